@@ -1,0 +1,32 @@
+package app.binding.observer;
+
+import androidx.lifecycle.Observer;
+
+import app.network.state.ResultState;
+
+import com.tortatro.vanguardbird.base.BaseObserveTokenActivity;
+import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$3$1;
+import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Passes each ResultState to parseState with the observeToken$3 callbacks bound to this activity.
+ * The remaining handler arguments are left null.
+ */
+public final class TokenStateObserver2 implements Observer {
+
+    public final BaseObserveTokenActivity activity;
+
+    public TokenStateObserver2(BaseObserveTokenActivity baseObserveTokenActivity) {
+        this.activity = baseObserveTokenActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
+        // The observed value must be a ResultState, or the cast throws.
+        ResultState resultState = (ResultState) obj;
+        int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
+        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, new BaseObserveTokenActivity$observeToken$3$1(baseObserveTokenActivity), new BaseObserveTokenActivity$observeToken$3$2(baseObserveTokenActivity), null, null, 24);
+    }
+}

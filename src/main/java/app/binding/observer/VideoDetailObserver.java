@@ -1,0 +1,32 @@
+package app.binding.observer;
+
+import androidx.lifecycle.Observer;
+
+import app.network.state.ResultState;
+
+import com.tortatro.vanguardbird.base.BaseVideoDetailActivity;
+import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Passes each ResultState to parseState with two callbacks bound to this activity. The remaining
+ * handler arguments are left null.
+ */
+public final class VideoDetailObserver implements Observer {
+
+    public final BaseVideoDetailActivity activity;
+
+    public VideoDetailObserver(BaseVideoDetailActivity baseVideoDetailActivity) {
+        this.activity = baseVideoDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseVideoDetailActivity baseVideoDetailActivity = this.activity;
+        // The observed value must be a ResultState, or the cast throws ClassCastException.
+        ResultState resultState = (ResultState) obj;
+        int status = BaseVideoDetailActivity.DEFAULT_STATUS;
+        MvvmExtKt.parseState(baseVideoDetailActivity, resultState, new BaseVideoDetailActivity$createObserver$1$1(baseVideoDetailActivity), new BaseVideoDetailActivity$createObserver$1$2(baseVideoDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,25 @@
+package app.device.listener;
+
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted task that re-runs refreshData on the bond details screen, holding the activity until it
+ * runs.
+ */
+public final class BondActivityRunnable implements Runnable {
+    public final DeviceDetailsBondActivity activity;
+
+    public BondActivityRunnable(DeviceDetailsBondActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshData();
+    }
+}

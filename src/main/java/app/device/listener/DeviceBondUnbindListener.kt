@@ -1,0 +1,16 @@
+package app.device.listener
+
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
+import app.ui.dialog.ConfirmCancelListener
+
+class DeviceBondUnbindListener(val activity: DeviceDetailsBondActivity) : ConfirmCancelListener {
+    override fun onConfirm(dialog: BaseDialog?) {
+        // Confirm leaves the dialog open and only starts the unbind request for activity.deviceId.
+        activity.viewModel().unBindDevice(deviceId = activity.deviceId)
+    }
+
+    override fun onCancel(dialog: BaseDialog?) {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,29 @@
+package app.device.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceDetailsBondObserverSix implements Observer {
+
+    public final Function1 callback;
+
+    public DeviceDetailsBondObserverSix(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Forwards each LiveData value unchanged to the wrapped function, including null. The callback
+     * does the work.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int defaultFlag = DeviceDetailsBondActivity.DEFAULT_FLAG2;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,29 @@
+package app.device.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceTypeListActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceTypeListObserver implements Observer {
+
+    public final Function1 callback;
+
+    public DeviceTypeListObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Forwards each LiveData value unchanged to the wrapped function, including null. All handling
+     * lives in the callback.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int defaultIndex = DeviceTypeListActivity.DEFAULT_INDEX;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

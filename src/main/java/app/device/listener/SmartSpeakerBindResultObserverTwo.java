@@ -1,0 +1,35 @@
+package app.device.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity;
+import com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SmartSpeakerBindResultObserverTwo implements Observer {
+
+    public final SmartSpeakerBindActivity activity;
+
+    public SmartSpeakerBindResultObserverTwo(SmartSpeakerBindActivity smartSpeakerBindActivity) {
+        this.activity = smartSpeakerBindActivity;
+    }
+
+    /**
+     * Routes each Result2 to handleActivityResult with the two createObserver$2 handlers bound to
+     * this activity. The cast assumes the LiveData emits only Result2. Any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        SmartSpeakerBindActivity activity = this.activity;
+        Result2 result2 = (Result2) obj;
+        int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.e(result2, "result");
+        MvvmExtKt.handleActivityResult(activity, result2, new SmartSpeakerBindActivity$createObserver$2$1(activity), new SmartSpeakerBindActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dialog.comment
+
+/**
+ * 滚轮适配器实现
+ */
+class StringWheelAdapter(private var items: List<String>) : f.g.a.a {
+    /**
+     * a() returns the item count; getItem throws for an index outside the list.
+     */
+    override fun a(): Int = items.size
+    override fun getItem(index: Int): Any = items[index]
+}

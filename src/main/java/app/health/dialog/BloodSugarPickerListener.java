@@ -1,0 +1,44 @@
+package app.health.dialog;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding;
+import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$Builder;
+
+import app.util.format.CommonUtils;
+
+import f.g.c.b_2;
+
+/**
+ * Hour-wheel callback for the blood sugar dialog. It rebuilds the minutes, then refreshes the
+ * shown time and the time label.
+ */
+public final class BloodSugarPickerListener implements b_2 {
+    public final HomeBloodSugarInputDialog$Builder builder;
+
+    public BloodSugarPickerListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
+        this.builder = homeBloodSugarInputDialog$Builder;
+    }
+
+    @Override
+    public final void a(int index) {
+        HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
+        // The hour index is stored before the minute list is refreshed and rebound.
+        homeBloodSugarInputDialog$Builder.hourIndex = index;
+        homeBloodSugarInputDialog$Builder.refreshMinutes();
+        // The minute wheel gets a new adapter over the refreshed list. Its current item is read
+        // below, so the rebinding must come first.
+        HomeBloodSugarInputDialog$Builder.StringWheelAdapter stringWheelAdapter = new HomeBloodSugarInputDialog$Builder.StringWheelAdapter(homeBloodSugarInputDialog$Builder.minutes);
+        homeBloodSugarInputDialog$Builder.binding.minutesWheel.setAdapter(stringWheelAdapter);
+        homeBloodSugarInputDialog$Builder.binding.minutesWheel.invalidate();
+        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.valueText;
+        // Shows the two wheels' current items as "hour:minute", so "08" and "30" give "08:30".
+        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.hoursWheel.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s",
+                "format(format, *args)", appCompatTextView);
+        // The label wheel follows findTimePeriodIndex(), and the label text is read back from that
+        // wheel's current item.
+        homeBloodSugarInputDialog$Builder.binding.timeLabelWheel.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
+        DialogHomeBloodSugarInputBinding dialogHomeBloodSugarInputBinding = homeBloodSugarInputDialog$Builder.binding;
+        dialogHomeBloodSugarInputBinding.timeLabelText.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.timeLabelWheel.getCurrentItem()));
+    }
+}

@@ -1,0 +1,42 @@
+package app.health.dialog
+
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Keeps confirm enabled, bold and checked only while the input has text, and resets all three when
+ * it is empty.
+ */
+class BloodSugarTextWatcher(val owner: VerifyBloodSugarInputDialog) : TextWatcher {
+    override fun beforeTextChanged(
+        s: CharSequence?,
+        start: Int,
+        count: Int,
+        after: Int
+    ) {
+    }
+
+    override fun onTextChanged(
+        s: CharSequence?,
+        start: Int,
+        before: Int,
+        count: Int
+    ) {
+        // A null sequence leaves the button state unchanged.
+        s?.let {
+            if (it.isNotEmpty()) {
+                owner.binding.tvConfirm.typeface = Typeface.DEFAULT_BOLD
+                owner.binding.tvConfirm.isEnabled = true
+                owner.binding.tvConfirm.isChecked = true
+            } else {
+                owner.binding.tvConfirm.typeface = Typeface.DEFAULT
+                owner.binding.tvConfirm.isEnabled = false
+                owner.binding.tvConfirm.isChecked = false
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.health.dialog;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding;
+import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$Builder;
+
+import app.util.format.CommonUtils;
+
+import f.g.c.b_2;
+
+/**
+ * Minute-wheel callback for the blood sugar dialog.
+ */
+public final class BloodSugarValueListener implements b_2 {
+    public final HomeBloodSugarInputDialog$Builder builder;
+
+    public BloodSugarValueListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
+        this.builder = homeBloodSugarInputDialog$Builder;
+    }
+
+    @Override
+    public final void a(int index) {
+        HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
+        // Only the minute index changes here. The minute list and its adapter are left as they
+        // are.
+        homeBloodSugarInputDialog$Builder.minuteIndex = index;
+        AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.valueText;
+        // Shows the two wheels' current items as "hour:minute", so "08" and "30" give "08:30".
+        CommonUtils.formatToTextView(new Object[]{homeBloodSugarInputDialog$Builder.hours.get(homeBloodSugarInputDialog$Builder.binding.hoursWheel.getCurrentItem()), homeBloodSugarInputDialog$Builder.minutes.get(homeBloodSugarInputDialog$Builder.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s",
+                "format(format, *args)", appCompatTextView);
+        // The label wheel follows findTimePeriodIndex(), and the label text is read from that
+        // wheel.
+        homeBloodSugarInputDialog$Builder.binding.timeLabelWheel.setCurrentItem(homeBloodSugarInputDialog$Builder.findTimePeriodIndex());
+        DialogHomeBloodSugarInputBinding dialogHomeBloodSugarInputBinding = homeBloodSugarInputDialog$Builder.binding;
+        dialogHomeBloodSugarInputBinding.timeLabelText.setText(homeBloodSugarInputDialog$Builder.timeLabels.get(dialogHomeBloodSugarInputBinding.timeLabelWheel.getCurrentItem()));
+    }
+}

@@ -1,0 +1,15 @@
+package app.health.dialog;
+
+import android.view.View;
+
+/**
+ * Focus listener shared as one instance; it keeps no state of its own.
+ */
+public final class EmptyFocusChangeListener implements View.OnFocusChangeListener {
+    public static final EmptyFocusChangeListener INSTANCE = new EmptyFocusChangeListener();
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        l.c.a.a.a_2 part = FocusInputDialog.staticPart;
+    }
+}

@@ -1,0 +1,25 @@
+package app.health.dialog;
+
+import app.util.format.CommonUtils;
+
+import f.g.c.b_2;
+
+/**
+ * Minute-wheel callback for the sugar time dialog.
+ */
+public final class FoodAmountPickerListener implements b_2 {
+    public final SugarTimeSelectDialog dialog;
+
+    public FoodAmountPickerListener(SugarTimeSelectDialog sugarTimeSelectDialog) {
+        this.dialog = sugarTimeSelectDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        SugarTimeSelectDialog sugarTimeSelectDialog = this.dialog;
+        // Only the minute index is stored, and timeText is rebuilt as "hour:minute" from both
+        // wheels.
+        sugarTimeSelectDialog.minuteIndex = index;
+        sugarTimeSelectDialog.timeText = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.hoursWheel.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
+    }
+}

@@ -1,0 +1,28 @@
+package app.health.dialog;
+
+import app.util.format.CommonUtils;
+
+import f.g.c.b_2;
+
+/**
+ * Hour-wheel callback for the sugar time dialog.
+ */
+public final class FoodPlanPickerListener implements b_2 {
+    public final SugarTimeSelectDialog dialog;
+
+    public FoodPlanPickerListener(SugarTimeSelectDialog sugarTimeSelectDialog) {
+        this.dialog = sugarTimeSelectDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        SugarTimeSelectDialog sugarTimeSelectDialog = this.dialog;
+        // The hour is stored and the minutes are rebuilt and rebound before timeText is formatted,
+        // because the minute item is read from the rebound wheel.
+        sugarTimeSelectDialog.hourIndex = index;
+        sugarTimeSelectDialog.updateMinutes();
+        sugarTimeSelectDialog.binding.minutesWheel.setAdapter(new SugarTimeSelectDialog.SugarTimeWheelAdapter(sugarTimeSelectDialog.minutes));
+        sugarTimeSelectDialog.binding.minutesWheel.invalidate();
+        sugarTimeSelectDialog.timeText = CommonUtils.formatArgs(new Object[]{sugarTimeSelectDialog.hours.get(sugarTimeSelectDialog.binding.hoursWheel.getCurrentItem()), sugarTimeSelectDialog.minutes.get(sugarTimeSelectDialog.binding.minutesWheel.getCurrentItem())}, 2, "%s:%s", "format(format, *args)");
+    }
+}

@@ -1,0 +1,23 @@
+package app.health.dialog;
+
+import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog;
+
+import f.g.c.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeBloodSugarPickListener implements b_2 {
+    public final HomeBloodSugarInputDialog.Builder builder;
+
+    public HomeBloodSugarPickListener(HomeBloodSugarInputDialog.Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override // f.g.c.b_2
+    public final void a(int position) {
+        HomeBloodSugarInputDialog.Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "this$0");
+        // The picked position indexes timeLabels directly, so that list must match the picker's
+        // order and length.
+        builder.binding.tvTimeLabel.setText(builder.timeLabels.get(position));
+    }
+}

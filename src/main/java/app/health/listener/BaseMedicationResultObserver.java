@@ -1,0 +1,34 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Observer for medication result states. Each value goes to parseState together with two handlers
+ * bound to the activity.
+ */
+public final class BaseMedicationResultObserver
+    implements Observer
+{
+
+    public final BaseMedicationActivity activity;
+
+    @Override
+    public final void onChanged(Object obj)
+    {
+        // The cast assumes only Result2 is emitted. Any other type throws ClassCastException.
+        Result2 res = (Result2)obj;
+        MvvmExtKt.parseState(activity, res, new BaseMedicationActivity$createObserver$1$1(activity),
+                new BaseMedicationActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public BaseMedicationResultObserver(BaseMedicationActivity basemedicationactivity)
+    {
+        activity = basemedicationactivity;
+    }
+}

@@ -1,0 +1,127 @@
+package app.health.listener
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep1Binding
+import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep3Binding
+import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep7Binding
+import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep8Binding
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction1
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction2
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction3
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction4
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction5
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction6
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction7
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction8
+import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction9
+import com.tortatro.vanguardbird.widget.health.GuideBDDStep6View
+import f.o.a.b_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds and shows the step-by-step guide overlay; viewFirst is shared with the step actions so
+ * they see the guide view assigned in run.
+ */
+class BloodDynamicGuideRunnable(
+    private val viewFirst: Ref.ObjectRef<View>,
+    private val activity: BloodDynamicDetailsActivity,
+    private val view: View
+) : Runnable {
+    override fun run() {
+        // Waits 500 ms on the calling thread before reading the guide view and inflating the tips.
+        Thread.sleep(500)
+        // Must be assigned before actions 3 to 5 are created, since they read viewFirst.
+        viewFirst.element = activity.mDatabind.guideHost.guideView
+        val step1 = GuideBloodDynamicDetailsStep1Binding.inflate(LayoutInflater.from(activity))
+        // Each appendSpan adds the current text in the colour set just before it; red marks the
+        // key phrase.
+        step1.tvTip.text = with(PreferencesHelper.i0("左右滑动")) {
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            text = "统计数据可以查看\n更多日期的统计内容"
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            spannable
+        }
+        val step3 = GuideBloodDynamicDetailsStep3Binding.inflate(LayoutInflater.from(activity))
+        step3.tvTip.text = with(PreferencesHelper.i0("横向的面积代表")) {
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            text = "数值在该区域的"
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            text = "分布多少"
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            text = "，面积越大说明在此范围内的数值越多"
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            spannable
+        }
+        val step6 = GuideBDDStep6View(activity)
+        // step6 goes both to this request's callback and to action 7, so both work on one view.
+        activity.viewModel.getTableDynamicIndexResult(activity.selectedData.formatDate, activity.brandId, activity.userId,
+            BloodDynamicExplainAction1(step6)
+        )
+        val step7 = GuideBloodDynamicDetailsStep7Binding.inflate(LayoutInflater.from(activity))
+        step7.tvTip.text = with(PreferencesHelper.i0("红色数字加向上箭头代表数值超标，\n后面的")) {
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            text = "数字代表超标次数"
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            spannable
+        }
+        val step8 = GuideBloodDynamicDetailsStep8Binding.inflate(LayoutInflater.from(activity))
+        step8.tvTip.text = with(PreferencesHelper.i0("点击CGM日线")) {
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            text = "的按钮，或者长"
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            text = "按\n统计图"
+            textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
+            appendSpan()
+            text = "均可以进入对应日期的动\n态血糖曲线"
+            textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
+            appendSpan()
+            spannable
+        }
+        val builder = b_2(activity, null)
+        builder.b(
+            BloodDynamicExplainAction2(step1)
+        )
+        builder.b(
+            BloodDynamicExplainAction3(viewFirst)
+        )
+        builder.b(
+            BloodDynamicExplainAction4(viewFirst, step3)
+        )
+        builder.b(
+            BloodDynamicExplainAction5(viewFirst)
+        )
+        builder.b(
+            BloodDynamicExplainAction6(activity)
+        )
+        builder.b(
+            BloodDynamicExplainAction7(activity, step6)
+        )
+        builder.b(
+            BloodDynamicExplainAction8(activity, step7)
+        )
+        builder.b(
+            BloodDynamicExplainAction9(activity, step8)
+        )
+        // The 0x80 alpha over black gives a roughly 50% translucent dim behind the tips.
+        builder.a(Color.parseColor("#80000000"))
+        // Back presses are intercepted while the guide is showing.
+        builder.a.g.setInterceptBackPressed(true)
+        builder.a.a()
+    }
+}

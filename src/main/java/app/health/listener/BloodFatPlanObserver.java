@@ -1,0 +1,29 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BloodFatPlanObserver implements Observer {
+
+    private final SugarControlPlanBloodFatActivity activity;
+
+    public BloodFatPlanObserver(SugarControlPlanBloodFatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        SugarControlPlanBloodFatActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "");
+        Result2 result = (Result2) data;
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult$default(activity, result, new SugarControlPlanBloodFatActivity$createObserver$2$1(activity), new SugarControlPlanBloodFatActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each remind Result to handleActivityResult, with createObserver$2$1 as the handler.
+ */
+public final class BloodPressureRemindDetailObserver implements Observer {
+    public final BloodPressureRemindActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BloodPressureRemindActivity activity = this.activity;
+        Result result = (Result) obj;
+        int i = BloodPressureRemindActivity.initialValue;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
+        // Mask 28 = 4 + 8 + 16 makes the three trailing arguments take their defaults, so the
+        // nulls passed there are replaced.
+        MvvmExtKt.handleActivityResult$default(activity, result, new BloodPressureRemindActivity$createObserver$2$1(activity), null, null, null, 28);
+    }
+
+    public BloodPressureRemindDetailObserver(BloodPressureRemindActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.health.listener;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.tortatro.vanguardbird.databinding.ActivityInputModifyBloodSugarBinding;
+import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodSugarActivity;
+
+public final class BloodSugarFocusListener implements View.OnFocusChangeListener {
+    public final InputModifyBloodSugarActivity activity;
+
+    public BloodSugarFocusListener(InputModifyBloodSugarActivity inputModifyBloodSugarActivity) {
+        this.activity = inputModifyBloodSugarActivity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
+        int i2 = InputModifyBloodSugarActivity.UNSET;
+        i.i.b.i_2.f(inputModifyBloodSugarActivity, "");
+        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getDatabind()).hemoglobinEditText;
+        i.i.b.i_2.e(appCompatEditText, "mDatabind.etMeasureValue");
+        inputModifyBloodSugarActivity.updateHintForEmpty(appCompatEditText, z);
+    }
+}

@@ -1,0 +1,37 @@
+package app.health.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarPeriodActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarPeriodActivity.PeriodDialogListener;
+
+import app.ui.dialog.MessageDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Asks for confirmation before the time periods are reset.
+ */
+public final class BloodSugarPeriodClickListener implements View.OnClickListener {
+    public final BloodSugarPeriodActivity activity;
+
+    public BloodSugarPeriodClickListener(BloodSugarPeriodActivity bloodSugarPeriodActivity) {
+        this.activity = bloodSugarPeriodActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BloodSugarPeriodActivity bloodSugarPeriodActivity = this.activity;
+        int defaultPosition = BloodSugarPeriodActivity.defaultPosition;
+        Intrinsics.checkNotNullParameter(bloodSugarPeriodActivity, "this$0");
+        MessageDialogBuilder dialogBuilder = new MessageDialogBuilder(bloodSugarPeriodActivity);
+        dialogBuilder.setTitle(R.string.dialog_title_time_period_reset);
+        dialogBuilder.setMessage(R.string.dialog_title_time_period_content);
+        dialogBuilder.setCancelText(R.string.dialog_cancle);
+        // 17 is Gravity.CENTER, which centers the message text.
+        dialogBuilder.messageView.setGravity(17);
+        dialogBuilder.setConfirm(R.string.dialog_confirm_reset);
+        dialogBuilder.listener = new PeriodDialogListener(bloodSugarPeriodActivity);
+        dialogBuilder.show();
+    }
+}

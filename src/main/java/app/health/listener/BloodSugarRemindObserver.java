@@ -1,0 +1,32 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.comment.ResultState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for the remind screen's request result. Each ResultState goes to
+ * handleActivityResult$default with one handler bound to the activity.
+ */
+public final class BloodSugarRemindObserver implements Observer {
+    public final BloodSugarRemindActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BloodSugarRemindActivity activity = this.activity;
+        ResultState result = (ResultState) obj;
+        int requestCodeUnused = BloodSugarRemindActivity.REQUEST_CODE_UNUSED;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // A null emission throws here, so the handler never receives null.
+        Intrinsics.checkNotNullExpressionValue(result, "it");
+        MvvmExtKt.handleActivityResult$default(activity, result, new BloodSugarRemindActivity$createObserver$3$1(activity), null, null, null, 28);
+    }
+
+    public BloodSugarRemindObserver(BloodSugarRemindActivity activity) {
+        this.activity = activity;
+    }
+}

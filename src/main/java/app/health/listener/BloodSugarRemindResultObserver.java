@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Passes each ResultState from the activity's LiveData to parseState, using the activity's two
+ * createObserver callbacks.
+ */
+public final class BloodSugarRemindResultObserver implements Observer {
+    public final BloodSugarRemindActivity activity;
+
+    public BloodSugarRemindResultObserver(BloodSugarRemindActivity bloodSugarRemindActivity) {
+        this.activity = bloodSugarRemindActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BloodSugarRemindActivity activity = this.activity;
+        // A value that is not a ResultState throws ClassCastException here, before any callback
+        // runs.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(activity, result, new BloodSugarRemindActivity$createObserver$1$1(activity),
+                new BloodSugarRemindActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each result to handleResultState with two of this activity's callbacks.
+ */
+public final class BloodSugarRemindResultObserver2 implements Observer {
+
+    public final BloodSugarRemindActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        // The cast is unchecked: a value that is not a Result2 throws ClassCastException.
+        Result2 result = (Result2) value;
+        // The remaining callback slots are null.
+        MvvmExtKt.handleResultState(activity, result, new BloodSugarRemindActivity$createObserver$1$1(activity),
+                new BloodSugarRemindActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public BloodSugarRemindResultObserver2(BloodSugarRemindActivity activity) {
+        this.activity = activity;
+    }
+}

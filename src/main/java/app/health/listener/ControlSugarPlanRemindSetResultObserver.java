@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Passes each ResultState to parseState for the remind settings screen.
+ * ControlSugarPlanRemindSetDialogListener triggers the related push details reload.
+ */
+public final class ControlSugarPlanRemindSetResultObserver implements Observer {
+    public final ControlSugarPlanRemindSetActivity activity;
+
+    public ControlSugarPlanRemindSetResultObserver(ControlSugarPlanRemindSetActivity controlSugarPlanRemindSetActivity) {
+        this.activity = controlSugarPlanRemindSetActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ControlSugarPlanRemindSetActivity activity = this.activity;
+        // Every emitted value must be a ResultState. Any other type throws ClassCastException
+        // before parseState is reached.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(activity, result, new ControlSugarPlanRemindSetActivity$createObserver$1$1(activity),
+                new ControlSugarPlanRemindSetActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,27 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Function1 to an Observer. Every emitted value, null included, is passed unchanged to
+ * the handler.
+ */
+public final class ControlSugarPlanSetUpObserver3 implements Observer {
+    public final Function1 handler;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.handler;
+        int defaultValue = ControlSugarPlanSetUpActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    public ControlSugarPlanSetUpObserver3(Function1 handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.mvvm.state.ResultState;
+
+/**
+ * Passes each result state from the observed LiveData to parseState with the activity's two
+ * createObserver handlers.
+ */
+public final class ControlSugarPlanSetUpResultObserver implements Observer<ResultState<? extends Object>> {
+    public final ControlSugarPlanSetUpActivity activity;
+
+    @Override
+    public final void onChanged(ResultState<? extends Object> resultState) {
+        ControlSugarPlanSetUpActivity controlSugarPlanSetUpActivity = this.activity;
+        // Only the first two handler slots are filled, and the remaining slots stay null.
+        MvvmExtKt.parseState(controlSugarPlanSetUpActivity, resultState, new ControlSugarPlanSetUpActivity$createObserver$1$1(controlSugarPlanSetUpActivity), new ControlSugarPlanSetUpActivity$createObserver$1$2(controlSugarPlanSetUpActivity), null, null, 24);
+    }
+
+    public ControlSugarPlanSetUpResultObserver(ControlSugarPlanSetUpActivity controlSugarPlanSetUpActivity) {
+        this.activity = controlSugarPlanSetUpActivity;
+    }
+}

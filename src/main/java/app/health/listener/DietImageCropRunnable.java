@@ -1,0 +1,49 @@
+package app.health.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tortatro.vanguardbird.databinding.ActivityImageEditBinding;
+import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity;
+import com.tortatro.vanguardbird.ui.health.activity.DietImagePruneActivity;
+import com.tortatro.vanguardbird.ui.health.adapter.ImageEditAdapter;
+
+import java.io.File;
+
+public final class DietImageCropRunnable implements Runnable {
+    public final DietImageEditActivity activity;
+
+    public DietImageCropRunnable(DietImageEditActivity dietImageEditActivity) {
+        this.activity = dietImageEditActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DietImageEditActivity dietImageEditActivity = this.activity;
+        int i2 = DietImageEditActivity.DEFAULT_POSITION;
+        i.i.b.i_2.f(dietImageEditActivity, "");
+        Uri fromFile = Uri.fromFile(new File(dietImageEditActivity.photoPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
+        Uri fromFile2 = Uri.fromFile(new File(dietImageEditActivity.cropPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
+        Intent intent = new Intent(dietImageEditActivity, DietImagePruneActivity.class);
+        intent.putExtra("com.yalantis.ucrop.InputUri", fromFile);
+        intent.putExtra("com.yalantis.ucrop.OutputUri", fromFile2);
+        ImageEditAdapter imageEditAdapter = dietImageEditActivity.imageEditAdapter;
+        if (imageEditAdapter != null) {
+            Object obj = imageEditAdapter.tagIds.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
+            i.i.b.i_2.e(obj, "mTagImageAdapter.mCropWi\u2026d.vpTagImage.currentItem]");
+            intent.putExtra("crop_width", ((Number) obj).intValue());
+            ImageEditAdapter imageEditAdapter2 = dietImageEditActivity.imageEditAdapter;
+            if (imageEditAdapter2 != null) {
+                Object obj2 = imageEditAdapter2.tagIndexes.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
+                i.i.b.i_2.e(obj2, "mTagImageAdapter.mCropHe\u2026d.vpTagImage.currentItem]");
+                intent.putExtra("crop_height", ((Number) obj2).intValue());
+                dietImageEditActivity.startActivityForResult(intent, 90);
+                return;
+            }
+            i.i.b.i_2.m("mTagImageAdapter");
+            throw null;
+        }
+        i.i.b.i_2.m("mTagImageAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer.
+ */
+public final class DietImageEditChangeObserver implements Observer {
+    public final Function1 callback;
+
+    public DietImageEditChangeObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Function1 callback = this.callback;
+        int defaultPosition = DietImageEditActivity.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
+    }
+}

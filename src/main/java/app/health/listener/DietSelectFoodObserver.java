@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.DietSelectFoodActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * LiveData Observer that hands each value, null included, unchanged to the wrapped function. The
+ * function must be non-null.
+ */
+public final class DietSelectFoodObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int i = DietSelectFoodActivity.defaultPosition;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public DietSelectFoodObserver(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity;
+import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.comment.ResultState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for the family-select screen's request result. Each ResultState is handed to
+ * handleActivityResult$default along with two handlers bound to the activity.
+ */
+public final class DynamicAlarmFamilySelectObserver implements Observer {
+    public final DynamicAlarmFamilySelectActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        DynamicAlarmFamilySelectActivity activity = this.activity;
+        ResultState result = (ResultState) obj;
+        int defaultIndex = DynamicAlarmFamilySelectActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // A null result throws here, before either handler can run.
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult$default(activity, result, new DynamicAlarmFamilySelectActivity$createObserver$1$1(activity), new DynamicAlarmFamilySelectActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public DynamicAlarmFamilySelectObserver(DynamicAlarmFamilySelectActivity activity) {
+        this.activity = activity;
+    }
+}

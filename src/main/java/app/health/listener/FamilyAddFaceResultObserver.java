@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.state.ResultState;
+
+/**
+ * Same pattern as the state observer, but it uses the createObserver$4 handlers. The value must be
+ * a ResultState.
+ */
+public final class FamilyAddFaceResultObserver implements Observer {
+    public final FamilyAddFacetoFaceActivity activity;
+    
+    public FamilyAddFaceResultObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
+        this.activity = familyAddFacetoFaceActivity;
+    }
+    
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (ResultState) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,32 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$5$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that passes each result state to handleActivityResult with two handlers bound to this
+ * activity.
+ */
+public final class FamilyAddFaceToFaceStateObserver implements Observer {
+    public final FamilyAddFacetoFaceActivity activity;
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyAddFacetoFaceActivity activity = this.activity;
+        Result2 result2 = (Result2) obj;
+        int classInit = FamilyAddFacetoFaceActivity.w;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
+        // The final 24 is the default-argument mask (8 + 16). The two trailing null slots take the
+        // function's defaults, not null.
+        MvvmExtKt.handleActivityResult$default(activity, result2, new FamilyAddFacetoFaceActivity$createObserver$5$1(activity), new FamilyAddFacetoFaceActivity$createObserver$5$2(activity), null, null, 24);
+    }
+public FamilyAddFaceToFaceStateObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
+  this.activity = familyAddFacetoFaceActivity;
+}
+}

@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$6$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+public final class FamilyAddFaceToFaceStateObserver2 implements Observer {
+    public final FamilyAddFacetoFaceActivity activity;
+
+    public FamilyAddFaceToFaceStateObserver2(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
+        this.activity = familyAddFacetoFaceActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
+        // The cast assumes this LiveData only emits Result2. Any other value type throws
+        // ClassCastException here.
+        Result2 resultState = (Result2) obj;
+        // State handling is delegated to handleResultState. The first handler is built per
+        // emission and bound to this activity, while the second is a shared instance.
+        MvvmExtKt.handleResultState(familyAddFacetoFaceActivity, resultState,
+                new FamilyAddFacetoFaceActivity$createObserver$6$1(familyAddFacetoFaceActivity),
+                FamilyAddFacetoFaceActivity$createObserver$6$2.INSTANCE, null, null, 24);
+    }
+}

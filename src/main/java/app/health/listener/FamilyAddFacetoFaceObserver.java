@@ -1,0 +1,30 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each Result2 from LiveData to handleActivityResult with the activity's two result
+ * callbacks.
+ */
+public final /* synthetic */ class FamilyAddFacetoFaceObserver implements Observer {
+    public final /* synthetic */ FamilyAddFacetoFaceActivity activity;
+
+    public FamilyAddFacetoFaceObserver(FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity) {
+        this.activity = familyAddFacetoFaceActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
+        // A non-null value of any other type throws ClassCastException. A null value passes the
+        // cast.
+        Result2 result2 = (Result2) value;
+        MvvmExtKt.handleActivityResult$default(familyAddFacetoFaceActivity, result2, new FamilyAddFacetoFaceActivity$createObserver$1$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$1$2(familyAddFacetoFaceActivity), null, null, 24);
+    }
+}

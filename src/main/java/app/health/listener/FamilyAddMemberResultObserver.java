@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.data.state.ResultState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observes the add-member ResultState and hands each state to parseState with one callback bound
+ * to the activity.
+ */
+public final class FamilyAddMemberResultObserver implements Observer {
+    public final FamilyAddMemberSuccessActivity activity;
+
+    public FamilyAddMemberResultObserver(FamilyAddMemberSuccessActivity familyAddMemberSuccessActivity) {
+        this.activity = familyAddMemberSuccessActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        FamilyAddMemberSuccessActivity familyAddMemberSuccessActivity = this.activity;
+        ResultState resultState = (ResultState) obj;
+        int classState = FamilyAddMemberSuccessActivity.classState;
+        Intrinsics.checkNotNullParameter(familyAddMemberSuccessActivity, "this$0");
+        // A null state throws NullPointerException here, so parseState never sees null.
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+        MvvmExtKt.parseState$default(familyAddMemberSuccessActivity, resultState, new FamilyAddMemberSuccessActivity$createObserver$1$1(familyAddMemberSuccessActivity), null, null, null, 28);
+    }
+}

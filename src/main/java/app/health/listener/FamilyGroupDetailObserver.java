@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyGroupDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each LiveData value, null included, to the wrapped function unchanged. A null function
+ * makes onChanged throw.
+ */
+public final class FamilyGroupDetailObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int i = FamilyGroupDetailActivity.NONE;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public FamilyGroupDetailObserver(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,30 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Handles the first createObserver stream of FamilyHasGroupAddActivity.
+ * FamilyHasGroupAddSecondaryObserver handles the second stream with its own callbacks.
+ */
+public final class FamilyHasGroupAddResultObserver implements Observer {
+    public final FamilyHasGroupAddActivity activity;
+
+    public FamilyHasGroupAddResultObserver(FamilyHasGroupAddActivity familyHasGroupAddActivity) {
+        this.activity = familyHasGroupAddActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyHasGroupAddActivity activity = this.activity;
+        // A value that is not a ResultState throws ClassCastException before parseState runs.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(activity, result, new FamilyHasGroupAddActivity$createObserver$1$1(activity),
+                new FamilyHasGroupAddActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

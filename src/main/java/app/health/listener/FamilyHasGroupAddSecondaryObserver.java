@@ -1,0 +1,30 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Handles the second createObserver stream of FamilyHasGroupAddActivity, which is why its
+ * callbacks are the $2$ classes.
+ */
+public final class FamilyHasGroupAddSecondaryObserver implements Observer {
+    public final FamilyHasGroupAddActivity activity;
+
+    public FamilyHasGroupAddSecondaryObserver(FamilyHasGroupAddActivity familyHasGroupAddActivity) {
+        this.activity = familyHasGroupAddActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyHasGroupAddActivity activity = this.activity;
+        // A value that is not a ResultState throws ClassCastException before parseState runs.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(activity, result, new FamilyHasGroupAddActivity$createObserver$2$1(activity),
+                new FamilyHasGroupAddActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

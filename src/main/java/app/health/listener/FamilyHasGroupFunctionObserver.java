@@ -1,0 +1,23 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * 功能描述: 将数据变化转交给回调函数
+ */
+public final class FamilyHasGroupFunctionObserver implements Observer {
+    public final Function1 function;
+
+    public FamilyHasGroupFunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Every emitted value, null included, is handed to the function unchanged; nothing is
+        // filtered or cached.
+        function.invoke(value);
+    }
+}

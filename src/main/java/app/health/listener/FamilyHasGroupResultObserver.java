@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+public final class FamilyHasGroupResultObserver implements Observer {
+    public final FamilyHasGroupAddActivity activity;
+
+    public FamilyHasGroupResultObserver(FamilyHasGroupAddActivity familyHasGroupAddActivity) {
+        this.activity = familyHasGroupAddActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FamilyHasGroupAddActivity familyHasGroupAddActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        int i2 = FamilyHasGroupAddActivity.defaultTabIndex;
+        i.i.b.i_2.f(familyHasGroupAddActivity, "");
+        i.i.b.i_2.e(result2, "result");
+        MvvmExtKt.handleActivityResult$default(familyHasGroupAddActivity, result2, new FamilyHasGroupAddActivity$createObserver$4$1(familyHasGroupAddActivity), new FamilyHasGroupAddActivity$createObserver$4$2(familyHasGroupAddActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,45 @@
+package app.health.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$8$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$8$2;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
+
+/**
+ * Handles the sport reminder switch on the family reminder settings screen.
+ */
+public final class FamilyRemindSetSportCheckedListener
+    implements CompoundButton.OnCheckedChangeListener
+{
+
+    public final FamilyRemindSetActivity activity;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    {
+        // Only presses by the user count. Calls to setChecked from code are ignored.
+        if (compoundbutton.isPressed())
+        {
+            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).sportRemindView.refreshState();
+            FamilyPushDetailsBean bean = activity.getPushDetails();
+            // sport reminders are delivered through app push, so turning them on enables it too
+            if (flag)
+            {
+                // Switching off leaves the app push flag unchanged.
+                bean.setOpenApp(true);
+            }
+            bean.setOpenSport(flag);
+            // The bean is changed in place before the request, and both callbacks receive flag.
+            activity.updatePushDetails(bean, new FamilyRemindSetActivity$initSwitchListener$8$1(activity, flag),
+                    new FamilyRemindSetActivity$initSwitchListener$8$2(activity, flag));
+        }
+    }
+
+    public FamilyRemindSetSportCheckedListener(FamilyRemindSetActivity familyremindsetactivity)
+    {
+        activity = familyremindsetactivity;
+    }
+}

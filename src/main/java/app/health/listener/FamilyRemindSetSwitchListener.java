@@ -1,0 +1,39 @@
+package app.health.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$7$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$7$2;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
+
+/** 饮食提醒开关 */
+public final class FamilyRemindSetSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final FamilyRemindSetActivity activity;
+    
+    public FamilyRemindSetSwitchListener(FamilyRemindSetActivity familyRemindSetActivity) {
+        this.activity = familyRemindSetActivity;
+    }
+    
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        FamilyRemindSetActivity familyRemindSetActivity = this.activity;
+        // isPressed is true only for user touches, so a setChecked call from code does not save
+        // anything.
+        if (compoundButton.isPressed()) {
+            ((ActivityFamilyRemindSetBinding) familyRemindSetActivity.getMDatabind()).sfAnim.startAnim();
+            FamilyPushDetailsBean pushBean = familyRemindSetActivity.getPushBean();
+            // Turning the diet reminder on also turns app notifications on
+            if (z) {
+                pushBean.setOpenApp(true);
+            }
+            // Turning the switch off clears only the diet flag; the app flag keeps its current
+            // value.
+            pushBean.setOpenDiet(z);
+            
+            // Both callbacks receive the new value z.
+            familyRemindSetActivity.savePushBean(pushBean, new FamilyRemindSetActivity$initSwitchListener$7$1(familyRemindSetActivity, z), new FamilyRemindSetActivity$initSwitchListener$7$2(familyRemindSetActivity, z));
+        }
+    }
+}

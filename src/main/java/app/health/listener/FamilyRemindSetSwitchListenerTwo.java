@@ -1,0 +1,38 @@
+package app.health.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$1$2;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
+
+import app.ui.dialog.NoticeRemindDialog;
+
+public final class FamilyRemindSetSwitchListenerTwo implements CompoundButton.OnCheckedChangeListener {
+    public final FamilyRemindSetActivity activity;
+
+    public FamilyRemindSetSwitchListenerTwo(FamilyRemindSetActivity familyRemindSetActivity) {
+        this.activity = familyRemindSetActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FamilyRemindSetActivity familyRemindSetActivity = this.activity;
+        // Only react to changes made by the user, not programmatic ones
+        if (compoundButton.isPressed()) {
+            // The notice dialog appears only when the switch is turned on. The save below is
+            // started right after it is shown, not after it closes.
+            if (isChecked) {
+                new NoticeRemindDialog(familyRemindSetActivity).showDialog();
+            }
+            FamilyPushDetailsBean bean = familyRemindSetActivity.getPushDetails();
+            // Unlike the medicine switch, this flag follows the switch both ways. Turning it off
+            // is therefore saved as well.
+            bean.setOpenApp(isChecked);
+            familyRemindSetActivity.savePushDetails(bean,
+                    new FamilyRemindSetActivity$initSwitchListener$1$1(familyRemindSetActivity, isChecked),
+                    new FamilyRemindSetActivity$initSwitchListener$1$2(familyRemindSetActivity, isChecked));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.health.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$4$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$4$2;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
+
+/**
+ * Reacts to the user flipping the pressure-reminder switch by updating the shared push details and
+ * sending them through the activity.
+ */
+public final class FamilyRemindSwitchListener4 implements
+        CompoundButton.OnCheckedChangeListener {
+
+    public final FamilyRemindSetActivity activity;
+
+    public FamilyRemindSwitchListener4(FamilyRemindSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+        // Only react to changes made by the user, not programmatic ones
+        if (compoundButton.isPressed()) {
+            ((ActivityFamilyRemindSetBinding) activity.getMDatabind()).loadingView.showLoading();
+            FamilyPushDetailsBean bean = activity.getPushDetails();
+            // Switching on also forces the open-app flag on. Switching off leaves that flag as it
+            // was.
+            if (b) {
+                bean.setOpenApp(true);
+            }
+            bean.setOpenPressure(b);
+            // Both callbacks receive the activity and the requested state b.
+            activity.updatePushDetails(bean, new FamilyRemindSetActivity$initSwitchListener$4$1(activity, b),
+                    new FamilyRemindSetActivity$initSwitchListener$4$2(activity, b));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.health.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.databinding.ActivityFamilyRemindSetBinding;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$6$1;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$6$2;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FamilyRemindSwitchListener5 implements CompoundButton.OnCheckedChangeListener {
+    public final FamilyRemindSetActivity activity;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FamilyRemindSetActivity activity = this.activity;
+        int defaultValue = FamilyRemindSetActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Only user taps count. isPressed is false when the switch is changed from code, so
+        // programmatic setChecked calls do not trigger another save.
+        if (compoundButton.isPressed()) {
+            ((ActivityFamilyRemindSetBinding) activity.getBinding()).switchView.update();
+            FamilyPushDetailsBean cloneDetails = activity.cloneDetails();
+            // Turning blood-fat reminders on also enables the app switch. Turning them off leaves
+            // the app setting unchanged.
+            if (isChecked) {
+                cloneDetails.setOpenApp(true);
+            }
+            cloneDetails.setOpenBloodFat(isChecked);
+            activity.submitSave(cloneDetails, new FamilyRemindSetActivity$initSwitchListener$6$1(activity, isChecked), new FamilyRemindSetActivity$initSwitchListener$6$2(activity, isChecked));
+        }
+    }
+
+    public FamilyRemindSwitchListener5(FamilyRemindSetActivity activity) {
+        this.activity = activity;
+    }
+}

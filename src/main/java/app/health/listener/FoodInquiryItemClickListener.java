@@ -1,0 +1,29 @@
+package app.health.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean;
+import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog;
+
+public final class FoodInquiryItemClickListener implements OnItemClickListener {
+    public final HealthFoodInquiryActivity activity;
+
+    public FoodInquiryItemClickListener(HealthFoodInquiryActivity healthFoodInquiryActivity) {
+        this.activity = healthFoodInquiryActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+        HealthFoodInquiryActivity healthFoodInquiryActivity = this.activity;
+        i.i.b.i_2.f(healthFoodInquiryActivity, "");
+        i.i.b.i_2.f(baseQuickAdapter, "adapter");
+        i.i.b.i_2.f(view, "view");
+        CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(healthFoodInquiryActivity);
+        builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getFoodId();
+        builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getSourceType();
+        builder.show();
+    }
+}

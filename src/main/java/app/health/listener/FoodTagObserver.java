@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivityV2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a Kotlin function as a LiveData Observer. Each value, null included, is passed through as
+ * is.
+ */
+public final class FoodTagObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int i = FoodTagActivityV2.defaultTabIndex;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public FoodTagObserver(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,130 @@
+package app.health.listener
+
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) : Observer<Any> {
+    override fun onChanged(data: Any?) {
+        data as Triple<*, *, *>
+        activity.shareIndex = (data.first as Number).toInt()
+        activity.shareMode = data.second as HealthDataShareMode
+        activity.isSharing = data.third as Boolean
+
+        when (activity.shareIndex) {
+            0 -> {
+                activity.shareBinding?.shareIndexView?.visibility = View.VISIBLE
+                activity.shareBinding?.shareIndexView?.setData(activity.shareMode)
+            }
+            1 -> {
+                activity.shareBinding?.shareBloodSugarFingerView?.visibility = View.VISIBLE
+                if (activity.isSharing) {
+                    var sr = activity.shareMode.bloodSugarFingertip.selectDate
+                    // No date selected: fall back to today
+                    if (TextUtils.isEmpty(sr)) {
+                        val date = Calendar.getInstance().time
+                        sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    }
+                    activity.bloodSugarViewModel.getBloodSugarFingertipRunCatching(
+                        0, 7, sr, "", activity.shareMode.userId,
+                        BloodSugarFingertipCallback(sr, activity)
+                    )
+                } else {
+                    activity.shareBinding?.shareBloodSugarFingerView?.let {
+                        it.setData(activity.shareMode.bloodSugarFingertip)
+                    }
+                }
+            }
+            2 -> {
+                activity.shareBinding?.shareBloodSugarDynamicView?.visibility = View.VISIBLE
+                if (activity.isSharing) {
+                    var sr = (data.second as HealthDataShareMode).bloodSugarDynamic.selectDate
+                    if (TextUtils.isEmpty(sr)) {
+                        val date = Calendar.getInstance().time
+                        sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    }
+                    activity.bloodSugarViewModel.reqDynamicBloodSugarRunCatching(
+                        sr, 0, activity.shareMode.userId,
+                        DynamicBloodSugarCallback(activity, sr)
+                    )
+                } else {
+                    activity.shareBinding?.shareBloodSugarDynamicView?.let {
+                        it.bindData(activity.shareMode.bloodSugarDynamic)
+                    }
+                }
+            }
+            3 -> {
+                activity.shareBinding?.shareBloodPressureView?.visibility = View.VISIBLE
+                if (activity.isSharing) {
+                    var sr = (data.second as HealthDataShareMode).bloodPressure.selectDate
+                    if (TextUtils.isEmpty(sr)) {
+                        val date = Calendar.getInstance().time
+                        sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    }
+                    activity.bloodPressureViewModel.reqStatisticalData(
+                        activity.shareMode.userId, 0, 7, sr,
+                        BloodPressureStatisticsCallback(sr, activity),
+                        BloodPressureErrorCallback(activity)
+                    )
+                } else {
+                    activity.shareBinding?.shareBloodPressureView?.let {
+                        it.bindData(activity.shareMode)
+                    }
+                }
+            }
+            4 -> {
+                activity.shareBinding?.shareUricAcidView?.visibility = View.VISIBLE
+                if (activity.isSharing) {
+                    var sr = (data.second as HealthDataShareMode).uricAcid.selectDate
+                    if (TextUtils.isEmpty(sr)) {
+                        val date = Calendar.getInstance().time
+                        sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    }
+                    activity.uricAcidViewModel.reqUricAcidListByDaysV2(
+                        activity.shareMode.userId, 0, 7, sr,
+                        UricAcidCallback(sr, activity),
+                        UricAcidErrorCallback(activity)
+                    )
+                } else {
+                    activity.shareBinding?.shareUricAcidView?.let {
+                        it.bindData(activity.shareMode)
+                    }
+                }
+            }
+            5 -> {
+                activity.shareBinding?.shareBloodFatView?.visibility = View.VISIBLE
+                if (activity.isSharing) {
+                    var sr = (data.second as HealthDataShareMode).uricAcid.selectDate
+                    if (TextUtils.isEmpty(sr)) {
+                        val date = Calendar.getInstance().time
+                        sr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    }
+                    activity.bloodFatViewModel.postQuireBloodLipidsStatisticalReportsData(
+                        activity.shareMode.userId, 0, 1, sr,
+                        BloodFatCallback(sr, activity),
+                        BloodFatErrorCallback(activity)
+                    )
+                } else {
+                    activity.shareBinding?.shareBloodFatView?.let {
+                        it.bindData(activity.shareMode)
+                    }
+                }
+            }
+            6 -> {
+                activity.shareBinding?.shareSportView?.visibility = View.VISIBLE
+                activity.shareBinding?.shareSportView?.setData(activity.shareMode)
+            }
+            7 -> {
+                activity.shareBinding?.shareWeightView?.visibility = View.VISIBLE
+                activity.shareBinding?.shareWeightView?.setData(activity.shareMode)
+            }
+        }
+
+        activity.eventViewModel.shareHealthDataEvent.removeObservers(activity)
+    }
+}

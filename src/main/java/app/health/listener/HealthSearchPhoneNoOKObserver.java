@@ -1,0 +1,26 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.HealthSearchPhoneNoOKActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer adapter that forwards each emitted value, possibly null, to the wrapped function. The
+ * function itself must never be null.
+ */
+public final class HealthSearchPhoneNoOKObserver implements Observer {
+    public final Function1 function;
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int classInit = HealthSearchPhoneNoOKActivity.w;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+public HealthSearchPhoneNoOKObserver(Function1 function1) {
+  this.function = function1;
+}
+}

@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.tortatro.vanguardbird.databinding.ActivityInputModifyBloodPressureBinding;
+import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Whatever view changes focus, only the heart-rate field's hint is updated.
+ */
+public final class InputBloodPressureFocusListener implements View.OnFocusChangeListener {
+    public final InputModifyBloodPressureActivity activity;
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        InputModifyBloodPressureActivity activity = this.activity;
+        int i = InputModifyBloodPressureActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodPressureBinding) activity.getMDatabind()).etHeartRate;
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etHeartRate");
+        // z is the new focus state of the view that changed. The activity's binding must exist
+        // before focus events arrive.
+        activity.setHintIfEmpty(appCompatEditText, z);
+    }
+
+    public InputBloodPressureFocusListener(InputModifyBloodPressureActivity activity) {
+        this.activity = activity;
+    }
+}

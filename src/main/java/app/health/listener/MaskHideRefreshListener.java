@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import android.view.View;
+
+import com.jason.mvvm.base.activity.BaseVmDbActivity;
+import com.tortatro.vanguardbird.databinding.ActivitySportsDetailsBinding;
+import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
+
+/**
+ * 用于隐藏运动详情页面的蒙层
+ *
+ * @see SportsDetailsActivity
+ */
+final public class MaskHideRefreshListener implements f.s.a.a.b.c_2.d_2 {
+    private final SportsDetailsActivity activity;
+
+    public MaskHideRefreshListener(final SportsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 回调时隐藏蒙层
+     * @param source 触发回调的对象
+     */
+    @Override
+    public final void a(f.s.a.a.b.c_2 source) {
+        final BaseVmDbActivity activity = this.activity;
+        View maskView = ((ActivitySportsDetailsBinding) activity.getMDatabind()).maskView;
+        // 8 is View.GONE, so the mask stops taking layout space as well as being hidden; the
+        // source argument is not consulted.
+        maskView.setVisibility(8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.health.activity.MedicinePlanAddActivity;
+
+public final class MedicinePlanItemClickListener2 implements OnItemClickListener {
+    public final MedicinePlanAddActivity activity;
+
+    public MedicinePlanItemClickListener2(MedicinePlanAddActivity medicinePlanAddActivity) {
+        this.activity = medicinePlanAddActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+        MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
+        int i3 = MedicinePlanAddActivity.DEFAULT_POSITION;
+        i.i.b.i_2.f(medicinePlanAddActivity, "");
+        i.i.b.i_2.f(baseQuickAdapter, "adapter");
+        i.i.b.i_2.f(view, "view");
+        String str = (String) medicinePlanAddActivity.getTimeAdapter().getData().get(i2);
+        if (medicinePlanAddActivity.getTimeAdapter().defaultPaint.contains(str)) {
+            medicinePlanAddActivity.getTimeAdapter().defaultPaint.remove(str);
+        } else {
+            medicinePlanAddActivity.getTimeAdapter().defaultPaint.add(str);
+        }
+        medicinePlanAddActivity.getTimeAdapter().notifyItemRangeChanged(0, medicinePlanAddActivity.timeList.size());
+    }
+}

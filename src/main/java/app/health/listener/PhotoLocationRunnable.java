@@ -1,0 +1,129 @@
+package app.health.listener;
+
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Build;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity;
+import com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity$getPicLocationInfo$1$1$1;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel;
+import com.tortatro.vanguardbird.util.LocationUtils;
+
+import app.util.GeoCodeResultListener;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class PhotoLocationRunnable implements Runnable {
+    public final DietImageEditActivity activity;
+
+    public PhotoLocationRunnable(DietImageEditActivity dietImageEditActivity) {
+        this.activity = dietImageEditActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Date date;
+        DietImageEditActivity dietImageEditActivity = this.activity;
+        int i2 = DietImageEditActivity.DEFAULT_POSITION;
+        i.i.b.i_2.f(dietImageEditActivity, "");
+        int size = dietImageEditActivity.selectedMediaList.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            LocalMedia localMedia = dietImageEditActivity.selectedMediaList.get(i3);
+            i.i.b.i_2.e(localMedia, "mLocalMediaPic[index]");
+            String mediaPath = dietImageEditActivity.getMediaPath(localMedia);
+            TagImageModel tagImageModel = dietImageEditActivity.tagImageModels.get(i3);
+            i.i.b.i_2.e(tagImageModel, "mTagImageList[index]");
+            TagImageModel tagImageModel2 = tagImageModel;
+            String realPath = dietImageEditActivity.selectedMediaList.get(i3).getRealPath();
+            if (realPath != null) {
+                mediaPath = realPath;
+            }
+            i.i.b.i_2.f(dietImageEditActivity, "context");
+            // Read the EXIF data from a file path, or from a content URI on Android 10 and later
+            ExifInterface exifInterface = null;
+            InputStream inputStream = null;
+            try {
+                if (Build.VERSION.SDK_INT < 29 || !PictureMimeType.isContent(mediaPath)) {
+                    i.i.b.i_2.c(mediaPath);
+                    exifInterface = new ExifInterface(mediaPath);
+                } else {
+                    inputStream = dietImageEditActivity.getContentResolver().openInputStream(Uri.parse(mediaPath));
+                    if (inputStream != null) {
+                        exifInterface = new ExifInterface(inputStream);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception unused) {
+                    }
+                }
+            }
+            if (exifInterface != null) {
+                String str = "";
+                String attribute = exifInterface.getAttribute("DateTime");
+                if (attribute == null) {
+                    attribute = str;
+                }
+                if (attribute.length() > 0) {
+                    i.i.b.i_2.f("yyyy年MM月dd日 HH:mm", "formatOut");
+                    i.i.b.i_2.f("yyyy:MM:dd HH:mm:ss", "formatInp");
+                    i.i.b.i_2.f(attribute, "dateStr");
+                    i.i.b.i_2.f(attribute, "char");
+                    String str2 = "yyyy:MM:dd HH:mm:ss";
+                    i.i.b.i_2.f(str2, "format");
+                    Locale locale = Locale.getDefault();
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale);
+                    try {
+                        date = simpleDateFormat.parse(attribute);
+                    } catch (Exception unused) {
+                        date = new Date();
+                    }
+                    Locale locale2 = Locale.getDefault();
+                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", locale2);
+                    String photoTime = simpleDateFormat2.format(date);
+                    i.i.b.i_2.e(photoTime, "simpleFormat.format(formatDate)");
+                    tagImageModel2.setPhotoTime(photoTime);
+                }
+                String attribute2 = exifInterface.getAttribute("GPSLatitude");
+                if (attribute2 == null) {
+                    attribute2 = str;
+                }
+                tagImageModel2.setLatitude(attribute2);
+                String attribute3 = exifInterface.getAttribute("GPSLongitude");
+                if (attribute3 != null) {
+                    str = attribute3;
+                }
+                tagImageModel2.setLongitude(str);
+                if (tagImageModel2.getLatitude().length() > 0 && tagImageModel2.getLongitude().length() > 0) {
+                    LatLng latLng = new LatLng(LocationUtils.getInstance().parseCoordinate(tagImageModel2.getLatitude()), LocationUtils.getInstance().parseCoordinate(tagImageModel2.getLongitude()));
+                    LocationUtils instance = LocationUtils.getInstance();
+                    DietImageEditActivity$getPicLocationInfo$1$1$1 dietImageEditActivity$getPicLocationInfo$1$1$1 = new DietImageEditActivity$getPicLocationInfo$1$1$1(tagImageModel2, dietImageEditActivity, i3);
+                    Objects.requireNonNull(instance);
+                    i.i.b.i_2.f(latLng, "latLng");
+                    i.i.b.i_2.f(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");
+                    GeoCoder geoCoder = instance.geoCoder;
+                    if (geoCoder != null) {
+                        geoCoder.setOnGetGeoCodeResultListener(new GeoCodeResultListener(dietImageEditActivity$getPicLocationInfo$1$1$1));
+                    }
+                    GeoCoder geoCoder2 = instance.geoCoder;
+                    if (geoCoder2 != null) {
+                        geoCoder2.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
+                    }
+                }
+            }
+        }
+    }
+}

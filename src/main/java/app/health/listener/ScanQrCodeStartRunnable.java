@@ -1,0 +1,25 @@
+package app.health.listener;
+
+import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding;
+import com.tortatro.vanguardbird.ui.health.activity.ScanQrCodeActivity;
+import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView;
+
+public final class ScanQrCodeStartRunnable implements Runnable {
+    public final ScanQrCodeActivity activity;
+
+    public ScanQrCodeStartRunnable(ScanQrCodeActivity scanQrCodeActivity) {
+        this.activity = scanQrCodeActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Nothing happens if the binding has no qrCodeView. Otherwise scanning is flagged on
+        // first, then the camera starts, and only after that the scan.
+        QRCodeView qrCodeView = ((ActivityScanQrcodeBinding) this.activity.getBinding()).qrCodeView;
+        if (qrCodeView != null) {
+            qrCodeView.scanEnabled = true;
+            qrCodeView.startCamera();
+            qrCodeView.startScan();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.health.listener
+
+import com.haibin.calendarview.Calendar
+import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity
+import app.ui.popup.RangeSelectListener
+import widget.popup.BasePopup
+
+class SportsCalendarRangeListener(
+    private val activity: SportsDetailsActivity
+) : RangeSelectListener {
+
+    override fun onRangeSelect(
+        pop: BasePopup?,
+        selectCalendarRange: MutableList<Calendar>,
+        startCalendar: Calendar,
+        endCalendar: Calendar
+    ) {
+        activity.startDate = startCalendar
+        activity.endDate = endCalendar
+        val binding = activity.mDatabind
+        binding.dateStartText.text = String.format(
+            "",
+            startCalendar.year,
+            startCalendar.month,
+            startCalendar.day
+        )
+        binding.dateEndText.text = String.format(
+            "",
+            endCalendar.year,
+            endCalendar.month,
+            endCalendar.day
+        )
+        activity.onRefresh(binding.refreshLayout)
+        pop?.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package app.health.listener;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
+
+public final class SportsConsumeResultCallback implements ActivityResultCallback {
+    public final SportsConsumeActivity activity;
+
+    public SportsConsumeResultCallback(SportsConsumeActivity sportsConsumeActivity) {
+        this.activity = sportsConsumeActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        SportsConsumeActivity sportsConsumeActivity = this.activity;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i2 = SportsConsumeActivity.placeholder;
+        i.i.b.i_2.f(sportsConsumeActivity, "");
+        if (activityResult != null && activityResult.getResultCode() == -1) {
+            sportsConsumeActivity.loadSportsMainPage();
+        }
+    }
+}

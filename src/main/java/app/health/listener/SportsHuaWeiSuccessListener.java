@@ -1,0 +1,24 @@
+package app.health.listener;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.tortatro.vanguardbird.databinding.ActivitySportsHealthHuaweiBinding;
+import com.tortatro.vanguardbird.ui.health.activity.SportsHealthHuaWeiActivity;
+
+public final class SportsHuaWeiSuccessListener implements OnSuccessListener {
+    public final SportsHealthHuaWeiActivity activity;
+
+    public SportsHuaWeiSuccessListener(SportsHealthHuaWeiActivity sportsHealthHuaWeiActivity) {
+        this.activity = sportsHealthHuaWeiActivity;
+    }
+
+    @Override // com.huawei.hmf.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        SportsHealthHuaWeiActivity sportsHealthHuaWeiActivity = this.activity;
+        int i2 = SportsHealthHuaWeiActivity.INITIAL_CODE;
+        i.i.b.i_2.f(sportsHealthHuaWeiActivity, "");
+        sportsHealthHuaWeiActivity.getEventViewModel().authLoading.postValue(Boolean.FALSE);
+        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).titleText.setText("");
+        ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).authButton.setText("");
+        sportsHealthHuaWeiActivity.hasRequestedAuth = false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.health.listener;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity$OtherSportMenuListener;
+import com.tortatro.vanguardbird.ui.health.mvvm.TodaySportDetails;
+
+import app.ui.dialog.BottomDynamicTextDialog;
+
+/**
+ * Shows an action menu for an "other sports" row when its edit icon is tapped.
+ */
+public final class SportsItemMenuClickListener
+        implements
+        OnItemChildClickListener {
+
+    public final SportsActivity activity;
+
+    public SportsItemMenuClickListener(SportsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
+        // Taps on any other child view of the row are ignored.
+        if (view.getId() == R.id.image_edit) {
+            // The row's bean is captured now, so the menu listener acts on this entry instead of
+            // looking it up by position later.
+            TodaySportDetails.OtherSportsBean bean =
+                    (TodaySportDetails.OtherSportsBean) activity.getOtherSportsAdapter().getData().get(p2);
+            // Bottom menu with edit / delete / cancel entries
+            BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(activity);
+            dialog.addItem("\u7f16\u8f91\u8fd0\u52a8", R.drawable.ic_weight_edit_green,
+                    ContextCompat.getColor(activity, R.color.colorGreen));
+            dialog.addItem("\u5220\u9664\u8fd0\u52a8", R.drawable.ic_topic_clear,
+                    ContextCompat.getColor(activity, R.color.colorPrice));
+            BottomDynamicTextDialog.addCancelItem(dialog, "\u53d6\u6d88", 0, 2);
+            // Item clicks go to the activity's menu listener, which is bound to this bean.
+            dialog.onItemClickListener = new SportsActivity$OtherSportMenuListener(activity, bean);
+            dialog.show();
+        }
+    }
+}

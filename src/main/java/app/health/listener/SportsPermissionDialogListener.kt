@@ -1,0 +1,29 @@
+package app.health.listener
+
+import android.Manifest
+import app.ui.dialog.ConfirmCancelListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
+import f.m.a.h0
+
+/**
+ * Declining still calls afterBackgroundLocationRequest, the same step PermissionRequestCallback
+ * can reach, so either answer lets the flow continue.
+ */
+class SportsPermissionDialogListener(private val activity: SportsActivity) : ConfirmCancelListener {
+    override fun onCancel(dialog: BaseDialog?) {
+        dialog?.dismiss()
+        SportsActivity.afterBackgroundLocationRequest(activity)
+    }
+
+    override fun onConfirm(dialog: BaseDialog?) {
+        dialog?.dismiss()
+        h0(activity).apply {
+            f_4 = false
+            c(
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            )
+            e(PermissionRequestCallback(activity))
+        }
+    }
+}

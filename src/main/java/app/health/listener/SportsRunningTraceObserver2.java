@@ -1,0 +1,26 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Observer that passes every emitted value, unchanged and unchecked, to the callback.
+ */
+public final class SportsRunningTraceObserver2
+    implements Observer
+{
+
+    public final Function1 callback;
+
+    @Override
+    public final void onChanged(Object obj)
+    {
+        callback.invoke(obj);
+    }
+
+    public SportsRunningTraceObserver2(Function1 function1)
+    {
+        callback = function1;
+    }
+}

@@ -1,0 +1,29 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+public final class SportsRunningTraceStateObserverOne implements Observer {
+    public final SportsRunningTraceActivity activity;
+
+    public SportsRunningTraceStateObserverOne(SportsRunningTraceActivity sportsRunningTraceActivity) {
+        this.activity = sportsRunningTraceActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SportsRunningTraceActivity sportsRunningTraceActivity = this.activity;
+        Result2 resultState = (Result2) obj;
+        // The cast above assumes only Result2 is emitted. Both handlers are created per emission
+        // and hold this activity.
+        MvvmExtKt.handleResultState(sportsRunningTraceActivity, resultState,
+                new SportsRunningTraceActivity$createObserver$4$1(sportsRunningTraceActivity),
+                new SportsRunningTraceActivity$createObserver$4$2(sportsRunningTraceActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SportsActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every LiveData value, null included, unchanged to the wrapped Kotlin function. The
+ * function must not be null.
+ */
+public final class SportsStateObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int i = SportsActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public SportsStateObserver(Function1 function) {
+        this.function = function;
+    }
+}

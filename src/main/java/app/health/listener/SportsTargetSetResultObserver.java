@@ -1,0 +1,30 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Handles the second createObserver stream of SportsTargetSetActivity, which is why its callbacks
+ * are the $2$ classes.
+ */
+public final class SportsTargetSetResultObserver implements Observer {
+    public final SportsTargetSetActivity activity;
+
+    public SportsTargetSetResultObserver(SportsTargetSetActivity sportsTargetSetActivity) {
+        this.activity = sportsTargetSetActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SportsTargetSetActivity activity = this.activity;
+        // A value that is not a ResultState throws ClassCastException before parseState runs.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(activity, result, new SportsTargetSetActivity$createObserver$2$1(activity),
+                new SportsTargetSetActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,32 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each result to handleResultState with two of this activity's callbacks.
+ */
+public final class SugarControlPlanBloodFatResultObserver implements Observer {
+
+    public final SugarControlPlanBloodFatActivity activity;
+
+    public SugarControlPlanBloodFatResultObserver(SugarControlPlanBloodFatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // The cast is unchecked: a value that is not a Result2 throws ClassCastException, so only
+        // Result2 values may be posted.
+        Result2 result = (Result2) value;
+        // The remaining callback slots are null.
+        MvvmExtKt.handleResultState(activity, result, new SugarControlPlanBloodFatActivity$createObserver$1$1(activity),
+                new SugarControlPlanBloodFatActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

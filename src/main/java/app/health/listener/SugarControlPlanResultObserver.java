@@ -1,0 +1,32 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+/**
+ * 功能描述: 结果
+ */
+public final class SugarControlPlanResultObserver implements Observer {
+
+    public final SugarControlPlanSportActivity activity;
+
+    public SugarControlPlanResultObserver(SugarControlPlanSportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Any value that is not a Result2 throws ClassCastException; null is passed on to
+        // parseState. Both callbacks are bound to this activity, and the last two handlers are
+        // null.
+        Result2 result = (Result2) value;
+        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$2$1(activity),
+                new SugarControlPlanSportActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,31 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+/**
+ * 功能描述: 结果
+ */
+public final class SugarControlPlanSportObserver implements Observer {
+
+    public final SugarControlPlanSportActivity activity;
+
+    public SugarControlPlanSportObserver(SugarControlPlanSportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // A value that is not a Result2 throws ClassCastException; null goes on to parseState.
+        // Both callbacks are bound to this activity, and the last two handlers are null.
+        Result2 result = (Result2) value;
+        MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity),
+                new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer adapter that passes each emitted value unchanged, including null, to the wrapped
+ * function. The function must be non-null.
+ */
+public final class SugarControlPlanSugarObserver implements Observer {
+    public final Function1 function;
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int classInit = SugarControlPlanSugarActivity.A;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+public SugarControlPlanSugarObserver(Function1 function1) {
+  this.function = function1;
+}
+}

@@ -1,0 +1,22 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes each observed value unchanged to the callback, which must accept whatever the LiveData
+ * emits.
+ */
+public final class SugarControlPlanSugarObserver2 implements Observer {
+    public final Function1 callback;
+
+    @Override
+    public final void onChanged(Object value) {
+        callback.invoke(value);
+    }
+
+    public SugarControlPlanSugarObserver2(Function1 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,29 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.state.ResultState;
+
+/**
+ * Passes each ResultState to parseState with the activity's two createObserver$1 handlers. The
+ * cast throws ClassCastException for any other value type.
+ */
+public final class SugarControlPlanUricAcidObserver implements Observer {
+    public final SugarControlPlanUricAcidActivity activity;
+    
+    public SugarControlPlanUricAcidObserver(SugarControlPlanUricAcidActivity sugarControlPlanUricAcidActivity) {
+        this.activity = sugarControlPlanUricAcidActivity;
+    }
+    
+    @Override
+    public final void onChanged(Object obj) {
+        SugarControlPlanUricAcidActivity sugarControlPlanUricAcidActivity = this.activity;
+        // A fresh pair of handlers is created per emission, both bound to this activity.
+        MvvmExtKt.parseState(sugarControlPlanUricAcidActivity, (ResultState) obj, new SugarControlPlanUricAcidActivity$createObserver$1$1(sugarControlPlanUricAcidActivity), new SugarControlPlanUricAcidActivity$createObserver$1$2(sugarControlPlanUricAcidActivity), null, null, 24);
+    }
+}

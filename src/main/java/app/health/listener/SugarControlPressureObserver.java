@@ -1,0 +1,28 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer. Each emitted value, null included, goes
+ * straight through; a null function throws.
+ */
+public final class SugarControlPressureObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        int i = SugarControlPlanPressureActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    public SugarControlPressureObserver(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,22 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Forwards every observed value unchanged to the wrapped function, with no filtering or null
+ * check.
+ */
+public final class SugarControlStandardDetailsObserver implements Observer {
+    public final Function1 function;
+
+    public SugarControlStandardDetailsObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that passes each emitted value, unchanged, to the wrapped callback.
+ */
+public final class SugarPlanCallbackObserver
+        implements Observer {
+
+    public final Function1 callback;
+
+    public SugarPlanCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(final Object p0) {
+        callback.invoke(p0);
+    }
+}

@@ -1,0 +1,38 @@
+package app.health.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.databinding.ActivitySugarControlPlanMixBinding;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanMedicateActivity;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanMedicateActivity$initView$3$1;
+
+import app.util.log.AndroidUtils;
+
+/**
+ * Child-click handler for the plan list. It does nothing while the activity is read-only.
+ */
+public final class SugarPlanItemClickListener
+        implements
+        OnItemChildClickListener {
+
+    public final SugarControlPlanMedicateActivity activity;
+
+    public SugarPlanItemClickListener(SugarControlPlanMedicateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(final BaseQuickAdapter ad, final View view, final int p2) {
+        if (!activity.isReadOnly) {
+            RecyclerView rvPlanList = ((ActivitySugarControlPlanMixBinding) activity.getMDatabind()).rvPlanList;
+            // The list view, not the tapped child, is passed to throttleClick with a 1500 ms
+            // window. The deferred action receives position p2 and the tapped view.
+            AndroidUtils.throttleClick(rvPlanList, 1500L,
+                    new SugarControlPlanMedicateActivity$initView$3$1(activity, p2, view));
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.health.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.databinding.ActivitySugarControlPlanMixBinding;
+import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActivity;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanPressureListModel;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SugarControlPeriodChartModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class SugarPressureItemChildClickListener implements OnItemChildClickListener {
+    public final SugarControlPlanPressureActivity activity;
+
+    public SugarPressureItemChildClickListener(SugarControlPlanPressureActivity sugarControlPlanPressureActivity) {
+        this.activity = sugarControlPlanPressureActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
+        SugarControlPlanPressureActivity sugarControlPlanPressureActivity = this.activity;
+        int i3 = SugarControlPlanPressureActivity.DEFAULT_CODE;
+        i.i.b.i_2.f(sugarControlPlanPressureActivity, "");
+        i.i.b.i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
+        i.i.b.i_2.f(view, "view");
+        if (!sugarControlPlanPressureActivity.manageNow) {
+            List<SugarControlPeriodChartModel> arrayList = new ArrayList<>();
+            if (i.i.b.i_2.a(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+                arrayList = sugarControlPlanPressureActivity.getPlanAdapter().getData();
+            } else {
+                // Copy the selected frequency's periods into the plan being edited
+                PlanPressureListModel.PlanPressureModel planPressureModel = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey()));
+                if (planPressureModel != null) {
+                    Map<String, PlanPressureListModel.PlanPressureModel> pressurePlanDetails = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails();
+                    String frequencyCode = sugarControlPlanPressureActivity.frequencyCodeMap.get("");
+                    PlanPressureListModel.PlanPressureModel planPressureModel2 = pressurePlanDetails.get(frequencyCode == null ? "0" : frequencyCode);
+                    if (planPressureModel2 != null) {
+                        planPressureModel2.setPressureList(sugarControlPlanPressureActivity.cloneChartModels(planPressureModel.getPressureList()));
+                        arrayList = planPressureModel2.getPressureList();
+                    }
+                }
+            }
+            SugarControlPeriodChartModel sugarControlPeriodChartModel = arrayList.get(i2);
+            switch (view.getId()) {
+                case R.id.iv_before:
+                    sugarControlPeriodChartModel.setBeforeDawn(!sugarControlPeriodChartModel.getBeforeDawn());
+                    break;
+                case R.id.iv_bedtime:
+                    sugarControlPeriodChartModel.setBeforeSleep(!sugarControlPeriodChartModel.getBeforeSleep());
+                    break;
+                case R.id.iv_breakfast_end:
+                    sugarControlPeriodChartModel.setAfterBreakfast(!sugarControlPeriodChartModel.getAfterBreakfast());
+                    break;
+                case R.id.iv_breakfast_start:
+                    sugarControlPeriodChartModel.setBeforeBreakfast(!sugarControlPeriodChartModel.getBeforeBreakfast());
+                    break;
+                case R.id.iv_dinner_end:
+                    sugarControlPeriodChartModel.setAfterDinner(!sugarControlPeriodChartModel.getAfterDinner());
+                    break;
+                case R.id.iv_dinner_start:
+                    sugarControlPeriodChartModel.setBeforeDinner(!sugarControlPeriodChartModel.getBeforeDinner());
+                    break;
+                case R.id.iv_lunch_end:
+                    sugarControlPeriodChartModel.setAfterLunch(!sugarControlPeriodChartModel.getAfterLunch());
+                    break;
+                case R.id.iv_lunch_start:
+                    sugarControlPeriodChartModel.setBeforeLunch(!sugarControlPeriodChartModel.getBeforeLunch());
+                    break;
+            }
+            if (i.i.b.i_2.a(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+                sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(i2);
+                return;
+            }
+            sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(i.e.h_2.t(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));
+            PlanPressureListModel.PlanPressureModel planPressureModel3 = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(""));
+            if (planPressureModel3 != null) {
+                ((ActivitySugarControlPlanMixBinding) sugarControlPlanPressureActivity.getDatabind()).planContentText.setText(planPressureModel3.getContent());
+                sugarControlPlanPressureActivity.getPlanAdapter().setList(planPressureModel3.getPressureList());
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.health.listener;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity;
+
+/**
+ * Stateless callback shared through INSTANCE. A null result is skipped, and nothing here changes
+ * any state.
+ */
+public final class SyncDataActivityResultCallback implements ActivityResultCallback {
+    public static final SyncDataActivityResultCallback INSTANCE = new SyncDataActivityResultCallback();
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = SportsSyncDataActivity.requestCode;
+        if (activityResult != null) {
+            activityResult.getResultCode();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that passes each emitted value, unchanged, to the wrapped callback.
+ */
+public final class SyncDataCallbackObserver
+        implements Observer{
+    public final Function1 callback;
+
+    public SyncDataCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(final Object p0) {
+        callback.invoke(p0);
+    }
+}

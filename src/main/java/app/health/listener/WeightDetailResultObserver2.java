@@ -1,0 +1,34 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each Result from the weight detail screen to the activity's two createObserver$1 handlers.
+ */
+public final class WeightDetailResultObserver2 implements Observer {
+    public final WeightDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        WeightDetailActivity activity = this.activity;
+        Result result = (Result) obj;
+        int i = WeightDetailActivity.NO_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Mask 24 = 8 + 16 makes only the last two arguments take their defaults, so both handlers
+        // passed here are used.
+        MvvmExtKt.handleActivityResult$default(activity, result, new WeightDetailActivity$createObserver$1$1(activity), new WeightDetailActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public WeightDetailResultObserver2(WeightDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.health.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends each weight-detail request state to the shared result handler.
+ */
+public final class WeightDetailResultObserver3 implements Observer {
+    public final WeightDetailActivity activity;
+
+    public WeightDetailResultObserver3(WeightDetailActivity weightDetailActivity) {
+        this.activity = weightDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        WeightDetailActivity weightDetailActivity = this.activity;
+        Result2 resultState = (Result2) value;
+        int noValue = WeightDetailActivity.NO_VALUE;
+        Intrinsics.checkNotNullParameter(weightDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+        MvvmExtKt.handleActivityResult$default(weightDetailActivity, resultState, new WeightDetailActivity$createObserver$3$1(weightDetailActivity), new WeightDetailActivity$createObserver$3$2(weightDetailActivity), null, null, 24);
+    }
+}

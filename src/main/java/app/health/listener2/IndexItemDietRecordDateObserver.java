@@ -1,0 +1,38 @@
+package app.health.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.haibin.calendarview.Calendar;
+import com.tortatro.vanguardbird.widget.health.IndexItemDietRecord;
+
+import app.util.format.CommonUtils;
+
+/**
+ * Keeps the item's selectedDate in step with the day chosen in the calendar.
+ */
+public final class IndexItemDietRecordDateObserver implements Observer {
+    public final IndexItemDietRecord view;
+
+    public IndexItemDietRecordDateObserver(IndexItemDietRecord view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Calendar calendar = (Calendar) obj;
+        // A null value leaves the previous date unchanged.
+        if (calendar != null) {
+            // Month and day are zero-padded to two digits and the year is not. For example, day 7
+            // becomes "07" and day 25 stays "25".
+            int year = calendar.getYear();
+            int month = calendar.getMonth();
+            int day = calendar.getDay();
+            // yyyy-MM-dd
+            view.selectedDate = year + "-"
+                    + CommonUtils.format(new Object[]{month}, 1, "%02d", "format(format, *args)") + "-"
+                    + CommonUtils.format(new Object[]{day}, 1, "%02d", "format(format, *args)");
+        }
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package app.health.listener2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryListActivity;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList;
+import com.tortatro.vanguardbird.widget.health.ItemEatMedicationRecord;
+
+import app.util.MmkvStore;
+import app.util.UserManager;
+import app.util.format.CommonUtils;
+
+/**
+ * Opens medication history for the record's selected date. No analytics event is logged here.
+ */
+public final class ItemEatMedicationRecordClickListener implements View.OnClickListener {
+    public final ItemEatMedicationRecord view;
+
+    public ItemEatMedicationRecordClickListener(ItemEatMedicationRecord view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemEatMedicationRecord record = this.view;
+        Context context = view.getContext();
+        // Use the stored family member, or fall back to the logged-in user
+        String userInfo = MmkvStore.getString(MmkvStore.INSTANCE, "health_user_info", null, 2);
+        UserManager userManager;
+        // A null or empty stored value falls back to the logged-in user. Otherwise the stored JSON
+        // is parsed as a FamilyGroupMemberList.
+        int userId = (TextUtils.isEmpty(userInfo)
+                ? new FamilyGroupMemberList((userManager = UserManager.INSTANCE).getUserInfo().getUserID(),
+                userManager.getUserInfo().getUserName(),
+                userManager.getUserInfo().getAvatar(), null, 0, false, 0, false, 248, null)
+                : (FamilyGroupMemberList) CommonUtils.fromJson(userInfo, FamilyGroupMemberList.class,
+                "{\n            Gson().fro\u2026st::class.java)\n        }")).getUserId();
+        Class<MedicationHistoryListActivity> activityClass = MedicationHistoryListActivity.class;
+        String selectedDate = record.selectedDate;
+        // The selected date is sent under "calendarSelectDate".
+        Intent intent = CommonUtils.checkedIntentWithExtra(context, "context", selectedDate, "date", "", "whichMeal",
+                context, activityClass, "calendarSelectDate", selectedDate);
+        // This always sends an empty string. The key is "extra_which_meal", not the
+        // "extra_key_which_meal" key used by the diet listeners.
+        intent.putExtra("extra_which_meal", "");
+        // A zero or negative ID adds no "user_id" extra.
+        if (userId > 0) {
+            intent.putExtra("user_id", userId);
+        }
+        context.startActivity(intent);
+    }
+}

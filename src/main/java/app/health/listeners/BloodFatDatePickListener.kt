@@ -1,0 +1,36 @@
+package app.health.listeners
+
+import app.ui.dialog.DatePickerListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.ui.health.fragment.BloodFatStatsReportFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Date picker for the blood-fat report. It stores the date as yyyy-MM-dd and then refreshes. A
+ * null date changes nothing.
+ */
+class BloodFatDatePickListener(
+    private val fragment: BloodFatStatsReportFragment
+) : DatePickerListener {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+        dialog?.dismiss()
+        if (date == null) return
+        fragment.selectedDate = try {
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+        } catch (e: Exception) {
+            try {
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            } catch (e2: Exception) {
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            }
+        }
+        // The reload goes through onRefresh with the refresh layout.
+        fragment.onRefresh(fragment.mDatabind.refreshLayout)
+    }
+
+    override fun onDialogCancel(dialog: BaseDialog?) {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.l_2;
+
+public final class BloodFatStatsReportObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object number) {
+        // The parameter is named number, but the value is passed on as Object with no cast or
+        // check.
+        this.callback.invoke(number);
+    }
+
+    public BloodFatStatsReportObserver(l_2 callback) {
+        this.callback = callback;
+    }
+
+    public final l_2 callback;
+
+}

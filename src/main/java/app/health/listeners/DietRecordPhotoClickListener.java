@@ -1,0 +1,43 @@
+package app.health.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.health.user.HealthUserUtilsKt;
+import app.picker.callback.engine.CameraPermissionUtils;
+import com.tortatro.vanguardbird.base.BaseFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment$initView$2$1$1;
+import com.tortatro.vanguardbird.ui.health.fragment.ItemDietRecordFragment$initView$2$1$2;
+import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that opens the camera picker for a diet record photo. It refuses when the health
+ * data on screen belongs to another user.
+ */
+public final class DietRecordPhotoClickListener implements View.OnClickListener {
+  public final ItemDietRecordFragment fragment;
+
+  public DietRecordPhotoClickListener(ItemDietRecordFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    ItemDietRecordFragment fragment = this.fragment;
+    ItemDietRecordFragment.Companion companion = ItemDietRecordFragment.Companion;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    // Records of another user cannot be added to, so the toast is shown and the camera is never
+    // opened.
+    if (HealthUserUtilsKt.isOtherUser()) {
+      BaseFragment.showCenterToast$default(fragment, "您没有权限添加监护人相关记录", 0, 2, null);
+      return;
+    }
+    // The clicked view's context serves both the picker and its camera permission interceptor.
+    Context context = it.getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "initView$lambda$3$lambda$2");
+    PictureSelectorExtKt.openCamera2$default(context, 1, 0, null, 9, 0, CameraPermissionUtils.createPhotoCameraInterceptor$default(context, 9, 0, new ItemDietRecordFragment$initView$2$1$1(fragment), 2), false, false, false, false, false, 0, new ItemDietRecordFragment$initView$2$1$2(fragment), null, 12246);
+  }
+}

@@ -1,0 +1,19 @@
+package app.health.listeners
+
+import app.ui.dialog.IntInvalidListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.ui.health.fragment.DynamicWarningFragment
+
+/**
+ * 智能预警-数值需大于低血糖预警值的提示
+ */
+class DynamicWarningMaxListener(
+    private val fragment: DynamicWarningFragment
+) : IntInvalidListener {
+    /**
+     * Only shows a toast. value is ignored and the dialog stays open.
+     */
+    override fun onValueInvalid(dialog: BaseDialog?, value: Int) {
+        fragment.showToast("该数值应大于低血糖预警值！")
+    }
+}

@@ -1,0 +1,35 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.ResultState;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that hands each ResultState from the face-to-face family add screen to
+ * handleFragmentResult, along with this fragment's callbacks.
+ */
+public final class FaceToFaceStateObserver implements Observer {
+  public final FamilyAddFaceToFaceFragment fragment;
+
+  public FaceToFaceStateObserver(FamilyAddFaceToFaceFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    FamilyAddFaceToFaceFragment fragment = this.fragment;
+    // The cast assumes only ResultState values are posted. A null value fails the not-null check
+    // two lines below.
+    ResultState resultState = (ResultState) obj;
+    int defaultMode = FamilyAddFaceToFaceFragment.DEFAULT_MODE;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+    MvvmExtKt.handleFragmentResult$default(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$4$1(fragment), new FamilyAddFaceToFaceFragment$createObserver$4$2(fragment), null, null, 24);
+  }
+}

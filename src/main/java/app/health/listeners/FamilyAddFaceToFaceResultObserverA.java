@@ -1,0 +1,29 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.network.state.ResultState;
+
+public final class FamilyAddFaceToFaceResultObserverA implements Observer {
+    public final FamilyAddFaceToFaceFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // This assumes the observed source only emits ResultState. Any other type throws
+        // ClassCastException.
+        ResultState resultState = (ResultState) obj;
+        // Only the createObserver$1 pair is supplied, and the remaining two callback slots are
+        // null.
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$1$1(fragment),
+                new FamilyAddFaceToFaceFragment$createObserver$1$2(fragment), null, null, 24);
+    }
+
+    public FamilyAddFaceToFaceResultObserverA(FamilyAddFaceToFaceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.network.state.ResultState;
+
+public final class FamilyAddFaceToFaceResultObserverB implements Observer {
+    public final FamilyAddFaceToFaceFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // This assumes the observed source only emits ResultState. Any other type throws
+        // ClassCastException.
+        ResultState resultState = (ResultState) obj;
+        // Only the createObserver$3 pair is supplied, and the remaining two callback slots are
+        // null.
+        MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$3$1(fragment),
+                new FamilyAddFaceToFaceFragment$createObserver$3$2(fragment), null, null, 24);
+    }
+
+    public FamilyAddFaceToFaceResultObserverB(FamilyAddFaceToFaceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

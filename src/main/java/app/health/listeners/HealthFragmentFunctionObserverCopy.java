@@ -1,0 +1,27 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin Function1 to a LiveData Observer, forwarding each value as is.
+ */
+public final class HealthFragmentFunctionObserverCopy implements Observer {
+  public final Function1 function;
+
+  public HealthFragmentFunctionObserverCopy(Function1 function) {
+    this.function = function;
+  }
+
+  @Override
+  public final void onChanged(Object p0) {
+    Function1 function1 = this.function;
+    int defaultCode = HealthFragment.DEFAULT_CODE;
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
+    function1.invoke(p0);
+  }
+}

@@ -1,0 +1,28 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each LiveData value, null included, to the wrapped function.
+ */
+public final class HealthFragmentObserver1 implements Observer {
+    public final Function1 callback;
+
+    public HealthFragmentObserver1(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int classInit = HealthFragment.CLASS_INIT;
+        // A null function throws here, on delivery, not at construction.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

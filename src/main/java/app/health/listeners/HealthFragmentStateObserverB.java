@@ -1,0 +1,21 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.l_2;
+
+public final class HealthFragmentStateObserverB implements Observer {
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each emitted value, null included, goes to the callback unchanged.
+        this.callback.invoke(obj);
+    }
+
+    public HealthFragmentStateObserverB(l_2 callback) {
+        this.callback = callback;
+    }
+
+    public final l_2 callback;
+
+}

@@ -1,0 +1,30 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.base.state.ResultState;
+
+/**
+ * Sends each invite result to the fragment's two handlers through parseState.
+ */
+public final class HealthNoFamilyInviteResultObserver implements Observer {
+    public final HealthNoFamilyInviteFragment fragment;
+
+    public HealthNoFamilyInviteResultObserver(HealthNoFamilyInviteFragment healthNoFamilyInviteFragment) {
+        this.fragment = healthNoFamilyInviteFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HealthNoFamilyInviteFragment fragment = this.fragment;
+        // Any value that is not a ResultState fails this cast.
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$1$1(fragment),
+                new HealthNoFamilyInviteFragment$createObserver$1$2(fragment), null, null, 24);
+    }
+}

@@ -1,0 +1,30 @@
+package app.health.listeners;
+
+import android.view.View;
+
+import com.jason.mvvm.base.fragment.BaseVmDbFragment;
+import com.tortatro.vanguardbird.databinding.FragmentHealthNofamilyInviteBinding;
+import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the screen from the invite scroll view to the main one; the clicked view is not read.
+ */
+public final class HealthNoFamilyInviteToggleClickListener implements View.OnClickListener {
+    public final HealthNoFamilyInviteFragment fragment;
+
+    public HealthNoFamilyInviteToggleClickListener(HealthNoFamilyInviteFragment healthNoFamilyInviteFragment) {
+        this.fragment = healthNoFamilyInviteFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseVmDbFragment healthNoFamilyInviteFragment = this.fragment;
+        int classInit = HealthNoFamilyInviteFragment.CLASS_INIT;
+        // 8 is View.GONE, so the invite view also gives up its layout space. 0 is View.VISIBLE.
+        Intrinsics.checkNotNullParameter(healthNoFamilyInviteFragment, "this$0");
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).scrollViewInvite.setVisibility(8);
+        ((FragmentHealthNofamilyInviteBinding) healthNoFamilyInviteFragment.getBinding()).scrollViewMain.setVisibility(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.l_2;
+
+public final class ServiceManageOpenedObserver implements Observer {
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        // Each emitted value, null included, goes to the callback unchanged.
+        this.callback.invoke(t);
+    }
+
+    public ServiceManageOpenedObserver(l_2 callback) {
+        this.callback = callback;
+    }
+
+    public final l_2 callback;
+
+}

@@ -1,0 +1,32 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.databinding.FragmentSportsStatisticsBinding;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$5$1;
+import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$5$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+/**
+ * Routes each Result2 through parseState with this fragment's callbacks, then stops the refresh
+ * indicator.
+ */
+public final class SportsStatisticsStateObserver implements Observer {
+    public final SportsStatisticsFragment fragment;
+
+    public SportsStatisticsStateObserver(SportsStatisticsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Result2 resultState = (Result2) obj;
+        MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$5$1(fragment),
+                new SportsStatisticsFragment$createObserver$5$2(fragment), null, null, 24);
+        // This runs after parseState on every change, so refreshing ends whichever state arrived.
+        MvvmExtKt.finishRefresh(fragment, ((FragmentSportsStatisticsBinding) fragment.getBinding()).refreshLayout, false, 2);
+    }
+}

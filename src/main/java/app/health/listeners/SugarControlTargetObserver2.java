@@ -1,0 +1,28 @@
+package app.health.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.health.fragment.SugarControlTargetFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each LiveData value, null included, to the wrapped function.
+ */
+public final class SugarControlTargetObserver2 implements Observer {
+    public final Function1 callback;
+
+    public SugarControlTargetObserver2(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int classInit = SugarControlTargetFragment.CLASS_INIT;
+        // A null function throws here, on delivery, not at construction.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

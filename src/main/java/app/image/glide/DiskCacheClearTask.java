@@ -1,0 +1,20 @@
+package app.image.glide;
+
+import android.content.Context;
+
+import f.e.a.b_2;
+
+/**
+ * Keeps the context so the b_2 call can run later, on whichever thread runs this.
+ */
+public final class DiskCacheClearTask implements Runnable {
+    public final Context context;
+    public DiskCacheClearTask(Context context) {
+        this.context = context;
+    }
+    @Override
+    public final void run() {
+        Context context = this.context;
+        b_2.b(context).a();
+    }
+}

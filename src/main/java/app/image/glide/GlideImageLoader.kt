@@ -1,0 +1,346 @@
+package app.image.glide
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.ImageView.ScaleType
+import app.util.format.CommonUtils
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import f.e.a.b_2
+import f.e.a.l.o.i_2
+import f.e.a.l.q.c.j_2
+import f.e.a.l.q.c.p_2
+import f.e.a.p.g_2
+import f.e.a.r.d_2
+import jp.wasabeef.glide.transformations.CropTransformation
+import jp.wasabeef.glide.transformations.CropTransformation.CropType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import java.io.File
+import java.math.BigDecimal
+
+/**
+ * Glide 图片加载器实现
+ * 基于 Glide 框架的图片加载策略实现
+ */
+object GlideImageLoader : ImageResizeMarker
+{
+
+    // True only for an Activity that is neither finishing nor destroyed.
+    fun isActivityValid(context: Context?): Boolean {
+        try {
+            // A null context or any non-Activity context, such as an application context, fails
+            // this cast. The exception is swallowed and the result is false, so every loader below
+            // silently skips the load.
+            if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
+                return true
+            }
+        } catch (ignore: Exception) {
+        }
+        return false
+    }
+
+    // Child entries are always removed, subfolders included. isDeleteFolder only decides whether
+    // the top path itself is removed. A null or empty path does nothing.
+    fun deleteFiles(absolutePath: String?, isDeleteFolder: Boolean) {
+        if (!TextUtils.isEmpty(absolutePath)) {
+            try {
+                val file = File(absolutePath)
+                if (file.isDirectory) {
+                    val files = file.listFiles()
+                    for (f in files) {
+                        deleteFiles(f.absolutePath, true)
+                    }
+                }
+                if (isDeleteFolder) {
+                    if (!file.isDirectory) {
+                        file.delete()
+                    } else if (file.listFiles().size == 0) {
+                        // A folder is removed only once it is empty, so a child that failed to
+                        // delete keeps all its parent folders.
+                        file.delete()
+                    }
+                }
+            } catch (e: Exception) {
+                // Any failure, such as a folder that cannot be listed, ends the walk at this
+                // level. Entries not yet visited are left in place.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * 获取当前磁盘缓存大小
+     * @param context
+     */
+    override fun getDiskCacheSize(context: Context): String {
+        try {
+            // This matches Glide's default internal disk cache folder name. A missing folder
+            // counts as 0 bytes and shows as "0.0B".
+            val cacheSize = getFolderSize(File(context.cacheDir.toString() + "/image_manager_disk_cache"))
+            return formatSize(cacheSize.toDouble())
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        // An empty string tells the caller that the size could not be read.
+        return ""
+    }
+
+    // Although it is declared to throw, this catches every exception itself, so an unreadable
+    // folder adds 0.
+    @Throws(Exception::class)
+    fun getFolderSize(file: File): Long {
+        var size: Long = 0
+        try {
+            val fileList = file.listFiles()
+            for (aFileList in fileList) {
+                size += if (aFileList.isDirectory) {
+                    getFolderSize(aFileList)
+                } else {
+                    aFileList.length()
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        return size
+    }
+
+    // Each step divides by 1024, and the first unit whose value is below 1024 is used, rounded
+    // half up to two places. For example, 500 gives "500.0B" (not rounded), 1536 gives "1.50KB"
+    // and 1572864 gives "1.50MB".
+    fun formatSize(size: Double): String {
+        val kiloByte = size / 1024
+        if (kiloByte < 1) {
+            return size.toString() + "B"
+        }
+        val megaByte = kiloByte / 1024
+        if (megaByte < 1) {
+            val result1 = BigDecimal(kiloByte.toString())
+            return result1.setScale(2, BigDecimal.ROUND_HALF_UP)
+                .toPlainString() + "KB"
+        }
+        val gigaByte = megaByte / 1024
+        if (gigaByte < 1) {
+            val result2 = BigDecimal(megaByte.toString())
+            return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+                .toPlainString() + "MB"
+        }
+        val teraBytes = gigaByte / 1024
+        if (teraBytes < 1) {
+            val result3 = BigDecimal(gigaByte.toString())
+            return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
+                .toPlainString() + "GB"
+        }
+        val result4 = BigDecimal(teraBytes)
+        return result4.setScale(2, BigDecimal.ROUND_HALF_UP)
+            .toPlainString() + "TB"
+    }
+
+    /**
+     * 加载图片，支持圆角矩形模式
+     */
+    fun loadImage(context: Context?, path: String, imageView: ImageView, radius: Int = 0, placeholderResId: Int = 0, errorResId: Int = 0) {
+        if (context == null || !isActivityValid(context)) return
+        // With no radius, the placeholder and error IDs are not set on the request. They are
+        // passed to the target instead.
+        if (radius == 0) {
+            val builder = b_2.f(context)
+                    .g()
+                    .J(path)
+            builder.G(
+                    BitmapViewTarget(imageView,
+                            context,
+                            path,
+                            placeholderResId,
+                            errorResId),
+                    null,
+                    builder,
+                    d_2.a)
+        } else {
+            // On the rounded path, the placeholder and error are set on the options, and the same
+            // options are also given to the target.
+            val requestOptions = g_2.z(RoundedCornersTransform(radius, 0, RoundedCornersTransformation.CornerType.ALL, true))
+                    .l(placeholderResId)
+                    .g(errorResId)
+                    .n(Priority.HIGH)
+            val builder = b_2.f(context)
+                    .g()
+                    .J(path)
+                    .a(requestOptions)
+            builder.G(TransformBitmapTarget(imageView,
+                    context,
+                    path,
+                    requestOptions),
+                    null,
+                    builder,
+                    d_2.a)
+        }
+    }
+
+    /**
+     * 无任何变换的图片加载
+     */
+    override fun loadPlain(context: Context?, data: String?, imageView: ImageView) {
+        if (context == null || !isActivityValid(context)) return
+        b_2.f(context).i().J(data).H(imageView)
+    }
+
+    /**
+     * 加载图片并设置占位图/错误图
+     */
+    override fun loadWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
+        if (context == null || !isActivityValid(context)) return
+        val options = CommonUtils.createDefaultGlideOptions()
+                .l(placeholderResId)
+                .g(errorResId)
+        CommonUtils.loadImageInto(context, data, options, imageView)
+    }
+
+    /**
+     * 加载Drawable并设置为圆形
+     */
+    fun loadCircleDrawable(context: Context?, data: Drawable?, imageView: ImageView) {
+        if (context == null || !isActivityValid(context)) return
+        val requestOptions = g_2.A()
+                .n(Priority.HIGH)
+                .t(true)
+                .f(i_2.d)
+        b_2.f(context).i().J(data).a(g_2.B(i_2.b)).a(requestOptions).H(imageView)
+    }
+
+    /**
+     * 加载图片并设置为圆形
+     */
+    override fun loadCircle(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
+        if (context == null || !isActivityValid(context)) return
+        val requestOptions = g_2.A()
+                .n(Priority.HIGH)
+                .l(placeholderResId)
+                .g(errorResId)
+                .f(i_2.d)
+        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+    }
+
+    /**
+     * 根据指定的缩放类型加载图片
+     */
+    override fun loadWithScaleType(context: Context?, data: String?, imageView: ImageView, type: ScaleType) {
+        if (context == null || !isActivityValid(context)) return
+        // Any scale type other than the three named below uses the FIT_CENTER settings.
+        val requestOptions: g_2 = when (type) {
+            ScaleType.CENTER_INSIDE -> {
+                val options = g_2().w(DownsampleStrategy.b, j_2())
+                // 标记为仅缩放的变换
+                options.y = true
+                options as g_2
+            }
+            ScaleType.FIT_CENTER -> {
+                val options = g_2().w(DownsampleStrategy.a, p_2())
+                options.y = true
+                options as g_2
+            }
+            // CENTER_CROP reuses the shared default options instead of building a scale-only set.
+            ScaleType.CENTER_CROP -> CommonUtils.createDefaultGlideOptions()
+            else -> {
+                val options = g_2().w(DownsampleStrategy.a, p_2())
+                options.y = true
+                options as g_2
+            }
+        }
+        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+    }
+
+    // Uses margin 0, all corners and isRound true, with no placeholder or error image.
+    override fun loadRounded(context: Context?, data: String?, imageView: ImageView, radius: Int) {
+        loadRoundedCustom(context, data, imageView, radius)
+    }
+
+    /**
+     * 加载圆角图片（带占位图）
+     */
+    override fun loadRoundedWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) {
+        // A null context fails the Activity cast inside isActivityValid, so the load is skipped
+        // without a separate null check.
+        if (!isActivityValid(context)) return
+        // The margin is fixed at 0. The corner type and rounding come from the two-argument
+        // constructor.
+        val requestOptions = g_2.z(RoundedCornersTransform(radius, 0))
+                .l(placeholderResId)
+                .g(errorResId)
+                .n(Priority.HIGH)
+        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+    }
+
+    /**
+     * 加载指定角的圆角图片
+     */
+    fun loadRoundedWithCorners(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
+        if (context == null || !isActivityValid(context)) return
+        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType))
+                .l(placeholderResId)
+                .g(errorResId)
+                .n(Priority.HIGH)
+        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+    }
+
+    /**
+     * 加载自定义圆角图片
+     */
+    fun loadRoundedCustom(context: Context?, data: String?, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
+        if (context == null || !isActivityValid(context)) return
+        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType, isRound))
+                .n(Priority.HIGH)
+        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+    }
+
+    /**
+     * 加载自定义圆角图片（使用自定义Target）
+     */
+    fun loadRoundedCustomWithTarget(context: Context?, path: String, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
+        if (context == null || !isActivityValid(context)) return
+        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType, isRound))
+                .n(Priority.HIGH)
+        // The options are not applied to this request. Only the target receives them.
+        val builder = b_2.f(context)
+                .g()
+                .J(path)
+        builder.G(ViewTransformTarget(imageView,
+                context,
+                path,
+                requestOptions),
+                null,
+                builder,
+                d_2.a)
+    }
+
+    /**
+     * 加载裁剪过的图片
+     */
+    override fun loadCropped(context: Context?, data: String?, imageView: ImageView, targetWidth: Int, targetHeight: Int, placeholderResId: Int, errorResId: Int) {
+        if (context == null || !isActivityValid(context)) return
+        // CropType.TOP keeps the top of the image when it is cut to targetWidth by targetHeight.
+        val transformation = CropTransformation(targetWidth, targetHeight, CropType.TOP)
+        b_2.f(context).i().J(data).l(placeholderResId).g(errorResId).v(transformation, true).H(imageView)
+    }
+
+    /**
+     * 加载视频帧
+     */
+    fun loadVideoFrame(context: Context?, path: String, imageView: ImageView, placeholderResId: Int = 0, errorResId: Int = 0) {
+        if (context == null || !isActivityValid(context)) return
+        // Takes the frame 1,000,000 µs, that is one second, into the video.
+        val requestOptions = g_2()
+                .t(true)
+                .f(i_2.a)
+                // 目标帧时间（微秒）
+                .q(VideoDecoder.a_4, 1000000L)
+                .c()
+                .n(Priority.HIGH)
+        b_2.f(context).i().J(path).a(requestOptions).l(placeholderResId).g(errorResId).H(imageView)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.image.glide
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour by itself.
+ */
+interface ImageResizeMarker

@@ -1,0 +1,31 @@
+package app.image.glide
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import f.e.a.p.g_2
+import f.e.a.p.j.c_2
+import f.e.a.p.k.b_2
+
+/**
+ * 图片变换目标类
+ * 用于处理图片变换后的加载
+ */
+class TransformBitmapTarget(val imageView: ImageView,val context: Context,val path: String, val requestOptions: g_2
+) : c_2<Bitmap>() {
+    /**
+     * Posting to the view runs the work on the UI thread, after the current message has finished.
+     */
+    override fun e(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+        imageView.post(TransformBitmapRunnable(resource, imageView, context, path, requestOptions))
+    }
+
+    /**
+     * The view is left as it is, so it keeps the last bitmap it was given.
+     */
+    override fun d(placeholder: Drawable?) {
+        // No-op for load cleared.
+    }
+
+}

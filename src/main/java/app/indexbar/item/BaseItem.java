@@ -1,0 +1,7 @@
+package app.indexbar.item;
+
+/**
+ * Marker interface: it declares no members.
+ */
+public interface BaseItem {
+}

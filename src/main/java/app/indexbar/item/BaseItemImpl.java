@@ -1,0 +1,7 @@
+package app.indexbar.item;
+
+/**
+ * Implements BaseItem and adds no state or methods.
+ */
+public class BaseItemImpl implements BaseItem {
+}

@@ -1,0 +1,43 @@
+package app.life.dialog;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog$Builder;
+
+import app.util.format.CommonUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirm button of the service-spec picker. It hands the chosen spec to the caller, or asks the
+ * user to pick one first.
+ */
+public final class ServeSpecsConfirmClickListener implements View.OnClickListener {
+    public final ServeSpecsSelectDialog$Builder builder;
+
+    public ServeSpecsConfirmClickListener(ServeSpecsSelectDialog$Builder serveSpecsSelectDialog$Builder) {
+        this.builder = serveSpecsSelectDialog$Builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ServeSpecsSelectDialog$Builder serveSpecsSelectDialog$Builder = this.builder;
+        Intrinsics.checkNotNullParameter(serveSpecsSelectDialog$Builder, "this$0");
+        // A negative selectedPosition means nothing is picked yet. The dialog stays open and a
+        // toast is shown instead.
+        if (serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition >= 0) {
+            // A position at or past the end of the data skips the callback, but the dialog is
+            // still dismissed below.
+            if (serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition < serveSpecsSelectDialog$Builder.getSpecsAdapter().getData().size()) {
+                Function1 function1 = serveSpecsSelectDialog$Builder.onSelectedListener;
+                if (function1 != null) {
+                    function1.invoke(serveSpecsSelectDialog$Builder.getSpecsAdapter().getData().get(serveSpecsSelectDialog$Builder.getSpecsAdapter().selectedPosition));
+                }
+            }
+            serveSpecsSelectDialog$Builder.dismiss();
+            return;
+        }
+        CommonUtils.showToastWithGravity("请选择需要购买的服务", "msg", "请选择需要购买的服务", "msg", 81, 0, 200,
+                "请选择需要购买的服务");
+    }
+}

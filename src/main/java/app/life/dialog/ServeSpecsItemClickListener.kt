@@ -1,0 +1,64 @@
+package app.life.dialog
+
+import android.app.Activity
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeDisplayDatabase
+import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog
+import f.e.a.b_2
+import app.util.log.AndroidUtils
+
+class ServeSpecsItemClickListener(val builder: ServeSpecsSelectDialog.Builder) : OnItemClickListener {
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val serviceData = builder.adapter.data
+        // Read before defaultPaint is overwritten below, so the previously selected row can be
+        // redrawn too.
+        val lastPosition = builder.adapter.defaultPaint
+        // Every adapter item must be a ServeDisplayDatabase, or this cast throws
+        // ClassCastException.
+        val data = serviceData[position] as ServeDisplayDatabase
+        builder.mDatabind.tvGoodsName.text = data.serviceName
+
+        val context = builder.context
+        val imgUrl = data.previewImage
+        val imageView = builder.mDatabind.ivGoodsPicture
+        if (context != null) {
+            // A context that is not a live Activity skips the image load
+            val isFinishing = try {
+                (context as Activity).isFinishing || context.isDestroyed
+            } catch (e: Exception) {
+                true
+            }
+            if (!isFinishing) {
+                b_2.f(context)
+                    .i()
+                    .J(imgUrl)
+                    .H(imageView)
+            }
+        }
+
+        val s = PreferencesHelper.h0("¥ ")
+        s.textSize = AndroidUtils.contextSpToPx(
+            context = context,
+            sp = 15f
+        ).toInt()
+        // Each textSize is set before its update(): 15sp goes with "¥ " and 24sp with the price.
+        s.update()
+        s.text = data.activityPrice
+        s.textSize = AndroidUtils.contextSpToPx(
+            context = context,
+            sp = 24F
+        ).toInt()
+        s.update()
+        builder.mDatabind.tvPrice.text = s.result
+        builder.adapter.defaultPaint = position
+        builder.adapter.notifyItemChanged(position)
+        // Refreshes the old row so its highlight clears. If the same row is tapped again, it is
+        // notified twice.
+        builder.adapter.notifyItemChanged(lastPosition)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.life.listener;
+
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.databinding.ActivityConfirmOrderShunganPromotionsBinding;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConfirmOrderSavedRunnable implements Runnable {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    public ConfirmOrderSavedRunnable(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
+        BaseActivity.showToast$default(shunGanPromotionsConfirmOrderActivity, "已保存至相册！", 0, 2, null);
+        ((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).nbvBack.setBackImageResource(R.drawable.ic_back);
+        shunGanPromotionsConfirmOrderActivity.finishPage();
+    }
+}

@@ -1,0 +1,43 @@
+package app.life.listener;
+
+import android.graphics.Bitmap;
+
+import app.util.BitmapUtils;
+import f.c0.a.m.share.ShareBitmapUtils;
+import app.util.TaskRunner;
+import app.util.log.AndroidUtils;
+import app.util.log.ImageSaver;
+import com.tortatro.vanguardbird.databinding.ActivityConfirmOrderShunganPromotionsBinding;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class ConfirmOrderShareScreenshotRunnable implements Runnable {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    public ConfirmOrderShareScreenshotRunnable(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
+        ArrayList arrayList = new ArrayList();
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).nbvBack);
+        if (captureView != null) {
+            arrayList.add(captureView);
+        }
+        Bitmap captureView2 = BitmapUtils.INSTANCE.captureView(((ActivityConfirmOrderShunganPromotionsBinding) shunGanPromotionsConfirmOrderActivity.getBinding()).scrollView);
+        if (captureView2 != null) {
+            arrayList.add(captureView2);
+        }
+        Bitmap mergeBitmapsVertically = ShareBitmapUtils.INSTANCE.mergeBitmapsVertically("", arrayList, AndroidUtils.getScreenWidth(shunGanPromotionsConfirmOrderActivity));
+        if (mergeBitmapsVertically != null) {
+            ImageSaver.save$default(mergeBitmapsVertically, shunGanPromotionsConfirmOrderActivity, null, null, 0, 14);
+        }
+        TaskRunner.execute(new ConfirmOrderSavedRunnable(shunGanPromotionsConfirmOrderActivity));
+    }
+}

@@ -1,0 +1,61 @@
+package app.life.listener;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import app.ui.dialog.BottomDynamicTextDialog;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity;
+import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity$initTasteReportView$1$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.LogisticsProgressActivity;
+import com.tortatro.vanguardbird.ui.life.mvvm.database.AwaitUploadReportBase;
+
+import i.i.b.i_2;
+
+public final class DucatsGetChildClickListener implements OnItemChildClickListener {
+    public final DucatsGetActivity activity;
+
+    public DucatsGetChildClickListener(DucatsGetActivity ducatsGetActivity) {
+        this.activity = ducatsGetActivity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        DucatsGetActivity ducatsGetActivity = this.activity;
+        int i2 = DucatsGetActivity.DEFAULT_VALUE;
+        i_2.f(ducatsGetActivity, "");
+        i_2.f(baseQuickAdapter, "adapter");
+        i_2.f(view, "view");
+        AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getUploadReportAdapter().getData().get(i);
+        ducatsGetActivity.selectedPosition = i;
+
+        int id = view.getId();
+        if (id == R.id.btn_logistics) {
+            String orderId = awaitUploadReportBase.getOrderId();
+            i_2.f(ducatsGetActivity, "context");
+            i_2.f(orderId, "");
+            Intent intent = new Intent(ducatsGetActivity, LogisticsProgressActivity.class);
+            intent.putExtra("extra_order_id", orderId);
+            ducatsGetActivity.startActivity(intent);
+        } else if (id == R.id.btn_upload) {
+            // One dialog entry per report task that is still outstanding
+            BottomDynamicTextDialog dialog = new BottomDynamicTextDialog(ducatsGetActivity);
+            if (awaitUploadReportBase.isUploadFeed() && !awaitUploadReportBase.isPublishFeed()) {
+                dialog.addDrawableItem("", 0, Color.parseColor(""));
+            }
+            if (awaitUploadReportBase.isUploadPhoto() && awaitUploadReportBase.getPhotos().isEmpty()) {
+                dialog.addDrawableItem("", 0, Color.parseColor(""));
+            }
+            if (awaitUploadReportBase.isUploadXhsLink() && awaitUploadReportBase.getXhsLink().length() == 0) {
+                dialog.addDrawableItem("", 0, Color.parseColor(""));
+            }
+            BottomDynamicTextDialog.setDialogText$default(dialog, "", 0, 2);
+            dialog.listener = new DucatsGetActivity$initTasteReportView$1$1$1(dialog, awaitUploadReportBase, ducatsGetActivity);
+            dialog.show();
+        }
+    }
+}

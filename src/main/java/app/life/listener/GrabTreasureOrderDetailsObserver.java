@@ -1,0 +1,35 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivity;
+import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Feeds the order details request state into the shared activity result handler, with this page's
+ * two createObserver$1 callbacks.
+ */
+public final class GrabTreasureOrderDetailsObserver implements Observer {
+    public final GrabTreasureOrderDetailsActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        GrabTreasureOrderDetailsActivity grabTreasureOrderDetailsActivity = this.activity;
+        // The cast assumes the observed stream emits only Result2; any other value throws
+        // ClassCastException here.
+        Result2 state = (Result2) obj;
+        int defaultCode = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
+        Intrinsics.f(grabTreasureOrderDetailsActivity, "this$0");
+        Intrinsics.e(state, "state");
+        MvvmExtKt.handleActivityResult$default(grabTreasureOrderDetailsActivity, state, new GrabTreasureOrderDetailsActivity$createObserver$1$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$1$2(grabTreasureOrderDetailsActivity), null, null, 24);
+    }
+
+    public GrabTreasureOrderDetailsObserver(GrabTreasureOrderDetailsActivity grabTreasureOrderDetailsActivity) {
+        this.activity = grabTreasureOrderDetailsActivity;
+    }
+}

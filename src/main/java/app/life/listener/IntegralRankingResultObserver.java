@@ -1,0 +1,28 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IntegralRankingResultObserver implements Observer {
+    public final IntegralRankingActivity activity;
+
+    public IntegralRankingResultObserver(IntegralRankingActivity integralRankingActivity) {
+        this.activity = integralRankingActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        IntegralRankingActivity integralRankingActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
+        Intrinsics.checkNotNullParameter(integralRankingActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(integralRankingActivity, result, new IntegralRankingActivity$createObserver$3$1(integralRankingActivity), new IntegralRankingActivity$createObserver$3$2(integralRankingActivity), null, null, 24);
+    }
+}

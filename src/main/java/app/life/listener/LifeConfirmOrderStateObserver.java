@@ -1,0 +1,30 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$6$1;
+import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import i.i.b.Intrinsics;
+
+public final class LifeConfirmOrderStateObserver implements Observer {
+    public final LifeConfirmOrderActivity activity;
+
+    public LifeConfirmOrderStateObserver(LifeConfirmOrderActivity lifeConfirmOrderActivity) {
+        this.activity = lifeConfirmOrderActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
+        Intrinsics.f(lifeConfirmOrderActivity, "");
+        Intrinsics.e(result, "state");
+        MvvmExtKt.handleActivityResult$default(lifeConfirmOrderActivity, result, new LifeConfirmOrderActivity$createObserver$6$1(lifeConfirmOrderActivity), new LifeConfirmOrderActivity$createObserver$6$2(lifeConfirmOrderActivity), null, null, 24);
+    }
+}

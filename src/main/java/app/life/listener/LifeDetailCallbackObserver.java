@@ -1,0 +1,28 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
+
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Every emitted value, null included, is passed
+ * unchanged to the handler.
+ */
+public final class LifeDetailCallbackObserver implements Observer {
+    public final Function1 handler;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 handler = this.handler;
+        int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
+        Intrinsics.f(handler, "$tmp0");
+        handler.invoke(obj);
+    }
+
+    public LifeDetailCallbackObserver(Function1 handler) {
+        this.handler = handler;
+    }
+}

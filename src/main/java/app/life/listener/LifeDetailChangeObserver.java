@@ -1,0 +1,24 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
+
+import i.i.b.i_2;
+import kotlin.jvm.functions.Function1;
+
+public final class LifeDetailChangeObserver implements Observer {
+    public final Function1 function;
+
+    public LifeDetailChangeObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        Function1 function1 = this.function;
+        int i = LifeDetailActivity.DEFAULT_INDEX;
+        i_2.f(function1, "");
+        function1.invoke(t);
+    }
+}

@@ -1,0 +1,32 @@
+package app.life.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.databinding.ActivityLifeDetailLayoutBinding;
+import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
+
+import i.i.b.i_2;
+
+public final class LifeDetailItemClickListener implements OnItemClickListener {
+    public final LifeDetailActivity activity;
+
+    public LifeDetailItemClickListener(LifeDetailActivity lifeDetailActivity) {
+        this.activity = lifeDetailActivity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        LifeDetailActivity lifeDetailActivity = this.activity;
+        int i2 = LifeDetailActivity.DEFAULT_INDEX;
+        i_2.f(lifeDetailActivity, "");
+        i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
+        i_2.f(view, "<anonymous parameter 1>");
+        lifeDetailActivity.getCommentTypesAdapter().b(i);
+        SmartRefreshLayout smartRefreshLayout = ((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getMDatabind()).refreshLayout;
+        i_2.e(smartRefreshLayout, "mDatabind.refreshLayout");
+        lifeDetailActivity.onRefresh(smartRefreshLayout);
+    }
+}

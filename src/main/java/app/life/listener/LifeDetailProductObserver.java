@@ -1,0 +1,27 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
+
+import i.i.b.i_2;
+
+public final class LifeDetailProductObserver implements Observer {
+    public final LifeDetailActivity activity;
+
+    public LifeDetailProductObserver(LifeDetailActivity lifeDetailActivity) {
+        this.activity = lifeDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        LifeDetailActivity lifeDetailActivity = this.activity;
+        Integer num = (Integer) t;
+        int i = LifeDetailActivity.DEFAULT_INDEX;
+        i_2.f(lifeDetailActivity, "");
+        i_2.e(num, "productid");
+        lifeDetailActivity.spuId = num;
+        LifeDetailActivity.refreshGoodsDetail$default(lifeDetailActivity, false, 1);
+        lifeDetailActivity.getAppViewModel().productChangeEvent.call();
+    }
+}

@@ -1,0 +1,38 @@
+package app.life.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.databinding.ActivityLifeInputAddressBinding;
+import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity;
+
+import i.i.b.Intrinsics;
+
+public final class LifeInputAddressSubmitClickListener implements View.OnClickListener {
+    public final LifeInputAddressActivity activity;
+
+    public LifeInputAddressSubmitClickListener(LifeInputAddressActivity lifeInputAddressActivity) {
+        this.activity = lifeInputAddressActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LifeInputAddressActivity lifeInputAddressActivity = this.activity;
+        int index = LifeInputAddressActivity.defaultIndex;
+        Intrinsics.f(lifeInputAddressActivity, "");
+        if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).receiverNameInput.getText()).length() == 0) {
+            lifeInputAddressActivity.showToastRes(R.string.hint_address_receiver);
+        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).phoneInput.getText()).length() == 0) {
+            lifeInputAddressActivity.showToastRes(R.string.hint_address_phone);
+        } else if (((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtText.getText().toString().length() == 0) {
+            BaseActivity.showToast$default(lifeInputAddressActivity, "", 0, 2, null);
+        } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtDetailInput.getText()).length() == 0) {
+            lifeInputAddressActivity.showToastRes(R.string.hint_address_detail);
+        } else {
+            String address = ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtText.getText() + " "
+                    + ((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).districtDetailInput.getText();
+            lifeInputAddressActivity.getViewModel().postRecipientAddress(address, String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).phoneInput.getText()), String.valueOf(lifeInputAddressActivity.prizeId), String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).receiverNameInput.getText()));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.life.listener;
+
+import android.graphics.Color;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.jason.mvvm.base.activity.BaseVmDbActivity;
+import com.tortatro.vanguardbird.databinding.ActivityPointDuobaoDetailBinding;
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
+
+import app.util.format.CommonUtils;
+import i.i.b.i_2;
+
+public final class PointDuobaoDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
+    public final PointDuobaoDetailActivity activity;
+
+    public PointDuobaoDetailScrollListener(PointDuobaoDetailActivity pointDuobaoDetailActivity) {
+        this.activity = pointDuobaoDetailActivity;
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        BaseVmDbActivity baseVmDbActivity = this.activity;
+        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        i_2.f(baseVmDbActivity, "");
+        // Title and status bar fade to opaque white as the header scrolls out of view
+        float height = ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).headerContainer.getHeight()) - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).titleBarLayout.getHeight());
+        float height2 = height - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusBarView.getHeight());
+        height = (float) 255;
+        height = (float) ((int) (CommonUtils.clampedOffset(height2, (float) Math.abs(i2), height2, 0.0f, 1) * height));
+        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).titleBarLayout.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
+        ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusBarView.setBackgroundColor(Color.argb((int) height, 255, 255, 255));
+    }
+}

@@ -1,0 +1,35 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Feeds the points draw detail request state into the shared activity result handler, with this
+ * page's two createObserver$1 callbacks.
+ */
+public final class PointDuobaoDetailStateObserver implements Observer {
+    public final PointDuobaoDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        PointDuobaoDetailActivity pointDuobaoDetailActivity = this.activity;
+        // The cast assumes the observed stream emits only Result2; any other value throws
+        // ClassCastException here.
+        Result2 state = (Result2) obj;
+        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.f(pointDuobaoDetailActivity, "this$0");
+        Intrinsics.e(state, "res");
+        MvvmExtKt.handleActivityResult$default(pointDuobaoDetailActivity, state, new PointDuobaoDetailActivity$createObserver$1$1(pointDuobaoDetailActivity), new PointDuobaoDetailActivity$createObserver$1$2(pointDuobaoDetailActivity), null, null, 24);
+    }
+
+    public PointDuobaoDetailStateObserver(PointDuobaoDetailActivity pointDuobaoDetailActivity) {
+        this.activity = pointDuobaoDetailActivity;
+    }
+}

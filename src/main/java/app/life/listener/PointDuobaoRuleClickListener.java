@@ -1,0 +1,35 @@
+package app.life.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoActivity;
+
+import i.i.b.i_2;
+
+public final class PointDuobaoRuleClickListener implements View.OnClickListener {
+    public final PointDuobaoActivity activity;
+
+    public PointDuobaoRuleClickListener(PointDuobaoActivity pointDuobaoActivity) {
+        this.activity = pointDuobaoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PointDuobaoActivity pointDuobaoActivity = this.activity;
+        int i = PointDuobaoActivity.DEFAULT_TAB;
+        i_2.f(pointDuobaoActivity, "");
+        i_2.f(pointDuobaoActivity, "context");
+        i_2.f("", "endText");
+        i_2.f("", "ruleUrl");
+        Intent intent = new Intent(pointDuobaoActivity, WebShellActivity.class);
+        intent.putExtra("url", "https://api.shop.example/introduce/treasure.html");
+        intent.putExtra("title", "");
+        intent.putExtra("end_text", "");
+        intent.putExtra("rule_url", "");
+        intent.putExtra("isDirectBack", false);
+        intent.setFlags(268435456);
+        pointDuobaoActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog$Builder;
+
+import i.i.b.Intrinsics;
+
+public final class PointsExchangeAccountChoiceObserver implements Observer {
+    public final PointsExchangeForCashActivity activity;
+
+    public PointsExchangeAccountChoiceObserver(PointsExchangeForCashActivity pointsExchangeForCashActivity) {
+        this.activity = pointsExchangeForCashActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
+        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
+        Intrinsics.f(pointsExchangeForCashActivity, "");
+        WithdrawalAccountChoiceDialog$Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog$Builder(pointsExchangeForCashActivity);
+        withdrawalAccountChoiceDialog$Builder.listener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(pointsExchangeForCashActivity);
+        withdrawalAccountChoiceDialog$Builder.show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PointsExchangeForCashStateObserver implements Observer {
+    public final PointsExchangeForCashActivity activity;
+
+    public PointsExchangeForCashStateObserver(PointsExchangeForCashActivity pointsExchangeForCashActivity) {
+        this.activity = pointsExchangeForCashActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$2$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$2$2(pointsExchangeForCashActivity), null, null, 24);
+    }
+}

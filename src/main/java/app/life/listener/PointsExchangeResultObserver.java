@@ -1,0 +1,30 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import i.i.b.Intrinsics;
+
+public final class PointsExchangeResultObserver implements Observer {
+    public final PointsExchangeForCashActivity activity;
+
+    public PointsExchangeResultObserver(PointsExchangeForCashActivity pointsExchangeForCashActivity) {
+        this.activity = pointsExchangeForCashActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
+        Intrinsics.f(pointsExchangeForCashActivity, "");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.handleActivityResult$default(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$3$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$3$2(pointsExchangeForCashActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,32 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity;
+import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import i.i.b.i_2;
+
+public final class PointsOrderDetailObserver implements Observer {
+    public final PointsOrderDetailActivity activity;
+
+    public PointsOrderDetailObserver(PointsOrderDetailActivity pointsOrderDetailActivity) {
+        this.activity = pointsOrderDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        PointsOrderDetailActivity pointsOrderDetailActivity = this.activity;
+        Result2 result2 = (Result2) t;
+        int i = PointsOrderDetailActivity.DEFAULT_VALUE;
+        i_2.f(pointsOrderDetailActivity, "");
+        i_2.e(result2, "resultState");
+        MvvmExtKt.handleActivityResult(pointsOrderDetailActivity, result2, 
+                new PointsOrderDetailActivity$createObserver$2$1(pointsOrderDetailActivity), 
+                new PointsOrderDetailActivity$createObserver$2$2(pointsOrderDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
+
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Every emitted value, null included, is passed to the
+ * handler as is.
+ */
+public final class PointsWithdrawalLambdaObserver implements Observer {
+    public final Function1 handler;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 handler = this.handler;
+        int defaultId = PointsWithdrawalTaskListActivity.defaultId;
+        Intrinsics.f(handler, "$tmp0");
+        handler.invoke(obj);
+    }
+
+    public PointsWithdrawalLambdaObserver(Function1 handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,37 @@
+package app.life.listener;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.databinding.ActivityInteralRankingBinding;
+import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt__IndentKt;
+
+public final class RankingActivityIdObserver implements Observer {
+    public final IntegralRankingActivity activity;
+
+    public RankingActivityIdObserver(IntegralRankingActivity integralRankingActivity) {
+        this.activity = integralRankingActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        IntegralRankingActivity integralRankingActivity = this.activity;
+        String str = (String) obj;
+        int defaultFlag6 = IntegralRankingActivity.DEFAULT_FLAG6;
+        Intrinsics.checkNotNullParameter(integralRankingActivity, "");
+        if (!TextUtils.isEmpty(str)) {
+            Intrinsics.checkNotNullExpressionValue(str, "rankingActivityId");
+            Integer intOrNull = StringsKt__IndentKt.toIntOrNull(str);
+            integralRankingActivity.rankingId = intOrNull != null ? intOrNull.intValue() : 0;
+            SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getBinding()).refreshLayout;
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
+            integralRankingActivity.onRefresh(smartRefreshLayout);
+        }
+        integralRankingActivity.getEventViewModel().rankingEvent.call();
+    }
+}

@@ -1,0 +1,23 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServeConfirmChangeObserver implements Observer {
+    public final Function1 callback;
+
+    public ServeConfirmChangeObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int defaultFlag7 = ServeConfirmOrderActivity.DEFAULT_FLAG7;
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
+
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/* Passes every observed value on to the wrapped callback. */
+public final class ServeConfirmOrderForwardObserver implements Observer {
+    public final Function1 callback;
+
+    public ServeConfirmOrderForwardObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int flag = ServeConfirmOrderActivity.DEFAULT_FLAG7;
+        Intrinsics.f(function1, "");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import i.i.b.i_2;
+
+public final class ShunGanConfirmResultObserver implements Observer {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    public ShunGanConfirmResultObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        Result2 result2 = (Result2) t;
+        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
+        i_2.f(shunGanPromotionsConfirmOrderActivity, "");
+        i_2.e(result2, "result");
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, new ShunGanPromotionsConfirmOrderActivity$createObserver$4$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$4$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+    }
+}

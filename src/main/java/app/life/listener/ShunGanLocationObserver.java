@@ -1,0 +1,38 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
+
+import i.i.b.i_2;
+
+public final class ShunGanLocationObserver implements Observer {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    public ShunGanLocationObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) t;
+        int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
+        i_2.f(shunGanPromotionsConfirmOrderActivity, "");
+        StringBuffer stringBuffer = new StringBuffer();
+        stringBuffer.append(locationItemBase.getProvince());
+        stringBuffer.append(locationItemBase.getCity());
+        stringBuffer.append(locationItemBase.getArea());
+        stringBuffer.append(locationItemBase.getStreet());
+        stringBuffer.append(locationItemBase.getDetailAddress());
+        shunGanPromotionsConfirmOrderActivity.addressId = locationItemBase.getId();
+        shunGanPromotionsConfirmOrderActivity.recipientName = locationItemBase.getRecipientName();
+        shunGanPromotionsConfirmOrderActivity.mobile = locationItemBase.getMobile();
+        String stringBuffer2 = stringBuffer.toString();
+        i_2.e(stringBuffer2, "location.toString()");
+        shunGanPromotionsConfirmOrderActivity.fullAddress = stringBuffer2;
+        shunGanPromotionsConfirmOrderActivity.hasAddress = true;
+        shunGanPromotionsConfirmOrderActivity.showAddressInfo(true, locationItemBase.getRecipientName(), locationItemBase.getMobile(), shunGanPromotionsConfirmOrderActivity.fullAddress);
+    }
+}

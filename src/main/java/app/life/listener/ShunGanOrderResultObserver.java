@@ -1,0 +1,28 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$5$1;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShunGanOrderResultObserver implements Observer {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    public ShunGanOrderResultObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result, new ShunGanPromotionsConfirmOrderActivity$createObserver$5$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$5$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,37 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$6$1;
+import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Feeds the promotions request state stream on the confirm-order page into the shared activity
+ * result handler.
+ */
+public final class ShunGanPromotionsObserver implements Observer {
+    public final ShunGanPromotionsConfirmOrderActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
+        // The cast assumes the observed stream emits only Result2; any other value throws
+        // ClassCastException here.
+        Result2 state = (Result2) obj;
+        int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_CODE;
+        Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "this$0");
+        Intrinsics.e(state, "state");
+        // The createObserver$6 callbacks belong to this stream. ShunGanConfirmOrderObserver uses
+        // the $7 pair, so the two must not be swapped.
+        MvvmExtKt.handleActivityResult$default(shunGanPromotionsConfirmOrderActivity, state, new ShunGanPromotionsConfirmOrderActivity$createObserver$6$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$6$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);
+    }
+
+    public ShunGanPromotionsObserver(ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity) {
+        this.activity = shunGanPromotionsConfirmOrderActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import i.i.b.Intrinsics;
+
+public final class SmallTargetCreateResultObserver implements Observer {
+    public final SmallTargetCreateActivity activity;
+
+    public SmallTargetCreateResultObserver(SmallTargetCreateActivity smallTargetCreateActivity) {
+        this.activity = smallTargetCreateActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int index = SmallTargetCreateActivity.FIRST_INDEX;
+        Intrinsics.f(smallTargetCreateActivity, "");
+        Intrinsics.e(result, "resuState");
+        MvvmExtKt.handleActivityResult$default(smallTargetCreateActivity, result, new SmallTargetCreateActivity$createObserver$1$1(smallTargetCreateActivity), new SmallTargetCreateActivity$createObserver$1$2(smallTargetCreateActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,31 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.base.state.ResultState;
+
+/**
+ * SmallTargetDetailActivty 中请求结果的观察者
+ */
+public final class SmallTargetDetailStateObserver implements Observer {
+    private final SmallTargetDetailActivty activity;
+
+    public SmallTargetDetailStateObserver(SmallTargetDetailActivty activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The value is cast to ResultState unchecked, so this observer must only watch ResultState
+     * data. parseState routes it to the two callbacks bound to this activity.
+     */
+    @Override
+    public final void onChanged(Object resultState) {
+        MvvmExtKt.parseState(activity, (ResultState) resultState, new SmallTargetDetailActivty$createObserver$2$1(activity),
+                new SmallTargetDetailActivty$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,13 @@
+package app.life.listener;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
+
+public final class SmallTargetNoopListener implements f.d.a.c.b_2 {
+    public static final SmallTargetNoopListener instance = new SmallTargetNoopListener();
+
+    // Ignores the three reported values
+    @Override
+    public final void a(int option1, int option2, int option3) {
+        int firstIndex = SmallTargetCreateActivity.FIRST_INDEX;
+    }
+}

@@ -1,0 +1,32 @@
+package app.life.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.base.state.ResultState;
+
+/**
+ * SmallTargetDetailActivty 中请求结果的观察者
+ */
+public final class SmallTargetResultObserver implements Observer {
+
+    private final SmallTargetDetailActivty activity;
+
+    public SmallTargetResultObserver(SmallTargetDetailActivty activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The value is cast to ResultState unchecked, so only ResultState data may be observed here.
+     * parseState hands it to the two callbacks bound to this activity.
+     */
+    @Override
+    public final void onChanged(Object resultStatus) {
+        MvvmExtKt.parseState(activity, (ResultState) resultStatus, new SmallTargetDetailActivty$createObserver$3$1(activity),
+                new SmallTargetDetailActivty$createObserver$3$2(activity), null, null, 24);
+    }
+}

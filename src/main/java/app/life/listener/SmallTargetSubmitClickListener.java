@@ -1,0 +1,68 @@
+package app.life.listener;
+
+import android.view.View;
+
+import app.util.format.CommonUtils;
+
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.databinding.ActivitySmallTargetCreateBinding;
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
+import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.SmallTargetViewModel;
+
+import i.i.b.Intrinsics;
+
+public final class SmallTargetSubmitClickListener implements View.OnClickListener {
+    public final SmallTargetCreateActivity activity;
+
+    public SmallTargetSubmitClickListener(SmallTargetCreateActivity smallTargetCreateActivity) {
+        this.activity = smallTargetCreateActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int targetType;
+        SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
+        int index = SmallTargetCreateActivity.FIRST_INDEX;
+        Intrinsics.f(smallTargetCreateActivity, "");
+        CharSequence numText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText();
+        if (!(numText == null || numText.length() == 0)) {
+            CharSequence dayText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText();
+            if (!(dayText == null || dayText.length() == 0)) {
+                int lowerLimit = smallTargetCreateActivity.calorieGoal;
+                int upperLimit = smallTargetCreateActivity.stepGoal;
+                int targetNum = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText().toString());
+                if (!(lowerLimit <= targetNum && targetNum <= upperLimit)) {
+                    StringBuilder newBuilderString = CommonUtils.newBuilderString("\u6bcf\u65e5\u6570\u91cf \u8bf7\u8f93\u5165 ");
+                    newBuilderString.append(smallTargetCreateActivity.calorieGoal);
+                    newBuilderString.append(" - ");
+                    BaseActivity.showToast$default(smallTargetCreateActivity, CommonUtils.appendIntString(newBuilderString, smallTargetCreateActivity.stepGoal, ""), 0, 2, null);
+                    return;
+                }
+                int targetDay = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText().toString());
+                if (!(3 <= targetDay && targetDay < 32)) {
+                    BaseActivity.showToast$default(smallTargetCreateActivity, "", 0, 2, null);
+                    return;
+                }
+                int selectedTab = smallTargetCreateActivity.selectedTab;
+                if (selectedTab == 0) {
+                    targetType = 3;
+                } else {
+                    targetType = 1;
+                    if (selectedTab == 1) {
+                        targetType = 1;
+                    } else if (selectedTab == 2) {
+                        targetType = 2;
+                    }
+                }
+                SmallTargetViewModel viewModel = smallTargetCreateActivity.getViewModel();
+                int dailyCount = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText().toString());
+                int cycleDays = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText().toString());
+                String targetDate = smallTargetCreateActivity.targetDate;
+                Intrinsics.c(targetDate);
+                viewModel.postCreateSmallTarget(dailyCount, cycleDays, targetDate, targetType);
+                return;
+            }
+        }
+        BaseActivity.showToast$default(smallTargetCreateActivity, "\u6bcf\u65e5\u6570\u91cf \u548c \u76ee\u6807\u5468\u671f \u4e0d\u80fd\u4e3a\u7a7a", 0, 2, null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.life.listener2;
+
+import com.tortatro.vanguardbird.databinding.FragmentLifeBinding;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment$initBanner$1$1;
+import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
+
+import app.util.log.AndroidUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a banner slide tap by passing the slide's action to debounceClick on the banner view,
+ * with a 500 ms window.
+ */
+public final class LifeBannerClickListener implements OnBannerListener {
+    private final LifeFragment fragment;
+
+    @Override
+    public final void OnBannerClick(Object data, int position) {
+        LifeFragment fragment = this.fragment;
+        // The cast assumes the banner holds LifeMainPageSlideShow items; any other type throws
+        // ClassCastException.
+        LifeHomeDatabase.LifeMainPageSlideShow lifeMainPageSlideShow = (LifeHomeDatabase.LifeMainPageSlideShow) data;
+        int i = LifeFragment.DEFAULT_INDEX;
+        Banner lifeBanner = ((FragmentLifeBinding) fragment.getBinding()).lifeBanner;
+        // The binding must be in place, or this throws before the click is handled.
+        Intrinsics.checkNotNullExpressionValue(lifeBanner, "mDatabind.lifeBanner");
+        AndroidUtils.debounceClick(lifeBanner, 500L, new LifeFragment$initBanner$1$1(lifeMainPageSlideShow, fragment));
+    }
+
+    public LifeBannerClickListener(LifeFragment lifeFragment) {
+        super();
+        this.fragment = lifeFragment;
+    }
+}

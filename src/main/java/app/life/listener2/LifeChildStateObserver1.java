@@ -1,0 +1,34 @@
+package app.life.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeChildListFragment;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeChildListFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.life.fragment.LifeChildListFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each Result2 for the life child list to the fragment's handler. The first two callback
+ * slots are filled and the next two are null.
+ */
+public final class LifeChildStateObserver1 implements Observer {
+    private final LifeChildListFragment fragment;
+
+    @Override
+    public final void onChanged(Object t) {
+        LifeChildListFragment fragment = this.fragment;
+        Result2 state = (Result2) t;
+        int i = LifeChildListFragment.DEFAULT_INT;
+        // A null emission throws NullPointerException here instead of reaching the handler.
+        Intrinsics.checkNotNullExpressionValue(state, "state");
+        MvvmExtKt.handleFragmentResultExt(fragment, state, new LifeChildListFragment$createObserver$1$1(fragment), new LifeChildListFragment$createObserver$1$2(fragment), null, null, 24);
+    }
+
+    public LifeChildStateObserver1(LifeChildListFragment lifeChildListFragment) {
+        super();
+        this.fragment = lifeChildListFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.life.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.life.fragment.LifeFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer; each emitted value goes straight to the function, and
+ * its result is dropped.
+ */
+public final class LiveDataFunctionObserver implements Observer {
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object value) {
+        Function1 function = this.function;
+        int flag = LifeFragment.FLAG;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
+    }
+
+    public LiveDataFunctionObserver(Function1 function) {
+        this.function = function;
+    }
+}

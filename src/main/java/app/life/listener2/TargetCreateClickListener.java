@@ -1,0 +1,31 @@
+package app.life.listener2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
+import com.tortatro.vanguardbird.ui.life.fragment.TargetListFragment;
+
+/**
+ * Opens the target creation screen from the target list.
+ */
+public final class TargetCreateClickListener implements View.OnClickListener {
+    private final TargetListFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        TargetListFragment fragment = this.fragment;
+        int i = TargetListFragment.MINE_TYPE;
+        ComponentActivity activity = fragment.requireActivity();
+        // Started on the host activity with request code 1001, so the result reaches the
+        // activity's onActivityResult, not this fragment's.
+        activity.startActivityForResult(new Intent(activity, SmallTargetCreateActivity.class), 1001);
+    }
+
+    public TargetCreateClickListener(TargetListFragment targetListFragment) {
+        super();
+        this.fragment = targetListFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.os.Build;
+
+import androidx.lifecycle.Observer;
+
+import app.util.PermissionResultCallback;
+import app.util.permission.PermissionDeniedCallback;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$1;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$2;
+import f.m.a.h0;
+
+/**
+ * Opens the page named by each emitted Integer. From API 29 on, it first requests
+ * ACTIVITY_RECOGNITION, and both the granted and the denied handler receive the same pageType.
+ */
+public final class ActivityRecognitionObserver implements Observer {
+    public final MainActivity activity;
+
+    public ActivityRecognitionObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Integer pageType = (Integer) obj;
+        // Activity recognition is a runtime permission from API 29 on.
+        if (Build.VERSION.SDK_INT >= 29) {
+            PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
+            MainActivity$createObserver$10$1 onGranted = new MainActivity$createObserver$10$1(mainActivity, pageType);
+            MainActivity$createObserver$10$2 onDenied = new MainActivity$createObserver$10$2(mainActivity, pageType);
+            h0 permissionRequest = new h0(mainActivity);
+            permissionRequest.f_4 = Boolean.FALSE;
+            permissionRequest.c("android.permission.ACTIVITY_RECOGNITION");
+            permissionRequest.e = interceptor;
+            permissionRequest.e(new PermissionResultCallback(onGranted, onDenied));
+        } else {
+            // Below API 29 this permission is granted at install time, so the page opens without
+            // asking.
+            mainActivity.openPage(pageType);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import cn.com.heaton.blelibrary.ble.Ble;
+
+import com.tortatro.vanguardbird.MyApp;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
+
+import java.util.List;
+
+/**
+ * Starts a BLE scan once the requested permissions come back granted.
+ */
+public final class BlePermissionCallback implements f.m.a.e_2 {
+    public final MainActivity activity;
+
+    public BlePermissionCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void b(List permissions, boolean allGranted) {
+        MainActivity mainActivity = this.activity;
+        // If any permission is denied, no scan starts.
+        if (allGranted) {
+            Ble<BleRssiDeviceBean> ble = mainActivity.ble;
+            if (ble != null && ble.isSupportBle(MyApp.getAppContext())) {
+                // A running scan is stopped first, so a new 10000 ms scan always begins from this
+                // call.
+                if (mainActivity.ble.isScanning()) {
+                    mainActivity.ble.stopScan();
+                }
+                mainActivity.ble.startScan(new BleScanCallback(mainActivity), 10000L);
+            }
+        }
+    }
+
+    @Override
+    public void a(List permissions, boolean allGranted) {
+        f.m.a.d_2.a(this, permissions, allGranted);
+    }
+}

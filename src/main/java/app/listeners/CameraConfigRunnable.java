@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity;
+import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+
+public final class CameraConfigRunnable implements Runnable {
+    public final MyCameraTakePhotoActivity activity;
+
+    public CameraConfigRunnable(MyCameraTakePhotoActivity myCameraTakePhotoActivity) {
+        this.activity = myCameraTakePhotoActivity;
+    }
+
+    @Override
+    public final void run() {
+        MyCameraTakePhotoActivity photoActivity = this.activity;
+        GCustomCameraView customCameraView = photoActivity.customCameraView;
+        // Skipped when the camera view is null. The configuration comes from the intent that
+        // launched the activity.
+        if (customCameraView != null) {
+            customCameraView.setCameraConfig(photoActivity.getIntent());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
+import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
+
+import i.i.b.Intrinsics;
+
+public final class CameraConfigRunnable2 implements Runnable {
+    public final MyCameraTakePhotoVideoActivity activity;
+
+    public CameraConfigRunnable2(MyCameraTakePhotoVideoActivity myCameraTakePhotoVideoActivity) {
+        this.activity = myCameraTakePhotoVideoActivity;
+    }
+
+    @Override
+    public final void run() {
+        MyCameraTakePhotoVideoActivity myCameraTakePhotoVideoActivity = this.activity;
+        int defaultRequestCode = MyCameraTakePhotoVideoActivity.defaultRequestCode;
+        Intrinsics.f(myCameraTakePhotoVideoActivity, "");
+        GCustomCameraView gCustomCameraView = myCameraTakePhotoVideoActivity.cameraView;
+        if (gCustomCameraView != null) {
+            gCustomCameraView.setCameraConfig(myCameraTakePhotoVideoActivity.getIntent());
+        }
+    }
+}

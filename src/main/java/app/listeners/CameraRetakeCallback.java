@@ -1,0 +1,17 @@
+package app.listeners;
+
+import com.tortatro.vanguardbird.ui.common.activity.CustomCameraActivity;
+
+public final class CameraRetakeCallback implements f.u.a.a.f.e_2 {
+    public final CustomCameraActivity cameraActivity;
+
+    public CameraRetakeCallback(CustomCameraActivity customCameraActivity) {
+        this.cameraActivity = customCameraActivity;
+    }
+
+    @Override
+    public final void a() {
+        // Gives the same close action as the capture and retake click listeners.
+        this.cameraActivity.closeCamera();
+    }
+}

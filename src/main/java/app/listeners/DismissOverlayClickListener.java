@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.common.activity.CustomCameraActivity;
+
+public final class DismissOverlayClickListener implements View.OnClickListener {
+    public final CustomCameraActivity activity;
+
+    public DismissOverlayClickListener(CustomCameraActivity customCameraActivity) {
+        this.activity = customCameraActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.overlayLayout.setVisibility(8);
+    }
+}

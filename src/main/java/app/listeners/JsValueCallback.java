@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.webkit.ValueCallback;
+
+import com.tortatro.vanguardbird.ui.common.activity.QrCodeActivityWebActivity;
+
+import app.util.LogUtils2;
+import app.util.format.CommonUtils;
+import i.i.b.Intrinsics;
+
+import java.util.HashMap;
+
+public final class JsValueCallback implements ValueCallback {
+    public static final JsValueCallback INSTANCE = new JsValueCallback();
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        String str = (String) obj;
+        int defaultCode = QrCodeActivityWebActivity.WebViewUrlClient.DEFAULT_CODE;
+        String message = CommonUtils.concatTwo("", str);
+        HashMap<String, String> tagMap = LogUtils2.tagMap;
+        Intrinsics.f(message, "message");
+    }
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import cn.com.heaton.blelibrary.ble.Ble;
+
+import com.umeng.analytics.MobclickAgent;
+import com.tortatro.vanguardbird.MyApp;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
+
+import app.core.ActivityRouter;
+import app.util.LogUtils2;
+import app.util.MmkvStore;
+import app.util.UserManager;
+
+import i.i.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class LogoutObserver implements Observer {
+    public final MainActivity activity;
+
+    public LogoutObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Integer num = (Integer) obj;
+        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.f(mainActivity, "");
+        View floatReward = ((ActivityMainBinding) mainActivity.getMDatabind()).floatReward;
+        Intrinsics.e(floatReward, "mDatabind.floatReward");
+        floatReward.setVisibility(8);
+        View pointsActivity = ((ActivityMainBinding) mainActivity.getMDatabind()).pointsActivity;
+        Intrinsics.e(pointsActivity, "mDatabind.pointsActivity");
+        pointsActivity.setVisibility(8);
+        Ble.options().setAutoConnect(false);
+        UserManager userManager = UserManager.instance;
+        userManager.setLoggedIn(false);
+        MmkvStore.instance.put("userInfo", "");
+        userManager.setGroupDataComplete(false);
+        MmkvStore.instance.put("groupDataComplete", Boolean.FALSE);
+        userManager.setCachedItems(new ArrayList());
+        userManager.setCachedRecords(new ArrayList());
+        MobclickAgent.onProfileSignOff();
+        try {
+            Ble<BleRssiDeviceBean> ble = mainActivity.ble;
+            if (ble != null) {
+                if (ble.isSupportBle(MyApp.getInstance())) {
+                    mainActivity.ble.disconnectAll();
+                    mainActivity.ble.cancelAutoConnects();
+                }
+            }
+        } catch (Exception unused) {
+        }
+        if (mainActivity.sessionCache != null) {
+            mainActivity.sessionCache = null;
+        }
+        // Ignore the same code arriving again within 4 seconds
+        if (System.currentTimeMillis() - mainActivity.lastLogoutTime < 4000) {
+            int lastCode = mainActivity.lastLogoutCode;
+            if (num != null && lastCode == num.intValue()) {
+                return;
+            }
+        }
+        mainActivity.lastLogoutTime = System.currentTimeMillis();
+        Intrinsics.e(num, "code");
+        mainActivity.lastLogoutCode = num.intValue();
+        if (num.intValue() != 1) {
+            if (num.intValue() == 401) {
+                BaseActivity.showToast$default(mainActivity, "", 0, 2, null);
+            } else if (num.intValue() == 20014) {
+                BaseActivity.showToast$default(mainActivity, "该账号已被禁用", 0, 2, null);
+            }
+        }
+        mainActivity.pendingTask = null;
+        Intrinsics.f(mainActivity, "context");
+        Intent intent = new Intent(mainActivity, MainActivity.class);
+        intent.putExtra("", 1);
+        mainActivity.startActivity(intent);
+        ActivityRouter router = ActivityRouter.getInstance();
+        router.finishAllExcept(MainActivity.class);
+        HashMap<String, String> tagMap = LogUtils2.tagMap;
+        Intrinsics.f("账号登出执行完毕", "message");
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.main.module.data.state.ResultState;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$1;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * 主页面 请求结果观察
+ */
+public final class MainActivityCallbackObserver implements Observer {
+
+    public MainActivityCallbackObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final MainActivity activity;
+
+    @Override
+    public final void onChanged(Object t) {
+        // Throws ClassCastException if the observed value is not a ResultState.
+        ResultState result = (ResultState) t;
+        // Handlers are built around this activity on every emission, unlike the shared INSTANCE
+        // handlers in MainActivityResultObserver.
+        MvvmExtKt.parseState(activity, result, new MainActivity$createObserver$19$1(activity),
+                new MainActivity$createObserver$19$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that passes each Result2 emission to MvvmExtKt.handleActivityResult, with two callbacks
+ * bound to the owning MainActivity.
+ */
+public final class MainActivityResultObserver2 implements Observer {
+    public final MainActivity activity;
+
+    public MainActivityResultObserver2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Result2 resultBean = (Result2) obj;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultBean, "result");
+        MainActivity$createObserver$1$1 mainActivity$createObserver$1$1 = new MainActivity$createObserver$1$1(mainActivity);
+        MainActivity$createObserver$1$2 mainActivity$createObserver$1$2 = new MainActivity$createObserver$1$2(mainActivity);
+        // Mask 24 (8 + 16) marks the two trailing null arguments as defaulted, so the declared
+        // defaults are used in their place.
+        MvvmExtKt.handleActivityResult(mainActivity, resultBean, mainActivity$createObserver$1$1, mainActivity$createObserver$1$2, null, null, 24);
+    }
+}

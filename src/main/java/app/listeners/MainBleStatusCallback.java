@@ -1,0 +1,43 @@
+package app.listeners;
+
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.callback.BleStatusCallback;
+
+import app.logging.core.print.LogUtil;
+import com.today.step.helper.PreferencesHelper;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
+
+/**
+ * 蓝牙 状态 回调
+ */
+public final class MainBleStatusCallback implements BleStatusCallback {
+
+    public final MainActivity activity;
+
+    public MainBleStatusCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onBluetoothStatusChanged(boolean isOn) {
+        LogUtil.log("\u5168\u5c40\u84dd\u7259:" + isOn, "app-ble");
+        PreferencesHelper.H2("BleStatus: " + isOn);
+        // The enabled state is posted asynchronously, so observers may see it after scanning
+        // starts or stops.
+        activity.getMainViewModel().bluetoothEnabled.postValue(isOn);
+        if (isOn) {
+            activity.startBleScan();
+        } else {
+            // Bluetooth off replaces the connected device with an empty placeholder bean, then
+            // stops a running scan.
+            activity.getMainViewModel().connectedDevice.postValue(new BleRssiDeviceBean(null, null, 0, 0L, 15, null));
+            Ble<BleRssiDeviceBean> ble = activity.ble;
+            // ble may be null before setup, so the scan is stopped only if it exists and is
+            // scanning.
+            if (ble != null && ble.isScanning()) {
+                activity.ble.stopScan();
+            }
+        }
+    }
+}

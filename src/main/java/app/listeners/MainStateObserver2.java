@@ -1,0 +1,29 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$21$1;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$21$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+public final class MainStateObserver2 implements Observer {
+    public final MainActivity activity;
+
+    public MainStateObserver2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.f(mainActivity, "");
+        Intrinsics.e(result2, "state");
+        MvvmExtKt.handleActivityResult$default(mainActivity, result2, new MainActivity$createObserver$21$1(mainActivity), new MainActivity$createObserver$21$2(mainActivity), null, null, 24);
+    }
+}

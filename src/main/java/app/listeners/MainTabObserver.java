@@ -1,0 +1,32 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+
+import i.i.b.Intrinsics;
+
+public final class MainTabObserver implements Observer {
+    public final MainActivity activity;
+
+    public MainTabObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Integer num = (Integer) obj;
+        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.f(mainActivity, "");
+        if (num != null && num.intValue() == 0) {
+            mainActivity.getMainViewModel().homeTabReset.postValue(0);
+        }
+        Intrinsics.e(num, "tabPosition");
+        mainActivity.tabPosition = num;
+        ((ActivityMainBinding) mainActivity.getMDatabind()).viewPager.setCurrentItem(mainActivity.tabPosition);
+        mainActivity.updateTabState();
+        mainActivity.getMainViewModel().refreshEvent.call();
+    }
+}

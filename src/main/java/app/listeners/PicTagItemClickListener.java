@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.common.activity.PicTagPreviewActivity;
+
+import i.i.b.Intrinsics;
+
+public final class PicTagItemClickListener implements OnItemClickListener {
+    public final PicTagPreviewActivity activity;
+
+    public PicTagItemClickListener(PicTagPreviewActivity picTagPreviewActivity) {
+        this.activity = picTagPreviewActivity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        PicTagPreviewActivity picTagPreviewActivity = this.activity;
+        int defaultPosition = PicTagPreviewActivity.DEFAULT_POSITION;
+        Intrinsics.f(picTagPreviewActivity, "");
+        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.f(view, "<anonymous parameter 1>");
+        ActivityCompat.finishAfterTransition(picTagPreviewActivity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.common.activity.QrCodeActivityWebActivity;
+
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+public final class QrCodeStateObserver implements Observer {
+    public final Function1 callback;
+
+    public QrCodeStateObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int noFlags = QrCodeActivityWebActivity.NO_FLAGS;
+        Intrinsics.f(function1, "");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.common.activity.EditSignInPictureActivity;
+
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+public final class SignInStateObserver implements Observer {
+    public final Function1 callback;
+
+    public SignInStateObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
+        Intrinsics.f(function1, "");
+        function1.invoke(obj);
+    }
+}

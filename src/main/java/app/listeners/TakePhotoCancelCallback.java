@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity;
+
+public final class TakePhotoCancelCallback implements f.u.a.a.f.e_2 {
+    public final MyCameraTakePhotoActivity activity;
+
+    public TakePhotoCancelCallback(MyCameraTakePhotoActivity myCameraTakePhotoActivity) {
+        this.activity = myCameraTakePhotoActivity;
+    }
+
+    @Override
+    public final void a() {
+        MyCameraTakePhotoActivity photoActivity = this.activity;
+        // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
+        // sees a cancel.
+        photoActivity.getBinding().cameraView.release();
+        photoActivity.setResult(0);
+        photoActivity.onBackPressed();
+    }
+}

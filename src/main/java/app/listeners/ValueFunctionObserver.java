@@ -1,0 +1,23 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 主页 数据接收Observer
+ */
+public final class ValueFunctionObserver implements Observer {
+
+    public ValueFunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object t) {
+        // Forwards every emitted value unchanged, including null, to the function.
+        function.invoke(t);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
+
+public final class VideoTakePhotoCancelCallback implements f.u.a.a.f.e_2 {
+    public final MyCameraTakePhotoVideoActivity activity;
+
+    public VideoTakePhotoCancelCallback(MyCameraTakePhotoVideoActivity myCameraTakePhotoVideoActivity) {
+        this.activity = myCameraTakePhotoVideoActivity;
+    }
+
+    @Override
+    public final void a() {
+        MyCameraTakePhotoVideoActivity videoActivity = this.activity;
+        // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
+        // sees a cancel.
+        videoActivity.getBinding().cameraView.release();
+        videoActivity.setResult(0);
+        videoActivity.onBackPressed();
+    }
+}

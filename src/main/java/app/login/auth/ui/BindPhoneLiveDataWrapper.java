@@ -1,0 +1,28 @@
+package app.login.auth.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to an Observer. Every value, including null, is passed straight to it.
+ */
+public final class BindPhoneLiveDataWrapper implements Observer {
+
+    public final Function1 function;
+
+    public BindPhoneLiveDataWrapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        Function1 function1 = this.function;
+        int i = LoginBindPhoneActivity.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(t);
+    }
+}

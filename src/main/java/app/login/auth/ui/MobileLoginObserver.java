@@ -1,0 +1,38 @@
+package app.login.auth.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity;
+import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that routes each result of the first mobile-login request to the two callbacks bound to
+ * this activity.
+ */
+public final class MobileLoginObserver implements Observer {
+    public final MobileVerifyCodeLoginActivity activity;
+
+    public MobileLoginObserver(MobileVerifyCodeLoginActivity mobileVerifyCodeLoginActivity) {
+        this.activity = mobileVerifyCodeLoginActivity;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        MobileVerifyCodeLoginActivity mobileVerifyCodeLoginActivity = this.activity;
+        int i = MobileVerifyCodeLoginActivity.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(mobileVerifyCodeLoginActivity, "this$0");
+        // A null result fails here with an exception. A value that is not a Result2 fails at the
+        // cast below.
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(mobileVerifyCodeLoginActivity, (Result2) result,
+                new MobileVerifyCodeLoginActivity$createObserver$2$1(mobileVerifyCodeLoginActivity),
+                new MobileVerifyCodeLoginActivity$createObserver$2$2(mobileVerifyCodeLoginActivity),
+                null, null, 24);
+    }
+}

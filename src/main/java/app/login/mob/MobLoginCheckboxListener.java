@@ -1,0 +1,22 @@
+package app.login.mob;
+
+import cn.fly.verify.OAuthPageEventCallback;
+
+import com.tortatro.vanguardbird.ui.login.moblogin.MobLoginCustomManage;
+
+import i.j.b.i_2;
+
+public final class MobLoginCheckboxListener implements OAuthPageEventCallback.CheckboxStatusChangedCallback {
+    public final MobLoginCustomManage customManage;
+
+    public MobLoginCheckboxListener(MobLoginCustomManage customManage) {
+        this.customManage = customManage;
+    }
+
+    @Override
+    public final void handle(boolean checked) {
+        MobLoginCustomManage mobLoginCustomManage = this.customManage;
+        i_2.f(mobLoginCustomManage, "");
+        mobLoginCustomManage.agreedToTerms = checked;
+    }
+}

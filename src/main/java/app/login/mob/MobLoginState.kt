@@ -1,0 +1,11 @@
+package app.login.mob
+
+/**
+ * A single shared object, so every caller sees the same tokens and callback.
+ */
+object MobLoginState {
+    var token: String = ""
+    var opToken: String = ""
+
+    var callback: (() -> Unit)? = null
+}

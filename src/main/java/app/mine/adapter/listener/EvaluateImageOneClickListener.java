@@ -1,0 +1,26 @@
+package app.mine.adapter.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.mine.adapter.MineOrderEvaluateImageMultileAdapter;
+
+public final /* synthetic */ class EvaluateImageOneClickListener implements View.OnClickListener {
+    public final /* synthetic */ MineOrderEvaluateImageMultileAdapter adapter;
+    public final /* synthetic */ MineOrderEvaluateImageMultileAdapter.BindHolder holder;
+
+    public /* synthetic */ EvaluateImageOneClickListener(MineOrderEvaluateImageMultileAdapter mineOrderEvaluateImageMultileAdapter, MineOrderEvaluateImageMultileAdapter.BindHolder bindHolder) {
+        this.adapter = mineOrderEvaluateImageMultileAdapter;
+        this.holder = bindHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks are dropped while the adapter has no image listener.
+        MineOrderEvaluateImageMultileAdapter.OnImageClickListener listener = this.adapter.imageClickListener;
+        if (listener != null) {
+            // Position is read at click time and is NO_POSITION (-1) if the row is no longer
+            // bound.
+            listener.onImageClick(this.holder.imageOne, this.holder.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AccountSecurityResultObserver implements Observer {
+    public final AccountSecurityActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        AccountSecurityActivity activity = this.activity;
+        Result2 result = (Result2) value;
+        int defaultCode = AccountSecurityActivity.defaultCode;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.handleActivityResult(activity, result, new AccountSecurityActivity$createObserver$3$1(activity),
+                new AccountSecurityActivity$createObserver$3$2(activity), null, null, 24);
+    }
+
+    public AccountSecurityResultObserver(AccountSecurityActivity activity) {
+        this.activity = activity;
+    }
+}

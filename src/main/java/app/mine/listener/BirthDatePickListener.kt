@@ -1,0 +1,30 @@
+package app.mine.listener
+
+import android.view.View
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
+import f.d.a.c.d_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class BirthDatePickListener(
+    private val activity: PersonalDataEditActivity
+) : d_2{
+
+    /**
+     * Keeps the birthday in two forms: "yyyy年MM月dd日" for display and "yyyy-MM-dd" for
+     * updateUserInfo.
+     */
+    override fun a(date: Date?, v: View?) {
+        activity.avatarChangeCount = 4
+        activity.defaultDate.time = date
+        activity.uploadedAvatarPath =
+            SimpleDateFormat("yyyy年MM月dd日",Locale.getDefault()).format(date)
+        activity.viewModel.updateUserInfo(
+            isHighPressure = activity.isHighPressure,
+            birthday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
+                date
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.listener
+
+import android.view.View
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
+import f.d.a.c.d_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class BirthYearPickListener(
+    private val activity: PersonalDataEditActivity
+) : d_2 {
+    override fun a(date: Date?, v: View?) {
+        activity.avatarChangeCount = 6
+        // Keeps only the year as an int, e.g. a date in 1985 gives 1985, used for both display and
+        // birthYear.
+        val birthYear = SimpleDateFormat("yyyy",Locale.getDefault()).format(date).toInt()
+        activity.uploadedAvatarPath = birthYear.toString()
+        activity.viewModel.updateUserInfo(isHighPressure = activity.isHighPressure,birthYear = birthYear)
+    }
+}

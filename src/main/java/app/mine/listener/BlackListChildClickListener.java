@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.MineBlackListBean;
+
+/**
+ * 黑名单子控件点击
+ */
+public final class BlackListChildClickListener implements OnItemChildClickListener {
+
+    public final BlackListActivity activity;
+
+    public BlackListChildClickListener(BlackListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BlackListActivity activity = this.activity;
+        activity.clickPosition = position;
+        MineBlackListBean bean = (MineBlackListBean) activity.getBlackListAdapter().getData().get(position);
+        activity.getViewModel().blackOrRemoveAtBlackList(bean.getUserId());
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 描述:黑名单列表订阅
+ */
+public final  class BlackListObserver implements Observer<Result> {
+    
+    public final BlackListActivity activty;
+
+    public BlackListObserver(BlackListActivity blackListActivity) {
+        this.activty=blackListActivity;
+    }
+    
+    /**
+     * Each list result goes to handleActivityResult with two callbacks on the activity; the last
+     * two handler slots are null.
+     */
+    @Override
+    public final void onChanged(Result result) {
+        BlackListActivity blackListActivity = activty;
+        int i = BlackListActivity.startPage;
+
+        Intrinsics.checkNotNullParameter(blackListActivity, "this$0");
+        // The label "resultState" only appears in the exception message thrown for a null result.
+        Intrinsics.checkNotNullExpressionValue(result, "resultState");
+        MvvmExtKt.handleActivityResult(blackListActivity, result, new BlackListActivity$createObserver$2$1(
+                blackListActivity), new BlackListActivity$createObserver$2$2(blackListActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener;
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionOrderListActivity;
+
+import java.util.Map;
+
+import i.j.b.i_2;
+
+/**
+ * 推送点击事件
+ **/
+public final class CommissionNoticeClickListener implements PopupNotifyClickListener {
+
+    public final MineCommissionOrderListActivity activity;
+
+    public CommissionNoticeClickListener(MineCommissionOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSysNoticeOpened(final String title, final String summary, final Map extraMap) {
+        final MineCommissionOrderListActivity activity = this.activity;
+        i_2.f(activity, "");
+        if (extraMap != null) {
+            final String dataImportKey = (String) extraMap.get("type");
+            if (i_2.a(dataImportKey, "")) {
+                activity.tabIndex = 0;
+            } else if (i_2.a(dataImportKey, "")) {
+                activity.tabIndex = 4;
+            }
+        }
+    }
+}

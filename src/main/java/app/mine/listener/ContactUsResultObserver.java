@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactUsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactUsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactUsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContactUsResultObserver implements Observer {
+    public final ContactUsActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        ContactUsActivity activity = this.activity;
+        Result2 result = (Result2) value;
+        int defaultPageIndex = ContactUsActivity.DEFAULT_PAGE_INDEX;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.handleActivityResult(activity, result, new ContactUsActivity$createObserver$1$1(activity),
+                new ContactUsActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public ContactUsResultObserver(ContactUsActivity activity) {
+        this.activity = activity;
+    }
+}

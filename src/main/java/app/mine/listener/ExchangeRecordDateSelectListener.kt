@@ -1,0 +1,27 @@
+package app.mine.listener
+
+import android.view.View
+import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity
+import f.d.a.c.d_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class ExchangeRecordDateSelectListener(private val activity: MineJDExchangeRecordActivity) :
+    d_2 {
+    override fun a(date: Date, v: View) {
+        // Keeps the activity's calendar in step with the picked date.
+        activity.calendar.let { it.time = date }
+        activity.yearText = SimpleDateFormat("yyyy", Locale.getDefault()).format(date)
+        activity.monthText = SimpleDateFormat("MM", Locale.getDefault()).format(date)
+        // A newly picked month restarts paging at page 1.
+        activity.pageIndex = 1
+        // The query key is yyyy-MM, with the month zero-padded by the "MM" pattern.
+        activity.viewModel.getExchangeJDCardRecord(
+            "${activity.yearText}-${activity.monthText}",
+            activity.pageIndex
+        )
+        activity.binding.tvSelectDate.text =
+            SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(date)
+    }
+}

@@ -1,0 +1,32 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.FeedBackActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.FeedBackActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.FeedBackActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 提交反馈监听
+ */
+public final class FeedBackResultObserver implements Observer {
+    public final FeedBackActivity activity;
+
+    public FeedBackResultObserver(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        FeedBackActivity activity = this.activity;
+        Result2 result = (Result2) value;
+        l.c.a.a.a_2 joinPointHolder = FeedBackActivity.joinPointHolder;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.handleActivityResult(activity, result, new FeedBackActivity$createObserver$1$1(activity),
+                new FeedBackActivity$createObserver$1$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,42 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 描述:把结果状态交给 MvvmExtKt 处理，只传入成功回调
+ */
+public final class FinanceManageRecordObserver  implements Observer<Result> {
+    
+    /**
+     * Activity that receives every record result.
+     */
+    public final MineFinaceManageActivity activity;
+
+    public FinanceManageRecordObserver(MineFinaceManageActivity mineFinaceManageActivity) {
+        this.activity=mineFinaceManageActivity;
+    }
+
+    /**
+     * Only the success callback is passed to handleActivityResult; the remaining three handler
+     * slots are null.
+     */
+    @Override
+    public final void onChanged(Result result) {
+        MineFinaceManageActivity mineFinaceManageActivity = activity;
+        int i = MineFinaceManageActivity.DEFAULT_TYPE;
+
+        // A null activity or null result throws NullPointerException before anything is
+        // dispatched.
+        Intrinsics.checkNotNullParameter(mineFinaceManageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(mineFinaceManageActivity, result,
+                new MineFinaceManageActivity$createObserver$2$1(mineFinaceManageActivity), null, null,
+                null, 28);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each invoice details state, with two handlers built from the activity, to
+ * handleActivityResult.
+ */
+public final class MineApplyInvoiceDetailsObserver implements Observer {
+
+    public MineApplyInvoiceDetailsObserver(MineApplyInvoiceDetailsActivity mineApplyInvoiceDetailsActivity) {
+        this.activity = mineApplyInvoiceDetailsActivity;
+    }
+
+    public final MineApplyInvoiceDetailsActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineApplyInvoiceDetailsActivity mineApplyInvoiceDetailsActivity = this.activity;
+        // The observed value must be a Result2. Another type throws ClassCastException, and null
+        // fails the not-null check below.
+        Result2 result2 = (Result2) obj;
+        int i2 = MineApplyInvoiceDetailsActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
+        MvvmExtKt.handleActivityResult(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceDetailsActivity$createObserver$1$1(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceDetailsActivity$createObserver$1$2(mineApplyInvoiceDetailsActivity), null, null, 24);
+    }
+}

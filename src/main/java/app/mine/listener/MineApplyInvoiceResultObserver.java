@@ -1,0 +1,30 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Routes each Result2 through parseState using the activity's createObserver$3 callbacks. These
+ * differ from the $1 pair used by MineApplyInvoiceStateObserver2.
+ */
+public final class MineApplyInvoiceResultObserver implements Observer {
+    public final MineApplyInvoiceActivity activity;
+
+    public MineApplyInvoiceResultObserver(MineApplyInvoiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineApplyInvoiceActivity activity = this.activity;
+        // A value that is not a Result2 throws ClassCastException.
+        Result2 state = (Result2) obj;
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$3$1(activity),
+                new MineApplyInvoiceActivity$createObserver$3$2(activity), null, null, 24);
+    }
+}

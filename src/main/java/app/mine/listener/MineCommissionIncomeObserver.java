@@ -1,0 +1,27 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.ResultState;
+
+public final class MineCommissionIncomeObserver implements Observer {
+    public final MineCommissionIncomeActivity activity;
+
+    public MineCommissionIncomeObserver(MineCommissionIncomeActivity mineCommissionIncomeActivity) {
+        this.activity = mineCommissionIncomeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineCommissionIncomeActivity mineCommissionIncomeActivity = activity;
+        ResultState state = (ResultState) obj;
+        MvvmExtKt.parseState(mineCommissionIncomeActivity, state,
+                new MineCommissionIncomeActivity$createObserver$1$1(mineCommissionIncomeActivity),
+                new MineCommissionIncomeActivity$createObserver$1$2(mineCommissionIncomeActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.ResultState;
+
+public final class MineFundDetailObserver implements Observer {
+    public final MineFundDetailActivity activity;
+
+    public MineFundDetailObserver(MineFundDetailActivity mineFundDetailActivity) {
+        this.activity = mineFundDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineFundDetailActivity mineFundDetailActivity = activity;
+        ResultState res = (ResultState) obj;
+        MvvmExtKt.parseState(mineFundDetailActivity, res, new MineFundDetailActivity$createObserver$1$1(mineFundDetailActivity),
+                new MineFundDetailActivity$createObserver$1$2(mineFundDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mine.listener;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineIntegralCouponsRunnable implements Runnable {
+    public final MineIntegralActivity activity;
+
+    public MineIntegralCouponsRunnable(MineIntegralActivity mineIntegralActivity) {
+        this.activity = mineIntegralActivity;
+    }
+
+    @Override
+    public final void run() {
+        MineIntegralActivity mineIntegralActivity = this.activity;
+        int defaultCode = MineIntegralActivity.DEFAULT_CODE;
+        Intrinsics.f(mineIntegralActivity, "");
+        mineIntegralActivity.getVouchersAdapter().setNewInstance(mineIntegralActivity.mainPageCoupons.getCoupons());
+    }
+}

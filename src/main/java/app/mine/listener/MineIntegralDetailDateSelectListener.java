@@ -1,0 +1,31 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.databinding.ActivityMineIntegralDetailBinding;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class MineIntegralDetailDateSelectListener implements f.d.a.c.d_2 {
+    public final MineIntegralDetailActivity activity;
+
+    public MineIntegralDetailDateSelectListener(MineIntegralDetailActivity mineIntegralDetailActivity) {
+        this.activity = mineIntegralDetailActivity;
+    }
+
+    @Override // f.d.a.c.d_2
+    public final void a(Date date, View view) {
+        MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
+        mineIntegralDetailActivity.selectedCalendar.setTime(date);
+        String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
+        mineIntegralDetailActivity.selectedYear = year;
+        String month = new SimpleDateFormat("MM", Locale.getDefault()).format(date);
+        mineIntegralDetailActivity.selectedMonth = month;
+        mineIntegralDetailActivity.getViewModel().getScoreList(mineIntegralDetailActivity.selectedYear, mineIntegralDetailActivity.selectedMonth);
+        SimpleDateFormat format = new SimpleDateFormat("", Locale.getDefault());
+        ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).tvDate.setText(format.format(date));
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.databinding.ActivityMineIntegralDetailBinding;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * description 积分明细数据结果
+ */
+public final class MineIntegralDetailObserver implements androidx.lifecycle.Observer {
+    public final MineIntegralDetailActivity activity;
+
+    public MineIntegralDetailObserver(MineIntegralDetailActivity mineIntegralDetailActivity) {
+        this.activity = mineIntegralDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        MvvmExtKt.handleActivityResult(mineIntegralDetailActivity, result2, new MineIntegralDetailActivity$createObserver$1$1(mineIntegralDetailActivity), new MineIntegralDetailActivity$createObserver$1$2(mineIntegralDetailActivity), null, null, 24);
+        MvvmExtKt.updateRefreshLayout(mineIntegralDetailActivity, ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).refreshLayout, false, 2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.ResultState;
+
+public final class MineIntegralObserver implements Observer {
+    public final MineIntegralActivity activity;
+
+    public MineIntegralObserver(MineIntegralActivity mineIntegralActivity) {
+        this.activity = mineIntegralActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineIntegralActivity mineIntegralActivity = activity;
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(mineIntegralActivity, result, new MineIntegralActivity$createObserver$1$1(mineIntegralActivity),
+                new MineIntegralActivity$createObserver$1$2(mineIntegralActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,31 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$2$3;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineIntegralResultObserver2 implements Observer {
+    public final MineIntegralActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        MineIntegralActivity activity = this.activity;
+        Result2 result = (Result2) value;
+        int defaultCode = MineIntegralActivity.DEFAULT_CODE;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(result, "state");
+        MvvmExtKt.handleActivityResult(activity, result, new MineIntegralActivity$createObserver$2$1(activity),
+                new MineIntegralActivity$createObserver$2$2(activity), null,
+                new MineIntegralActivity$createObserver$2$3(activity), 8);
+    }
+
+    public MineIntegralResultObserver2(MineIntegralActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineLocationAddStateObserver implements Observer {
+    public final MineLocationAddSetActivity activity;
+
+    public MineLocationAddStateObserver(MineLocationAddSetActivity mineLocationAddSetActivity) {
+        this.activity = mineLocationAddSetActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineLocationAddSetActivity mineLocationAddSetActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultId = MineLocationAddSetActivity.defaultId;
+        Intrinsics.f(mineLocationAddSetActivity, "");
+        Intrinsics.e(result, "state");
+        MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result, new MineLocationAddSetActivity$createObserver$2$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$2$2(mineLocationAddSetActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineLocationListObserver implements Observer<Object> {
+    public final MineLocationListActivity activity;
+
+    public MineLocationListObserver(MineLocationListActivity mineLocationListActivity) {
+        this.activity = mineLocationListActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineLocationListActivity mineLocationListActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        final int i2 = MineLocationListActivity.$r8$clinit;
+        Intrinsics.checkNotNullParameter(mineLocationListActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
+        MvvmExtKt.handleActivityResult(mineLocationListActivity, result2, new MineLocationListActivity$createObserver$1$1(mineLocationListActivity), new MineLocationListActivity$createObserver$1$2(mineLocationListActivity), null, null, 24);
+    }
+}

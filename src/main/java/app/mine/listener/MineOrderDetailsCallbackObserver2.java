@@ -1,0 +1,24 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+public final class MineOrderDetailsCallbackObserver2 implements Observer {
+
+    public final Function1 function;
+
+    public MineOrderDetailsCallbackObserver2(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultFlag = MineOrderDetailsActivity.defaultFlag;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallActivity;
+
+public final class MineOrderPaySuccessMallClickListener implements android.view.View.OnClickListener {
+    public final MineOrderPaySuccessMallActivity activity;
+
+    public MineOrderPaySuccessMallClickListener(MineOrderPaySuccessMallActivity mineOrderPaySuccessMallActivity) {
+        this.activity = mineOrderPaySuccessMallActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseActivity baseActivity = this.activity;
+        f.b.a.a.a.w1(2, baseActivity.getEventViewModel().mainTabEvent).returnTo(MainActivity.class);
+    }
+}

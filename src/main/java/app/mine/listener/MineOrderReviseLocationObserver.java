@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the $2 Result2 states of MineOrderReviseLocationActivity to handleActivityResult. The $1
+ * states are handled by a separate observer.
+ */
+public final class MineOrderReviseLocationObserver implements Observer<Object> {
+    public final MineOrderReviseLocationActivity activity;
+
+    public MineOrderReviseLocationObserver(MineOrderReviseLocationActivity mineOrderReviseLocationActivity) {
+        this.activity = mineOrderReviseLocationActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineOrderReviseLocationActivity mineOrderReviseLocationActivity = this.activity;
+        // Another type throws ClassCastException here. A null state is rejected below with
+        // NullPointerException before handling.
+        Result2 result2 = (Result2) obj;
+        final int i2 = MineOrderReviseLocationActivity.$r8$clinit;
+        Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
+        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationActivity$createObserver$2$1(mineOrderReviseLocationActivity), new MineOrderReviseLocationActivity$createObserver$2$2(mineOrderReviseLocationActivity), null, null, 24);
+    }
+}

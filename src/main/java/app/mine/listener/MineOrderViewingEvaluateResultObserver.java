@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineOrderViewingEvaluateResultObserver implements Observer {
+    public final MineOrderViewingEvaluateActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        MineOrderViewingEvaluateActivity activity = this.activity;
+        Result2 result = (Result2) value;
+        int defaultIndex = MineOrderViewingEvaluateActivity.defaultIndex;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(result, "state");
+        MvvmExtKt.handleActivityResult(activity, result, new MineOrderViewingEvaluateActivity$createObserver$1$1(activity),
+                new MineOrderViewingEvaluateActivity$createObserver$1$2(activity), null, null, 24);
+    }
+
+    public MineOrderViewingEvaluateResultObserver(MineOrderViewingEvaluateActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundApplyActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+public final class MineServeRefundApplyDelegateObserver implements Observer {
+
+    public final Function1 function;
+
+    public MineServeRefundApplyDelegateObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultIndex = MineServeRefundApplyActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

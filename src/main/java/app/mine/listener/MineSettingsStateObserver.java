@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineSettingsStateObserver implements Observer {
+    public final MineSettingsActivity activity;
+
+    public MineSettingsStateObserver(MineSettingsActivity mineSettingsActivity) {
+        this.activity = mineSettingsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineSettingsActivity mineSettingsActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int stateNone = MineSettingsActivity.STATE_NONE;
+        Intrinsics.f(mineSettingsActivity, "");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.handleActivityResult(mineSettingsActivity, result, new MineSettingsActivity$createObserver$2$1(mineSettingsActivity), new MineSettingsActivity$createObserver$2$2(mineSettingsActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,31 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each Result2 emitted by the LiveData to parseState together with the activity's two
+ * createObserver handlers. The cast expects only Result2 values; anything else, including another
+ * type, throws ClassCastException.
+ */
+public final class MsgPraiseOrCommentDetailObserver implements Observer {
+    public final MsgPraiseOrCommentDetailsActivity activity;
+
+    public MsgPraiseOrCommentDetailObserver(MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity) {
+        this.activity = msgPraiseOrCommentDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // mask 24 leaves the last two handlers at their defaults
+        MvvmExtKt.parseState(this.activity, (Result2) obj,
+                new MsgPraiseOrCommentDetailsActivity$createObserver$1$1(this.activity),
+                new MsgPraiseOrCommentDetailsActivity$createObserver$1$2(this.activity), null, null, 24);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.listener;
+
+import com.jason.mvvm.base.dialog.BaseDialog;
+import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.NoticeSettingViewModel;
+import i.i.b.Intrinsics;
+
+/**
+ * Dialog listener for the notice-setting screen. Any dialog event reloads the notify settings.
+ */
+public final class NoticeSettingDialogCallback implements BaseDialog.OnDialogListener {
+
+    public final NoticeSettingActivity activity;
+
+    public NoticeSettingDialogCallback(NoticeSettingActivity noticeSettingActivity) {
+        this.activity = noticeSettingActivity;
+    }
+
+    @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDialogListener
+    public final void onDialogEvent(BaseDialog baseDialog) {
+        // The dialog instance is ignored, so every event sends the same getNotifySetting request
+        // through the activity's view model.
+        NoticeSettingActivity noticeSettingActivity = this.activity;
+        Intrinsics.checkNotNullParameter(noticeSettingActivity, "this$0");
+        ((NoticeSettingViewModel) noticeSettingActivity.getViewModel()).getNotifySetting();
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Forwards each emitted value unchanged; the callback decides how to handle it.
+ */
+public final /* synthetic */ class OrderDetailsObserver2 implements Observer {
+    public final /* synthetic */ Function1 callback;
+
+    public /* synthetic */ OrderDetailsObserver2(Function1 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mine.listener;
+
+import app.util.AlipayPayHelper;
+import app.video.url.PayResult;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OrderPaymentMethodCallback implements AlipayPayHelper.PayResultListener {
+    public final OrderPaymentMethodDialogActivity activity;
+
+    public OrderPaymentMethodCallback(OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity) {
+        this.activity = orderPaymentMethodDialogActivity;
+    }
+
+    @Override
+    public final void onPaymentResult(PayResult payResult) {
+        OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = this.activity;
+        Intrinsics.f(orderPaymentMethodDialogActivity, "");
+        String status = payResult.resultStatus;
+        if (Intrinsics.a(status, "")) {
+            l.c.a.a.a_2 joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
+            orderPaymentMethodDialogActivity.onPaySuccess();
+        } else if (Intrinsics.a(status, "")) {
+            BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);
+        } else {
+            BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);
+        }
+    }
+}

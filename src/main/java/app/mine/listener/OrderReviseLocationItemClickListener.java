@@ -1,0 +1,35 @@
+package app.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
+
+import i.j.b.i_2;
+
+public final class OrderReviseLocationItemClickListener implements OnItemChildClickListener {
+    public final MineOrderReviseLocationActivity activity;
+
+
+    public OrderReviseLocationItemClickListener(final MineOrderReviseLocationActivity mineOrderReviseLocationActivity) {
+        this.activity = mineOrderReviseLocationActivity;
+    }
+
+    @Override
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+        final MineOrderReviseLocationActivity activity = this.activity;
+        i_2.f(activity, "");
+        i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
+        i_2.f(view, "<anonymous parameter 1>");
+
+        final LocationDataBase.LocationItemBase locationItem = (LocationDataBase.LocationItemBase) activity.getLocationAdapter().getData().get(position);
+        i_2.f(activity, "context");
+        final Intent intent = new Intent(activity, MineLocationAddSetActivity.class);
+        intent.putExtra("location_set_data", locationItem);
+        activity.startActivity(intent);
+    }
+}

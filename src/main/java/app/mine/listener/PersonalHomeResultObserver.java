@@ -1,0 +1,30 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$5$1;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$5$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Observer that routes a Result2 for PersonalHomePageActivity through parseState.
+ */
+public final class PersonalHomeResultObserver implements Observer {
+    public final PersonalHomePageActivity activity;
+
+    public PersonalHomeResultObserver(PersonalHomePageActivity personalHomePageActivity) {
+        this.activity = personalHomePageActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PersonalHomePageActivity activity = this.activity;
+        // The cast throws if the emitted value is not a Result2.
+        Result2 resultStatus = (Result2) obj;
+        // The createObserver$5 callbacks both receive this activity.
+        MvvmExtKt.parseState(activity, resultStatus, new PersonalHomePageActivity$createObserver$5$1(activity),
+                new PersonalHomePageActivity$createObserver$5$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Routes results to the page's createObserver$3 handlers; PersonalHomeStateObserver uses the $2
+ * pair.
+ */
+public final class PersonalHomeResultObserver2 implements Observer {
+    public final PersonalHomePageActivity activity;
+
+    public PersonalHomeResultObserver2(PersonalHomePageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object r) {
+        // Unchecked cast: a value that is not a Result2 throws ClassCastException.
+        Result2 resultState = (Result2) r;
+        MvvmExtKt.parseState(activity, resultState, new PersonalHomePageActivity$createObserver$3$1(activity),
+                new PersonalHomePageActivity$createObserver$3$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.data.state.Result;
+
+/**
+ * Passes a Result emitted for the praise or comment details screen to the activity's two
+ * createObserver callbacks.
+ */
+public final class PraiseOrCommentDetailsObserver implements Observer {
+    public final MsgPraiseOrCommentDetailsActivity oggbit;
+
+    public PraiseOrCommentDetailsObserver(MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity) {
+        this.oggbit = msgPraiseOrCommentDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity = this.oggbit;
+        // Assumes the observed data only emits Result; any other type throws ClassCastException.
+        Result result = (Result) obj;
+        int pageInt = MsgPraiseOrCommentDetailsActivity.page_int;
+        Intrinsics.checkNotNullParameter(msgPraiseOrCommentDetailsActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        // Both callbacks are built anew on every emission and hold the activity; the last two
+        // handler arguments are left null.
+        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result, new MsgPraiseOrCommentDetailsActivity$createObserver$2$1(msgPraiseOrCommentDetailsActivity), new MsgPraiseOrCommentDetailsActivity$createObserver$2$2(msgPraiseOrCommentDetailsActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.ResultState;
+
+public final class RefundDetailsObserver implements Observer {
+    public final RefundDetailsActivity activity;
+
+    public RefundDetailsObserver(RefundDetailsActivity refundDetailsActivity) {
+        this.activity = refundDetailsActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        RefundDetailsActivity refundDetailsActivity = activity;
+        ResultState result = (ResultState) obj;
+        MvvmExtKt.parseState(refundDetailsActivity, result, new RefundDetailsActivity$createObserver$2$1(refundDetailsActivity),
+                new RefundDetailsActivity$createObserver$2$2(refundDetailsActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import i.i.b.Intrinsics;
+
+/**
+ * Observes the refund-details result. Each emission goes through handleActivityResult with the
+ * createObserver$3 callback pair bound to the held activity.
+ */
+public final class RefundDetailsResultObserver implements Observer {
+
+    public final RefundDetailsActivity activity;
+
+    public RefundDetailsResultObserver(RefundDetailsActivity refundDetailsActivity) {
+        this.activity = refundDetailsActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        final RefundDetailsActivity refundDetailsActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        int defaultValue = RefundDetailsActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
+        // A null result fails here, so handleActivityResult never receives null.
+        Intrinsics.checkNotNullExpressionValue(result2, "result");
+        MvvmExtKt.handleActivityResult$default(refundDetailsActivity, result2, new RefundDetailsActivity$createObserver$3$1(refundDetailsActivity), new RefundDetailsActivity$createObserver$3$2(refundDetailsActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,41 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 描述:重置密码
+ */
+public final class ResetPasswordObserver  implements Observer<Result> {
+    /**
+     * Activity that both password-reset callbacks are bound to.
+     */
+    public final ResetPaymentWithdrawalPasswordActivity activity;
+
+    public ResetPasswordObserver(ResetPaymentWithdrawalPasswordActivity resetPaymentWithdrawalPasswordActivity) {
+        this.activity=resetPaymentWithdrawalPasswordActivity;
+    }
+
+    /**
+     * Each reset result goes to handleActivityResult together with two callbacks built on this
+     * activity; the two remaining handler slots are null.
+     */
+    public final void onChanged(Result result) {
+        ResetPaymentWithdrawalPasswordActivity resetPaymentWithdrawalPasswordActivity = activity;
+        int i = ResetPaymentWithdrawalPasswordActivity.DEFAULT_INT;
+
+        // A null activity or null result throws NullPointerException here. No callback runs for
+        // that result.
+        Intrinsics.checkNotNullParameter(resetPaymentWithdrawalPasswordActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult(resetPaymentWithdrawalPasswordActivity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$3$1(
+                resetPaymentWithdrawalPasswordActivity), new ResetPaymentWithdrawalPasswordActivity$createObserver$3$2(
+                resetPaymentWithdrawalPasswordActivity), null, null, 24);
+    }
+}

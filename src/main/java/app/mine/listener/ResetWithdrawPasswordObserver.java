@@ -1,0 +1,32 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Observer that routes a Result2 for ResetPaymentWithdrawalPasswordActivity through parseState
+ * with the createObserver$2 callbacks.
+ */
+public final class ResetWithdrawPasswordObserver implements Observer {
+    public final ResetPaymentWithdrawalPasswordActivity activity;
+
+    public ResetWithdrawPasswordObserver(ResetPaymentWithdrawalPasswordActivity resetPaymentWithdrawalPasswordActivity) {
+        this.activity = resetPaymentWithdrawalPasswordActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ResetPaymentWithdrawalPasswordActivity activity = this.activity;
+        // The cast throws if the LiveData emits a value that is not a Result2.
+        Result2 result = (Result2) obj;
+        // Both callbacks capture the same activity. The trailing null, null, 24 match every other
+        // parseState call in this package.
+        MvvmExtKt.parseState(activity, result, new ResetPaymentWithdrawalPasswordActivity$createObserver$2$1(activity),
+                new ResetPaymentWithdrawalPasswordActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,46 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.util.PermissionCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$1;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$2;
+import f.m.a.h0;
+
+/**
+ * 支付成功，保存图片点击事件
+ *
+ */
+public final class SaveImagePermissionClickListener implements View.OnClickListener {
+    public final MineOrderPaySuccessServeActivity activity;
+    /**
+     * The image to save; only the granted callback captures it.
+     */
+    public final AppCompatImageView imageView;
+
+    public SaveImagePermissionClickListener(MineOrderPaySuccessServeActivity activity, AppCompatImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Asks for storage read and write permission on each click. The granted callback gets the
+     * image view and the activity; the denied callback gets only the activity.
+     */
+    @Override
+    public final void onClick(View view) {
+        MineOrderPaySuccessServeActivity$initHeaderView$2$1 onGranted = new MineOrderPaySuccessServeActivity$initHeaderView$2$1(imageView,
+                activity);
+        MineOrderPaySuccessServeActivity$initHeaderView$2$2 onDenied = new MineOrderPaySuccessServeActivity$initHeaderView$2$2(activity);
+        // 请求存储读写权限
+        h0 request = new h0(activity);
+        request.f_4 = Boolean.FALSE;
+        // Both storage permissions are requested together in one call.
+        request.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        request.e = null;
+        request.e(new PermissionCallback(onGranted, onDenied));
+    }
+}

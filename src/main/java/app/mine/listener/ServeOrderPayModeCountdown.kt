@@ -1,0 +1,55 @@
+package app.mine.listener
+
+import android.os.CountDownTimer
+import androidx.core.content.ContextCompat
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 服务订单支付模式倒计时处理器，每秒更新一次
+ * @param activity 当前Activity上下文
+ * @param millisInFuture 倒计时总时长（毫秒）
+ */
+class ServeOrderPayModeCountdown(
+    private val activity: MineServeOrderPayModeDialogActivity,
+    millisInFuture: Long,
+) : CountDownTimer(millisInFuture, 1000) {
+
+    /**
+     * 倒计时每次间隔执行
+     * 更新UI上显示的剩余支付时间。
+     * @param millisUntilFinished 距离倒计时结束的毫秒数。
+     */
+    override fun onTick(millisUntilFinished: Long) {
+        // Remaining time is shown as mm:ss; 90,000 ms shows "01:30", and hours are dropped.
+        activity.mDatabind.wechatTitle.text = SimpleDateFormat(
+            "mm:ss",
+            Locale.CHINESE
+        ).format(
+            Date(
+                millisUntilFinished
+            )
+        )
+    }
+
+    /**
+     * 倒计时结束时执行
+     * 更新UI以反映支付方式不可用。
+     */
+    override fun onFinish() {
+        // "00:00" is written here because the last onTick may come a second or more before
+        // onFinish.
+        activity.mDatabind.wechatTitle.text = SimpleDateFormat(
+            "mm:ss", Locale.CHINESE
+        ).format(
+            Date(0L)
+        )
+        // Only alipayTitle is disabled and greyed; wechatTitle stays clickable.
+        activity.mDatabind.alipayTitle.isClickable = false
+        activity.mDatabind.alipayTitle.setBackgroundColor(
+        ContextCompat.getColor(activity, R.color.colorC9))
+    }
+}

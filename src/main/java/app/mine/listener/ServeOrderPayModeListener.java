@@ -1,0 +1,36 @@
+package app.mine.listener;
+
+import app.util.AlipayPayHelper;
+import app.video.url.PayResult;
+
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
+
+import i.i.b.Intrinsics;
+
+/**
+ * 支付结果处理
+ */
+public final class ServeOrderPayModeListener implements AlipayPayHelper.PayResultListener {
+
+    public final MineServeOrderPayModeDialogActivity activity;
+
+    public ServeOrderPayModeListener(MineServeOrderPayModeDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPayModeSelected(PayResult payResult) {
+        MineServeOrderPayModeDialogActivity activity = this.activity;
+        String status = payResult.status;
+        if (Intrinsics.areEqual(status, "")) {
+            activity.getEventViewModel().servePayResult.postValue(1);
+            MineServeOrderPayModeDialogActivity.onPaySuccess(activity);
+        } else if (Intrinsics.areEqual(status, "")) {
+            BaseActivity.showMessage(activity, "", 0, 2, null);
+        } else {
+            BaseActivity.showMessage(activity, "", 0, 2, null);
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import com.hyl.richeditor.model.UserModel;
+
+public final class UserClickNoopListener implements f.o.a.d.b.a {
+    public static final UserClickNoopListener INSTANCE = new UserClickNoopListener();
+
+    @Override // f.o.a.d.b.a
+    public final void a(View view, UserModel userModel) {
+        // 点击用户时不做处理
+    }
+}

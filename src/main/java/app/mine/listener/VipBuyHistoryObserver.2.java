@@ -1,0 +1,21 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Forwards each emitted value unchanged; the callback decides how to handle it.
+ */
+public final /* synthetic */ class VipBuyHistoryObserver implements Observer {
+    public final /* synthetic */ Function1 callback;
+
+    public /* synthetic */ VipBuyHistoryObserver(Function1 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+}

@@ -1,0 +1,47 @@
+package app.mine.listener;
+
+import android.content.Intent;
+
+import app.util.AlipayPayHelper;
+import app.video.url.PayResult;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.VipConfirmOrderActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 支付回调
+ */
+public final class VipConfirmOrderPayCallback implements AlipayPayHelper.PayResultListener {
+    public final VipConfirmOrderActivity activity;
+
+    public VipConfirmOrderPayCallback(VipConfirmOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPayResult(PayResult payResult) {
+        VipConfirmOrderActivity activity = this.activity;
+        Intrinsics.f(activity, "");
+        String resultStatus = payResult.resultStatus;
+        if (Intrinsics.a(resultStatus, "")) {
+            String price = activity.price;
+            String servicePhoto = activity.vipOrderCreate.getPhoto();
+            String orderId = activity.vipOrderCreate.getOrderId();
+            Intrinsics.f(activity, "context");
+            Intrinsics.f(price, "price");
+            Intrinsics.f(servicePhoto, "servicePhoto");
+            Intrinsics.f(orderId, "orderId");
+            Intent intent = new Intent(activity, VipPaySuccessActivity.class);
+            intent.putExtra("service_photo", servicePhoto);
+            intent.putExtra("price", price);
+            intent.putExtra("order_id", orderId);
+            activity.startActivity(intent);
+            activity.finish();
+        } else if (Intrinsics.a(resultStatus, "")) {
+            BaseActivity.showToast(activity, "", 0, 2, null);
+        } else {
+            BaseActivity.showToast(activity, "", 0, 2, null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.tortatro.vanguardbird.ui.mine.activity.VipGiftsExpressActivity;
+
+/**
+ * Adapts a Function1 to an Observer so every emitted value, null included, is forwarded unchanged.
+ */
+public final class VipGiftsExpressFunctionObserver implements Observer {
+    public final Function1 oggbit;
+
+    public VipGiftsExpressFunctionObserver(Function1 function1) {
+        this.oggbit = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.oggbit;
+        int statusInt7 = VipGiftsExpressActivity.STATUS_INT_7;
+        // Throws here if the function is missing.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

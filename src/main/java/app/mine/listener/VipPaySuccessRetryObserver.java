@@ -1,0 +1,22 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards every observed value, unchanged and uncast, to the wrapped function.
+ */
+public final class VipPaySuccessRetryObserver implements Observer {
+    public final Function1 function;
+
+    public VipPaySuccessRetryObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function = this.function;
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordV2Binding;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV2Activity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 打开日期选择弹窗后 日期选中
+ */
+public final class WithdrawDateSelectListener2 implements f.d.a.c.d_2 {
+
+    public final MineWithdrawRecordV2Activity activity;
+
+    public WithdrawDateSelectListener2(MineWithdrawRecordV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Date date, View v) {
+        MineWithdrawRecordV2Activity activity = this.activity;
+        activity.calendar.setTime(date);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
+        activity.selectedMonth = month;
+        SmartRefreshLayout refreshLayout = ((ActivityMineWithdrawalRecordV2Binding) activity.getMDatabind()).refreshLayout;
+        activity.onRefresh(refreshLayout);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * LiveData observer that passes every value to the wrapped function unchanged and unchecked.
+ */
+public final class WithdrawalsConditionDelegateObserver implements Observer {
+
+    public final Function1 function;
+
+    public WithdrawalsConditionDelegateObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultValue = WithdrawalsConditionActivity.DEFAULT_VALUE;
+        // Fails at once if the wrapped function is null, before any value is passed on.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

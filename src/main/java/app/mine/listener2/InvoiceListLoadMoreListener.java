@@ -1,0 +1,26 @@
+package app.mine.listener2;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineInvoiceListFragment;
+import i.i.b.Intrinsics;
+
+/**
+ * Load-more handler for the invoice list. Each pull-up asks the view model for more invoices,
+ * filtered by the fragment's current invoice type and status.
+ */
+public final class InvoiceListLoadMoreListener implements OnLoadMoreListener {
+
+    public final MineInvoiceListFragment invoiceListFragment;
+
+    public InvoiceListLoadMoreListener(MineInvoiceListFragment invoiceListFragment) {
+        this.invoiceListFragment = invoiceListFragment;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        MineInvoiceListFragment fragment = this.invoiceListFragment;
+        int defaultZero = MineInvoiceListFragment.DEFAULT_ZERO;
+        Intrinsics.f(fragment, "this$0");
+        fragment.getMViewModel().getInvoiceListPullUpMore(fragment.invoiceType, fragment.invoiceStatus);
+    }
+}

@@ -1,0 +1,32 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin one-argument function to a LiveData Observer; every emitted value goes straight
+ * to the callback, unchanged.
+ */
+public final class MineFragmentFunctionObserver
+  implements Observer
+{
+  public final Function1 callback;
+
+  public MineFragmentFunctionObserver(Function1 callback)
+  {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    Function1 tmp0=callback;
+    int i=MineFragment.DEFAULT_CODE;
+    Intrinsics.f(tmp0, "$tmp0");
+    tmp0.invoke(p0);
+  }
+}

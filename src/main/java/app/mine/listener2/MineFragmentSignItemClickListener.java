@@ -1,0 +1,56 @@
+package app.mine.listener2;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.umeng.analytics.MobclickAgent;
+import com.tortatro.vanguardbird.ui.life.mvvm.SignInBean;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment$IProxyOnClick$onMineSign$1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.util.log.AndroidUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles taps on the sign-in strip. Only today's cell reacts; other positions are ignored.
+ */
+public final class MineFragmentSignItemClickListener
+  implements OnItemClickListener
+{
+  public final MineFragment fragment;
+
+  public MineFragmentSignItemClickListener(MineFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
+  {
+    MineFragment this$0=fragment;
+    int i=MineFragment.DEFAULT_CODE;
+    Intrinsics.f(this$0, "this$0");
+    Intrinsics.f(adapter, "adapter");
+    Intrinsics.f(view, "view");
+    if(((SignInBean)this$0.getSignInAdapter().getData().get(position)).isToday()){
+      Objects.requireNonNull(this$0.getSignInAdapter());
+      long onClickIntervalDuration=1500L;
+      MineFragment$IProxyOnClick$onMineSign$1 onClick=new MineFragment$IProxyOnClick$onMineSign$1(this$0);
+      Intrinsics.f(view, "view");
+      // The sign action is handed to debounceClick with a 1500 ms interval, not run directly.
+      AndroidUtils.debounceClick(view, onClickIntervalDuration, onClick);
+      // Every tap on today's cell sends two analytics events: "mine_sign_click" and "sign_click"
+      // with sign_type "mine".
+      MobclickAgent.onEvent(this$0.getHostActivity(), "mine_sign_click");
+      Map map=new LinkedHashMap();
+      map.put("sign_type", "mine");
+      MobclickAgent.onEventObject(this$0.getActivity(), "sign_click", map);
+    }
+  }
+}

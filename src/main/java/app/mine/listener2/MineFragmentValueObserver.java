@@ -1,0 +1,32 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each LiveData value unchanged to the wrapped Kotlin function; this observer adds no
+ * filtering or transformation.
+ */
+public final class MineFragmentValueObserver
+  implements Observer
+{
+  public final Function1 callback;
+
+  public MineFragmentValueObserver(Function1 callback)
+  {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    Function1 tmp0=callback;
+    int i=MineFragment.DEFAULT_CODE;
+    Intrinsics.f(tmp0, "$tmp0");
+    tmp0.invoke(p0);
+  }
+}

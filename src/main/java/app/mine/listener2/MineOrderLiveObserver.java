@@ -1,0 +1,32 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every observed value straight through to the Kotlin function held in callback, without
+ * any filtering.
+ */
+public final class MineOrderLiveObserver
+  implements Observer
+{
+  public final Function1 callback;
+
+  public MineOrderLiveObserver(Function1 callback)
+  {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    Function1 this$0=callback;
+    int i=MineOrderFragment.DEFAULT_VALUE;
+    Intrinsics.f(this$0, "$tmp0");
+    this$0.invoke(p0);
+  }
+}

@@ -1,0 +1,31 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.MineOrderFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a Kotlin function as a LiveData Observer; each new value is passed to it unchanged.
+ */
+public final class MineOrderValueObserver
+  implements Observer
+{
+  public final Function1 callback;
+
+  public MineOrderValueObserver(Function1 callback)
+  {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    Function1 tmp0=callback;
+    int i=MineOrderFragment.DEFAULT_VALUE;
+    Intrinsics.f(tmp0, "$tmp0");
+    tmp0.invoke(p0);
+  }
+}

@@ -1,0 +1,44 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the question-list request result once it arrives.
+ */
+public final class MineQuestionListResultObserver
+  implements Observer
+{
+  public final MineQuestionListFragment fragment;
+
+  public MineQuestionListResultObserver(MineQuestionListFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    MineQuestionListFragment this$0=fragment;
+    Result res=(Result)p0;
+    MineQuestionListFragment i=MineQuestionListFragment.instance;
+    Intrinsics.f(this$0, "this$0");
+    // Loading is dismissed before the result is handled, so it closes on both success and failure.
+    this$0.dismissLoading();
+    Intrinsics.e(res, "res");
+    MineQuestionListFragment mineQuestionListFragment=this$0;
+    MineQuestionListFragment$createObserver$1$1 onSuccess=new MineQuestionListFragment$createObserver$1$1(this$0);
+    MineQuestionListFragment$createObserver$1$2 onFail=new MineQuestionListFragment$createObserver$1$2(this$0);
+    // 24 is 8 + 16: the bits for the two trailing null arguments, so those parameters take their
+    // defaults.
+    MvvmExtKt.handleFragmentResult(mineQuestionListFragment, res, onSuccess, onFail, null, null, 24);
+  }
+}

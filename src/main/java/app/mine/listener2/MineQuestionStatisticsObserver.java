@@ -1,0 +1,36 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import i.i.b.Intrinsics;
+
+/**
+ * Sends each Result2 emission to parseStateForFragment together with two handlers built around the
+ * fragment.
+ */
+public final class MineQuestionStatisticsObserver implements Observer {
+
+    public final MineQuestionStatisticsFragment questionStatisticsFragment;
+
+    public MineQuestionStatisticsObserver(MineQuestionStatisticsFragment questionStatisticsFragment) {
+        this.questionStatisticsFragment = questionStatisticsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineQuestionStatisticsFragment fragment = this.questionStatisticsFragment;
+        // A value that is not a Result2 fails this cast with ClassCastException before any state
+        // handling.
+        Result2 result = (Result2) obj;
+        MineQuestionStatisticsFragment.Companion companion = MineQuestionStatisticsFragment.Companion;
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.e(result, "res");
+        MvvmExtKt.parseStateForFragment(fragment, result, new MineQuestionStatisticsFragment$createObserver$1$1(fragment),
+                new MineQuestionStatisticsFragment$createObserver$1$2(fragment), null, null, 24);
+    }
+}

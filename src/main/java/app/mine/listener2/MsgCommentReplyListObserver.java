@@ -1,0 +1,47 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.data.ListDataUiState;
+import com.tortatro.vanguardbird.ui.mine.adapter.MsgCommentReplyAdapter;
+import com.tortatro.vanguardbird.ui.mine.fragment.MsgCommentReplyFragment;
+import com.tortatro.vanguardbird.ui.mine.mvvm.MsgCommentReplyBean;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feeds paged comment-reply results into the fragment's list and refresh layout.
+ */
+public final class MsgCommentReplyListObserver
+  implements Observer
+{
+  public final MsgCommentReplyFragment fragment;
+
+  public MsgCommentReplyListObserver(MsgCommentReplyFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    MsgCommentReplyFragment this$0=fragment;
+    ListDataUiState it=(ListDataUiState)p0;
+    int i=MsgCommentReplyFragment.defaultValue;
+    Intrinsics.f(this$0, "this$0");
+    // After a non-empty first page, page holds the first item's reply id, not a page number. An
+    // empty first page leaves it unchanged.
+    if((it.isFirstPage())&&!it.getListData().isEmpty()){
+      this$0.page=((MsgCommentReplyBean)it.getListData().get(0)).getReplyId();
+    }
+    Intrinsics.e(it, "it");
+    MsgCommentReplyFragment msgCommentReplyFragment=this$0;
+    MsgCommentReplyAdapter msgCommentReplyAdapter=this$0.getAdapter();
+    SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
+    Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+    // The adapter update and the refresh-layout state are left to renderFragmentList.
+    MvvmExtKt.renderFragmentList(msgCommentReplyFragment, it, msgCommentReplyAdapter, smartRefreshLayout);
+  }
+}

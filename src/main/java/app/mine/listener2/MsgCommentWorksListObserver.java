@@ -1,0 +1,47 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.data.ListDataUiState;
+import com.tortatro.vanguardbird.ui.mine.adapter.MsgCommentWorksAdapter;
+import com.tortatro.vanguardbird.ui.mine.fragment.MsgCommentWorksFragment;
+import com.tortatro.vanguardbird.ui.mine.mvvm.MsgCommentWorksBean;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feeds paged comment results into the fragment's list and refresh layout.
+ */
+public final class MsgCommentWorksListObserver
+  implements Observer
+{
+  public final MsgCommentWorksFragment fragment;
+
+  public MsgCommentWorksListObserver(MsgCommentWorksFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object p0)
+  {
+    MsgCommentWorksFragment this$0=fragment;
+    ListDataUiState it=(ListDataUiState)p0;
+    int i=MsgCommentWorksFragment.ZERO;
+    Intrinsics.f(this$0, "this$0");
+    if((it.isFirstPage())&&!it.getListData().isEmpty()){
+      // After a non-empty first page, page holds the first item's comment id, not a page number.
+      // An empty first page leaves it unchanged.
+      this$0.page=((MsgCommentWorksBean)it.getListData().get(0)).getCommentId();
+    }
+    Intrinsics.e(it, "it");
+    MsgCommentWorksFragment msgCommentWorksFragment=this$0;
+    MsgCommentWorksAdapter msgCommentWorksAdapter=this$0.getAdapter();
+    SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
+    Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+    // The adapter update and the refresh-layout state are left to renderFragmentList.
+    MvvmExtKt.renderFragmentList(msgCommentWorksFragment, it, msgCommentWorksAdapter, smartRefreshLayout);
+  }
+}

@@ -1,0 +1,45 @@
+package app.mine.listener2;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.base.BaseFragment;
+import com.tortatro.vanguardbird.ui.mine.fragment.MsgPraisedWorksFragment;
+import com.tortatro.vanguardbird.ui.mine.mvvm.MsgPraisedWorksBean;
+
+import app.util.ActivityNavigator;
+
+/**
+ * Opens the tapped praised work, or shows a toast when its feed status does not allow opening it.
+ */
+public final class MsgPraisedWorksItemClickListener implements OnItemClickListener {
+    public final MsgPraisedWorksFragment fragment;
+
+    public MsgPraisedWorksItemClickListener(MsgPraisedWorksFragment msgPraisedWorksFragment) {
+        this.fragment = msgPraisedWorksFragment;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        MsgPraisedWorksFragment fragment = this.fragment;
+        MsgPraisedWorksBean bean = (MsgPraisedWorksBean) fragment.getAdapter().getData().get(i2);
+        // The new-vote flag is cleared once, and the row is redrawn with a payload so the adapter
+        // can update just that part.
+        if (bean.isNewVote()) {
+            bean.setNewVote(false);
+            fragment.getAdapter().notifyItemChanged(i2, Integer.valueOf(1021));
+        }
+        // Only statuses 2, 4 and 5 are handled; for any other status the tap does nothing beyond
+        // clearing the flag.
+        int feedStatus = bean.getFeedStatus();
+        if (feedStatus == 2) {
+            ActivityNavigator.startFeedDetail(ActivityNavigator.INSTANCE, fragment.getMActivity(), bean.getFeedType(),
+                    bean.getFeedId(), 0, false, null, null, 0, 0, false, 0, 0, false, 0, 16376);
+        } else if (feedStatus == 4) {
+            BaseFragment.showToast(fragment, "\u5185\u5bb9\u5df2\u4e0b\u67b6", 0, 2, null);
+        } else if (feedStatus == 5) {
+            BaseFragment.showToast(fragment, "\u5185\u5bb9\u5df2\u5220\u9664", 0, 2, null);
+        }
+    }
+}

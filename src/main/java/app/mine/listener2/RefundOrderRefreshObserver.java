@@ -1,0 +1,21 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Passes each emitted value unchanged to the wrapped function on every change.
+ */
+public final class RefundOrderRefreshObserver implements Observer {
+    public final Function1 function;
+
+    public RefundOrderRefreshObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

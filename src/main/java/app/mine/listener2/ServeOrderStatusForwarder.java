@@ -1,0 +1,23 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every emitted value, null included, unchanged to block. A null block throws on the first
+ * emission.
+ */
+public final class ServeOrderStatusForwarder implements Observer {
+    public final Function1 block;
+
+    public ServeOrderStatusForwarder(Function1 function1) {
+        this.block = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.block;
+        function1.invoke(obj);
+    }
+}

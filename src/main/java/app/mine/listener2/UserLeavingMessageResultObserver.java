@@ -1,0 +1,35 @@
+package app.mine.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment;
+import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each result state to the fragment's shared result handler, together with two handlers
+ * built for this fragment.
+ */
+public final class UserLeavingMessageResultObserver implements Observer {
+    public final UserLeavingMessageFragment fragment;
+
+    public UserLeavingMessageResultObserver(UserLeavingMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserLeavingMessageFragment fragment = this.fragment;
+        // The emitted value must be a Result2; anything else throws ClassCastException.
+        Result2 resultState = (Result2) obj;
+        int defaultPosition = UserLeavingMessageFragment.defaultPosition;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // A null result state throws here before the handler is reached.
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+        MvvmExtKt.handleResultState$default(fragment, resultState, new UserLeavingMessageFragment$createObserver$2$1(fragment), new UserLeavingMessageFragment$createObserver$2$2(fragment), null, null, 24);
+    }
+}

@@ -1,0 +1,8 @@
+package app.picker
+
+/**
+ * Supplies the text a picker row displays for this item.
+ */
+interface PickerItem {
+    val pickerText: String
+}

@@ -1,0 +1,108 @@
+package app.picker.callback.engine
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.camera.custom.core.config.PictureSelectorConfig
+import com.luck.lib.camerax.PictureCameraActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnCameraInterceptListener
+import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity
+
+/**
+ * 视频录制拦截器
+ *
+ * 实现 OnCameraInterceptListener 接口
+ * 自定义视频录制流程
+ */
+class VideoCameraInterceptor internal constructor(
+    context: Context,
+    val maxSelectNum: Int,
+    val maxSelectVideoNum: Int,
+    val minRecordVideoSecond: Int,
+    val maxRecordVideoSecond: Int,
+    val videoAndImage: Boolean,
+    val requestCode: Int,
+    val callback: ((ArrayList<LocalMedia>) -> Unit)?
+) : OnCameraInterceptListener {
+
+    init {
+        val viewLifecycleOwner: LifecycleOwner = when (context) {
+            is FragmentActivity -> context
+            is Fragment -> context.viewLifecycleOwner
+            else -> ProcessLifecycleOwner.get()
+        }
+        // Each instance adds another observer to the shared, app-scoped list; a new observer also
+        // receives the current value once its owner is started.
+        CameraPermissionUtils.eventViewModel.localMediaList.observe(
+            viewLifecycleOwner,
+            VideoResultObserver(this)
+        )
+    }
+
+    /**
+     * 打开相机录制视频
+     *
+     * @param fragment 调用的Fragment
+     * @param cameraMode 相机模式
+     * @param requestCode 请求码
+     */
+    override fun openCamera(fragment: Fragment, cameraMode: Int, requestCode: Int) {
+        val intent = Intent()
+        val bundle = Bundle()
+        bundle.putBoolean("com.luck.lib.camerax.isAutoRotation", true)
+        bundle.putInt("com.luck.lib.camerax.CameraMode", cameraMode)
+        bundle.putInt("com.luck.lib.camerax.VideoFrameRate", 30)
+        // 1024 * 1024 * 3 = 3,145,728 bits per second.
+        bundle.putInt("com.luck.lib.camerax.VideoBitRate", 1024 * 1024 * 3)
+        bundle.putBoolean("com.luck.lib.camerax.DisplayRecordChangeTime", true)
+        bundle.putBoolean("com.luck.lib.camerax.isManualFocus", true)
+        bundle.putBoolean("com.luck.lib.camerax.isZoomPreview", true)
+        bundle.putString(
+            "com.luck.lib.camerax.OutputPathDir",
+            fragment.context?.let { CameraPermissionUtils.getSandboxPath(it) })
+        // These are process-wide settings, so every openCamera call overwrites what the previous
+        // interceptor set.
+        PictureSelectorConfig.permissionDeniedListener =
+            CameraPermissionUtils.createPermissionListener(true)
+        PictureSelectorConfig.permissionExplainListener =
+            CameraPermissionUtils.createExplainListener(true)
+        bundle.putInt("com.luck.lib.camerax.CaptureLoadingColor", Color.parseColor("#FF00D8A0"))
+        // Seconds to milliseconds, e.g. the default 5 becomes 5000; values above 2,147,483 seconds
+        // overflow Int.
+        bundle.putInt("com.luck.lib.camerax.RecordVideoMinSecond", this@VideoCameraInterceptor.minRecordVideoSecond * 1000)
+        // Adds 500 ms on top, e.g. the default 60 s becomes 60,500 ms.
+        bundle.putInt("com.luck.lib.camerax.RecordVideoMaxSecond", this@VideoCameraInterceptor.maxRecordVideoSecond * 1000 + 500)
+
+        PictureSelectorConfig.cameraStyle = VideoCameraUiStyle
+
+        // Options are staged on a PictureCameraActivity intent and then copied here; only this
+        // intent is started.
+        val takePhotoIntent = Intent(
+            fragment.requireActivity(),
+            MyCameraTakePhotoVideoActivity::class.java
+        )
+        intent.setClass(fragment.requireActivity(), PictureCameraActivity::class.java)
+        intent.putExtras(bundle)
+
+        intent.extras?.let {
+            takePhotoIntent.putExtras(it)
+        }
+        takePhotoIntent.putExtra("maxSelectNum",this@VideoCameraInterceptor.maxSelectNum)
+        takePhotoIntent.putExtra("maxSelectVideoNum",this@VideoCameraInterceptor.maxSelectVideoNum)
+        // The raw seconds go out as well, unconverted and without the extra 500 ms.
+        takePhotoIntent.putExtra("minRecordVideoSecond",this@VideoCameraInterceptor.minRecordVideoSecond)
+        takePhotoIntent.putExtra("maxRecordVideoSecond",this@VideoCameraInterceptor.maxRecordVideoSecond)
+        takePhotoIntent.putExtra("videoAndImage",this@VideoCameraInterceptor.videoAndImage)
+        // This extra is the code given at construction; the result comes back under the
+        // requestCode parameter, and the two may differ.
+        takePhotoIntent.putExtra("requestCode",this@VideoCameraInterceptor.requestCode)
+        fragment.startActivityForResult(takePhotoIntent, requestCode)
+
+    }
+}

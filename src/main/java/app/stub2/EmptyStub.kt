@@ -1,0 +1,6 @@
+package app.stub2
+
+/**
+ * Declares no members, state or behaviour.
+ */
+class EmptyStub

@@ -1,0 +1,27 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Forwards each LiveData emission unchanged to the wrapped Function1, null included.
+ */
+public final class TalentApplyFunctionObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentApplyFunctionObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int stateIdle = TalentApplyActivity.STATE_IDLE;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Forwards every emitted value unchanged to the wrapped function, including null.
+ */
+public final class TalentApplyLiveDataObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentApplyLiveDataObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int stateIdle = TalentApplyActivity.STATE_IDLE;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

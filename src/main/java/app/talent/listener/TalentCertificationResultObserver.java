@@ -1,0 +1,34 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import i.i.b.Intrinsics;
+
+/**
+ * Hands each Result2 emission to parseStateForActivity along with two handlers built around the
+ * activity. The other optional slots stay null.
+ */
+public final class TalentCertificationResultObserver implements Observer {
+
+    public final TalentCertificationActivity activity;
+
+    public TalentCertificationResultObserver(TalentCertificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TalentCertificationActivity talentCertificationActivity = this.activity;
+        // A non-Result2 emission fails this cast with ClassCastException.
+        Result2 result = (Result2) obj;
+        int defaultCode = TalentCertificationActivity.defaultCode;
+        Intrinsics.f(talentCertificationActivity, "this$0");
+        Intrinsics.e(result, "result");
+        MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$2$1(talentCertificationActivity), new TalentCertificationActivity$createObserver$2$2(talentCertificationActivity), null, null, 24);
+    }
+}

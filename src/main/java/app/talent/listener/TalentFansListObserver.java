@@ -1,0 +1,27 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Forwards every emission unchanged to the wrapped function, null included.
+ */
+public final class TalentFansListObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentFansListObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultZero = TalentFansListActivity.DEFAULT_ZERO;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TalentHomeCallbackObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentHomeCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
+        Intrinsics.f(callback, "");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
+import i.i.a.Function1;
+import i.i.b.Intrinsics;
+
+/**
+ * Passes each emission unchanged to the wrapped Function1, including null.
+ */
+public final class TalentHomeLiveObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentHomeLiveObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.talent.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.talent.activity.TalentMyPasswordActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TalentMyPasswordCallbackObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TalentMyPasswordCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultZero = TalentMyPasswordActivity.DEFAULT_ZERO;
+        Intrinsics.f(callback, "");
+        callback.invoke(obj);
+    }
+}

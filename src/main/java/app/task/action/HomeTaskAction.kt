@@ -1,0 +1,35 @@
+package app.task.action
+
+import android.app.Activity
+import android.content.Intent
+import app.util.format.CommonUtils
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity
+import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
+
+/**
+ * @Description: 视界任务
+ */
+class HomeTaskAction(
+    private var taskBean: DucatsTaskBean = DucatsTaskBean()
+) : TaskAction {
+    /**
+     * Opens MainActivity with "当前页面" set to 1, then builds a description from the task's id and
+     * type.
+     */
+    override fun execute(activity: Activity) {
+        activity.startActivity(Intent(activity, MainActivity::class.java).apply {
+            putExtra("当前页面", 1)
+        })
+        val builder = StringBuilder()
+        builder.append("视界页面: taskID=")
+        CommonUtils.appendTaskIdWith(taskBean, builder, " tayp = ")
+        val message = CommonUtils.appendTaskTypeToString(taskBean, builder)
+    }
+
+    /**
+     * Replaces the bean read by the next execute call; until then the default empty bean is used.
+     */
+    override fun setTaskBean(taskBean: DucatsTaskBean) {
+        this.taskBean = taskBean
+    }
+}

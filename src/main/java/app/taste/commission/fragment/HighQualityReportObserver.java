@@ -1,0 +1,31 @@
+package app.taste.commission.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer. Each emitted value is passed on unchanged.
+ */
+public final class HighQualityReportObserver implements Observer {
+    public final Function1 callback;
+
+    public HighQualityReportObserver(Function1 callback) {
+        super();
+        this.callback = callback;
+    }
+
+    /**
+     * Raw Observer type, so the callback must accept whatever value the LiveData emits.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int default_position = TasteHighQualityReportFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.taste.commission.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.fragment.MineTasteReportFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineTasteReportLiveDataObserver implements Observer {
+    public final Function1 callback;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int defaultIndex = MineTasteReportFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(function1, "");
+        function1.invoke(obj);
+    }
+
+    public MineTasteReportLiveDataObserver(Function1 function1) {
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,45 @@
+package app.taste.commission.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity;
+import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
+
+import app.taste.report.model.TasteHighQualityReportItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the report detail screen for a tapped item in the high-quality report list.
+ */
+public final class TasteReportItemClickListener implements OnItemClickListener {
+    public final TasteHighQualityReportFragment fragment;
+
+    public TasteReportItemClickListener(TasteHighQualityReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        TasteHighQualityReportFragment fragment = this.fragment;
+        final int DEFAULT_POSITION = TasteHighQualityReportFragment.defaultPosition;
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.f(adapter, "<anonymous parameter 0>");
+        Intrinsics.f(view, "view");
+        // The item is read from the fragment's own adapter data, not from the adapter argument, so
+        // position must index that list.
+        TasteHighQualityReportItem item = (TasteHighQualityReportItem) fragment.getAdapter().getData().get(position);
+        Context context = fragment.getHostContext();
+        long spuId = item.spuId;
+        Intrinsics.f(context, "context");
+        Intent intent = new Intent(context, TasteReportDetailActivity.class);
+        // Only the item's spuId reaches the detail screen, as a long under "extra_spu_id".
+        intent.putExtra("extra_spu_id", spuId);
+        context.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.taste.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GoodsProductIdObserver implements Observer {
+    public final TasteGoodsDetailsActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        TasteGoodsDetailsActivity tasteGoodsDetailsActivity = this.activity;
+        Integer productId = (Integer) obj;
+        int defaultValue = TasteGoodsDetailsActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(tasteGoodsDetailsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(productId, "productid");
+        tasteGoodsDetailsActivity.spuId = productId;
+        TasteGoodsDetailsActivity.refreshGoodsDetail$default(tasteGoodsDetailsActivity, false, 1);
+        tasteGoodsDetailsActivity.getEventViewModel().productChangeEvent.call();
+    }
+
+    public GoodsProductIdObserver(TasteGoodsDetailsActivity tasteGoodsDetailsActivity) {
+        this.activity = tasteGoodsDetailsActivity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.taste.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadImageActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MineTasteUploadStatusObserver implements Observer {
+
+    public final Function1 callback;
+
+    public MineTasteUploadStatusObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultOrderType = MineTasteOrderUploadImageActivity.DEFAULT_ORDER_TYPE;
+        Intrinsics.f(callback, "");
+        callback.invoke(obj);
+    }
+}

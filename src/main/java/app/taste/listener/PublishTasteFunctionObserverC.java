@@ -1,0 +1,24 @@
+package app.taste.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends each LiveData value on to the wrapped function as it arrives, null and repeated values
+ * included.
+ */
+public final class PublishTasteFunctionObserverC implements Observer {
+    public final Function1 function;
+    public PublishTasteFunctionObserverC(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,43 @@
+package app.taste.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.databinding.ActivityPublishTasteImageBinding;
+import com.tortatro.vanguardbird.ui.mine.mvvm.UploadReportLimit;
+import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel;
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel$getTasteApplyDisposeDetails$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Stores the upload limit, shows or hides the rule hint, publishes the topics and requests the
+ * apply details.
+ */
+public final class PublishTasteLimitObserver implements Observer {
+    public final PublishTasteImageActivity activity;
+    public PublishTasteLimitObserver(PublishTasteImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PublishTasteImageActivity this$0 = this.activity;
+        UploadReportLimit it = (UploadReportLimit) obj;
+        int initialValue = PublishTasteImageActivity.INITIAL_VALUE;
+        this$0.uploadReportLimit = it;
+        View view = ((ActivityPublishTasteImageBinding) this$0.getMDatabind()).tvTasteVerifyRule;
+        // The rule hint is shown only when regulation is open; 0 is View.VISIBLE and 8 is
+        // View.GONE.
+        view.setVisibility(this$0.uploadReportLimit.isOpenRegulation() ? 0 : 8);
+        this$0.getEventViewModel().topicList.postValue(it.getTopicList());
+        TasteViewModel viewModel = this$0.getMViewModel();
+        long spuId = it.getSpuId();
+        // The details request uses the spuId carried by the limit, so it cannot be sent before the
+        // limit arrives.
+        MvvmExtKt.launchRequest$default(viewModel, new TasteViewModel$getTasteApplyDisposeDetails$1(viewModel, spuId, 21, null), viewModel.tagResult, true, null, false, 8);
+        // the limit is only needed once
+        this$0.getEventViewModel().uploadLimitResult.removeObservers(this$0);
+    }
+}

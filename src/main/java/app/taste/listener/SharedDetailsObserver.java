@@ -1,0 +1,30 @@
+package app.taste.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.main.core.data.state.Result;
+
+import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SharedDetailsObserver implements Observer {
+    public final TasteSharedDetailsActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        TasteSharedDetailsActivity tasteSharedDetailsActivity = this.activity;
+        Result result = (Result) obj;
+        int defaultInt = TasteSharedDetailsActivity.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(tasteSharedDetailsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleActivityResult$default(tasteSharedDetailsActivity, result, new TasteSharedDetailsActivity$createObserver$1$1(tasteSharedDetailsActivity), new TasteSharedDetailsActivity$createObserver$1$2(tasteSharedDetailsActivity), null, null, 24);
+    }
+
+    public SharedDetailsObserver(TasteSharedDetailsActivity tasteSharedDetailsActivity) {
+        this.activity = tasteSharedDetailsActivity;
+    }
+}

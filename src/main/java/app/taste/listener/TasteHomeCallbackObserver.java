@@ -1,0 +1,25 @@
+package app.taste.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TasteHomeCallbackObserver implements Observer {
+
+    public final Function1 callback;
+
+    public TasteHomeCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
+        Intrinsics.f(callback, "");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,29 @@
+package app.taste.listener;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$initView$1$1$1;
+
+import app.schedule.CallbackRunnable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TasteHomeDelayedRunnable implements Runnable {
+
+    public final TasteHomePageActivity activity;
+
+    public TasteHomeDelayedRunnable(TasteHomePageActivity tasteHomePageActivity) {
+        this.activity = tasteHomePageActivity;
+    }
+
+    @Override
+    public final void run() {
+        TasteHomePageActivity activity = this.activity;
+        int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
+        Intrinsics.f(activity, "");
+        TasteHomePageActivity$initView$1$1$1 callback = new TasteHomePageActivity$initView$1$1$1(activity);
+        Intrinsics.f(callback, "callback");
+        new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 200L);
+    }
+}

@@ -1,0 +1,35 @@
+package app.taste.listener;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity$createObserver$1$1;
+
+import app.schedule.CallbackRunnable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TasteHomeTabObserver implements Observer {
+
+    public final TasteHomePageActivity activity;
+
+    public TasteHomeTabObserver(TasteHomePageActivity tasteHomePageActivity) {
+        this.activity = tasteHomePageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TasteHomePageActivity activity = this.activity;
+        Integer tabPosition = (Integer) obj;
+        int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
+        Intrinsics.f(activity, "");
+        Intrinsics.e(tabPosition, "tabPosition");
+        activity.defaultSelectTab = tabPosition.intValue() < activity.tabTitles.length ? tabPosition.intValue() : 0;
+        TasteHomePageActivity$createObserver$1$1 callback = new TasteHomePageActivity$createObserver$1$1(activity, tabPosition);
+        Intrinsics.f(callback, "callback");
+        new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 500L);
+        activity.getEventViewModel().tasteTabPositionEvent.clear();
+    }
+}

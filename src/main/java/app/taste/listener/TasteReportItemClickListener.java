@@ -1,0 +1,42 @@
+package app.taste.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteReportActivity;
+
+import app.taste.report.model.TasteReportInfoPage;
+import app.util.ActivityNavigator;
+
+/**
+ * Opens the feed detail page for the report tapped in the report list.
+ */
+public final class TasteReportItemClickListener implements OnItemClickListener {
+    public final TasteReportActivity activity;
+
+    public TasteReportItemClickListener(TasteReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
+        TasteReportActivity this$0 = this.activity;
+        l.c.a.a.a_2 joinPoint = TasteReportActivity.clickJoinPoint;
+        // Position indexes the adapter's current data; an item that is not a TasteReportListResult
+        // makes the cast throw.
+        TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) this$0.getAdapter().getData().get(position);
+        ActivityNavigator navigator = ActivityNavigator.INSTANCE;
+        String feedType = listResult.feedType;
+
+        String feedId = listResult.feedId;
+
+        String feedStatus = listResult.feedStatus;
+
+        String userId = listResult.userId;
+
+        // Only feed type, id, status and user id come from the item; every other argument is fixed
+        // here.
+        ActivityNavigator.openTasteFeedDetail$default(navigator, this$0, feedType, feedId, 0, false, null, "", feedStatus, userId, false, 0, 0, false, 0, 15360);
+    }
+}

@@ -1,0 +1,25 @@
+package app.topic.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment;
+import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+public final class DemoResultObserverFour implements Observer {
+    public final DemoFragment fragment;
+
+    public DemoResultObserverFour(DemoFragment demoFragment) {
+        this.fragment = demoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Result2 result = (Result2) obj;
+        MvvmExtKt.parseState(this.fragment, result, new DemoFragment$createObserver$4$1(this.fragment),
+                new DemoFragment$createObserver$4$2(this.fragment), null, null, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package app.topic.listener;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tortatro.vanguardbird.ui.common.fragment.EditSigninPictureReplaceTextFragment;
+
+import app.ui.dialog.EditSigninTextDialog;
+
+public final class ReplaceTextUploadClickListener implements View.OnClickListener {
+    public final EditSigninPictureReplaceTextFragment fragment;
+
+    public ReplaceTextUploadClickListener(EditSigninPictureReplaceTextFragment EditSigninPictureReplaceTextFragment) {
+        this.fragment = EditSigninPictureReplaceTextFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentActivity activity = this.fragment.requireActivity();
+        EditSigninTextDialog dialog = new EditSigninTextDialog(activity);
+        ReplaceTextDialogListener listener = new ReplaceTextDialogListener(this.fragment);
+        dialog.listener = listener;
+        dialog.showDialog();
+    }
+}

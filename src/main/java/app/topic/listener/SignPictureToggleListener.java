@@ -1,0 +1,21 @@
+package app.topic.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.ui.common.fragment.EditSigninPictureDataShowFragment;
+
+public final class SignPictureToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final EditSigninPictureDataShowFragment fragment;
+
+    public SignPictureToggleListener(EditSigninPictureDataShowFragment EditSigninPictureDataShowFragment) {
+        this.fragment = EditSigninPictureDataShowFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        EditSigninPictureDataShowFragment.OnOptionChangeListener listener = this.fragment.onOptionChangeListener;
+        if (listener != null) {
+            listener.onToggled(z);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * City wheel change: reloads that city's areas, resets the area wheel, and updates the city and
+ * area names.
+ */
+public final class AreaPickerListener implements f.g.c.b_2 {
+    public final AddressPickerDialog owner;
+
+    public AreaPickerListener(AddressPickerDialog addressPickerDialog) {
+        this.owner = addressPickerDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        AddressPickerDialog addressPickerDialog = this.owner;
+        Intrinsics.checkNotNullParameter(addressPickerDialog, "this$0");
+        addressPickerDialog.areaAdapter.setItems(addressPickerDialog.cityAdapter.items.get(index).getAreaList());
+        addressPickerDialog.areaWheel.setCurrentItem(0);
+        addressPickerDialog.city = addressPickerDialog.cityAdapter.items.get(index).getName();
+        // The chosen city needs at least one area, or get(0) throws.
+        addressPickerDialog.area = addressPickerDialog.areaAdapter.items.get(0).getName();
+    }
+}

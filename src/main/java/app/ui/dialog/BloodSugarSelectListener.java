@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tortatro.vanguardbird.databinding.DialogBloodSugarInputBinding;
+
+/**
+ * Hour-wheel callback. A new hour rebuilds the minute list, so the minute wheel gets a fresh
+ * adapter before anything reads it.
+ */
+public final class BloodSugarSelectListener implements f.g.c.b_2 {
+    public final BloodSugarInputDialog owner;
+
+    public BloodSugarSelectListener(BloodSugarInputDialog bloodSugarInputDialog) {
+        this.owner = bloodSugarInputDialog;
+    }
+
+    @Override // f.g.c.b_2
+    public final void a(int index) {
+        BloodSugarInputDialog bloodSugarInputDialog = this.owner;
+        bloodSugarInputDialog.selectedHourIndex = index;
+        // updateMinuteList must run before the adapter is built and before the label reads
+        // minuteList.
+        bloodSugarInputDialog.updateMinuteList();
+        bloodSugarInputDialog.binding.wheelMinute.setAdapter(new BloodSugarInputDialog.WheelAdapter(bloodSugarInputDialog.minuteList));
+        // Redraws the wheel with the new minute items.
+        bloodSugarInputDialog.binding.wheelMinute.invalidate();
+        DialogBloodSugarInputBinding binding = bloodSugarInputDialog.binding;
+        AppCompatTextView tvTime = binding.tvTime;
+        // Same "%s:%s" label as the minute callback, e.g. "08:30".
+        tvTime.setText(String.format("%s:%s", bloodSugarInputDialog.hourList.get(binding.wheelHour.getCurrentItem()),
+                bloodSugarInputDialog.minuteList.get(bloodSugarInputDialog.binding.wheelMinute.getCurrentItem())));
+        bloodSugarInputDialog.binding.wheelPeriod.setCurrentItem(bloodSugarInputDialog.getPeriodIndex());
+        DialogBloodSugarInputBinding binding2 = bloodSugarInputDialog.binding;
+        binding2.tvPeriod.setText(bloodSugarInputDialog.periodList.get(binding2.wheelPeriod.getCurrentItem()));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.dialog;
+
+/**
+ * Period-wheel callback. Only the period label follows, and index must lie within periodList.
+ */
+public final class BloodSugarTextListener implements f.g.c.b_2 {
+    public final BloodSugarInputDialog owner;
+
+    public BloodSugarTextListener(BloodSugarInputDialog bloodSugarInputDialog) {
+        this.owner = bloodSugarInputDialog;
+    }
+
+    @Override // f.g.c.b_2
+    public final void a(int index) {
+        BloodSugarInputDialog bloodSugarInputDialog = this.owner;
+        bloodSugarInputDialog.binding.tvPeriod.setText(bloodSugarInputDialog.periodList.get(index));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.dialog;
+
+import com.jason.mvvm.base.dialog.BaseDialog;
+import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog$Builder;
+
+/**
+ * Forwards the BaseDialog dismiss event to the builder's own dismiss.
+ */
+public final class CategoryFilterDismissListener implements BaseDialog.OnDismissListener {
+    public final VideoCategoryFilterDialog$Builder owner;
+
+    public CategoryFilterDismissListener(VideoCategoryFilterDialog$Builder videoCategoryFilterDialog$Builder) {
+        this.owner = videoCategoryFilterDialog$Builder;
+    }
+
+    @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener
+    public final void onDismiss(BaseDialog baseDialog) {
+        this.owner.dismiss();
+    }
+}

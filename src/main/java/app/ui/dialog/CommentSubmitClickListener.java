@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog$Builder;
+
+import java.util.List;
+
+/**
+ * Send button for the reply dialog.
+ */
+public final class CommentSubmitClickListener implements View.OnClickListener {
+    public final VideoCommentsWriteReplyDialog$Builder owner;
+
+    public CommentSubmitClickListener(VideoCommentsWriteReplyDialog$Builder videoCommentsWriteReplyDialog$Builder) {
+        this.owner = videoCommentsWriteReplyDialog$Builder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoCommentsWriteReplyDialog$Builder builder = this.owner;
+        // Taps are dropped silently while canSend is false or no listener is set.
+        if (builder.canSend) {
+            VideoCommentsWriteReplyDialog$Builder.OnCommentListener listener = builder.listener;
+            if (listener != null) {
+                CommentBean commentBean = builder.commentBean;
+                List<f.o.a.c.a> richInsertList = builder.etTitle.getRichInsertList();
+                String realText = builder.etTitle.getRealText();
+                // Passes the comment being replied to, the mention inserts and the plain text. The
+                // last argument is always null here.
+                listener.onSend(commentBean, richInsertList, realText, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.dialog;
+
+import com.hjq.toast.Toaster;
+import com.hjq.toast.style.BlackToastStyle;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog$Builder;
+
+public final class CopyWechatRunnable implements Runnable {
+    /**
+     * Holds no state, so one shared instance serves every post.
+     */
+    public static final CopyWechatRunnable INSTANCE = new CopyWechatRunnable();
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        l.c.a.a.a_2 staticPart = ContactCustomerServiceDialog$Builder.ajc$tjp_0;
+        Toaster.setStyle(new BlackToastStyle());
+        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 + 1), with x offset 0 and y offset
+        // 200.
+        Toaster.setGravity(81, 0, 200);
+        Toaster.show(R.string.wechat_no_copied);
+    }
+}

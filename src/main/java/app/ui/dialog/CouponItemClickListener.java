@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsVouchers;
+import com.tortatro.vanguardbird.widget.dialog.CouponsSelectDialog$Builder;
+
+import app.util.format.CommonUtils;
+
+/**
+ * Single-choice coupon picker. Tapping the selected coupon clears the choice; tapping any other
+ * coupon picks it.
+ */
+public final class CouponItemClickListener implements OnItemClickListener {
+    public final CouponsSelectDialog$Builder dialog;
+
+    public CouponItemClickListener(CouponsSelectDialog$Builder couponsSelectDialog$Builder) {
+        this.dialog = couponsSelectDialog$Builder;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CouponsSelectDialog$Builder couponsSelectDialog$Builder = this.dialog;
+        // The selection is read before toggleSelection runs, so true means the tapped coupon was
+        // already selected. Toggling first would swap these branches.
+        if (couponsSelectDialog$Builder.adapter.selectedStates.get(position)) {
+            // An exchange id of 0 means no coupon is applied.
+            couponsSelectDialog$Builder.selectedExchangeId = 0;
+            couponsSelectDialog$Builder.binding.tvDiscountTotal.setText("优惠券共计优惠0.00元");
+            couponsSelectDialog$Builder.binding.cbNoCoupon.setChecked(true);
+        } else {
+            couponsSelectDialog$Builder.selectedExchangeId = ((GoodsVouchers) couponsSelectDialog$Builder.adapter.getData().get(position)).getExchangeId();
+            // With a face value of 5, the text reads "优惠券共计优惠 5元".
+            couponsSelectDialog$Builder.binding.tvDiscountTotal.setText(CommonUtils.newStringBuilder("优惠券共计优惠 ").append(((GoodsVouchers) couponsSelectDialog$Builder.adapter.getData().get(position)).getFaceValue()).append('元').toString());
+            couponsSelectDialog$Builder.binding.cbNoCoupon.setChecked(false);
+        }
+        couponsSelectDialog$Builder.adapter.toggleSelection(position);
+    }
+}

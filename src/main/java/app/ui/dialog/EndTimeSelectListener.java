@@ -1,0 +1,33 @@
+package app.ui.dialog;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import app.util.LogUtils2;
+import f.d.a.c.c_2;
+
+/**
+ * The end-date listener for time-range mode.
+ */
+public final class EndTimeSelectListener implements c_2 {
+    public final TimeStatisticalSelectDialog owner;
+
+    public EndTimeSelectListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+        this.owner = timeStatisticalSelectDialog;
+    }
+
+    @Override
+    public final void a(Date date) {
+        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        // debug message; nothing is written
+        String message = "切换了 时间 结束" + date;
+        HashMap<String, String> cache = LogUtils2.cache;
+        // The date is applied only when range mode is on and the end tab is checked. In any other
+        // state it is dropped.
+        if (timeStatisticalSelectDialog.mDatabind.rbTimeRange.isChecked() && timeStatisticalSelectDialog.mDatabind.rbRangeEnd.isChecked()) {
+            // The end tab shows the chosen date as its own label.
+            timeStatisticalSelectDialog.mDatabind.rbRangeEnd.setText(timeStatisticalSelectDialog.dateFormat.format(date));
+            timeStatisticalSelectDialog.selectedRangeEndTime.setTime(date);
+        }
+    }
+}

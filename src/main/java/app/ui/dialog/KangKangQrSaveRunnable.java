@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.util.BitmapUtils;
+import app.util.TaskRunner;
+import app.util.log.ImageSaver;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog$Builder;
+
+/**
+ * Captures the QR view and saves it as an image. The result task always runs, with a null URI when
+ * capture failed.
+ */
+public final class KangKangQrSaveRunnable implements Runnable {
+    public final BindWeChatKangKangAccountDialog$Builder dialog;
+
+    public KangKangQrSaveRunnable(BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder) {
+        this.dialog = bindWeChatKangKangAccountDialog$Builder;
+    }
+
+    @Override
+    public final void run() {
+        BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder = this.dialog;
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatKangKangAccountDialog$Builder.mDatabind.ivQrcode);
+        Uri uri = null;
+        // A null capture skips saving but still reports through the result task.
+        if (captureView != null) {
+            Context context = bindWeChatKangKangAccountDialog$Builder.a_4;
+            uri = ImageSaver.saveBitmap(captureView, context, null, null, 0, 14);
+        }
+        // Saving and reporting are split so that the result toast and WeChat launch run through
+        // TaskRunner.
+        TaskRunner.execute(new KangKangQrSaveResultTask(bindWeChatKangKangAccountDialog$Builder, uri));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.dialog;
+
+/**
+ * Minute wheel listener. It stores the index only, with no bounds check and no view update.
+ */
+public final class LinkedWheelPositionListener implements f.g.c.b_2 {
+    public final TimeSelectDialog picker;
+
+    public LinkedWheelPositionListener(TimeSelectDialog timeSelectDialog) {
+        this.picker = timeSelectDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        TimeSelectDialog timeSelectDialog = this.picker;
+        timeSelectDialog.minuteIndex = index;
+    }
+}

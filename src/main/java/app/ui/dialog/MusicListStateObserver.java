@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.data.ListDataUiState;
+import com.tortatro.vanguardbird.ui.video.adapter.MusicChoiceAdapter;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
+
+/**
+ * Hands each list result to loadListData with the adapter and refresh layout. The cast expects the
+ * observed value to be a ListDataUiState.
+ */
+public final class MusicListStateObserver implements Observer {
+    public final MusicChoiceDialog$Builder owner;
+
+    public MusicListStateObserver(MusicChoiceDialog$Builder musicChoiceDialog$Builder) {
+        this.owner = musicChoiceDialog$Builder;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MusicChoiceDialog$Builder builder = this.owner;
+        ListDataUiState result = (ListDataUiState) obj;
+        MusicChoiceAdapter adapter = builder.getAdapter();
+        SmartRefreshLayout refreshLayout = builder.mDatabind.refreshLayout;
+        MvvmExtKt.loadListData(builder, result, adapter, refreshLayout);
+    }
+}

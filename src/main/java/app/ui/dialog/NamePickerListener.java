@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Area wheel change only updates the area name. Province and city stay as the upper wheels left
+ * them.
+ */
+public final class NamePickerListener implements f.g.c.b_2 {
+    public final AddressPickerDialog owner;
+
+    public NamePickerListener(AddressPickerDialog addressPickerDialog) {
+        this.owner = addressPickerDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        AddressPickerDialog addressPickerDialog = this.owner;
+        Intrinsics.checkNotNullParameter(addressPickerDialog, "this$0");
+        addressPickerDialog.area = addressPickerDialog.areaAdapter.items.get(index).getName();
+    }
+}

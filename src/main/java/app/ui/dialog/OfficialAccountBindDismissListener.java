@@ -1,0 +1,23 @@
+package app.ui.dialog;
+
+import com.jason.mvvm.base.dialog.BaseDialog;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog$Builder;
+
+/**
+ * Dismiss hook. The passed dialog is ignored, and the builder captured at construction is called
+ * instead.
+ */
+public final class OfficialAccountBindDismissListener implements BaseDialog.i_2 {
+    public final BindWeChatOfficialAccountDialog$Builder dialog;
+
+    public OfficialAccountBindDismissListener(BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder) {
+        this.dialog = bindWeChatOfficialAccountDialog$Builder;
+    }
+
+    @Override
+    public final void a(BaseDialog baseDialog) {
+        BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder = this.dialog;
+        // This only delegates to the builder and has no logic of its own.
+        bindWeChatOfficialAccountDialog$Builder.i();
+    }
+}

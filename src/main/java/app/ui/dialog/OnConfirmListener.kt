@@ -1,0 +1,7 @@
+package app.ui.dialog
+
+import com.jason.mvvm.base.dialog.BaseDialog
+
+fun interface OnConfirmListener {
+    fun onConfirm(dialog: BaseDialog)
+}

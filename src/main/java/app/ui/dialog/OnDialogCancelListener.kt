@@ -1,0 +1,10 @@
+package app.ui.dialog
+
+import com.jason.mvvm.base.dialog.BaseDialog
+
+interface OnDialogCancelListener {
+    /**
+     * Receives the dialog being cancelled.
+     */
+    fun onCancel(dialog: BaseDialog)
+}

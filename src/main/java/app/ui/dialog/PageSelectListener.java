@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Records the right wheel's index only. The list is not swapped and nothing is reset here.
+ */
+public final class PageSelectListener implements f.g.c.b_2 {
+    public final PickerDialog owner;
+
+    public PageSelectListener(PickerDialog pickerDialog) {
+        this.owner = pickerDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        PickerDialog pickerDialog = this.owner;
+        Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
+        pickerDialog.secondIndex = index;
+    }
+}

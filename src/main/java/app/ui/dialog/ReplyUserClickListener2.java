@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.hyl.richeditor.model.UserModel;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder;
+
+/**
+ * Forwards a tap on a mentioned user to the builder's listener. Taps are dropped when none is set.
+ */
+public final class ReplyUserClickListener2 implements f.o.a.d.b.a {
+    public final VideoCommentsReplyDialog$Builder owner2;
+
+    public ReplyUserClickListener2(VideoCommentsReplyDialog$Builder videoCommentsReplyDialog$Builder) {
+        this.owner2 = videoCommentsReplyDialog$Builder;
+    }
+
+    @Override // f.o.a.d.b.a
+    public final void a(View view, UserModel userModel) {
+        VideoCommentsReplyDialog$Builder.OnUserClickListener listener = this.owner2.listener;
+        if (listener != null) {
+            listener.onUserClick(view, userModel);
+        }
+    }
+}

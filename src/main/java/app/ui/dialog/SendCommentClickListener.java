@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.jason.mvvm.base.dialog.BaseDialog;
+import com.today.step.helper.PreferencesHelper;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder$initEvent$3$1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SendCommentClickListener implements View.OnClickListener {
+    public final VideoCommentsWriteDialog$Builder builder;
+
+    public SendCommentClickListener(VideoCommentsWriteDialog$Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoCommentsWriteDialog$Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "this$0");
+        // sendEnabled is cleared before sending, so repeat taps reach the notice below until it is
+        // set true again.
+        if (builder.sendEnabled) {
+            builder.setSendEnabled(false);
+            VideoCommentsWriteDialog$Builder.CommentListener commentListener = builder.listener;
+            if (commentListener != null) {
+                BaseDialog baseDialog = builder.dialog;
+                List<f.o.a.c.a> richInsertList = builder.editor.getRichInsertList();
+                Intrinsics.checkNotNullExpressionValue(richInsertList, "etTitle.richInsertList");
+                String realText = builder.editor.getRealText();
+                Intrinsics.checkNotNullExpressionValue(realText, "etTitle.realText");
+                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(i.e.h_2.d(builder.bloodSugarData), VideoCommentsWriteDialog$Builder$initEvent$3$1.INSTANCE)));
+            }
+            // These resets run after onSend, so the listener sees the selections and readings
+            // still filled. They also run when no listener is set.
+            builder.selectedIds = new Pair<>(new ArrayList<>(), new ArrayList<>());
+            builder.bloodSugarData.clear();
+            return;
+        }
+        // Disabled state: only a short notice is shown and nothing is sent.
+        f.b.a.a.a.C0("暂不可发送", "msg", "暂不可发送", "msg", 81, 0, 200, "暂不可发送");
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.util.BitmapUtils;
+import app.util.TaskRunner;
+import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog$Builder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareBitmapRunnable implements Runnable {
+    public final ContactCustomerServiceDialog$Builder builder;
+
+    public ShareBitmapRunnable(ContactCustomerServiceDialog$Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ContactCustomerServiceDialog$Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(builder, "this$0");
+        // captureView can return null. In that case nothing is saved and SaveImageRunnable still
+        // runs with a null uri.
+        Bitmap bitmap = BitmapUtils.INSTANCE.captureView(builder.imageView);
+        Uri uri = null;
+        if (bitmap != null) {
+            Context context = builder.context;
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            uri = f.s.a.c.b_2.d(bitmap, context, null, null, 0, 14);
+        }
+        // The result is handed to TaskRunner.post rather than shown here.
+        TaskRunner.post(new SaveImageRunnable(builder, uri));
+    }
+}

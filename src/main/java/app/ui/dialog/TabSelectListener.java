@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TabSelectListener implements f.g.c.b_2 {
+    public final PickerDialog owner;
+
+    public TabSelectListener(PickerDialog pickerDialog) {
+        this.owner = pickerDialog;
+    }
+
+    @Override
+    public final void a(int index) {
+        PickerDialog pickerDialog = this.owner;
+        Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
+        pickerDialog.firstIndex = index;
+        // Only indexes 0 and 1 choose a list and reset the right wheel. Any other index keeps the
+        // current adapter and secondIndex, though the adapter is set again.
+        if (index == 0) {
+            pickerDialog.secondAdapter = new PickerAdapter(pickerDialog.secondItems);
+            pickerDialog.rightWheel.setCurrentItem(0);
+            pickerDialog.secondIndex = 0;
+        } else if (index == 1) {
+            pickerDialog.secondAdapter = new PickerAdapter(pickerDialog.thirdItems);
+            pickerDialog.rightWheel.setCurrentItem(0);
+            pickerDialog.secondIndex = 0;
+        }
+        pickerDialog.rightWheel.setAdapter(pickerDialog.secondAdapter);
+    }
+}

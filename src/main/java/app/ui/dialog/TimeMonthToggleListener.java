@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.Group;
+
+/**
+ * Switches the dialog between its time-range and month panels on each radio change. Exactly one
+ * group shows afterwards; 0 is View.VISIBLE and 8 is View.GONE.
+ */
+public final class TimeMonthToggleListener implements RadioGroup.OnCheckedChangeListener {
+    public final TimeStatisticalSelectDialog owner;
+
+    public TimeMonthToggleListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+        this.owner = timeStatisticalSelectDialog;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        // An id matching neither radio leaves both groups untouched.
+        if (checkedId == timeStatisticalSelectDialog.mDatabind.radioTime.getId()) {
+            Group group = timeStatisticalSelectDialog.mDatabind.groupTime;
+            group.setVisibility(0);
+            Group group2 = timeStatisticalSelectDialog.mDatabind.groupMonth;
+            group2.setVisibility(8);
+            // toggle() inverts the current state, unlike the month branch, which always forces
+            // checked.
+            timeStatisticalSelectDialog.mDatabind.timeToggle.toggle();
+        } else if (checkedId == timeStatisticalSelectDialog.mDatabind.radioMonth.getId()) {
+            Group group3 = timeStatisticalSelectDialog.mDatabind.groupTime;
+            group3.setVisibility(8);
+            Group group4 = timeStatisticalSelectDialog.mDatabind.groupMonth;
+            group4.setVisibility(0);
+            timeStatisticalSelectDialog.mDatabind.monthToggle.setChecked(true);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+/**
+ * Keeps exactly one range picker shown, the one for the checked start or end tab.
+ */
+public final class TimeRangeModeChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final TimeStatisticalSelectDialog owner;
+
+    public TimeRangeModeChangeListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+        this.owner = timeStatisticalSelectDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        if (checkedId == timeStatisticalSelectDialog.mDatabind.rbRangeStart.getId()) {
+            View view = timeStatisticalSelectDialog.mDatabind.timeRangeStartPicker;
+            // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the hidden picker's layout space.
+            view.setVisibility(0);
+            View view2 = timeStatisticalSelectDialog.mDatabind.timeRangeEndPicker;
+            view2.setVisibility(8);
+        } else if (checkedId == timeStatisticalSelectDialog.mDatabind.rbRangeEnd.getId()) {
+            View view3 = timeStatisticalSelectDialog.mDatabind.timeRangeStartPicker;
+            view3.setVisibility(8);
+            View view4 = timeStatisticalSelectDialog.mDatabind.timeRangeEndPicker;
+            view4.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import app.init.SingleClickAspect
+import app.util.LogUtils2
+import app.util.ToastHelper
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.DialogStatisticalTimeSelectBinding
+import ui.helper.AnimStyles
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * 时间范围选择dialog
+ */
+class TimeStatisticalSelectDialog {
+
+    /**
+     * Bottom dialog for choosing either a date range (radioButtonSecond) or a month. The result
+     * goes to DateRangeCallback.
+     */
+    class Builder(private val mContext: Context) : BaseDialog.Builder<Builder>(mContext) {
+
+        var listener: DateRangeCallback? = null
+        private var startPicker: f.d.a.e.f? = null
+        private var endPicker: f.d.a.e.f? = null
+        private var monthPicker: f.d.a.e.f? = null
+
+        private var dateMode = true
+
+        private var minDate = Calendar.getInstance()
+        private var maxDate = Calendar.getInstance()
+        private var selectedRangeStartTime: Calendar = Calendar.getInstance()
+        private var selectedRangeEndTime = Calendar.getInstance()
+        private var selectedMonth = Calendar.getInstance()
+        private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+        private val monthFormat = SimpleDateFormat("yyyy年MM月", Locale.getDefault())
+        private val binding: DialogStatisticalTimeSelectBinding
+
+        /**
+         * Largest allowed span, in whole days, between the range start and the range end.
+         */
+        private var maxRangeDays: Int = 60 // 默认最大范围为60天
+
+        init {
+            binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context),
+                R.layout.dialog_statistical_time_select, FrameLayout(context), false
+            )
+            setContentView(binding.root)
+            setAnimStyle(AnimStyles.bottomAnimStyle)
+            setIgnoreViewIds(
+                binding.imageClose.id,
+                binding.btnConfirm.id,
+                binding.viewDividerTop.id,
+                binding.viewDividerBottom.id
+            )
+
+
+            binding.radioGroupSecondary.setOnCheckedChangeListener(TimeMonthToggleListener(this))
+
+            binding.radioGroupPrimary.setOnCheckedChangeListener(TimeRangeModeChangeListener(this))
+
+            // Bounds are set before the pickers are built, because their builders receive these
+            // same Calendar objects.
+            val maxCalendar = Calendar.getInstance()
+            // The month is zero-based, so this is 1 January 2020. Hour, minute and second keep the
+            // current time.
+            minDate.set(2020, 0, 1)
+            maxDate.set(
+                maxCalendar.get(Calendar.YEAR),
+                maxCalendar.get(Calendar.MONTH),
+                maxCalendar.get(Calendar.DAY_OF_MONTH)
+            )
+            initRangePickers()
+            initMonthPicker()
+        }
+
+
+        override fun onClick(v: View?) {
+            // 防止快速重复点击
+            if (v == null) return
+            val clickAspect = SingleClickAspect.aspectOf()
+            val now = Calendar.getInstance().timeInMillis
+            if (now - clickAspect.lastClickTime < 500L && v.id == clickAspect.lastViewId) {
+                LogUtils2.log("SingleClick", "发生快速点击")
+                return
+            }
+            clickAspect.lastClickTime = now
+            clickAspect.lastViewId = v.id
+            // Close reports onClose before dismissing. Confirm stays open when the span check
+            // fails.
+            if (v == binding.imageClose) {
+                listener?.onClose(dialog)
+                dialog?.dismiss()
+            } else if (v == binding.btnConfirm) {
+                // The span check applies only in range mode. Month mode confirms straight away.
+                if (binding.radioButtonSecond.isChecked) {
+                    val diff: Long =
+                        (selectedRangeEndTime.time.time - selectedRangeStartTime.time.time) / 1000
+                    // Integer division truncates toward zero. A span of 60 days 23 hours counts as
+                    // 60 and passes, while 61 full days fails. Only an end a full day or more
+                    // before the start counts as negative.
+                    val days = diff / 60 / 60 / 24
+                    if (days > maxRangeDays) {
+                        ToastHelper.ToastUtils.show(
+                            "选择时间跨度不大于${maxRangeDays}天",
+                            1500
+                        )
+                        return
+                    } else if (days < 0) {
+                        ToastHelper.ToastUtils.show("结束时间不能小于开始时间", 1500)
+                        return
+                    }
+                }
+
+                // Both the range and the month are always sent, and the receiver chooses by the
+                // flag. The Pair holds this builder's Calendar references.
+                listener?.onDateRangeConfirmed(
+                    dialog,
+                    binding.radioButtonSecond.isChecked,
+                    Pair(selectedRangeStartTime, selectedRangeEndTime),
+                    selectedMonth
+                )
+                dialog?.dismiss()
+            }
+        }
+
+        override fun show(): BaseDialog {
+            startPicker?.h(false)
+            endPicker?.h(false)
+            monthPicker?.h(false)
+            // RadioButton.toggle only ever checks. So this selects the tab for dateMode and fires
+            // the group listener if the checked button changes.
+            if (dateMode) {
+                binding.radioButtonSecond.toggle()
+            } else {
+                binding.radioButtonFirst.toggle()
+            }
+            return super.show()
+        }
+
+        /**
+         * Settings mirror initRangePickers except for the flag array and the empty day label.
+         * Change shared values in all three builders together.
+         */
+        private fun initMonthPicker() {
+            val build = f.d.a.b.a(2)
+            build.v = mContext
+            build.b = EmptyDateSelectListener
+            build.c = StartTimeSelectListener(this)
+            build.j = selectedMonth
+            build.k = minDate
+            build.l = maxDate
+            build.y = 0
+            build.x = 0
+            build.A = -1
+            build.z = -1
+            build.F = -1
+            build.C = 1
+            build.D = 20
+            build.i = booleanArrayOf(true, true, false, false, false, false)
+            build.n = "年"
+            build.o = "月"
+            build.p = ""
+            build.q = ""
+            build.r = ""
+            build.s = ""
+            build.G = 2.5f
+            build.m = true
+            build.M = 3
+            build.J = false
+            build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
+            build.u = binding.layoutTabFirst
+            build.H = false
+            monthPicker = f.d.a.e.f(build)
+        }
+
+        private fun initRangePickers() {
+            // Start and end pickers share minDate and maxDate, so both are bounded alike.
+            var build = f.d.a.b.a(2)
+            build.v = mContext
+            build.b = NoOpDateSelectListener
+            build.c = DateChangeListener(this)
+            build.j = selectedRangeStartTime
+            build.k = minDate
+            build.l = maxDate
+            build.y = 0
+            build.x = 0
+            build.A = -1
+            build.z = -1
+            build.F = -1
+            build.C = 1
+            build.D = 20
+            build.i = booleanArrayOf(true, true, true, false, false, false)
+            build.n = "年"
+            build.o = "月"
+            build.p = "日"
+            build.q = ""
+            build.r = ""
+            build.s = ""
+            build.G = 2.5f
+            build.m = true
+            build.M = 3
+            build.J = false
+            build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
+            build.u = binding.layoutTabThird
+            build.H = false
+            startPicker = f.d.a.e.f(build)
+
+            // 创建结束时间选择器
+            build = f.d.a.b.a(2)
+            // The builder was replaced above, so every setting is given again. Nothing carries
+            // over from the start picker.
+            build.v = mContext
+            build.b = NoOpDateTimeListener
+            build.c = EndTimeSelectListener(this)
+            build.j = selectedRangeEndTime
+            build.k = minDate
+            build.l = maxDate
+            build.y = 0
+            build.x = 0
+            build.A = -1
+            build.z = -1
+            build.F = -1
+            build.C = 1
+            build.D = 20
+            build.i = booleanArrayOf(true, true, true, false, false, false)
+            build.n = "年"
+            build.o = "月"
+            build.p = "日"
+            build.q = ""
+            build.r = ""
+            build.s = ""
+            build.G = 2.5f
+            build.m = true
+            build.M = 3
+            build.J = false
+            build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
+            build.u = binding.layoutTabSecond
+            build.H = false
+            endPicker = f.d.a.e.f(build)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
+
+/**
+ * Dismiss click. It opens the blood dialog, the same action as VideoCommentsCancelListener.
+ */
+public final class VideoCommentsDismissListener implements View.OnClickListener {
+    public final VideoCommentsWriteDialog$Builder dialog;
+
+    public VideoCommentsDismissListener(VideoCommentsWriteDialog$Builder videoCommentsWriteDialog$Builder) {
+        this.dialog = videoCommentsWriteDialog$Builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoCommentsWriteDialog$Builder videoCommentsWriteDialog$Builder = this.dialog;
+        videoCommentsWriteDialog$Builder.showBloodDialog();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.excel;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CellHolder<T> {
+}

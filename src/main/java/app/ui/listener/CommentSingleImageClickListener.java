@@ -1,0 +1,35 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.tortatro.vanguardbird.widget.CommentBloodSugarView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommentSingleImageClickListener implements View.OnClickListener {
+    public final CommentBloodSugarView owner;
+
+    @Override
+    public final void onClick(View view) {
+        CommentBloodSugarView this$0 = owner;
+        int val$viewId = CommentBloodSugarView.DEFAULT_VALUE;
+        Intrinsics.f(this$0, "this$0");
+        // The listener receives commentSingleImage from the binding rather than the clicked view
+        // argument. With no listener set, the click does nothing.
+        CommentBloodSugarView.OnViewClickListener listener = this$0.viewClickListener;
+        if (listener != null) {
+            AppCompatImageView commentSingleImage = this$0.binding.commentSingleImage;
+            Intrinsics.e(commentSingleImage, "mDatabind.commentSingleImage");
+            listener.onClick(commentSingleImage);
+        }
+
+
+    }
+
+    public CommentSingleImageClickListener(final CommentBloodSugarView owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.DragFloatButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DragFloatButtonClickListener implements View.OnClickListener {
+    public final DragFloatButton owner;
+
+    @Override
+    public final void onClick(View view) {
+        DragFloatButton this$0 = owner;
+        int val$padding = DragFloatButton.defaultOffset;
+
+        Intrinsics.f(this$0, "this$0");
+        // This click is forwarded to OnComposeClickListener.onLongClick, not onClick. With no
+        // listener set, nothing happens.
+        DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
+        if (listener != null) {
+            Intrinsics.e(view, "it");
+            listener.onLongClick(view);
+        }
+    }
+
+    public DragFloatButtonClickListener(final DragFloatButton owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.DragFloatButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DragFloatButtonLongClickListener implements View.OnClickListener {
+    public final DragFloatButton owner;
+
+    @Override
+    public final void onClick(View view) {
+        DragFloatButton this$0 = owner;
+        int defaultOffset = DragFloatButton.defaultOffset;
+        Intrinsics.f(this$0, "this$0");
+        // Forwards to OnComposeClickListener.onClick; onLongClick is reached through
+        // DragFloatButtonClickListener instead. With no listener set, nothing happens.
+        DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
+        if (listener != null) {
+            Intrinsics.e(view, "it");
+            listener.onClick(view);
+        }
+    }
+
+    public DragFloatButtonLongClickListener(final DragFloatButton owner) {
+        super();
+        this.owner = owner;
+    }
+}

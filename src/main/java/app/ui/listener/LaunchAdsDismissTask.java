@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.tortatro.vanguardbird.widget.LaunchAdsView;
+
+    public final class LaunchAdsDismissTask implements Runnable {
+        public final LaunchAdsView launchAdsView;
+
+        public LaunchAdsDismissTask(LaunchAdsView launchAdsView) {
+            this.launchAdsView = launchAdsView;
+        }
+
+        @Override
+        public final void run() {
+            // The listener is read when the task runs, not when it is created, so it can be set
+            // afterwards.
+            LaunchAdsView.OnFinishListener listener = launchAdsView.onFinishListener;
+            if (listener != null) {
+                listener.onFinish();
+            }
+        }
+    }

@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.PublishListView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PublishListCancelClickListener implements View.OnClickListener {
+    public final PublishListView owner;
+
+    @Override
+    public final void onClick(View view) {
+        PublishListView this$0 = owner;
+        int val$mode = PublishListView.DEFAULT_INDEX;
+        Intrinsics.f(this$0, "this$0");
+        // Any click clears the selected blood sugar on the owner view; the clicked view is not
+        // used.
+        this$0.clearBloodSugar();
+    }
+
+    public PublishListCancelClickListener(final PublishListView owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.PublishListView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PublishListRefreshClickListener implements View.OnClickListener {
+    public final PublishListView owner;
+
+    @Override
+    public final void onClick(View view) {
+        PublishListView this$0 = owner;
+        int defaultIndex = PublishListView.DEFAULT_INDEX;
+        Intrinsics.f(this$0, "this$0");
+        // A click only clears the location on the owner view; the clicked view is not used.
+        this$0.clearLocation();
+    }
+
+    public PublishListRefreshClickListener(final PublishListView owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.life.activity.SmallTargetActivity;
+import com.tortatro.vanguardbird.widget.PublishListView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PublishListTargetClickListener implements View.OnClickListener {
+    public final PublishListView owner;
+    public final Context context;
+
+    @Override
+    public final void onClick(View view) {
+        PublishListView this$0 = owner;
+        Context context = this.context;
+        int defaultIndex = PublishListView.DEFAULT_INDEX;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(context, "$context");
+        // Opens SmallTargetActivity with isPublish true only when the target id is 0; otherwise
+        // the click does nothing. No FLAG_ACTIVITY_NEW_TASK is added, so context should be an
+        // Activity.
+        if (this$0.mInteraction.getTargetId() == 0) {
+            Intrinsics.f(context, "context");
+            Intent it = new Intent(context, SmallTargetActivity.class);
+            it.putExtra("isPublish", true);
+            context.startActivity(it);
+        }
+
+    }
+
+    public PublishListTargetClickListener(final PublishListView owner, final Context context) {
+        super();
+        this.owner = owner;
+        this.context = context;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.UnfoldMenuButton;
+import com.tortatro.vanguardbird.widget.UnfoldMenuButton$2$1;
+
+import app.util.log.AndroidUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UnfoldMenuClickListener implements View.OnClickListener {
+    public final UnfoldMenuButton owner;
+
+    @Override
+    public final void onClick(View view) {
+        UnfoldMenuButton this$0 = owner;
+        int val$defaultTag = UnfoldMenuButton.DEFAULT_FLAG;
+        Intrinsics.f(this$0, "this$0");
+        // Hands debounceClick the owner view, a 500 ms window and the UnfoldMenuButton$2$1 action.
+        // The clicked view argument is not used.
+        AndroidUtils.debounceClick((View) this$0,
+                500L,
+                new UnfoldMenuButton$2$1(this$0));
+    }
+
+    public UnfoldMenuClickListener(final UnfoldMenuButton owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.popup;
+
+import android.view.View;
+
+/**
+ * Click handler that calls e() on the popup and ignores the clicked view.
+ */
+public final class DietPopupDismissListener implements View.OnClickListener {
+    public final DietCalendarPopup popup;
+
+    public DietPopupDismissListener(DietCalendarPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        popup.e();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.popup;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow$Builder;
+
+/**
+ * Runs the optional cancel callback, then always calls builder.e().
+ */
+public final class KinsfolkSelectCancelListener implements View.OnClickListener {
+    public final KinsfolkSelectPopupWindow$Builder builder;
+
+    public KinsfolkSelectCancelListener(KinsfolkSelectPopupWindow$Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View.OnClickListener listener = builder.onCancelClickListener;
+        // With no cancel listener set, the click only calls e().
+        if (listener != null) {
+            listener.onClick(view);
+        }
+        // Runs after the callback, so the callback sees the builder before e().
+        builder.e();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.popup
+
+import android.view.View
+import f.s.a.a.b.c_2
+
+/**
+ * Tap callback used by MoreMenuPopup2; it has the same signature as MenuItemClickListener.
+ */
+interface MoreMenuClickListener {
+    fun onMenuItemClick(popup: c_2, view: View?, position: Int)
+}

@@ -1,0 +1,19 @@
+package app.ui.popup;
+
+/**
+ * Scrolls the host's recyclerView to a position fixed when this runnable was created.
+ */
+public final class RecyclerScrollRunnable implements Runnable {
+    public final KinsfolkSelectView host;
+    public final int position;
+
+    public RecyclerScrollRunnable(KinsfolkSelectView host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        host.binding.recyclerView.scrollToPosition(position);
+    }
+}

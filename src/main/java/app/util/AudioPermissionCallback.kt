@@ -1,0 +1,58 @@
+package app.util
+
+import android.app.Activity
+import android.view.Gravity
+import app.permission.PermissionCallback
+import app.util.activity.ActivityRouter
+import app.util.log.AndroidUtils
+import com.hjq.toast.Toaster
+import com.hjq.toast.style.BlackToastStyle
+
+/**
+ * Same flow as the storage callback, with the audio hint text.
+ */
+class AudioPermissionCallback(
+    private val requestCallback: (List<String>, Boolean) -> Unit,
+    private val resultCallback: ((List<String>, Boolean) -> Unit)?
+) : PermissionCallback {
+
+    /**
+     * Passes the denial through unchanged. Nothing is shown to the user here.
+     */
+    override fun onPermissionDenied(permissions: List<String>, neverAskAgain: Boolean) {
+        requestCallback(permissions, neverAskAgain)
+    }
+
+
+    /**
+     * resultCallback runs before any toast, and runs whether or not neverAskAgain is set.
+     */
+    override fun onPermissionResult(permissions: List<String>, neverAskAgain: Boolean) {
+        resultCallback?.invoke(permissions, neverAskAgain)
+        if (neverAskAgain) {
+            // setStyle and setGravity change Toaster's shared settings, so later toasts elsewhere
+            // keep them.
+            Toaster.setStyle(BlackToastStyle())
+            try {
+                // With no top activity, no toast is shown.
+                val currentActivity: Activity? = ActivityRouter.getActivityStack().getTopActivity()
+
+                if (currentActivity != null) {
+                    // Half the screen height up from the bottom. A 2400 px screen gives 1200.
+                    Toaster.setGravity(
+                        Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
+                        0,
+                        AndroidUtils.getScreenHeight(currentActivity) / 2
+                    )
+                    Toaster.show("请检查读写音频权限是否允许")
+                }
+            } catch (e: Exception) {
+                // If the lookup throws, a fixed offset of 200 from the bottom is used instead.
+                Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
+
+                Toaster.show("请检查读写音频权限是否允许")
+            }
+        }
+    }
+
+}

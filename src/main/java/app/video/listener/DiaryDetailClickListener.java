@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Asks the diary detail activity to load the next page; the clicked view is not used.
+ */
+public final class DiaryDetailClickListener implements View.OnClickListener {
+    public final DiaryDetailActivity activity;
+
+    public DiaryDetailClickListener(DiaryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DiaryDetailActivity activity = this.activity;
+        final int DEFAULT_CODE = DiaryDetailActivity.defaultCode;
+        Intrinsics.f(activity, "this$0");
+        activity.loadNextPage();
+    }
+}

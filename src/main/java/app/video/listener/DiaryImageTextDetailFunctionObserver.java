@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer and forwards each emitted value as it is.
+ */
+public final class DiaryImageTextDetailFunctionObserver implements Observer {
+    public final Function1 function;
+
+    public DiaryImageTextDetailFunctionObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultValue = DiaryImageTextDetailActivity.DEFAULT_VALUE;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the small goal dialog of the dynamic detail screen; the clicked view is not used.
+ */
+public final class DynamicDetailClickListener implements View.OnClickListener {
+    public final DynamicDetailActivity activity;
+
+    public DynamicDetailClickListener(DynamicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DynamicDetailActivity activity = this.activity;
+        final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
+        Intrinsics.f(activity, "this$0");
+        activity.showSmallGoalDialog();
+    }
+}

@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import i.i.b.Intrinsics;
+
+/**
+ * Opens the small-goal dialog. No login check is made here, unlike the red-packet click on the
+ * same screen.
+ */
+public final class DynamicDetailClickListener5 implements View.OnClickListener {
+    public final DynamicDetailActivity activity;
+
+    public DynamicDetailClickListener5(DynamicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DynamicDetailActivity activity = this.activity;
+        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showSmallGoalDialog();
+    }
+}

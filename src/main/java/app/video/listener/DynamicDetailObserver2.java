@@ -1,0 +1,35 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands each Result2 for DynamicDetailActivity to the shared handler, with two callbacks bound to
+ * the activity.
+ */
+public final class DynamicDetailObserver2 implements Observer {
+    public final DynamicDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        DynamicDetailActivity dynamicDetailActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
+        // A null emission fails here, before it reaches the handler.
+        Intrinsics.checkNotNullExpressionValue(result, "state");
+        // The mask 24 (8 + 16) defaults the last two arguments; both callbacks are kept.
+        MvvmExtKt.handleActivityResult$default(dynamicDetailActivity, result, new DynamicDetailActivity$createObserver$1$1(dynamicDetailActivity), new DynamicDetailActivity$createObserver$1$2(dynamicDetailActivity), null, null, 24);
+    }
+
+    public DynamicDetailObserver2(DynamicDetailActivity dynamicDetailActivity) {
+        this.activity = dynamicDetailActivity;
+    }
+}

@@ -1,0 +1,64 @@
+package app.video.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoPicturesPreviewActivity;
+import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedNewsDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens a full-screen preview of a feed item's photos, using a fade transition.
+ */
+public final class DynamicDetailPhotoPreviewClickListener implements View.OnClickListener {
+
+    @NotNull
+    private final DynamicDetailActivity activity;
+
+    @NotNull
+    private final FeedNewsDetailBean newsBean;
+
+    public DynamicDetailPhotoPreviewClickListener(@NotNull DynamicDetailActivity activity, @NotNull FeedNewsDetailBean newsBean) {
+        this.activity = activity;
+        this.newsBean = newsBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity this$0 = this.activity;
+        // The bean is fixed when the listener is built. Later changes to the photo list are seen
+        // only if the same bean object is mutated.
+        FeedNewsDetailBean newsViewBo = this.newsBean;
+        int DEFAULT_PAGE = DynamicDetailActivity.DEFAULT_PAGE;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(newsViewBo, "$newsViewBo");
+
+        List imageList = newsViewBo.getPhotoUrls();
+        String sharedElementName = "imagePreview";
+
+        Intrinsics.f(this$0, "activity");
+        Intrinsics.f(imageList, "imageList");
+        Intrinsics.f(sharedElementName, "sharedElementName");
+
+        // putStringArrayListExtra needs an ArrayList. The copy also keeps later edits to the
+        // bean's list out of the intent.
+        ArrayList list = new ArrayList(imageList);
+
+        Intent intent = new Intent(this$0, VideoPicturesPreviewActivity.class);
+        intent.putExtra("describe", "");
+        // The preview always opens at the first photo, whichever one was tapped.
+        intent.putExtra("position", 0);
+        intent.putStringArrayListExtra("imageList", list);
+
+        this$0.startActivity(intent);
+        // Must come right after startActivity to replace the default transition with a fade.
+        this$0.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+    }
+}

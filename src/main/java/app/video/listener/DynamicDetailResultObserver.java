@@ -1,0 +1,34 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feeds each body-list result into handleActivityResult with two handlers built from the activity.
+ */
+public final class DynamicDetailResultObserver implements Observer {
+    public final DynamicDetailActivity activity;
+
+    public DynamicDetailResultObserver(DynamicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        DynamicDetailActivity activity = this.activity;
+        Result2 state = (Result2) value;
+        final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.e(state, "state");
+        // New handler objects are created for each emission, each bound to this activity.
+        MvvmExtKt.handleActivityResult(activity, state, new DynamicDetailActivity$observerBodyList$1$1(activity), new DynamicDetailActivity$observerBodyList$1$2(activity), null, null, 24);
+    }
+}

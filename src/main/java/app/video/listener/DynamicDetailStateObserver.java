@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerBodyList$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each result state for the dynamic detail page to handleActivityResult.
+ */
+public final class DynamicDetailStateObserver implements Observer {
+    public final DynamicDetailActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Result2 result2 = (Result2) obj;
+        int i = DynamicDetailActivity.DEFAULT_PAGE;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
+        // The two activity callbacks are passed in this order. The remaining handlers are left at
+        // their defaults.
+        MvvmExtKt.handleActivityResult$default(this.activity, result2, new DynamicDetailActivity$observerBodyList$2$1(this.activity), new DynamicDetailActivity$observerBodyList$2$2(this.activity), null, null, 24);
+    }
+
+    public DynamicDetailStateObserver(DynamicDetailActivity activity) {
+        this.activity = activity;
+    }
+}

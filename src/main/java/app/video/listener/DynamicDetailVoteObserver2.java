@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity$observerVote$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 对[activity]的Observer
+ */
+
+public final class DynamicDetailVoteObserver2 implements Observer {
+
+    public final DynamicDetailActivity activity;
+
+    public DynamicDetailVoteObserver2(DynamicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        final DynamicDetailActivity activity = this.activity;
+        Object v = t;
+        int i = DynamicDetailActivity.DEFAULT_PAGE;
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(v, "state");
+        MvvmExtKt.handleActivityResult(activity, (Result2) v, new DynamicDetailActivity$observerVote$2$1(activity), new DynamicDetailActivity$observerVote$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Forwards each result state for the full-screen picture screen to handleActivityResult.
+ */
+public final class FullScreenPicStateObserver implements Observer {
+    public final FullScreenPicDetailActivity activity;
+
+    public FullScreenPicStateObserver(FullScreenPicDetailActivity fullScreenPicDetailActivity) {
+        this.activity = fullScreenPicDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
+        // The cast expects a Result2; any other value type throws ClassCastException.
+        Result2 state = (Result2) obj;
+        i.i.b.i_2.f(fullScreenPicDetailActivity, "this$0");
+        i.i.b.i_2.e(state, "state");
+        // Both activity callbacks are built fresh on every change; the last two handler arguments
+        // are null.
+        MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, state,
+                new FullScreenPicDetailActivity$createObserver$1$1(fullScreenPicDetailActivity),
+                new FullScreenPicDetailActivity$createObserver$1$2(fullScreenPicDetailActivity), null, null, 24);
+    }
+}

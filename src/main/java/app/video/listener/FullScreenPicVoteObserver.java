@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 对[activity]的Observer
+ */
+
+public final class FullScreenPicVoteObserver implements Observer {
+
+    public final FullScreenPicDetailActivity activity;
+
+    public FullScreenPicVoteObserver(FullScreenPicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        final FullScreenPicDetailActivity activity = this.activity;
+        Object v = t;
+        int i = FullScreenPicDetailActivity.ZERO;
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(v, "state");
+        MvvmExtKt.handleActivityResult(activity, (Result2) v, new FullScreenPicDetailActivity$observerVote$2$1(activity), new FullScreenPicDetailActivity$observerVote$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,32 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity$observerVote$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes vote results to the shared handler with the observerVote$1 callbacks. Mask 24 leaves both
+ * null slots at their defaults.
+ */
+public final class FullScreenPicVoteStateObserver implements Observer {
+    public final FullScreenPicDetailActivity activity;
+
+    public FullScreenPicVoteStateObserver(FullScreenPicDetailActivity fullScreenPicDetailActivity) {
+        this.activity = fullScreenPicDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        int zero = FullScreenPicDetailActivity.ZERO;
+        Intrinsics.f(fullScreenPicDetailActivity, "this$0");
+        Intrinsics.e(result2, "state");
+        MvvmExtKt.handleActivityResult$default(fullScreenPicDetailActivity, result2, new FullScreenPicDetailActivity$observerVote$1$1(fullScreenPicDetailActivity), new FullScreenPicDetailActivity$observerVote$1$2(fullScreenPicDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,23 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a function to an Observer. Every value, null included, is forwarded unchanged and the
+ * return value is ignored.
+ */
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,39 @@
+package app.video.listener
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.navigation.UserManager
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
+import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment
+import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedNewsDetailBean
+
+/**
+ * Opens the author's home page: the signed-in user's own screen when the ids match, otherwise the
+ * public user page.
+ */
+class ImageAuthorClickListener(private val fragment: ImageDetailFragment,private val feed: FeedNewsDetailBean) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val userId = feed.author.userId
+        (fragment.activity as FragmentActivity).let { activity ->
+            val intent = Intent()
+            // Only the own-profile screen gets default_tab_selected, and 0 opens it on its first
+            // tab.
+            if (userId == UserManager.UserInfoHolder.getUserInfo().userID) {
+                intent.apply {
+                    setClass(activity, PersonalHomePageActivity::class.java)
+                    putExtra("user_id", userId)
+                    putExtra("default_tab_selected", 0)
+                }
+            } else {
+                intent.apply {
+                    setClass(activity, UserHomePageActivity::class.java)
+                    putExtra("user_id", userId)
+                }
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+}

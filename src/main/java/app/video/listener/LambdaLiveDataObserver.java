@@ -1,0 +1,28 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData observer.
+ */
+public final class LambdaLiveDataObserver implements Observer {
+    public final Function1 callback;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        int i = PublishImgActivity.DEFAULT_INDEX2;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        // Every value, null included, reaches the callback unchanged.
+        function1.invoke(obj);
+    }
+
+    public LambdaLiveDataObserver(Function1 callback) {
+        this.callback = callback;
+    }
+}

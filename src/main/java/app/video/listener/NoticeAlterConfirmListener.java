@@ -1,0 +1,39 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.jason.mvvm.ext.livedata.UnPeekLiveData;
+import com.tortatro.vanguardbird.ui.video.activity.NoticeAlterActivity;
+import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean;
+
+import java.util.ArrayList;
+
+/**
+ * Confirm button: sends the chosen mention list through the shared event, then closes the screen.
+ */
+public final class NoticeAlterConfirmListener implements View.OnClickListener {
+    public final NoticeAlterActivity activity;
+
+    public NoticeAlterConfirmListener(NoticeAlterActivity noticeAlterActivity) {
+        this.activity = noticeAlterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoticeAlterActivity noticeAlterActivity = this.activity;
+        i.i.b.i_2.f(noticeAlterActivity, "this$0");
+        UnPeekLiveData<ArrayList<NoticeShareBean>> unPeekLiveData = noticeAlterActivity.getEventViewModel().noticeShareListEvent;
+        ArrayList<NoticeShareBean> arrayList = noticeAlterActivity.mlistChoiceId;
+        if (arrayList != null) {
+            // The list is posted before finish(), so the event goes out even though this screen is
+            // closing.
+            unPeekLiveData.postValue(arrayList);
+            noticeAlterActivity.finish();
+        } else {
+            // If mlistChoiceId was never set, nothing is posted and finish() is never reached.
+            // throw null raises NullPointerException.
+            i.i.b.i_2.m("mlistChoiceId");
+            throw null;
+        }
+    }
+}

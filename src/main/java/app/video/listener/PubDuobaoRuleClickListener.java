@@ -1,0 +1,45 @@
+package app.video.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
+import com.tortatro.vanguardbird.ui.video.activity.PubDuobaoActivity;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the rules page in the in-app web shell.
+ */
+public final class PubDuobaoRuleClickListener implements View.OnClickListener {
+
+    @NotNull
+    private final PubDuobaoActivity activity;
+
+    public PubDuobaoRuleClickListener(@NotNull PubDuobaoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PubDuobaoActivity this$0 = this.activity;
+        int INITIAL_POSITION = PubDuobaoActivity.INITIAL_POSITION;
+        Intrinsics.f(this$0, "this$0");
+
+        String str = "https://api.app.example/introduce/treasure.html";
+        Intrinsics.f(this$0, "context");
+        Intrinsics.f("", "endText");
+        Intrinsics.f("", "ruleUrl");
+        Intent intent = new Intent(this$0, WebShellActivity.class);
+        intent.putExtra("url", str);
+        intent.putExtra("title", "夺宝规则");
+        // The end text and rule link are sent empty, so the shell gets no extra rule link.
+        intent.putExtra("end_text", "");
+        intent.putExtra("rule_url", "");
+        // false is passed for isDirectBack; how the shell uses it is decided there.
+        intent.putExtra("isDirectBack", false);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+        intent.setFlags(268435456);
+        this$0.startActivity(intent);
+    }
+}

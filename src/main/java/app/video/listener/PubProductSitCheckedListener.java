@@ -1,0 +1,24 @@
+package app.video.listener;
+
+import android.widget.CompoundButton;
+
+import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PubProductSitCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final PubProductSitActivity activity;
+
+    public PubProductSitCheckedListener(PubProductSitActivity pubProductSitActivity) {
+        this.activity = pubProductSitActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        PubProductSitActivity pubProductSitActivity = this.activity;
+        int initialPosition = PubProductSitActivity.INITIAL_POSITION;
+        Intrinsics.f(pubProductSitActivity, "this$0");
+        // Unlike the full-screen picture listener, there is no isPressed check, so setChecked
+        // calls made from code also change visibility.
+        pubProductSitActivity.setShareRewardVisible(z);
+    }
+}

@@ -1,0 +1,46 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.databinding.ActivityProductSittingBinding;
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity;
+import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity;
+import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
+import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity;
+import com.tortatro.vanguardbird.ui.video.mvvm.PublishProducts;
+import app.support.util.activity.ActivityRouter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 对[activity]的ClickListener
+ */
+
+public final class PubProductSitSubmitListener implements View.OnClickListener {
+
+    public final PubProductSitActivity activity;
+
+    public PubProductSitSubmitListener(PubProductSitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PubProductSitActivity activity = this.activity;
+        int i = PubProductSitActivity.INITIAL_POSITION;
+        Intrinsics.checkNotNullParameter(activity, "");
+        if (activity.selectedIndex == -1) {
+            BaseActivity.showToast(activity, "请选择商品在内容中的独立标题", 0, 2, null);
+        } else {
+            if (((ActivityProductSittingBinding) activity.getMDatabind()).optionCheck.isChecked() && Intrinsics.areEqual(((ActivityProductSittingBinding) activity.getMDatabind()).optionText.getText(), "")) {
+                BaseActivity.showToast(activity, "", 0, 2, null);
+            } else {
+                activity.getEventViewModel().publishProductsEvent.postValue(new PublishProducts(activity.proId, activity.proTitles[activity.selectedIndex], activity.shareRewardPercent, activity.product));
+                ActivityRouter.getInstance().finishAllExcept(MainActivity.class, PublicDiaryActivity.class, PublishImageTextV2Activity.class, PublishVideoV2Activity.class, PersonalHomePageActivity.class, TopicListActivity.class);
+            }
+        }
+    }
+}

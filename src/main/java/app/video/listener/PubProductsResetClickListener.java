@@ -1,0 +1,32 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.databinding.ActivityPublishProductsBinding;
+import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity;
+import i.i.b.Intrinsics;
+
+/**
+ * Clears the product search and reloads the first page with no keyword.
+ */
+public final class PubProductsResetClickListener implements View.OnClickListener {
+    public final PubProductsActivity activity;
+
+    public PubProductsResetClickListener(PubProductsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PubProductsActivity activity = this.activity;
+        int unsetValue = PubProductsActivity.UNSET_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ActivityPublishProductsBinding) activity.getMDatabind()).etSearch.setText("");
+        activity.keyword = "";
+        // Page and keyword are reset before the request, so it asks for page 1, size 10, empty
+        // keyword. Afterwards the clear icon is hidden (8 is View.GONE).
+        activity.page = 1;
+        activity.getPresenter().getRebateGoodsList(activity.page, 10, activity.keyword);
+        ((ActivityPublishProductsBinding) activity.getMDatabind()).ivKeyDel.setVisibility(8);
+    }
+}

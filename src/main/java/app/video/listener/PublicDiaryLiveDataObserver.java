@@ -1,0 +1,28 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublicDiaryActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin Function1 to a LiveData Observer for PublicDiaryActivity.
+ */
+public final class PublicDiaryLiveDataObserver implements Observer {
+    public final Function1 function;
+
+    public PublicDiaryLiveDataObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultFlag = PublicDiaryActivity.DEFAULT_FLAG15; // unused static read
+        Intrinsics.f(function1, "$tmp0");
+        // Each value is passed on unchanged, and nulls are passed too.
+        function1.invoke(obj);
+    }
+}

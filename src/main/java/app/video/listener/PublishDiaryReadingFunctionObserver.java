@@ -1,0 +1,27 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer. Every value, null included, is passed to it
+ * unchanged.
+ */
+public final class PublishDiaryReadingFunctionObserver implements Observer {
+    public final Function1 function;
+
+    public PublishDiaryReadingFunctionObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultValue = PublishDiaryReadingActivity.DEFAULT_VALUE;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.video.listener
+
+import app.ui.dialog.PublishResultListener
+import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity
+import com.tortatro.vanguardbird.ui.video.activity.PublishDiarySubmitClick
+
+class PublishDiarySubmitListener(
+    private val activity: PublishDiaryReadingActivity
+) : PublishResultListener {
+    
+    /**
+     * The result flag is never read; each call passes the publish button, publishBtnDelay and a
+     * new click handler.
+     */
+    override fun onResult(result: Boolean) {
+        f.s.a.c.a.a(
+            activity.mDatabind.btnPublish,
+            publishBtnDelay,
+            PublishDiarySubmitClick(activity)
+        )
+    }
+    
+    companion object {
+        private const val publishBtnDelay = 1000L
+    }
+}

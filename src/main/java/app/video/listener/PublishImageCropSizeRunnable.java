@@ -1,0 +1,27 @@
+package app.video.listener;
+
+import com.tortatro.vanguardbird.databinding.ActivityPublishImageCropBinding;
+import com.tortatro.vanguardbird.ui.video.activity.PublishImageCropActivity;
+import com.tortatro.vanguardbird.ui.video.adapter.PublishImageEditAdapter;
+
+/**
+ * Reads the container size, which is only meaningful after layout. Before layout, getWidth and
+ * getHeight return 0.
+ */
+public final class PublishImageCropSizeRunnable implements Runnable {
+    public final PublishImageCropActivity activity;
+
+    @Override
+    public final void run() {
+        // Hands the measured container size to the adapter and redraws it
+        PublishImageEditAdapter adapter = activity.mTagImageAdapter;
+        adapter.containerWidth = ((ActivityPublishImageCropBinding) activity.getBinding()).imageContainer.getWidth();
+        adapter.containerHeight = ((ActivityPublishImageCropBinding) activity.getBinding()).imageContainer.getHeight();
+        // Refreshes every row, because each item's size depends on the container.
+        adapter.notifyDataSetChanged();
+    }
+
+    public PublishImageCropSizeRunnable(PublishImageCropActivity activity) {
+        this.activity = activity;
+    }
+}

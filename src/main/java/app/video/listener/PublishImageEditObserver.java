@@ -1,0 +1,22 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a function to an Observer. Every value, null included, is forwarded unchanged.
+ */
+public final class PublishImageEditObserver implements Observer {
+    public final Function1 function;
+
+    public PublishImageEditObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        function1.invoke(obj);
+    }
+}

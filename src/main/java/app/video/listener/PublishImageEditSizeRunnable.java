@@ -1,0 +1,45 @@
+package app.video.listener;
+
+import com.tortatro.vanguardbird.databinding.ActivityPublishImageEditBinding;
+import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity;
+import com.tortatro.vanguardbird.ui.video.adapter.PublishImageEditAdapter;
+
+/**
+ * Gives the tag adapter the container's laid-out size, then redraws it. Before measurement,
+ * getWidth and getHeight return 0, so this must run after layout.
+ */
+public final class PublishImageEditSizeRunnable implements Runnable {
+    public final PublishImageEditActivity activity;
+
+    public PublishImageEditSizeRunnable(PublishImageEditActivity publishImageEditActivity) {
+        this.activity = publishImageEditActivity;
+    }
+
+    @Override
+    public final void run() {
+        PublishImageEditActivity publishImageEditActivity = this.activity;
+        i.i.b.i_2.f(publishImageEditActivity, "this$0");
+        PublishImageEditAdapter publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
+        if (publishImageEditAdapter == null) {
+            i.i.b.i_2.m("mTagImageAdapter");
+            throw null;
+        }
+        // Raw pixel sizes are stored. For example, a 1080 by 1440 container gives aspectRatioX
+        // 1080 and aspectRatioY 1440.
+        publishImageEditAdapter.aspectRatioX = ((ActivityPublishImageEditBinding) publishImageEditActivity.N()).imageContainer.getWidth();
+        // The adapter field is read again before each use. Each read throws if mTagImageAdapter is
+        // unset.
+        publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
+        if (publishImageEditAdapter == null) {
+            i.i.b.i_2.m("mTagImageAdapter");
+            throw null;
+        }
+        publishImageEditAdapter.aspectRatioY = ((ActivityPublishImageEditBinding) publishImageEditActivity.N()).imageContainer.getHeight();
+        publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
+        if (publishImageEditAdapter == null) {
+            i.i.b.i_2.m("mTagImageAdapter");
+            throw null;
+        }
+        publishImageEditAdapter.notifyDataSetChanged();
+    }
+}

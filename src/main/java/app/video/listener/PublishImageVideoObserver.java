@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+    /**
+     * Forwards each observed value, uncast and unchanged, to the wrapped callback; all handling
+     * lives there.
+     */
+    public final class PublishImageVideoObserver implements Observer {
+      public PublishImageVideoObserver(Function1 callback) {
+        this.callback = callback;
+      }
+
+      @Override
+      public final void onChanged(Object value) {
+        Function1 callback = this.callback;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(value);
+      }
+
+
+      public final Function1 callback;
+    }

@@ -1,0 +1,58 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity;
+import com.tortatro.vanguardbird.ui.video.adapter.PublishRelatedDataRightAdapter;
+import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData;
+
+/**
+ * Toggles one data row. Checked rows are unchecked and dropped from selectedDataList; unchecked
+ * rows go to selectData.
+ */
+public final class PublishRelatedItemChildClickListener implements OnItemChildClickListener {
+    public PublishRelatedItemChildClickListener(PublishRelatedDataActivity publishRelatedDataActivity){
+        this.activity=publishRelatedDataActivity;
+    }
+    public final PublishRelatedDataActivity activity;
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        if (activity.getDataAdapter().checkedStates.get(i)) {
+            // already checked: uncheck it and drop it from the selection
+            PublishRelatedDataRightAdapter dataAdapter = activity.getDataAdapter();
+            if (i < dataAdapter.getData().size() && (!dataAdapter.getData().isEmpty() || i > 0)) {
+                boolean checked = dataAdapter.checkedStates.get(i);
+                dataAdapter.checkedStates.put(i, !checked);
+                dataAdapter.notifyItemChanged(i);
+            }
+            // The category count is read here, so the updated value is exactly one less.
+            int categoryCount = activity.getCategoryAdapter().getSelectedCount(activity.currentCategory);
+            int index = 0;
+            int size = activity.selectedDataList.size();
+            while (true) {
+                if (index >= size) {
+                    index = -1;
+                    break;
+                }
+                // A selected entry matches on both type and date. Only the first match is removed.
+                if (activity.selectedDataList.get(index).getType() == ((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getType()
+                        && activity.selectedDataList.get(index).getDate().equals(((PublishRelatedData) activity.getDataAdapter().getData().get(i)).getDate())) {
+                    break;
+                }
+                index++;
+            }
+            // With no match, the counts stay as they are even though the row is already unchecked.
+            if (index >= 0) {
+                activity.selectedCount--;
+                activity.selectedDataList.remove(index);
+                activity.updateSelectedCount(categoryCount - 1);
+            }
+            // The early return keeps a checked row from also reaching selectData.
+            return;
+        }
+        activity.selectData(i);
+    }
+}

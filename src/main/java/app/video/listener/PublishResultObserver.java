@@ -1,0 +1,35 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes each publish result through handleActivityResult with two handlers built from the
+ * activity.
+ */
+public final class PublishResultObserver implements Observer {
+    public final PublishVideoV2Activity activity;
+
+    public PublishResultObserver(PublishVideoV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        PublishVideoV2Activity activity = this.activity;
+        Result2 resultState = (Result2) value;
+        final int FLAG_NONE = PublishVideoV2Activity.flagNone;
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.e(resultState, "resultState");
+        // New handler objects are created for each emission, each bound to this activity.
+        MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoV2Activity$createObserver$2$1(activity), new PublishVideoV2Activity$createObserver$2$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublishTastingRulesActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards every LiveData value to the wrapped Kotlin function unchanged; null values are passed
+ * on too.
+ */
+public final class PublishTastingRulesObserver implements Observer {
+    public final Function1 callback;
+
+    public PublishTastingRulesObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Function1 callback = this.callback;
+        final int INITIAL_VALUE = PublishTastingRulesActivity.initialValue;
+        Intrinsics.f(callback, "$tmp0");
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every emitted value, untyped and unchanged, to the wrapped callback.
+ */
+public final class PublishTopicCallbackObserver implements Observer {
+    public final Function1 callback;
+
+    public PublishTopicCallbackObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.callback;
+        i.i.b.i_2.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Clears the selected topic and closes the dialog screen.
+ */
+public final class PublishTopicDialogClearClickListener implements View.OnClickListener {
+
+    @NotNull
+    private final PublishTopicDialogActivity activity;
+
+    public PublishTopicDialogClearClickListener(@NotNull PublishTopicDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PublishTopicDialogActivity this$0 = this.activity;
+        int DEFAULT_INDEX = PublishTopicDialogActivity.DEFAULT_INDEX;
+        Intrinsics.f(this$0, "this$0");
+        // postValue delivers on the main thread after this click returns. Observers therefore see
+        // the empty value after finish() has been called.
+        this$0.U().selectedTopic.postValue("");
+        this$0.finish();
+    }
+}

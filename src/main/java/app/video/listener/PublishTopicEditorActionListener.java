@@ -1,0 +1,38 @@
+package app.video.listener;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.tortatro.vanguardbird.databinding.ActivityDialogPublishTopicBinding;
+import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
+
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Submits the typed topic from the keyboard.
+ */
+public final class PublishTopicEditorActionListener implements TextView.OnEditorActionListener {
+    public final PublishTopicDialogActivity activity;
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        int i = PublishTopicDialogActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        boolean z = false;
+        // IME "done" or an Enter key press submits the topic with all whitespace removed
+        if (actionId == 6 || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
+            z = true;
+            String text = String.valueOf(((ActivityDialogPublishTopicBinding) this.activity.getBinding()).editInputTopic.getText());
+            // All whitespace is removed, for example "  my topic " becomes "mytopic".
+            this.activity.returnTopic(new Regex("\\s*").replace(text, ""));
+        }
+        // Returns true only when the action was handled. Other actions fall through to the default
+        // handling.
+        return z;
+    }
+
+    public PublishTopicEditorActionListener(PublishTopicDialogActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.video.listener;
+
+import com.tortatro.vanguardbird.databinding.ActivityPublishImageVideoReadBinding;
+import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+    /**
+     * Switches the preview player to the merged-music video and starts it.
+     */
+    public final class PublishVideoPlayRunnable implements Runnable {
+      public PublishVideoPlayRunnable(PublishImageVideoReadActivity activity) {
+        this.activity = activity;
+      }
+    
+      @Override
+      public final void run() {
+        PublishImageVideoReadActivity activity = this.activity;
+    
+        Intrinsics.f(activity, "this$0");
+        // If mMergeMusicUrl is null the run ends by throwing, since throw null raises a
+        // NullPointerException, and playback never starts.
+        if (activity.mMergeMusicUrl== null) {
+            Intrinsics.m("mMergeMusicUrl");
+            throw null;
+        }
+
+        // mPlayVideoUrl is set first, so it matches the path given to the player.
+        activity.mPlayVideoUrl = activity.mMergeMusicUrl;
+          ((ActivityPublishImageVideoReadBinding)activity.getBinding()).videoView.setVideoPath(activity.mPlayVideoUrl);
+          ((ActivityPublishImageVideoReadBinding)activity.getBinding()).videoView.start();
+
+      }
+    
+      public final PublishImageVideoReadActivity activity;
+    }

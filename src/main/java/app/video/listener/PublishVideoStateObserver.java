@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import i.i.b.Intrinsics;
+
+/**
+ * Forwards each publish-video result state to handleActivityResult, together with two handlers
+ * defined in createObserver.
+ */
+public final class PublishVideoStateObserver implements Observer<Result2<? extends Object>> {
+    public final PublishVideoActivity activity;
+
+    public PublishVideoStateObserver(PublishVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Result2<? extends Object> resultState) {
+        PublishVideoActivity activity = this.activity;
+        int defaultCode = PublishVideoActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+        // 24 is the mask of the two null arguments left at their defaults, so only the two
+        // handlers are supplied.
+        MvvmExtKt.handleActivityResult$default(activity, resultState, new PublishVideoActivity$createObserver$2$1(activity), new PublishVideoActivity$createObserver$2$2(activity), null, null, 24);
+    }
+}

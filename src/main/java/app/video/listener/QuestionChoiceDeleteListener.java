@@ -1,0 +1,39 @@
+package app.video.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.video.activity.QuestionActivity;
+
+/**
+ * Handles taps on choice row children. Only the tv_del view can remove a row.
+ */
+public final class QuestionChoiceDeleteListener implements OnItemChildClickListener {
+    public final QuestionActivity activity;
+
+    public QuestionChoiceDeleteListener(QuestionActivity questionActivity) {
+        this.activity = questionActivity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        QuestionActivity questionActivity = this.activity;
+        i.i.b.i_2.f(questionActivity, "this$0");
+        i.i.b.i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
+        i.i.b.i_2.f(view, "view");
+        if (view.getId() == R.id.tv_del) {
+            // At least two choices must remain. With two or fewer rows, the delete is refused and
+            // a notice is shown.
+            if (questionActivity.choiceAdapter.getItemCount() <= 2) {
+                BaseActivity.showTextDialog(questionActivity, "至少保留两个选项", 0, 2, null);
+            } else {
+                questionActivity.choiceAdapter.removeAt(position);
+            }
+        }
+        // Runs after every child tap, including refused deletes and taps on other views.
+        questionActivity.refreshChoiceState();
+    }
+}

@@ -1,0 +1,37 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.network.state.ResultState;
+
+import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
+import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$3;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.functions.Function1;
+
+    /**
+     * Passes each ranking result to the shared result handler.
+     */
+    public final class RankingResultObserver implements Observer {
+      public RankingResultObserver(RankingActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override
+      public final void onChanged(Object value) {
+        RankingActivity activity = this.activity;
+         ResultState resultState = (ResultState) value;
+         RankingActivity$createObserver$3$1
+                 onSuccess = new RankingActivity$createObserver$3$1(activity);
+        // Success and error each get their own action built on the activity.
+        Function1 onError = (Function1)(new RankingActivity$createObserver$3$2(activity));
+
+        // The third slot is null while the fourth gets its own action, and the last argument is 8.
+        MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, onError, (Function1) null, (Function1)(new RankingActivity$createObserver$3$3(activity)), 8);
+      }
+    
+      public final RankingActivity activity;
+    }

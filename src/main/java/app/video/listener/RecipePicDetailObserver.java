@@ -1,0 +1,31 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Forwards each result state to handleActivityResult for the recipe picture detail screen.
+ */
+public final class RecipePicDetailObserver implements Observer {
+    public final RecipePicDetailActivity activity;
+
+    public RecipePicDetailObserver(RecipePicDetailActivity recipePicDetailActivity) {
+        this.activity = recipePicDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RecipePicDetailActivity recipePicDetailActivity = this.activity;
+        // The cast expects a Result2; other value types throw ClassCastException.
+        Result2 resultState = (Result2) obj;
+        i.i.b.i_2.f(recipePicDetailActivity, "this$0");
+        i.i.b.i_2.e(resultState, "resultState");
+        // Only one activity callback is given; the other three handler arguments are null.
+        MvvmExtKt.handleActivityResult(recipePicDetailActivity, resultState,
+                new RecipePicDetailActivity$createObserver$3$1(recipePicDetailActivity), null, null, null, 28);
+    }
+}

@@ -1,0 +1,30 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result;
+
+public final class RecipePicDetailObserver2 implements Observer {
+    public final RecipePicDetailActivity activity;
+
+    public RecipePicDetailObserver2(RecipePicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Casting fails if the observed data emits anything other than a Result.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        RecipePicDetailActivity activity = this.activity;
+        Result result = (Result) obj;
+        // Hands the result to parseState with two handlers built from this activity. The remaining
+        // handler slots are null.
+        MvvmExtKt.parseState(activity, result, new RecipePicDetailActivity$createObserver$4$1(activity), new RecipePicDetailActivity$createObserver$4$2(activity), null, null, 24);
+    }
+}

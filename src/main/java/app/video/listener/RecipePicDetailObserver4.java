@@ -1,0 +1,35 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands each Result2 for RecipePicDetailActivity to the shared handler, with two callbacks bound
+ * to the activity.
+ */
+public final class RecipePicDetailObserver4 implements Observer {
+    public final RecipePicDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        RecipePicDetailActivity recipePicDetailActivity = this.activity;
+        Result2 result = (Result2) obj;
+        int defaultValue = RecipePicDetailActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
+        // A null emission fails here, before it reaches the handler.
+        Intrinsics.checkNotNullExpressionValue(result, "state");
+        // The mask 24 (8 + 16) defaults the last two arguments; both callbacks are kept.
+        MvvmExtKt.handleActivityResult$default(recipePicDetailActivity, result, new RecipePicDetailActivity$createObserver$1$1(recipePicDetailActivity), new RecipePicDetailActivity$createObserver$1$2(recipePicDetailActivity), null, null, 24);
+    }
+
+    public RecipePicDetailObserver4(RecipePicDetailActivity recipePicDetailActivity) {
+        this.activity = recipePicDetailActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$6$1;
+import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$6$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each string result on the recipe picture detail page to the shared result handler, along
+ * with callbacks bound to the activity.
+ */
+public final class RecipePicDetailStateObserver3 implements Observer {
+    private final RecipePicDetailActivity activity;
+
+    public RecipePicDetailStateObserver3(RecipePicDetailActivity recipePicDetailActivity) {
+        this.activity = recipePicDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RecipePicDetailActivity recipePicDetailActivity = this.activity;
+        // The LiveData must emit Result2, or this cast throws.
+        Result2<String> state = (Result2<String>) obj;
+        int DEFAULT_VALUE = RecipePicDetailActivity.DEFAULT_VALUE;
+        Intrinsics.f(recipePicDetailActivity, "this$0");
+        Intrinsics.e(state, "state");
+        // A new pair of callbacks is created per emission; the two trailing arguments are null.
+        MvvmExtKt.handleActivityResult$default(recipePicDetailActivity, state, new RecipePicDetailActivity$createObserver$6$1(recipePicDetailActivity), new RecipePicDetailActivity$createObserver$6$2(recipePicDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,29 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 对[callback]的Observer
+ */
+
+public final class SearchCallbackObserver implements Observer {
+
+    public final Function1 callback;
+
+    public SearchCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        Function1 f = this.callback;
+        Object it = t;
+        int i = SearchActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(f, "");
+        f.invoke(it);
+    }
+}

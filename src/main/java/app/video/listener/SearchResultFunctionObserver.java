@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each posted search value to the wrapped function, unchanged and unchecked.
+ */
+public final class SearchResultFunctionObserver implements Observer {
+    public final Function1 function;
+
+    public SearchResultFunctionObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 function1 = this.function;
+        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

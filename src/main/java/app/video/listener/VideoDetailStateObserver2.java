@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each emitted state for the video detail page to the shared result handler, along with
+ * callbacks bound to that activity.
+ */
+public final class VideoDetailStateObserver2 implements Observer {
+    private final VideoDetailActivity activity;
+
+    public VideoDetailStateObserver2(VideoDetailActivity videoDetailActivity) {
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailActivity videoDetailActivity = this.activity;
+        // The observed LiveData must carry Result2 values.
+        Result2 state = (Result2) obj;
+        int DEFAULT_PAGE = VideoDetailActivity.DEFAULT_PAGE;
+        Intrinsics.f(videoDetailActivity, "this$0");
+        Intrinsics.e(state, "state");
+        MvvmExtKt.handleActivityResult$default(videoDetailActivity, state, new VideoDetailActivity$createObserver$1$1(videoDetailActivity), new VideoDetailActivity$createObserver$1$2(videoDetailActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+public final class VideoDetailStateObserver3 implements Observer {
+    public final VideoDetailActivity activity;
+
+    public VideoDetailStateObserver3(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both callbacks are bound to this activity. A value that is not a Result2 fails the cast.
+     */
+    @Override
+    public final void onChanged(Object t) {
+        VideoDetailActivity activity = this.activity;
+        Result2 state = (Result2) t;
+        MvvmExtKt.handleActivityResult(activity, state, new VideoDetailActivity$createObserver$3$1(activity),
+                new VideoDetailActivity$createObserver$3$2(activity), null, null, 24);
+    }
+}

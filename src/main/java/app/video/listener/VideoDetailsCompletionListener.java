@@ -1,0 +1,34 @@
+package app.video.listener;
+
+import com.aliyun.player.IPlayer;
+import com.tortatro.vanguardbird.databinding.ActivityVideoDetailsHomepageBinding;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Decides what the player does when a video finishes.
+ */
+public final class VideoDetailsCompletionListener implements IPlayer.OnCompletionListener {
+    public final VideoDetailsHomePageActivity activity;
+
+    @Override // com.aliyun.player.IPlayer.OnCompletionListener
+    public final void onCompletion() {
+        l.c.a.a.a_2 staticPart = VideoDetailsHomePageActivity.staticPart;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        // Advance to the next video while the pane is open, otherwise restart the player
+        if (((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).slidingPaneLayout.isOpen() && this.activity.currentPosition < this.activity.getVideoAdapter().getData().size() - 1) {
+            this.activity.stopCurrentVideo();
+            ((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).appBarMainVideoRv.recyclerView.smoothScrollToPosition(this.activity.currentPosition + 1);
+            return;
+        }
+        // The player view is released first, and re-initialisation is posted to the list so it
+        // runs after this callback returns.
+        this.activity.releasePlayerView();
+        ((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).appBarMainVideoRv.recyclerView.post(new InitVideoPlayerWork(this.activity));
+    }
+
+    public VideoDetailsCompletionListener(VideoDetailsHomePageActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$4$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result;
+
+public final class VideoDetailsHomePageObserver implements Observer {
+    public final VideoDetailsHomePageActivity activity;
+
+    public VideoDetailsHomePageObserver(VideoDetailsHomePageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Casting fails if the observed data emits anything other than a Result.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailsHomePageActivity activity = this.activity;
+        Result result = (Result) obj;
+        // Hands the result to parseState with two handlers built from this activity. The remaining
+        // handler slots are null.
+        MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$4$1(activity), new VideoDetailsHomePageActivity$createObserver$4$2(activity), null, null, 24);
+    }
+}

@@ -1,0 +1,28 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$14$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+public final class VideoDetailsHomePageObserver2 implements Observer {
+    public final VideoDetailsHomePageActivity activity;
+
+    public VideoDetailsHomePageObserver2(VideoDetailsHomePageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A value that is not a Result2 fails the cast.
+     */
+    @Override
+    public final void onChanged(Object t) {
+        VideoDetailsHomePageActivity activity = this.activity;
+        Result2 resultState = (Result2) t;
+        // A shared INSTANCE is passed, so this callback holds no reference to the activity.
+        MvvmExtKt.handleActivityResult(activity, resultState, VideoDetailsHomePageActivity$createObserver$14$1.INSTANCE, null, null, null, 28);
+
+    }
+}

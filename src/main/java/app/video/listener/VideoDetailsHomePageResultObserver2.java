@@ -1,0 +1,35 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+import l.c.a.a.a_2;
+
+/**
+ * Routes results like the $15 observer, but with the createObserver$2 callbacks. Keep the two sets
+ * apart when editing either.
+ */
+public final class VideoDetailsHomePageResultObserver2 implements Observer {
+    public final VideoDetailsHomePageActivity activity;
+
+    public VideoDetailsHomePageResultObserver2(VideoDetailsHomePageActivity videoDetailsHomePageActivity) {
+        this.activity = videoDetailsHomePageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.e(result2, "resultState");
+        // 24 sets default-mask bits 3 and 4, so the handler uses its own values for both trailing
+        // null arguments.
+        MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$2$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$2$2(videoDetailsHomePageActivity), null, null, 24);
+    }
+}

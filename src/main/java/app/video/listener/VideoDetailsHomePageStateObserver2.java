@@ -1,0 +1,35 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$15$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$15$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+import l.c.a.a.a_2;
+
+/**
+ * Sends each Result2 posted to it into the activity's shared result handler, together with the two
+ * createObserver$15 callbacks.
+ */
+public final class VideoDetailsHomePageStateObserver2 implements Observer {
+    public final VideoDetailsHomePageActivity activity;
+
+    public VideoDetailsHomePageStateObserver2(VideoDetailsHomePageActivity videoDetailsHomePageActivity) {
+        this.activity = videoDetailsHomePageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
+        Result2 result2 = (Result2) obj;
+        a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.e(result2, "state");
+        // The trailing 24 is Kotlin's default-argument mask. Bits 3 and 4 are set, so both null
+        // slots take the handler's defaults.
+        MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$15$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$15$2(videoDetailsHomePageActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$9$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$9$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each Result2 to MvvmExtKt.parseState along with the activity's two createObserver$9
+ * handlers. Both handlers are created anew for every change.
+ */
+public final class VideoDetailsHomePageStateObserver4 implements Observer<Result2> {
+    public VideoDetailsHomePageStateObserver4(VideoDetailsHomePageActivity videoDetailsHomePageActivity){
+        this.activity=videoDetailsHomePageActivity;
+    }
+    public final VideoDetailsHomePageActivity activity;
+
+    @Override
+    public final void onChanged(Result2 result2) {
+        MvvmExtKt.parseState(activity, result2, new VideoDetailsHomePageActivity$createObserver$9$1(activity),
+                new VideoDetailsHomePageActivity$createObserver$9$2(activity), null, null, 24);
+    }
+}

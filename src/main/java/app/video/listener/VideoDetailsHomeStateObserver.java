@@ -1,0 +1,34 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$7$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$7$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Forwards each result state for the video details home page to handleActivityResult.
+ */
+public final class VideoDetailsHomeStateObserver implements Observer {
+    public final VideoDetailsHomePageActivity activity;
+
+    public VideoDetailsHomeStateObserver(VideoDetailsHomePageActivity videoDetailsHomePageActivity) {
+        this.activity = videoDetailsHomePageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
+        // The cast expects a Result2; any other value type throws ClassCastException.
+        Result2 state = (Result2) obj;
+        i.i.b.i_2.f(videoDetailsHomePageActivity, "this$0");
+        i.i.b.i_2.e(state, "state");
+        // Both activity callbacks are new instances on every change; the last two handler
+        // arguments stay null.
+        MvvmExtKt.handleActivityResult(videoDetailsHomePageActivity, state,
+                new VideoDetailsHomePageActivity$createObserver$7$1(videoDetailsHomePageActivity),
+                new VideoDetailsHomePageActivity$createObserver$7$2(videoDetailsHomePageActivity), null, null, 24);
+    }
+}

@@ -1,0 +1,37 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.network.state.ResultState;
+
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$10$1;
+import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$10$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.functions.Function1;
+
+    /**
+     * Passes each video details result to the shared result handler.
+     */
+    public final class VideoDetailsResultObserver implements Observer {
+      public VideoDetailsResultObserver(VideoDetailsHomePageActivity activity) {
+        this.activity = activity;
+      }
+    
+      @Override
+      public final void onChanged(Object value) {
+        final VideoDetailsHomePageActivity activity = this.activity;
+         // The value must be a ResultState; any other type fails this cast.
+         ResultState resultStatus = (ResultState) value;
+           VideoDetailsHomePageActivity$createObserver$10$1
+                   onSuccess = new VideoDetailsHomePageActivity$createObserver$10$1(activity);
+        Function1 onError = (Function1)(new VideoDetailsHomePageActivity$createObserver$10$2(activity));
+
+        // Success and error actions are supplied; the last two slots are null and the final
+        // argument is 24.
+        MvvmExtKt.handleActivityResult(activity, resultStatus, onSuccess, onError, (Function1)null, (Function1)null, 24);
+      }
+    
+      public final VideoDetailsHomePageActivity activity;
+    }

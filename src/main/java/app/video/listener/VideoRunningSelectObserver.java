@@ -1,0 +1,19 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import i.i.a.Function1;
+
+/**
+ * Passes every LiveData value, untyped and unchanged, to the wrapped Function1.
+ */
+public final class VideoRunningSelectObserver implements Observer<Object> {
+    public VideoRunningSelectObserver(Function1 function1){
+        this.callback=function1;
+    }
+    public final Function1 callback;
+    @Override
+    public final void onChanged(Object obj) {
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,29 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.BaseDetailCommentFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each observed value, null included, unchanged to the wrapped function.
+ */
+public final class BaseDetailCommentStateObserver implements Observer {
+
+    public final Function1 function;
+
+    public BaseDetailCommentStateObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Function1 function1 = this.function;
+        int defaultIndex = BaseDetailCommentFragment.DEFAULT_INDEX;
+        // A null function is caught here when a value arrives, not at construction.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(value);
+    }
+}

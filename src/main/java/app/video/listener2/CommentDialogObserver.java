@@ -1,0 +1,33 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerDialogComment$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerDialogComment$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Passes each comment dialog result to the shared result handler.
+ */
+public final class CommentDialogObserver implements Observer {
+    public final VideoDetailFragment fragment;
+    public CommentDialogObserver(VideoDetailFragment videoDetailFragment) {
+        this.fragment = videoDetailFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoDetailFragment videoDetailFragment = this.fragment;
+        Result2 result2 = (Result2) obj;
+        VideoDetailFragment.Companion companion = VideoDetailFragment.Companion;
+        Intrinsics.f(videoDetailFragment, "this$0");
+        Intrinsics.e(result2, "state");
+        // Only the first callback is bound to this fragment. The second is a shared instance that
+        // holds no fragment reference, and the last two arguments are null.
+        MvvmExtKt.handleFragmentResult(videoDetailFragment, result2, new VideoDetailFragment$observerDialogComment$1$1(videoDetailFragment), VideoDetailFragment$observerDialogComment$1$2.INSTANCE, null, null, 24);
+    }
+}

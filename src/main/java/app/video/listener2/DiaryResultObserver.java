@@ -1,0 +1,32 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Passes each diary result to the shared result handler.
+ */
+public final class DiaryResultObserver implements Observer {
+    public final UserVideoDiaryFragment fragment;
+    public DiaryResultObserver(UserVideoDiaryFragment userVideoDiaryFragment) {
+        this.fragment = userVideoDiaryFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        UserVideoDiaryFragment userVideoDiaryFragment = this.fragment;
+        Result2 result2 = (Result2) obj;
+        int pageDefault = UserVideoDiaryFragment.PAGE_DEFAULT;
+        Intrinsics.f(userVideoDiaryFragment, "this$0");
+        Intrinsics.e(result2, "resultState");
+        // Both callbacks are bound to this fragment. The last two handler arguments are null.
+        MvvmExtKt.handleFragmentResult(userVideoDiaryFragment, result2, new UserVideoDiaryFragment$createObserver$1$1(userVideoDiaryFragment), new UserVideoDiaryFragment$createObserver$1$2(userVideoDiaryFragment), null, null, 24);
+    }
+}

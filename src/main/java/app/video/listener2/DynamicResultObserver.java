@@ -1,0 +1,32 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$7$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import i.i.b.Intrinsics;
+
+/**
+ * Passes each dynamic-list result to the shared result handler.
+ */
+public final class DynamicResultObserver implements Observer {
+    public final UserVideoDynamicFragment fragment;
+    public DynamicResultObserver(UserVideoDynamicFragment userVideoDynamicFragment) {
+        this.fragment = userVideoDynamicFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
+        Result2 result2 = (Result2) obj;
+        int startIndex = UserVideoDynamicFragment.START_INDEX;
+        Intrinsics.f(userVideoDynamicFragment, "this$0");
+        Intrinsics.e(result2, "resultState");
+        // Only one callback is passed, bound to this fragment. The other three handler arguments
+        // are null.
+        MvvmExtKt.handleFragmentResult(userVideoDynamicFragment, result2, new UserVideoDynamicFragment$createObserver$7$1(userVideoDynamicFragment), null, null, null, 28);
+    }
+}

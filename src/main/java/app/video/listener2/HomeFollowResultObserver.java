@@ -1,0 +1,27 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$8$1;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * Hands each result state to parseState with one callback bound to the fragment; the other
+ * arguments are null.
+ */
+public final class HomeFollowResultObserver implements Observer {
+    public final VideoHomeFollowFragment fragment;
+
+    public HomeFollowResultObserver(VideoHomeFollowFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Result2 resultState = (Result2) obj;
+        MvvmExtKt.parseState$default(fragment, resultState, new VideoHomeFollowFragment$createObserver$8$1(fragment),
+                null, null, null, 28);
+    }
+}

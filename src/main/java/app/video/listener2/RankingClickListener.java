@@ -1,0 +1,34 @@
+package app.video.listener2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
+import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment;
+
+import i.i.b.Intrinsics;
+
+/**
+ * Opens the ranking screen for the fragment's rank type.
+ */
+public final class RankingClickListener implements View.OnClickListener {
+    public final RankingListFragment fragment;
+    public RankingClickListener(RankingListFragment rankingListFragment) {
+        this.fragment = rankingListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RankingListFragment rankingListFragment = this.fragment;
+        int defaultPage = RankingListFragment.DEFAULT_PAGE;
+        Intrinsics.f(rankingListFragment, "this$0");
+        Activity activity = rankingListFragment.getHostActivity();
+        // The rank type is read at click time and passed to the ranking screen as "rank_type".
+        int rankType = rankingListFragment.rankType;
+        Intrinsics.f(activity, "activity");
+        Intent intent = new Intent(activity, RankingActivity.class);
+        intent.putExtra("rank_type", rankType);
+        activity.startActivity(intent);
+    }
+}

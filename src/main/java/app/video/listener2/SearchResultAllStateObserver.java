@@ -1,0 +1,36 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAllFragment$createObserver$1$3;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes each all-results state to parseState with three handlers bound to this fragment; the
+ * fifth slot is left null.
+ */
+public final class SearchResultAllStateObserver implements Observer {
+
+    public final SearchResultAllFragment fragment;
+
+    public SearchResultAllStateObserver(SearchResultAllFragment searchResultAllFragment) {
+        this.fragment = searchResultAllFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        SearchResultAllFragment searchResultAllFragment = this.fragment;
+        Result2 result = (Result2) value;
+        int defaultIndex = SearchResultAllFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(searchResultAllFragment, "this$0");
+        // A null result fails here, before any handler can run.
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.parseState(searchResultAllFragment, result, new SearchResultAllFragment$createObserver$1$1(searchResultAllFragment), new SearchResultAllFragment$createObserver$1$2(searchResultAllFragment), null, new SearchResultAllFragment$createObserver$1$3(searchResultAllFragment), 8);
+    }
+}

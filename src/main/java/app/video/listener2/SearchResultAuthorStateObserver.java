@@ -1,0 +1,36 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultAuthorFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for the search-result author fragment. It sends each Result2 to handleFragmentResult
+ * with two callbacks bound to this fragment.
+ */
+public final class SearchResultAuthorStateObserver implements Observer {
+    public final SearchResultAuthorFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        SearchResultAuthorFragment searchResultAuthorFragment = this.fragment;
+        Result2 result = (Result2) obj;
+        int initialIndex = SearchResultAuthorFragment.INITIAL_INDEX;
+        // Throws on the first emission if the listener holds a null fragment.
+        Intrinsics.checkNotNullParameter(searchResultAuthorFragment, "this$0");
+        // A null emission stops here and never reaches the handler.
+        Intrinsics.checkNotNullExpressionValue(result, "resultState");
+        // 24 is the Kotlin default-argument mask (8 + 16, bits 3 and 4). Flagged parameters fall
+        // back to their declared defaults.
+        MvvmExtKt.handleFragmentResult$default(searchResultAuthorFragment, result, new SearchResultAuthorFragment$createObserver$2$1(searchResultAuthorFragment), new SearchResultAuthorFragment$createObserver$2$2(searchResultAuthorFragment), null, null, 24);
+    }
+
+    public SearchResultAuthorStateObserver(SearchResultAuthorFragment fragment) {
+        this.fragment = fragment;
+    }
+}

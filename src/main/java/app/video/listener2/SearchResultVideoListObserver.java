@@ -1,0 +1,42 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.data.ListDataUiState;
+import com.tortatro.vanguardbird.databinding.FragmentSearchResultVideoBinding;
+import com.tortatro.vanguardbird.ui.video.adapter.SearchResultVideoAdapter;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads each page of video results into the adapter and the refresh layout, then shows the list.
+ */
+public final class SearchResultVideoListObserver implements Observer {
+
+    public final SearchResultVideoFragment fragment;
+
+    public SearchResultVideoListObserver(SearchResultVideoFragment searchResultVideoFragment) {
+        this.fragment = searchResultVideoFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        SearchResultVideoFragment searchResultVideoFragment = this.fragment;
+        ListDataUiState listDataUiState = (ListDataUiState) value;
+        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
+        // A null state fails here before the adapter is touched.
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
+        SearchResultVideoAdapter adapter = searchResultVideoFragment.getAdapter();
+        SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).refreshLayout;
+        // Fails if the binding has no refresh layout, before any data is applied.
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
+        // Afterwards the list is made visible (0 is View.VISIBLE) on every emission, whatever the
+        // state holds.
+        MvvmExtKt.loadListData(searchResultVideoFragment, listDataUiState, adapter, smartRefreshLayout);
+        ((FragmentSearchResultVideoBinding) searchResultVideoFragment.getMDatabind()).recyclerview.setVisibility(0);
+    }
+}

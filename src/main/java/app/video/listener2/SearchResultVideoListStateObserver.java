@@ -1,0 +1,36 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment$createObserver$5$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment$createObserver$5$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A second Result2 observer on the search-result video fragment. It routes results through
+ * handleFragmentResult with its own pair of fragment-bound callbacks.
+ */
+public final class SearchResultVideoListStateObserver implements Observer {
+    public final SearchResultVideoFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        SearchResultVideoFragment searchResultVideoFragment = this.fragment;
+        Result2 result = (Result2) obj;
+        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
+        // Throws on the first emission if the listener holds a null fragment.
+        Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
+        // A null emission throws here before the handler is called.
+        Intrinsics.checkNotNullExpressionValue(result, "resultState");
+        // The mask 24 (8 + 16, bits 3 and 4) makes the flagged parameters take their Kotlin
+        // defaults.
+        MvvmExtKt.handleFragmentResult$default(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$5$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$5$2(searchResultVideoFragment), null, null, 24);
+    }
+
+    public SearchResultVideoListStateObserver(SearchResultVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment$createObserver$12$1;
+import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment$createObserver$12$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A third Result2 observer on the search-result video fragment. It uses handleFragmentResult with
+ * its own pair of fragment-bound callbacks.
+ */
+public final class SearchResultVideoResultStateObserver implements Observer {
+    public final SearchResultVideoFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        SearchResultVideoFragment searchResultVideoFragment = this.fragment;
+        Result2 result = (Result2) obj;
+        int defaultIndex = SearchResultVideoFragment.DEFAULT_INDEX;
+        // Throws on the first emission if the listener holds a null fragment.
+        Intrinsics.checkNotNullParameter(searchResultVideoFragment, "this$0");
+        // A null emission is rejected here and never reaches the handler.
+        Intrinsics.checkNotNullExpressionValue(result, "resultStatus");
+        // Mask 24 (8 + 16, bits 3 and 4) makes the flagged parameters use their Kotlin defaults.
+        MvvmExtKt.handleFragmentResult$default(searchResultVideoFragment, result, new SearchResultVideoFragment$createObserver$12$1(searchResultVideoFragment), new SearchResultVideoFragment$createObserver$12$2(searchResultVideoFragment), null, null, 24);
+    }
+
+    public SearchResultVideoResultStateObserver(SearchResultVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.data.ListDataUiState;
+import com.tortatro.vanguardbird.databinding.FragmentUserVideoDynamicV2Binding;
+import com.tortatro.vanguardbird.ui.video.adapter.UserVideoDynamicV2Adapter;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicV2Fragment;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders list state into the V2 dynamic adapter, then makes the list visible.
+ */
+public final class UserVideoDynamicListStateObserver implements Observer {
+    public final UserVideoDynamicV2Fragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserVideoDynamicV2Fragment userVideoDynamicV2Fragment = this.fragment;
+        ListDataUiState listDataUiState = (ListDataUiState) obj;
+        int defaultValue = UserVideoDynamicV2Fragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(userVideoDynamicV2Fragment, "this$0");
+        // A null state throws here and the list visibility is left as it was.
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
+        UserVideoDynamicV2Adapter adapter = userVideoDynamicV2Fragment.getAdapter();
+        SmartRefreshLayout smartRefreshLayout = ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getBinding()).smartRefreshLayout;
+        // The message names refreshLayout, but the value checked is the binding's
+        // smartRefreshLayout. The text is only the exception label.
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
+        // After rendering, the recycler view is set to 0 (View.VISIBLE) on every emission,
+        // including empty or failed states.
+        MvvmExtKt.renderFragmentList(userVideoDynamicV2Fragment, listDataUiState, adapter, smartRefreshLayout);
+        ((FragmentUserVideoDynamicV2Binding) userVideoDynamicV2Fragment.getBinding()).recyclerView.setVisibility(0);
+    }
+
+    public UserVideoDynamicListStateObserver(UserVideoDynamicV2Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$3$1;
+import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$3$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * 观察--UserVideoDynamicFragment
+ */
+public final class UserVideoDynamicPageObserver implements Observer {
+    private final UserVideoDynamicFragment fragment;
+
+    public UserVideoDynamicPageObserver(UserVideoDynamicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        UserVideoDynamicFragment fragment = this.fragment;
+        // The observed value must be a Result2; any other type throws ClassCastException here.
+        Result2 it = (Result2) t;
+        int i = UserVideoDynamicFragment.START_INDEX;
+        // Mask 24 (8 + 16) marks the two trailing nulls as omitted, so the callee's defaults are
+        // used.
+        MvvmExtKt.handleFragmentResult$default(fragment, it, new UserVideoDynamicFragment$createObserver$3$1(fragment), new UserVideoDynamicFragment$createObserver$3$2(fragment), null, null, 24);
+    }
+}

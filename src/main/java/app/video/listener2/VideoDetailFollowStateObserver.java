@@ -1,0 +1,36 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerFollow$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerFollow$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each follow result state to parseState with two handlers bound to this video detail
+ * fragment.
+ */
+public final class VideoDetailFollowStateObserver implements Observer {
+    private final VideoDetailFragment fragment;
+
+    public VideoDetailFollowStateObserver(VideoDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        VideoDetailFragment fragment = this.fragment;
+        Result2 state = (Result2) obj;
+        VideoDetailFragment.Companion companion = VideoDetailFragment.Companion;
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.e(state, "state");
+        // New handler objects wrapping the fragment are built on every change. The nulls and 24
+        // are fixed arguments.
+        MvvmExtKt.parseState(fragment, state, new VideoDetailFragment$observerFollow$1$1(fragment),
+                new VideoDetailFragment$observerFollow$1$2(fragment), null, null, 24);
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$11$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeFollowFragment$createObserver$11$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes each follow-list state to parseState, with two handlers bound to this fragment.
+ */
+public final class VideoHomeFollowStateObserver2 implements Observer {
+
+    public final VideoHomeFollowFragment fragment;
+
+    public VideoHomeFollowStateObserver2(VideoHomeFollowFragment videoHomeFollowFragment) {
+        this.fragment = videoHomeFollowFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        VideoHomeFollowFragment videoHomeFollowFragment = this.fragment;
+        Result2 resultStatus = (Result2) value;
+        int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(videoHomeFollowFragment, "this$0");
+        // A null state fails here, so parseState and its handlers never see null.
+        Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
+        MvvmExtKt.parseState(videoHomeFollowFragment, resultStatus, new VideoHomeFollowFragment$createObserver$11$1(videoHomeFollowFragment), new VideoHomeFollowFragment$createObserver$11$2(videoHomeFollowFragment), null, null, 24);
+    }
+}

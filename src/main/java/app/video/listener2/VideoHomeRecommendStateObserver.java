@@ -1,0 +1,28 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment$createObserver$1$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+public final class VideoHomeRecommendStateObserver implements Observer {
+    public final VideoHomeRecomendFragment fragment;
+
+    public VideoHomeRecommendStateObserver(VideoHomeRecomendFragment videoHomeRecomendFragment) {
+        this.fragment = videoHomeRecomendFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast throws ClassCastException if anything other than a Result2 reaches this
+        // observer.
+        Result2 state = (Result2) obj;
+        // parseState chooses which of the two createObserver$1 handlers to call. The trailing
+        // null, null and 24 are passed unchanged.
+        MvvmExtKt.parseState(fragment, state, new VideoHomeRecomendFragment$createObserver$1$1(fragment),
+                new VideoHomeRecomendFragment$createObserver$1$2(fragment), null, null, 24);
+    }
+}

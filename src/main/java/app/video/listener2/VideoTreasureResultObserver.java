@@ -1,0 +1,31 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import app.comment.Result2;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment$createObserver$2$1;
+import com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment$createObserver$2$2;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+
+/**
+ * 观察--VideoTreasureFragment
+ */
+public final class VideoTreasureResultObserver implements Observer {
+    private final VideoTreasureFragment fragment;
+
+    public VideoTreasureResultObserver(VideoTreasureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        VideoTreasureFragment fragment = this.fragment;
+        // The observed value must be a Result2, otherwise ClassCastException.
+        Result2 res = (Result2) t;
+        int i = VideoTreasureFragment.DEFAULT_VALUE;
+        // The second handler is a shared instance, not built per fragment. Mask 24 (8 + 16) marks
+        // the two trailing nulls as omitted.
+        MvvmExtKt.handleFragmentResult$default(fragment, res, new VideoTreasureFragment$createObserver$2$1(fragment), VideoTreasureFragment$createObserver$2$2.INSTANCE, null, null, 24);
+    }
+}

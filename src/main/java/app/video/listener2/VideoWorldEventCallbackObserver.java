@@ -1,0 +1,28 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.video.fragment.VideoWorldFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards every observed event value unchanged to the wrapped function.
+ */
+public final class VideoWorldEventCallbackObserver implements Observer {
+    private final Function1 callback;
+
+    public VideoWorldEventCallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Function1 callback = this.callback;
+        VideoWorldFragment.Companion companion = VideoWorldFragment.Companion;
+        Intrinsics.f(callback, "$tmp0");
+        // No cast happens here, so the callback must accept whatever the observed data holds.
+        callback.invoke(obj);
+    }
+}

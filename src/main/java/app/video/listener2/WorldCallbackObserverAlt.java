@@ -1,0 +1,21 @@
+package app.video.listener2;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes every observed value, null included, on to the callback.
+ */
+public final class WorldCallbackObserverAlt implements Observer {
+    public final Function1 callback;
+
+    public WorldCallbackObserverAlt(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        callback.invoke(obj);
+    }
+}

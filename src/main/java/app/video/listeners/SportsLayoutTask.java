@@ -1,0 +1,32 @@
+package app.video.listeners;
+
+import android.view.ViewGroup;
+
+import com.tortatro.vanguardbird.widget.video.LinkedDataSportsView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Makes the sports image square by setting its height to its measured width.
+ */
+public final class SportsLayoutTask implements Runnable {
+
+    public final LinkedDataSportsView view;
+
+    public SportsLayoutTask(LinkedDataSportsView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        LinkedDataSportsView view = this.view;
+        int defaultValue = LinkedDataSportsView.NONE;
+
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        view.binding.ivSports.getWidth();
+        ViewGroup.LayoutParams layoutParams = view.binding.ivSports.getLayoutParams();
+        // Runs after layout; a width of 0 collapses the image.
+        layoutParams.height = view.binding.ivSports.getWidth();
+        view.binding.ivSports.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,42 @@
+package camera.capture.listener;
+
+import android.view.View;
+
+import com.tortatro.vanguardbird.widget.camera.CustomCaptureLayout;
+
+import app.init.SingleClickAspect;
+import app.util.LogUtils2;
+
+import java.util.Calendar;
+
+/**
+ * Passes a debounced click to rightClickHandler. A null handler makes the click a no-op.
+ */
+public class CaptureRightClickListener  implements View.OnClickListener{
+
+    public final CustomCaptureLayout layout;
+
+    public CaptureRightClickListener(CustomCaptureLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SingleClickAspect aspect = SingleClickAspect.aspectOf();
+        if (view != null) {
+            long timeInMillis = Calendar.getInstance().getTimeInMillis();
+            // ignore a repeated click on the same view within 500 ms
+            if (timeInMillis - aspect.lastClickTime < 500L && view.getId() == aspect.lastViewId) {
+                LogUtils2.log("SingleClick", "\u53d1\u751f\u5feb\u901f\u70b9\u51fb");
+            } else {
+                // A click is dropped only when both the time and the view id match, so other views
+                // are never blocked.
+                aspect.lastClickTime = timeInMillis;
+                aspect.lastViewId = view.getId();
+                if (layout.rightClickHandler != null) {
+                    layout.rightClickHandler.a();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package com.tortatro.vanguardbird;
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+// Generated data binder mapper. Holds the table that maps each layout resource id to a numeric
+// index, filled in by a static registration method.
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * The table maps a layout resource id (the key) to a small positive index (the value).
+   * SparseIntArray.get returns 0 for a key that was never put, so 0 reads as "no entry for this
+   * layout". That is why numbering starts at 1 and no entry may use 0. The argument 980 is only
+   * the initial capacity. It presizes the backing arrays so the 500 puts below never make them
+   * grow, and it neither limits nor fixes how many entries the table holds. The reference is final
+   * but the array is mutable, so any code that can see this public field can add, change or remove
+   * entries.
+   */
+  public static final SparseIntArray layoutIds = new SparseIntArray(980);
+
+  /**
+   * Fills the table with one put per layout. Nothing here runs on its own, so a lookup made before
+   * this call finds no entries and gets 0. Calling it twice leaves the table as it was: put on a
+   * key that is already present replaces the value with the same number, and the size stays 500.
+   * SparseIntArray is not synchronized, so this call has to finish before other threads read the
+   * table, unless the caller guards the access.
+   */
+  public static void registerLayoutIndexes(){
+    // Indexes run from 1 to 500 with no gaps and no repeats, following the alphabetical order of
+    // the layout names as they are spelled. Keep every value unique, because two layouts given the
+    // same index could not be told apart by the number alone. For example,
+    // get(R.layout.activity_main) returns 102, while a layout id that is not listed returns 0. put
+    // keeps the keys sorted by binary search, so the order of these calls has no effect on
+    // lookups. Only the key-to-value pairs matter. If the same layout id were put twice, the later
+    // value would win and the earlier index would no longer be reachable from that key.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.acitivity_diet_food_sugar_compare, 1);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_about_us, 2);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_account_security, 3);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_active_iso_15693, 4);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_add_family_facetoface, 5);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_add_family_wechat, 6);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_add_member_fail, 7);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_add_member_success, 8);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bank_alipay_apply_withdrawals, 9);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_base_order_status_result, 10);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bind_alipay, 11);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bind_bank_card, 12);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bind_device_login_dialog, 13);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_black_list, 14);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_dynamic_day_curve, 15);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_dynamic_details, 16);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_fat_details, 17);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_glucose_test_info, 18);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_pressure, 19);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_pressure_remind, 20);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_details, 21);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_details_v2, 22);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_dynamic_data, 23);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_fingertip_data, 24);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_period, 25);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_remind, 26);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_blood_sugar_target_period_v2, 27);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bloodsugar_ble_nfc_guide, 28);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bloodsugar_bluetooth_guide, 29);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bloodsugar_nfc_guide, 30);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_bluetooth_search, 31);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_business_cooperation, 32);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_carbon_water_details, 33);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_case_file_add_or_details, 34);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_case_file_management, 35);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_change_bind_phone, 36);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_confirm_order_layout, 37);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_confirm_order_shungan_promotions, 38);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_contact_us, 39);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_control_sugar_plan_guardian_day, 40);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_control_sugar_plan_mine, 41);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_control_sugar_plan_remind_set, 42);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_control_sugar_plan_setup, 43);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_coupons_select, 44);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_demo, 45);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_detail_recipe_material_steps, 46);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_details_ble_nfc, 47);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_details_bond, 48);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_details_cgm, 49);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_transfer_manage, 50);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_type_list, 51);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_device_usage_guide, 52);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dialog_publish_collection, 53);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dialog_publish_topic, 54);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diary_detail, 55);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diary_image_text_detail, 56);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_history_list, 57);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_image_prune, 58);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_records_publish, 59);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_select_food, 60);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_diet_shared_preview, 61);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_ducats_get, 62);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_duobao_buy_success, 63);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dynamic_alarm_family_select, 64);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_dynamic_detail_layout, 65);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_exchange_for_cash, 66);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_exchange_history, 67);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_family_group_detail, 68);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_family_member_choice, 69);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_family_remind_set, 70);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_feed_back, 71);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_food_tag, 72);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_food_tag_v2, 73);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_fullscreen_pic_layout, 74);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_generate_line_chart, 75);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_grab_treasure_order_details, 76);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_header_mall_order_pay_scceed, 77);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_data_shared, 78);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_data_shared_base, 79);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_food_inquiry, 80);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_hasfamily_add, 81);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_health_search_phoneno_ok, 82);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_image_edit, 83);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_input_diet_blood_sugar, 84);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_input_modify_blood_lipids, 85);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_input_modify_blood_pressure, 86);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_input_modify_blood_sugar, 87);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_input_modify_uric_acid, 88);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_interal_ranking, 89);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_interal_ranking_v2, 90);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_international_code, 91);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_life_detail_layout, 92);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_life_input_address, 93);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_life_past_records, 94);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_local_head_portrait, 95);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_location_poi_choice, 96);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_login, 97);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_login_bind_phone, 98);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_logistics_detail, 99);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_logout_account, 100);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_logout_account_verify, 101);
+    // Worked lookup: this key maps to 102, and the entries on either side map to 101 and 103. A
+    // reader that holds 102 will always resolve it to this layout, as long as the pairs here stay
+    // unchanged.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_main, 102);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_manage_invitations, 103);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_add_modify, 104);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_history_list, 105);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medication_plan_save, 106);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_medicine_plan_add, 107);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_add_invoice_head, 108);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_apply_invoice, 109);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_apply_invoice_details, 110);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_apply_invoice_verify, 111);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_bind_device_list, 112);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_collection, 113);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_commission_income, 114);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_commission_order_list, 115);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_coupons_card, 116);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_exchange_jd_card, 117);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_experience_record, 118);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_fans_list, 119);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_finace_manage, 120);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_follow_list, 121);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_fund_detail, 122);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_integral, 123);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_integral_detail, 124);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_intergral_level, 125);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_invoice_hade_list, 126);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_invoice_manage, 127);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_invoice_show_image, 128);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_jd_exchange_record, 129);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_location_add_set, 130);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_location_list, 131);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_location_select, 132);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_message, 133);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_order_details, 134);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_order_list, 135);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_order_publish_evaluate, 136);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_order_revise_location, 137);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_order_viewing_evaluate, 138);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_question_detail, 139);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_question_statistics_detail, 140);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_questionnaire, 141);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_serve_order_details, 142);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_serve_order_evaluate_detail, 143);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_serve_refund_details, 144);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_settings, 145);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_taste_order_upload_image, 146);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_taste_order_upload_url, 147);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_withdraw_money, 148);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_withdrawal_method, 149);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_withdrawal_record, 150);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mine_withdrawal_record_v2, 151);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_mobile_verifycode_login, 152);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_msg_comment, 153);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_msg_new_follow_info, 154);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_msg_praise_or_comment_details, 155);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_msg_praised, 156);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_msg_remind_me, 157);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_music_choice_list, 158);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_my_camera_take_photo, 159);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_my_camera_take_photo_video, 160);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_my_duobao_number, 161);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_navbar_base, 162);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_notice_alter, 163);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_notice_setting, 164);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_personal_data_edit, 165);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_personal_homepage, 166);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_pic_tag_preview, 167);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_pictures_preview, 168);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_pictures_preview_2, 169);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_point_duobao, 170);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_point_duobao_detail, 171);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_point_order_detail, 172);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_points_goods_detail, 173);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_points_withdrawal_task_list, 174);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_product_sitting, 175);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_promotion_web, 176);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_public_diary, 177);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_blood_sugar, 178);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_diary, 179);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_diary_related_data, 180);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_diary_v2, 181);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_duobao, 182);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_food_depot, 183);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_image_crop, 184);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_image_edit, 185);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_image_text_v2, 186);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_image_video_read, 187);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_img, 188);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_products, 189);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_related_data, 190);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_taste_image, 191);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_tasting_rules, 192);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_topic, 193);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_video, 194);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_publish_video_v2, 195);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_qualification_certificate, 196);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_question, 197);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_question_mould, 198);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_questionnaire_home, 199);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_ranking, 200);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_ranking_old, 201);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_real_name_authentication, 202);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_real_name_authentication_result, 203);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_recent_life_habits, 204);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_recipe_pic_detail, 205);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_refund_after_sale, 206);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_refund_apply, 207);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_refund_details, 208);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_register, 209);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_register_success, 210);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_report, 211);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_reset_login_password, 212);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_reset_payment_withdrawal_password, 213);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_router, 214);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_scan_qrcode, 215);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_search, 216);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_confirm_order, 217);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_detail_layout, 218);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_manage_list, 219);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_manage_teacher_comment_example, 220);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_manage_teacher_detail, 221);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_manage_teacher_serve_list, 222);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_order_publish_evaluate, 223);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_serve_refund_apply, 224);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_setting_password, 225);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_shun_gan_promotions, 226);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_small_target, 227);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_small_target_create, 228);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_small_target_detail, 229);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_smart_speaker_knowledge_help, 230);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_smart_speaker_set, 231);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_speaker_bind, 232);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports, 233);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_consume, 234);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_consume_statistics, 235);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_details, 236);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_draw_up_plan, 237);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_health_huawei, 238);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_knowledge, 239);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_running, 240);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_running_trace, 241);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_sync_data, 242);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sports_targer_set, 243);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_mine_info, 244);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_blood_fat, 245);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_customized, 246);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_diet, 247);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_diet_manager, 248);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_mix, 249);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_sport, 250);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_plan_uric_acid, 251);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_sugar_control_standard_details, 252);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_apply, 253);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_certification, 254);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_fans_list, 255);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_home, 256);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_lottery_prize, 257);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_my_password, 258);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_talent_works_details, 259);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_commission_bill_manage, 260);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_commission_income, 261);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_goods_details, 262);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_high_quality_report, 263);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_home_page, 264);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_new_person_guide, 265);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_order_detail, 266);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_report, 267);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_report_detail, 268);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_reward_details, 269);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_taste_shared_details, 270);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_tbs_reader, 271);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_test, 272);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_topic_list, 273);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_upload_dynamic_file, 274);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_uric_acid_details, 275);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_user_homepage, 276);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_user_leaving_message, 277);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_user_video_collection_details, 278);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_detail_layout, 279);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_details_homepage, 280);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_details_recommend_vp, 281);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_details_vp, 282);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_pictures_preview, 283);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_running_select, 284);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_video_running_trace, 285);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_vip_buy_history, 286);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_vip_confirm_order, 287);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_vip_gifts_express, 288);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_vip_home, 289);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_vip_pay_success, 290);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_webshell, 291);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_weight_cheng_messure, 292);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_weight_detail, 293);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_weight_messure, 294);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_welcome, 295);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_withdrawals_condition, 296);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activity_withdrawals_setting, 297);
+    // This entry closes the activity-style names at 298. Every index from 1 through 298 belongs to
+    // a name that sorts in this first block.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.activty_edit_signin_picture, 298);
+    // The index range is shared by every kind of layout, so numbering goes on from 299 instead of
+    // starting a new range. Activity-style names hold 1 to 298, and the other prefixes follow in
+    // alphabetical order.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.adapter_item_header, 299);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.app_bar_main_video, 300);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.app_bar_main_video_rv, 301);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.app_bar_main_video_vp2, 302);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.card_select_address_layout, 303);
+    // Dialog layouts take 304 to 422 in a contiguous block. Adding or removing one here while
+    // keeping the sequence gap-free would move every later index, so any value stored outside this
+    // table would then point at a different layout.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bargain_coupons_select, 304);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bargain_points_select, 305);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bind_wechat_kangkang_account, 306);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bind_wechat_official_account, 307);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_diet, 308);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_drug, 309);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_fasting, 310);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_max_min, 311);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_motion, 312);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_score, 313);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_detail_standards_explain, 314);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_sugar_input, 315);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_sugar_range_selected, 316);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_sugar_time_table, 317);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_value_input, 318);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_blood_value_list, 319);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bottom_dosage_input, 320);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_bs_video_small_goal, 321);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_calendar_blood_range_selected, 322);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_calendar_range_selected, 323);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_calendar_selected, 324);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_carbon_water_details, 325);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_case_file_folder_add, 326);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_case_index_compare, 327);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_check_mark_selection, 328);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_check_type, 329);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_comment_input_blood_sugar, 330);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_common_earn_points, 331);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_common_image_title, 332);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_common_input, 333);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_contact_service_shungan_promotion, 334);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_control_sugar_standard_feedback, 335);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_copy_psd_video_or_goods, 336);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_coupons_select, 337);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_device_brand, 338);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_diet_add_food, 339);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_diet_add_plan_food, 340);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_diet_food_edit_weight, 341);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_diet_image_food_list, 342);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_diet_rise_glucose, 343);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_double_input_picker, 344);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_glycosylatedhemoglobin_input, 345);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_home_blood_sugar_input, 346);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_image_tip, 347);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_input_blood_glucose_value, 348);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_input_content_top_button_dialog, 349);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_input_mobile, 350);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_input_one_wheel_string, 351);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_input_sugar_time_select, 352);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_integral_rank_award, 353);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_integral_rank_coupons, 354);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_life_talent_receive_prizes, 355);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_all_detail, 356);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_blood_glucose, 357);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_blood_pressure, 358);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_diet, 359);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_medication, 360);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_sports, 361);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_linked_data_uric_acid, 362);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_login_or_register_result, 363);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_market_comment, 364);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_measure_frequency, 365);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_medication_tip, 366);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_medicine_plan_drug, 367);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_menu_bottom, 368);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_message_bottom, 369);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_message_tip, 370);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_message_warning, 371);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_music_choice, 372);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_nfc_scan_tip, 373);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_notice_remind, 374);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_notification_ble, 375);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_order_payment_method, 376);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_pay_password, 377);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_point_order_coupon, 378);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_points_ranking_has_not_started, 379);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_points_select, 380);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_points_withdrawal_activity_hint, 381);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_pub_diary_rd_select_type, 382);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_publish_success_and_failure, 383);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_red_packet, 384);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_reward, 385);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_serve_order_pay_mode, 386);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_serve_specs_select, 387);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_share_base, 388);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_share_shungan, 389);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sport_duration_ruler, 390);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sports_plan_draw_up, 391);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sports_plan_duration, 392);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sports_plan_reduce_sugar_cal, 393);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sports_plan_reduce_sugar_set, 394);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_statistical_time_select, 395);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_sugar_control_data_warning, 396);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_certification, 397);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_gift_collection, 398);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_more_welfare, 399);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_password_activity, 400);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_privilege_detail, 401);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_reactivate, 402);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_talent_test_paper_gift_collection, 403);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_give_up, 404);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_ingredient, 405);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_nutrition_standards, 406);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_price_trends, 407);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_product_reviews, 408);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_publish_result, 409);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_report_remind, 410);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_taste_share, 411);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_test_bottom_sheet, 412);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_timp_picker, 413);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_tryout_add_modify_orders, 414);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_tryout_attend_record, 415);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_tryout_buy_time_limit, 416);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_user_info_multiple_select, 417);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_user_info_oher_ill, 418);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_verify_blood_sugar_input, 419);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_video_filter, 420);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_vip_pay_mode, 421);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dialog_withdrawal_account_choice, 422);
+    // Names are kept exactly as spelled, because the key is the generated R.layout constant for
+    // that spelling. Changing the text here without renaming the layout would stop the code from
+    // compiling.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.diaty_detail_user_header, 423);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.diaty_image_text_user_header, 424);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.dynamic_details_title_view, 425);
+    // The empty_ layouts hold 426 to 433. Each is a separate key with its own index even where the
+    // names look alike, so every one needs its own put.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_blood_glucose_nodata, 426);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_case_file, 427);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_common_view, 428);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_earn_points_dialog_view, 429);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_item_diet_record, 430);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_small_target_list, 431);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_withdrawal_condition, 432);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.empty_withdrawals_record_layout, 433);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.footer_integral_ranking, 434);
+    // Fragment layouts run from 435 up to the last entry. A key that appears in no put, fragment
+    // or not, still returns 0 from get.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_base_detail_comment, 435);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_fat_stats_report, 436);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_information_statistical, 437);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_lipids_data_details, 438);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_pressure_statistical, 439);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_dynamic_data, 440);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_dynamic_outer, 441);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_dynamic_stats, 442);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_dynamic_stats_v2, 443);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_fingertip_data, 444);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_fingertip_outer, 445);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_fingertip_stats, 446);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_fingertip_stats_v2, 447);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_blood_sugar_period_v2, 448);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_case_file_content, 449);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_case_file_index_compare, 450);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_sugar_plan_guardian_dey, 451);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_control_sugar_plan_guardian_week, 452);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_demo, 453);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_device_type, 454);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_diet_select_all_food, 455);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_diet_select_common_food, 456);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_dynamic_warning, 457);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_edit_signin_picture_data_show, 458);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_edit_signin_picture_replace_text, 459);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_edit_signin_picture_select_image, 460);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_family_add_face_to_face, 461);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_family_add_go_wechat, 462);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_food_tag_all_common_use, 463);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_health, 464);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_health_family_invited, 465);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_health_nofamily_invite, 466);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_history_duobao, 467);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_image_detail_linkeddata_content, 468);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_image_detail_recipe_content, 469);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_image_detail_taste_content, 470);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_index, 471);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_integral_goods, 472);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_item_diet_record, 473);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_item_eat_medication_record, 474);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_life, 475);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_life_child_list, 476);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_list_diet_record, 477);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mian_order, 478);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mian_serve, 479);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine, 480);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_bind_ble_nfc, 481);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_bind_sign, 482);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_collection_dynamic, 483);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_collection_goods, 484);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_commission_order, 485);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_duobao, 486);
+    // 500 is the highest index and equals the number of entries, because the values are dense from
+    // 1. That gives size() == 500 after registration, well under the presized capacity of 980.
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_invoice_list, 487);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_order, 488);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_question_list, 489);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_question_statistics, 490);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_mine_taste_report, 491);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_msg_comment_reply, 492);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_msg_comment_works, 493);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_msg_praised_comment, 494);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_msg_praised_works, 495);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_poi_result_rv, 496);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_point_duobao, 497);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_points_order, 498);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_questionnaire_layout, 499);
+    layoutIds.put(com.tortatro.vanguardbird.R.layout.fragment_ranking_list, 500);
+  }
+
+}

@@ -1,0 +1,38 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.tortatro.vanguardbird.ui.health.activity.BloodFatDetailsActivity;
+import com.tortatro.vanguardbird.widget.MyViewPager;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+public abstract class ActivityBloodFatDetailsBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView backImageView;
+
+  @NonNull
+  public final com.flyco.tablayout.SegmentTabLayout tabLayout;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.MyViewPager viewPager;
+
+  @Bindable
+  public BloodFatDetailsActivity.ClickProxy mProxy;
+
+  public ActivityBloodFatDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView backImageView, NavBarView navbarView,
+      SegmentTabLayout tabLayout, MyViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImageView = backImageView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setProxy(@Nullable BloodFatDetailsActivity.ClickProxy proxy);
+}

@@ -1,0 +1,44 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.tortatro.vanguardbird.ui.health.activity.BloodPressureDetailsActivity;
+import com.tortatro.vanguardbird.widget.MyViewPager;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the blood pressure details screen. It holds the views that screen code uses,
+ * and the click handler is set through setHandler.
+ */
+public abstract class ActivityBloodPressureBinding extends ViewDataBinding {
+  @Bindable
+  public BloodPressureDetailsActivity.ClickHandler mHandler;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final SegmentTabLayout tabLayout;
+
+  @NonNull
+  public final MyViewPager viewPager;
+
+  public ActivityBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NavBarView navBarView, AppCompatImageView backButton, SegmentTabLayout tabLayout,
+      MyViewPager viewPager) {
+    // The local field count is handed to ViewDataBinding unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setHandler(@Nullable BloodPressureDetailsActivity.ClickHandler handler);
+}

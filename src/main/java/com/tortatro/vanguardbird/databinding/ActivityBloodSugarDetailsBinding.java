@@ -1,0 +1,66 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity;
+
+/**
+ * Base binding for the blood sugar details screen. It exposes the tab layout, buttons, summary,
+ * title and pager to screen code, and the click handler is set through setHandler.
+ */
+public abstract class ActivityBloodSugarDetailsBinding extends ViewDataBinding {
+  @Bindable
+  public BloodSugerDetailsActivity.ClickHandler mHandler;
+
+  @NonNull
+  public final CommonTabLayout tabLayout;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final AppCompatImageView shareButton;
+
+  @NonNull
+  public final LinearLayout summaryLayout;
+
+  @NonNull
+  public final AppCompatImageView addButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Each view argument is assigned to the field of the same name. Callers must pass them in
+   * exactly this order, because several share a type and a swap would not fail to compile.
+   */
+  public ActivityBloodSugarDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout getRoot, CommonTabLayout tabLayout,
+      AppCompatImageView backButton, AppCompatImageView shareButton, LinearLayout summaryLayout,
+      AppCompatImageView addButton, AppCompatTextView titleText, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.summaryLayout = summaryLayout;
+    this.addButton = addButton;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setHandler(@Nullable BloodSugerDetailsActivity.ClickHandler handler);
+}

@@ -1,0 +1,25 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+public abstract class ActivityBloodSugarDeviceListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvDeviceType;
+
+    /**
+     * navbarView is accepted but not kept; only rvDeviceType is exposed as a field.
+     */
+    public ActivityBloodSugarDeviceListBinding(Object obj, View root,
+                                               int localFieldCount,
+                                               NavBarView navbarView,
+                                               RecyclerView rvDeviceType) {
+        super(obj, root, localFieldCount);
+        this.rvDeviceType = rvDeviceType;
+    }
+}

@@ -1,0 +1,58 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+import com.tortatro.vanguardbird.widget.health.HealthBloodSugarRemindTableFooterView;
+import com.tortatro.vanguardbird.widget.health.HealthBloodSugarRemindTableHeadView;
+
+/**
+ * Base binding for the blood sugar reminder screen, with the same view set as the blood pressure
+ * reminder binding. The bindable field is mHandler, but the setter is named setOnClick.
+ */
+public abstract class ActivityBloodSugarRemindBinding extends ViewDataBinding {
+  @Bindable
+  public BloodSugarRemindActivity.ClickHandler mHandler;
+
+  @NonNull
+  public final NavBarView navBar;
+
+  @NonNull
+  public final HealthBloodSugarRemindTableFooterView remindFooter;
+
+  @NonNull
+  public final RecyclerView remindList;
+
+  @NonNull
+  public final RecyclerView schemeList;
+
+  @NonNull
+  public final TextView saveButton;
+
+  /**
+   * The parameter list matches ActivityBloodPressureRemindBinding, with the blood sugar head and
+   * footer view types in place of the blood pressure ones.
+   */
+  public ActivityBloodSugarRemindBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NavBarView navBarView,
+      HealthBloodSugarRemindTableFooterView remindFooter,
+      HealthBloodSugarRemindTableHeadView remindHead, RecyclerView remindList,
+      RecyclerView schemeList, TextView saveButton, TextView schemeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navBar = navBarView;
+    this.remindFooter = remindFooter;
+    this.remindList = remindList;
+    this.schemeList = schemeList;
+    this.saveButton = saveButton;
+  }
+
+  public abstract void setOnClick(@Nullable BloodSugarRemindActivity.ClickHandler Handler);
+}

@@ -1,0 +1,53 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.device.activity.BloodSugarBleNfcGuideActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the NFC guide screen. Of the step views, only the step 2 and step 3 images and
+ * the step 4 tip are kept as fields.
+ */
+public abstract class ActivityBloodsugarBleNfcGuideBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView connectText;
+    @NonNull
+    public final AppCompatTextView helpText;
+    @NonNull
+    public final AppCompatImageView step2Image;
+    @NonNull
+    public final AppCompatImageView step3Image;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final AppCompatTextView step4Tip;
+    /**
+     * The implementation reads this on every click. While it is null, clicks do nothing.
+     */
+    @Bindable
+    public BloodSugarBleNfcGuideActivity.NfcCallback mClickHandler;
+
+    /**
+     * The argument order must match the slot order the implementation passes. Every step view is
+     * passed in, even those that are not stored as fields.
+     */
+    public ActivityBloodsugarBleNfcGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageStep1, AppCompatImageView step2Image, AppCompatImageView step3Image, AppCompatImageView step4Image, NavBarView navBar, AppCompatTextView connectText, AppCompatTextView helpText, AppCompatTextView step1, AppCompatTextView step1Tip, AppCompatTextView step2, AppCompatTextView step2Tip, AppCompatTextView step3, AppCompatTextView step3Tip, AppCompatTextView step4, AppCompatTextView step4Tip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.connectText = connectText;
+        this.helpText = helpText;
+        this.step2Image = step2Image;
+        this.step3Image = step3Image;
+        this.navBar = navBar;
+        this.step4Tip = step4Tip;
+    }
+
+    public abstract void setClickHandler(@Nullable BloodSugarBleNfcGuideActivity.NfcCallback clickHandler);
+}

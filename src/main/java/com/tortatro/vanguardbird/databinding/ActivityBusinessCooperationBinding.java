@@ -1,0 +1,25 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Binding for the business cooperation screen. rvList is the only view exposed as a field, and it
+ * is non-null.
+ */
+public abstract class ActivityBusinessCooperationBinding extends ViewDataBinding {
+
+    public ActivityBusinessCooperationBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , NavBarView navbarView, RecyclerView rvList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvList = rvList;
+    }
+
+    @NonNull
+    public final RecyclerView rvList;
+}

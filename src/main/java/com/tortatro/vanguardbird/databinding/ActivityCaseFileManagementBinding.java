@@ -1,0 +1,30 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the case-file screen. Subclasses pass the views in constructor order, and the
+ * nav bar argument is not kept as a field.
+ */
+public abstract class ActivityCaseFileManagementBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SlidingTabLayout caseFileTabLayout;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    public ActivityCaseFileManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout caseFileTabLayout, NavBarView navbarView, ViewPager viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.caseFileTabLayout = caseFileTabLayout;
+        this.viewPager = viewpager;
+    }
+
+}

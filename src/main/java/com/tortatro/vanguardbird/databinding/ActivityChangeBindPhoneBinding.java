@@ -1,0 +1,160 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ChangeBindPhoneViewModel;
+import com.tortatro.vanguardbird.widget.CountdownView;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Abstract binding for the change-bind-phone screen. A concrete subclass implements the two
+ * setters and passes every view to the constructor.
+ */
+public abstract class ActivityChangeBindPhoneBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton confirmButton;
+
+    @NonNull
+    public final AppCompatButton sendCodeButton;
+
+    @NonNull
+    public final CountdownView oldPhoneCountdown;
+
+    @NonNull
+    public final CountdownView newPhoneCountdown;
+
+    @NonNull
+    public final AppCompatEditText oldPhoneEdit;
+
+    @NonNull
+    public final AppCompatEditText newPhoneEdit;
+
+    @NonNull
+    public final AppCompatEditText codeEdit;
+
+    @NonNull
+    public final AppCompatEditText passwordEdit;
+
+    @NonNull
+    public final AppCompatEditText confirmEdit;
+
+    @NonNull
+    public final AppCompatEditText phoneEdit;
+
+    @NonNull
+    public final ConstraintLayout oldPhoneLayout;
+
+    @NonNull
+    public final AppCompatImageView clearOldPhoneIcon;
+
+    @NonNull
+    public final AppCompatImageView clearNewPhoneIcon;
+
+    @NonNull
+    public final AppCompatImageView clearCodeIcon;
+
+    @NonNull
+    public final AppCompatImageView passwordToggleIcon;
+
+    @NonNull
+    public final AppCompatImageView clearPasswordIcon;
+
+    @NonNull
+    public final AppCompatImageView showPasswordIcon;
+
+    @NonNull
+    public final AppCompatImageView hidePasswordIcon;
+
+    @NonNull
+    public final AppCompatImageView backIcon;
+
+    @NonNull
+    public final ConstraintLayout newPhoneLayout;
+
+    @NonNull
+    public final ConstraintLayout codeLayout;
+
+    @NonNull
+    public final NavBarView navBarView;
+
+    @NonNull
+    public final AppCompatTextView oldPhoneLabel;
+
+    @NonNull
+    public final AppCompatTextView newPhoneLabel;
+
+    @NonNull
+    public final AppCompatTextView codeLabel;
+
+    @NonNull
+    public final AppCompatTextView submitLabel;
+
+    @NonNull
+    public final ViewSwitcher viewSwitcher;
+
+    @Bindable
+    public ChangeBindPhoneActivity.ProxyOnClick proxyOnClick;
+
+    /**
+     * This field is public and mutable, so writing it directly bypasses setViewModel.
+     */
+    @Bindable
+    public ChangeBindPhoneViewModel viewModel;
+
+    /**
+     * Arguments are positional and must arrive in the order the subclass passes them. Many
+     * neighbours share a type, such as the edit texts and the icons, so a swap still compiles.
+     */
+    public ActivityChangeBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, AppCompatButton sendCodeButton, CountdownView oldPhoneCountdown, CountdownView newPhoneCountdown, AppCompatEditText oldPhoneEdit, AppCompatEditText newPhoneEdit, AppCompatEditText codeEdit, AppCompatEditText passwordEdit, AppCompatEditText confirmEdit, AppCompatEditText phoneEdit, ConstraintLayout oldPhoneLayout, AppCompatImageView clearOldPhoneIcon, AppCompatImageView clearNewPhoneIcon, AppCompatImageView clearCodeIcon, AppCompatImageView passwordToggleIcon, AppCompatImageView clearPasswordIcon, AppCompatImageView showPasswordIcon, AppCompatImageView hidePasswordIcon, AppCompatImageView backIcon, ConstraintLayout newPhoneLayout, ConstraintLayout codeLayout, NavBarView navBarView, ConstraintLayout phoneLayout, AppCompatTextView phoneIcon, AppCompatTextView passwordIcon, AppCompatTextView oldPhoneLabel, AppCompatTextView newPhoneLabel, AppCompatTextView codeLabel, AppCompatTextView submitLabel, AppCompatTextView passwordLabel, AppCompatTextView confirmLabel, AppCompatTextView phoneLabel, AppCompatTextView loginWaysTip, ViewSwitcher viewSwitcher) {
+        // _localFieldCount is the number of observable fields the subclass tracks, and it is
+        // passed through unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.sendCodeButton = sendCodeButton;
+        this.oldPhoneCountdown = oldPhoneCountdown;
+        this.newPhoneCountdown = newPhoneCountdown;
+        this.oldPhoneEdit = oldPhoneEdit;
+        this.newPhoneEdit = newPhoneEdit;
+        this.codeEdit = codeEdit;
+        this.passwordEdit = passwordEdit;
+        this.confirmEdit = confirmEdit;
+        this.phoneEdit = phoneEdit;
+        this.oldPhoneLayout = oldPhoneLayout;
+        this.clearOldPhoneIcon = clearOldPhoneIcon;
+        this.clearNewPhoneIcon = clearNewPhoneIcon;
+        this.clearCodeIcon = clearCodeIcon;
+        this.passwordToggleIcon = passwordToggleIcon;
+        this.clearPasswordIcon = clearPasswordIcon;
+        this.showPasswordIcon = showPasswordIcon;
+        this.hidePasswordIcon = hidePasswordIcon;
+        this.backIcon = backIcon;
+        this.newPhoneLayout = newPhoneLayout;
+        this.codeLayout = codeLayout;
+        this.navBarView = navBarView;
+        this.oldPhoneLabel = oldPhoneLabel;
+        this.newPhoneLabel = newPhoneLabel;
+        this.codeLabel = codeLabel;
+        this.submitLabel = submitLabel;
+        // phoneLayout, phoneIcon, passwordIcon, passwordLabel, confirmLabel, phoneLabel and
+        // loginWaysTip are accepted but not stored, so this class has no field for them.
+        this.viewSwitcher = viewSwitcher;
+    }
+
+    public abstract void setProxyOnClick(@Nullable ChangeBindPhoneActivity.ProxyOnClick proxyOnClick);
+
+    public abstract void setViewModel(@Nullable ChangeBindPhoneViewModel viewModel);
+
+}

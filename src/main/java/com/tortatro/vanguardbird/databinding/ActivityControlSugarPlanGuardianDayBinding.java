@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Exposes the guardian-day layout's views as final fields, each filled once in the constructor.
+ */
+public abstract class ActivityControlSugarPlanGuardianDayBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnSave;
+
+  /**
+   * This holds the binding of an included layout, not a view. The include's own views are reached
+   * through it.
+   */
+  @NonNull
+  public final IncludeControlSugerPlenModeBinding includeMode;
+
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatTextView tvFollowItem;
+
+  @NonNull
+  public final AppCompatTextView tvGuardianName;
+
+  public ActivityControlSugarPlanGuardianDayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView btnSave,
+      IncludeControlSugerPlenModeBinding includeMode, FrameLayout flRemind, NavBarView navbarView,
+      AppCompatTextView tvDate, AppCompatTextView tvFollowItem, AppCompatTextView tvGuardianHint,
+      AppCompatTextView tvGuardianName, AppCompatTextView tvHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.includeMode = includeMode;
+    this.tvDate = tvDate;
+    this.tvFollowItem = tvFollowItem;
+    this.tvGuardianName = tvGuardianName;
+  }
+}

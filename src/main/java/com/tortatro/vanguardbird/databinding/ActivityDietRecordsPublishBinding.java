@@ -1,0 +1,136 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+import com.tortatro.vanguardbird.widget.REditText;
+import com.tortatro.vanguardbird.widget.TagTextview;
+
+/**
+ * Views of the diet record publishing screen, plus the bindable click handler and tag flags.
+ * Fields are set once in the constructor.
+ */
+public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnPublish;
+
+  @NonNull
+  public final REditText etContent;
+
+  @NonNull
+  public final RecyclerView rvPic;
+
+  @NonNull
+  public final RecyclerView rvTag;
+
+  @NonNull
+  public final RecyclerView rvFood;
+
+  @NonNull
+  public final RecyclerView rvSugar;
+
+  @NonNull
+  public final ConstraintLayout clTitleBar;
+
+  @NonNull
+  public final TagTextview tagFirst;
+
+  @NonNull
+  public final TagTextview tagSecond;
+
+  @NonNull
+  public final TagTextview tagThird;
+
+  @NonNull
+  public final TagTextview tagFourth;
+
+  @NonNull
+  public final AppCompatTextView tvCount;
+
+  @NonNull
+  public final AppCompatTextView tvHint;
+
+  @NonNull
+  public final AppCompatTextView tvMeal;
+
+  @NonNull
+  public final AppCompatTextView tvTime;
+
+  @NonNull
+  public final AppCompatTextView tvSubmit;
+
+  @Bindable
+  public DietRecordsPublishActivity.DietRecordsPublishClickHandler mClickHandler;
+
+  /**
+   * Boxed Boolean, so null is a separate state from false. Unboxing it without a null check throws
+   * NullPointerException.
+   */
+  @Bindable
+  public Boolean mFlagFirst;
+
+  @Bindable
+  public Boolean mFlagSecond;
+
+  @Bindable
+  public Boolean mFlagThird;
+
+  /**
+   * Views are matched by position. Callers pass them in this order, so reordering or inserting a
+   * parameter shifts every later view onto the wrong field.
+   */
+  public ActivityDietRecordsPublishBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnPublish, ConstraintLayout clPicture,
+      ConstraintLayout clFood, ConstraintLayout clSugar, ConstraintLayout clAllergen,
+      REditText etContent, LinearLayoutCompat llTabs, NavBarView navBar,
+      RecyclerView rvPic, RecyclerView rvTag, RecyclerView rvFood, RecyclerView rvSugar,
+      ConstraintLayout clTitleBar, AppCompatTextView tabAll, TagTextview tagFirst,
+      TagTextview tagSecond, AppCompatTextView tabFollow, TagTextview tagThird,
+      TagTextview tagFourth, AppCompatTextView tvCount, AppCompatTextView tvHint,
+      AppCompatTextView tabComprehensive, AppCompatTextView tvMeal, AppCompatTextView tabProfessional,
+      AppCompatTextView tabHot, AppCompatTextView tvTime, AppCompatTextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnPublish = btnPublish;
+    this.etContent = etContent;
+    this.rvPic = rvPic;
+    this.rvTag = rvTag;
+    this.rvFood = rvFood;
+    this.rvSugar = rvSugar;
+    this.clTitleBar = clTitleBar;
+    this.tagFirst = tagFirst;
+    this.tagSecond = tagSecond;
+    this.tagThird = tagThird;
+    this.tagFourth = tagFourth;
+    this.tvCount = tvCount;
+    this.tvHint = tvHint;
+    this.tvMeal = tvMeal;
+    this.tvTime = tvTime;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setClickHandler(@Nullable DietRecordsPublishActivity.DietRecordsPublishClickHandler ClickHandler);
+
+  /**
+   * Every flag setter takes a nullable Boolean, so callers may pass null as well as true or false.
+   */
+  public abstract void setFlagFirst(@Nullable Boolean FlagFirst);
+
+  public abstract void setFlagSecond(@Nullable Boolean FlagSecond);
+
+  public abstract void setFlagThird(@Nullable Boolean FlagThird);
+
+  public abstract void setFlagFourth(@Nullable Boolean FlagFourth);
+
+  public abstract void setFlagFifth(@Nullable Boolean FlagFifth);
+}

@@ -1,0 +1,30 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Exposes only the back button and the history list to callers.
+ */
+public abstract class ActivityExchangeHistoryBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView navbarBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView historyList;
+
+  /**
+   * Parameters are positional. The Impl passes casts from its bindings array in exactly this
+   * order.
+   */
+  public ActivityExchangeHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clHeader,
+      androidx.appcompat.widget.AppCompatImageView navbarBack,
+      androidx.recyclerview.widget.RecyclerView historyList,
+      androidx.appcompat.widget.AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navbarBack = navbarBack;
+    this.historyList = historyList;
+  }
+}

@@ -1,0 +1,94 @@
+package com.tortatro.vanguardbird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the heart rate detail layout. It keeps direct references to the charts, the
+ * time-type radio group and the value labels, plus two bindable variables whose setters the
+ * subclass implements.
+ */
+public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.view.View viewIndicator;
+    @NonNull
+    public final android.view.View viewDivider;
+    @NonNull
+    public final com.github.mikephil.charting.charts.LineChart lineChart;
+    @NonNull
+    public final com.github.mikephil.charting.charts.CandleStickChart candleStickChart;
+    @NonNull
+    public final android.widget.LinearLayout llContent;
+    @NonNull
+    public final android.widget.RadioGroup rgTimeType;
+    @NonNull
+    public final android.widget.TextView tvMaxValue;
+    @NonNull
+    public final android.widget.TextView tvMinValue;
+    @NonNull
+    public final android.widget.TextView tvAvgValue;
+    // variables
+    @Bindable
+    public com.tortatro.vanguardbird.ui.health.fragment.HeartRateStatisticalFragment.OwnerRef mClickHandler;
+    /**
+     * Neither variable is initialized or assigned in this class, so both stay null until a setter
+     * runs.
+     */
+    @Bindable
+    public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel mViewModel;
+
+    /**
+     * The subclass passes views in exactly this parameter order. A parameter that is added,
+     * removed or reordered must change the subclass's constructor call to match.
+     */
+    public ActivityHeartRateDetailBinding(Object component, android.view.View root, int localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.cardview.widget.CardView cardViewDesc
+        , android.view.View viewIndicator
+        , android.view.View viewDivider
+        , android.widget.ImageView ivTitleLeft
+        , android.widget.ImageView ivTitleRight
+        , com.github.mikephil.charting.charts.LineChart lineChart
+        , com.github.mikephil.charting.charts.CandleStickChart candleStickChart
+        , android.widget.LinearLayout llContent
+        , androidx.appcompat.widget.AppCompatRadioButton rbDay
+        , androidx.appcompat.widget.AppCompatRadioButton rbWeek
+        , androidx.appcompat.widget.AppCompatRadioButton rbMonth
+        , androidx.appcompat.widget.AppCompatRadioButton rbYear
+        , android.widget.RadioGroup rgTimeType
+        , android.widget.TextView tvDesc
+        , android.widget.TextView tvMaxValue
+        , android.widget.TextView tvMedTitle
+        , android.widget.TextView tvMinValue
+        , android.widget.TextView tvMinValueTime
+        , android.widget.TextView tvAvgValue
+    ) {
+        // The parent constructor must run before any field is assigned; localFieldCount is passed
+        // through unchanged.
+        super(component, root, localFieldCount);
+        this.tvTitle = tvTitle;
+        this.rootLayout = rootLayout;
+        this.viewIndicator = viewIndicator;
+        this.viewDivider = viewDivider;
+        this.lineChart = lineChart;
+        this.candleStickChart = candleStickChart;
+        this.llContent = llContent;
+        this.rgTimeType = rgTimeType;
+        this.tvMaxValue = tvMaxValue;
+        this.tvMinValue = tvMinValue;
+        this.tvAvgValue = tvAvgValue;
+    }
+    /**
+     * The click handler and the view model are independent variables, each with its own setter.
+     */
+    public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HeartRateStatisticalFragment.OwnerRef clickHandler);
+    public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel viewModel);
+}

@@ -1,0 +1,87 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.mine.activity.JoinFanGroupActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.JoinFanGroupViewModel;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Abstract binding for the join fan group screen. The generated subclass supplies the variable
+ * setters and the binding logic.
+ */
+public abstract class ActivityJoinFanGroupBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton btnJoin;
+
+    @NonNull
+    public final AppCompatButton btnNoGroup;
+
+    @NonNull
+    public final CardView containerCard;
+
+    @NonNull
+    public final AppCompatEditText et;
+
+    @NonNull
+    public final AppCompatImageView ivClose;
+
+    @NonNull
+    public final AppCompatImageView ivFanHead;
+
+    @NonNull
+    public final AppCompatImageView ivService;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final AppCompatTextView tvGroupName;
+    /**
+     * Set through setViewModel. It is read when bindings execute.
+     */
+    @Bindable
+    public JoinFanGroupViewModel viewModel;
+    @Bindable
+    public JoinFanGroupActivity.ActivityChecker clickHandler;
+
+    /**
+     * i is the observable field count passed to ViewDataBinding. Only nine of the views passed in
+     * are kept as fields. Parameter order must match the subclass's call exactly, because adjacent
+     * views share a type and a swap would still compile.
+     */
+    public ActivityJoinFanGroupBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatButton btnNoGroup, CardView containerCard, AppCompatEditText et, AppCompatImageView ivBg, AppCompatImageView ivChat, AppCompatImageView ivClose, AppCompatImageView ivFanHead, AppCompatImageView ivService, AppCompatImageView ivTitle, AppCompatImageView iv_chat, AppCompatImageView ivTop, NavBarView navbar, RecyclerView rv, Space spaceStatus, Space spaceView, FrameLayout topSpace, AppCompatTextView tvGroupName, AppCompatTextView tvHours, AppCompatTextView tvParticipate, AppCompatTextView tvService, AppCompatTextView tvTitle, AppCompatTextView tvToday) {
+        super(obj, view, i);
+        this.btnJoin = materialButton;
+        this.btnNoGroup = btnNoGroup;
+        this.containerCard = containerCard;
+        this.et = et;
+        this.ivClose = ivClose;
+        this.ivFanHead = ivFanHead;
+        this.ivService = ivService;
+        this.rv = rv;
+        this.tvGroupName = tvGroupName;
+    }
+
+    /**
+     * Implementations store the handler and request a rebind.
+     */
+    public abstract void setClickHandler(@Nullable JoinFanGroupActivity.ActivityChecker ActivityChecker);
+
+    public abstract void setViewModel(@Nullable JoinFanGroupViewModel JoinFanGroupViewModel);
+}

@@ -1,0 +1,33 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Binding for the limited-time-buying layout, with no variables. Only navBar and rvMerchandise are
+ * kept; ivTopBg is passed in without a field.
+ */
+public abstract class ActivityLimitedTimeBuyingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final RecyclerView rvMerchandise;
+
+    public ActivityLimitedTimeBuyingBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppCompatImageView ivTopBg
+            , NavBarView navbarView
+            , RecyclerView rvMerchandise
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // navbarView is stored under the name navBar.
+        this.navBar = navbarView;
+        this.rvMerchandise = rvMerchandise;
+    }
+}

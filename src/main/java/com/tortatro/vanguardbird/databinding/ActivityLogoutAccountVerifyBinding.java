@@ -1,0 +1,88 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the logout verification screen. The constructor takes 16 views but keeps only
+ * 12: toolbarView, tvTitle, tvCall and tvTips are accepted and not stored.
+ */
+public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding {
+    @Bindable
+    public com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel mViewModel;
+    @Bindable
+    public com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick mProxyOnClick;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CountdownView cvGetMsgCode;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etPhone;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etMsgCode;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etPassword;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClearPhone;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClearMsgCode;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClearPassword;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivShowPassword;
+    /**
+     * Filled from the clRoot parameter, despite the different field name.
+     */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mClRoot;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle1;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+
+    /**
+     * Arguments are positional and many share a type. A reordered call still compiles but puts
+     * views in the wrong fields, so the order must match the implementing class's super call.
+     */
+    public ActivityLogoutAccountVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton submitButton
+        , com.tortatro.vanguardbird.widget.CountdownView cvGetMsgCode
+        , androidx.appcompat.widget.AppCompatEditText etPhone
+        , androidx.appcompat.widget.AppCompatEditText etMsgCode
+        , androidx.appcompat.widget.AppCompatEditText etPassword
+        , androidx.appcompat.widget.AppCompatImageView ivClearPhone
+        , androidx.appcompat.widget.AppCompatImageView ivClearMsgCode
+        , androidx.appcompat.widget.AppCompatImageView ivClearPassword
+        , androidx.appcompat.widget.AppCompatImageView ivShowPassword
+        , androidx.constraintlayout.widget.ConstraintLayout clRoot
+        , com.tortatro.vanguardbird.widget.NavBarView toolbarView
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView tvTitle1
+        , androidx.appcompat.widget.AppCompatTextView tvSubtitle
+        , androidx.appcompat.widget.AppCompatTextView tvCall
+        , androidx.appcompat.widget.AppCompatTextView tvTips
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.cvGetMsgCode = cvGetMsgCode;
+        this.etPhone = etPhone;
+        this.etMsgCode = etMsgCode;
+        this.etPassword = etPassword;
+        this.ivClearPhone = ivClearPhone;
+        this.ivClearMsgCode = ivClearMsgCode;
+        this.ivClearPassword = ivClearPassword;
+        this.ivShowPassword = ivShowPassword;
+        this.mClRoot = clRoot;
+        this.tvTitle1 = tvTitle1;
+        this.tvSubtitle = tvSubtitle;
+    }
+    /**
+     * Both setters accept null, per their annotations.
+     */
+    public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel viewModel);
+    public abstract void setProxyOnClick(@Nullable com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick proxyOnClick);
+}

@@ -1,0 +1,484 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.jason.mvvm.ext.field.StringObservableField;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.base.BaseActivity;
+import com.tortatro.vanguardbird.ui.login.activity.InternationalCodeActivity;
+import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel;
+
+import app.core.ui.generated.callback.OnViewClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.regex.Pattern;
+
+public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccountVerifyBinding implements OnViewClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navbar_view, 10);
+        sViewsWithIds.put(R.id.tv_reset_describe, 11);
+        sViewsWithIds.put(R.id.tv_reset_phone_tip, 12);
+        sViewsWithIds.put(R.id.tv_international_code_name, 13);
+        sViewsWithIds.put(R.id.tv_international_code, 14);
+        sViewsWithIds.put(R.id.et_captcha_image, 15);
+        sViewsWithIds.put(R.id.tv_alreadly_send_tip, 16);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    public final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    // Inverse Binding Event Handlers
+    public InverseBindingListener phoneChangeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            com.jason.mvvm.ext.field.StringObservableField viewModelPhone = null;
+            // viewModel
+            ResetLoginPasswordViewModel viewModel = mViewModel;
+            // viewModel.phone != null
+            boolean viewModelPhoneJavaLangObjectNull1 = false;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelPhone = viewModel.getPhone();
+
+                viewModelPhoneJavaLangObjectNull1 = (viewModelPhone) != (null);
+                if (viewModelPhoneJavaLangObjectNull1) {
+
+
+
+
+                    viewModelPhone.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener verificationCodeChangeListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.verificationCode.get()
+            //         is viewModel.verificationCode.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            // localize variables for thread safety
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.verificationCode != null
+            boolean viewModelVerificationCodeJavaLangObjectNull = false;
+            // viewModel
+            ResetLoginPasswordViewModel viewModel = mViewModel;
+            // viewModel.verificationCode
+            com.jason.mvvm.ext.field.StringObservableField viewModelVerificationCode = null;
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelVerificationCode = viewModel.getVerificationCode();
+
+                viewModelVerificationCodeJavaLangObjectNull = (viewModelVerificationCode) != (null);
+                if (viewModelVerificationCodeJavaLangObjectNull) {
+
+
+
+
+                    viewModelVerificationCode.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public long mDirtyFlags = -1L;
+
+    public ActivityLogoutAccountVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+    private ActivityLogoutAccountVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (com.tortatro.vanguardbird.widget.CountdownView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.tortatro.vanguardbird.widget.NavBarView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            );
+        this.submitButton.setTag(null);
+        this.sendCodeView.setTag(null);
+        this.codeEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.clearCodeButton.setTag(null);
+        this.clearVerificationCodeButton.setTag(null);
+        this.clearPasswordButton.setTag(null);
+        this.passwordToggleButton.setTag(null);
+        this.root.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback6 = new OnViewClickListener(this, 6);
+        mCallback2 = new OnViewClickListener(this, 2);
+        mCallback4 = new OnViewClickListener(this, 4);
+        mCallback5 = new OnViewClickListener(this, 5);
+        mCallback7 = new OnViewClickListener(this, 7);
+        mCallback1 = new OnViewClickListener(this, 1);
+        mCallback3 = new OnViewClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setProxyOnClick((com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick) variable);
+        }
+        else if (61 == variableId) {
+            setViewModel((ResetLoginPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setProxyOnClick(@Nullable com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick ProxyOnClick) {
+        this.mProxyOnClick = ProxyOnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable ResetLoginPasswordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPhone(fieldId);
+            case 1 :
+                return onChangeViewModelVerificationCode(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPhone(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelVerificationCode(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ResetLoginPasswordViewModel viewModel = mViewModel;
+        java.lang.String viewModelPhoneGet = null;
+        java.lang.String viewModelVerificationCodeGet = null;
+        boolean viewModelPhoneGetLength0int = false;
+        boolean viewModelVerificationCodeGetLength0int = false;
+        int viewModelPhoneGetLength0intInt4 = 0;
+        int viewModelVerificationCodeGetLength0intInt4 = 0;
+        StringObservableField viewModelPhone = null;
+        StringObservableField viewModelVerificationCode = null;
+
+        if ((dirtyFlags & 0x1bL) != 0) {
+                if ((dirtyFlags & 0x19L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.phone
+                            viewModelPhone = viewModel.getPhone();
+                        }
+                        updateRegistration(0, viewModelPhone);
+
+                        if (viewModelPhone != null) {
+                            // read viewModel.phone.get()
+                            viewModelPhoneGet = viewModelPhone.get();
+                        }
+
+                        // read (viewModel.phone.get()).length() > 0
+                        viewModelPhoneGetLength0int = ((viewModelPhoneGet) == null ? 0 : (viewModelPhoneGet).length()) > 0;
+                    if((dirtyFlags & 0x19L) != 0) {
+                        if(viewModelPhoneGetLength0int) {
+                                dirtyFlags |= 0x40L;
+                        }
+                        else {
+                                dirtyFlags |= 0x20L;
+                        }
+                    }
+
+                        // read viewModelPhoneGetLength0int ? View.VISIBLE : View.INVISIBLE
+                        viewModelPhoneGetLength0intInt4 = (viewModelPhoneGetLength0int) ? (View.VISIBLE) : (View.INVISIBLE);
+                }
+                if ((dirtyFlags & 0x1aL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.verificationCode
+                            viewModelVerificationCode = viewModel.getVerificationCode();
+                        }
+                        updateRegistration(1, viewModelVerificationCode);
+
+                        if (viewModelVerificationCode != null) {
+                            // read viewModel.verificationCode.get()
+                            viewModelVerificationCodeGet = viewModelVerificationCode.get();
+                        }
+
+                        // read (viewModel.verificationCode.get()).length() > 0
+                        viewModelVerificationCodeGetLength0int = ((viewModelVerificationCodeGet) == null ? 0 : (viewModelVerificationCodeGet).length()) > 0;
+                    if((dirtyFlags & 0x1aL) != 0) {
+                        if(viewModelVerificationCodeGetLength0int) {
+                                dirtyFlags |= 0x100L;
+                        }
+                        else {
+                                dirtyFlags |= 0x80L;
+                        }
+                    }
+
+                        // read viewModelVerificationCodeGetLength0int ? View.VISIBLE : View.INVISIBLE
+                        viewModelVerificationCodeGetLength0intInt4 = (viewModelVerificationCodeGetLength0int) ? (View.VISIBLE) : (View.INVISIBLE);
+                }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.submitButton.setOnClickListener(mCallback7);
+            this.sendCodeView.setOnClickListener(mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, verificationCodeChangeListener);
+            this.clearCodeButton.setOnClickListener(mCallback3);
+            this.clearVerificationCodeButton.setOnClickListener(mCallback4);
+            this.clearPasswordButton.setOnClickListener(mCallback6);
+            this.passwordToggleButton.setOnClickListener(mCallback2);
+            this.root.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGet);
+            this.passwordToggleButton.setVisibility(viewModelPhoneGetLength0intInt4);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelVerificationCodeGet);
+            this.clearPasswordButton.setVisibility(viewModelVerificationCodeGetLength0intInt4);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // proxyOnClick
+        com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick proxyOnClick = mProxyOnClick;
+
+        switch(sourceId) {
+            // open the international dialing code picker
+            case 1: {
+                if (proxyOnClick != null) {
+                    Activity activity = proxyOnClick.this$0;
+                    activity.startActivity(new Intent(activity, InternationalCodeActivity.class));
+                }
+                break;
+            }
+            //         is viewModel.phone.set("")
+            case 2: {
+                if (proxyOnClick != null) {
+                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().set("");
+                }
+                break;
+            }
+            case 3: {
+                if (proxyOnClick != null) {
+                    proxyOnClick.refreshCaptcha();
+                }
+                break;
+            }
+            // clear the captcha input
+            case 4: {
+                if (proxyOnClick != null) {
+                    ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.setText("");
+                }
+                break;
+            }
+            // check phone number and captcha, then ask for the captcha to be verified
+            case 5: {
+                if (proxyOnClick != null) {
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
+                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        break;
+                    }
+                    if (Intrinsics.areEqual(proxyOnClick.this$0.internationalCode.getPhoneCode(), "")) {
+                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                        boolean matches;
+                        try {
+                            matches = Pattern.compile("").matcher(str).matches();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            matches = false;
+                        }
+                        if (!matches) {
+                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            break;
+                        }
+                    }
+                    if (!Intrinsics.areEqual(proxyOnClick.this$0.internationalCode.getPhoneCode(), "")) {
+                        String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                        boolean matches;
+                        try {
+                            matches = Pattern.compile("").matcher(str).matches();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            matches = false;
+                        }
+                        if (!matches) {
+                            BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                            break;
+                        }
+                    }
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.getText();
+                    if (captchaText == null || captchaText.length() == 0) {
+                        LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
+                        String message = activity.getString(R.string.input_captcha_code_error);
+                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        break;
+                    }
+                    LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
+                    activity.captchaRequest.setPrefix(activity.internationalCode.getPhoneCode());
+                    LogoutAccountVerifyActivity activity1 = proxyOnClick.this$0;
+                    activity1.captchaRequest.setMobile(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity1.getBinding()).codeEdit.getText()));
+                    LogoutAccountVerifyActivity activity2 = proxyOnClick.this$0;
+                    activity2.captchaRequest.setCode(String.valueOf(((ActivityLogoutAccountVerifyBinding) activity2.getBinding()).captchaEdit.getText()));
+                    proxyOnClick.this$0.getRequestViewModel().verifyCaptchaCode(proxyOnClick.this$0.captchaRequest);
+                }
+                break;
+            }
+            //         is viewModel.verificationCode.set("")
+            case 6: {
+                if (proxyOnClick != null) {
+                    ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().set("");
+                }
+                break;
+            }
+            // check all inputs, then ask for the SMS code to be verified
+            case 7: {
+                if (proxyOnClick != null) {
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get())) {
+                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 0, 2, null);
+                        break;
+                    }
+                    String str = ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get();
+                    boolean matches;
+                    try {
+                        matches = Pattern.compile("").matcher(str).matches();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        matches = false;
+                    }
+                    if (!matches) {
+                        BaseActivity.showToast$default(proxyOnClick.this$0, "\u624b\u673a\u53f7\u683c\u5f0f\u9519\u8bef", 0, 2, null);
+                        break;
+                    }
+                    if (TextUtils.isEmpty(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().get())) {
+                        BaseActivity.showToast$default(proxyOnClick.this$0, "", 0, 2, null);
+                        break;
+                    }
+                    CharSequence captchaText = ((ActivityLogoutAccountVerifyBinding) proxyOnClick.this$0.getBinding()).captchaEdit.getText();
+                    if (captchaText == null || captchaText.length() == 0) {
+                        LogoutAccountVerifyActivity activity = proxyOnClick.this$0;
+                        String message = activity.getString(R.string.input_captcha_code_error);
+                        BaseActivity.showToast$default(activity, message, 0, 2, null);
+                        break;
+                    }
+                    proxyOnClick.this$0.getRequestViewModel()
+                            .verifySMSCode(((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getPhone().get(),
+                            ((ResetLoginPasswordViewModel) proxyOnClick.this$0.getViewModel()).getVerificationCode().get());
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

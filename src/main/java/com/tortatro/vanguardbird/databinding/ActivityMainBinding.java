@@ -1,0 +1,82 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.common.mvvm.UnReadCountBean;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    public UnReadCountBean mUnReadCount;
+    // views
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.mine.DragFloatActionButton activityOpenButton;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.HomeButtonBlockView blockView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.mine.DragFloatActionButton floatRewardButton;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.DragFloatButton pointsActivityButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView publicDynamicImage;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton radioButton1;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton radioButton2;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton radioButton3;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton radioButton4;
+    @NonNull
+    public final android.widget.RadioGroup tabGroup;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mineCountView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView followPublishCountView;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.MyViewPager viewPager;
+
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.tortatro.vanguardbird.widget.mine.DragFloatActionButton activityOpenButton
+        , com.tortatro.vanguardbird.widget.HomeButtonBlockView blockView
+        , android.widget.FrameLayout bottomLayout
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.tortatro.vanguardbird.widget.mine.DragFloatActionButton floatRewardButton
+        , androidx.appcompat.widget.AppCompatImageView imagePublicDynamic
+        , com.tortatro.vanguardbird.widget.DragFloatButton pointsActivityButton
+        , androidx.appcompat.widget.AppCompatImageView publicDynamicImage
+        , com.tortatro.vanguardbird.widget.CustomRadioButton radioButton1
+        , com.tortatro.vanguardbird.widget.CustomRadioButton radioButton2
+        , com.tortatro.vanguardbird.widget.CustomRadioButton radioButton3
+        , com.tortatro.vanguardbird.widget.CustomRadioButton radioButton4
+        , android.widget.RadioGroup tabGroup
+        , androidx.appcompat.widget.AppCompatTextView mineCountView
+        , androidx.appcompat.widget.AppCompatTextView followPublishCountView
+        , com.tortatro.vanguardbird.widget.MyViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.activityOpenButton = activityOpenButton;
+        this.blockView = blockView;
+        this.rootLayout = rootLayout;
+        this.floatRewardButton = floatRewardButton;
+        this.pointsActivityButton = pointsActivityButton;
+        this.publicDynamicImage = publicDynamicImage;
+        this.radioButton1 = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.radioButton3 = radioButton3;
+        this.radioButton4 = radioButton4;
+        this.tabGroup = tabGroup;
+        this.mineCountView = mineCountView;
+        this.followPublishCountView = followPublishCountView;
+        this.viewPager = viewPager;
+    }
+    public abstract void setUnReadCount(@Nullable UnReadCountBean UnReadCount);
+}

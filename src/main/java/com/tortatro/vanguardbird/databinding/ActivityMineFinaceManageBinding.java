@@ -1,0 +1,74 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+public abstract class ActivityMineFinaceManageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView ivTopCard;
+
+  @NonNull
+  public final AppCompatImageView ivNewMoney;
+
+  @NonNull
+  public final AppCompatImageView ivEye;
+
+  @NonNull
+  public final AppCompatEditText tvBalanceCount;
+
+  @NonNull
+  public final AppCompatTextView tvBalanceHint;
+
+  @NonNull
+  public final AppCompatTextView tvInvoice;
+
+  @NonNull
+  public final AppCompatTextView tvCommission;
+
+  @NonNull
+  public final AppCompatTextView tvFund;
+
+  @NonNull
+  public final AppCompatTextView tvJdCard;
+
+  /**
+   * Set by setOnClickListener, which also marks the binding dirty and notifies variable id 44.
+   */
+  @Bindable
+  public MineFinaceManageActivity.ClickListener listener;
+
+  /**
+   * Arguments are positional. The ivTopCard field holds the first argument, ivCommissionIcon. The
+   * fourth argument, named ivTopCard, is dropped, and so are navbarView and tvBalanceTitle.
+   */
+  public ActivityMineFinaceManageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivCommissionIcon, AppCompatImageView imageNewMoney,
+      AppCompatImageView ivEye, AppCompatImageView ivTopCard, NavBarView navbarView,
+      AppCompatEditText tvBalanceCount, AppCompatTextView tvBalanceTitle,
+      AppCompatTextView tvBalanceHint, AppCompatTextView tvInvoice,
+      AppCompatTextView tvCommission, AppCompatTextView tvFund, AppCompatTextView tvJdCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivTopCard = ivCommissionIcon;
+    this.ivNewMoney = imageNewMoney;
+    this.ivEye = ivEye;
+    this.tvBalanceCount = tvBalanceCount;
+    this.tvBalanceHint = tvBalanceHint;
+    this.tvInvoice = tvInvoice;
+    this.tvCommission = tvCommission;
+    this.tvFund = tvFund;
+    this.tvJdCard = tvJdCard;
+  }
+
+  public abstract void setOnClickListener(@Nullable MineFinaceManageActivity.ClickListener listener);
+}

@@ -1,0 +1,181 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.screen.mine.listener.FundDetailTimeSelectListener;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
+
+import f.d.a.e.f_2;
+
+import java.util.Calendar;
+
+/**
+ * Wires only a click on dateView; no observable fields are bound.
+ */
+public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 2 to 7 are found by view id; slot 0 is the root and slot 1 is dateView, found by
+        // tag. The array size is 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navbar_view, 2);
+        sViewsWithIds.put(R.id.tv_tit, 3);
+        sViewsWithIds.put(R.id.tv_point_add, 4);
+        sViewsWithIds.put(R.id.tv_point_reduce, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.rv_fund, 7);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+
+    public ActivityMineFundDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityMineFundDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.tortatro.vanguardbird.widget.NavBarView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.dateView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 1 attaches the click listener. A proxy change (flag 0) needs no
+                // rebind, because the click reads mProxy at that moment.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 42 is the proxy variable id; other ids return false.
+        if (42 == variableId) {
+            setProxy((com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity.EmptyHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity.EmptyHolder Proxy) {
+        this.mProxy = Proxy;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.dateView.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        MineFundDetailActivity.EmptyHolder proxy = mProxy;
+        // With no proxy set, clicks on dateView do nothing.
+        if ((proxy) != (null)) {
+            // only the date view opens the month picker
+            if (callbackArg_0.getId() == ((ActivityMineFundDetailBinding) proxy.this$0.getBinding()).dateView.getId()) {
+                MineFundDetailActivity activity = proxy.this$0;
+                // A new picker is built on every click.
+                FundDetailTimeSelectListener listener = new FundDetailTimeSelectListener(activity);
+                f.d.a.b.a options = new f.d.a.b.a(2);
+                options.v = activity;
+                options.b = listener;
+                options.I = false;
+                MineFundDetailActivity currentActivity = proxy.this$0;
+                // The selection and range are taken from the activity at click time, so later
+                // changes apply to the next click.
+                options.j = currentActivity.selectedDate;
+                Calendar startDate = currentActivity.startDate;
+                Calendar endDate = currentActivity.endDate;
+                options.k = startDate;
+                options.l = endDate;
+                options.y = ContextCompat.getColor(currentActivity, R.color.colorAA);
+                options.x = ContextCompat.getColor(proxy.this$0, R.color.colorPickerSubmit);
+                options.A = ContextCompat.getColor(proxy.this$0, R.color.colorWhite);
+                options.B = 16;
+                options.D = 18;
+                // year and month only
+                options.i = new boolean[]{true, true, false, false, false, false};
+                options.n = "\u5e74";
+                options.o = "\u6708";
+                options.p = "";
+                options.q = "";
+                options.r = "";
+                options.s = "";
+                options.J = false;
+                options.E = ContextCompat.getColor(proxy.this$0, R.color.colorPickerDivider);
+                f_2 timePicker = new f_2(options);
+                // activity and proxy.this$0 are the same object, so the next read returns the
+                // picker just built. This replaces any earlier one.
+                activity.timePickerView = timePicker;
+                f.d.a.e.a pickerView = proxy.this$0.timePickerView;
+                pickerView.g();
+            }
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): proxy
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

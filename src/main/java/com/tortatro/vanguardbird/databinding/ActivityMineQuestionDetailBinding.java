@@ -1,0 +1,45 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Holds the views of the question detail layout. The binding implementation fills each field once
+ * from its bindings array.
+ */
+public abstract class ActivityMineQuestionDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NavBarView navbarView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView tvCount;
+
+    @NonNull
+    public final TextView tvQuestionTit;
+
+    @NonNull
+    public final TextView tvTime;
+
+    /**
+     * Every view is stored as passed. The slot each one comes from is set by the implementation
+     * constructor.
+     */
+    public ActivityMineQuestionDetailBinding(Object bindingComponent, View root, int localFieldCount, NavBarView navbarView, RecyclerView recyclerView, TextView tvCount, TextView tvQuestionTit, TextView tvTime) {
+        super(bindingComponent, root, localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerView = recyclerView;
+        this.tvCount = tvCount;
+        this.tvQuestionTit = tvQuestionTit;
+        this.tvTime = tvTime;
+    }
+}

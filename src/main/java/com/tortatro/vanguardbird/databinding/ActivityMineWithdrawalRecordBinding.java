@@ -1,0 +1,48 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+public abstract class ActivityMineWithdrawalRecordBinding extends ViewDataBinding {
+
+    /**
+     * Settable through setHandler. The concrete binding decides how it reaches the views.
+     */
+    @Bindable
+    public MineWithdrawRecordActivity.WithdrawRecordListener mHandler;
+    @NonNull
+    public final AppCompatTextView emptyText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    /**
+     * navBarView is accepted to match the layout's argument order but is not stored. Only four
+     * views are exposed.
+     */
+    public ActivityMineWithdrawalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, NavBarView navBarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView titleText, AppCompatTextView emptyText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * A null handler is allowed.
+     */
+    public abstract void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordListener withdrawRecordListener);
+}

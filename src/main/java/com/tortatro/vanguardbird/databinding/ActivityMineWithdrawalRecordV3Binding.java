@@ -1,0 +1,54 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV3Activity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the withdrawal record screen. The subclass implements setHelper, which accepts
+ * null.
+ */
+public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBinding {
+    
+    @Bindable
+    public MineWithdrawRecordV3Activity.RefreshHelper mHelper;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final AppCompatTextView dateView;
+
+    @NonNull
+    public final AppCompatTextView amountView;
+
+    /**
+     * dateView and amountView share a type, so swapping them in the argument list compiles but
+     * binds the wrong view.
+     */
+    public ActivityMineWithdrawalRecordV3Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , NavBarView navBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
+        , AppCompatTextView dateView, AppCompatTextView amountView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.dateView = dateView;
+        this.amountView = amountView;
+    }
+
+    
+    public abstract void setHelper(@Nullable MineWithdrawRecordV3Activity.RefreshHelper helper);
+    
+}

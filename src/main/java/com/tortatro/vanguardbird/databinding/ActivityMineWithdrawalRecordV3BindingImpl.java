@@ -1,0 +1,173 @@
+package com.tortatro.vanguardbird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV3Activity;
+import com.tortatro.vanguardbird.ui.mine.activity.WithdrawDateSelectListener;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Binding for the withdrawal record layout. Only the date text view gets a click listener, and
+ * that listener calls into the handler at click time.
+ */
+public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithdrawalRecordV3Binding implements BindingClickListener.ClickCallback {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is the
+        // tagged date view, so views found by id start at slot 2. The highest slot is 5, hence the
+        // array size of 6 in the constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.navbar_view, 2);
+        sViewsWithIds.put(R.id.tv_total_amount, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    /**
+     * All bits are set until the constructor's invalidateAll narrows the value to 0x2.
+     */
+    public long mDirtyFlags = -1;
+
+    @Nullable
+    public final android.view.View.OnClickListener clickListener;
+
+    public ActivityMineWithdrawalRecordV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityMineWithdrawalRecordV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (NavBarView) bindings[2]
+                , (RecyclerView) bindings[5]
+                , (SmartRefreshLayout) bindings[4]
+                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[1]
+                );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the layout tags that mapBindings used to find these views.
+        this.rootLayout.setTag(null);
+        this.tvSelectDate.setTag(null);
+        setRootTag(root);
+        // listeners
+        clickListener = new BindingClickListener(this, 1);
+        // Sets bit 0x2 so that the first executeBindings attaches the click listener.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 42 is the only variable id this binding stores. Any other id returns false.
+        if (42 == variableId) {
+            setHandler((MineWithdrawRecordV3Activity.WithdrawRecordHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable MineWithdrawRecordV3Activity.WithdrawRecordHandler Handler) {
+        this.handler = Handler;
+        synchronized(this) {
+            // executeBindings never reads bit 0x1. onClick reads handler when the tap happens, so
+            // a new handler needs no listener rebinding.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, and views are touched outside it. A
+            // change made during this pass sets fresh bits for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvSelectDate.setOnClickListener(clickListener);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+        // handler
+        MineWithdrawRecordV3Activity.WithdrawRecordHandler handler = this.handler;
+
+
+
+        // The handler is read once into a local, so a concurrent setHandler cannot swap it
+        // mid-call. With no handler the tap does nothing.
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            // build a year-month time picker and show it
+            MineWithdrawRecordV3Activity activity = handler.this$0;
+            WithdrawDateSelectListener dateSelectListener = new WithdrawDateSelectListener(activity);
+            f.d.a.b.a options = new f.d.a.b.a(2);
+            options.q = activity;
+            options.b = dateSelectListener;
+            options.f = activity.selectedDate;
+            options.g = activity.startDate;
+            options.h = activity.endDate;
+            options.t = ContextCompat.getColor(activity, R.color.colorAA);
+            options.s = ContextCompat.getColor(activity, R.color.colorPickerSubmit);
+            options.w = 16;
+            options.y = 18;
+            options.e = new boolean[]{true, true, false, false, false, false};
+            options.i = "\u5e74";
+            options.j = "\u6708";
+            options.k = "";
+            options.l = "";
+            options.m = "";
+            options.n = "";
+            options.C = false;
+            options.z = ContextCompat.getColor(activity, R.color.colorPickerDivider);
+            // The picker is stored on the activity, replacing any earlier one, before h() is
+            // called on it.
+            activity.timePickerView = new f.d.a.e.e_2(options);
+            activity.timePickerView.h();
+        }
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,138 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity;
+import com.tortatro.vanguardbird.widget.HomeButtonBlockView;
+import com.tortatro.vanguardbird.widget.mine.MineHomePageShareWidget;
+
+/**
+ * Base binding for the personal home page layout. It holds the view references and the proxy
+ * variable, and a subclass implements setProxy.
+ */
+public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final AppCompatImageView imageFifth;
+
+    @NonNull
+    public final AppCompatImageView imageFirst;
+
+    @NonNull
+    public final AppCompatImageView imageFourth;
+
+    @NonNull
+    public final AppCompatImageView imageSecond;
+
+    @NonNull
+    public final AppCompatImageView imageSixth;
+
+    @NonNull
+    public final AppCompatImageView imageThird;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final SlidingTabLayout tabLayout;
+
+    @NonNull
+    public final HomeButtonBlockView buttonBlockView;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final AppCompatTextView textFifth;
+
+    @NonNull
+    public final AppCompatTextView textFirst;
+
+    @NonNull
+    public final AppCompatTextView textFourth;
+
+    @NonNull
+    public final AppCompatTextView textSecond;
+
+    @NonNull
+    public final AppCompatTextView textSeventh;
+
+    @NonNull
+    public final AppCompatTextView textSixth;
+
+    @NonNull
+    public final AppCompatTextView textThird;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    @NonNull
+    public final MineHomePageShareWidget shareWidget;
+
+    /**
+     * Set through setProxy in the subclass.
+     */
+    @Bindable
+    public PersonalHomePageActivity.BindingCallback mProxy;
+
+    /**
+     * Parameters are positional, and long runs share a type (six AppCompatImageView, seven
+     * AppCompatTextView). A swap compiles but binds the wrong view, so the order must match the
+     * subclass's super call. Names like textFifth follow the parameter order, not the on-screen
+     * order.
+     */
+    public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget) {
+        // _localFieldCount is the number of observable fields the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.actionButton = actionButton;
+        this.imageFifth = imageFifth;
+        this.imageFirst = imageFirst;
+        this.imageFourth = imageFourth;
+        this.imageSecond = imageSecond;
+        this.imageSixth = imageSixth;
+        this.imageThird = imageThird;
+        this.linearLayout = linearLayout;
+        this.tabLayout = tabLayout;
+        this.buttonBlockView = buttonBlockView;
+        this.dividerView = dividerView;
+        this.toolbar = toolbar;
+        this.textFifth = textFifth;
+        this.textFirst = textFirst;
+        this.textFourth = textFourth;
+        this.textSecond = textSecond;
+        this.textSeventh = textSeventh;
+        this.textSixth = textSixth;
+        this.textThird = textThird;
+        this.viewPager = viewPager;
+        this.shareWidget = shareWidget;
+    }
+
+    /**
+     * A null proxy is allowed. Its effect on the views depends on the subclass.
+     */
+    public abstract void setProxy(@Nullable PersonalHomePageActivity.BindingCallback proxy);
+}

@@ -1,0 +1,109 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity;
+import com.tortatro.vanguardbird.widget.PublishListV2View;
+import com.tortatro.vanguardbird.widget.REditText;
+import com.tortatro.vanguardbird.widget.TagTextview;
+
+/**
+ * Binding for the image-and-text publish layout. It holds the views the layout marks with ids or
+ * expressions, plus two bindable variables whose setters the implementation overrides.
+ */
+public abstract class ActivityPublishImageTextV2Binding extends ViewDataBinding {
+    /**
+     * Read at click time on every click, so swapping it needs no rebind. While it is null, every
+     * click is dropped.
+     */
+    @Bindable
+    public PublishImageTextV2Activity.IProxyOnClick mProxy;
+    /**
+     * A null value is unboxed as false, so null and false show the same views.
+     */
+    @Bindable
+    public Boolean mEditable;
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final REditText titleEdit;
+    @NonNull
+    public final AppCompatEditText contentEdit;
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final AppCompatImageView topicIcon;
+    @NonNull
+    public final AppCompatImageView relatedDataIcon;
+    @NonNull
+    public final RecyclerView pictureList;
+    @NonNull
+    public final RecyclerView hotTopicList;
+    @NonNull
+    public final TagTextview topicTags;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView publishText;
+    @NonNull
+    public final AppCompatTextView videoTopicText;
+    @NonNull
+    public final AppCompatTextView atFriendsText;
+    @NonNull
+    public final AppCompatTextView wordCountText;
+    @NonNull
+    public final PublishListV2View publishListView;
+
+    /**
+     * Parameters follow the layout's positional order. tools, relationLayout and scrollview are
+     * taken only to keep that order, and no field stores them.
+     */
+    public ActivityPublishImageTextV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialButton submitButton, REditText titleEdit, AppCompatEditText contentEdit,
+        FlexboxLayout tools, AppCompatImageView backButton, AppCompatImageView topicIcon,
+        AppCompatImageView relatedDataIcon, ConstraintLayout relationLayout, RecyclerView pictureList,
+        RecyclerView hotTopicList, NestedScrollView scrollview, TagTextview topicTags,
+        AppCompatTextView hintText, AppCompatTextView publishText, AppCompatTextView videoTopicText,
+        AppCompatTextView atFriendsText, AppCompatTextView wordCountText,
+        PublishListV2View publishListView) {
+        // The implementation passes 0, so no observable field is watched and onFieldChange has
+        // nothing to handle.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.titleEdit = titleEdit;
+        this.contentEdit = contentEdit;
+        this.backButton = backButton;
+        this.topicIcon = topicIcon;
+        this.relatedDataIcon = relatedDataIcon;
+        this.pictureList = pictureList;
+        this.hotTopicList = hotTopicList;
+        this.topicTags = topicTags;
+        this.hintText = hintText;
+        this.publishText = publishText;
+        this.videoTopicText = videoTopicText;
+        this.atFriendsText = atFriendsText;
+        this.wordCountText = wordCountText;
+        this.publishListView = publishListView;
+    }
+
+    public abstract void setProxy(@Nullable PublishImageTextV2Activity.IProxyOnClick proxy);
+
+    /**
+     * Changing this rebinds the visibility of the topic icon, the hint text and the related-data
+     * icon.
+     */
+    public abstract void setEditable(@Nullable Boolean editable);
+}

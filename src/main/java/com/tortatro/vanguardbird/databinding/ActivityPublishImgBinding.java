@@ -1,0 +1,72 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel;
+import com.tortatro.vanguardbird.widget.PublishListView;
+import com.tortatro.vanguardbird.widget.REditText;
+
+/**
+ * Binding for the image publish layout. viewModel is its only bindable variable.
+ */
+public abstract class ActivityPublishImgBinding extends ViewDataBinding {
+    @Bindable
+    public PublishViewModel viewModel;
+    @NonNull
+    public final AppCompatButton submitButton;
+    @NonNull
+    public final REditText titleEdit;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final PublishListView publishListView;
+    @NonNull
+    public final RecyclerView pictureList;
+    @NonNull
+    public final RecyclerView hotTopicList;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView wordCountText;
+    @NonNull
+    public final TextView tipText;
+
+    /**
+     * bottomSetLayout is taken only to keep the layout's parameter order, and no field stores it.
+     */
+    public ActivityPublishImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppCompatButton submitButton, ConstraintLayout bottomSetLayout,
+        REditText titleEdit, ImageView coverImage, ImageView backImage,
+        PublishListView publishListView, RecyclerView pictureList, RecyclerView hotTopicList,
+        AppCompatTextView hintText, AppCompatTextView wordCountText, TextView tipText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.titleEdit = titleEdit;
+        this.coverImage = coverImage;
+        this.backImage = backImage;
+        this.publishListView = publishListView;
+        this.pictureList = pictureList;
+        this.hotTopicList = hotTopicList;
+        this.hintText = hintText;
+        this.wordCountText = wordCountText;
+        this.tipText = tipText;
+    }
+
+    /**
+     * Implemented by the generated subclass, which stores the model and schedules a rebind.
+     */
+    public abstract void setViewModel(@Nullable PublishViewModel viewModel);
+}

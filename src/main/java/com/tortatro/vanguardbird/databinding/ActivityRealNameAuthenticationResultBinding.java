@@ -1,0 +1,49 @@
+package com.tortatro.vanguardbird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Result screen after real-name authentication. It exposes the confirm button, status image and
+ * the two texts.
+ */
+public abstract class ActivityRealNameAuthenticationResultBinding extends  androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton confirmButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView statusImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView descText;
+
+    /**
+     * icon and navbar are accepted but not stored. The parameter order must still match the
+     * subclass casts, because icon and statusImage share a type.
+     */
+    public ActivityRealNameAuthenticationResultBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton confirmButton
+        , androidx.appcompat.widget.AppCompatImageView icon
+        , androidx.appcompat.widget.AppCompatImageView statusImage
+        , com.tortatro.vanguardbird.widget.NavBarView navbar
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView descText
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.statusImage = statusImage;
+        this.titleText = titleText;
+        this.descText = descText;
+    }
+
+    //setters
+    public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationViewModel ViewModel);
+    //setters
+    public abstract void setResultHandler(@Nullable com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity.ActionClickListener ResultHandler);
+
+    // variables
+    @Bindable
+    public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity.ActionClickListener mResultHandler;
+}

@@ -1,0 +1,141 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetPaymentWithdrawalPasswordViewModel;
+import com.tortatro.vanguardbird.widget.CountdownView;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  @NonNull
+  public final AppCompatButton sendCodeButton;
+
+  @NonNull
+  public final AppCompatCheckBox showPasswordCheck;
+
+  @NonNull
+  public final AppCompatCheckBox showConfirmCheck;
+
+  @NonNull
+  public final CountdownView countdownView;
+
+  @NonNull
+  public final AppCompatEditText phoneEdit;
+
+  @NonNull
+  public final AppCompatEditText codeEdit;
+
+  @NonNull
+  public final AppCompatEditText newPasswordEdit;
+
+  @NonNull
+  public final AppCompatEditText confirmPasswordEdit;
+
+  @NonNull
+  public final AppCompatEditText oldPasswordEdit;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatImageView showNewIcon;
+
+  @NonNull
+  public final AppCompatImageView showConfirmIcon;
+
+  @NonNull
+  public final AppCompatImageView showOldIcon;
+
+  @NonNull
+  public final AppCompatImageView clearPhoneIcon;
+
+  @NonNull
+  public final ConstraintLayout inputLayout;
+
+  @NonNull
+  public final NavBarView navBarView;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  @NonNull
+  public final AppCompatTextView tipText;
+
+  @NonNull
+  public final ViewSwitcher viewSwitcher;
+
+  @Bindable
+  public ResetPaymentWithdrawalPasswordViewModel mViewModel;
+
+  @Bindable
+  public ResetPaymentWithdrawalPasswordActivity.ProxyOnClick mProxyOnClick;
+
+  /**
+   * This takes 26 views in a fixed positional order that the calling subclass must match. Eight
+   * consecutive arguments are AppCompatTextView, so swapping two of them still compiles. hintTwo,
+   * hintThree, tipOne, tipTwo, tipThree and tipFive are accepted but not stored.
+   */
+  public ActivityResetPaymentWithdrawalPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton submitButton, AppCompatButton sendCodeButton,
+      AppCompatCheckBox showPasswordCheck, AppCompatCheckBox showConfirmCheck,
+      CountdownView countdownView, AppCompatEditText phoneEdit, AppCompatEditText codeEdit,
+      AppCompatEditText newPasswordEdit, AppCompatEditText confirmPasswordEdit,
+      AppCompatEditText oldPasswordEdit, ConstraintLayout contentLayout,
+      AppCompatImageView showNewIcon, AppCompatImageView showConfirmIcon,
+      AppCompatImageView showOldIcon, AppCompatImageView clearPhoneIcon,
+      ConstraintLayout inputLayout, NavBarView navBarView, AppCompatTextView hintTwo,
+      AppCompatTextView tipFour, AppCompatTextView hintOne, AppCompatTextView hintThree,
+      AppCompatTextView tipOne, AppCompatTextView tipTwo, AppCompatTextView tipThree,
+      AppCompatTextView tipFive, ViewSwitcher viewSwitcher) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.sendCodeButton = sendCodeButton;
+    this.showPasswordCheck = showPasswordCheck;
+    this.showConfirmCheck = showConfirmCheck;
+    this.countdownView = countdownView;
+    this.phoneEdit = phoneEdit;
+    this.codeEdit = codeEdit;
+    this.newPasswordEdit = newPasswordEdit;
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.oldPasswordEdit = oldPasswordEdit;
+    this.contentLayout = contentLayout;
+    this.showNewIcon = showNewIcon;
+    this.showConfirmIcon = showConfirmIcon;
+    this.showOldIcon = showOldIcon;
+    this.clearPhoneIcon = clearPhoneIcon;
+    this.inputLayout = inputLayout;
+    this.navBarView = navBarView;
+    // hintText holds the view passed as tipFour, not any of the hint arguments.
+    this.hintText = tipFour;
+    // tipText holds the view passed as hintOne.
+    this.tipText = hintOne;
+    this.viewSwitcher = viewSwitcher;
+  }
+
+  /**
+   * This is implemented by a subclass, and null is accepted.
+   */
+  public abstract void setViewModel(@Nullable ResetPaymentWithdrawalPasswordViewModel viewModel);
+
+  /**
+   * This is implemented by a subclass, and null is accepted.
+   */
+  public abstract void setProxyOnClick(
+      @Nullable ResetPaymentWithdrawalPasswordActivity.ProxyOnClick proxyOnClick);
+}

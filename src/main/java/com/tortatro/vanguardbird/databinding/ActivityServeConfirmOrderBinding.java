@@ -1,0 +1,79 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the confirm-order screen. Only these views are kept as fields; the containers,
+ * guideline, nav bar and title labels in the constructor are not stored.
+ */
+public abstract class ActivityServeConfirmOrderBinding extends ViewDataBinding {
+
+    @Bindable
+    public ServeConfirmOrderActivity.ProxyClick proxyClick;
+    @NonNull
+    public final AppCompatCheckBox checkBoxAlipay;
+    @NonNull
+    public final AppCompatCheckBox checkBoxWechat;
+    @NonNull
+    public final AppCompatEditText etLeaveMessage;
+    @NonNull
+    public final AppCompatTextView btnConfirmOrder;
+    @NonNull
+    public final AppCompatTextView tvGuarantees;
+    @NonNull
+    public final AppCompatTextView tvNumPrice;
+    @NonNull
+    public final AppCompatTextView tvShopPrice;
+    @NonNull
+    public final TextView tvShopDetailTitle;
+    @NonNull
+    public final AppCompatTextView tvSpecs;
+    @NonNull
+    public final AppCompatTextView tvXueyi;
+    @NonNull
+    public final ShapeableImageView ivShopPic;
+
+    /**
+     * Fields are filled by argument position, which must match the slot order in the Impl's super
+     * call. For example, tvXueyi is the eighth text view, bindings[18]. i2 is the count of
+     * observed local fields.
+     */
+    public ActivityServeConfirmOrderBinding(Object obj, View view, int i2, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, ConstraintLayout constraintLayout,
+                                               ConstraintLayout constraintLayout2, AppCompatEditText appCompatEditText, ShapeableImageView ivShopPic, Guideline guideline, NavBarView navBarView,
+                                               AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
+                                               AppCompatTextView tvOrderBeizhu, AppCompatTextView btnConfirmOrder, TextView appCompatTextView4, AppCompatTextView appCompatTextView5,
+                                               AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
+        super(obj, view, i2);
+        this.checkBoxAlipay = appCompatCheckBox;
+        this.checkBoxWechat = appCompatCheckBox2;
+        this.etLeaveMessage = appCompatEditText;
+        this.ivShopPic = ivShopPic;
+        this.tvGuarantees = appCompatTextView;
+        this.tvNumPrice = appCompatTextView2;
+        this.btnConfirmOrder = btnConfirmOrder;
+        this.tvShopDetailTitle = appCompatTextView4;
+        this.tvShopPrice = appCompatTextView5;
+        this.tvSpecs = appCompatTextView6;
+        this.tvXueyi = appCompatTextView8;
+    }
+
+    /**
+     * The proxy is read at click time, not during executeBindings.
+     */
+    public abstract void setProxyClick(@Nullable ServeConfirmOrderActivity.ProxyClick p);
+}

@@ -1,0 +1,28 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Holds the tab layout and ViewPager2. navbarView is accepted by the constructor but not kept as a
+ * field.
+ */
+public abstract class ActivityServeManageTeacherCommentExampleBinding extends ViewDataBinding {
+  public ActivityServeManageTeacherCommentExampleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NavBarView navbarView, CommonTabLayout tabLayout, ViewPager2 viewpager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewpager2 = viewpager2;
+  }
+  @NonNull
+  public final CommonTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewpager2;
+}

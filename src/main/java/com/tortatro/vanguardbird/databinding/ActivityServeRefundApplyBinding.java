@@ -1,0 +1,86 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundApplyActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the refund apply screen; subclasses supply setClickProxy. Only ten of the views
+ * the constructor receives are kept as fields; the rest are reached only through the root view.
+ */
+public abstract class ActivityServeRefundApplyBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText reasonEdit;
+
+  @NonNull
+  public final ShapeableImageView photoImage;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final RecyclerView imageList;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView amountText;
+
+  @NonNull
+  public final AppCompatTextView typeText;
+
+  @NonNull
+  public final AppCompatTextView statusText;
+
+  @NonNull
+  public final AppCompatTextView timeText;
+
+  @NonNull
+  public final AppCompatTextView submitText;
+
+  /**
+   * Holds the last value given to setClickProxy; it stays null until one is set.
+   */
+  @Bindable
+  public MineServeRefundApplyActivity.NoopCallback mClickProxy;
+
+  public ActivityServeRefundApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contentLayout, AppCompatEditText reasonEdit,
+      ShapeableImageView photoImage, View divider, NavBarView navBar,
+      SmartRefreshLayout refreshLayout, RecyclerView imageList,
+      AppCompatTextView operationText, AppCompatTextView titleText,
+      AppCompatTextView titleLeadText, AppCompatTextView statusLeadText,
+      AppCompatTextView amountText, AppCompatTextView operationLeadText,
+      AppCompatTextView mainMessageText, AppCompatTextView typeText,
+      AppCompatTextView statusText, AppCompatTextView supportText, AppCompatTextView timeText,
+      AppCompatTextView submitText, ConstraintLayout rootLayout) {
+    // _localFieldCount goes straight to ViewDataBinding and must equal the number of observables
+    // the subclass registers.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reasonEdit = reasonEdit;
+    this.photoImage = photoImage;
+    this.divider = divider;
+    this.imageList = imageList;
+    this.titleText = titleText;
+    this.amountText = amountText;
+    this.typeText = typeText;
+    this.statusText = statusText;
+    this.timeText = timeText;
+    this.submitText = submitText;
+  }
+
+  public abstract void setClickProxy(@Nullable MineServeRefundApplyActivity.NoopCallback clickProxy);
+}

@@ -1,0 +1,49 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the speaker bind screen. It keeps the button, the list and the password text,
+ * plus the click proxy that the subclass reads when the button is clicked.
+ */
+public abstract class ActivitySpeakerBindBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton bindButton;
+
+  @NonNull
+  public final RecyclerView bindRecyclerView;
+
+  @NonNull
+  public final AppCompatTextView passwordText;
+
+  @Bindable
+  public SmartSpeakerBindActivity.EmptyState mClickProxy;
+
+  /**
+   * Parameter order must match the subclass's positional casts of the bindings slots; a mismatch
+   * assigns the wrong view or fails the cast.
+   */
+  public ActivitySpeakerBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton bindButton, NavBarView navbarView, ConstraintLayout passwordLayout,
+      RecyclerView bindRecyclerView, AppCompatTextView tvBind, AppCompatTextView passwordText,
+      AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+      this.bindButton = bindButton;
+      this.bindRecyclerView = bindRecyclerView;
+      this.passwordText = passwordText;
+    }
+
+  public abstract void setClickProxy(@Nullable SmartSpeakerBindActivity.EmptyState clickProxy);
+}

@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.health.activity.SportsHealthHuaWeiActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Base binding for the Huawei sports health screen. Only authButton, titleText and subtitleText
+ * are kept from the views passed in.
+ */
+public abstract class ActivitySportsHealthHuaweiBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton authButton;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @Bindable
+    public SportsHealthHuaWeiActivity.EmptyCallback mProxy;
+
+    /**
+     * Arguments arrive by position. titleText takes titleview, while subtitleText takes the last
+     * argument, not subtitleView.
+     */
+    public ActivitySportsHealthHuaweiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialButton authButton, NavBarView navbarView, NestedScrollView scrollview,
+        AppCompatTextView titleview, AppCompatTextView subtitleView,
+        AppCompatTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.authButton = authButton;
+        this.titleText = titleview;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setProxy(@Nullable SportsHealthHuaWeiActivity.EmptyCallback proxy);
+}

@@ -1,0 +1,166 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortatro.vanguardbird.ui.health.activity.SportsRunningTraceActivity;
+import com.tortatro.vanguardbird.widget.LoadingView;
+
+/**
+ * Abstract binding for the run trace screen. The constructor takes 27 views but stores 18, so the
+ * container, guidelines, distance title, labels and units are not reachable through this class.
+ */
+public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final View barTop;
+
+
+    @NonNull
+    public final LinearLayoutCompat bottomInfo;
+
+
+    @NonNull
+    public final MaterialButton btnStart;
+
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+
+    @NonNull
+    public final ShapeableImageView roundImageView7;
+
+
+    @NonNull
+    public final AppCompatImageView scbImageBack;
+
+
+    @NonNull
+    public final AppCompatImageView scbImageShare;
+
+
+    @NonNull
+    public final AppCompatImageView scbImageZoom;
+
+
+    @NonNull
+    public final LoadingView scbTvLoading;
+
+
+    @NonNull
+    public final View trackTvGuide;
+
+
+    @NonNull
+    public final TextView tvDistance;
+
+
+    @NonNull
+    public final TextView tvDuration;
+
+
+    @NonNull
+    public final AppCompatTextView tvDurationTitle;
+
+
+    @NonNull
+    public final MaterialButton tvFinish;
+
+
+    @NonNull
+    public final AppCompatTextView tvPace;
+
+
+    @NonNull
+    public final AppCompatTextView tvPaceTitle;
+
+
+    @NonNull
+    public final TextView tvStepCount;
+
+
+    @NonNull
+    public final AppCompatTextView tvStepCountTitle;
+
+    /**
+     * Bindable so layout expressions can read it. It starts as null.
+     */
+    @Bindable
+    public SportsRunningTraceActivity.ActivityMarker mHandler;
+
+    /**
+     * Arguments are positional. Several neighbors share a type, such as TextView or
+     * AppCompatTextView, so passing them out of order would still compile and bind the wrong
+     * views.
+     */
+    public ActivitySportsRunningTraceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View barTop
+        , LinearLayoutCompat bottomInfo
+        , MaterialButton btnStart
+        , ConstraintLayout rootLayout
+        , FrameLayout container
+        , ShapeableImageView roundImageView7
+        , AppCompatImageView scbImageBack
+        , AppCompatImageView scbImageShare
+        , AppCompatImageView scbImageZoom
+        , Guideline scbLeftGuideline7
+        , Guideline scbRightGuideline7
+        , LoadingView scbTvLoading
+        , View trackTvGuide
+        , TextView tvDistance
+        , TextView tvDistanceTitle
+        , TextView tvDuration
+        , TextView durationLabel
+        , TextView paceLabel
+        , TextView stepLabel
+        , AppCompatTextView tvDurationTitle
+        , MaterialButton tvFinish
+        , AppCompatTextView tvPace
+        , AppCompatTextView paceUnit
+        , AppCompatTextView tvPaceTitle
+        , TextView tvStepCount
+        , TextView stepUnit
+        , AppCompatTextView tvStepCountTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barTop = barTop;
+        this.bottomInfo = bottomInfo;
+        this.btnStart = btnStart;
+        this.rootLayout = rootLayout;
+        this.roundImageView7 = roundImageView7;
+        this.scbImageBack = scbImageBack;
+        this.scbImageShare = scbImageShare;
+        this.scbImageZoom = scbImageZoom;
+        this.scbTvLoading = scbTvLoading;
+        this.trackTvGuide = trackTvGuide;
+        this.tvDistance = tvDistance;
+        this.tvDuration = tvDuration;
+        this.tvDurationTitle = tvDurationTitle;
+        this.tvFinish = tvFinish;
+        this.tvPace = tvPace;
+        this.tvPaceTitle = tvPaceTitle;
+        this.tvStepCount = tvStepCount;
+        this.tvStepCountTitle = tvStepCountTitle;
+    }
+
+    /**
+     * Null is accepted.
+     */
+    public abstract void setHandler(@Nullable SportsRunningTraceActivity.ActivityMarker handler);
+
+}

@@ -1,0 +1,401 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.today.step.helper.PreferencesHelper;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.base.BaseFragment;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.CustomControlSugarPlanBaseInfoJson;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.CustomControlSugarPlanLifeHabitInfoJson;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FrequentlyEatFoodDto;
+import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase;
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$1;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$2;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$3;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$manageNext$4;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$normalNext$1;
+import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity$normalNext$2;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlBaseInfoFragment;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlHabitInfoFragment;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlIllInfoFragment;
+
+import i.e.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Binding for the sugar-control info screen. It has no observable fields. The only variable is the
+ * click presenter, and the submit button click holds the whole multi-step flow.
+ */
+public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarControlMineInfoBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
+
+    /**
+     * Maps view ids to slots in the 11-entry bindings array. Slots 0 (root) and 1 (btnSubmit) are
+     * found by tag instead. These slot numbers must match the casts in the private constructor.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.navbarview, 2);
+        sViewsWithIds.put(R.id.progress_layout, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.tv_step_1, 5);
+        sViewsWithIds.put(R.id.tv_step_2, 6);
+        sViewsWithIds.put(R.id.tv_step_3, 7);
+        sViewsWithIds.put(R.id.relative_layout, 8);
+        sViewsWithIds.put(R.id.vp_plan_content, 9);
+        sViewsWithIds.put(R.id.layout_next_step, 10);
+    }
+    /**
+     * Dirty bits: 0x1 means the presenter changed, and 0x2 means rebind everything. Its starting
+     * value of all bits set is replaced by invalidateAll in the constructor.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback0;
+
+    public ActivitySugarControlMineInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private ActivitySugarControlMineInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 passed here is the count of observed local fields, which is why onFieldChange
+        // never has work to do.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (com.tortatro.vanguardbird.widget.NavBarView) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            );
+        // Clearing the tags left by layout inflation lets these views be told apart from views
+        // that still carry binding tags.
+        this.btnSubmit.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // One shared listener with callback id 1. It routes every submit click into
+        // _internalCallbackOnClick.
+        mCallback0 = new com.tortatro.vanguardbird.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Sets only the 0x2 bit, which is the bit executeBindings checks before attaching the
+        // click listener.
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 44 is the presenter's variable id. Any other id is reported as not handled by returning
+        // false.
+        if (44 == variableId) {
+            setOnClickListener((com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener Presenter) {
+        this.mPresenter = Presenter;
+        // Sets only the 0x1 bit. The button listener is never re-attached for a new presenter,
+        // because the click handler reads mPresenter at click time.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Take and clear the flags under the lock, so changes made while binding runs are kept for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listener is attached only on a full rebind. Changing the presenter alone never
+        // touches the button.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnSubmit.setOnClickListener(mCallback0);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // sourceId is ignored because this binding has only one callback. With a null presenter
+        // the click does nothing.
+        boolean presenterJavaLangObjectNull = false;
+        com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity.EmptyClickListener presenter = mPresenter;
+        // 2 for the first smoking option, 1 for the second, 0 otherwise
+        int smokeItem = 0;
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            SugarControlMineInfoActivity activity = presenter.this$0;
+            // Manage mode has three steps, and step 2 saves habit data. Normal mode has two steps,
+            // and clicks at step 2 or later do nothing.
+            if (activity.isManageMode) {
+                int step = activity.currentStep;
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            // Every step checks the fragment type before acting. If the pager
+                            // order differs, the click does nothing and shows nothing.
+                            Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            if (fragment instanceof SugarControlHabitInfoFragment) {
+                                SugarControlHabitInfoFragment habitFragment = (SugarControlHabitInfoFragment) fragment;
+                                FragmentSugarControlHabitInfoBinding habitBinding =
+                                        (FragmentSugarControlHabitInfoBinding) habitFragment.getMDatabind();
+                                CustomControlSugarPlanLifeHabitInfoJson json = null;
+                                // These checks run in order, and only the first failure shows a
+                                // toast. json then stays null, so nothing is saved.
+                                if (habitBinding.flowTaste.getChecked().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment, "\u8bf7\u9009\u62e9\u53e3\u5473\u4e60\u60ef", 0, 2, null);
+                                } else if (habitBinding.flowSportHabit.getCheckedIndex().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
+                                            0, 2, null);
+                                } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
+                                        && ((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.flowSportPeriod.getCheckedIndex().isEmpty()) {
+                                    // A sport time period is required only when the sport-habit
+                                    // index is not 2.
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
+                                            0, 2, null);
+                                } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
+                                        && ((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.flowSportDuration.getCheckedIndex().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4",
+                                            0, 2, null);
+                                } else if (habitBinding.flowIllness.getChecked().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 0, 2,
+                                            null);
+                                } else if (!habitBinding.flowSmoke.getCheckedIndex().isEmpty()
+                                        && ((Number) h_2.q(habitBinding.flowSmoke.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.flowSmokingFrequency.getCheckedIndex().isEmpty()) {
+                                    // Smoking frequency is required only when a smoke option is
+                                    // checked and its index is not 2. An empty smoke choice passes
+                                    // this check.
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u62bd\u70df\u7684\u9891\u7387\u662f\u591a\u5c11", 0, 2,
+                                            null);
+                                } else if (habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 0, 2, null);
+                                } else if (!habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()
+                                        && ((Number) h_2.q(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() != 2
+                                        && habitBinding.flowDrinkCapacity.getCheckedIndex().isEmpty()) {
+                                    // Drink capacity is required only when the drink-frequency
+                                    // index is not 2.
+                                    BaseFragment.showToast$default(habitFragment,
+                                            "\u8bf7\u9009\u60a8\u6bcf\u6b21\u7684\u996e\u9152\u91cf\u5927\u6982\u4e3a\u591a\u5c11",
+                                            0, 2, null);
+                                } else if (habitBinding.flowStayLate.getChecked().isEmpty()) {
+                                    BaseFragment.showToast$default(habitFragment, "\u8bf7\u9009\u60a8\u662f\u5426\u7ecf\u5e38\u71ac\u591c",
+                                            0, 2, null);
+                                } else {
+                                    // Fills habitInfo in place on the fragment. That same object
+                                    // is later saved as json.
+                                    CustomControlSugarPlanLifeHabitInfoJson habitInfo = habitFragment.habitInfo;
+                                    habitInfo.setTaste(h_2.a0(habitBinding.flowTaste.getChecked()));
+                                    // An empty meal list writes a new empty id list, so earlier
+                                    // saved foods are cleared instead of kept. The same rule
+                                    // applies to all four meals.
+                                    if (!habitFragment.getBreakfastAdapter().data.isEmpty()) {
+                                        FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
+                                        Iterable foods = habitFragment.getBreakfastAdapter().data;
+                                        ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
+                                        for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
+                                            ids.add(Long.valueOf(food.getOtherId()));
+                                        }
+                                        frequentlyEatFood.setBreakfastIds(h_2.a0(ids));
+                                    } else {
+                                        habitInfo.getFrequentlyEatFood().setBreakfastIds(new ArrayList<>());
+                                    }
+                                    if (!habitFragment.getLunchAdapter().data.isEmpty()) {
+                                        FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
+                                        Iterable foods = habitFragment.getLunchAdapter().data;
+                                        ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
+                                        for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
+                                            ids.add(Long.valueOf(food.getOtherId()));
+                                        }
+                                        frequentlyEatFood.setLunchIds(h_2.a0(ids));
+                                    } else {
+                                        habitInfo.getFrequentlyEatFood().setLunchIds(new ArrayList<>());
+                                    }
+                                    if (!habitFragment.getSupperAdapter().data.isEmpty()) {
+                                        FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
+                                        Iterable foods = habitFragment.getSupperAdapter().data;
+                                        ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
+                                        for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
+                                            ids.add(Long.valueOf(food.getOtherId()));
+                                        }
+                                        frequentlyEatFood.setSupperIds(h_2.a0(ids));
+                                    } else {
+                                        habitInfo.getFrequentlyEatFood().setSupperIds(new ArrayList<>());
+                                    }
+                                    if (!habitFragment.getExtraMealAdapter().data.isEmpty()) {
+                                        FrequentlyEatFoodDto frequentlyEatFood = habitInfo.getFrequentlyEatFood();
+                                        Iterable foods = habitFragment.getExtraMealAdapter().data;
+                                        ArrayList ids = new ArrayList<>(PreferencesHelper.H(foods, 10));
+                                        for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
+                                            ids.add(Long.valueOf(food.getOtherId()));
+                                        }
+                                        frequentlyEatFood.setExtraMealIds(h_2.a0(ids));
+                                    } else {
+                                        habitInfo.getFrequentlyEatFood().setExtraMealIds(new ArrayList<>());
+                                    }
+                                    // Choice indexes are stored plus one: index 0 is saved as 1.
+                                    // Period and duration are written only for stored values 1 or
+                                    // 2, meaning indexes 0 and 1.
+                                    habitInfo.setSportHabit(((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() + 1);
+                                    if (habitInfo.getSportHabit() == 1 || habitInfo.getSportHabit() == 2) {
+                                        habitInfo.setSportPeriod(((Number) h_2.q(habitBinding.flowSportPeriod.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSportDuration(((Number) h_2.q(habitBinding.flowSportDuration.getCheckedIndex())).intValue() + 1);
+                                    }
+                                    habitInfo.setIllnessLocation(((Number) h_2.q(habitBinding.flowIllness.getCheckedIndex())).intValue() + 1);
+                                    // The smoke value is mapped by position rather than plus one.
+                                    // Frequency is written only for items 1 and 2.
+                                    int smokeIndex = ((Number) h_2.q(habitBinding.flowSmoke.getCheckedIndex())).intValue();
+                                    if (smokeIndex != 0) {
+                                        if (smokeIndex == 1) {
+                                            smokeItem = 1;
+                                        }
+                                    } else {
+                                        smokeItem = 2;
+                                    }
+                                    habitInfo.setSmokeItem(smokeItem);
+                                    if (habitInfo.getSmokeItem() == 1 || habitInfo.getSmokeItem() == 2) {
+                                        habitInfo.setSmokingFrequency(((Number) h_2.q(habitBinding.flowSmokingFrequency.getCheckedIndex())).intValue() + 1);
+                                    }
+                                    habitInfo.setDrinkFrequency(((Number) h_2.q(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() + 1);
+                                    // Drink capacity is written only for stored frequency 1 or 2,
+                                    // meaning indexes 0 and 1.
+                                    if (habitInfo.getDrinkFrequency() == 1 || habitInfo.getDrinkFrequency() == 2) {
+                                        habitInfo.setDrinkCapacity(((Number) h_2.q(habitBinding.flowDrinkCapacity.getCheckedIndex())).intValue() + 1);
+                                    }
+                                    habitInfo.setStayLate(((Number) h_2.q(habitBinding.flowStayLate.getCheckedIndex())).intValue() + 1);
+                                    json = habitFragment.habitInfo;
+                                }
+                                // Saves with the same view-model call used for base info. The
+                                // manageNext callbacks decide what happens after the save.
+                                if (json != null) {
+                                    ((ControlSugarPlanMineViewModel) activity.getMViewModel())
+                                            .saveControlSugarPlanBaseInfo(json,
+                                            new SugarControlMineInfoActivity$manageNext$3(activity),
+                                            new SugarControlMineInfoActivity$manageNext$4(activity));
+                                }
+                            }
+                        }
+                    } else {
+                        // Step 1 does not advance currentStep here. What follows the save is left
+                        // to the callbacks.
+                        Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                        if (fragment instanceof SugarControlIllInfoFragment) {
+                            // A null result means the fragment found its input incomplete, so the
+                            // click has no further effect.
+                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectInfo();
+                            if (json != null) {
+                                ((ControlSugarPlanMineViewModel) activity.getMViewModel())
+                                        .saveControlSugarPlanBaseInfo(json,
+                                        new SugarControlMineInfoActivity$manageNext$1(activity),
+                                        new SugarControlMineInfoActivity$manageNext$2(activity));
+                            }
+                        }
+                    }
+                } else {
+                    Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                    if (fragment instanceof SugarControlBaseInfoFragment) {
+                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).collectInfo();
+                        if (json != null) {
+                            // The step is incremented before the pager moves and before the next
+                            // fragment is looked up. Both rely on the new index. Example: step 0
+                            // becomes 1, so page 1 is shown and fragment 1 receives the base info.
+                            activity.currentStep++;
+                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).vpPlanContent.setCurrentItem(activity.currentStep);
+                            // Base info is handed on to the illness fragment rather than saved
+                            // here. It is sent later, when the step 1 save runs.
+                            Fragment nextFragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            if (nextFragment instanceof SugarControlIllInfoFragment) {
+                                ((SugarControlIllInfoFragment) nextFragment).baseInfo = json;
+                            }
+                        }
+                    }
+                }
+            } else {
+                // Normal mode uses the same step 0 and step 1 logic with the normalNext callbacks.
+                // No third step is handled.
+                int step = activity.currentStep;
+                if (step != 0) {
+                    if (step == 1) {
+                        Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                        if (fragment instanceof SugarControlIllInfoFragment) {
+                            CustomControlSugarPlanBaseInfoJson json = ((SugarControlIllInfoFragment) fragment).collectInfo();
+                            if (json != null) {
+                                ((ControlSugarPlanMineViewModel) activity.getMViewModel())
+                                        .saveControlSugarPlanBaseInfo(json,
+                                        new SugarControlMineInfoActivity$normalNext$1(activity),
+                                        new SugarControlMineInfoActivity$normalNext$2(activity));
+                            }
+                        }
+                    }
+                } else {
+                    Fragment fragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                    if (fragment instanceof SugarControlBaseInfoFragment) {
+                        CustomControlSugarPlanBaseInfoJson json = ((SugarControlBaseInfoFragment) fragment).collectInfo();
+                        if (json != null) {
+                            activity.currentStep++;
+                            ((ActivitySugarControlMineInfoBinding) activity.getMDatabind()).vpPlanContent.setCurrentItem(activity.currentStep);
+                            Fragment nextFragment = activity.getPagerAdapter().fragments.get(activity.currentStep);
+                            if (nextFragment instanceof SugarControlIllInfoFragment) {
+                                ((SugarControlIllInfoFragment) nextFragment).baseInfo = json;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

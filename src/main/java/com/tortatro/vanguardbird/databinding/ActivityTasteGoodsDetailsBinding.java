@@ -1,0 +1,112 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Abstract binding for the goods details screen. Its fields use names that differ from the
+ * constructor parameters they come from.
+ */
+public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final RecyclerView detailRecycler;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final TextView descText;
+    @NonNull
+    public final RecyclerView goodsRecycler;
+    @NonNull
+    public final AppCompatTextView priceText;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final AppCompatTextView sellText;
+    @NonNull
+    public final AppCompatTextView stockText;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final AppCompatTextView brandText;
+
+    @NonNull
+    public final RelativeLayout contentLayout;
+
+
+    /**
+     * A nested binding for the included head layout, not a plain view.
+     */
+    @NonNull
+    public final TasteHeadTopLayoutBinding headTopLayout;
+
+    @Bindable
+    public TasteGoodsDetailsActivity.ActivityMarker handler;
+
+    /**
+     * Arguments are positional. Many share a type, such as the AppCompatTextView group or v48 and
+     * v49, so swapping two at the call site compiles and silently binds the wrong views.
+     */
+    public ActivityTasteGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                AppBarLayout appBarLayout, ConstraintLayout bottomLayout, CoordinatorLayout rootLayout,
+                                                RelativeLayout detailRecyclerLayout, RelativeLayout goodsRecyclerLayout, RelativeLayout navbarRl,
+                                                TasteHeadTopLayoutBinding headTopLayout, ImageView imageView3, ImageView mallDetailImageView, LinearLayoutCompat mallLinearLayout, NavBarView navbarView,
+                                                ConstraintLayout shopLayout, RecyclerView detailRecycler, RecyclerView goodsRecycler, AppCompatTextView spPriceText, TextView tv99ZmBot,
+                                                AppCompatTextView tvListOffice, AppCompatTextView tvOnSaleTxt, AppCompatTextView tvOnSaleTxtUp, AppCompatTextView tvProductNumber, AppCompatTextView tvSpName, TextView tvWebLink,
+                                                View v48, View v49) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+
+        // Mapping from parameter to field, for example imageView3 to coverImage, tvWebLink to
+        // descText, v48 to dividerView and v49 to bottomDivider. Keep these in step with the
+        // subclass call order.
+        this.appBarLayout = appBarLayout;
+        this.headTopLayout = headTopLayout;
+        this.detailRecycler = detailRecycler;
+        this.coverImage = imageView3;
+        this.avatarImage = mallDetailImageView;
+        // contentLayout holds detailRecyclerLayout, not goodsRecyclerLayout.
+        this.contentLayout = detailRecyclerLayout;
+        this.descText = tvWebLink;
+        this.goodsRecycler = goodsRecycler;
+        this.priceText = spPriceText;
+        this.headerLayout = navbarRl;
+        this.sellText = tvListOffice;
+        this.stockText = tvOnSaleTxt;
+        this.bottomDivider = v49;
+        this.titleText = tvOnSaleTxtUp;
+        this.dividerView = v48;
+        this.brandText = tvProductNumber;
+    }
+
+
+    /**
+     * Implementations must store the handler and request a rebind.
+     */
+    public abstract void setHandler(@Nullable TasteGoodsDetailsActivity.ActivityMarker handler);
+
+}

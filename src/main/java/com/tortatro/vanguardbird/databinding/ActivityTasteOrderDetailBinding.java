@@ -1,0 +1,224 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * The base binding for the taste order detail screen. The subclass finds the views and passes them
+ * in. This class keeps the ones exposed as fields, plus the click handler.
+ */
+public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final MaterialButton btnFive;
+
+    @NonNull
+    public final MaterialButton btnFour;
+
+    @NonNull
+    public final MaterialButton btnOne;
+
+    @NonNull
+    public final MaterialButton btnSeven;
+
+    @NonNull
+    public final MaterialButton btnSix;
+
+    @NonNull
+    public final MaterialButton btnThree;
+
+    @NonNull
+    public final MaterialButton btnTwo;
+
+    @NonNull
+    public final ConstraintLayout layoutOne;
+
+    @NonNull
+    public final ConstraintLayout layoutTwo;
+
+    @NonNull
+    public final Group groupInfo;
+
+    @NonNull
+    public final AppCompatImageView imageIconOne;
+
+    @NonNull
+    public final ShapeableImageView imageGoods;
+
+    @NonNull
+    public final AppCompatImageView imageIconTwo;
+
+    @NonNull
+    public final AppCompatImageView imageIconThree;
+
+    @NonNull
+    public final NavBarView navBar;
+
+    @NonNull
+    public final AppCompatTextView tvEight;
+
+    @NonNull
+    public final AppCompatTextView tvEighteen;
+
+    @NonNull
+    public final AppCompatTextView tvEleven;
+
+    @NonNull
+    public final AppCompatTextView tvFifteen;
+
+    @NonNull
+    public final AppCompatTextView tvFive;
+
+    @NonNull
+    public final AppCompatTextView tvFour;
+
+    @NonNull
+    public final AppCompatTextView tvFourteen;
+
+    @NonNull
+    public final AppCompatTextView tvNine;
+
+    @NonNull
+    public final AppCompatTextView tvNineteen;
+
+    @NonNull
+    public final AppCompatTextView tvOne;
+
+    @NonNull
+    public final AppCompatTextView tvSeven;
+
+    @NonNull
+    public final AppCompatTextView tvSeventeen;
+
+    @NonNull
+    public final AppCompatTextView tvSix;
+
+    @NonNull
+    public final AppCompatTextView tvSixteen;
+
+    @NonNull
+    public final AppCompatTextView tvTen;
+
+    @NonNull
+    public final AppCompatTextView tvThirteen;
+
+    @NonNull
+    public final AppCompatTextView tvThree;
+
+    @NonNull
+    public final AppCompatTextView tvTwelve;
+
+    @NonNull
+    public final AppCompatTextView tvTwenty;
+
+    @NonNull
+    public final AppCompatTextView tvTwo;
+
+    @NonNull
+    public final AppCompatImageView imageIconFour;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyOne;
+
+    /**
+     * This is bindable, so layout expressions that read the handler are re-evaluated after
+     * setClickListener stores a new one.
+     */
+    @Bindable
+    public TasteOrderDetailActivity.OnClickListener mClickHandler;
+
+    public abstract void setClickListener(@Nullable TasteOrderDetailActivity.OnClickListener clickListener);
+
+    /**
+     * Arguments are positional and must match the order in which the subclass passes its cast
+     * views. Swapping two views of the same type still compiles but wires the wrong view.
+     * Parameters with no matching field, such as flexboxLayout and linearLayout, still hold a
+     * position, so moving them shifts every later argument.
+     */
+    public ActivityTasteOrderDetailBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, View dividerView, MaterialButton btnFive, MaterialButton btnFour,
+        MaterialButton btnOne, MaterialButton btnSeven, MaterialButton btnSix,
+        MaterialButton btnThree, MaterialButton btnTwo, ConstraintLayout layoutThree,
+        ConstraintLayout layoutFour, ConstraintLayout layoutFive, ConstraintLayout layoutSix,
+        ConstraintLayout layoutOne, ConstraintLayout layoutSeven, ConstraintLayout layoutTwo,
+        FlexboxLayout flexboxLayout, Group groupInfo, AppCompatImageView imageIconOne,
+        AppCompatImageView imageIconFive, ShapeableImageView imageGoods,
+        AppCompatImageView imageIconSix, AppCompatImageView imageIconTwo,
+        AppCompatImageView imageIconThree, AppCompatImageView imageIconSeven,
+        LinearLayout linearLayout, NavBarView navBar,
+        AppCompatTextView tvTwentyTwo, AppCompatTextView tvEight, AppCompatTextView tvTwentyThree,
+        AppCompatTextView tvEighteen, AppCompatTextView tvEleven, AppCompatTextView tvFifteen,
+        AppCompatTextView tvFive, AppCompatTextView tvFour, AppCompatTextView tvFourteen,
+        AppCompatTextView tvTwentyFour, AppCompatTextView tvNine, AppCompatTextView tvNineteen,
+        AppCompatTextView tvTwentyFive, AppCompatTextView tvOne, AppCompatTextView tvSeven,
+        AppCompatTextView tvTwentySix, AppCompatTextView tvSeventeen, AppCompatTextView tvSix,
+        AppCompatTextView tvSixteen, AppCompatTextView tvTen, AppCompatTextView tvTwentySeven,
+        AppCompatTextView tvTwentyEight, AppCompatTextView tvThirteen, AppCompatTextView tvThree,
+        AppCompatTextView tvTwelve, AppCompatTextView tvTwenty, AppCompatTextView tvTwo,
+        AppCompatImageView imageIconFour, AppCompatTextView tvTwentyNine,
+        AppCompatTextView tvTwentyOne) {
+      // _localFieldCount is the number of observable fields the subclass tracks. It is zero when
+      // the layout observes nothing.
+      super(_bindingComponent, _root, _localFieldCount);
+        // Every field is @NonNull, so the caller must pass a real view for each. A layout missing
+        // one of these ids would break that contract.
+        this.dividerView = dividerView;
+        this.btnFive = btnFive;
+        this.btnFour = btnFour;
+        this.btnOne = btnOne;
+        this.btnSeven = btnSeven;
+        this.btnSix = btnSix;
+        this.btnThree = btnThree;
+        this.btnTwo = btnTwo;
+        // Seven layout containers are passed in, but only layoutOne and layoutTwo are kept as
+        // fields.
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.groupInfo = groupInfo;
+        this.imageIconOne = imageIconOne;
+        this.imageGoods = imageGoods;
+        this.imageIconTwo = imageIconTwo;
+        this.imageIconThree = imageIconThree;
+        this.navBar = navBar;
+        this.tvEight = tvEight;
+        this.tvEighteen = tvEighteen;
+        this.tvEleven = tvEleven;
+        this.tvFifteen = tvFifteen;
+        this.tvFive = tvFive;
+        this.tvFour = tvFour;
+        this.tvFourteen = tvFourteen;
+        this.tvNine = tvNine;
+        this.tvNineteen = tvNineteen;
+        this.tvOne = tvOne;
+        this.tvSeven = tvSeven;
+        this.tvSeventeen = tvSeventeen;
+        this.tvSix = tvSix;
+        this.tvSixteen = tvSixteen;
+        this.tvTen = tvTen;
+        this.tvThirteen = tvThirteen;
+        this.tvThree = tvThree;
+        this.tvTwelve = tvTwelve;
+        this.tvTwenty = tvTwenty;
+        this.tvTwo = tvTwo;
+        this.imageIconFour = imageIconFour;
+        this.tvTwentyOne = tvTwentyOne;
+    }
+}

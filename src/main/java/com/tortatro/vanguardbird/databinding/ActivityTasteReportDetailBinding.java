@@ -1,0 +1,332 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+import com.tortatro.vanguardbird.widget.PentagonRadarView;
+import com.tortatro.vanguardbird.widget.TopicTextView;
+import com.tortatro.vanguardbird.widget.taste.TasteAppraiseWidget;
+import com.tortatro.vanguardbird.widget.taste.TastePriceTrendsChart;
+import com.tortatro.vanguardbird.widget.video.TasteEatEffectView;
+
+public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View dividerView;
+
+    /**
+     * layoutEight and layoutNine are LinearLayoutCompat, while the other layouts are
+     * ConstraintLayout, so the subclass must cast them to that type.
+     */
+    @NonNull
+    public final LinearLayoutCompat layoutEight;
+
+    @NonNull
+    public final ConstraintLayout layoutFive;
+
+    @NonNull
+    public final ConstraintLayout layoutFour;
+
+    @NonNull
+    public final ConstraintLayout layoutSeven;
+
+    @NonNull
+    public final ConstraintLayout layoutSix;
+
+    @NonNull
+    public final ConstraintLayout layoutThree;
+
+    @NonNull
+    public final ConstraintLayout layoutTwo;
+
+    @NonNull
+    public final View viewEight;
+
+    @NonNull
+    public final View viewFive;
+
+    @NonNull
+    public final View viewFour;
+
+    @NonNull
+    public final View viewNine;
+
+    @NonNull
+    public final View viewOne;
+
+    @NonNull
+    public final View viewSeven;
+
+    @NonNull
+    public final View viewSix;
+
+    @NonNull
+    public final View viewThree;
+
+    @NonNull
+    public final View viewTwo;
+
+    @NonNull
+    public final Group groupInfo;
+
+    @NonNull
+    public final ShapeableImageView imageOne;
+
+    @NonNull
+    public final ShapeableImageView imageTwo;
+
+    @NonNull
+    public final LinearLayoutCompat layoutNine;
+
+    @NonNull
+    public final PentagonRadarView radarView;
+
+    @NonNull
+    public final TastePriceTrendsChart priceTrendsChart;
+
+    @NonNull
+    public final AppCompatRatingBar ratingBar;
+
+    @NonNull
+    public final RecyclerView recyclerViewOne;
+
+    /**
+     * In the parameter list, radioGroup comes between recyclerViewOne and recyclerViewTwo, after
+     * the radio buttons and the rating bar.
+     */
+    @NonNull
+    public final RadioGroup radioGroup;
+
+    @NonNull
+    public final RecyclerView recyclerViewTwo;
+
+    @NonNull
+    public final RecyclerView recyclerViewThree;
+
+    @NonNull
+    public final RecyclerView recyclerViewFour;
+
+    @NonNull
+    public final TasteAppraiseWidget appraiseWidget;
+
+    @NonNull
+    public final TasteEatEffectView eatEffectView;
+
+    @NonNull
+    public final AppCompatTextView tvOne;
+
+    @NonNull
+    public final AppCompatTextView tvTwo;
+
+    @NonNull
+    public final AppCompatTextView tvThree;
+
+    @NonNull
+    public final AppCompatTextView tvFour;
+
+    @NonNull
+    public final AppCompatTextView tvFive;
+
+    @NonNull
+    public final AppCompatTextView tvSix;
+
+    @NonNull
+    public final AppCompatTextView tvSeven;
+
+    /**
+     * This is declared among the numbered text views but typed TopicTextView, so its argument slot
+     * must receive that type.
+     */
+    @NonNull
+    public final TopicTextView topicText;
+
+    @NonNull
+    public final AppCompatTextView tvEight;
+
+    @NonNull
+    public final AppCompatTextView tvNine;
+
+    @NonNull
+    public final AppCompatTextView tvTen;
+
+    @NonNull
+    public final AppCompatTextView tvEleven;
+
+    @NonNull
+    public final AppCompatTextView tvTwelve;
+
+    @NonNull
+    public final AppCompatTextView tvThirteen;
+
+    @NonNull
+    public final AppCompatTextView tvFourteen;
+
+    @NonNull
+    public final AppCompatTextView tvFifteen;
+
+    @NonNull
+    public final AppCompatTextView tvSixteen;
+
+    @NonNull
+    public final AppCompatTextView tvSeventeen;
+
+    @NonNull
+    public final AppCompatTextView tvEighteen;
+
+    @NonNull
+    public final AppCompatTextView tvNineteen;
+
+    @NonNull
+    public final AppCompatTextView tvTwenty;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyOne;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyTwo;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyThree;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyFour;
+
+    @NonNull
+    public final AppCompatTextView tvTwentyFive;
+
+    @NonNull
+    public final AppCompatTextView tvTwentySix;
+
+    @NonNull
+    public final AppCompatTextView tvTwentySeven;
+
+    /**
+     * This is bindable. Layout expressions read it again after setClickListener stores a new
+     * value.
+     */
+    @Bindable
+    public TasteReportDetailActivity.ProductReviewDialogLauncher mClickHandler;
+
+    public abstract void setClickListener(@Nullable TasteReportDetailActivity.ProductReviewDialogLauncher clickListener);
+
+    /**
+     * Arguments are positional. Their order follows the subclass's call, not the field order
+     * above. Several parameters have no field: layoutTen, flexboxLayout, navbarView,
+     * nestedScrollView, the radio buttons, and tvTwentyEight onward. They still occupy positions,
+     * so inserting or moving one shifts every later argument. Two views of the same type swapped
+     * here still compile but show data in the wrong place.
+     */
+    public ActivityTasteReportDetailBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, View dividerView, View viewOne, ConstraintLayout layoutTen,
+        LinearLayoutCompat layoutEight, ConstraintLayout layoutFour, ConstraintLayout layoutEleven,
+        ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutSix,
+        ConstraintLayout layoutFive, ConstraintLayout layoutSeven, View viewEight, View viewFour,
+        View viewTwo, View viewThree, FlexboxLayout flexboxLayout, View viewFive, Group groupInfo,
+        AppCompatImageView imageCollection, ShapeableImageView imageOne, ShapeableImageView imageTwo,
+        View viewSeven, View viewSix, View viewNine, LinearLayoutCompat layoutTwelve,
+        LinearLayoutCompat layoutThirteen, LinearLayoutCompat layoutNine, NavBarView navbarView,
+        NestedScrollView nestedScrollView, PentagonRadarView radarView,
+        TastePriceTrendsChart priceTrendsChart, AppCompatRadioButton radioOne,
+        AppCompatRadioButton radioThree, AppCompatRadioButton radioTwo, AppCompatRatingBar ratingBar,
+        RecyclerView recyclerViewOne, RadioGroup radioGroup, RecyclerView recyclerViewTwo,
+        RecyclerView recyclerViewThree, RecyclerView recyclerViewFour,
+        TasteAppraiseWidget appraiseWidget, TasteEatEffectView eatEffectView,
+        AppCompatTextView tvTwentyEight, AppCompatTextView tvOne, AppCompatTextView tvTwentyNine,
+        AppCompatTextView tvTwo, AppCompatTextView tvThree, AppCompatTextView tvFour,
+        AppCompatTextView tvFive, AppCompatTextView tvSix, AppCompatTextView tvThirty,
+        AppCompatTextView tvSeven, AppCompatTextView tvThirtyOne, AppCompatTextView tvThirtyTwo,
+        TopicTextView topicText, AppCompatTextView tvThirtyThree, AppCompatTextView tvEight,
+        AppCompatTextView tvNine, AppCompatTextView tvThirtyFour, AppCompatTextView tvTen,
+        AppCompatTextView tvEleven, AppCompatTextView tvThirtyFive, AppCompatTextView tvTwelve,
+        AppCompatTextView tvThirtySix, AppCompatTextView tvThirtySeven, AppCompatTextView tvThirteen,
+        AppCompatTextView tvFourteen, AppCompatTextView tvFifteen, AppCompatTextView tvThirtyEight,
+        AppCompatTextView tvSixteen, AppCompatTextView tvSeventeen, AppCompatTextView tvThirtyNine,
+        AppCompatTextView tvEighteen, AppCompatTextView tvNineteen, AppCompatTextView tvForty,
+        AppCompatTextView tvTwenty, AppCompatTextView tvTwentyOne, AppCompatTextView tvTwentyTwo,
+        AppCompatTextView tvFortyOne, AppCompatTextView tvFortyTwo, AppCompatTextView tvTwentyThree,
+        AppCompatTextView tvFortyThree, AppCompatTextView tvTwentyFour, AppCompatTextView tvTwentyFive,
+        AppCompatTextView tvFortyFour, AppCompatTextView tvTwentySix,
+        AppCompatTextView tvTwentySeven) {
+      // _localFieldCount is how many observable fields the subclass tracks.
+      super(_bindingComponent, _root, _localFieldCount);
+        // The assignments follow parameter order. Each field is @NonNull, so every one of these
+        // views has to be present in the layout.
+        this.dividerView = dividerView;
+        this.viewOne = viewOne;
+        this.layoutEight = layoutEight;
+        this.layoutFour = layoutFour;
+        this.layoutTwo = layoutTwo;
+        this.layoutThree = layoutThree;
+        this.layoutSix = layoutSix;
+        this.layoutFive = layoutFive;
+        this.layoutSeven = layoutSeven;
+        this.viewEight = viewEight;
+        this.viewFour = viewFour;
+        this.viewTwo = viewTwo;
+        this.viewThree = viewThree;
+        this.viewFive = viewFive;
+        this.groupInfo = groupInfo;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.viewSeven = viewSeven;
+        this.viewSix = viewSix;
+        this.viewNine = viewNine;
+        this.layoutNine = layoutNine;
+        this.radarView = radarView;
+        this.priceTrendsChart = priceTrendsChart;
+        this.ratingBar = ratingBar;
+        this.recyclerViewOne = recyclerViewOne;
+        this.radioGroup = radioGroup;
+        this.recyclerViewTwo = recyclerViewTwo;
+        this.recyclerViewThree = recyclerViewThree;
+        this.recyclerViewFour = recyclerViewFour;
+        this.appraiseWidget = appraiseWidget;
+        this.eatEffectView = eatEffectView;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvThree = tvThree;
+        this.tvFour = tvFour;
+        this.tvFive = tvFive;
+        this.tvSix = tvSix;
+        this.tvSeven = tvSeven;
+        this.topicText = topicText;
+        this.tvEight = tvEight;
+        this.tvNine = tvNine;
+        this.tvTen = tvTen;
+        this.tvEleven = tvEleven;
+        this.tvTwelve = tvTwelve;
+        this.tvThirteen = tvThirteen;
+        this.tvFourteen = tvFourteen;
+        this.tvFifteen = tvFifteen;
+        this.tvSixteen = tvSixteen;
+        this.tvSeventeen = tvSeventeen;
+        this.tvEighteen = tvEighteen;
+        this.tvNineteen = tvNineteen;
+        this.tvTwenty = tvTwenty;
+        this.tvTwentyOne = tvTwentyOne;
+        this.tvTwentyTwo = tvTwentyTwo;
+        this.tvTwentyThree = tvTwentyThree;
+        this.tvTwentyFour = tvTwentyFour;
+        this.tvTwentyFive = tvTwentyFive;
+        this.tvTwentySix = tvTwentySix;
+        this.tvTwentySeven = tvTwentySeven;
+    }
+}

@@ -1,0 +1,71 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity;
+import com.tortatro.vanguardbird.widget.NavBarView;
+import com.tortatro.vanguardbird.widget.TopicAtTextView;
+import com.tortatro.vanguardbird.widget.taste.TasteAppraiseWidget;
+import com.tortatro.vanguardbird.widget.video.TasteEatEffectView;
+
+/**
+ * Binding for the shared taste details screen. It keeps only the views the activity reads back;
+ * the constraint layout, nav bar and scroll view passed to the constructor are not stored.
+ */
+public abstract class ActivityTasteSharedDetailsBinding extends ViewDataBinding {
+
+    /**
+     * Click handler read at click time by the share button callback. It is null until
+     * setClickHandler is called.
+     */
+    @Bindable
+    public TasteSharedDetailsActivity.ClickHandler mClickHandler;
+
+    @NonNull
+    public final MaterialButton shareButton;
+
+    @NonNull
+    public final TopicAtTextView contentText;
+
+    @NonNull
+    public final TasteAppraiseWidget appraiseWidget;
+
+    @NonNull
+    public final TasteEatEffectView eatEffectView;
+
+    @NonNull
+    public final AppCompatTextView textView;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView hintText;
+
+    /**
+     * Argument order must match how the subclass pulls views from its mapped array. textView,
+     * titleText and hintText share a type, so swapping them still compiles but binds the wrong
+     * view.
+     */
+    public ActivityTasteSharedDetailsBinding(Object obj, View view, int i2, MaterialButton materialButton, ConstraintLayout constraintLayout, NavBarView navBarView, NestedScrollView nestedScrollView, TasteAppraiseWidget tasteAppraiseWidget, TasteEatEffectView tasteEatEffectView, TopicAtTextView topicAtTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(obj, view, i2);
+        this.shareButton = materialButton;
+        this.contentText = topicAtTextView;
+        this.appraiseWidget = tasteAppraiseWidget;
+        this.eatEffectView = tasteEatEffectView;
+        this.textView = appCompatTextView;
+        this.titleText = appCompatTextView2;
+        this.hintText = appCompatTextView3;
+    }
+
+    public abstract void setClickHandler(@Nullable TasteSharedDetailsActivity.ClickHandler clickHandler);
+}

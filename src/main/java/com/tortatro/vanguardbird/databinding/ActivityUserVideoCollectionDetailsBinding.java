@@ -1,0 +1,45 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.widget.NavBarView;
+
+/**
+ * Exposes the collection-details views. navbarView is taken as an argument but not stored.
+ */
+public abstract class ActivityUserVideoCollectionDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final AppCompatTextView subtitleTextView;
+
+    @NonNull
+    public final AppCompatTextView titleTextView;
+
+    /**
+     * titleTextView comes before subtitleTextView here, the reverse of the field order, so callers
+     * must pass them in parameter order.
+     */
+    public ActivityUserVideoCollectionDetailsBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, NavBarView navbarView, RecyclerView recyclerView,
+        SmartRefreshLayout refreshLayout, AppCompatTextView titleTextView,
+        AppCompatTextView subtitleTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tortatro.vanguardbird.ui.video.activity.VideoPicturesPreviewActivity;
+import com.tortatro.vanguardbird.widget.TagTextview;
+
+/**
+ * Base binding for the picture preview screen. clickProxy is its one bindable variable, and
+ * setClickProxy sets it.
+ */
+public abstract class ActivityVideoPicturesPreviewBinding extends ViewDataBinding {
+
+    @Nullable
+    @Bindable
+    public VideoPicturesPreviewActivity.EmptyListener clickProxy;
+
+    @NonNull
+    public final AppCompatImageView imageHead;
+    @NonNull
+    public final AppCompatImageView imageBack;
+    @NonNull
+    public final AppCompatTextView tvDescribe;
+    @NonNull
+    public final TagTextview tvFollow;
+    @NonNull
+    public final AppCompatTextView tvPage;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+    @NonNull
+    public final ViewPager viewpager;
+
+    /**
+     * i2 is the number of observed local fields. The implementation passes 0.
+     */
+    public ActivityVideoPicturesPreviewBinding(Object dataBindingComponent, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TagTextview tagTextview, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewPager viewPager) {
+        super(dataBindingComponent, view, i2);
+        this.imageHead = appCompatImageView;
+        this.imageBack = appCompatImageView2;
+        this.tvDescribe = appCompatTextView;
+        this.tvFollow = tagTextview;
+        this.tvPage = appCompatTextView2;
+        this.tvUserName = appCompatTextView3;
+        this.viewpager = viewPager;
+    }
+    public abstract void setClickProxy(@Nullable VideoPicturesPreviewActivity.EmptyListener emptyListener);
+}

@@ -1,0 +1,48 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views of the mobile number input dialog. Every constructor argument is stored, and the root is
+ * kept by the subclass.
+ */
+public abstract class DialogInputMobileBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton btnLeft;
+
+    @NonNull
+    public final MaterialButton btnRight;
+
+    @NonNull
+    public final AppCompatEditText inputEdit;
+
+    @NonNull
+    public final AppCompatTextView inputTip;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    /**
+     * The argument order must match the casts in DialogInputMobileBindingImpl: left button, right
+     * button, edit, tip, title.
+     */
+    public DialogInputMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialButton btnLeft, MaterialButton btnRight,
+        AppCompatEditText inputEdit, AppCompatTextView inputTip,
+        AppCompatTextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
+        this.inputEdit = inputEdit;
+        this.inputTip = inputTip;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EmptyTalentLotteryPrizeLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Neither view is stored, so this binding exposes no child views.
+     */
+    public EmptyTalentLotteryPrizeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView ivEmpty
+        , AppCompatTextView tvEmptyText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,491 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jason.mvvm.ext.livedata.UnPeekLiveData;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity;
+import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicDataFragment;
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem;
+import com.tortatro.vanguardbird.util.SharedUtil;
+import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
+import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
+import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
+
+import app.base.main.generated.callback.ClickListener;
+import app.base.main.ui.health.listener.DateSelectListener;
+import app.base.main.ui.health.listener.IntervalSelectListener;
+import app.ui.dialog.ActionSheetDialog3;
+import app.base.main.widget.excel.ExcelExporter;
+
+import h.k.e_2;
+import h.l.i_2;
+import h.l.l_2;
+import h.l.m_2;
+
+import i.e.h_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import jxl.write.WriteException;
+
+/**
+ * Binds the blood-sugar data fragment layout and acts as the click handler for its four buttons.
+ * Each click is routed by the id passed to its ClickListener and does nothing while no presenter
+ * is set.
+ */
+public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugarDynamicDataBinding implements ClickListener.ClickHandler {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final View headerView;
+    @Nullable
+    public final View.OnClickListener intervalClickListener;
+    @Nullable
+    public final View.OnClickListener dateClickListener;
+    @Nullable
+    public final View.OnClickListener exportClickListener;
+    @Nullable
+    public final View.OnClickListener chartClickListener;
+    // Bits: 1 = included layout, 2 = presenter, 4 = hasData, 8 = initial bind
+    public long dirtyFlags;
+
+    static {
+        // The layout binds 11 views in all. The included header sits at binding index 6, and
+        // indices 7 to 10 are views found by id only.
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts = layouts;
+        layouts.setIncludes(0, new String[]{"include_blood_sugar_head_time_value_phase_v2"}, new int[]{6}, new int[]{R.layout.include_blood_sugar_head_time_value_phase_v2});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.tv_data_tag_low_value, 7);
+        sparseIntArray.put(R.id.tv_data_tag_high_value, 8);
+        sparseIntArray.put(R.id.refreshLayout, 9);
+        sparseIntArray.put(R.id.rv_blood_sugar_data, 10);
+    }
+
+    /**
+     * mapBindings collects the 11 views into an array whose indices must match the casts in the
+     * private constructor.
+     */
+    public FragmentBloodSugarDynamicDataBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includedLayouts, viewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        int visibility;
+        long flags;
+        // Take the pending bits and clear them under the lock. A setter that runs during this pass
+        // then marks its bit again for the next pass instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BloodSugarDynamicDataFragment.Presenter presenter = this.mPresenter;
+        Boolean hasData = this.mHasData;
+        // Mask 12 means hasData changed or this is the first bind. A null hasData unboxes to
+        // false, so the views become GONE (8); true leaves them VISIBLE (0).
+        if ((flags & 12) != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(hasData);
+            visibility = 0;
+            if ((flags & 12) != 0) {
+                flags |= safeUnbox ? 32 : 16;
+            }
+            if (!safeUnbox) {
+                visibility = 8;
+            }
+        } else {
+            visibility = 0;
+        }
+        // Mask 10 means the presenter changed or this is the first bind. The included header
+        // always gets the same presenter as this binding.
+        if ((10 & flags) != 0) {
+            this.includeHead.setPresenter(presenter);
+        }
+        if ((12 & flags) != 0) {
+            this.headerView.setVisibility(visibility);
+            this.tvGenerateChart.setVisibility(visibility);
+            this.tvExport.setVisibility(visibility);
+        }
+        // The listeners are final and never change, so they are attached only on the full bind
+        // (bit 8).
+        if ((flags & 8) != 0) {
+            this.tvGenerateChart.setOnClickListener(this.chartClickListener);
+            this.tvDate.setOnClickListener(this.dateClickListener);
+            this.tvInterval.setOnClickListener(this.intervalClickListener);
+            this.tvExport.setOnClickListener(this.exportClickListener);
+        }
+        // Runs the included header's pending bindings on every pass, even when none of this
+        // binding's bits were set.
+        ViewDataBinding.executeBindingsOn(this.includeHead);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work counts here or in the included header, because both are executed together.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includeHead.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Replaces the flags with the full-bind bit rather than ORing it in. Bit 8 covers every branch
+     * in executeBindings.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        this.includeHead.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Local field 0 is the included header, the only observed field, since the super call passes
+     * 1.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeIncludeHead(fieldId);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeHead.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Id 42 is the presenter and id 30 is hasData. Any other id returns false so the caller knows
+     * the variable is not part of this layout.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object obj) {
+        if (42 == variableId) {
+            setPresenter((BloodSugarDynamicDataFragment.Presenter) obj);
+        } else if (30 != variableId) {
+            return false;
+        } else {
+            setHasData((Boolean) obj);
+        }
+        return true;
+    }
+
+    /**
+     * Only field id 0, a whole-object change of the header binding, marks bit 1. Other field ids
+     * are ignored.
+     */
+    public final boolean onChangeIncludeHead(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * The bindings[] indices follow the static tables: 6 is the include and 7 to 10 come from
+     * viewsWithIds. dirtyFlags starts at -1 and is then set to 8 by invalidateAll.
+     */
+    private FragmentBloodSugarDynamicDataBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 1, (IncludeBloodSugarHeadTimeValuePhaseV2Binding) bindings[6], (SmartRefreshLayout) bindings[9], (RecyclerView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (DrawablesCenterTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (DrawablesCenterTextView) bindings[5]);
+        this.dirtyFlags = -1;
+        setContainedBinding(this.includeHead);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        // Clears the tags that mapBindings used to locate views, so they do not stay on the views.
+        constraintLayout.setTag((Object) null);
+        View view2 = (View) bindings[4];
+        this.headerView = view2;
+        view2.setTag((Object) null);
+        this.tvGenerateChart.setTag((Object) null);
+        this.tvDate.setTag((Object) null);
+        this.tvInterval.setTag((Object) null);
+        this.tvExport.setTag((Object) null);
+        setRootTag(view);
+        // These source ids pick the branch in handleClick: 1 date, 2 interval, 3 chart, 4 export.
+        this.intervalClickListener = new ClickListener(this, 2);
+        this.dateClickListener = new ClickListener(this, 1);
+        this.exportClickListener = new ClickListener(this, 4);
+        this.chartClickListener = new ClickListener(this, 3);
+        invalidateAll();
+    }
+
+    /**
+     * Ids are checked from 1 upward in nested branches. Any id outside 1 to 4 is ignored.
+     */
+    @Override
+    public final void handleClick(int sourceId, View view) {
+        boolean hasPresenter;
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
+                        BloodSugarDynamicDataFragment.Presenter presenter = this.mPresenter;
+                        if (presenter != null) {
+                            hasPresenter = true;
+                        } else {
+                            hasPresenter = false;
+                        }
+                        if (hasPresenter) {
+                            // Six header columns. Every data loop below writes its own column
+                            // index (0 to 5) at row index + 1, because row 0 holds the headers.
+                            List headers = h_2.G(new String[]{"检测时间", "血糖值", "阶段", "仪器", "运动", "用药"});
+                            ExcelExporter.Builder builder = new ExcelExporter.Builder<>();
+                            builder.setFile(presenter.fragment.getContext(), "血糖数据.xls");
+                            builder.sheetName = "血糖数据";
+                            ExcelExporter exporter = new ExcelExporter(builder);
+                            BloodSugarDynamicDataFragment fragment = presenter.fragment;
+                            List data = fragment.getDataAdapter().getData();
+                            String path = "";
+                            exporter.createWorkbook();
+                            exporter.createSheet();
+                            e_2 primaryColour = e_2.c;
+                            e_2 secondaryColour = e_2.d;
+                            // Formats are created only after the colours they use have been set on
+                            // the workbook.
+                            i_2 normalFormat = exporter.createFormat(primaryColour, secondaryColour);
+                            m_2 workbook = exporter.workbook;
+                            e_2 abnormalColour = e_2.h;
+                            workbook.c(abnormalColour, 255, 111, 111);
+                            e_2 oneHourColour = e_2.l;
+                            exporter.workbook.c(oneHourColour, 255, 169, 169);
+                            e_2 twoHourColour = e_2.o;
+                            exporter.workbook.c(twoHourColour, 247, 202, 172);
+                            e_2 sportColour = e_2.j;
+                            exporter.workbook.c(sportColour, 221, 235, 247);
+                            e_2 medicineColour = e_2.k;
+                            exporter.workbook.c(medicineColour, 253, 215, 101);
+                            i_2 abnormalFormat = exporter.createFormat(secondaryColour, abnormalColour);
+                            i_2 oneHourFormat = exporter.createFormat(primaryColour, oneHourColour);
+                            i_2 twoHourFormat = exporter.createFormat(primaryColour, twoHourColour);
+                            i_2 sportFormat = exporter.createFormat(primaryColour, sportColour);
+                            i_2 medicineFormat = exporter.createFormat(primaryColour, medicineColour);
+                            try {
+                                for (int column = 0; column < headers.size(); column++) {
+                                    l_2 sheet = exporter.sheet;
+                                    String title = (String) headers.get(column);
+                                    sheet.a(new h.l.d_2(column, 0, title, exporter.headerFormat));
+                                }
+                                // Each column is filled in its own pass over the data, all in the
+                                // same row order, so a row's cells always describe the same item.
+                                for (int index = 0; index < data.size(); index++) {
+                                    String time = ((HealthBloodGlucoseDataItem) data.get(index)).getTime();
+                                    exporter.sheet.a(new h.l.d_2(0, index + 1, time, normalFormat));
+                                }
+                                for (int index = 0; index < data.size(); index++) {
+                                    HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) data.get(index);
+                                    double measuringValue = item.getMeasuringValue();
+                                    // Target range depends on the measuring phase
+                                    boolean inRange;
+                                    switch (item.getQuantumCode()) {
+                                        case 1:
+                                        case 3:
+                                        case 5:
+                                        case 7:
+                                            inRange = measuringValue >= 5.0 && measuringValue <= 10.0;
+                                            break;
+                                        case 2:
+                                        case 4:
+                                        case 6:
+                                            inRange = measuringValue >= 4.4 && measuringValue <= 7.2;
+                                            break;
+                                        case 8:
+                                            inRange = measuringValue >= 6.7 && measuringValue <= 10.0;
+                                            break;
+                                        default:
+                                            inRange = false;
+                                            break;
+                                    }
+                                    // Writes the value exactly as Java prints the double, so 6
+                                    // prints as "6.0".
+                                    String value = "" + item.getMeasuringValue();
+                                    exporter.sheet.a(new h.l.d_2(1, index + 1, value, inRange ? normalFormat : abnormalFormat));
+                                }
+                                for (int index = 0; index < data.size(); index++) {
+                                    String quantumDesc = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDesc();
+                                    // Checked in order, so a description containing both markers
+                                    // gets the one-hour format.
+                                    if (quantumDesc.contains("1小时")) {
+                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, oneHourFormat));
+                                    } else if (quantumDesc.contains("2小时")) {
+                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, twoHourFormat));
+                                    } else {
+                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, normalFormat));
+                                    }
+                                }
+                                for (int index = 0; index < data.size(); index++) {
+                                    String brandName = ((HealthBloodGlucoseDataItem) data.get(index)).getBrandName();
+                                    exporter.sheet.a(new h.l.d_2(3, index + 1, brandName, normalFormat));
+                                }
+                                for (int index = 0; index < data.size(); index++) {
+                                    String quantumDescSport = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDescSport();
+                                    // An empty sport or medicine description gets the normal
+                                    // format. Any text gets the highlight format.
+                                    i_2 format = quantumDescSport.isEmpty() ? normalFormat : sportFormat;
+                                    exporter.sheet.a(new h.l.d_2(4, index + 1, quantumDescSport, format));
+                                }
+                                for (int index = 0; index < data.size(); index++) {
+                                    String quantumDescMedicine = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDescMedicine();
+                                    i_2 format = quantumDescMedicine.isEmpty() ? normalFormat : medicineFormat;
+                                    exporter.sheet.a(new h.l.d_2(5, index + 1, quantumDescMedicine, format));
+                                }
+                                for (int column = 0; column < data.size(); column++) {
+                                    exporter.sheet.b(column, 30);
+                                }
+                                exporter.workbook.d();
+                                exporter.workbook.a();
+                                path = exporter.builder.file.getPath();
+                            } catch (WriteException e2) {
+                                e2.printStackTrace();
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                            }
+                            SharedUtil sharedUtil = SharedUtil.INSTANCE;
+                            Context context = presenter.fragment.requireContext();
+                            SharedUtil.shareFile$default(sharedUtil, context, new File(path), null, 4);
+                        }
+                    }
+                } else {
+                    BloodSugarDynamicDataFragment.Presenter presenter2 = this.mPresenter;
+                    if (presenter2 != null) {
+                        hasPresenter = true;
+                    } else {
+                        hasPresenter = false;
+                    }
+                    if (hasPresenter) {
+                        BloodSugarDynamicDataFragment fragment = presenter2.fragment;
+                        // With no rows, nothing happens. Otherwise the rows are posted to the
+                        // shared event LiveData before the chart activity is started.
+                        Collection data = fragment.getDataAdapter().getData();
+                        if (!data.isEmpty()) {
+                            Activity activity = presenter2.fragment.getHostActivity();
+                            ((UnPeekLiveData) MvvmExtKt.eventViewModel.generateLineChartData).postValue(data);
+                            activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
+                        }
+                    }
+                }
+            } else {
+                BloodSugarDynamicDataFragment.Presenter presenter3 = this.mPresenter;
+                if (presenter3 != null) {
+                    hasPresenter = true;
+                } else {
+                    hasPresenter = false;
+                }
+                if (hasPresenter) {
+                    FragmentActivity activity = presenter3.fragment.requireActivity();
+                    ActionSheetDialog3 dialog = new ActionSheetDialog3(activity);
+                    dialog.setTitle(R.string.select_interval_title);
+                    dialog.setTitleTextColor(R.color.color0);
+                    // The list shown comes from the fragment, and the fragment's current index is
+                    // marked as selected before the dialog opens. notifyDataSetChanged redraws the
+                    // rows with that mark.
+                    ActionSheetDialog3.setItems$default(dialog, presenter3.fragment.intervalList, false, 2);
+                    int selectedIndex = presenter3.fragment.selectedIntervalIndex;
+                    ActionSheetDialog3.ItemAdapter adapter = dialog.adapter;
+                    adapter.selectedPosition = selectedIndex;
+                    adapter.notifyDataSetChanged();
+                    BloodSugarDynamicDataFragment fragment = presenter3.fragment;
+                    dialog.onItemSelectListener = new IntervalSelectListener(fragment);
+                    dialog.show();
+                }
+            }
+        } else {
+            BloodSugarDynamicDataFragment.Presenter presenter4 = this.mPresenter;
+            if (presenter4 != null) {
+                hasPresenter = true;
+            } else {
+                hasPresenter = false;
+            }
+            if (hasPresenter) {
+                Context context = presenter4.fragment.requireContext();
+                TimePickerDialog$Builder builder = new TimePickerDialog$Builder(context);
+                BloodSugarDynamicDataFragment fragment = presenter4.fragment;
+                builder.setTitle("请选择日期");
+                String selectedDate = fragment.selectedDate;
+                Locale locale = Locale.getDefault();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
+                Date date;
+                // selectedDate is parsed as yyyy-MM-dd in the default locale. If parsing fails for
+                // any reason, today's date is used instead.
+                try {
+                    date = format.parse(selectedDate);
+                } catch (Exception e2) {
+                    date = new Date();
+                }
+                builder.setSelectedDate(date);
+                TimePickerDialog$Builder.setShowFields$default(builder, true, true, false, false, false, false, 56);
+                // The chosen date goes back to the fragment through this listener. This binding
+                // does not store it.
+                builder.onDateSelectListener = new DateSelectListener(fragment);
+                builder.show();
+            }
+        }
+    }
+
+    /**
+     * Marks bit 4, which drives the visibility of the header, chart and export views, and
+     * schedules a rebind.
+     */
+    @Override
+    public void setHasData(@Nullable Boolean hasData) {
+        this.mHasData = hasData;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    /**
+     * Marks bit 2, which pushes the presenter into the included header, and schedules a rebind.
+     * Clicks read mPresenter directly when they happen.
+     */
+    @Override
+    public void setPresenter(@Nullable BloodSugarDynamicDataFragment.Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,336 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.widget.TopicTextView;
+import com.tortatro.vanguardbird.widget.video.CustomAliVideoPlayerView;
+
+/**
+ * Base binding that holds the views of the demo layout. It declares no variables. The number in
+ * each field name gives its place in the constructor's argument list.
+ */
+public abstract class FragmentDemoBinding extends ViewDataBinding {
+  /**
+   * Every field is final and annotated non-null, and is assigned exactly once, in the constructor.
+   */
+  @NonNull
+  public final AppCompatButton demoAppCompatButton1;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton2;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton3;
+
+  @NonNull
+  public final Button demoButton4;
+
+  @NonNull
+  public final Button demoButton5;
+
+  @NonNull
+  public final MaterialButton demoMaterialButton6;
+
+  @NonNull
+  public final Button demoButton7;
+
+  @NonNull
+  public final Button demoButton8;
+
+  @NonNull
+  public final Button demoButton9;
+
+  @NonNull
+  public final Button demoButton10;
+
+  @NonNull
+  public final Button demoButton11;
+
+  @NonNull
+  public final Button demoButton12;
+
+  @NonNull
+  public final Button demoButton13;
+
+  @NonNull
+  public final Button demoButton14;
+
+  @NonNull
+  public final Button demoButton15;
+
+  @NonNull
+  public final Button demoButton16;
+
+  @NonNull
+  public final Button demoButton17;
+
+  @NonNull
+  public final Button demoButton18;
+
+  @NonNull
+  public final Button demoButton19;
+
+  @NonNull
+  public final Button demoButton20;
+
+  @NonNull
+  public final Button demoButton21;
+
+  @NonNull
+  public final Button demoButton22;
+
+  @NonNull
+  public final Button demoButton23;
+
+  @NonNull
+  public final Button demoButton24;
+
+  @NonNull
+  public final Button demoButton25;
+
+  @NonNull
+  public final Button demoButton26;
+
+  @NonNull
+  public final Button demoButton27;
+
+  @NonNull
+  public final Button demoButton28;
+
+  @NonNull
+  public final Button demoButton29;
+
+  @NonNull
+  public final Button demoButton30;
+
+  @NonNull
+  public final Button demoButton31;
+
+  @NonNull
+  public final Button demoButton32;
+
+  @NonNull
+  public final Button demoButton33;
+
+  @NonNull
+  public final Button demoButton34;
+
+  @NonNull
+  public final Button demoButton35;
+
+  @NonNull
+  public final Button demoButton36;
+
+  @NonNull
+  public final Button demoButton37;
+
+  @NonNull
+  public final Button demoButton38;
+
+  @NonNull
+  public final Button demoButton39;
+
+  @NonNull
+  public final Button demoButton40;
+
+  @NonNull
+  public final Button demoButton41;
+
+  @NonNull
+  public final Button demoButton42;
+
+  @NonNull
+  public final Button demoButton43;
+
+  @NonNull
+  public final Button demoButton44;
+
+  @NonNull
+  public final Button demoButton45;
+
+  @NonNull
+  public final MaterialButton demoMaterialButton46;
+
+  @NonNull
+  public final Button demoButton47;
+
+  @NonNull
+  public final MaterialButton demoMaterialButton48;
+
+  @NonNull
+  public final Button demoButton49;
+
+  @NonNull
+  public final Button demoButton50;
+
+  @NonNull
+  public final Button demoButton51;
+
+  @NonNull
+  public final Button demoButton52;
+
+  @NonNull
+  public final Button demoButton53;
+
+  @NonNull
+  public final Button demoButton54;
+
+  @NonNull
+  public final Button demoButton55;
+
+  @NonNull
+  public final Button demoButton56;
+
+  /**
+   * The one image view among the numbered fields. Its slot lies between two plain buttons.
+   */
+  @NonNull
+  public final AppCompatImageView demoAppCompatImageView57;
+
+  @NonNull
+  public final Button demoButton58;
+
+  @NonNull
+  public final Button demoButton59;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton60;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton61;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton62;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton63;
+
+  @NonNull
+  public final AppCompatButton demoAppCompatButton64;
+
+  /**
+   * A custom text view, placed by position like the buttons around it.
+   */
+  @NonNull
+  public final TopicTextView demoTopicTextView65;
+
+  @NonNull
+  public final Button demoButton66;
+
+  /**
+   * A custom video player view, placed by position like the buttons around it.
+   */
+  @NonNull
+  public final CustomAliVideoPlayerView demoVideoPlayerView67;
+
+  @NonNull
+  public final Button demoButton68;
+
+  /**
+   * Views are matched to fields by position only. Many neighbouring parameters share the Button
+   * type, so a reordered argument compiles but wires the wrong view to a field.
+   */
+  public FragmentDemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton demoAppCompatButton1, AppCompatButton demoAppCompatButton2,
+      AppCompatButton demoAppCompatButton3, Button demoButton4, Button demoButton5,
+      MaterialButton demoMaterialButton6, Button demoButton7, Button demoButton8,
+      Button demoButton9, Button demoButton10, Button demoButton11, Button demoButton12,
+      Button demoButton13, Button demoButton14, Button demoButton15, Button demoButton16,
+      Button demoButton17, Button demoButton18, Button demoButton19, Button demoButton20,
+      Button demoButton21, Button demoButton22, Button demoButton23, Button demoButton24,
+      Button demoButton25, Button demoButton26, Button demoButton27, Button demoButton28,
+      Button demoButton29, Button demoButton30, Button demoButton31, Button demoButton32,
+      Button demoButton33, Button demoButton34, Button demoButton35, Button demoButton36,
+      Button demoButton37, Button demoButton38, Button demoButton39, Button demoButton40,
+      Button demoButton41, Button demoButton42, Button demoButton43, Button demoButton44,
+      Button demoButton45, MaterialButton demoMaterialButton46, Button demoButton47,
+      MaterialButton demoMaterialButton48, Button demoButton49, Button demoButton50,
+      Button demoButton51, Button demoButton52, Button demoButton53, Button demoButton54,
+      Button demoButton55, Button demoButton56, AppCompatImageView demoAppCompatImageView57,
+      Button demoButton58, Button demoButton59, AppCompatButton demoAppCompatButton60,
+      AppCompatButton demoAppCompatButton61, AppCompatButton demoAppCompatButton62,
+      AppCompatButton demoAppCompatButton63, AppCompatButton demoAppCompatButton64,
+      TopicTextView demoTopicTextView65, AppCompatTextView demoTextView1,
+      AppCompatTextView demoTextView2, Button demoButton66, CustomAliVideoPlayerView demoVideoPlayerView67,
+      Button demoButton68) {
+    // Runs before any field is assigned, so the base class sees the root and field count first.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.demoAppCompatButton1 = demoAppCompatButton1;
+    this.demoAppCompatButton2 = demoAppCompatButton2;
+    this.demoAppCompatButton3 = demoAppCompatButton3;
+    this.demoButton4 = demoButton4;
+    this.demoButton5 = demoButton5;
+    this.demoMaterialButton6 = demoMaterialButton6;
+    this.demoButton7 = demoButton7;
+    this.demoButton8 = demoButton8;
+    this.demoButton9 = demoButton9;
+    this.demoButton10 = demoButton10;
+    this.demoButton11 = demoButton11;
+    this.demoButton12 = demoButton12;
+    this.demoButton13 = demoButton13;
+    this.demoButton14 = demoButton14;
+    this.demoButton15 = demoButton15;
+    this.demoButton16 = demoButton16;
+    this.demoButton17 = demoButton17;
+    this.demoButton18 = demoButton18;
+    this.demoButton19 = demoButton19;
+    this.demoButton20 = demoButton20;
+    this.demoButton21 = demoButton21;
+    this.demoButton22 = demoButton22;
+    this.demoButton23 = demoButton23;
+    this.demoButton24 = demoButton24;
+    this.demoButton25 = demoButton25;
+    this.demoButton26 = demoButton26;
+    this.demoButton27 = demoButton27;
+    this.demoButton28 = demoButton28;
+    this.demoButton29 = demoButton29;
+    this.demoButton30 = demoButton30;
+    this.demoButton31 = demoButton31;
+    this.demoButton32 = demoButton32;
+    this.demoButton33 = demoButton33;
+    this.demoButton34 = demoButton34;
+    this.demoButton35 = demoButton35;
+    this.demoButton36 = demoButton36;
+    this.demoButton37 = demoButton37;
+    this.demoButton38 = demoButton38;
+    this.demoButton39 = demoButton39;
+    this.demoButton40 = demoButton40;
+    this.demoButton41 = demoButton41;
+    this.demoButton42 = demoButton42;
+    this.demoButton43 = demoButton43;
+    this.demoButton44 = demoButton44;
+    this.demoButton45 = demoButton45;
+    this.demoMaterialButton46 = demoMaterialButton46;
+    this.demoButton47 = demoButton47;
+    this.demoMaterialButton48 = demoMaterialButton48;
+    this.demoButton49 = demoButton49;
+    this.demoButton50 = demoButton50;
+    this.demoButton51 = demoButton51;
+    this.demoButton52 = demoButton52;
+    this.demoButton53 = demoButton53;
+    this.demoButton54 = demoButton54;
+    this.demoButton55 = demoButton55;
+    this.demoButton56 = demoButton56;
+    this.demoAppCompatImageView57 = demoAppCompatImageView57;
+    this.demoButton58 = demoButton58;
+    this.demoButton59 = demoButton59;
+    this.demoAppCompatButton60 = demoAppCompatButton60;
+    this.demoAppCompatButton61 = demoAppCompatButton61;
+    this.demoAppCompatButton62 = demoAppCompatButton62;
+    this.demoAppCompatButton63 = demoAppCompatButton63;
+    this.demoAppCompatButton64 = demoAppCompatButton64;
+    this.demoTopicTextView65 = demoTopicTextView65;
+    // The two text view parameters come before this one in the argument list but have no field.
+    this.demoButton66 = demoButton66;
+    this.demoVideoPlayerView67 = demoVideoPlayerView67;
+    this.demoButton68 = demoButton68;
+  }
+}

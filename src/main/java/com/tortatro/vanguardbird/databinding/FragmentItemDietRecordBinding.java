@@ -1,0 +1,29 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a medication list and its title. It has no bindable variables, so these views are looked
+ * up but never bound.
+ */
+public abstract class FragmentItemDietRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView medicationList;
+    @NonNull
+    public final AppCompatTextView medicationTitle;
+
+    public FragmentItemDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView medicationList
+        , AppCompatTextView medicationTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.medicationList = medicationList;
+        this.medicationTitle = medicationTitle;
+    }
+
+}

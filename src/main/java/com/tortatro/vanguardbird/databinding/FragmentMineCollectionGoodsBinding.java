@@ -1,0 +1,32 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of the collected-goods list screen. The layout has no variables, so subclasses
+ * bind nothing beyond the views.
+ */
+public abstract class FragmentMineCollectionGoodsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    /**
+     * The parameter recyclerview is stored as recyclerView. The order is RecyclerView first, then
+     * SmartRefreshLayout.
+     */
+    public FragmentMineCollectionGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView recyclerview, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerview;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,66 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateSugarFragment;
+
+/**
+ * Base binding for the blood-sugar plan step. The subclass maps the views and implements
+ * setOnClickListener.
+ */
+public abstract class FragmentSugarControlGenerateSugarBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final IncludeSugarControlProgressBinding progressInclude;
+
+  @NonNull
+  public final IncludeSugarControlPlanBloodSugarTableHeadBinding tableHeadInclude;
+
+  @NonNull
+  public final RecyclerView planList;
+
+  @NonNull
+  public final AppCompatTextView hintContentView;
+
+  @NonNull
+  public final AppCompatTextView hintTitleView;
+
+  /**
+   * Marked bindable so changes to the click handler can be announced through
+   * notifyPropertyChanged.
+   */
+  @Bindable
+  public SugarControlGenerateSugarFragment.ClickListener mClickHandler;
+
+  /**
+   * Subclasses must pass the hint content view before the hint title view, matching the order of
+   * the fields above.
+   */
+  public FragmentSugarControlGenerateSugarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton submitButton,
+      IncludeSugarControlProgressBinding progressInclude,
+      IncludeSugarControlPlanBloodSugarTableHeadBinding tableHeadInclude,
+      RecyclerView planList, AppCompatTextView hintContentView, AppCompatTextView hintTitleView,
+      AppCompatTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.progressInclude = progressInclude;
+    this.tableHeadInclude = tableHeadInclude;
+    this.planList = planList;
+    this.hintContentView = hintContentView;
+    this.hintTitleView = hintTitleView;
+  }
+
+  public abstract void setOnClickListener(
+      @Nullable SugarControlGenerateSugarFragment.ClickListener clickListener);
+}

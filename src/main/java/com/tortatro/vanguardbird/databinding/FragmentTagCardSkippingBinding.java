@@ -1,0 +1,72 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * 标签卡片：跳绳
+ */
+public abstract class  FragmentTagCardSkippingBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContext;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvClose;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvBindDevice;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTargetHint;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTime;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvUserName;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvMeasureValue;
+
+  public FragmentTagCardSkippingBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , androidx.constraintlayout.widget.ConstraintLayout clContext
+    , androidx.cardview.widget.CardView cardView
+    , androidx.appcompat.widget.AppCompatImageView ivValue
+    , androidx.appcompat.widget.AppCompatTextView tvClose
+    , androidx.appcompat.widget.AppCompatTextView tvBindDevice
+    , androidx.appcompat.widget.AppCompatTextView tvTargetHint
+    , androidx.appcompat.widget.AppCompatTextView tvTime
+    , androidx.appcompat.widget.AppCompatTextView tvUnit
+    , androidx.appcompat.widget.AppCompatTextView tvUserName
+    , androidx.appcompat.widget.AppCompatTextView tvMeasureValue
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clContext = clContext;
+    this.cardView = cardView;
+    this.tvClose = tvClose;
+    this.tvBindDevice = tvBindDevice;
+    this.tvTargetHint = tvTargetHint;
+    this.tvTime = tvTime;
+    this.tvUserName = tvUserName;
+    this.tvMeasureValue = tvMeasureValue;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.RopeSkippingViewModel viewModel);
+
+  public abstract void setOnClickBindDeviceListener(@Nullable support.vanguard.app.ui.health.device.BindDeviceClickListener listener);
+
+  public abstract void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.tagcard.TagCardRopeSkippingFragment.ClickGuardListener listener);
+
+  @Bindable
+  public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.RopeSkippingViewModel mViewModel;
+  @Bindable
+  public support.vanguard.app.ui.health.device.BindDeviceClickListener mOnClickBindDeviceListener;
+  @Bindable
+  public com.tortatro.vanguardbird.ui.health.tagcard.TagCardRopeSkippingFragment.ClickGuardListener mOnClickListener;
+}

@@ -1,0 +1,112 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.UricAcidViewModel;
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardUricAcidFragment;
+import com.tortatro.vanguardbird.widget.health.table.HealthTagCardUricAcid;
+
+import app.health.actions.HealthDetailsNavigator;
+
+/**
+ * Base binding for the uric acid tag card. It keeps ten of the fifteen views passed in, plus three
+ * bindable variables.
+ */
+public abstract class FragmentTagCardUricAcidBinding extends ViewDataBinding {
+
+    @NonNull
+    public final HealthTagCardUricAcid healthCard;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ConstraintLayout bodyLayout;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView unitText;
+
+    @NonNull
+    public final AppCompatTextView statusText;
+
+    @NonNull
+    public final AppCompatTextView targetText;
+
+    @NonNull
+    public final AppCompatTextView timeText;
+
+    @NonNull
+    public final AppCompatTextView remarkText;
+
+    /**
+     * Assigned through the abstract setters, which the subclass implements.
+     */
+    @Bindable
+    public UricAcidViewModel viewModel;
+
+    @Bindable
+    public TagCardUricAcidFragment.UricAcidCardClickListener listener;
+
+    @Bindable
+    public HealthDetailsNavigator bindDeviceListener;
+
+    /**
+     * The subclass must pass all fifteen views in this exact order. contentLayout, ivValue,
+     * measureValueText, actionView and secondaryButton are accepted but not stored.
+     */
+    public FragmentTagCardUricAcidBinding(Object _bindingComponent,
+            View _root, int _localFieldCount,
+            HealthTagCardUricAcid healthCard,
+            ConstraintLayout contentLayout,
+            ConstraintLayout headerLayout,
+            ConstraintLayout bodyLayout,
+            View divider,
+            AppCompatImageView ivValue,
+            AppCompatTextView titleText,
+            AppCompatTextView measureValueText,
+            AppCompatTextView unitText,
+            AppCompatTextView statusText,
+            AppCompatTextView targetText,
+            AppCompatTextView actionView,
+            AppCompatTextView timeText,
+            AppCompatTextView secondaryButton,
+            AppCompatTextView remarkText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.healthCard = healthCard;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.unitText = unitText;
+        this.statusText = statusText;
+        this.targetText = targetText;
+        this.timeText = timeText;
+        this.remarkText = remarkText;
+    }
+
+    /**
+     * Each implementation stores its variable and decides whether to schedule a rebind.
+     */
+    public abstract void setViewModel(
+            @Nullable UricAcidViewModel viewModel);
+
+    public abstract void setOnClickListener(
+            @Nullable TagCardUricAcidFragment.UricAcidCardClickListener listener);
+
+    public abstract void setOnClickBindDeviceListener(
+            @Nullable HealthDetailsNavigator bindDeviceListener);
+}

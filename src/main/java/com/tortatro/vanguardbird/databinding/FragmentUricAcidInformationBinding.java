@@ -1,0 +1,90 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tortatro.vanguardbird.ui.health.fragment.UricAcidInformationFragment;
+import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
+
+/**
+ * Exposes only some of the layout's views. The constructor also receives daima11, formLayout,
+ * helpText, productSummary, productTitle, timeText and unitText2 but does not keep them.
+ */
+public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding {
+  /**
+   * Bindable field, written through setPresenter, which each subclass implements.
+   */
+  @Bindable
+  public UricAcidInformationFragment.ClickProxy mPresenter;
+
+  @NonNull
+  public final AppCompatImageView backIcon;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final AppCompatImageView helpIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final AppCompatImageView shareIcon;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final DrawablesCenterTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView unitText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  /**
+   * Subclasses must pass the views in exactly this parameter order. Several parameters share a
+   * type, so a swap would still compile.
+   */
+  public FragmentUricAcidInformationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View statusBarView, LinearLayout daima11, AppCompatImageView backIcon,
+      View dividerView, View emptyView, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, ConstraintLayout formLayout, AppCompatTextView helpText,
+      AppCompatTextView productSummary, AppCompatTextView productTitle, AppCompatImageView shareIcon,
+      AppCompatImageView helpIcon, DrawablesCenterTextView titleText, AppCompatTextView valueText,
+      AppCompatTextView timeText, AppCompatTextView unitText, AppCompatTextView unitText2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusBarView = statusBarView;
+    this.backIcon = backIcon;
+    this.dividerView = dividerView;
+    this.emptyView = emptyView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.shareIcon = shareIcon;
+    this.helpIcon = helpIcon;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.unitText = unitText;
+  }
+
+  public abstract void setPresenter(@Nullable UricAcidInformationFragment.ClickProxy presenter);
+
+}

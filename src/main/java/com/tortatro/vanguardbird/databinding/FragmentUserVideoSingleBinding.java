@@ -1,0 +1,35 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ 个人视频-单列
+ */
+public abstract class FragmentUserVideoSingleBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+
+    public final RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+
+    public final SmartRefreshLayout refreshLayout;
+
+    /**
+     * refreshLayout is the root view. Only recyclerView carries its own id.
+     */
+    public FragmentUserVideoSingleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GuideSugarGenerateFrequencyBinding extends ViewDataBinding {
+  /**
+   * The image and text views are accepted but kept in no field.
+   */
+  public GuideSugarGenerateFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icImage, AppCompatTextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,38 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NestedScrollableHost;
+
+/**
+ *  视频评论列表头布局xml
+ */
+public abstract class HeaderVideoCommentDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final RecyclerView recommendList;
+
+    @NonNull
+    public final TextView discussCount;
+
+    /**
+     * nestedScrollableHost and allDiscussTitle are accepted to keep the argument order but are not
+     * stored, so this binding gives no reference to them.
+     */
+    public HeaderVideoCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
+                                              TextView allDiscussTitle, TextView discussCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameContainer = frameContainer;
+        this.recommendList = recommendList;
+        this.discussCount = discussCount;
+    }
+}

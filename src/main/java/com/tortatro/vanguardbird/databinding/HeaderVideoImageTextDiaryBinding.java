@@ -1,0 +1,40 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatro.vanguardbird.widget.NestedScrollableHost;
+
+/**
+ *  视频／图文日记评论列表头布局xml
+ */
+public abstract class HeaderVideoImageTextDiaryBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final RecyclerView recommendList;
+
+    @NonNull
+    public final TextView discussCount;
+
+    /**
+     * nestedScrollableHost, allDiscussTitle and recommendHint are taken to keep the argument order
+     * but not stored. Only frameContainer, recommendList and discussCount can be reached from this
+     * binding.
+     */
+    public HeaderVideoImageTextDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
+                                               TextView allDiscussTitle, TextView discussCount, AppCompatTextView recommendHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameContainer = frameContainer;
+        this.recommendList = recommendList;
+        this.discussCount = discussCount;
+    }
+}

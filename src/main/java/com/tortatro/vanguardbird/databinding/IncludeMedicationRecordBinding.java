@@ -1,0 +1,97 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.health.actions.HealthItemClickListener;
+
+/**
+ * Stores 14 of the 20 views passed in. cardFirst, cardSecond, methodText, pourTxet, tvMethodTitle
+ * and tvPairing are not kept, so they are reachable only through the root.
+ */
+public abstract class IncludeMedicationRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton button;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dataText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText dosageText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText durationText;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group group;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivArrow;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivArrow2;
+    @NonNull
+    public final android.view.View line;
+    @NonNull
+    public final android.view.View line2;
+    @NonNull
+    public final android.view.View lineBack;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.TextLabelInfoView mtDosage;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.DrawablesCenterTextView swithText;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.TextLabelInfoView tvMethod;
+    @NonNull
+    public final android.view.View lineBottom;
+    /**
+     * May be null, since setOnClick accepts null.
+     */
+    @Bindable
+    public HealthItemClickListener mClickListener;
+  /**
+   * Arguments are matched by position. Many of them share a type, so passing two in swapped order
+   * still compiles but binds the wrong views.
+   */
+  public IncludeMedicationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton button
+        , androidx.cardview.widget.CardView cardFirst
+        , androidx.cardview.widget.CardView cardSecond
+        , androidx.appcompat.widget.AppCompatTextView dataText
+        , androidx.appcompat.widget.AppCompatEditText dosageText
+        , androidx.appcompat.widget.AppCompatEditText durationText
+        , androidx.constraintlayout.widget.Group group
+        , androidx.appcompat.widget.AppCompatImageView ivArrow
+        , androidx.appcompat.widget.AppCompatImageView ivArrow2
+        , android.view.View line
+        , android.view.View line2
+        , android.view.View lineBack
+        , androidx.appcompat.widget.AppCompatTextView methodText
+        , com.tortatro.vanguardbird.widget.TextLabelInfoView mtDosage
+        , androidx.appcompat.widget.AppCompatTextView pourTxet
+        , com.tortatro.vanguardbird.widget.DrawablesCenterTextView swithText
+        , androidx.appcompat.widget.AppCompatTextView tvMethodTitle
+        , com.tortatro.vanguardbird.widget.TextLabelInfoView tvMethod
+        , androidx.appcompat.widget.AppCompatTextView tvPairing
+        , android.view.View lineBottom
+        ) {
+    super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.dataText = dataText;
+        this.dosageText = dosageText;
+        this.durationText = durationText;
+        this.group = group;
+        this.ivArrow = ivArrow;
+        this.ivArrow2 = ivArrow2;
+        this.line = line;
+        this.line2 = line2;
+        this.lineBack = lineBack;
+        this.mtDosage = mtDosage;
+        this.swithText = swithText;
+        this.tvMethod = tvMethod;
+        this.lineBottom = lineBottom;
+  }
+    /**
+     * Left to a subclass. The listener may be null.
+     */
+    public abstract void setOnClick(@Nullable HealthItemClickListener clickListener);
+}

@@ -1,0 +1,26 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortatro.vanguardbird.widget.BodyWeightCircularProgressView;
+import com.tortatro.vanguardbird.widget.health.stats.StandardBloodFat;
+
+/**
+ * Base binding for the blood-fat include. Only rootLayout is kept as a field. _localFieldCount
+ * goes straight to ViewDataBinding, and the Impl passes 0.
+ */
+public abstract class IncludeStandardBloodFatBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public IncludeStandardBloodFatBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout, StandardBloodFat cardviewBloodFat, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+    }
+}

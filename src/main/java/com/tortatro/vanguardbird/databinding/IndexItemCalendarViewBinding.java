@@ -1,0 +1,31 @@
+package com.tortatro.vanguardbird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the calendar item binding; the text view is the only view kept as a field.
+ */
+public abstract class IndexItemCalendarViewBinding extends ViewDataBinding {
+
+    /**
+     * May be null; the subclass checks it when a click happens.
+     */
+    @Bindable
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler mClickListener;
+
+    public IndexItemCalendarViewBinding(Object bindingComponent, android.view.View root,
+        int localFieldCount, com.haibin.calendarview.CalendarLayout calendarLayout,
+        com.haibin.calendarview.CalendarView calendarView, androidx.appcompat.widget.AppCompatImageView ivCollaps,
+        android.widget.LinearLayout remarkLayout, androidx.appcompat.widget.AppCompatTextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.mTextView = textView;
+    }
+
+    //setters
+    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener);
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mTextView;
+}

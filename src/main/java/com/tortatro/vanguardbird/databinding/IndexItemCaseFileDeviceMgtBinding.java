@@ -1,0 +1,64 @@
+package com.tortatro.vanguardbird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.base.health.user.listener.HealthOnClickListener;
+
+/**
+ * Base binding for the case-file device management item. It keeps only the middle image, the two
+ * dividers and seven labels as fields.
+ */
+public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding {
+
+    public IndexItemCaseFileDeviceMgtBinding(Object bindingComponent, android.view.View root,
+        int localFieldCount, androidx.constraintlayout.widget.Guideline middleGuideline,
+        androidx.constraintlayout.widget.Guideline middleVertical, androidx.appcompat.widget.AppCompatImageView middleLeft, androidx.appcompat.widget.AppCompatImageView middleview,
+        androidx.appcompat.widget.AppCompatImageView middleRight, android.view.View dividerTop, android.view.View dividerBottom,
+        androidx.appcompat.widget.AppCompatTextView labelOne, androidx.appcompat.widget.AppCompatTextView labelTwo, androidx.appcompat.widget.AppCompatTextView labelThree,
+        androidx.appcompat.widget.AppCompatTextView labelFour, androidx.appcompat.widget.AppCompatTextView labelFive, androidx.appcompat.widget.AppCompatTextView labelSix,
+        androidx.appcompat.widget.AppCompatTextView labelSeven) {
+        super(bindingComponent, root, localFieldCount);
+        // The constructor's middleview argument is exposed as mIconImage.
+        this.mIconImage = middleview;
+        this.mDividerTop = dividerTop;
+        this.mDividerBottom = dividerBottom;
+        this.mLabelOne = labelOne;
+        this.mLabelTwo = labelTwo;
+        this.mLabelThree = labelThree;
+        this.mLabelFour = labelFour;
+        this.mLabelFive = labelFive;
+        this.mLabelSix = labelSix;
+        this.mLabelSeven = labelSeven;
+    }
+
+    //setters
+    public abstract void setHealthOnClickListener(@Nullable HealthOnClickListener healthOnClickListener);
+    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener);
+    @Bindable
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler mClickListener;
+    @Bindable
+    public HealthOnClickListener mHealthOnClickListener;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView mIconImage;
+    @NonNull
+    public final android.view.View mDividerTop;
+    @NonNull
+    public final android.view.View mDividerBottom;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelOne;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelTwo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelThree;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelFour;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelFive;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelSix;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mLabelSeven;
+}

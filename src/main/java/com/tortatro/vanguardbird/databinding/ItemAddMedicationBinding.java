@@ -1,0 +1,68 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
+
+/**
+ * Twelve of the views passed in are kept. pictureItem, dosageValue, medicineNameValue and useValue
+ * are accepted as parameters but held in no field.
+ */
+public abstract class ItemAddMedicationBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView addMedicationText;
+    @NonNull
+    public final AppCompatEditText dosageEdit;
+    @NonNull
+    public final Group medicineGroup;
+    @NonNull
+    public final ShapeableImageView pictureImage;
+    @NonNull
+    public final AppCompatTextView dosageLabel;
+    @NonNull
+    public final AppCompatTextView useLabel;
+
+    @NonNull
+    public final AppCompatEditText medicineNameEdit;
+    @NonNull
+    public final DrawablesCenterTextView deleteTextView;
+    @NonNull
+    public final View lineTop;
+    @NonNull
+    public final View lineMiddle;
+    @NonNull
+    public final View lineBottom;
+    @NonNull
+    public final View emptyImageView;
+
+  /**
+   * The subclass's cast list must follow this parameter order position by position. A swap still
+   * compiles whenever the types fit, but it binds the wrong view.
+   */
+  public ItemAddMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addMedicationText, AppCompatEditText medicineNameEdit, AppCompatEditText dosageEdit, Group medicineGroup, AppCompatImageView pictureItem, ShapeableImageView pictureImage, DrawablesCenterTextView deleteTextView, View lineTop, View lineMiddle, View lineBottom, 
+        AppCompatTextView dosageLabel, AppCompatTextView useLabel, AppCompatTextView dosageValue, AppCompatTextView medicineNameValue, AppCompatTextView useValue, View emptyImageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addMedicationText = addMedicationText;
+        this.medicineNameEdit = medicineNameEdit;
+        this.dosageEdit = dosageEdit;
+        this.medicineGroup = medicineGroup;
+        this.pictureImage = pictureImage;
+        this.deleteTextView = deleteTextView;
+        this.lineTop = lineTop;
+        this.lineMiddle = lineMiddle;
+        this.lineBottom = lineBottom;
+        this.dosageLabel = dosageLabel;
+        this.useLabel = useLabel;
+        this.emptyImageView = emptyImageView;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Layout with a check box, a time text and a value text, but no bound data. None of the views are
+ * kept as fields.
+ */
+public abstract class ItemDialogBloodValueListBinding extends ViewDataBinding {
+
+  public ItemDialogBloodValueListBinding(Object _bindingComponent, View _root,
+                                         int _localFieldCount, FrameLayout cbLayout,
+                                         AppCompatCheckBox checkbox, AppCompatTextView tvTime,
+                                         AppCompatTextView tvValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

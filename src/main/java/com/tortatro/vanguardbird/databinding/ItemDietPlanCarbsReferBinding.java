@@ -1,0 +1,45 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDietPlanCarbsReferBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView carbsLabelText;
+
+  @NonNull
+  public final AppCompatTextView carbsValueText;
+
+  @NonNull
+  public final AppCompatTextView carbsUnitText;
+
+  @NonNull
+  public final AppCompatTextView carbsNoteText;
+
+  @NonNull
+  public final AppCompatTextView carbsTotalText;
+
+  /**
+   * Stores the root layout and five text views. localFieldCount goes to ViewDataBinding, which
+   * sizes its storage for observed fields from it.
+   */
+  public ItemDietPlanCarbsReferBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView carbsLabelText,
+      AppCompatTextView carbsValueText, AppCompatTextView carbsUnitText,
+      AppCompatTextView carbsNoteText, AppCompatTextView carbsTotalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.carbsLabelText = carbsLabelText;
+    this.carbsValueText = carbsValueText;
+    this.carbsUnitText = carbsUnitText;
+    this.carbsNoteText = carbsNoteText;
+    this.carbsTotalText = carbsTotalText;
+  }
+}

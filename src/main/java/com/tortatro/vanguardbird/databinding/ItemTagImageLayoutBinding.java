@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.widget.tabimage.views.TagImageView;
+
+/**
+ * Holds the views of the tag image item: the image, the play icon, the video view and the info
+ * texts. Fields are final and set once.
+ */
+public abstract class ItemTagImageLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayoutCompat imageInfoLayout;
+    @NonNull
+    public final AppCompatImageView playIcon;
+    @NonNull
+    public final TagImageView tagImage;
+    @NonNull
+    public final AppCompatTextView pictureLocationText;
+    @NonNull
+    public final AppCompatTextView pictureTimeText;
+    @NonNull
+    public final AppCompatTextView typeText;
+    @NonNull
+    public final View videoView;
+
+    /**
+     * The argument order must follow the super call in ItemTagImageLayoutBindingImpl, where each
+     * argument is a cast of one bindings slot.
+     */
+    public ItemTagImageLayoutBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat imageInfoLayout, LinearLayoutCompat typeLayout, AppCompatImageView playIcon, TagImageView tagImage, AppCompatTextView pictureLocationText, AppCompatTextView pictureTimeText, AppCompatTextView typeText, View videoView) {
+        super(bindingComponent, view, localFieldCount);
+        this.imageInfoLayout = imageInfoLayout;
+        this.playIcon = playIcon;
+        this.tagImage = tagImage;
+        this.pictureLocationText = pictureLocationText;
+        this.pictureTimeText = pictureTimeText;
+        this.typeText = typeText;
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for a layout holding one text view, tagText, which is assigned only in this
+ * constructor.
+ */
+public abstract class ItemTasteAppraiseTagBinding extends ViewDataBinding {
+    public ItemTasteAppraiseTagBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tagText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tagText = tagText;
+    }
+
+    @NonNull
+    public final AppCompatTextView tagText;
+}

@@ -1,0 +1,25 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the step picture and step name views. Both are non-null and fixed for the binding's
+ * lifetime.
+ */
+public abstract class ItemTrialStepBinding extends ViewDataBinding {
+    public ItemTrialStepBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView stepPicture, AppCompatTextView stepNameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stepPicture = stepPicture;
+        this.stepNameText = stepNameText;
+    }
+
+    @NonNull
+    public final AppCompatImageView stepPicture;
+    @NonNull
+    public final AppCompatTextView stepNameText;
+}

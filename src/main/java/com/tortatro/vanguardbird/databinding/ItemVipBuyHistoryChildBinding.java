@@ -1,0 +1,28 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * 布局的Binding类，继承自 {@link ViewDataBinding}
+ */
+public abstract class ItemVipBuyHistoryChildBinding extends ViewDataBinding {
+
+  // bindingComponent DataBindingUtil 查找到的 DataBindingComponent 实现类实例
+  // root             绑定父布局
+  // localFieldCount  此布局文件需要绑定到变量的数量
+  public ItemVipBuyHistoryChildBinding(Object bindingComponent, View root, int localFieldCount,
+      ShapeableImageView image,
+      AppCompatTextView nameText,
+      AppCompatTextView priceText,
+      AppCompatTextView daysText) {
+    // ViewDataBinding receives only the component, the root and the field count. localFieldCount
+    // sizes its table of observed fields.
+    super(bindingComponent, root, localFieldCount);
+  }
+
+}

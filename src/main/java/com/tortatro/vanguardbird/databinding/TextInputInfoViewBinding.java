@@ -1,0 +1,31 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the three views of a labelled input row. All are final and set once.
+ */
+public abstract class TextInputInfoViewBinding extends ViewDataBinding {
+    @NonNull
+    public final View dividingView;
+    @NonNull
+    public final AppCompatEditText valueInput;
+    @NonNull
+    public final AppCompatTextView nameView;
+
+    /**
+     * The subclass passes these by position: divider, then input, then name label.
+     */
+    public TextInputInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividingView, AppCompatEditText valueInput, AppCompatTextView nameView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividingView = dividingView;
+        this.valueInput = valueInput;
+        this.nameView = nameView;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the title, title hint and end arrow views of a settings row. It declares no bindable
+ * variables.
+ */
+public abstract class WidgetMineSettingsItemBinding extends ViewDataBinding {
+
+  @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView endArrowView;
+
+  @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleHintText;
+
+  public WidgetMineSettingsItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, androidx.appcompat.widget.AppCompatImageView endArrowView,
+      androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView titleHintText) {
+    // The Impl passes 0 here, since it registers no observables.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.endArrowView = endArrowView;
+    this.titleText = titleText;
+    this.titleHintText = titleHintText;
+  }
+}

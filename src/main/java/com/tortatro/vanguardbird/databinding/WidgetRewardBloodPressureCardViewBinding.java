@@ -1,0 +1,50 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+* Bases class for data binding. Objects of this class is available inside the views' layout files
+* and can be used to access variables or views with an ID.
+*/
+public abstract class WidgetRewardBloodPressureCardViewBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHeartRate;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMeasureTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvViewNow;
+
+    /**
+     * After rootLayout the parameters run alphabetically. The Impl fills them from binding slots
+     * by id, so a renamed or added view shifts every later position and the Impl's casts must move
+     * with it.
+     */
+    public WidgetRewardBloodPressureCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.appcompat.widget.AppCompatTextView ivHeartRate
+        , androidx.appcompat.widget.AppCompatTextView tvHeartRate
+        , androidx.appcompat.widget.AppCompatTextView tvHint
+        , androidx.appcompat.widget.AppCompatTextView tvMeasureTime
+        , androidx.appcompat.widget.AppCompatTextView tvStatus
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView tvUnit
+        , androidx.appcompat.widget.AppCompatTextView tvValue
+        , androidx.appcompat.widget.AppCompatTextView tvViewNow
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.tvHeartRate = tvHeartRate;
+        this.tvMeasureTime = tvMeasureTime;
+        this.tvStatus = tvStatus;
+        this.tvValue = tvValue;
+        this.tvViewNow = tvViewNow;
+    }
+}

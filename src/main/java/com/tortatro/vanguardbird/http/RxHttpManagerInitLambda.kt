@@ -1,0 +1,18 @@
+package com.tortatro.vanguardbird.http
+
+import app.util.UserManager
+import p.c.k.j_2
+
+object RxHttpManagerInitLambda : (j_2<*>) -> Unit {
+
+    /**
+     * The Authorization token goes only on logged-in requests; the other headers always.
+     */
+    override fun invoke(request: j_2<*>) {
+        if (UserManager.isLogin()) {
+            request.addHeader("Authorization", UserManager.getUserInfo().token)
+        }
+        request.addHeader("User-Agent", "Android")
+        request.addHeader("App-Version", "3.4.0")
+    }
+}

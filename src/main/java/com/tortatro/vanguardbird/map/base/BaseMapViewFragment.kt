@@ -1,0 +1,64 @@
+package com.tortatro.vanguardbird.map.base
+
+import android.Manifest
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.util.LocationPermissionCallback
+import app.core.common.util.permission.PermissionDeniedCallback
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.base.BaseFragment
+import f.m.a.h0
+
+abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
+    BaseFragment<VM, DB>() {
+
+    /*****************************************************
+     * 内部方法
+     *****************************************************/
+
+    override fun initData(bundle: Bundle?) {
+        initView(bundle)
+    }
+
+    /**
+     * Location permission is asked on lazy load, not in initData.
+     */
+    override fun lazyLoadData() {
+        h0(requireContext()).apply {
+            f_4 = false
+            d(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            e = PermissionDeniedCallback()
+        }.e(LocationPermissionCallback(
+            onSuccess = { _, isSuccess ->
+                if (isSuccess) {
+                    // The only place this class calls onPermissionGranted; it runs only when the
+                    // callback reports success, and a failure reaches no subclass hook.
+                    onPermissionGranted()
+                }
+            },
+            onFail = { _, _ -> }))
+    }
+
+    /*****************************************************
+     * 与子类约定的方法
+     *****************************************************/
+
+    abstract fun onPermissionGranted()
+
+    /**
+     * 初始化数据
+     */
+    abstract fun initView(bundle: Bundle?)
+
+    abstract fun startMapLoading()
+
+    /**
+     * 定位更新回调
+     */
+    abstract fun onLocationUpdated(latitude: Double, longitude: Double)
+
+    /**
+     * 定位状态改变回调
+     */
+    open fun onLocationStateChanged(hasLocation: Boolean) {}
+}

@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.common.activity
+
+import app.support.base.log.logInfo
+
+/**
+ * Only logs the success; nothing is shown to the user.
+ */
+object BindDeviceSuccessToast : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        logInfo("推送设备号绑定成功")
+    }
+}

@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.common.activity
+
+import app.support.base.log.logInfo
+import com.tortatro.vanguardbird.ui.device.mvvm.UpdateDeviceDetailsBean
+
+/**
+ * Only logs the success; the returned bean is not read.
+ */
+object BleInfoSaveSuccess : (UpdateDeviceDetailsBean) -> Unit {
+    override fun invoke(it: UpdateDeviceDetailsBean) {
+        logInfo("蓝牙信息保存成功")
+    }
+}

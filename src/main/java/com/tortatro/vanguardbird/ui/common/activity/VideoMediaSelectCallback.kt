@@ -1,0 +1,19 @@
+package com.tortatro.vanguardbird.ui.common.activity
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
+import com.luck.picture.lib.entity.LocalMedia
+
+class VideoMediaSelectCallback(private val activity: MyCameraTakePhotoVideoActivity) :
+    Function1<List<LocalMedia>, Unit> {
+    override fun invoke(p1: List<LocalMedia>) {
+        activity.eventViewModel.mPhotoMediaResult.postValue(p1)
+        f.s.a.b.a.c().a(
+            PictureSelectorSupporterActivity::class.java,
+            PictureSelectorTransparentActivity::class.java
+        )
+        activity.onBackPressed()
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.tortatro.vanguardbird.ui.common.mvvm
+
+data class CopyPasswordContentBean(
+
+    val token: String = ""
+)

@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.common.mvvm
+
+import f.k.c.z.b_2
+
+/**
+ * isBlack has no default, so every instance must supply it explicitly.
+ */
+data class MainColorBean(
+    @b_2("is_black")
+    val isBlack: Boolean
+)

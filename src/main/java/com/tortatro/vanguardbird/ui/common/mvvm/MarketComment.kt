@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.common.mvvm
+
+import f.k.c.z.b_2
+
+/**
+ * isOpenEvaluate has no default, so every instance must supply it explicitly.
+ */
+data class MarketComment(
+    @b_2("is_open_evaluate")
+    val isOpenEvaluate: Boolean
+)

@@ -1,0 +1,92 @@
+package com.tortatro.vanguardbird.ui.common.mvvm.model
+
+import android.content.Context
+import android.os.Environment
+import app.http.errors.ExceptionMapper
+import app.util.DownloadTarget
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.http.exception.AppException
+import kotlinx.coroutines.flow.catch
+import p.c.e.a
+import p.c.e.d_2
+import p.c.i.f_2
+import p.c.k.b_2
+import p.c.k.k_2
+
+/**
+ * 描述：文件下载仓库类，提供通用的文件下载功能，封装了Kotlin协程+文件下载流程。
+ */
+class FileDownloadRepository {
+
+    /**
+     * 下载文件到公共下载目录
+     * */
+    suspend fun downloadQFile(
+        context: Context,
+        target: d_2<*>? = null,
+        downloadUrl: String,
+        fileName: String,
+        progress: ((f_2) -> Unit)? = null,
+        onComplete: ((Any) -> Unit)? = null,
+        onError: ((AppException) -> Unit)? = null
+    ) {
+        // The public Downloads directory applies only when no target is passed in.
+        val androidRDirectory = Environment.DIRECTORY_DOWNLOADS
+        val downloadTarget = target
+            ?: DownloadTarget(context, fileName, androidRDirectory, null)
+
+        val request = k_2.d(downloadUrl)
+        // 以下载地址作为请求标签
+        (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
+
+        PreferencesHelper.r2(request, downloadTarget, false)
+            .onProgress { value ->
+                progress?.invoke(value)
+            }
+            .catch { throwable ->
+                // 转换异常并回调
+                val appException = ExceptionMapper.toAppException(throwable)
+                // Errors are consumed here, so the function returns normally without calling
+                // onComplete, and a failure is silent when onError is null.
+                onError?.invoke(appException)
+            }
+            .collect { path ->
+                if (path != null) {
+                    // This runs inside collect, below catch, so an exception thrown by onComplete
+                    // is not routed to onError and propagates to the caller.
+                    onComplete?.invoke(path)
+                }
+            }
+    }
+
+    /**
+     * 下载普通文件到沙盒目录
+     * */
+    suspend fun downloadSandboxFile(
+        downloadUrl: String,
+        destPath: String,
+        progress: ((f_2) -> Unit)? = null,
+        onComplete: ((Any) -> Unit)? = null,
+        onError: ((AppException) -> Unit)? = null
+    ) {
+        val request = k_2.d(downloadUrl)
+        // 以下载地址作为请求标签
+        (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
+
+        PreferencesHelper.r2(request, a(destPath), false)
+            .onProgress { value ->
+                progress?.invoke(value)
+            }
+            .catch { throwable ->
+                // 转换异常并回调
+                val appException = ExceptionMapper.toAppException(throwable)
+                // Errors are consumed here, so the caller sees only this callback, never a thrown
+                // exception.
+                onError?.invoke(appException)
+            }
+            .collect { path ->
+                onComplete?.invoke(path)
+            }
+    }
+
+}

@@ -1,0 +1,535 @@
+package com.tortatro.vanguardbird.ui.device.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.text.TextUtils
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
+import cn.com.heaton.blelibrary.ble.callback.BleScanCallback
+import app.ui.dialog.NfcScanTipDialog
+import app.util.LogUtils2
+import app.util.MmkvStore
+import app.util.NearbyDevicePermissionCallback
+import app.util.UserManager
+import app.image.glide.GlideImageLoader
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseNFCActivity
+import com.tortatro.vanguardbird.databinding.ActivityDeviceDetailsBleNfcBinding
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
+import com.tortatro.vanguardbird.ui.device.mvvm.DeviceDetailsBean
+import com.tortatro.vanguardbird.ui.device.mvvm.SaveDeviceDetailsJson
+import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
+import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+import com.tortatro.vanguardbird.viewmodel.handleActivityResult
+import f.m.a.h0
+
+/**
+ * Detail screen for a bound BLE/NFC device. After details load it can connect to the selected
+ * device, unbind it, or reassign its owner, and it writes changes back through saveDeviceDetails.
+ */
+class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageViewModel, ActivityDeviceDetailsBleNfcBinding>() {
+
+    private val bleLogTag = "xfn-ble${DeviceDetailsForBleNfcActivity::class.java.simpleName}"
+
+    private var isConnectRequested = false
+    private var deviceType = 0
+    private var selectedDevice: BleRssiDeviceBean? = null
+    private var deviceDetails: DeviceDetailsBean? = null
+    private var scanTipDialog: NfcScanTipDialog? = null
+    /**
+     * Set only when a device reports connected, and never reset. Until then the save request sends
+     * an empty address.
+     */
+    private var connectedAddress = ""
+    /**
+     * Nothing in this class reassigns it. While true, bound devices show the BLE status row
+     * instead of the scan button, and the SN rows stay hidden.
+     */
+    private var snHidden = true
+    /**
+     * Starts as the logged-in user's ID. Without stored user JSON it falls back to a default
+     * UserInfo. Later replaced by the device owner from details or by a picked family member.
+     */
+    private var userId = MmkvStore.getString("userInfo")
+        .let { userStr ->
+            if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
+        }.userID
+
+    override fun createObserver() {
+        super.createObserver()
+
+        // 监听 NFC 事件
+        eventViewModel.nfcEvent.b(this, Observer { nfcEvent ->
+            if (scanTipDialog?.l() == true) {
+                scanTipDialog?.showScanDone(nfcEvent.serialNumber.isNotEmpty())
+            }
+        })
+
+        // 设备详情回调
+        viewModel.deviceDetailsResult.observe(this, Observer { result ->
+            handleActivityResult(
+                result,
+                resultBlock = { deviceDetails ->
+                    this@DeviceDetailsForBleNfcActivity.deviceDetails = deviceDetails
+                    deviceDetails?.also {
+                        // Adopting the server's owner means a later save keeps the current owner
+                        // unless someone else is picked.
+                        userId = it.userId
+                        mDatabind.titleText.text = it.brandName
+                        GlideImageLoader.loadRoundedImage(this@DeviceDetailsForBleNfcActivity,
+                            it.detailUrl,
+                            mDatabind.imageDeviceThumb,
+                            R.drawable.ic_msg_logo,
+                            R.drawable.ic_msg_logo,
+                            10
+                        )
+                        mDatabind.deviceIdText.text = it.hardwareSerialNumber
+                        mDatabind.deviceNameText.text = it.hardwareName
+                        // retryButton carries the owner label. The family picker result rewrites
+                        // it.
+                        mDatabind.retryButton.text = it.userRemark
+                        // Unbound devices hide every action. Bound devices always get the unbind
+                        // button.
+                        if (it.isBindUser) {
+                            if (snHidden) {
+                                mDatabind.bleStatusLayout.visibility = View.VISIBLE
+                                mDatabind.scanButton.visibility = View.GONE
+                                mDatabind.backButton.visibility = View.VISIBLE
+                            } else {
+                                mDatabind.bleStatusLayout.visibility = View.GONE
+                                mDatabind.scanButton.visibility = View.VISIBLE
+                                mDatabind.backButton.visibility = View.GONE
+                            }
+                            mDatabind.unbindButton.visibility = View.VISIBLE
+                        } else {
+                            //未绑定
+                            mDatabind.bleStatusLayout.visibility = View.GONE
+                            mDatabind.scanButton.visibility = View.GONE
+                            mDatabind.unbindButton.visibility = View.GONE
+                            mDatabind.backButton.visibility = View.GONE
+                        }
+
+                        // SN rows appear only when the code is non-empty and snHidden is false.
+                        if (!TextUtils.isEmpty(it.snCode) && !snHidden) {
+                            mDatabind.snTitleText.visibility = View.VISIBLE
+                            mDatabind.snLayout.visibility = View.VISIBLE
+                            mDatabind.deviceSnText.text = it.snCode
+                        } else {
+                            //不展示sn
+                            mDatabind.snTitleText.visibility = View.GONE
+                            mDatabind.snLayout.visibility = View.GONE
+                        }
+                    }
+                },
+                errorBlock = {
+                    showToast(it.errorMsg)
+                },
+                completeBlock = {
+                    // 获取完详情后立刻去连接设备
+                    if (selectedDevice != null && isConnectRequested) {
+                        // Connects only when a device is selected and a connection was requested.
+                        // Every denial path ends in clearBleState.
+                        showLoading("连接中...", false)
+                        //请求蓝牙权限
+                        h0(this@DeviceDetailsForBleNfcActivity).apply {
+                            f = false
+                            d(
+                                Manifest.permission.BLUETOOTH_SCAN,
+                                Manifest.permission.BLUETOOTH_CONNECT,
+                                Manifest.permission.BLUETOOTH_ADVERTISE
+                            )
+                            d(
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.ACCESS_FINE_LOCATION
+                            )
+                            e = null
+                        }.e(
+                            NearbyDevicePermissionCallback(
+                                { _, having ->
+                                    if (having) {
+                                        ble.connect(selectedDevice, connectCallback)
+                                    } else {
+                                        clearBleState()
+                                    }
+                                },
+                                { _, _ ->
+                                    clearBleState()
+                                })
+                        )
+                    }
+                }
+            )
+        })
+
+        // 解绑
+        viewModel.unBindResult.observe(this, Observer { result ->
+            handleActivityResult(
+                result,
+                resultBlock = { data ->
+                    try {
+                        // Prefers the library's own instance of the device and falls back to
+                        // selectedDevice. Auto-connect is switched off on the object and in the
+                        // library before disconnecting and cancelling, so the unbound device is
+                        // not reconnected.
+                        ble.stopScan()
+                        val device = (ble.getBleDevice(selectedDevice?.bleAddress) ?: selectedDevice)
+                        device?.autoConnect = false
+
+                        ble.disconnect(device)
+                        ble.autoConnect(device, false)
+                        ble.cancelConnecting(device)
+                    } catch (e: Exception) {
+                        // If any step throws, all pending auto-connects are cancelled instead of
+                        // leaving one behind.
+                        ble.cancelAutoConnects()
+                        LogUtils2.logError(bleLogTag, "unBind Exception：${e.message}")
+                    } finally {
+                        // Runs whatever the BLE teardown did: drop the device from the
+                        // auto-connect list, publish the unbind, then finish 1.7 s later with the
+                        // toast still showing.
+                        removeAutoConnected()
+                        eventViewModel.unbindState.postValue(false)
+                        // 展示确认提示
+                        showSuccessToast("已解绑")
+                        Handler().postDelayed(NfcActivityFinisher(this@DeviceDetailsForBleNfcActivity), 1700)
+                    }
+                },
+                errorBlock = {
+                    showToast(it.errorMsg)
+                }
+            )
+        })
+
+        // 获取到蓝牙SN码回调
+        eventViewModel.bleSnEvent.observe(this, Observer { event ->
+            if (event.device.bleAddress.equals(selectedDevice?.bleAddress,true)){
+                mDatabind.deviceIdText.text=event.snCode
+                saveDeviceDetails()
+            }
+        })
+        // 保存设备回调
+        viewModel.saveDetailsResult.observe(this,
+            Observer { result ->
+                handleActivityResult(result, resultBlock = {
+                },
+                    errorBlock = {
+                        showToast(it.errorMsg)
+                    },
+                    completeBlock = {
+                        clearBleState()
+                    })
+            })
+
+        // 蓝牙信号更新事件
+        eventViewModel.bleRssiEvent.observe(this, Observer { newDevice ->
+            selectedDevice?.also { current ->
+                if (newDevice.bleAddress.equals(current.bleAddress, ignoreCase = true) &&
+                    newDevice.name.equals(current.name, ignoreCase = true)
+                ) {
+                    selectedDevice = newDevice
+                    updateConnectState()
+                }
+            }
+        })
+    }
+
+    override fun setupListeners() {
+        f.q.a.a.d(
+            this,
+            ContextCompat.getColor(this, R.color.colorWindowBackground),
+            0
+        )
+        f.q.a.a.f(this)
+    }
+
+    /**
+     * This screen suppresses the NFC enable and unsupported dialogs.
+     */
+    override fun shouldShowEnableDialog(): Boolean {
+        return false
+    }
+
+    override fun shouldShowUnsupportedDialog(): Boolean {
+        return false
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_device_details_ble_nfc
+    }
+
+    override fun initNfc(savedInstanceState: Bundle?) {
+        super.initNfc(savedInstanceState)
+        mDatabind.clickHandler = FamilyMemberPicker()
+    }
+
+
+    /**
+     * Stops any running scan before release.
+     */
+    override fun onBeforeRelease() {
+        if (ble.isScanning) {
+            ble.stopScan()
+        }
+    }
+
+    override fun isMainActivity(): Boolean {
+        return true
+    }
+
+    override fun onNfcReadResult(isSuccess: Boolean) {
+        if (scanTipDialog?.l() == true) {
+            scanTipDialog?.showScanDone(isSuccess)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when {
+            // 1002 is the family-member picker started by FamilyMemberPicker.
+            resultCode == RESULT_OK && requestCode == 1002 -> {
+                data ?: return
+                (data.getParcelableExtra("familyInfo")
+                        as? FamilyGroupMemberList)?.let { familyInfo ->
+                    userId = familyInfo.userId
+                    // Label rules: "(本人)" when the picked member is the logged-in user, "(暂无关系)"
+                    // when there is no relation remark, otherwise the remark. The new owner is
+                    // then saved.
+                    val curId = MmkvStore.getString("userInfo")
+                        .let { userStr ->
+                            if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
+                        }.userID
+                    when {
+                        curId == familyInfo.userId ->
+                            mDatabind.retryButton.text = "${familyInfo.userName} (本人)"
+
+                        familyInfo.relationRemark.isEmpty() ->
+                            mDatabind.retryButton.text = "${familyInfo.userName} (暂无关系)"
+
+                        else ->
+                            mDatabind.retryButton.text =
+                                "${familyInfo.userName} (${familyInfo.relationRemark})"
+                    }
+                    saveDeviceDetails()
+                }
+
+            }
+
+            // Request 1 is the system enable-Bluetooth prompt. Declining it closes this screen.
+            requestCode == 1 && resultCode == RESULT_CANCELED -> finish()
+
+            requestCode == 1 && resultCode == RESULT_OK -> showToast("蓝牙已开启")
+        }
+    }
+
+
+    /**
+     * Only a family admin may change the owner. Before details load, clicks do nothing.
+     */
+    inner class FamilyMemberPicker {
+        fun onClick() {
+            deviceDetails?.run {
+                if (isFamilyAdmin) {
+                    val intent = Intent(this@DeviceDetailsForBleNfcActivity, FamilyMemberChoiceActivity::class.java)
+                    intent.putExtra("current_user_id", this@DeviceDetailsForBleNfcActivity.userId)
+                    startActivityForResult(intent, 1002)
+                } else {
+                    showWarningToast("非管理员不可更改")
+                }
+            }
+        }
+    }
+
+
+    override fun onBackPressed() {
+        handleBack()
+    }
+
+
+    /**
+     * Back always finishes this screen, whatever else it opens or closes first.
+     */
+    private fun handleBack() {
+        // 设备列表未打开时先打开
+        if (!f.s.a.b.a.c().f(MineBindDeviceListActivity::class.java)) {
+            startActivity(Intent(this, MineBindDeviceListActivity::class.java))
+        }
+        // 关闭血糖主页和已绑定设备列表
+        f.s.a.b.a.c().b(
+            MainActivity::class.java,
+            BloodSugerDetailsActivity::class.java,
+            MineBindDeviceListActivity::class.java
+        )
+        finish()
+
+    }
+
+    private fun removeAutoConnected() {
+        // Drops every stored entry whose address exactly equals the selected one.
+        UserManager.bleDeviceList = UserManager.bleDeviceList
+            .asSequence()
+            .filter {
+                it.bleAddress != (selectedDevice?.bleAddress)
+            }.toList()
+    }
+
+    /**
+     * Connected wins over connecting. While connecting, the button is disabled and keeps its
+     * previous text.
+     */
+    private fun updateConnectState() {
+        selectedDevice?.let {
+            when {
+                it.isConnected -> {
+                    mDatabind.connectStateText.text = "已连接"
+                    mDatabind.connectStateText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        ContextCompat.getDrawable(
+                            this,
+                            R.drawable.ic_bluetooth_bind
+                        ), null, null, null
+                    )
+                    mDatabind.connectButton.text = "断开连接"
+                    mDatabind.connectButton.setTextColor(ContextCompat.getColor(this, R.color.colorE9153E))
+                    mDatabind.connectButton.isEnabled = true
+                    connectedAddress = it.bleAddress
+                }
+
+                it.isConnecting -> {
+                    mDatabind.connectStateText.text = "连接中..."
+                    mDatabind.connectStateText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        ContextCompat.getDrawable(
+                            this,
+                            R.drawable.ic_bluetooth_bind_un
+                        ), null, null, null
+                    )
+                    mDatabind.connectButton.isEnabled = false
+                }
+
+                else -> {
+                    mDatabind.connectStateText.text = "未连接"
+                    mDatabind.connectStateText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        ContextCompat.getDrawable(
+                            this,
+                            R.drawable.ic_bluetooth_bind_un
+                        ), null, null, null
+                    )
+                    mDatabind.connectButton.text = "连接设备"
+                    mDatabind.connectButton.setTextColor(ContextCompat.getColor(this, R.color.colorGreen))
+                    mDatabind.connectButton.isEnabled = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Events for devices other than the selected one are ignored. A null device resets the BLE
+     * state.
+     */
+    private val connectCallback = object : BleConnectCallback<BleRssiDeviceBean>() {
+        override fun onConnectCancel(device: BleRssiDeviceBean?) {
+            super.onConnectCancel(device)
+            device.handleBleDeviceCallback()
+        }
+
+        override fun onConnectFailed(device: BleRssiDeviceBean?, errorCode: Int) {
+            super.onConnectFailed(device, errorCode)
+            device.handleBleDeviceCallback()
+        }
+
+        override fun onConnectionChanged(newDevice: BleRssiDeviceBean?) {
+            if (newDevice == null) {
+                clearBleState()
+            } else {
+                if (newDevice.bleAddress.equals(selectedDevice?.bleAddress, ignoreCase = true)) {
+                    // After a disconnect the state is cleared first, then the new device object is
+                    // adopted so the UI shows "未连接".
+                    if (newDevice.isDisconnected) {
+                        clearBleState()
+                    }
+                    selectedDevice = newDevice
+                    updateConnectState()
+                }
+            }
+        }
+    }
+
+    /**
+     * Order matters: clearBleState runs before selectedDevice is reassigned, so the UI is
+     * refreshed from the failed or cancelled device.
+     */
+    private fun BleRssiDeviceBean?.handleBleDeviceCallback() {
+        if (this == null) {
+            clearBleState()
+        } else {
+            if (this.bleAddress.equals(selectedDevice?.bleAddress, ignoreCase = true)) {
+                clearBleState()
+                selectedDevice = this
+                updateConnectState()
+            }
+        }
+    }
+
+    /**
+     * Saves the displayed name and ID text, not the deviceDetails fields, so an SN shown at 181 is
+     * what gets stored.
+     */
+    private fun saveDeviceDetails() {
+        val saveDeviceDetailsJson =
+            SaveDeviceDetailsJson(
+                deviceType,
+                mDatabind.deviceNameText.text.toString(),
+                mDatabind.deviceIdText.text.toString(),
+                snHidden,
+                connectedAddress,
+                -1L,
+                userId
+            )
+        viewModel.saveOrUpdateDetailsInfo(false, saveDeviceDetailsJson)
+    }
+
+    /**
+     * Delayed finish posted after a successful unbind.
+     */
+    private class NfcActivityFinisher(val activity: DeviceDetailsForBleNfcActivity) : Runnable {
+        override fun run() {
+            activity.finish()
+        }
+
+    }
+
+    /**
+     * Scan results connect automatically. Scan end, including the 15 s timeout, resets the BLE
+     * state.
+     */
+    class NfcScanCallback(private val activity: DeviceDetailsForBleNfcActivity) :
+        BleScanCallback<BleRssiDeviceBean>() {
+
+        override fun onLeScan(device: BleRssiDeviceBean?, rssi: Int, scanRecord: ByteArray?) {
+            device?.run {
+                // isScanned makes repeated advertisements of the same device trigger only one
+                // connect.
+                if (!device.isScanned) {
+                    device.isScanned = true
+                    // 自动连接扫描到的设备
+                    activity.ble.connect(this, activity.connectCallback)
+                }
+            }
+        }
+
+        override fun onFinish() {
+            activity.clearBleState()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.tortatro.vanguardbird.ui.device.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import app.main.core.ui.device.listener.AlreadyBindListObserver
+import app.main.core.ui.device.listener.BleDeviceStateObserver
+import app.main.core.ui.device.listener.BleNfcChildClickListener
+import app.main.core.ui.device.listener.BleNfcItemClickListener
+import app.main.core.ui.device.listener.RefreshBindDeviceObserver
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseFragment
+import com.tortatro.vanguardbird.databinding.FragmentMineBindBleNfcBinding
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity
+import com.tortatro.vanguardbird.ui.device.adapter.BloodSugarBluetoothBindingDeviceListAdapter
+import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
+import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
+import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
+import com.tortatro.vanguardbird.viewmodel.appEventViewModel
+import com.tortatro.vanguardbird.widget.CommonEmptyView
+
+/**
+ * 我绑定（蓝牙、nfc）
+ */
+class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, FragmentMineBindBleNfcBinding>(), OnRefreshLoadMoreListener {
+
+    private val tag = "" + MineBindForBleNfcFragment::class.java.simpleName
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    val mAdapter by lazy { BloodSugarBluetoothBindingDeviceListAdapter() }
+    val onItemChildClickListener = BleNfcChildClickListener(this)
+    val onItemClickListener = BleNfcItemClickListener(this)
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+
+        mAdapter.setEmptyView(
+            CommonEmptyView(
+                context = mActivity,
+                message = R.string.empty_device_hint,
+                resId = R.drawable.empty_device_add,
+                backgroundColor = R.color.colorWindowBackground
+            )
+        )
+
+
+        mDatabind.recyclerView.adapter = mAdapter
+
+        mAdapter.addChildClickViewIds(R.id.btn_use_guide, R.id.btn_bug_go,R.id.btn_synchronize_data)
+        mAdapter.setOnItemChildClickListener(onItemChildClickListener)
+        mAdapter.setOnItemClickListener(onItemClickListener)
+
+    }
+
+    override fun createObserver()
+    {
+        with(mViewModel) {
+
+            alreadyBindListResult.observe(viewLifecycleOwner, AlreadyBindListObserver(this@MineBindForBleNfcFragment))
+
+        }
+        with(eventViewModel){
+            refreshBindDeviceEvent.observe(viewLifecycleOwner, RefreshBindDeviceObserver(this@MineBindForBleNfcFragment))
+            bleDeviceStateEvent.observe(viewLifecycleOwner, BleDeviceStateObserver(this@MineBindForBleNfcFragment))
+        }
+    }
+
+    /**
+     * 页面跳转
+     */
+    fun navigateToDeviceDetail(bindType: Int,bean: AlReadyBindDeviceBean,bleRssiDeviceBean: BleRssiDeviceBean?,expenseChange: Boolean) {
+        when {
+            bindType in 1..3 || bindType in 5..6 || bindType in 8..12 -> {
+                appEventViewModel.bleParameterExtraEvent.postValue(
+                    BleParameterExtraEvent(
+                        isNfc = false,
+                        hardwareId = bean.hardwareId,
+                        hardwareType = bean.hardwareType,
+                        bleRssiDeviceBean = bleRssiDeviceBean
+                    )
+                )
+                mActivity.startActivity(Intent(mActivity, DeviceDetailsForBleNfcActivity::class.java))
+            }
+            bindType in 13..16 -> {
+                appEventViewModel.bleParameterExtraEvent.postValue(
+                    BleParameterExtraEvent(
+                        isNfc = false,
+                        hardwareId = bean.hardwareId,
+                        hardwareType = bean.hardwareType,
+                        bleRssiDeviceBean = bleRssiDeviceBean,
+                        expenseChange = expenseChange
+                    )
+                )
+                mActivity.startActivity(Intent(mActivity, DeviceDetailsBondActivity::class.java))
+            }
+            bindType == 4 || bindType == 7 -> {
+                appEventViewModel.bleParameterExtraEvent.postValue(
+                    BleParameterExtraEvent(
+                        isNfc = false,
+                        hardwareId = bean.hardwareId,
+                        hardwareType = bean.hardwareType,
+                        bleRssiDeviceBean = null
+                    )
+                )
+                mActivity.startActivity(Intent(mActivity, DeviceDetailsForBleNfcActivity::class.java))
+            }
+        }
+    }
+
+
+
+    override fun loadData() {
+
+        onRefresh(mDatabind.refreshLayout)
+
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+
+        mViewModel.getAlreadlyBindDeviceList(false)
+
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+
+        mViewModel.getAlreadlyBindDeviceList(true)
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_mine_bind_ble_nfc
+
+}

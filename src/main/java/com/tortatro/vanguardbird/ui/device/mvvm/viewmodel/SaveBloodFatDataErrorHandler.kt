@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.device.mvvm.viewmodel
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Forwards the save error unchanged. If onError is null, nothing happens.
+ */
+class SaveBloodFatDataErrorHandler(private val onError: kotlin.jvm.functions.Function1<AppException, kotlin.Unit>?) : kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+  public override fun invoke(`it`: AppException) {
+    onError?.invoke(it)
+  }
+}

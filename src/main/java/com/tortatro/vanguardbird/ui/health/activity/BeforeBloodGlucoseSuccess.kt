@@ -1,0 +1,16 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietBloodGlucoseBean
+
+/**
+ * 餐前成功回调适配器
+ */
+class BeforeBloodGlucoseSuccess(
+    private val activity: DietRecordsPublishActivity,
+    private val quantum: Int
+) : (DietBloodGlucoseBean) -> Unit {
+
+    override fun invoke(value: DietBloodGlucoseBean) {
+        DietRecordsPublishActivity.applyBloodGlucose(activity,quantum, true, value)
+    }
+}

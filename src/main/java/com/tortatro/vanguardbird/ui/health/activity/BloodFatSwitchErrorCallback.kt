@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.view.View
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class BloodFatSwitchErrorCallback(private val activity: FamilyRemindSetActivity,private val isChecked: Boolean) : (AppException) -> Unit {
+    /**
+     * On failure, the group visibility, cached flag and switch all return to the opposite of
+     * isChecked.
+     */
+    override fun invoke(it: AppException) {
+        activity.mDatabind.groupBloodFat.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.pushDetails.isOpenBloodFat=!isChecked
+        activity.mDatabind.switchBloodFat.setSwitchCheck(!isChecked)
+    }
+}

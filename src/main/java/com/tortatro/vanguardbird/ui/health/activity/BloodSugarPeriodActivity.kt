@@ -1,0 +1,186 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserManager
+import app.ui.dialog.ConfirmCancelListener
+import app.ui.dialog.DateSelectListener
+import app.util.log.AndroidUtils
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityBloodSugarPeriodBinding
+import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarPeriodAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriodList
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel
+import com.tortatro.vanguardbird.viewmodel.handleActivityResult
+import com.tortatro.vanguardbird.widget.LoadingView
+
+class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBloodSugarPeriodBinding>() {
+    var periodList: BloodSugarTimePeriodList = BloodSugarTimePeriodList()
+    val periodAdapter: BloodSugarPeriodAdapter by lazy {
+        BloodSugarPeriodAdapter()
+    }
+
+    override fun getLayoutId() = R.layout.activity_blood_sugar_period
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.periodList.adapter = periodAdapter
+        mDatabind.periodList.addItemDecoration(ItemDecoration(this))
+        viewModel.getBloodGlucoseTimeQuantum()
+        mDatabind.hintText.setOnClickListener {
+            alertDialog {
+                iconRes = R.drawable.ic_hint2
+                title = "血糖时段说明"
+                content =
+                    "血糖单位分时间段显示，请在此设置血糖对应的时间段。点击时间可以编辑时间段。如果血糖不需要分时间段展示，可以时间设置为00:00-23:59。"
+                listener = PeriodDialogListener(this@BloodSugarPeriodActivity)
+            }
+        }
+
+        mDatabind.saveButton.setOnClickListener {
+            // Sends the adapter's current rows, including edits made through the time picker, not
+            // periodList.
+            viewModel.saveBloodSugarTimePeriod(BloodSugarTimePeriodList(periodAdapter.data))
+        }
+
+        periodAdapter.addChildClickViewIds(R.id.tv_start_period,R.id.iv_triangle)
+        periodAdapter.setOnItemChildClickListener { _, view, position ->
+            // the first period has no previous period whose end time could follow it
+            if (position > 0 && (view.id == R.id.tv_start_period || view.id == R.id.iv_triangle)) {
+                dateSelect {
+                    title = "编辑时间段"
+                    // startTime must be "HH:mm"; toInt() throws if either side of the colon is not
+                    // a number.
+                    hour = periodAdapter.data[position].startTime.substringBefore(":").toInt()
+                    minute = periodAdapter.data[position].startTime.substringAfter(":").toInt()
+                    listener = PeriodTimePickListener(this@BloodSugarPeriodActivity, position)
+                }
+            }
+        }
+
+        mDatabind.loading.setOnLoadingClickListener(object: LoadingView.LoadingListener{
+            override fun onLoadingStart() {
+
+            }
+
+            override fun onLoadingEnd() {
+
+            }
+
+            override fun onRetry() {
+                viewModel.getBloodGlucoseTimeQuantum()
+            }
+        })
+    }
+
+    inner class ItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+        private val dividerPaint = Paint().apply {
+            color = ContextCompat.getColor(context,R.color.colorDE)
+        }
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State,
+        ) {
+            outRect.apply {
+                // Reserves the same height the divider is drawn with in onDraw: half of one dp,
+                // rounded down by integer division.
+                bottom = AndroidUtils.contextDpToPx(this@BloodSugarPeriodActivity,1) / 2
+            }
+        }
+
+        override fun onDraw(
+            canvas: Canvas,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            val childCount = parent.childCount
+            val left = parent.paddingLeft+ AndroidUtils.contextDpToPx(this@BloodSugarPeriodActivity,15)
+            val right = parent.width - parent.paddingRight- AndroidUtils.contextDpToPx(this@BloodSugarPeriodActivity,15)
+            // Stops one short so no divider is drawn under the last visible child.
+            for (i in 0 until childCount - 1) {
+                val childView = parent.getChildAt(i)
+                canvas.drawRect(
+                    left.toFloat(),
+                    childView.bottom.toFloat(),
+                    right.toFloat(),
+                    (childView.bottom + AndroidUtils.contextDpToPx(this@BloodSugarPeriodActivity, 1) / 2).toFloat(),
+                    dividerPaint
+                )
+            }
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.resultBloodSugarTimePeriod.observe(this) {
+            handleActivityResult(it,
+                {
+                    periodList = it
+                    periodAdapter.setList(it.times)
+                    // The loading view is hidden only on success; on failure it stays up with a
+                    // retry title and onRetry reloads.
+                    mDatabind.loading.hideWithReveal(1000)
+                    // Keeps a local copy of the loaded periods in UserManager.
+                    UserManager.savePeriodList(it)
+                },
+                {
+                    showToast(it.errorMsg)
+                    mDatabind.loading.updateTitle("加载失败,点击重试")
+                })
+        }
+        viewModel.resultSaveBloodSugarTimePeriod.observe(this) {
+            handleActivityResult(it, {
+                showToast("保存成功！")
+                finish()
+            })
+        }
+    }
+
+    class PeriodDialogListener(private val activity: BloodSugarPeriodActivity): ConfirmCancelListener {
+        override fun onConfirm(dialog: BaseDialog?) {
+            dialog?.dismiss()
+            // Confirming the hint dialog reloads the periods with the flag set to true.
+            activity.viewModel.getBloodGlucoseTimeQuantum(true)
+        }
+
+        override fun onCancel(dialog: BaseDialog?) {
+            dialog?.dismiss()
+        }
+    }
+
+    /**
+     * The click handler only opens the picker for positions above 0, so position - 1 is always a
+     * valid row.
+     */
+    class PeriodTimePickListener(private val activity: BloodSugarPeriodActivity, private val position: Int) : DateSelectListener {
+        override fun onDateSelected(dialog: BaseDialog?, hour: Int, minute: Int, time: String) {
+            PreferencesHelper.v1(dialog, time)
+            // This edits the adapter's items in place, and those same items are what the save
+            // button sends.
+            activity.periodAdapter.data[position].startTime = time
+            // the previous period ends one minute before the new start time
+            if (minute > 0) {
+                // For example, a new start of 08:30 makes the previous period end at 08:29.
+                activity.periodAdapter.data[position - 1].endTime = String.format("%02d:%02d", hour, minute - 1)
+            } else {
+                // Zero minutes borrows from the hour, so a new start of 08:00 makes the previous
+                // period end at 07:59.
+                activity.periodAdapter.data[position - 1].endTime = String.format("%02d:%02d", hour - 1, 59)
+            }
+            // Both rows changed, the picked start here and the previous end above, so both are
+            // redrawn.
+            activity.periodAdapter.notifyItemChanged(position)
+            activity.periodAdapter.notifyItemChanged(position - 1)
+        }
+    }
+}

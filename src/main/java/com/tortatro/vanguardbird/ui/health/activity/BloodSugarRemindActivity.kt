@@ -1,0 +1,272 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.health.listener.BloodSugarRemindBackClickListener
+import app.health.listener.BloodSugarRemindClickListener
+import app.health.listener.BloodSugarRemindDateListener
+import app.health.listener.BloodSugarRemindDialogListener
+import app.health.listener.BloodSugarRemindObserver
+import app.health.listener.BloodSugarRemindResultObserver
+import app.health.listener.BloodSugarRemindResultObserver2
+import app.health.listener.RemindItemChildClickListener
+import app.ui.dialog.MessageDialog
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityBloodSugarRemindBinding
+import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarRemindAdapter
+import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarRemindSchemeAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucoseRemindDefaultBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.RemindSchemeTimeBean
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarRemindViewModel
+import com.tortatro.vanguardbird.widget.health.HealthBloodSugarRemindTableFooterView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 描述:血糖提醒
+ *
+ */
+class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, ActivityBloodSugarRemindBinding>() {
+
+    /**
+     * Each LiveData gets its own observer: default scheme, per-scheme query and save result.
+     */
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.remindDefaultLiveData.observe(this, BloodSugarRemindResultObserver2(this))
+        mViewModel.remindsQuerLiveData.observe(this, BloodSugarRemindResultObserver(this))
+        mViewModel.remindsUpdataLiveData.observe(this, BloodSugarRemindObserver(this))
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_blood_sugar_remind
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewDataBinding.navBar.setBackClickListener(BloodSugarRemindClickListener(this))
+
+        // EmptyHolder has no members; this only gives the layout's onClick variable a value.
+        mViewDataBinding.onClick = EmptyHolder()
+
+        mViewDataBinding.navBar.setBackClickListener(BloodSugarRemindBackClickListener(this))
+        /**
+         * 提现方案
+         */
+        remindSchemeAdapter.value.setNewInstance(mutableListOf())
+        // Item spacing comes from RemindSchemeItemDecoration below.
+        mViewDataBinding.schemeList.apply {
+            adapter = remindSchemeAdapter.value
+            addItemDecoration(RemindSchemeItemDecoration())
+        }
+        remindSchemeAdapter.value.schemeSelectListener = object : BloodSugarRemindSchemeAdapter.SchemeSelectListener {
+            override fun onSelected(item: BloodGlucoseRemindDefaultBean.DescBolist) {
+                // Picking a scheme reloads reminder rows and footer times for that scheme's id.
+                mViewModel.reqBloodSugarRemindQuery(item.id)
+            }
+        }
+        /**
+         * 提醒时间
+         */
+        remindAdapter.value.setNewInstance(mutableListOf())
+        mViewDataBinding.remindList.adapter = remindAdapter.value
+
+        // Only these icons are dispatched to the shared child click listener; other views in a row
+        // are not.
+        remindAdapter.value.addChildClickViewIds(
+            R.id.iv_morning,
+            R.id.iv_breakfast_start,
+            R.id.iv_breakfast_end,
+            R.id.iv_lunch_start,
+            R.id.iv_lunch_end,
+            R.id.iv_dinner_start,
+            R.id.iv_dinner_end,
+            R.id.iv_bedtime
+        )
+        remindAdapter.value.setOnItemChildClickListener(RemindItemChildClickListener.instance)
+
+        mViewDataBinding.remindFooter.setOnSubViewClickListener(object : HealthBloodSugarRemindTableFooterView.OnSubViewClickListener {
+            override fun onSubViewClick(view: View?) {
+                // A slot with no stored time opens the picker at the current time.
+                val date = Date()
+                var time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+                var title = ""
+                when (view?.id) {
+                    R.id.tv_morning -> {
+                        title = "凌晨"
+                        remindSchemeTime?.let {
+                            it.beforeDawn?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_breakfast_start -> {
+                        title = "早餐前"
+                        remindSchemeTime?.let {
+                            it.beforeBreakfast?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_breakfast_end -> {
+                        title = "早餐后"
+                        remindSchemeTime?.let {
+                            it.afterBreakfast?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_lunch_start -> {
+                        title = "午餐前"
+                        remindSchemeTime?.let {
+                            it.beforeLunch?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_lunch_end -> {
+                        title = "午餐后"
+                        remindSchemeTime?.let {
+                            it.afterLunch?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_dinner_start -> {
+                        title = "晚餐前"
+                        remindSchemeTime?.let {
+                            it.beforeDinner?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_dinner_end -> {
+                        title = "晚餐后"
+                        remindSchemeTime?.let {
+                            it.afterDinner?.let { b -> time = b }
+                        }
+                    }
+                    R.id.tv_bedtime -> {
+                        remindSchemeTime?.let {
+                            it.beforeSleep?.let { b -> time = b }
+                        }
+                        title = "睡前"
+                    }
+                    else -> {
+                        // A view id outside the eight slots keeps the current time and a generic
+                        // title.
+                        title = "提醒时间"
+                    }
+                }
+                // The time must be "HH:mm". For "07:30", the hour is 7 and the minute 30. Text
+                // without ":" has no second element and split[1] throws.
+                val split = time.split(":")
+                // Only hour and minute come from the slot; the date is today. Seconds keep
+                // whatever value the shared calendar already held.
+                calendar.apply {
+                    set(
+                        Calendar.getInstance().get(Calendar.YEAR),
+                        Calendar.getInstance().get(Calendar.MONTH),
+                        Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+                        split[0].toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                        split[1].toIntOrNull() ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                    )
+                }
+                // time picker showing only hours and minutes, preset to the chosen slot
+                mTimePickerOptions = f.d.a.b.a(2).let {
+                    it.v = this@BloodSugarRemindActivity
+                    it.b = BloodSugarRemindDateListener(view, this@BloodSugarRemindActivity)
+                    it.w = title + "提醒时间"
+                    it.I = true
+                    it.j = calendar
+                    it.y = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerCancel)
+                    it.x = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerSubmit)
+                    it.B = 15
+                    it.D = 20
+                    it.i = booleanArrayOf(false, false, false, true, true, false)
+                    it.n = ""
+                    it.o = ""
+                    it.p = ""
+                    it.q = ""
+                    it.r = ""
+                    it.s = ""
+                    it.J = true
+                    it.E = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerDivider)
+                    f.d.a.e.f(it)
+                }
+                mTimePickerOptions.g()
+            }
+        })
+        // This runs after both adapters are attached, so the default result fills lists already on
+        // screen.
+        mViewModel.reqBloodSugarDefaultQuery()
+    }
+
+    /**
+     * The bean is kept so that later footer taps open the picker at these times, not at the
+     * current time.
+     */
+    fun applyRemindTimes(bean: RemindSchemeTimeBean) {
+        remindSchemeTime = bean
+
+        mViewDataBinding.remindFooter.setMorning(bean.beforeDawn)
+        mViewDataBinding.remindFooter.setBreakfastStart(bean.beforeBreakfast)
+        mViewDataBinding.remindFooter.setBreakfastEnd(bean.afterBreakfast)
+        mViewDataBinding.remindFooter.setLunchStart(bean.beforeLunch)
+        mViewDataBinding.remindFooter.setLunchEnd(bean.afterLunch)
+        mViewDataBinding.remindFooter.setDinnerStart(bean.beforeDinner)
+        mViewDataBinding.remindFooter.setDinnerEnd(bean.afterDinner)
+        mViewDataBinding.remindFooter.setBedtime(bean.beforeSleep)
+    }
+
+    /**
+     * The adapters are private lazies; these accessors let the listener classes reach them.
+     */
+    fun getRemindAdapter() = remindAdapter.value
+
+    fun getRemindSchemeAdapter() = remindSchemeAdapter.value
+
+    inner class EmptyHolder
+
+    /**
+     * super is never called, so back never closes the screen directly. Only the dialog listener
+     * decides.
+     */
+    override fun onBackPressed() {
+        MessageDialog(this).apply {
+            setTitle("温馨提示")
+            setMessage("您确定要放弃保存当前提现方案吗？")
+            setCancelText("取消")
+            setConfirmText("放弃")
+            setConfirmTextRed(true)
+            listener = BloodSugarRemindDialogListener(this@BloodSugarRemindActivity)
+        }.showDialog()
+    }
+
+    /**
+     * The field holds the Lazy itself, so callers go through value. The adapter is created on
+     * first access.
+     */
+    private val remindSchemeAdapter =
+        lazy<BloodSugarRemindSchemeAdapter> { BloodSugarRemindSchemeAdapter() }
+
+    private val remindAdapter = lazy<BloodSugarRemindAdapter> { BloodSugarRemindAdapter() }
+
+    private var remindSchemeTime: RemindSchemeTimeBean? = null
+    
+    lateinit var mTimePickerOptions: f.d.a.e.f
+    
+    /**
+     * This one Calendar is reused and overwritten on every footer tap, then handed to the picker.
+     */
+    var calendar = Calendar.getInstance()
+    
+    /**
+     * Each scheme item gets a dp_10 gap at the top and on the right, with none on the left or
+     * bottom.
+     */
+    inner class RemindSchemeItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
+        ) {
+            outRect.set(
+                0,
+                resources.getDimension(com.tortatro.vanguardbird.R.dimen.dp_10).toInt(),
+                resources.getDimension(com.tortatro.vanguardbird.R.dimen.dp_10).toInt(),
+                0
+            )
+        }
+    }
+    
+}

@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+/**
+ * Reloads both views and posts refresh event 5.
+ */
+class ChangeTargetDone(private val activity: WeightDetailActivity) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        activity.loadData()
+        activity.eventViewModel.refreshEvent.postValue(5)
+    }
+
+}

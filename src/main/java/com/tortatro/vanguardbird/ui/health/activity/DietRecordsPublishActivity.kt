@@ -1,0 +1,557 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityDietRecordsPublishBinding
+import com.tortatro.vanguardbird.ui.common.adapter.ImageMultileTagDietAdapter
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.VODUploadViewModel
+import com.tortatro.vanguardbird.ui.health.adapter.DietCalssfiyFoodOneAdapter
+import com.tortatro.vanguardbird.ui.health.adapter.DietTagAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucoseMeasureValueBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietBloodGlucoseBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietDetailsDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordDayInfoBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordAddJson
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FoodClassifyDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.BloodEatViewModel
+import app.util.AudioPermissionCallback
+import app.util.LogUtils2
+import app.util.MmkvStore
+import app.util.PermissionHelperDialog
+import app.util.QrScanTask
+import app.util.ShapeDrawables
+import com.tortatro.vanguardbird.util.ThreadPoolUtil
+import com.tortatro.vanguardbird.util.permission.PermissionDeniedCallback
+import com.tortatro.vanguardbird.viewmodel.parseState
+import com.tortatro.vanguardbird.widget.dialog.InputBloodGlucoseValueDialog
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
+import f.m.a.h0
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+
+class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDietRecordsPublishBinding>(), PermissionHelperDialog.OnStateChangedListener {
+    var isToday = false
+
+    val bloodEatViewModel by viewModels<BloodEatViewModel>()
+    val ossViewModel by viewModels<OSSViewModel>()
+    val vodUploadViewModel by viewModels<VODUploadViewModel>()
+
+    var isEditMode = false
+
+    var whichMeal = ""
+    var selectedDate = ""
+    var afterMealId = 0
+    var beforeMealId = 0
+
+
+    var tagImageList = mutableListOf<TagImageModel>()
+    var mealFoodList = mutableListOf<MealOtherFoodDataBase>()
+    var selectedFoodList = mutableListOf<MealOtherFoodDataBase>()
+    var foodClassifyList = arrayListOf<FoodClassifyDataBase>()
+    val guessTagAdapter by lazy { DietTagAdapter() }
+
+    /**
+     * 食物分类adapter
+     */
+    val foodClassifyOneAdapter by lazy { DietCalssfiyFoodOneAdapter() }
+    val optionalTitleTagAdapter by lazy { DietTagAdapter() }
+
+    var itemTouchHelper: ItemTouchHelper? = null
+
+    val imageAdapter by lazy { ImageMultileTagDietAdapter(this, 9, true, 0, true, 8) }
+
+    var addJson = DietRecordAddJson()
+    var detailsBean = DietDetailsDataBase()
+    var currentDateString = ""
+    val maxVideoCount = 1
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        binding.setClick(DietRecordsPublishClickHandler())
+
+        val currentDateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        isEditMode = intent.getBooleanExtra("edit_mode", false)
+        selectedDate = intent.getStringExtra("selected_date") ?: currentDateString
+        isToday = selectedDate == currentDateString
+        whichMeal = intent.getStringExtra("") ?: ""
+        if (!isEditMode) {
+            val parcelableArrayListExtra = intent?.getParcelableArrayListExtra<TagImageModel>("tag_image_List")
+            tagImageList = parcelableArrayListExtra?.toMutableList() ?: arrayListOf()
+            val foodList = intent?.getParcelableArrayListExtra<PlanTimeFoodBO>("food_List") ?: arrayListOf()
+            for (item in foodList) {
+                selectedFoodList.add(MealOtherFoodDataBase().apply {
+                    otherId = item.id
+                    tagName = item.foodName
+                    glycemicIndex = item.glycemicIndex
+                    calorie = item.calorie
+                    carbohydrate = item.carbohydrate
+                    fat = item.fat
+                    fiberDietary = item.fiberDietary
+                    protein = item.protein
+                    consumption = item.weight
+                    foodPhoto = item.foodPhoto
+                    categoryId = item.categoryId
+                    sourceType = item.sourceType
+                    glyCic = item.glyCic
+                    isPhotoFood = false
+
+                })
+            }
+            this.currentDateString = SimpleDateFormat("", Locale.getDefault()).format(Date())
+        } else {
+            intent?.getIntExtra("details_id", 0)
+            binding.setIsAddMode(false)
+            binding.setIsShowAddPanel(false)
+        }
+        binding.tvImageCount.text = "0/9"
+        binding.etContent.setOnTouchListener { v, event -> false }
+        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(120))
+        binding.etContent.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvContentCount.text = String.format("", binding.etContent.trueNum)
+                updateSubmitEnabled()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+        })
+        PermissionHelperDialog(this).listener = this
+        binding.rvGuessTag.adapter = guessTagAdapter
+        guessTagAdapter.setOnItemClickListener { _, _, position ->
+        }
+        binding.rvOptionalTitle.adapter = optionalTitleTagAdapter
+        optionalTitleTagAdapter.setOnItemClickListener { _, _, position ->
+        }
+        binding.rvImage.adapter = imageAdapter
+        imageAdapter.setOnItemClickListener(imageItemClickListener)
+        imageAdapter.setImages(tagImageList)
+
+
+        val pressBg = ShapeDrawables.strokeRoundDrawable(this, R.color.colorGreen, 1, R.color.colorF6F6F8, 15)
+        binding.tvSelectFood.background = pressBg
+        binding.tvSelectFood.setOnClickListener { }
+        binding.rvFoodClassify.adapter = foodClassifyOneAdapter
+        foodClassifyOneAdapter.setOnEditListener { adapter, position ->
+            val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
+            if (bean.isPhotoFood) {
+                val photoTags = imageAdapter.images.flatMap { imageModel ->
+                    imageModel.tags
+                }.filter { model ->
+                    model.hashCode() == bean.classCode }
+                if (photoTags.isNotEmpty())
+                    DietAddFoodDialog.Builder(this).apply {
+                    setTagModel(photoTags.first())
+                    setOnSaveListener { }
+                }.show()
+            } else {
+                val selectFoodTags = selectedFoodList.filter { model ->
+                    model.hashCode() == bean.hashCode()
+                }
+                if (selectFoodTags.isNotEmpty())
+                    DietAddFoodDialog.Builder(this).apply {
+                    setFoodData(selectFoodTags.first())
+                    setOnSaveListener {  }
+                }.show()
+            }
+
+        }
+        foodClassifyOneAdapter.setOnDeleteListener { adapter, position ->
+            val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
+            val filter = selectedFoodList.filter { model -> model.hashCode() == bean.hashCode() }
+            if (filter.isNotEmpty()) {
+                selectedFoodList.remove(filter.first())
+                updateFoodClassify()
+                updateSubmitEnabled()
+            }
+        }
+        updateFoodClassify()
+        binding.layoutBottom.background = ShapeDrawables.roundCornerDrawable(this, R.color.colorWhite, 8, 8)
+
+        updateSubmitEnabled()
+        // Dragging is started manually from the long click on an image
+        val touchCallback = object : ItemTouchHelper.Callback() {
+            override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                makeMovementFlags(
+                    ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
+                    0
+                )
+
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean {
+                val from = viewHolder.adapterPosition
+                val to = target.adapterPosition
+                if (from !in imageAdapter.images.indices || to !in imageAdapter.images.indices) {
+                    return false
+                }
+                Collections.swap(imageAdapter.images, from, to)
+                imageAdapter.notifyItemMoved(from, to)
+                return true
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            }
+
+            override fun isLongPressDragEnabled(): Boolean = false
+        }
+        itemTouchHelper = ItemTouchHelper(touchCallback)
+        itemTouchHelper?.attachToRecyclerView(binding.rvImage)
+
+        viewModel.getDietGuestYouWant()
+        viewModel.getDietOptionalTitle()
+        if (isEditMode) {
+            val userStr = MmkvStore.getString("userInfo")
+            val userInfo =
+                if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
+            viewModel.getQueryDietDetails(
+                selectedDate,
+                whichMeal,
+                userInfo.userID,
+                true
+            )
+        }
+    }
+
+    fun onPictureSelectorResult(result: List<LocalMedia>) {
+        LogUtils2.logD("\u63a5\u6536\u5230\u6570\u636e\u4e86 onActivityResult")
+        val videoCount = imageAdapter.images.asSequence().filter { it.isVideo }.toList().size
+        val hasVideo = result.asSequence().filter { PictureMimeType.isHasVideo(it.mimeType) }.toList().isNotEmpty()
+        if (videoCount >= maxVideoCount && hasVideo) {
+            showToast("\u6700\u591a\u53ef\u4ee5\u9009\u62e9\u4e00\u4e2a\u89c6\u9891")
+        } else {
+            val imageArray = result.asSequence().map { it.realPath }.toList()
+            ThreadPoolUtil.execute(QrScanTask(imageArray) { })
+        }
+    }
+
+    fun postDietRecordEvent() {
+        val dietData = HealthHomeCalendarDataBase.DietDataBase()
+        val details = arrayListOf<DietHistoryRecordDayInfoBean>()
+        details.add(DietHistoryRecordDayInfoBean(whichMeal, imageAdapter.images))
+        dietData.mealDate = if (isEditMode) detailsBean.date else selectedDate
+        dietData.details = details
+        eventViewModel.dietRecordEvent.postValue(dietData)
+    }
+
+    fun showInputBloodGlucoseDialog(timePeriod: Int, isBeforeMeal: Boolean, bean: DietBloodGlucoseBean) {
+        if (bean.values.isEmpty() && isToday) {
+            navigateToBloodSugar(timePeriod, isBeforeMeal)
+        } else {
+            val builder = InputBloodGlucoseValueDialog.Builder(this)
+            builder.binding.tvAddRecord.visibility = if (isToday) View.VISIBLE else View.INVISIBLE
+            val values = bean.values
+            builder.valueAdapter.setList(values)
+            builder.binding.btnConfirm.isEnabled = builder.valueAdapter.selectedList.isNotEmpty()
+            if (values.isEmpty()) {
+                builder.binding.rvRecord.visibility = View.INVISIBLE
+                builder.binding.layoutEmpty.emptyView.visibility = View.VISIBLE
+            } else {
+                builder.binding.rvRecord.visibility = View.VISIBLE
+                builder.binding.layoutEmpty.emptyView.visibility = View.INVISIBLE
+            }
+            builder.setOnSelectListener { }
+            builder.show()
+        }
+    }
+
+    fun updateBloodGlucose(isBeforeMeal: Boolean, bean: BloodGlucoseMeasureValueBean) {
+        val statusText = ""
+        if (isBeforeMeal) {
+            beforeMealId = bean.id
+            binding.setHasBeforeMeal(true)
+            if (bean.status != 2 && bean.status != 3) {
+                binding.tvBeforeMealStatus.text = ""
+                binding.tvBeforeMealStatus.visibility = View.GONE
+            } else {
+                binding.tvBeforeMealStatus.text = if (bean.status != 2) "" else statusText
+                binding.tvBeforeMealStatus.visibility = View.VISIBLE
+            }
+            binding.tvBeforeMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+        } else {
+            afterMealId = bean.id
+            binding.setHasAfterMeal(true)
+            if (bean.status != 2 && bean.status != 3) {
+                binding.tvAfterMealStatus.text = ""
+                binding.tvAfterMealStatus.visibility = View.GONE
+            } else {
+                binding.tvAfterMealStatus.text = if (bean.status != 2) "" else statusText
+                binding.tvAfterMealStatus.visibility = View.VISIBLE
+            }
+            binding.tvAfterMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+        }
+    }
+
+    override fun setStatusBarColor(startColor: Int, endColor: Int) {
+        f.q.a.a.d(
+            this, ContextCompat.getColor(
+                this,
+                R.color.colorF6F6F8
+            ), 0
+        )
+    }
+
+    fun updateFoodClassify() {
+        mealFoodList.clear()
+        mealFoodList.addAll(selectedFoodList)
+        foodClassifyList.clear()
+        repeat(5) { foodClassifyList.add(FoodClassifyDataBase("", "")) }
+        for (item in imageAdapter.images) {
+            val tagList = item.tags
+            val photoFoodList = arrayListOf<MealOtherFoodDataBase>()
+            for (tagBean in tagList) {
+                if (tagBean.foodID > 0 || tagBean.consumption > 0) {
+                    photoFoodList.add(
+                        MealOtherFoodDataBase(
+                            tagBean.foodID,
+                            tagBean.tagName,
+                            tagBean.consumption,
+                            tagBean.foodPhoto,
+                            tagBean.categoryId,
+                            1,
+                            tagBean.glycemicIndex,
+                            tagBean.calorie,
+                            tagBean.carbohydrate,
+                            tagBean.protein,
+                            tagBean.fat,
+                            tagBean.fiberDietary,
+                            tagBean.riseGlucose,
+                            true,
+                            tagBean.hashCode()
+                        )
+                    )
+                }
+            }
+            mealFoodList.addAll(photoFoodList)
+        }
+        for (foodBean in mealFoodList) {
+            val fiberDietary = foodBean.fiberDietary.toFloatOrNull() ?: 0f
+            val fat = foodBean.fat.toFloatOrNull() ?: 0f
+            val protein = foodBean.protein.toFloatOrNull() ?: 0f
+            val carbohydrate =
+                foodBean.carbohydrate.toFloatOrNull() ?: 0f
+
+            val p = fiberDietary / foodBean.consumption * 100
+
+            val classifyCode = when {
+                p >= 6 -> 0
+                foodBean.categoryId == 2 -> 1
+                fat >= carbohydrate && fat >= protein -> 2
+                carbohydrate >= fat && carbohydrate >= protein -> 3
+                else -> 4
+            }
+
+            foodClassifyList[classifyCode].apply { foodList.add(foodBean) }
+        }
+        for (item in foodClassifyList) {
+            var totalConsumption = 0
+            for (item in item.foodList) {
+                totalConsumption += item.consumption
+            }
+            item.weight = totalConsumption
+        }
+        foodClassifyOneAdapter.setList(foodClassifyList)
+
+    }
+
+    fun updateSubmitEnabled() {
+
+        val enable =
+            !TextUtils.isEmpty(binding.etContent.trueContext)
+                    || imageAdapter.images.isNotEmpty() || mealFoodList.isNotEmpty()
+        binding.btnPublish.isEnabled = enable
+        binding.btnPublish.setBackgroundColor(
+            if (enable) ContextCompat.getColor(
+                this,
+                R.color.colorGreen
+            ) else ContextCompat.getColor(this, R.color.colorDCDADD)
+        )
+    }
+
+    override fun onStateChanged(isChecked: Boolean, id: Int) {
+        LogUtils2.logD("" + isChecked + "" + id)
+
+        binding.setIsChecked(isChecked)
+    }
+
+    /**
+     * 跳转血糖录入页面
+     */
+    fun navigateToBloodSugar(timePeriod: Int, isBeforeMeal: Boolean) {
+        val isExtrMealMode = timePeriod == 0
+        LogUtils2.logD("" + isExtrMealMode)
+        val whichMeal1 = when {
+            isExtrMealMode -> whichMeal
+            isBeforeMeal -> "${whichMeal}前"
+            else -> "${whichMeal}后"
+        }
+        // Some meals are sent with a fixed time period
+        val time_period1 = when (whichMeal.hashCode()) {
+            673494840 -> if (whichMeal == "") 5 else timePeriod
+            815568119 -> if (whichMeal == "") 3 else timePeriod
+            818934502 -> if (whichMeal == "") 7 else timePeriod
+            else -> timePeriod
+        }
+
+        Intent(this, InputDietBloodSugarActivity::class.java).apply {
+            putExtra("select_date", selectedDate)
+            putExtra("whichMeal", whichMeal1)
+            putExtra("time_period", time_period1)
+            putExtra("isBeforeMeal", isBeforeMeal)
+            putExtra("isExtrMealMode", isExtrMealMode)
+            startActivity(this)
+        }
+    }
+
+    override fun observeToken() {
+        super.observeToken()
+        viewModel.resultQueryDietDetails.observe(this) {
+            parseState(it, {
+
+            }, {
+            })
+        }
+        viewModel.resultGuestYouWantList.observe(this) {
+            parseState(it, {
+
+            }, {
+
+            })
+        }
+        viewModel.resultOptionalTitleList.observe(this) {
+            parseState(it, {
+
+            }, {
+
+            })
+        }
+        eventViewModel.dietImageEvent.observe(this) {
+            imageAdapter.images.addAll(it.tagImageList)
+            imageAdapter.notifyItemRangeChanged(0, imageAdapter.images.size)
+            binding.tvImageCount.text =
+                String.format("", imageAdapter.images.size)
+            updateSubmitEnabled()
+            updateFoodClassify()
+        }
+        eventViewModel.tagImageListEvent.observe(this) {
+            imageAdapter.setImages(it)
+            binding.tvImageCount.text = String.format("", it.size)
+            updateFoodClassify()
+        }
+        eventViewModel.addFoodEvent.observe(this) {
+            selectedFoodList.add(it)
+            updateFoodClassify()
+            eventViewModel.addFoodEvent.postValue(null)
+        }
+        viewModel.resultAddModifyDietRecord.observe(this) {
+            parseState(it, {
+
+            }, {
+
+            })
+        }
+        viewModel.resultDietRecordModify.observe(this) {
+            parseState(it, {
+
+            }, {
+
+            })
+        }
+        eventViewModel.bloodGlucoseEvent.observe(this) {
+            updateBloodGlucose(it.isBeforeMeal, it)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_diet_records_publish
+
+    inner class DietRecordsPublishClickHandler {
+
+    }
+
+    val imageItemClickListener = object : ImageMultileTagDietAdapter.OnDietItemClickListener {
+
+        override fun onItemLongClick(helper: RecyclerView.ViewHolder, view: View, position: Int) {
+            if (imageAdapter.images.size != 9) {
+               itemTouchHelper?.startDrag(helper)
+            } else {
+                val isImageLong = helper.layoutPosition != imageAdapter.images.size - 1
+                if (isImageLong) {
+                    itemTouchHelper?.startDrag(helper)
+                }
+            }
+        }
+
+        override fun onItemClick(view: View, position: Int) {
+
+            when (view.id) {
+                R.id.add_layout -> {
+                    val request = h0(this@DietRecordsPublishActivity)
+                    request.f = false
+                    request.c("android.permission.RECORD_AUDIO")
+                    request.e = PermissionDeniedCallback()
+                    request.e(AudioPermissionCallback({ }, { }))
+                }
+
+                R.id.image_delete -> {
+                    imageAdapter.images.let { list ->
+                        if (position != RecyclerView.NO_POSITION && list.size > position) {
+                            list.removeAt(position)
+
+                            imageAdapter.notifyItemRemoved(position)
+
+                            imageAdapter.notifyItemRangeChanged(position, list.size)
+                        }
+                    }
+                    binding.tvImageCount.text =
+                        String.format("", imageAdapter.images.size)
+                    updateSubmitEnabled()
+                }
+
+                R.id.image_pic -> {
+                    Intent(this@DietRecordsPublishActivity,  DietImageEditActivity::class.java).run {
+                        putParcelableArrayListExtra(
+                            "tag_image_List",
+                            ArrayList(imageAdapter.images)
+                        )
+                        putExtra("position", position)
+                        putExtra("key_function", "function_revise")
+
+                        startActivity(this)
+                    }
+                }
+            }
+
+        }
+    }
+}

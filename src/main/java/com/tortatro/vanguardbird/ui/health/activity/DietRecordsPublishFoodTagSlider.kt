@@ -1,0 +1,43 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.today.step.helper.PreferencesHelper
+import com.widget.tabimage.model.TagModel
+
+internal class DietRecordsPublishFoodTagSlider(
+    private val foodTag: TagModel,
+    private val activity: DietRecordsPublishActivity,
+) : (Int, Float) -> Unit {
+    /**
+     * Rescales each non-empty nutrient by new consumption over old. For example, carbohydrate "20"
+     * at 100 moved to 150 gives "30.0". Calorie keeps no decimals.
+     */
+    override fun invoke(consumption: Int, riseGlucose: Float) {
+        foodTag.riseGlucose = riseGlucose
+        if (foodTag.carbohydrate.isNotEmpty()) {
+            foodTag.carbohydrate = String.format(
+                "%.1f",
+                (PreferencesHelper.s2(foodTag.carbohydrate) ?: 0f) / foodTag.consumption * consumption
+            )
+        }
+        if (foodTag.protein.isNotEmpty()) {
+            foodTag.protein =
+                String.format("%.1f", (PreferencesHelper.s2(foodTag.protein) ?: 0f) / foodTag.consumption * consumption)
+        }
+        if (foodTag.fat.isNotEmpty()) {
+            foodTag.fat = String.format("%.1f", (PreferencesHelper.s2(foodTag.fat) ?: 0f) / foodTag.consumption * consumption)
+        }
+        if (foodTag.calorie.isNotEmpty()) {
+            foodTag.calorie =
+                String.format("%.0f", (PreferencesHelper.s2(foodTag.calorie) ?: 0f) / foodTag.consumption * consumption)
+        }
+        if (foodTag.fiberDietary.isNotEmpty()) {
+            foodTag.fiberDietary = String.format(
+                "%.1f",
+                (PreferencesHelper.s2(foodTag.fiberDietary) ?: 0f) / foodTag.consumption * consumption
+            )
+        }
+        // Set last, because every line above divides by the old consumption.
+        foodTag.consumption = consumption
+        activity.refreshNutrition()
+    }
+}

@@ -1,0 +1,21 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.view.View
+
+internal class DietSwitchSuccess(
+    private val activity: FamilyRemindSetActivity,
+    private val isChecked: Boolean
+) : (Any?) -> Unit {
+
+    /**
+     * Applies the confirmed diet setting. The group is visible only while it is on, and switching
+     * on also turns on the app switch.
+     */
+    override fun invoke(p1: Any?) {
+        activity.pushDetails.setOpenDiet(isChecked)
+        activity.mDatabind.groupDiet.visibility = if (isChecked) View.VISIBLE else View.GONE
+        if (isChecked) {
+            FamilyRemindSetActivity.setOpenAppSwitch(activity, true)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.view.View
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class GlucoseSwitchErrorCallback(private val activity: FamilyRemindSetActivity,private val isChecked: Boolean) : (AppException) -> Unit {
+    /**
+     * On failure, the group visibility, cached flag and switch all go back to the opposite of
+     * isChecked.
+     */
+    override fun invoke(it: AppException) {
+        activity.mDatabind.groupBloodSugar.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.pushDetails.isOpenGlucose=!isChecked
+        activity.mDatabind.switchBloodSugar.setSwitchCheck(!isChecked)
+    }
+}

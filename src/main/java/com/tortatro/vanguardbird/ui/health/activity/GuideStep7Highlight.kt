@@ -1,0 +1,25 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep7Binding
+import f.o.a.c.b_2
+import f.o.a.c.c_2
+
+/**
+ * Anchored on titleView's viewMeal with the step 7 binding's root. It uses bottom instead of top,
+ * unlike steps 5 and 6.
+ */
+class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, private val step7View: GuideBloodDynamicDetailsStep7Binding) : () -> b_2 {
+    override fun invoke(): b_2 {
+        val highlightBuilder = b_2()
+        highlightBuilder.b = activity.binding.titleView.viewMeal
+        highlightBuilder.d = step7View.root
+        highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
+        highlightBuilder.g = b.a.y0(2f)
+        highlightBuilder.h = b.a.y0(2f)
+        val components = f.o.a.c.a.j_2.a.a(f.o.a.c.a.h_2.a)
+        highlightBuilder.k.clear()
+        highlightBuilder.k.addAll(components)
+        highlightBuilder.i_3 = c_2(bottom = b.a.z0(0))
+        return highlightBuilder
+    }
+}

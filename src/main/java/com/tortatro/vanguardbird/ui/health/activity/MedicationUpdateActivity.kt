@@ -1,0 +1,212 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityMedicationUpdateBinding
+import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
+import com.tortatro.vanguardbird.ui.health.adapter.DrugsHistoryAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
+import f.d.a.e.d_2
+import f.o.a.d.b_2
+import app.shared.core.ui.health.listener.BackClickListener2
+import app.shared.core.ui.health.listener.DeleteRecentlyObserver
+import app.shared.core.ui.health.listener.DeleteRecordObserver
+import app.shared.core.ui.health.listener.EditRecordObserver
+import app.shared.core.ui.health.listener.ImagePickClickListener
+import app.shared.core.ui.health.listener.ItemChildClickListener
+import app.shared.core.ui.health.listener.MedicationUseResultObserver
+import app.shared.core.ui.health.listener.PictureObserver
+import app.shared.core.ui.health.listener.RecentlyMedicationObserver
+import app.shared.core.util.ImageSelectTask
+import app.shared.core.util.TaskExecutor
+import app.shared.core.util.image.ImageLoader
+
+/**
+ * @description 编辑药品
+ */
+class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMedicationUpdateBinding>() {
+
+    private lateinit var medicationUnits: List<MedicationUnit>
+    private lateinit var selectedUnit: MedicationUnit
+
+    private var unitIndex = 0
+
+    //页面标记
+    var fromPage = 0
+
+    val drugAdapter: DrugsHistoryAdapter by lazy {
+        DrugsHistoryAdapter()
+    }
+
+    private val ossViewModel: OSSViewModel by viewModels()
+
+    var servicePath = ""
+
+
+    override fun getLayoutId(): Int = R.layout.activity_medication_update
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.medicationUseResult.observe(
+            this,
+            MedicationUseResultObserver(this)
+        )
+        eventViewModel.medicationEvent.observe(
+            this,
+            PictureObserver(this)
+        )
+        mViewModel.resultRecentlyMedication.observe(
+            this,
+            RecentlyMedicationObserver(this)
+        )
+        mViewModel.resultEditMedicationRecord.observe(
+            this,
+            EditRecordObserver(this)
+        )
+        mViewModel.resultDelMedicationRecord.observe(
+            this,
+            DeleteRecordObserver(this)
+        )
+        mViewModel.resultDelRecently.observe(
+            this,
+            DeleteRecentlyObserver(this)
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 1 makes save and delete hand a result back to the caller; any other value, including the
+        // default 0, posts a refresh event instead.
+        fromPage = intent.getIntExtra("页面跳转来源", 0)
+        mDatabind.setActivityHolder(ActivityHolder())
+
+
+        intent.getIntExtra("当前药品信息", 0)
+        val medicationUnits = mutableListOf<MedicationUnit>()
+        // Builds the nine unit choices in fixed order, so a picker index maps to one unit (index 3
+        // is value "g", label "g（克）"). The else branch is never reached.
+        for (i in 0..8) {
+            val (value, name) = when (i) {
+                0 -> "片" to "片"
+                1 -> "粒" to "粒"
+                2 -> "滴" to "滴"
+                3 -> "g" to "g（克）"
+                4 -> "mg" to "mg（毫克）"
+                5 -> "μg" to "μg（微克）"
+                6 -> "ml" to "ml（毫升）"
+                7 -> "L" to "L（升）"
+                8 -> "u" to "u（单位）"
+                else -> "" to ""
+            }
+            medicationUnits.add(MedicationUnit(value, name))
+        }
+        // Assigning the property initializes the lateinit field; reading it before initView runs
+        // throws.
+        this.medicationUnits = medicationUnits
+        mDatabind.navigation.setBackClickListener(
+           BackClickListener2(this)
+        )
+
+        mDatabind.ivMedicationPic.setOnClickListener(
+            ImagePickClickListener(this)
+        )
+
+        // The adapter is attached before the requests below, so the recent list has a target when
+        // the result arrives.
+        mDatabind.rvDrugsHistory.adapter = drugAdapter
+        drugAdapter.addChildClickViewIds(R.id.iv_delete, R.id.front_layout)
+        drugAdapter.setOnItemChildClickListener(
+            ItemChildClickListener(this)
+        )
+
+        mViewModel.reqRecentlyMedication()
+        mViewModel.getMedicationUseList()
+    }
+
+    var nameList = mutableListOf<String>()
+    /**
+     * -1 means no row is chosen. It must hold the tapped row's position before a recent-entry
+     * delete succeeds, because that handler removes this index.
+     */
+    var selectedIndex = -1
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result for request code 188 is handled; a cancelled pick leaves the image,
+        // selectedMedia and servicePath unchanged.
+        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+            val selectList = PictureSelector.obtainMultipleResult(data)
+            val media = selectList.first()
+            // On Android Q the converted path is used; otherwise the compressed file if there is
+            // one, else the original path.
+            val imagePath = if (isAndroidQ) {
+                media.androidQToPath
+            } else if (media.isCompressed) {
+                media.compressPath
+            } else {
+                media.path
+            }
+            // 回调参数为 true 表示图片含二维码
+            TaskExecutor.executeTask(ImageSelectTask(imagePath) {
+                // A picked image that contains a QR code is rejected, and the previous image and
+                // upload path stay.
+                if (it) {
+                    showToast("图片不可携带二维码,请重新选择！")
+                } else {
+                    ImageLoader.loadImageCenterCorner(
+                        this@MedicationUpdateActivity,
+                        imagePath,
+                        mDatabind.ivMedicationPic,
+                        10
+                    )
+                    // Cleared first, so selectedMedia holds at most the one latest pick.
+                    selectedMedia.clear()
+                    selectedMedia.add(media)
+                    // The upload is skipped for an empty path, so servicePath keeps its earlier
+                    // value.
+                    if (imagePath.isNotEmpty()) {
+                        ossViewModel.uploadFile(
+                            this@MedicationUpdateActivity,
+                            FolderPrefixMode.MEDICINE,
+                            imagePath,
+                            {
+                                b_2.b("服务器存储地址:${it.aliyunServicePath}")
+                                // servicePath changes only when an upload succeeds. Until then it
+                                // is empty or holds the previous upload, while the view already
+                                // shows the local file.
+                                servicePath = it.aliyunServicePath.toString()
+                                ImageLoader.loadImageCenterCorner(
+                                    this@MedicationUpdateActivity,
+                                    it.aliyunServicePath,
+                                    mDatabind.ivMedicationPic,
+                                    10
+                                )
+                            })
+                    }
+                }
+            })
+
+
+        }
+    }
+
+    inner class ActivityHolder {
+
+    }
+
+
+
+    private lateinit var unitPicker: d_2<MedicationUnit>
+    private lateinit var stringPicker: d_2<String>
+
+
+
+
+    private val selectedMedia = mutableListOf<LocalMedia>()
+}

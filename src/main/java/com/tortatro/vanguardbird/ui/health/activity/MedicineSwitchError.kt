@@ -1,0 +1,20 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class MedicineSwitchError(
+    private val activity: FamilyRemindSetActivity,
+    private val isChecked: Boolean
+) : (Any?) -> Unit {
+
+
+    /**
+     * Restores the stored medicine setting and the switch to their values from before the failed
+     * toggle.
+     */
+    override fun invoke(p1: Any?) {
+        p1 as AppException
+        activity.pushDetails.setOpenMedicine(!isChecked)
+        activity.mDatabind.switchMedicine.switchCheck = !isChecked
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+internal class MedicineSwitchSuccess(
+    private val activity: FamilyRemindSetActivity,
+    private val isChecked: Boolean
+) : (Any?) -> Unit {
+
+
+    /**
+     * Stores the new medicine setting. Switching it on also turns on the app switch, but switching
+     * off never turns it off.
+     */
+    override fun invoke(p1: Any?) {
+        activity.pushDetails.setOpenMedicine(isChecked)
+        if (isChecked) {
+            FamilyRemindSetActivity.setOpenAppSwitch(activity, true)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * After a failed save, flips the app push switch back to the opposite of the requested state.
+ */
+internal class OpenAppSwitchRevert(
+  private val activity: ControlSugarPlanRemindSetActivity,
+  private val isChecked: Boolean
+) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        activity.mBinding.switchWayAppPush.setSwitchCheck(!isChecked)
+    }
+}

@@ -1,0 +1,95 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.text.SpannableStringBuilder
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean
+import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
+
+import app.util.ClickableSpanMovement
+
+/**
+ * 通知推送设置
+ */
+internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity) :
+    (FamilyPushDetailsBean) -> Unit {
+
+    /**
+     * Fills the whole remind-settings screen from one FamilyPushDetailsBean. Each metric group's
+     * visibility follows its switch, so a closed group hides its thresholds.
+     */
+    override fun invoke(it: FamilyPushDetailsBean) {
+        // Stored first so the switch callbacks later read and update this same bean.
+        activity.pushDetails=   it
+        activity.mDatabind.switchAppPush.setSwitchCheck(it.isOpenApp)
+        activity.mDatabind.switchWxPush.setSwitchCheck(it.isOpenWx)
+        activity.dirty=it.isBindWx
+        // Needed so taps reach the click span placed in the title below.
+        activity.mDatabind.switchWxPush.titleView.movementMethod =
+            ClickableSpanMovement.getInstance()
+        val title:SpannableStringBuilder
+        // Both branches build "微信推送" in color0, then add a suffix carrying WxBindClickSpan. Only
+        // the suffix text and its color differ: green when bound, colorA6 when not.
+        if (activity.dirty) {
+            val spanText = PreferencesHelper.h0("微信推送")
+            spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
+            spanText.applySpan()
+            spanText.text = "（已绑定）"
+            spanText.clickSpan = activity.WxBindClickSpan()
+            spanText.foregroundColor = ContextCompat.getColor(activity,R.color.colorGreen)
+            spanText.applySpan()
+            title=spanText.builder
+        } else {
+            val spanText = PreferencesHelper.h0("微信推送")
+            spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
+            spanText.applySpan()
+            spanText.text = "（未绑定）"
+            spanText.clickSpan = activity.WxBindClickSpan()
+            spanText.foregroundColor = ContextCompat.getColor(activity,R.color.colorA6)
+            spanText.applySpan()
+            title=spanText.builder
+        }
+        activity.mDatabind.switchWxPush.setTitle(title)
+
+        activity.mDatabind.switchBloodSugar.setSwitchCheck(it.isOpenGlucose)
+        activity.mDatabind.groupBloodSugar.visibility = if (it.isOpenGlucose) View.VISIBLE else View.GONE
+        activity.mDatabind.labelHighBloodSugar.labelText = it.highGlucoseValue.toString()
+        activity.mDatabind.labelLowBloodSugar.labelText = it.lowGlucoseValue.toString()
+
+        activity.mDatabind.switchBloodPressure.setSwitchCheck(it.isOpenPressure)
+        activity.mDatabind.groupBloodPressure.visibility = if (it.isOpenPressure) View.VISIBLE else View.GONE
+        // Shown as "低于<low>  高于<high>", e.g. low 90 and high 140 give "低于90  高于140".
+        activity.mDatabind.labelSystolicPressure.labelText =
+            "低于${it.lowSysPressureValue}  高于${it.highSysPressureValue}"
+        activity.mDatabind.labelDiastolicPressure.labelText =
+            "低于${it.lowDbpValue}  高于${it.highDbpValue}"
+
+        activity.mDatabind.switchUricAcid.setSwitchCheck(it.isOpenUricAcid)
+        activity.mDatabind.groupUricAcid.visibility = if (it.isOpenUricAcid) View.VISIBLE else View.GONE
+        activity.mDatabind.labelHighUricAcid.labelText = it.highUricAcidValue.toString()
+        activity.mDatabind.labelLowUricAcid.labelText = it.lowUricAcidValue.toString()
+
+        activity.mDatabind.switchBloodFat.setSwitchCheck(it.isOpenBloodFat)
+        activity.mDatabind.groupBloodFat.visibility = if (it.isOpenBloodFat) View.VISIBLE else View.GONE
+        activity.mDatabind.labelTotalCholesterol.labelText =
+            "低于${it.lowTotalCholesterol}  高于${it.highTotalCholesterol}"
+        activity.mDatabind.labelTriglycerides.labelText =
+            "低于${it.lowTriglycerides}  高于${it.highTriglycerides}"
+        activity.mDatabind.labelHdlCholesterol.labelText =
+            "低于${it.lowHdlCholesterol}  高于${it.highHdlCholesterol}"
+        activity.mDatabind.labelLdlCholesterol.labelText =
+            "低于${it.lowLdlCholesterol}  高于${it.highLdlCholesterol}"
+
+        activity.mDatabind.switchDiet.setSwitchCheck(it.isOpenDiet)
+        activity.mDatabind.groupDiet.visibility = if (it.isOpenDiet) View.VISIBLE else View.GONE
+        // Diet shows only an upper carbohydrate value, with no lower one.
+        activity.mDatabind.labelHighCarbohydrate.labelText = it.highCarbohydrateValue.toString()
+        activity.mDatabind.switchSport.setSwitchCheck(it.isOpenSport)
+        activity.mDatabind.switchMedicine.setSwitchCheck(it.isOpenMedicine)
+        RewardDialog.show(activity, it)
+    }
+}

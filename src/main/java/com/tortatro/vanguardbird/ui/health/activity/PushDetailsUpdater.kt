@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import androidx.core.content.ContextCompat
+import app.util.ClickableSpanMovement
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanPushDetailsBean
+
+/**
+ * Applies loaded push details to the screen. It stores the bean, sets both switches and rebuilds
+ * the WeChat title.
+ */
+internal class PushDetailsUpdater(
+    private val activity: ControlSugarPlanRemindSetActivity
+) : (ControlSugarPlanPushDetailsBean) -> Unit {
+    override fun invoke(it: ControlSugarPlanPushDetailsBean) {
+        activity.pushDetails = it
+        activity.mBinding.switchWayAppPush.setSwitchCheck(it.isOpenApp)
+        activity.mBinding.switchWayWechatPush.setSwitchCheck(it.isOpenWx)
+        activity.bindWx = it.isBindWx
+        // Without this movement method, taps on the click span in the title would not reach it.
+        activity.mBinding.switchWayWechatPush.titleView.movementMethod =
+            ClickableSpanMovement.getInstance()
+        // Both branches differ only in the suffix text and its color: green when bound, colorA6
+        // when not.
+        val title = if (activity.bindWx) {
+            val builder = PreferencesHelper.h0("微信推送")
+            builder.color = ContextCompat.getColor(activity, R.color.color0)
+            builder.build()
+            builder.text = "（已绑定）"
+            builder.clickSpan = com.tortatro.vanguardbird.ui.health.activity.WeChatBindSpan()
+            builder.color = ContextCompat.getColor(activity, R.color.colorGreen)
+            builder.build()
+            builder.result
+        } else {
+            val builder = PreferencesHelper.h0("微信推送")
+            builder.color = ContextCompat.getColor(activity, R.color.color0)
+            builder.build()
+            builder.text = "（未绑定）"
+            builder.clickSpan = com.tortatro.vanguardbird.ui.health.activity.WeChatBindSpan()
+            builder.color = ContextCompat.getColor(activity, R.color.colorA6)
+            builder.build()
+            builder.result
+        }
+        activity.mBinding.switchWayWechatPush.setTitle(title)
+    }
+}

@@ -1,0 +1,200 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Handler
+import android.os.Vibrator
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.health.listener.ScanQrCodeStartRunnable
+import app.common.core.util.BeepManager
+import app.util.CameraPermissionCallback
+import app.common.core.util.permission.PermissionDeniedCallback
+import camera.qrcode.DecodeTask
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.util.NetworkUtil.NetworkType
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding
+import com.tortatro.vanguardbird.util.picture.obtainMediaList
+import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView
+import f.m.a.h0
+import app.util.log.c_2
+
+/**
+ * 扫描二维码
+ */
+class ScanQrCodeActivity :
+    BaseActivity<BaseViewModel, ActivityScanQrcodeBinding>() {
+    private val scanDelegate = QrScanDelegate()
+    companion object {
+        @JvmStatic
+        fun isFlashOn(activity: ScanQrCodeActivity): Boolean =
+            activity.getDataBinding().zxingView.camera.parameters.flashMode != ""
+    }
+
+    inner class EmptyCallback
+
+    @JvmField
+    var sourceType: Int = 0
+    override fun initView(savedInstanceState: Bundle?) {
+        getDataBinding().setProxy(EmptyCallback())
+        sourceType = intent.getIntExtra("extar_source_type", 0)
+        when (sourceType) {
+            1 -> {
+                getDataBinding().scanTipText.text = ""
+                getDataBinding().addView.visibility = View.INVISIBLE
+            }
+            2 -> {
+                getDataBinding().scanTipText.text = "扫邀请码/活动码"
+                getDataBinding().addView.visibility = View.VISIBLE
+            }
+            else -> {
+                getDataBinding().scanTipText.text = ""
+                getDataBinding().addView.visibility = View.VISIBLE
+            }
+        }
+
+        // 网络已连接时隐藏无网络提示
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val networkInfo = connectivityManager?.activeNetworkInfo
+        val isConnected = networkInfo != null && networkInfo.isConnected &&
+            networkInfo.state == NetworkInfo.State.CONNECTED
+        getDataBinding().frameLayout.visibility =
+            if (isConnected) View.GONE else View.VISIBLE
+        getDataBinding().zxingView.setDelegate(scanDelegate)
+        val rectWidth = f.s.a.c.a.f(this)
+        getDataBinding().zxingView.scanBoxView.rectWidth = rectWidth
+        getDataBinding().zxingView.scanBoxView.topOffset = f.s.a.c.a.c(this, 100)
+
+        // 请求相机权限
+        val interceptor = PermissionDeniedCallback()
+        val onGranted: (List<String>, Boolean) -> Unit = { _, allGranted ->
+            if (allGranted) {
+                getDataBinding().zxingView.startCamera()
+                getDataBinding().zxingView.startSpot()
+            } else {
+                showErrorToast(getString(R.string.rationale_must_camera))
+            }
+        }
+        val onDenied: (List<String>, Boolean) -> Unit = { _, doNotAskAgain ->
+            if (!doNotAskAgain) {
+                showToast(getString(R.string.rationale_must_camera), 3000)
+            }
+        }
+        val permissionRequest = h0(this)
+        permissionRequest.f_4 = false
+        permissionRequest.c(Manifest.permission.CAMERA)
+        permissionRequest.e = interceptor
+        permissionRequest.e(CameraPermissionCallback(onGranted, onDenied))
+    }
+
+    override fun initStatusBar() {
+        f.q.a.a.j(this, 0, null)
+        f.q.a.a.e(this)
+    }
+
+    override fun onNetworkStateChanged(netState: NetworkType) {
+        super.onNetworkStateChanged(netState)
+        when(netState){
+            NetworkType.NETWORK_NO -> {
+                getDataBinding().zxingView.stopSpot()
+                getDataBinding().zxingView.cameraPreview?.visibility = View.GONE
+                getDataBinding().frameLayout.visibility = View.VISIBLE
+            }
+            else -> {
+                getDataBinding().frameLayout.visibility = View.GONE
+                getDataBinding().zxingView.startSpot()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_scan_qrcode
+
+    /**
+     * 扫描二维码
+     *
+     */
+    private inner class QrScanDelegate : QRCodeView.QRCodeDelegate {
+
+        override fun onScanQRCodeSuccess(result: String?) {
+            val beepManager = BeepManager(this@ScanQrCodeActivity)
+            // 播放提示音并振动
+            synchronized(beepManager) {
+                if (beepManager.playBeep) {
+                    c_2.b("playBeepSound", null, 1)
+                    beepManager.playBeepSound()
+                }
+                if (beepManager.vibrate) {
+                    ContextCompat.getSystemService(beepManager.context, Vibrator::class.java)
+                        ?.vibrate(beepManager.vibrateDuration)
+                }
+            }
+            if(result.isNullOrEmpty()){
+                showToast("未识别出二维码")
+                Handler().postDelayed(ScanQrCodeStartRunnable(this@ScanQrCodeActivity),1500)
+            }else{
+                val intent = Intent()
+                intent.putExtra("scanResult",result)
+                setResult(RESULT_OK,intent)
+                finish()
+        }
+
+        }
+
+        override fun onCameraBrightnessChanged(hasLight: Boolean) {
+            c_2.b("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity), null, 1)
+            if (isFlashOn(this@ScanQrCodeActivity)) {
+                getDataBinding().bottomBar.visibility = View.VISIBLE
+            } else {
+                if (hasLight) {
+                    getDataBinding().bottomBar.visibility = View.VISIBLE
+                } else {
+                    getDataBinding().bottomBar.visibility = View.GONE
+                }
+            }
+        }
+
+        override fun onOpenCameraError() {
+            showToast("打开相机出错,请打开相机权限")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 188) {
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    getDataBinding().zxingView.startSpot()
+                    val localMedia = obtainMediaList(this, data)
+                    val path = localMedia[0].availablePath
+                    // 解析相册选取的图片
+                    val qrCodeView = getDataBinding().zxingView
+                    val decodeTask = DecodeTask(path, qrCodeView)
+                    decodeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                    qrCodeView.decodeTask = decodeTask
+                }
+                Activity.RESULT_CANCELED -> getDataBinding().zxingView.startSpot()
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        getDataBinding().zxingView.stopCamera()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        getDataBinding().zxingView.stopSpot()
+        getDataBinding().zxingView.stopCamera()
+        super.onStop()
+    }
+
+}

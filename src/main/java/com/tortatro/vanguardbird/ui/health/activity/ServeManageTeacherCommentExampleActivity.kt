@@ -1,0 +1,100 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.binding.observer.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityServeManageTeacherCommentExampleBinding
+import com.tortatro.vanguardbird.ui.common.adapter.ViewPager2Adapter
+import com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment
+import com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherExampleListFragment
+
+/**
+ * 老师评语
+ */
+class ServeManageTeacherCommentExampleActivity:
+    BaseActivity<BaseViewModel, ActivityServeManageTeacherCommentExampleBinding>() {
+    var managerId = 0
+
+    /**
+     * 默认tab
+     */
+    var defaultTab = 0
+
+    //tab
+    private var tabTitles: Array<String> = arrayOf("", "")
+    private var tabEntities = arrayListOf<CustomTabEntity>()
+
+    //ViewPager2Adapter
+    private val fragments: MutableList<Fragment> = mutableListOf()
+    private val adapterLazy = lazy {
+        ViewPager2Adapter(
+            this,
+            fragments
+        )
+    }
+
+    override fun setStatusBarColor(statusBarColor: Int, statusBarMode: Int) {
+        f.q.a.a.d(
+            this,
+            ContextCompat.getColor(this, R.color.colorWhite),
+            statusBarMode
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_serve_manage_teacher_comment_example
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        managerId = intent.getIntExtra("extra_manager_id", managerId)
+        defaultTab = intent.getIntExtra("extra_default_tab", defaultTab)
+        fragments.clear()
+        val commentFragment: Fragment = ServeTeacherCommentListFragment()
+        val commentArguments = Bundle()
+        commentArguments.putString("type", tabTitles[0])
+        commentArguments.putInt("manager_id", managerId)
+        commentFragment.arguments = commentArguments
+        fragments.add(commentFragment)
+
+        val exampleFragment: Fragment = ServeTeacherExampleListFragment()
+        val exampleArguments = Bundle()
+        exampleArguments.putString("type", tabTitles[1])
+        exampleArguments.putInt("manager_id", managerId)
+        exampleFragment.arguments = exampleArguments
+        fragments.add(exampleFragment)
+
+        tabTitles.forEach {
+            tabEntities.add(TabEntity(title = it))
+        }
+        getDataBinding().tabLayout.setTabData(tabEntities)
+        getDataBinding().viewPager2.run {
+            adapter = adapterLazy.value
+            offscreenPageLimit = fragments.size
+            isUserInputEnabled = false
+        }
+        getDataBinding().tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                getDataBinding().viewPager2.currentItem = position
+            }
+
+            override fun onTabReselect(position: Int) {}
+        })
+        getDataBinding().viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                getDataBinding().tabLayout.currentTab = position
+                defaultTab = position
+            }
+        })
+
+        getDataBinding().tabLayout.currentTab = defaultTab
+        getDataBinding().viewPager2.currentItem = defaultTab
+
+           }
+
+}

@@ -1,0 +1,613 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.annotation.IntRange
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.google.gson.Gson
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivitySportsBinding
+import com.tortatro.vanguardbird.map.LocationManager
+import com.tortatro.vanguardbird.ui.health.adapter.OtherSportsDetailsAdapter
+import com.tortatro.vanguardbird.ui.health.adapter.SportsRunRecordsAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.TodaySportDetails
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsRunRecordModel
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsRunStatisticsRecordBean
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemMovementViewModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsComsumptionViewModel
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+import app.util.BatteryOptimizationHelper
+import app.util.DateUtils2
+import app.util.MmkvStore
+import com.tortatro.vanguardbird.util.MyLogUtil
+import app.util.PermissionResultCallback
+import com.tortatro.vanguardbird.util.SportStepUtil
+import app.util.UserManager
+import com.tortatro.vanguardbird.util.permission.PermissionDeniedCallback
+import com.tortatro.vanguardbird.viewmodel.handleActivityResult
+import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
+import app.ui.dialog.DrawableItemListener
+import app.ui.dialog.HealthCommonInputDialog
+import app.ui.dialog.InputRulerDialog
+import app.ui.dialog.MessageDialog
+import app.ui.dialog.SportRulerDurationDialog
+import f.m.a.e_2
+import f.m.a.h0
+import app.util.log.b
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.math.ceil
+
+class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBinding>() {
+
+    var isOtherUser = false
+    var userId = 0 // 用户ID
+    private var pageNum = 1
+
+    var sportDetails = TodaySportDetails("", "", 0f, 0, "", 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+    private val movementViewModel by lazy { IndexItemMovementViewModel() }
+
+    // GPS相关
+    private val locationManager by lazy { LocationManager() }
+
+    // 历史运动记录
+    private val runRecordsAdapter by lazy { SportsRunRecordsAdapter() }
+    private val sportsViewModel by viewModels<SportsComsumptionViewModel>()
+    private val dietViewModel by lazy { DietRecordsViewModel() }
+    private val otherAdapter by lazy { OtherSportsDetailsAdapter() }
+    private var selectedDate = ""
+
+    val awardResultCallback =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            refreshSportDetails()
+        }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        userId =
+            intent.getIntExtra("user_id", UserManager.userInfo.userID)
+        isOtherUser = userId != UserManager.userInfo.userID
+        selectedDate = intent.getStringExtra("calendarSelectDate") ?: SimpleDateFormat(
+            "yyyy-MM-dd",
+            Locale.getDefault()
+        ).format(Calendar.getInstance().time)
+        if (isOtherUser) {
+            binding.titleBar.endView?.visibility = View.GONE
+            binding.tvSetTarget.visibility = View.GONE
+            binding.tvAddOtherSport.visibility = View.GONE
+            otherAdapter.editMode = false
+            otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
+
+        } else {
+            binding.tvAddOtherSport.visibility = View.VISIBLE
+            otherAdapter.editMode = true
+            otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
+        }
+
+
+        if (!DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd") ||
+            DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd") && isOtherUser
+        ) {
+            binding.layoutStartRun.visibility = View.GONE
+            // 运动记录数据
+            binding.rvRunRecords.adapter = runRecordsAdapter
+            binding.layoutRunRecords.visibility = View.VISIBLE
+            if (!isOtherUser) {
+                runRecordsAdapter.isMoreViewVisible = true
+                runRecordsAdapter.setOnItemClickListener(SportsRunRecordItemClickListener(this))
+            }
+            mViewModel.obtainSportStatisticalRunRecord(
+                "",
+                1,
+                pageNum,
+                200,
+                selectedDate,
+                userId
+            )
+        }
+
+        // 设置监听操作 init listener
+        initListener()
+
+        //步行数据上传
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val request = h0(this)
+            request.f_4 = false
+            request.c("android.permission.ACTIVITY_RECOGNITION")
+            request.e = PermissionDeniedCallback()
+            request.e(PermissionResultCallback({ _, all ->
+                if (all) {
+                    syncWalkData()
+                }
+            }, { _, _ ->
+
+            }))
+        } else {
+            syncWalkData()
+        }
+    }
+
+
+    override val layoutId: Int
+        get() = R.layout.activity_sports
+
+    override fun onBeforeRelease() {
+        locationManager.destroyLocation()
+    }
+
+    //region ================================GPS、GPS信号相关===================================
+
+    /**
+     * 判断GPS是否开启
+     */
+    private fun isGpsEnabled(): Boolean {
+        val lm = getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        return lm.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1002) {
+            if (isGpsEnabled()) {
+                requestLocationPermission()
+            } else {
+                showToast("")
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        locationManager.destroyLocation()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        if (!isGpsEnabled()) {
+            updateGpsSignal(-1)
+        }
+        locationManager.initLocation(
+            false,
+            {
+                updateGpsSignal(it.gpsAccuracyStatus)
+            },
+            { _, _ ->
+                updateGpsSignal(-1)
+            })
+
+        locationManager.stopLocation()
+    }
+
+    private fun requestLocationPermission() {
+        val request = h0(this)
+        request.f_4 = false
+        request.d("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        request.e = PermissionDeniedCallback()
+        request.e(object : e_2 {
+
+            override fun a(permissions: List<String>, never: Boolean) {
+                MyLogUtil.customTag("")
+            }
+
+            override fun b(permissions: List<String>, all: Boolean) {
+                if (!all) {
+                    return
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (!h0.b(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        MessageDialog(this@SportsActivity).apply {
+                            titleRes(R.string.dialog_title)
+                            msgRes(R.string.rationale_background_location_29)
+                            positiveRes(R.string.btn_confirm)
+                            tvPositive.setTextColor(
+                                ContextCompat.getColor(this@SportsActivity, R.color.colorGreen)
+                            )
+                            negativeRes(R.string.btn_cancel)
+                            isAutoDismiss(false)
+                            cancelableOnTouchOutside(false)
+                            listener = SportsPermissionDialogListener(this@SportsActivity)
+                        }.show()
+                    } else {
+                        startRunning()
+                    }
+                } else {
+                    startRunning()
+                }
+            }
+        })
+    }
+
+    fun startRunning() {
+        startActivity(Intent(this, SportsRunningActivity::class.java))
+    }
+
+
+    /**
+     * 跟新GPS信号
+     */
+    private fun updateGpsSignal(
+        @IntRange(
+            from = -1,
+            to = 1
+        ) status: Int
+    ) {
+
+        var signalDrawable: Drawable? = null
+
+        when (status) {
+            0 -> {
+                binding.tvGpsTip.visibility = View.GONE
+                signalDrawable =
+                    ContextCompat.getDrawable(this, R.drawable.jk_yundong_paobu_xinhao_ruo_1)
+            }
+
+            1 -> {
+                binding.tvGpsTip.visibility = View.GONE
+                signalDrawable =
+                    ContextCompat.getDrawable(this, R.drawable.jk_yundong_paobu_xinhao_qiang_1)
+            }
+
+            else -> {
+                binding.tvGpsTip.visibility = View.VISIBLE
+                signalDrawable =
+                    ContextCompat.getDrawable(this, R.drawable.jk_yudong_tubiao_tishi_5)
+            }
+        }
+
+        if (signalDrawable != null) {
+            signalDrawable.setBounds(
+                0, 0,
+                signalDrawable.minimumWidth,
+                signalDrawable.minimumHeight
+            )
+            binding.tvGpsSignal.setCompoundDrawables(null, null, signalDrawable, null)
+        }
+    }
+
+
+    private fun syncWalkData() {
+        val distance: Int = SportStepUtil.getInstance().getStepCount()
+        "$distance".b()
+        if (distance > 0) {
+            //步行相关数据
+            sportsViewModel.uploadSportWalkData(
+                distance,
+                (if (distance <= 0) 0.0 else distance * 0.7).toInt()
+            )
+        } else {
+            refreshSportDetails()
+        }
+    }
+
+    private fun refreshSportDetails() {
+        mViewModel.todaySportDetails(selectedDate, userId)
+    }
+
+    // 把统计结果转换为列表节点
+    private fun toRecordModels(bean: SportsRunStatisticsRecordBean): List<BaseNode> {
+        val list = ArrayList<BaseNode>()
+        for (i in 0 until bean.results.size) {
+            val nodes = ArrayList<BaseNode>()
+            for (j in 0 until bean.results[i].content.size) {
+                nodes.add(bean.results[i].content[j])
+            }
+            list.add(SportsRunRecordModel(bean.results[i].date, bean.results[i].content, nodes))
+        }
+        return list
+    }
+
+
+    /**
+     * Observes the data or operation.
+     */
+    override fun createObserver() {
+        super.createObserver()
+
+        mViewModel.uploadWalkResult.observe(this) {
+            refreshSportDetails()
+        }
+
+        mViewModel.updateSportTargetResult.observe(this) {
+            handleActivityResult(it, { _ ->
+                showSuccessToast("")
+                eventViewModel.sportTargetChanged.postValue(true)
+                refreshSportDetails()
+            }, {
+                showErrorToast(it.errorMsg)
+            })
+        }
+
+        mViewModel.todaySportDetailsResult.observe(this) {
+            handleActivityResult(it, { item ->
+                sportDetails = item
+                binding.tvWalkCalorie.text = item.walk_calorie.toString()
+
+                binding.tvOtherCalorie.text = item.othersCalorie.toString()
+
+                binding.tvRunCalorie.text = item.run_calorie.toString()
+                binding.tvSumCalorie.text = item.sum_calorie.toString()
+                binding.tvTargetCalorie.text =
+                    "我的目标：每日能量总消耗超过${item.target_calorie}"
+                binding.tvRunDistance.text = item.run_distance.toString()
+                binding.tvWalkDayCount.text = item.walk_day_count.toString()
+                binding.tvLastModifiedDate.text =
+                    if (item.last_modified_date == "") "" else item.last_modified_date
+                binding.tvCalorieTip.visibility = View.GONE
+                binding.tvRunTime.text = "${item.run_time} "
+
+                binding.tvCalorieTip.visibility = View.GONE
+
+                binding.tvWalkMonthCount.text = "${item.walk_month_count}"
+
+                val pieChart = findViewById<View>(R.id.pieChart) as PieChart
+                val entries: MutableList<PieEntry> = ArrayList()
+
+                val isNotCompleter = item.degree_completion == ""
+                val noCount = if (item.degree_completion != "") {
+                    item.target_calorie - item.run_calorie - item.othersCalorie - item.walk_calorie
+                } else 0
+
+                "isNotCompleter${"${noCount}+${item.run_calorie + item.othersCalorie + item.walk_calorie}+${item.target_calorie}".b()}"
+
+                entries.add(PieEntry(item.walk_calorie.toFloat(), ""))
+                entries.add(PieEntry(item.othersCalorie.toFloat(), ""))
+                entries.add(PieEntry(item.run_calorie.toFloat(), ""))
+                entries.add(PieEntry(noCount.toFloat(), ""))
+
+
+                val pieDataSet = PieDataSet(entries, "")
+
+                val colors: MutableList<Int> = ArrayList()
+                colors.add(ContextCompat.getColor(this, R.color.colorAccent))
+                colors.add(ContextCompat.getColor(this, R.color.colorFF9E36))
+                colors.add(ContextCompat.getColor(this, R.color.colorFF5B55))
+                colors.add(ContextCompat.getColor(this, R.color.colorE5))
+
+                pieDataSet.colors = colors
+                pieDataSet.selectionShift = 0f
+
+                val legend = pieChart.legend
+                legend.isEnabled = false
+
+                val centerText =
+                    PreferencesHelper.h0(if (isNotCompleter) "--%\n" else item.degree_completion + "\n")
+                centerText.proportion = 1.7f
+                centerText.applySpan()
+                centerText.text = ""
+                centerText.proportion = 1.0f
+                centerText.foregroundColor = ContextCompat.getColor(this, R.color.colorAA)
+                centerText.applySpan()
+                pieChart.centerText = centerText.builder
+
+                pieChart.animateY(1000, Easing.EaseInOutQuad)
+
+                val pieData = PieData(pieDataSet)
+                pieData.setDrawValues(false)
+
+                pieChart.setDrawCenterText(true)
+                pieChart.setDrawEntryLabels(false)
+                pieChart.description.isEnabled = false
+                pieChart.isRotationEnabled = false
+                pieChart.holeRadius = 80f
+                pieChart.maxAngle = 360f
+
+                pieChart.setBackgroundResource(R.drawable.gray_circle_bg)
+
+
+                pieChart.data = pieData
+                pieChart.invalidate()
+
+
+                if (item.otherSports.isEmpty()) {
+                    binding.tvOtherSportsEmpty.visibility = View.VISIBLE
+                    binding.rvOtherSports.visibility = View.GONE
+                } else {
+                    binding.tvOtherSportsEmpty.visibility = View.GONE
+                    binding.rvOtherSports.visibility = View.VISIBLE
+                    binding.rvOtherSports.adapter = otherAdapter
+                    otherAdapter.setList(item.otherSports)
+                }
+            }, {
+                showErrorToast(it.errorMsg)
+            })
+
+        }
+        //历史跑步记录数据获取
+        mViewModel.sportStatisticsRunRecordResult.observe(this) {
+            handleActivityResult(it, { item ->
+                if (item.totalElements <= 0) {
+                    binding.layoutRunRecords.visibility = View.GONE
+                }
+                if (pageNum == 1) {
+                    runRecordsAdapter.setList(toRecordModels(item))
+                } else {
+                    runRecordsAdapter.addData(toRecordModels(item))
+                }
+                if (!item.last) {
+                    pageNum++
+                }
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+
+        eventViewModel.sportDataChanged.observe(this) {
+            refreshSportDetails()
+        }
+        // 消息订阅，重置运动目标的回调
+        movementViewModel.skipTargetUpdate.observe(this) {
+            handleActivityResult(it, {
+                refreshSportDetails()
+            }, { error ->
+                showToast(error.errorMsg)
+            })
+        }
+        mViewModel.sportOtherSetResult.observe(this) {
+            handleActivityResult(it, {
+                showToast("")
+                eventViewModel.refreshType.postValue(6)
+                refreshSportDetails()
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+        mViewModel.sportOtherDeleteResult.observe(this) {
+            handleActivityResult(it, {
+                refreshSportDetails()
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    private fun initListener() {
+        binding.setClick(ProxyOnClick())
+        binding.titleBar.endView?.findViewById<AppCompatTextView>(R.id.tv_statistics)
+            ?.setOnClickListener(
+                SportsStatisticsClickListener(this)
+            )
+        binding.titleBar.setBackClickListener(SportsCloseClickListener(this))
+        HealthCommonInputDialog(this)
+        binding.tvAddOtherSport.setOnClickListener(SportsClickListener.INSTANCE)
+        otherAdapter.addChildClickViewIds(R.id.image_edit)
+        otherAdapter.setOnItemChildClickListener(itemChildClickListener)
+
+    }
+
+    private val itemChildClickListener = SportsItemMenuClickListener(this)
+
+    inner class ProxyOnClick {
+        fun onClick(view: View) {
+            when (view.id) {
+                binding.tvStartRun.id -> {
+                    BatteryOptimizationHelper.requestIgnoreBatteryOptimization(
+                        this@SportsActivity,
+                        null,
+                        { _, _ ->
+                            checkGpsAndStart(this@SportsActivity)
+                        },
+                        { _, _ ->
+                            checkGpsAndStart(this@SportsActivity)
+                        }
+                    )
+                }
+
+                binding.tvSetTarget.id -> {
+                    //运动目标弹框
+                    val defaultValue = if (sportDetails.target_calorie < 100) 20 else
+                        sportDetails.target_calorie
+                    InputRulerDialog(this@SportsActivity)
+                        .apply {
+                            setRuler("", "", 20, 5000)
+                            ruler.setInitValue(defaultValue.toFloat())
+                            tvTopNotice.visibility = View.VISIBLE
+                            tvTopNotice.text = context.getString(R.string.rulerOprTip)
+                            tvTitle.text = context.getString(R.string.rulerTit)
+                            setNotice(context.getString(R.string.rulerStatusTip))
+                            setBottomTipVisible(true)
+                            listener = SportTargetDialogListener(this@SportsActivity)
+                        }
+                        .show()
+                }
+
+                binding.tvCalorieTip.id -> {
+                    showToast("")
+                }
+
+                binding.tvRunTip.id -> {
+                    showToast("")
+                }
+            }
+        }
+    }
+
+    private fun checkGpsAndStart(activity: SportsActivity) {
+        if (activity.isGpsEnabled()) {
+            activity.requestLocationPermission()
+        } else {
+            MessageDialog(activity).apply {
+                titleRes(R.string.dialog_title_gps)
+                msgRes(R.string.dialog_message_gps)
+                negativeRes(R.string.dialog_negative_gps_cancel)
+                positiveRes(R.string.dialog_positive_gps_open)
+                listener = LocationSettingsDialogListener(activity)
+            }.show()
+        }
+    }
+
+    class OtherSportsMenuListener(
+        private val activity: SportsActivity,
+        private val otherSportsBean: TodaySportDetails.OtherSportsBean,
+    ) : DrawableItemListener {
+        override fun onItemSelected(
+            dialog: BaseDialog?,
+            view: DrawablesCenterTextView,
+            position: Int,
+        ) {
+            when (position) {
+                0 -> {
+                    activity.getInputDurationDialog(otherSportsBean)
+                }
+
+                1 -> {
+                    activity.mViewModel
+                        .deleteSportOtherSet(otherSportsBean.id)
+                }
+            }
+
+        }
+
+        override fun onCancel(dialog: BaseDialog?) {
+            dialog?.dismiss()
+        }
+    }
+
+    fun getInputDurationDialog(otherSportsBean: TodaySportDetails.OtherSportsBean) {
+        SportRulerDurationDialog(this).apply {
+
+            mDatabind.tvTitle.text = this@SportsActivity.getString(R.string.sport_other_sport_duration)
+            mDatabind.tvCancel.text = mContext.getString(R.string.btn_cancel)
+            mDatabind.tvConfirm.text = mContext.getString(R.string.text_modify_hint)
+            mDatabind.tvNotice.text = mContext.getString(R.string.sport_other_sport_notice)
+            stepValue = otherSportsBean.sportMet / 100f
+            val cal =
+                ceil(mDatabind.rulerView.selectedNum / 60f * stepValue * maxDuration * 1.05)
+
+            setMessage(String.format("", cal))
+            val user = MmkvStore.getString("userInfo")
+            val weight = (if (TextUtils.isEmpty(user)) UserInfo() else {
+                Gson().fromJson(user, UserInfo::class.java)
+            }).weight.toFloat()
+            maxDuration = if (weight > 0f) weight else 65f
+            mDatabind.rulerView.minValue = 0
+            mDatabind.rulerView.maxValue = 300
+            val curDuration = (otherSportsBean.duration / 60).toFloat()
+            mDatabind.rulerView.setInitValue(curDuration)
+            listener = SportsOtherSetDialogListener(this@SportsActivity, otherSportsBean)
+
+        }.show()
+    }
+
+//endregion
+
+}

@@ -1,0 +1,82 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
+import shared.common.app.util.BitmapUtils
+import app.util.LogUtils2
+import java.io.File
+
+/**
+ * 视频上传回调处理的抽象
+ */
+internal class VideoCoverUploadResult(
+ private val activity: DietRecordsPublishActivity,
+): (Boolean, String) -> Unit {
+ override fun invoke(success: Boolean, errorMsg: String) {
+  if (!success) {
+   activity.showToastMessage("视频上传异常:$errorMsg")
+   activity.resetPublishState()
+  } else {
+   val publishCallback = PublishPhotosCallback(activity)
+   val imgTagList = activity.editState.tagImageList
+   val submitTagList: MutableList<TagImageModel> = arrayListOf()
+   val serverTagList: MutableList<TagImageModel> = arrayListOf()
+   // Only type 1 entries are sorted. Those with an http or https photo are already on the server.
+   // All others are local files.
+   for (imageModel in imgTagList) {
+    if (imageModel.type == 1) {
+     if (imageModel.photo.startsWith("http", true)) {
+      serverTagList.add(imageModel)
+     } else {
+      submitTagList.add(imageModel)
+     }
+    }
+   }
+   // With no local video, the record is published directly. Server videos need no new cover.
+   if (submitTagList.isNotEmpty()) {
+    val videoCoverPublish: () -> Unit = submitTagList.uploadVideoCover(activity, publishCallback)
+    // These are the photo paths that are not image URLs, meaning local videos that need a cover
+    // frame.
+    val srcList = ((submitTagList.toMutableList()).filter(LocalVideoFilter)).map(PhotoPathMapper).toCollection(arrayListOf())
+    if (srcList.size > 0) {
+     val thumbList = arrayListOf<Triple<String, Int, Int>>()
+     for ((index, value) in srcList.withIndex()) {
+      var bitmap: Bitmap? = null
+      try {
+       val media = MediaMetadataRetriever()
+       media.setDataSource(value)
+       // Takes a frame at 100 ms, since the time is in microseconds, using the nearest sync frame.
+       bitmap = media.getFrameAtTime(100 * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+      } catch (e: Exception) {
+      }
+      if (bitmap == null) return
+      val picFile: File = BitmapUtils.saveBitmap(activity, bitmap)
+      val message = "body 保存封面图：$index : $picFile"
+      LogUtils2.tagMap
+      thumbList.add(Triple(picFile.path, bitmap.width, bitmap.height))
+      // Points the matching entry at the saved cover and copies the frame's width and height.
+      for (imageModel in activity.editState.tagImageList) {
+       if (imageModel.photo == value) {
+        imageModel.photo = picFile.path
+        val find = thumbList.find { it.first == picFile.path }
+        if (find != null) {
+         imageModel.width = find.second
+         imageModel.height = find.third
+        }
+        // Cover upload starts only when the last source path has matched an entry.
+        if (index == srcList.size - 1) videoCoverPublish.invoke()
+       }
+
+      }
+     }
+    } else {
+     videoCoverPublish.invoke()
+    }
+
+   } else {
+    publishCallback.invoke(true)
+   }
+  }
+ }
+}

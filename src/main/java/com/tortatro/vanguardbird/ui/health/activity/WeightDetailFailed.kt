@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.health.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Shows the day-detail error message in a dialog.
+ */
+class WeightDetailFailed(private val activity: WeightDetailActivity) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        activity.showTextDialog(it.errorMsg)
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.tortatro.vanguardbird.ui.health.adapter
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemBloodSugarTimeValuePhaseDataBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
+
+class BloodSugarItemValuePhaseAdapter(val inputEnabled: Boolean = false) : BaseQuickAdapter<Any, BaseViewHolder>(
+    R.layout.item_blood_sugar_time_value_phase_data
+) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        (holder as BaseDataBindingHolder<ItemBloodSugarTimeValuePhaseDataBinding>).apply {
+            val t: HealthBloodGlucoseDataItem = item as HealthBloodGlucoseDataItem
+
+            dataBinding?.run {
+                val quantumCode = t.quantumCode.toDouble()
+                val measuringValue = t.measuringValue
+                when (quantumCode) {
+                    1.0, 3.0, 5.0, 7.0 -> {
+                        measuringValue.compareTo(5)
+                    }
+                    2.0, 4.0,6.0 -> {
+                        measuringValue.compareTo(4.4)
+                    }
+                    8.0->{
+                        measuringValue.compareTo(6.7)
+                    }
+                }
+
+                tvTimeRange.setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        when (t.status) {
+                            2 -> R.color.colorFE1616
+                            3 -> R.color.color00A0E9
+                            else -> R.color.colorTextBlack
+                        }
+                    )
+                )
+                if (t.isInput&&inputEnabled) {
+                    ivBloodSugarValueInput.visibility = View.VISIBLE
+                } else {
+                    ivBloodSugarValueInput.visibility = View.GONE
+                }
+                tvTimeDate.text = t.time
+                tvTimeRange.text = t.measuringValue.toString()
+                tvUp.text = t.quantumDesc
+                tvDown.text = (t.brandName.ifEmpty { "--" }).toString()
+            }
+        }
+    }
+}

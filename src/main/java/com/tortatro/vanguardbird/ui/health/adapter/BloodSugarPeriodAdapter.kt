@@ -1,0 +1,35 @@
+package com.tortatro.vanguardbird.ui.health.adapter
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemBloodSugarPeriodBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriod
+
+class BloodSugarPeriodAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
+    R.layout.item_blood_sugar_period
+) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        (holder as BaseDataBindingHolder<ItemBloodSugarPeriodBinding>).apply {
+            val t: BloodSugarTimePeriod = item as BloodSugarTimePeriod
+            dataBinding?.run {
+                if (layoutPosition == 0) {
+                    lineView.visibility = View.INVISIBLE
+                    tvBeginTime.setTextColor(ContextCompat.getColor(context, R.color.color4))
+                } else {
+                    lineView.visibility = View.VISIBLE
+                    tvBeginTime.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
+                }
+                tvTimeRegionDesc.text = t.timeQuantumDesc
+                tvBeginTime.text = t.startTime
+                tvEndTime.text = t.endTime
+            }
+        }
+
+
+    }
+
+}

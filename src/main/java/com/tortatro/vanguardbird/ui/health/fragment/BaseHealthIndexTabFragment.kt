@@ -1,0 +1,20 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import androidx.databinding.ViewDataBinding
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.base.BaseFragment
+import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthIndexBase
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BaseHealthIndexTagViewModel
+
+/**
+ * Each instance starts with its own default tagViewModel and healthIndex; both are vars, so a host
+ * can replace them.
+ */
+abstract class BaseHealthIndexTabFragment<VM : BaseViewModel, DB : ViewDataBinding>: BaseFragment<VM, DB>(){
+
+    //表头navbar 传参
+    var tagViewModel: BaseHealthIndexTagViewModel = BaseHealthIndexTagViewModel()
+    //界面数据传参
+    var healthIndex: HealthIndexBase = HealthIndexBase()
+    abstract fun loadData()
+}

@@ -1,0 +1,10 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+class CodeImgErrorToast(val fragment: FamilyAddFaceToFaceFragment): (AppException) -> Unit {
+    override fun invoke(exception: AppException) {
+        // Shows the server's error message in a centred toast.
+        fragment.showCenterToast(exception.errorMsg)
+    }
+}

@@ -1,0 +1,123 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import android.os.Bundle
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsFatBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BaseControlPlanSubmitData
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarBloodFatPlanDetailsMode
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
+import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableBloodFatAdapter
+
+class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsFatBinding>() {
+    override fun isReadOnly()=editable
+
+    var planDetails: ControlSugarBloodFatPlanDetailsMode = ControlSugarBloodFatPlanDetailsMode()
+
+    // Tab label, tab index and the blood fat frequency it stands for
+    val tabItems = arrayListOf(
+        Triple("", 0, 1),
+        Triple("", 1, 2),
+        Triple("", 2, 0)
+    )
+
+    override fun getSubmitData(): BaseControlPlanSubmitData {
+        val isEmptyTab = binding.tabView.getCheckedContent() == ""
+        val intervalMonth = if (mAdapter.data.isNotEmpty()) mAdapter.data[0].intervalMonth else "1"
+        val checkedContent = binding.tabView.getCheckedContent() as String
+        return BaseControlPlanSubmitData(healthTag, isEmptyTab,
+            firstId = tabItems.find { it.first==checkedContent }?.third?:0,
+            intervalMonth = intervalMonth.toIntOrNull()?:1,
+        )
+
+    }
+    override fun setEditable(s: Boolean) {
+        editable=s
+    }
+
+    var  editable=false
+
+    val mAdapter by lazy { SugarControlPlanTableBloodFatAdapter() }
+
+    companion object{
+
+        const val  DEFAULT_INDEX = 0
+        private fun bindDetails(mFragment: ControlPlanDetailsFatFragment, data: ControlSugarBloodFatPlanDetailsMode) {
+            val foundItem =  data.bloodFatDetails.get(data.defaultFrequency.toString())?: ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean()
+
+            with(mFragment.binding) {
+                tvIntro.text = foundItem.content
+                mFragment.mAdapter.setList(arrayListOf(foundItem))
+            }
+        }
+    }
+    override fun createObserver() {
+        viewModel.controlSugarBloodFatPlanDetailsResult.observe(this) { resultState ->
+            parseState(resultState, {
+                planDetails=it
+                val foundIndex = tabItems.indexOfFirst { (_, _, value) -> value == it.defaultFrequency }
+                binding.tabView.setChecked(foundIndex)
+                mAdapter.customMode = foundIndex==2
+                bindDetails(this, it)
+            }, {
+                showMessage(it.errorMsg)
+            })
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
+    }
+
+    override fun lazyLoad() {
+
+        binding.tabView.setTabData( tabItems.map { it.first })
+        binding.tabView.setOnTabSelectListener { position ->
+            if (!manageNow) {
+                editable=true
+            }
+
+                mAdapter.customMode= position==DEFAULT_INDEX+2
+
+                val tabText = binding.tabView.getItem(position) as String
+                planDetails.defaultFrequency=  tabItems.find { it.first==tabText }?.third?:0
+                bindDetails(this@ControlPlanDetailsFatFragment, planDetails)
+
+        }
+        val mineControlPlanDetailsFragment = this@ControlPlanDetailsFatFragment
+
+        with(mineControlPlanDetailsFragment.binding) {
+            with(tableBloodFatInclude.recyclerView) {
+                adapter = mAdapter
+
+            }
+
+
+        }
+        mAdapter.addChildClickViewIds(R.id.tv_cus_month)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            if(view.id==R.id.tv_cus_month){
+                (adapter.data.getOrNull(position) as? ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean)?.let { item->
+                    showNumberPick(
+                        "1","30",1,arrayListOf()
+                    ){min,_,_ ->
+                        item.intervalMonth = min.toString()
+                        mAdapter.notifyItemChanged(position)
+                    }
+                }
+
+            }
+
+        }
+        viewModel.getControlSugarBloodFatPlanDetails()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasLoaded) {
+            viewModel.getControlSugarBloodFatPlanDetails()
+        }
+    }
+
+    override fun layoutId() = R.layout.fragment_control_plan_details_fat
+}

@@ -1,0 +1,220 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsMedicationBinding
+import com.tortatro.vanguardbird.ui.health.activity.MedicinePlanAddActivity
+import com.tortatro.vanguardbird.ui.health.adapter.SugerControlMedicateChartAdapter
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BaseControlPlanSubmitData
+import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanMedicineDetailModel
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SugarControlPeriodChartMedicineModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
+import com.tortatro.vanguardbird.viewmodel.handleState
+import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog
+import i.e.h_2
+
+class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsMedicationBinding>() {
+    override fun isReadOnly(): Boolean {
+        return modified
+    }
+
+    override fun getSubmitData(): BaseControlPlanSubmitData {
+        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = h_2.q(binding.flowChoiceLayout.checked))
+    }
+
+    override fun setEditable(modified: Boolean) {
+        this.modified = modified
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+    var modified = false
+    var planDetail = PlanMedicineDetailModel()
+    private val mPlanAdapter by lazy { SugerControlMedicateChartAdapter() }
+    fun getPlanAdapter(): SugerControlMedicateChartAdapter {
+        return mPlanAdapter
+    }
+
+    override fun observeData() {
+        with(viewModel) {
+            resultControlSugarMedicinePlanDetails.observe(viewLifecycleOwner) { state ->
+                this@ControlPlanDetailsMedicationFragment.handleState(
+                        state, {
+                    planDetail = it
+                    if (planDetail.defaultFrequency.isEmpty()) {
+                        planDetail.defaultFrequency = ""
+                    }
+                    binding.flowChoiceLayout.setList(planDetail.medicineNames)
+                    val indexOf = planDetail.medicineNames.indexOf(planDetail.defaultFrequency)
+                    if (indexOf > -1) {
+                        binding.flowChoiceLayout.setDefaultSelected(indexOf)
+                    } else {
+                        binding.flowChoiceLayout.setDefaultSelected(DEFAULT_INDEX)
+                    }
+                    val model = planDetail.planMedicineDetails[planDetail.defaultFrequency]
+                    if (model != null) {
+                        binding.tvHintContent.text = model.content
+                        getPlanAdapter().setList(model.medicineList)
+                    }
+                }, {
+                    showToast(it.errorMsg)
+                })
+
+            }
+        }
+        activityViewModel.apply {
+            medicineLiveData.observe(viewLifecycleOwner) {
+                val model = planDetail.planMedicineDetails[""]
+                if (model != null) {
+                    model.medicineList = it
+                    getPlanAdapter().setList(model.medicineList)
+                }
+            }
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
+    }
+
+    override fun lazyLoad() {
+
+        binding.flowChoiceLayout.setOnCheckedChangeListener { _, checkedValue ->
+            val medicineData = if (checkedValue is String) {
+                planDetail.planMedicineDetails[checkedValue]
+            } else {
+                null
+            }
+            getPlanAdapter().setList(medicineData?.medicineList ?: mutableListOf())
+            binding.tvHintContent.text = medicineData?.content ?: ""
+        }
+
+        binding.rvPlanList.adapter = getPlanAdapter()
+        getPlanAdapter().addChildClickViewIds(R.id.iv_before, R.id.iv_breakfast_start, R.id.iv_breakfast_end, R.id.iv_lunch_start, R.id.iv_lunch_end, R.id.iv_dinner_start, R.id.iv_dinner_end, R.id.iv_bedtime)
+        getPlanAdapter().setOnItemChildClickListener { _, view, position ->
+            modified = true
+            val currentText = h_2.q(binding.flowChoiceLayout.checked)
+            if (currentText != "") {
+                val planMedicineModel = planDetail.planMedicineDetails[currentText]
+                if (planMedicineModel != null) {
+                    val customModel = planDetail.planMedicineDetails[""]
+                    if (customModel != null) {
+                        // Copy the selected preset's medicines into the custom plan through a JSON round trip
+                        val convertToString = Gson().toJson(planMedicineModel.medicineList) ?: ""
+                        var medicineList: MutableList<SugarControlPeriodChartMedicineModel> = ArrayList()
+                        val type = object : TypeToken<MutableList<SugarControlPeriodChartMedicineModel>>() {}.type
+                        if (type != null) {
+                            medicineList = Gson().fromJson(convertToString, type)
+                        }
+                        customModel.medicineList = medicineList
+                        binding.tvHintContent.text = customModel.content
+                        getPlanAdapter().setNewInstance(customModel.medicineList)
+                    }
+                }
+                val currentIndex = binding.flowChoiceLayout.data.indexOf("")
+                if (currentIndex != -1) {
+                    binding.flowChoiceLayout.setDefaultSelected(currentIndex)
+                }
+            }
+
+
+            val item = getPlanAdapter().data[position]
+            val data = when (view.id) {
+                R.id.iv_bedtime -> {
+                    item.beforeSleep
+                }
+                R.id.iv_before -> {
+                    item.beforeDawn
+                }
+                R.id.iv_breakfast_end -> {
+                    item.afterBreakfast
+                }
+                R.id.iv_breakfast_start -> {
+                    item.beforeBreakfast
+                }
+                R.id.iv_dinner_end -> {
+                    item.afterDinner
+                }
+                R.id.iv_dinner_start -> {
+                    item.beforeDinner
+                }
+                R.id.iv_lunch_end -> {
+                    item.afterLunch
+                }
+                R.id.iv_lunch_start -> {
+                    item.beforeLunch
+                }
+                else -> {
+                    mutableListOf()
+                }
+            }
+            if (data.isNotEmpty()) {
+                MedicinePlanDrugDialog.Builder(mActivity).apply {
+                    adapter.setList(data)
+                    onSave = {
+                        val activity = mActivity
+                        val weekDay = item.weekDay
+                        val dataList = getPlanAdapter().data
+                        activity.apply {
+                            val intent = Intent(activity, MedicinePlanAddActivity::class.java)
+                            intent.putExtra("", weekDay)
+                            intent.putParcelableArrayListExtra("plan_list_data", ArrayList(dataList))
+                            activity.startActivity(intent)
+                        }
+
+                    }
+                    onRemove = {
+                        data.removeAt(it)
+                        getPlanAdapter().notifyItemChanged(position)
+
+                    }
+                    onEdit = {
+                        val activity = mActivity
+                        val weekDay = item.weekDay
+                        val dataList = getPlanAdapter().data
+                        activity.apply {
+                            val intent = Intent(activity, MedicinePlanAddActivity::class.java)
+                            intent.putExtra("is_modify", true)
+                            intent.putExtra("", weekDay)
+                            intent.putExtra("medicine", it)
+                            intent.putParcelableArrayListExtra("plan_list_data", ArrayList(dataList))
+                            activity.startActivity(intent)
+                        }
+
+                    }
+                }.show()
+            } else {
+                val activity = mActivity
+                val weekDay = item.weekDay
+                val dataList = getPlanAdapter().data
+                activity.apply {
+                    val intent = Intent(activity, MedicinePlanAddActivity::class.java)
+                    intent.putExtra("", weekDay)
+                    intent.putParcelableArrayListExtra("plan_list_data", ArrayList(dataList))
+                    activity.startActivity(intent)
+                }
+
+            }
+
+        }
+
+        viewModel.getControlSugarPlanMedicineDetails()
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (modified.not()) {
+            viewModel.getControlSugarPlanMedicineDetails()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_control_plan_details_medication
+    }
+}

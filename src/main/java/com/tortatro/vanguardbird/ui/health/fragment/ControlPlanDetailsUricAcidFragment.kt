@@ -1,0 +1,102 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.FragmentControlPlanDetailsUricAcidBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.BaseControlPlanSubmitData
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPlanDetailsMode
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPlanDetailsMode.UricAcidDetailsBean
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
+import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableUricAcidAdapter
+
+class ControlPlanDetailsUricAcidFragment :
+    BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsUricAcidBinding>() {
+
+    override var planChanged: Boolean = false
+
+
+    val adapter by lazy { SugarControlPlanTableUricAcidAdapter() }
+    var planDetails: ControlSugarUricAcidPlanDetailsMode =
+        ControlSugarUricAcidPlanDetailsMode()
+
+    fun bindPlanDetails(data: ControlSugarUricAcidPlanDetailsMode) {
+        val details = data.uricAcidDetails[data.defaultFrequency.toString()] ?: UricAcidDetailsBean()
+        binding.introText.text = details.content
+
+        adapter.setList(listOf(details))
+    }
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    // tab 文本, 下标, 检测频率
+    val frequencyOptions = listOf(
+        Triple("", 0, 1),
+        Triple("", 1, 2),
+        Triple("", 2, 0)
+    )
+
+    override fun getLayoutId(): Int =
+        R.layout.fragment_control_plan_details_uric_acid
+
+
+    override val submitData: BaseControlPlanSubmitData
+        get() = BaseControlPlanSubmitData(
+            homeFunctionTag = healthTag,
+            dataSource = binding.tabView.checkedContent == "",
+            intervalMonth = adapter.data.run {
+                if (isNotEmpty()) {
+                    (get(0) as UricAcidDetailsBean).intervalMonth
+                } else "1"
+            }.toIntOrNull() ?: 1,
+            frequency = frequencyOptions.find {
+                it.first == binding.tabView.checkedContent as String
+            }?.third ?: 0
+        )
+
+
+    override fun observeViewModel() {
+        viewModel.controlSugarUricAcidPlanDetailsResult.observe(
+            this,
+            PlanDetailsResultObserver(this)
+        )
+
+
+    }
+
+
+    override fun lazyLoad() {
+        // tabView 初始化
+        binding.tabView.apply {
+            setTabData(frequencyOptions.map { it.first })
+            setOnTabSelectListener { position ->
+                if (!manageNow) {
+                    planChanged = true
+                }
+                adapter.manageEnable = position == 2
+
+                // 选择计划, 切换显示
+                val category = getItem(position) as String
+                planDetails.defaultFrequency = frequencyOptions.find {
+                    it.first == category
+                }?.third ?: 0
+                bindPlanDetails(planDetails)
+            }
+        }
+
+
+        binding.includeUricAcid.recyclerView.adapter = adapter
+        adapter.addChildClickViewIds(R.id.tv_cus_month)
+        adapter.setOnItemChildClickListener(FragmentChildClickListener(this))
+        viewModel.getControlSugarUricAcidPlanDetails()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasLoaded) {
+            viewModel.getControlSugarUricAcidPlanDetails()
+        }
+    }
+
+}

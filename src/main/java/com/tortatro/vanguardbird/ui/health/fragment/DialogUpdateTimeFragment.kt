@@ -1,0 +1,33 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import android.os.Bundle
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseFragment
+import com.tortatro.vanguardbird.databinding.FragmentDialogUpdateTimeBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DialogUpdateInfoViewModel
+
+class DialogUpdateTimeFragment : BaseFragment<DialogUpdateInfoViewModel, FragmentDialogUpdateTimeBinding>() {
+
+    /**
+     * Seven labels. Their order is the order of entries on the wheel, so a selected position
+     * indexes this list.
+     */
+    private val timeLabels = listOf<String>("空腹", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前")
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_dialog_update_time
+    }
+
+    override fun initView(bundle: Bundle?) {
+        mDatabind.proxy = ClickProxy()
+        mDatabind.wheelView.adapter = f.d.a.a.a(timeLabels)
+    }
+
+    override fun loadData() {
+
+    }
+
+    inner class ClickProxy {
+
+    }
+}

@@ -1,0 +1,1330 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.SparseBooleanArray
+import android.view.View
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import app.util.log.AndroidUtils
+import app.health.actions.HealthDetailsNavigator
+import app.health.actions.HealthRecordInputHelper
+import app.vanguard.main.ui.health.getHealthUser
+import app.vanguard.main.ui.health.isOtherUser
+import app.util.ActivityNavigator
+import app.vanguard.main.util.DateUtil
+import app.util.MmkvStore
+import app.util.UserManager
+import app.chart.touch.TwoDecimalFormatter
+import app.ui.popup.CalendarPopup
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.google.gson.Gson
+import com.haibin.calendarview.CalendarView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.umeng.analytics.MobclickAgent
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseFragment
+import com.tortatro.vanguardbird.databinding.FragmentHealthBinding
+import com.tortatro.vanguardbird.ui.common.adapter.ViewPager2Adapter
+import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
+import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
+import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity
+import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
+import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
+import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodLipidsFragment
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodPressureFragment
+import com.tortatro.vanguardbird.ui.health.tagcard.TagCardUricAcidFragment
+import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
+import com.tortatro.vanguardbird.viewmodel.handleFragmentState
+import com.tortatro.vanguardbird.widget.health.IndexItemDietRecord
+import com.tortatro.vanguardbird.widget.health.ItemEatMedicationRecord
+import com.youth.banner.transformer.ZoomOutPageTransformer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+
+class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>(),
+    OnRefreshListener {
+    companion object {
+        private const val DEFAULT_CODE = 0
+    }
+
+    private val dietRecordsViewModel by viewModels<DietRecordsViewModel>()
+
+    private val bloodSugarDeviceManageViewModel by viewModels<BloodSugarDeviceManageViewModel>()
+
+    private val controlSugarPlanMineViewModel by viewModels<ControlSugarPlanMineViewModel>()
+
+    /**
+     * 标记是否需要强制刷新饮食数据
+     */
+    private var forceDietRefresh: Boolean = false
+
+    override fun getLayoutId() = R.layout.fragment_health
+
+    var refreshCallback: ((Boolean) -> Unit)? = null
+    private var calendarDialog: CalendarPopup? = null
+
+    private val bloodSugarTitle = "血糖"
+    private val bloodPressureTitle = "血压"
+    private val uricAcidTitle = "尿酸"
+    private val bloodLipidsTitle = "血脂"
+    private var tabTitles: List<String> = ArrayList()
+    private val tabFragments = ArrayList<Fragment>()
+    private val mViewPager2Adapter by lazy {
+        ViewPager2Adapter(
+            hostActivity, tabFragments
+        )
+    }
+
+    /**
+     * 本月日历健康数据
+     */
+    private var monthCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
+    private var familyCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
+
+    // 选中日期
+    private var selectedDate = Calendar.getInstance()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        tabTitles =
+            resources.getStringArray(R.array.health_tab_name).toList()
+        // Posted so the card is attached before its collapsed radius is animated.
+        mDatabind.includeDate.dateCardView.post { setDatePanelExpanded(false) }
+    }
+
+    override fun initData() {
+        if (UserManager.isLoggedIn()) {
+            if (UserManager.isLoggedIn()) {
+                MmkvStore.put(
+                    "health_user_info", Gson().toJson(
+                        FamilyGroupMemberList(
+                            UserManager.user.userID,
+                            UserManager.user.userName,
+                            UserManager.user.avatar,
+                        )
+                    )
+                )
+            }
+        }
+
+        mDatabind.viewModel = viewModel
+
+        mDatabind.healthOnClickListener = HealthDetailsNavigator(hostActivity)
+        mDatabind.clickListener =
+            ClickProxy()
+        mDatabind.itemClickListener = HealthRecordInputHelper(hostActivity, viewModel)
+
+        // 初始化用药记录控件
+        val itemEatMedicationRecord = mDatabind.itemEatMedicationRecord
+        itemEatMedicationRecord.mAdapter = ViewPager2Adapter(hostActivity, itemEatMedicationRecord.mFragments)
+        itemEatMedicationRecord.mTabEntities.add(IndexItemDietRecord.TabEntity("早餐前"))
+        itemEatMedicationRecord.mBinding?.let { recordBinding ->
+            recordBinding.viewPager.adapter = itemEatMedicationRecord.mAdapter
+            // Keeps every medication page alive. The page count is 1 at this point, and the pages
+            // are rebuilt in bindHealthData.
+            recordBinding.viewPager.offscreenPageLimit = itemEatMedicationRecord.mTabEntities.size
+            recordBinding.viewPager.currentItem = 0
+            recordBinding.tabLayout.setTabData(itemEatMedicationRecord.mTabEntities)
+            // Tab bar and pager are kept in step in both directions.
+            recordBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    recordBinding.viewPager.currentItem = position
+                }
+
+                override fun onTabReselect(position: Int) {
+                }
+            })
+            recordBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    recordBinding.tabLayout.currentTab = position
+                }
+            })
+            recordBinding.actionView.setOnClickListener {
+                itemEatMedicationRecord.performClick()
+            }
+        }
+
+        // Cleared first so that running initData again does not append a second set of pages. The
+        // first and last pages are copies used for wrap-around.
+        tabFragments.clear()
+        tabFragments.add(TagCardBloodLipidsFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", bloodLipidsTitle)
+            }
+        })
+        tabFragments.add(TagCardBloodGlucoseFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", bloodSugarTitle)
+            }
+        })
+        tabFragments.add(TagCardBloodPressureFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", bloodPressureTitle)
+            }
+        })
+        tabFragments.add(TagCardUricAcidFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", uricAcidTitle)
+            }
+        })
+        tabFragments.add(TagCardBloodLipidsFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", bloodLipidsTitle)
+            }
+        })
+        tabFragments.add(TagCardBloodGlucoseFragment().apply {
+            arguments = Bundle().apply {
+                putString("params", bloodSugarTitle)
+            }
+        })
+        mDatabind.vpMeasureValue.apply {
+            adapter = mViewPager2Adapter
+            registerOnPageChangeCallback(mVpOnPageChangeCallback)
+        }
+        val viewPager2PageTransformer =
+            ZoomOutPageTransformer()
+        mDatabind.vpMeasureValue.setPageTransformer(viewPager2PageTransformer)
+        mDatabind.circleIndicator.setHalfWidthUnSelected(true)
+        mDatabind.circleIndicator.setInfiniteScrolling(true)
+        mDatabind.circleIndicator.setViewPager(mDatabind.vpMeasureValue)
+
+        // Registered only once, so running initData again doesn't add a second indicator observer
+        // to the same adapter.
+        if (!mViewPager2Adapter.hasObservers()) {
+            mViewPager2Adapter.registerAdapterDataObserver(mDatabind.circleIndicator.getAdapterDataObserver())
+        }
+
+        refreshTabs()
+
+        // With no connected BLE device, an empty connection-state array is posted. The
+        // deviceConnectStateEvent observer then reloads every tab.
+        if (bleClient.getConnectedDevices().isNullOrEmpty()) {
+            eventViewModel.deviceConnectStateEvent.postValue(
+                SparseBooleanArray(5)
+            )//清除设备连接状态
+        }
+
+        val year: Int = Calendar.getInstance().get(Calendar.YEAR)
+        // Calendar.MONTH is zero-based. The calendar view's month is one-based here, which is why
+        // selectedDate is set with month - 1 in handleCalendarSelect.
+        val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1
+        val day: Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        mDatabind.includeDate.dateText.text = "${month}月${day}日"
+        eventViewModel.calendarSelectEvent.postValue(com.haibin.calendarview.Calendar().also {
+            it.year = year
+            it.month = month
+            it.day = day
+        })
+        mDatabind.refreshLayout.setOnRefreshListener(this)
+        // Performs the first load directly and also invokes refreshCallback with true.
+        onRefresh(mDatabind.refreshLayout)
+
+        val bloodSugarDataList = UserManager.bloodSugarDataList
+        if (bloodSugarDataList.isNotEmpty()) {
+            removeBloodSugarData(bloodSugarDataList)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The callback is registered on the view's pager. It is removed here so a recreated view
+        // doesn't keep the old one.
+        mDatabind.vpMeasureValue.unregisterOnPageChangeCallback(mVpOnPageChangeCallback)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadInitialData()
+        refreshCallback?.invoke(true)
+    }
+
+    private fun scrollCalendarToToday() {
+        // With an open popup, the popup's calendar scrolls to the current date. Without one, the
+        // selection held in selectedDate is re-applied instead of today.
+        calendarDialog?.binding?.calendarView?.scrollToCurrent()
+            ?: run {
+                handleCalendarSelect(
+                    com.haibin.calendarview.Calendar().also {
+                        it.year = selectedDate.get(Calendar.YEAR)
+                        it.month = selectedDate.get(Calendar.MONTH) + 1
+                        it.day = selectedDate.get(Calendar.DAY_OF_MONTH)
+                    }
+                )
+            }
+
+    }
+
+    /**
+     * Description 设置日期卡片展开状态
+     * @Param isExpanded 是否展开
+     */
+    private fun setDatePanelExpanded(isExpanded: Boolean) {
+        // animateCardHeight animates the card's corner radius. Expanding goes from 10dp to square
+        // corners, and collapsing returns to 10dp.
+        val margin10 = AndroidUtils.contextDpToPx(hostActivity, 10)
+        if (isExpanded) {
+            // 展开动画逻辑
+            animateCardHeight(mDatabind.includeDate.dateCardView, margin10, 0)
+            mDatabind.maskView.visibility = View.VISIBLE
+        } else {
+            // 收起动画逻辑
+            animateCardHeight(mDatabind.includeDate.dateCardView, 0, margin10)
+            mDatabind.maskView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Description 更新指标卡片显示状态
+     * @Param position tab下标，默认当前页
+     */
+    private fun updateTabVisibility(
+        position: Int = mDatabind.vpMeasureValue.currentItem
+    ) {
+        // tabTitles is indexed by pager position. health_tab_name therefore needs at least as many
+        // entries as tabFragments, in the same order. Each small card is hidden while its own tab
+        // is showing, and it is shown only when its view model has data.
+        viewModel.isBloodSugarVisibility.set(
+            tabTitles[position] != bloodSugarTitle && viewModel.bloodSugarViewModel.isNotEmpty()
+        )
+        viewModel.isBloodPressureVisibility.set(
+            tabTitles[position] != bloodPressureTitle && viewModel.bloodPressureViewModel.isNotEmpty()
+        )
+        viewModel.isUricAcidVisibility.set(
+            tabTitles[position] != uricAcidTitle && viewModel.uricAcidViewModel.isNotEmpty()
+        )
+        viewModel.isBloodLipidsVisibility.set(
+            tabTitles[position] != bloodLipidsTitle && viewModel.bloodLipidsViewModel.isNotEmpty()
+        )
+    }
+
+    /**
+     * ViewPager 的状态改变回调
+     */
+    private val mVpOnPageChangeCallback: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+
+            private var dragged = false
+            private var lastPosition = -1
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                when (state) {
+                    ViewPager2.SCROLL_STATE_IDLE -> {
+                        dragged = false
+                        // 首尾页循环跳转
+                        if (lastPosition != -1) {
+                            // Wrap-around for the looping carousel. tabFragments is lipids,
+                            // glucose, pressure, uric acid, lipids, glucose, so index 0 repeats
+                            // index 4 and the last index repeats index 1. With 6 pages, settling
+                            // on 0 jumps silently to 4, and settling on 5 jumps to 1. The visible
+                            // content does not change, and the real pages stay within 1..4.
+                            val itemCount = tabFragments.size
+                            when (lastPosition) {
+                                0 -> mDatabind.vpMeasureValue.setCurrentItem(itemCount - 2, false)
+
+                                itemCount - 1 -> mDatabind.vpMeasureValue.setCurrentItem(1, false)
+                                else -> {}
+                            }
+                        }
+                    }
+
+                    ViewPager2.SCROLL_STATE_DRAGGING, ViewPager2.SCROLL_STATE_SETTLING -> {
+                        dragged = true
+                    }
+                }
+            }
+
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // Only selections made while dragging or settling are handled. The non-animated
+                // wrap jump fires while dragged is already false. It therefore keeps the previous
+                // lastPosition and does not re-run the height or colour logic.
+                if (!dragged) {
+                    return
+                }
+
+                lastPosition = position
+                val firstFragment = tabFragments.get(position)
+                val fds = firstFragment.view
+                val viewPager = mDatabind.vpMeasureValue
+                if (fds != null) {
+                    // 使 ViewPager 高度适配当前页
+                    fds.post {
+                        // Runs after posting so the page has been laid out and its width is known.
+                        // Measuring with an exact width and an unspecified height gives the page's
+                        // natural height. The pager is then resized to that height, so cards of
+                        // different heights don't leave blank space or get cut off.
+                        fds.measure(
+                            View.MeasureSpec.makeMeasureSpec(fds.width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        )
+                        if (viewPager.layoutParams.height != fds.measuredHeight) {
+                            viewPager.layoutParams = viewPager.layoutParams.also {
+                                it.height = fds.measuredHeight
+                            }
+                        }
+                    }
+                }
+
+                // 卡片显示
+                viewModel.isDynamicBloodSugarVisibility.set(tabTitles[position] == bloodSugarTitle)
+                updateTabVisibility()
+                // Indicator colours repeat for the duplicate pages: 0 and 4 both use colorC70FEF,
+                // and 1 and 5 both use colorGreen. This keeps a wrap jump from changing the
+                // colour. If the page order in tabFragments changes, this table must change with
+                // it.
+                when (position) {
+                    0 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity,
+                                R.color.colorC70FEF
+                            )
+                        )
+                    }
+
+                    1 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity,
+                                R.color.colorGreen
+                            )
+                        )
+                    }
+
+                    2 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity, R.color.color6065FF
+                            )
+                        )
+
+                    }
+
+                    3 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity, R.color.colorD53D90
+                            )
+                        )
+
+                    }
+
+                    4 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity, R.color.colorC70FEF
+                            )
+                        )
+                    }
+
+                    5 -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity, R.color.colorGreen
+                            )
+                        )
+                    }
+
+                    else -> {
+                        mDatabind.circleIndicator.setIndicatorColor(
+                            ContextCompat.getColor(
+                                hostActivity,
+                                R.color.colorWhite
+                            )
+                        )
+                    }
+                }
+
+            }
+        }
+
+    //默认当前日期时间
+    private var nowDate = SimpleDateFormat(
+        "yyyy-MM-dd", Locale.getDefault()
+    ).format(Date())
+
+    /**
+     * Description 处理日期选择
+     * @Param calendar 日期数据
+     */
+    private fun handleCalendarSelect(calendar: com.haibin.calendarview.Calendar?) {
+        calendar?.run {
+            val year = this.year
+            val month = this.month
+            val dayOfMonth = this.day
+
+            mDatabind.includeDate.dateText.text = ("${month}月${dayOfMonth}日")
+            val itemYeatMonthDay = SimpleDateFormat(
+                "yyyy-MM-dd", Locale.getDefault()
+            ).format(Date(this.timeInMillis))
+            val itemYeatMoth = SimpleDateFormat(
+                "yyyy-MM", Locale.getDefault()
+            ).format(Date(this.timeInMillis))
+            selectedDate.set(
+                year, month - 1, dayOfMonth
+            )
+            viewModel.calendarSelectDate.set((itemYeatMonthDay))
+            // today is the month number taken from nowDate, and it is 0 if parsing fails. Only
+            // month numbers are compared. A different month reloads that month's data, and any
+            // other date is served from the data already loaded.
+            val today =
+                SimpleDateFormat(
+                    "yyyy-MM-dd", Locale.getDefault()
+                ).parse(nowDate)
+                    ?.let {
+                        SimpleDateFormat(
+                            "MM", Locale.getDefault()
+                        )
+                            .format(it).toInt()
+                    } ?: 0
+            if (today != month) {
+                // 已切换月份，重新查询该月数据
+                nowDate = "$year-$month-$dayOfMonth"
+                // If no health user has been stored, the request falls back to the logged-in
+                // user's id. The same fallback is used wherever health_user_info is read.
+                val userInfoJson = MmkvStore.getString("health_user_info")
+                viewModel.getHealthMainpage(
+                    itemYeatMoth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
+                        UserManager.user.userID,
+                        UserManager.user.userName,
+                        UserManager.user.avatar,
+                    ) else
+                        Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                            ).userId
+                )
+            } else {
+                // A family member's single day is fetched from the server. The own user's day is
+                // taken from the cached month data, and if no entry matches that date, the cards
+                // keep their current values.
+                if (isOtherUser()) {
+                    //切换首页数据更新家庭成员状态
+                    viewModel.getHealthFamilyMainPage(
+                        viewModel.calendarSelectDate.get(), getHealthUser().userId
+                    )
+                } else {
+                    val selectedDateData = monthCalendarData.filter { data ->
+                        data.queryDate == itemYeatMonthDay
+                    }
+
+                    if (selectedDateData.isNotEmpty()) {
+                        bindHealthData(
+                            selectedDateData.first()
+                        )
+                    }
+                }
+
+            }
+            eventViewModel.calendarSelectEvent.postValue(this)
+            val userInfoJson = MmkvStore.getString("health_user_info")
+            viewModel.getAllHealthIndexTag(
+                (if (TextUtils.isEmpty(userInfoJson))
+                    FamilyGroupMemberList(
+                        UserManager.user.userID,
+                        UserManager.user.userName,
+                        UserManager.user.avatar,
+                    ) else Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                        ).userId
+            )
+
+            // 更新选中状态
+            updateTabVisibility()
+        }
+    }
+
+    override fun createObserver() {
+        controlSugarPlanMineViewModel.robotInfoDTOResult.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = { data ->
+                viewModel.isShowControlSugarPlanPage.set(data.isOfficial)
+            }, onError = {
+                viewModel.isShowControlSugarPlanPage.set(false)
+            })
+        })
+
+        viewModel.healthIndexTabBase.observe(viewLifecycleOwner, {
+            handleFragmentResult(it, { _ ->
+                eventViewModel.healthMainPageRefreshEvent.postValue(0)
+            }, {
+            }, null, {
+                eventViewModel.healthMainPageRefreshEvent.postValue(0)
+            })
+        })
+
+        //新版血糖更新接口
+        viewModel.healthBloodSugarUpdateTabBase.observe(viewLifecycleOwner, {
+            handleFragmentResult(it, { _ ->
+                eventViewModel.healthMainPageRefreshEvent.postValue(0)
+            }, {
+            }, null, {
+                eventViewModel.healthMainPageRefreshEvent.postValue(0)
+            })
+        })
+
+        eventViewModel.healthTabChangeEvent.observe(this@HealthFragment, {
+            scrollCalendarToToday()
+            loadHealthMainPage()
+        })
+
+        //家庭用户状态查询
+        viewModel.resultHealthFamilyRemindSetting.observe(
+            viewLifecycleOwner, { state ->
+                handleFragmentState(state, onSuccess = { data ->
+                    mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (data.value == 0) "未开启" else "已开启")
+
+                })
+            })
+
+        viewModel.resultRemindPlanSetting.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = { data ->
+                //将饮食计划状态发送给饮食Fragment
+                eventViewModel.medicationPlanEvent.postValue(
+                    HealthHomeCalendarDataBase.MedicationPlanIsActivity(
+                        data.isFood(), data.isTarget()
+                    )
+                )
+            })
+        })
+
+        eventViewModel.deviceConnectStateEvent.observeInFragment(viewLifecycleOwner, {
+            refreshTabs()
+        })
+
+        viewModel.healthIndexAddTab.observe(viewLifecycleOwner, {
+            handleFragmentState(it, onSuccess = { _ ->
+                refreshTabs()
+            })
+        })
+
+        viewModel.resultHealthMainpage.observe(viewLifecycleOwner, { state ->
+            handleFragmentResult(state, { data ->
+                monthCalendarData = data
+                // Once filled, the month data makes loadInitialData reload by month instead of
+                // fetching the current month again.
+                viewModel.setCalendarSchemeData(data)
+            }, {
+                viewModel.clearCalendarScheme()
+            }, null, {
+                viewModel.clearCalendarScheme()
+            })
+        })
+
+        //切换家庭成员
+        viewModel.resultHealthFamilyMainpage.observe(viewLifecycleOwner, { state ->
+            handleFragmentResult(state, { data ->
+                familyCalendarData = data.data
+                viewModel.setCalendarSchemeData(data.data)
+            }, null, null, {
+                viewModel.clearCalendarScheme()
+            })
+        })
+
+        // 家庭主页查询
+        viewModel.resultHealthFamilyMainPage.observe(viewLifecycleOwner, { state ->
+            handleFragmentResult(state, { data ->
+                data.homeCalendarData?.let { bindHealthData(it) }
+            }, null, null, {
+                viewModel.clearCalendarScheme()
+            })
+        })
+        //血压
+        viewModel.bloodPressureViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            })
+        })
+        //尿酸
+        viewModel.uricAcidViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            })
+        })
+        //运动
+        viewModel.movementViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            })
+        })
+        //体重
+        viewModel.bodyWeightviewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            })
+        })
+
+        // A failed weight change still refreshes which cards are visible.
+        viewModel.changeWeightResult.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            }, onError = {
+                updateTabVisibility()
+            })
+        })
+
+        eventViewModel.healthIndexTagChangeEvent.observe(viewLifecycleOwner, {
+            val userInfoJson = MmkvStore.getString("health_user_info")
+            viewModel.getAllHealthIndexTag(
+                (if (TextUtils.isEmpty(userInfoJson))
+                    FamilyGroupMemberList(
+                        UserManager.user.userID,
+                        UserManager.user.userName,
+                        UserManager.user.avatar,
+                    ) else Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                        ).userId
+            )
+            loadHealthMainPage()
+        })
+        eventViewModel.healthDataChangeEvent.observe(viewLifecycleOwner, {
+            loadHealthMainPage()
+        })
+        eventViewModel.healthIndexTagRefreshEvent.observe(viewLifecycleOwner, {
+            if (it) {
+                val userInfoJson = MmkvStore.getString("health_user_info")
+                viewModel.getAllHealthIndexTag(
+                    (if (TextUtils.isEmpty(userInfoJson))
+                        FamilyGroupMemberList(
+                            UserManager.user.userID,
+                            UserManager.user.userName,
+                            UserManager.user.avatar,
+                        ) else Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                            ).userId
+                )
+            }
+
+        })
+        eventViewModel.awardScoreEvent.observe(viewLifecycleOwner, {
+            scrollCalendarToToday()
+            loadHealthMainPage()
+        })
+
+        eventViewModel.healthRecordAddEvent.observe(viewLifecycleOwner, {
+            scrollCalendarToToday()
+            loadHealthMainPage()
+        })
+
+        eventViewModel.calendarReselectEvent.observe(viewLifecycleOwner, {
+            handleCalendarSelect(
+                com.haibin.calendarview.Calendar().also {
+                    it.year = selectedDate.get(Calendar.YEAR)
+                    it.month = selectedDate.get(Calendar.MONTH) + 1
+                    it.day = selectedDate.get(Calendar.DAY_OF_MONTH)
+                }
+            )
+            loadHealthMainPage()
+        })
+
+        eventViewModel.dietRecordMarkEvent.observe(viewLifecycleOwner, {
+            dietRecordsViewModel.postDietRecordMark(
+                it.date, it.mark
+            )
+        })
+        eventViewModel.healthMainPageRefreshEvent.observe(viewLifecycleOwner) {
+            loadHealthMainPage()
+        }
+        dietRecordsViewModel.resultDietRecord.observe(viewLifecycleOwner, { state ->
+            handleFragmentState(state, onSuccess = {
+                loadHealthMainPage()
+            })
+        })
+
+        /**
+         * 监听饮食计划请求回调
+         */
+        eventViewModel.dietDataChangeEvent.observe(viewLifecycleOwner, {
+            forceDietRefresh = true
+            loadHealthMainPage()
+        })
+
+        //登陆成功
+        eventViewModel.registerSuccessEvent.observe(viewLifecycleOwner, {
+            loadInitialData()
+        })
+        eventViewModel.medicationPlanEvent.observe(viewLifecycleOwner, {
+            viewModel.eatMedicationRecordViewModel.isUpdate.set(it.isUpdate)
+            viewModel.eatMedicationRecordViewModel.isTarget.set(it.isTarget)
+        })
+
+
+        eventViewModel.controlSugarPlanChangeEvent.observe(viewLifecycleOwner, {
+            val userInfoJson = MmkvStore.getString("health_user_info")
+            viewModel.getAllHealthIndexTag(
+                (if (TextUtils.isEmpty(userInfoJson))
+                    FamilyGroupMemberList(
+                        UserManager.user.userID,
+                        UserManager.user.userName,
+                        UserManager.user.avatar,
+                    ) else Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                        ).userId
+            )
+            // Remind plan settings are fetched only for the own user, not for a family identity.
+            if (!viewModel.isFamilyIdentiry.get()) {
+                viewModel.getRemindPlanSetting()
+            }
+        })
+        eventViewModel.remindPlanSettingEvent.observe(viewLifecycleOwner, {
+            viewModel.getRemindPlanSetting()
+        })
+
+
+        eventViewModel.familyRemindSwitchEvent.observe(viewLifecycleOwner, {
+            //更新提醒设置
+            mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (it) "已开启" else "未开启")
+        })
+
+
+        //更新主页数据
+        eventViewModel.healthIndexTagUpdateEvent.observe(viewLifecycleOwner, {
+            // Only value 1 triggers a reload, and only for the logged-in user's own page.
+            if (it == 1) {
+                if (!isOtherUser()) {
+                    viewModel.getAllHealthIndexTag(
+                        getHealthUser().userId
+                    )
+                }
+            }
+        })
+
+        //只用来接受刷新页面
+        eventViewModel.homePageRefreshEvent.observe(viewLifecycleOwner, {
+            loadHealthMainPage()
+        })
+        eventViewModel.autoRefreshEvent.observe(viewLifecycleOwner, {
+
+            // Only 0 starts an automatic pull-to-refresh.
+            if (it == 0) {
+                mDatabind.refreshLayout.autoRefresh()
+            }
+        })
+
+        eventViewModel.scrollToTodayEvent.observe(viewLifecycleOwner, {
+            // Only 0 scrolls the calendar to today.
+            if (it == 0) {
+                scrollCalendarToToday()
+            }
+
+        })
+    }
+
+
+    /**
+     * Description 首页查询
+     */
+    private fun loadInitialData() {
+        // 初始化日历数据
+        selectedDate = Calendar.getInstance()
+        val itemYeatMonthDay = Date(selectedDate.timeInMillis)
+
+        mDatabind.includeDate.dateText.text =
+            SimpleDateFormat("MM月dd日", Locale.getDefault()).format(itemYeatMonthDay)
+
+        viewModel.calendarSelectDate.set(
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(itemYeatMonthDay)
+        )
+        eventViewModel.calendarSelectEvent.postValue(com.haibin.calendarview.Calendar().also {
+            it.year = selectedDate.get(Calendar.YEAR)
+            it.month = selectedDate.get(Calendar.MONTH) + 1
+            it.day = selectedDate.get(Calendar.DAY_OF_MONTH)
+        })
+        // Month data is fetched only when nothing is cached yet, and it is always the current
+        // month. Otherwise the month of selectedDate is reloaded, and that is today after the
+        // reset above.
+        if (monthCalendarData.isEmpty()) {
+            val itemYeatMoth = SimpleDateFormat(
+                "yyyy-MM", Locale.getDefault()
+            ).format(Date()).toString()
+
+            val userInfoJson = MmkvStore.getString("health_user_info")
+            viewModel.getHealthMainpage(
+                itemYeatMoth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
+                    UserManager.user.userID,
+                    UserManager.user.userName,
+                    UserManager.user.avatar,
+                ) else
+                    Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                        ).userId, true
+            )
+        } else {
+            loadHealthMainPage()
+        }
+
+        // This tag query uses getHealthUser, while the other queries read health_user_info.
+        viewModel.getAllHealthIndexTag(getHealthUser().userId)
+
+        viewModel.isFamilyIdentiry.set(isOtherUser())
+        // A family member's day page and remind setting are loaded only when the viewed user is
+        // not the logged-in user.
+        if (isOtherUser()) {
+            //家庭成员首页查询
+            viewModel.getHealthFamilyMainPage(
+                viewModel.calendarSelectDate.get(), getHealthUser().userId
+            )
+
+            viewModel.getHealthFamilyRemindSetting(
+                getHealthUser().userId
+            )
+        }
+        // Re-set on every load. Tapping it re-queries the viewed member's remind setting.
+        mDatabind.sugarFamilyRemindWidget.setSetingOnClickListener {
+            viewModel.getHealthFamilyRemindSetting(getHealthUser().userId)
+        }
+
+        controlSugarPlanMineViewModel.getOfficialRobotSettingInfo()
+
+        mDatabind.viewModel = viewModel
+    }
+
+    private fun loadHealthMainPage() {
+        val dateMonth: String = SimpleDateFormat(
+            "yyyy-MM", Locale.getDefault()
+        ).format(Date(this.selectedDate.timeInMillis))
+        val userInfoJson = MmkvStore.getString("health_user_info")
+        viewModel.getHealthMainpage(
+            dateMonth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
+                UserManager.user.userID,
+                UserManager.user.userName,
+                UserManager.user.avatar,
+            ) else
+                Gson().fromJson(userInfoJson, FamilyGroupMemberList::class.java)
+                    ).userId
+        )
+    }
+
+    fun refreshTabs() {
+        val currentFragment = mViewPager2Adapter.fragments
+        // All tab pages reload, not just the current one. Nothing happens while the current index
+        // is outside the fragment list, for example when it is empty.
+        if (mDatabind.vpMeasureValue.currentItem < currentFragment.size) {
+            currentFragment.forEach {
+                if (it is BaseHealthIndexTabFragment) {
+                    it.loadData()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Description 上传蓝牙血糖数据
+     * @Param saveData 待上传的血糖数据
+     */
+    private fun removeBloodSugarData(saveData: CopyOnWriteArrayList<BloodSugarDataJson>) {
+        // Uploads the cached readings one at a time. Each success callback removes the head of the
+        // list and recurses, so the next item is sent only after the previous one is saved. When
+        // the list is empty or isLoginApp is false, the award event is posted and the cached list
+        // is replaced with an empty one.
+        if (saveData.isNotEmpty() && MmkvStore.getBoolean("isLoginApp", false)) {
+            bloodSugarDeviceManageViewModel.saveBloodSugarData(saveData[0],
+                removeBloodSugarDataCallback = {
+                    saveData.removeAt(0)
+                    removeBloodSugarData(saveData)
+                }
+            )
+        } else {
+            eventViewModel.awardScoreEvent.postValue(null)
+            UserManager.bloodSugarDataList = CopyOnWriteArrayList()
+        }
+    }
+
+    /**
+     * Description 刷新首页数据
+     * @Param healthHomeCalendarDataBase
+     */
+    private fun bindHealthData(healthHomeCalendarDataBase: HealthHomeCalendarDataBase) {
+        val selectedDateStr = SimpleDateFormat(
+            "MM月dd日", Locale.getDefault()
+        ).format(Date(this.selectedDate.timeInMillis))
+        val itemTime = Date(this.selectedDate.timeInMillis)
+        // An empty date string means today, so the cards show no date label for the current day.
+        val itemShowDate =
+            if (DateUtil.isToday(itemTime)) "" else selectedDateStr
+
+        //血糖
+        if (healthHomeCalendarDataBase.bloodGlucose.target.isNotEmpty()) {
+            viewModel.bloodSugarViewModel.targetValue.set(healthHomeCalendarDataBase.bloodGlucose.target)
+        } else {
+            viewModel.bloodSugarViewModel.targetValue.set("目标:未设置")
+        }
+        //当日用户血糖值
+        if (healthHomeCalendarDataBase.bloodGlucose.values.isNotEmpty()) {
+            viewModel.bloodSugarViewModel.setMeasureValue(
+                healthHomeCalendarDataBase.bloodGlucose.nowValue.toFloatOrNull() ?: 0f
+            )
+        } else {
+            viewModel.bloodSugarViewModel.setMeasureValue(0f)
+        }
+        viewModel.bloodSugarViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        // The current-time-slot flag is always true for past days and for days with no readings.
+        // For today with readings, it follows the server's value.
+        viewModel.bloodSugarViewModel.isNowTimeQuantum.set(
+            !DateUtil.isToday(itemTime) || healthHomeCalendarDataBase.bloodGlucose.isNowTimeQuantum
+                    || healthHomeCalendarDataBase.bloodGlucose.values.isEmpty()
+        )
+        viewModel.bloodSugarViewModel.isTableData.set(healthHomeCalendarDataBase.bloodGlucose.values.isNotEmpty())
+        viewModel.bloodSugarViewModel.isDynamic.set(healthHomeCalendarDataBase.bloodGlucose.isDynamic)
+        viewModel.bloodSugarViewModel.status.set(healthHomeCalendarDataBase.bloodGlucose.status)
+        viewModel.bloodSugarViewModel.measureStatus.set(healthHomeCalendarDataBase.bloodGlucose.measureStatus)
+
+        //血糖折线图
+        val table = mDatabind.indexItemBloodSugar.table
+        val lineData = healthHomeCalendarDataBase.bloodGlucose.values
+        val dynamic = healthHomeCalendarDataBase.bloodGlucose.isDynamic
+        val tableBinding = table.mBinding
+        if (tableBinding != null) {
+            val entries = ArrayList<Entry>()
+            for (i in lineData.indices) {
+                entries.add(Entry(i.toFloat(), lineData[i]))
+            }
+            val average = lineData.average().toFloat()
+            val max = lineData.maxOrNull() ?: 10f
+            val min = lineData.minOrNull() ?: 0f
+            // 根据数值跨度设置纵轴范围
+            if (max - min <= 5f) {
+                tableBinding.lineChart.axisLeft.axisMaximum = max + 5f
+                tableBinding.lineChart.axisLeft.axisMinimum = min - 5f
+            } else {
+                val offset = 5f - average / 5f
+                tableBinding.lineChart.axisLeft.axisMaximum = max + offset
+                tableBinding.lineChart.axisLeft.axisMinimum = min - offset
+            }
+            val dataSet: LineDataSet
+            // An existing data set is reused and only its entries are replaced, which keeps the
+            // styling set up in the else branch. The data is notified before the chart so the
+            // chart recalculates with the new values.
+            if (tableBinding.lineChart.data != null && tableBinding.lineChart.data.dataSetCount > 0) {
+                dataSet = tableBinding.lineChart.data.getDataSetByIndex(0) as LineDataSet
+                dataSet.values = entries
+                tableBinding.lineChart.data.notifyDataChanged()
+                tableBinding.lineChart.notifyDataSetChanged()
+            } else {
+                dataSet = LineDataSet(entries, "血糖")
+                dataSet.setDrawValues(true)
+                dataSet.setValueTextColor(ContextCompat.getColor(table.context, R.color.colorAccent))
+                dataSet.setValueTextSize(12f)
+                dataSet.setValueFormatter(TwoDecimalFormatter())
+                dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                dataSet.setDrawFilled(true)
+                dataSet.setDrawCircles(true)
+                dataSet.setDrawCircleHole(false)
+                dataSet.setCircleRadius(table.resources.getDimension(R.dimen.dp_1))
+                dataSet.setCircleColor(ContextCompat.getColor(table.context, R.color.colorAccent))
+                dataSet.setLineWidth(0f)
+                dataSet.setColor(ContextCompat.getColor(table.context, R.color.colorWhite))
+                tableBinding.lineChart.data = LineData(dataSet)
+            }
+            // Fill settings are applied on every bind, in both branches, because whether the day's
+            // data is dynamic can change from one bind to the next.
+            if (dynamic) {
+                dataSet.setFillAlpha(100)
+                dataSet.setFillDrawable(
+                    ContextCompat.getDrawable(table.context, R.drawable.gradient_green_linechart)
+                )
+            } else {
+                dataSet.setFillAlpha(0)
+                dataSet.setFillColor(ContextCompat.getColor(table.context, R.color.transparent))
+            }
+            tableBinding.lineChart.postInvalidate()
+        }
+
+        //血压
+        val bloodPressure = healthHomeCalendarDataBase.bloodPressure
+        // Heart rate is the last reading of the day, truncated to an int, or 0 when there are
+        // none.
+        val heartRate =
+            if (healthHomeCalendarDataBase.heartRate.values.isNotEmpty()) healthHomeCalendarDataBase.heartRate.values.last()
+                .toInt() else 0
+        viewModel.bloodPressureViewModel.setData(bloodPressure, itemShowDate, heartRate)
+        mDatabind.indexItemBloodPressure.chart.setChartData(
+            bloodPressure.values
+        )
+
+        //设置尿酸展示
+        if (healthHomeCalendarDataBase.uricAcid.target.isNotEmpty()) {
+            viewModel.uricAcidViewModel.targetValue.set(healthHomeCalendarDataBase.uricAcid.target)
+        } else {
+            viewModel.uricAcidViewModel.targetValue.set("目标:未设置")
+        }
+
+        if (healthHomeCalendarDataBase.uricAcid.values.isNotEmpty()) {
+            viewModel.uricAcidViewModel.setMeasureValue(
+                healthHomeCalendarDataBase.uricAcid.values.last().toInt()
+            )
+        } else {
+            viewModel.uricAcidViewModel.setMeasureValue(0)
+        }
+        viewModel.uricAcidViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        viewModel.uricAcidViewModel.isTableData.set(healthHomeCalendarDataBase.uricAcid.values.isNotEmpty())
+        viewModel.uricAcidViewModel.status.set(healthHomeCalendarDataBase.uricAcid.status)
+        viewModel.uricAcidViewModel.upToDateStatusText()
+        mDatabind.indexItemUricAcid.chart.setChartData(
+            healthHomeCalendarDataBase.uricAcid.values
+        )
+
+        //设置血脂展示
+        val bloodFat = healthHomeCalendarDataBase.bloodFat
+        viewModel.bloodLipidsViewModel.setData(
+            bloodFat, itemShowDate
+        )
+        mDatabind.indexItemBloodLipids.chart.setChartData(
+            bloodFat
+        )
+
+        //设置运动展示
+        viewModel.movementViewModel.setMeasureValue(healthHomeCalendarDataBase.sport.totalKilocalorie)
+        //运动目标显示
+        if (healthHomeCalendarDataBase.sport.target.isNotEmpty()) {
+            viewModel.movementViewModel.targetValue.set(healthHomeCalendarDataBase.sport.target)
+        } else {
+            viewModel.movementViewModel.targetValue.set("目标:未设置")
+        }
+        viewModel.movementViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        viewModel.movementViewModel.isTableData.set(healthHomeCalendarDataBase.sport.totalKilocalorie > 0)
+        mDatabind.indexItemMovement.chart.setKilocalorieData(
+            healthHomeCalendarDataBase.sport.walkKilocalorie,
+            healthHomeCalendarDataBase.sport.runKilocalorie,
+            healthHomeCalendarDataBase.sport.otherKilocalorie
+        )
+
+        //设置体重
+        if (DateUtil.isToday(itemTime) && healthHomeCalendarDataBase.weight.weight > 0f && !healthHomeCalendarDataBase.weight.isToday) {
+            mDatabind.indexItemBodyWeight.weightText.run {
+                setTextColor(
+                    ContextCompat.getColor(
+                        hostActivity, R.color.colorD0D0D0
+                    )
+                )
+            }
+            mDatabind.indexItemBodyWeight.hintText.run {
+                setTextColor(
+                    ContextCompat.getColor(
+                        hostActivity, R.color.colorD0D0D0
+                    )
+                )
+            }
+        } else {
+            mDatabind.indexItemBodyWeight.weightText.run {
+                setTextColor(
+                    ContextCompat.getColor(
+                        hostActivity, R.color.colorTextBlack
+                    )
+                )
+            }
+            mDatabind.indexItemBodyWeight.hintText.run {
+                setTextColor(
+                    ContextCompat.getColor(
+                        hostActivity, R.color.colorTextBlack
+                    )
+                )
+            }
+        }
+        viewModel.bodyWeightviewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        viewModel.bodyWeightviewModel.isTodayValue.set(healthHomeCalendarDataBase.weight.isToday)
+        viewModel.bodyWeightviewModel.setMeasureValue(healthHomeCalendarDataBase.weight.weight)
+        viewModel.bodyWeightviewModel.bmiData.set(healthHomeCalendarDataBase.weight.bodyMassIndex)
+        viewModel.bodyWeightviewModel.boyFatRate.set(healthHomeCalendarDataBase.weight.bodyFatRate)
+        //BMI
+        viewModel.bodyWeightviewModel.bmiDataProgress.set(healthHomeCalendarDataBase.weight.bodyMassIndex.toInt())
+        viewModel.bodyWeightviewModel.status.set(healthHomeCalendarDataBase.weight.status)
+        //目标体重
+        if (healthHomeCalendarDataBase.weight.target.isNotEmpty()) {
+            viewModel.bodyWeightviewModel.targetValue.set(healthHomeCalendarDataBase.weight.target)
+        } else {
+            viewModel.bodyWeightviewModel.targetValue.set("目标:未设置")
+        }
+
+        //设置用药记录
+        val record = mDatabind.itemEatMedicationRecord
+        record.mMedicine = healthHomeCalendarDataBase.medicine
+        record.mQueryDate = healthHomeCalendarDataBase.queryDate
+        // The medication tabs are rebuilt from scratch on every bind. Only meals listed in
+        // mOriginalTitles and present in mFragmentMap get a page, and the tabs follow the order of
+        // the details.
+        if (record.mTabEntities.isNotEmpty()) {
+            record.mTabEntities.clear()
+            record.mFragments.clear()
+        }
+        for (detail in record.mMedicine.details) {
+            if (record.mOriginalTitles.contains(detail.whichMeal)) {
+                record.mTabEntities.add(IndexItemDietRecord.TabEntity(detail.whichMeal))
+                val fragment = record.mFragmentMap[detail.whichMeal]
+                if (fragment != null) {
+                    record.mFragments.add(fragment)
+                    (fragment as ItemEatMedicationRecordFragment).setMedicineData(record.mQueryDate, detail.medicines)
+                }
+            }
+        }
+        // With no matching meals, a single 早餐前 page with an empty list is shown and the tab bar is
+        // hidden.
+        if (record.mTabEntities.isEmpty()) {
+            // 无用药记录时默认显示早餐前并隐藏标签栏
+            record.mTabEntities.add(IndexItemDietRecord.TabEntity("早餐前"))
+            val fragment = record.mFragmentMap["早餐前"]
+            if (fragment != null) {
+                record.mFragments.add(fragment)
+                (fragment as ItemEatMedicationRecordFragment).setMedicineData(record.mQueryDate, ArrayList())
+            }
+            record.mBinding?.tabLayout?.visibility = View.GONE
+        } else {
+            record.mBinding?.tabLayout?.visibility = View.VISIBLE
+        }
+        record.mBinding?.viewPager?.currentItem = 0
+        record.mBinding?.tabLayout?.setTabData(record.mTabEntities)
+        record.mBinding?.tabLayout?.notifyDataSetChanged()
+        // Posted so the tab sync runs after the pager has handled the page and data reset made
+        // above.
+        record.mBinding?.viewPager?.post { ItemEatMedicationRecord.syncCurrentTab(record) }
+
+        val selectedDay = Calendar.getInstance()
+        selectedDay.time = itemTime
+        val currentDay = Calendar.getInstance()
+        currentDay.time = Date()
+        // Same-day check compares both year and day of year, so the same day number in another
+        // year doesn't count as today.
+        mDatabind.itemEatMedicationRecord.setSelectedDate(
+            if (selectedDay.get(Calendar.YEAR) == currentDay.get(Calendar.YEAR) &&
+                selectedDay.get(Calendar.DAY_OF_YEAR) == currentDay.get(Calendar.DAY_OF_YEAR)
+            ) "" else selectedDateStr
+        )
+
+        //设置饮食记录
+        mDatabind.healthDietRecordView.bindDietData(
+            selectedDateStr,
+            healthHomeCalendarDataBase.diet,
+            healthHomeCalendarDataBase.sport.totalKilocalorie,
+            forceDietRefresh
+        )
+        // forceDietRefresh affects only one bind. It stays true from a diet change until the next
+        // bindHealthData call passes it to bindDietData.
+        forceDietRefresh = false
+
+        mDatabind.viewModel = viewModel
+        //动态判断是否显示
+        updateTabVisibility()
+    }
+
+    inner class ClickProxy {
+        /**
+         * Description 打开日历弹窗
+         * @Param view 控件
+         */
+        fun onCalendarClick(view: View) {
+            // A new popup is built on each click. It marks the family member's month data or the
+            // own month data, depending on the viewed user.
+            calendarDialog = CalendarPopup(hostActivity)
+            //设置默认选中日期
+            calendarDialog!!.defaultDate = selectedDate
+            // Scheme marks come from whatever month data was last loaded for that user.
+            calendarDialog!!.setSchemeDates(if (isOtherUser()) familyCalendarData else monthCalendarData)
+            // 添加日历选中监听器
+            calendarDialog!!.listener = object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
+                }
+
+                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
+                    handleCalendarSelect(calendar)
+                }
+            }
+            calendarDialog!!.setOnLoadMoreListener {
+                loadHealthMainPage()
+            }
+            calendarDialog!!.setOnRefreshListener {
+                loadInitialData()
+            }
+            calendarDialog?.showAsDropDown(view)
+        }
+
+        /**
+         * Description 跳转设备管理
+         */
+        fun onDeviceManageClick() {
+            MobclickAgent.onEvent(activity, "health_device_mgt_click")
+            ActivityNavigator.openDeviceTransferManage(hostActivity, 0)
+        }
+
+        /**
+         *Description 控糖方案点击事件
+         */
+        fun onControlSugarPlanClick() {
+            val context = hostActivity
+            context.startActivity(
+                Intent(
+                    context,
+                    ControlSugarPlanSetUpActivity::class.java
+                )
+            )
+            MobclickAgent.onEvent(activity, "health_control_sugar_plan_click")
+        }
+    }
+
+    /**
+     * Description 设置卡片动画
+     * @Param view 目标控件
+     * @Param from 起始值
+     * @Param to 结束值
+     */
+    private fun animateCardHeight(view: CardView, from: Int, to: Int) {
+        ValueAnimator.ofInt(from, to).apply {
+            addUpdateListener { view.radius = (animatedValue as Int).toFloat() }
+            duration = 500
+            start()
+        }
+    }
+
+
+    /**
+     * The selected date is saved as yyyy-MM-dd under SelectedDateCache.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(
+            "SelectedDateCache", SimpleDateFormat(
+                "yyyy-MM-dd", Locale.getDefault()
+            ).format(Date(this.selectedDate.timeInMillis))
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val handler = Handler(Looper.getMainLooper())
+
+        // Runs 5 seconds after resuming and only if the fragment is still resumed at that moment.
+        // The recommendation is fetched when the per-user key is empty or holds a different day.
+        // Every onResume posts another delayed task.
+        handler.postDelayed(
+            {
+                //判断用户是否登陆
+                if (UserManager.isLoggedIn() && isResumed) {
+                    // The key is per user, so each account gets its own once-a-day check.
+                    val key = "todayMianShowRewardDialog" + UserManager.user.userID
+                    val today = MmkvStore.getString(key)
+                    if (today.isEmpty() || !DateUtil.isSameDayAsToday(
+                            dateString = today, format = "yyyy-MM-dd"
+                        )
+                    ) {
+                        mainViewModel.getScoreTaskRecommend(onSuccess = {
+                        }, onError = {
+                        }, showLoading = false)
+
+                    }
+                }
+            }, 5000L
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import androidx.fragment.app.Fragment
+
+class HealthFragmentProducer2(private val fragment: Fragment) : Function0<Fragment> {
+    /**
+     * Returns the same fragment given at construction, never a new one.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarUricAcidPlanDetailsMode
+
+class PlanDetailsLoadedCallback(
+    private val fragment: ControlPlanDetailsUricAcidFragment
+) : Function1<ControlSugarUricAcidPlanDetailsMode, Unit> {
+
+    override fun invoke(data: ControlSugarUricAcidPlanDetailsMode) {
+        fragment.planDetails = data
+        val index = fragment.frequencyOptions.indexOfFirst {
+            it.third == data.defaultFrequency
+        }
+
+        fragment.binding.tabView.setChecked(index)
+        fragment.adapter.manageEnable = index == 2
+        fragment.bindPlanDetails(data)
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.health.fragment
+
+import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanDetailModel
+
+/**
+ * Called with !isCancel; sets only the before-breakfast flag of its row.
+ */
+class RemindBeforeBreakfastListener(
+    private val planDetail: PlanDetailModel
+) : (Boolean) -> Unit {
+    override fun invoke(isCheck: Boolean) {
+        planDetail.beforeBreakfast = isCheck
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.health.mvvm
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * @desc 餐后血糖
+ */
+data class AfterEatBolist(
+    @SerializedName("day")
+    val day: String="",
+    @SerializedName("day_week")
+    val dayWeek: String="",
+    @SerializedName("measuring_value")
+    val measuringValue: Double=0.0,
+    @SerializedName("time")
+    val time: String=""
+)

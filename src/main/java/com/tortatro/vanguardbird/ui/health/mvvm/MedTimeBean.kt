@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.health.mvvm
+
+import f.f.b.a
+
+data class MedTimeBean(
+    val name: String = "",
+    var id: Int = 0
+):a{
+    /**
+     * The picker shows only the name, so items with equal names look identical.
+     */
+    override fun getPickerViewText(): String {
+        return this.name
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortatro.vanguardbird.ui.health.mvvm
+
+import f.j.c.y.b_2
+
+/**
+ * @Description: 药品列表 有分页
+ */
+data class MedicationRecentlyData(
+    val last: Boolean,
+    val number_of_elements: Int,
+    val page_number: Int,
+    val results: List<MedicationResultBean>,
+    val total_elements: Int,
+    @b_2("use_name")
+    val useName: String
+)

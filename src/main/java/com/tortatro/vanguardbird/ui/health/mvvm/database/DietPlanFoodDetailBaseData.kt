@@ -1,0 +1,24 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.database
+
+import f.k.c.z.b_2
+
+/**
+ * Every property has a default, so this builds with no arguments; only the first three carry
+ * annotations.
+ */
+data class DietPlanFoodDetailBaseData(
+    @b_2("week_plan_list")
+    var weekPlanList: MutableList<DietPlanWeekBaseData> = mutableListOf(),
+    @b_2("food_id")
+    var foodId: Long = 0,
+    @b_2("food_name")
+    var foodName: String = "",
+    var riseGlucose: Float = 0f,
+    var foodPhoto: String = "",
+    var gi: String = "",
+    var protein: String = "",
+    var fat: String = "",
+    var calorieSum: String = "",
+    var carbohydrateSum: String = "",
+    var weight: Int = 0
+)

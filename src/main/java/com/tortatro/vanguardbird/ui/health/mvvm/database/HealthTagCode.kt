@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.database
+
+import f.k.c.z.SerializedName
+
+/**
+ * 状态码
+ */
+data class HealthTagCode(
+    @SerializedName("tag_code")
+    val tagCode: Int = 0
+)

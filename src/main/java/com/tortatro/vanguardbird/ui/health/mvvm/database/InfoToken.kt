@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.database
+
+import f.k.c.z.SerializedName
+
+/**
+ * Token数据结构
+ */
+data class InfoToken(
+    @SerializedName("wei_xin")
+    val weiXin:String,
+    @SerializedName("content")
+    val content:String,
+)

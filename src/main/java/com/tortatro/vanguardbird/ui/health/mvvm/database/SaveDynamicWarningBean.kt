@@ -1,0 +1,80 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.database
+
+import android.os.Parcel
+import android.os.Parcelable
+import f.k.c.z.b_2
+
+data class SaveDynamicWarningBean(
+    @b_2("high_value")
+    var highValue: String = "",
+
+    @b_2("interval")
+    var interval: Int = 0,
+
+    @b_2("is_app_push")
+    var isAppPush: Boolean = false,
+
+    @b_2("is_open")
+    var isOpen: Boolean = false,
+
+    @b_2("is_wx_push")
+    var isWxPush: Boolean = false,
+
+    @b_2("low_value")
+    var lowValue: String = "",
+
+    @b_2("push_user_ids")
+    var pushUserIds: List<Int> = mutableListOf()
+) : Parcelable {
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which Android finds by name when
+         * unparcelling.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<SaveDynamicWarningBean> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<SaveDynamicWarningBean> {
+        override fun createFromParcel(parcel: Parcel) = SaveDynamicWarningBean(parcel)
+
+        override fun newArray(size: Int): Array<SaveDynamicWarningBean?> = arrayOfNulls(size)
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; changing either side alone
+     * shifts every later field.
+     */
+    private constructor(parcel: Parcel) : this(
+        highValue = parcel.readString()!!,
+        interval = parcel.readInt(),
+        isAppPush = parcel.readInt() != 0,
+        isOpen = parcel.readInt() != 0,
+        isWxPush = parcel.readInt() != 0,
+        lowValue = parcel.readString()!!,
+        // The ids are stored as a count followed by each value
+        pushUserIds = parcel.readInt().let { count ->
+            ArrayList<Int>(count).apply { repeat(count) { add(parcel.readInt()) } }
+        }
+    )
+
+    override fun describeContents() = 0
+
+    /**
+     * Booleans are written as 1 or 0 and read back as non-zero; pushUserIds goes out as its size
+     * then each id, so [4, 9] becomes 2, 4, 9.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(highValue)
+        out.writeInt(interval)
+        out.writeInt(if (isAppPush) 1 else 0)
+        out.writeInt(if (isOpen) 1 else 0)
+        out.writeInt(if (isWxPush) 1 else 0)
+        out.writeString(lowValue)
+        out.writeInt(pushUserIds.size)
+        for (id in pushUserIds) {
+            out.writeInt(id)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.model
+
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
+import com.tortatro.vanguardbird.ui.health.mvvm.database.RecommendSportRecord
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportDetailsStatisticsBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportRecommendVideoBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportRecommendVideoCategory
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsCalendarCompleteBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsHuaweiAuthorization
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsKnowledgeBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsPlanOtherContentBean
+import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsTargetBean
+import p.c.k.k_2
+
+/**
+ * Stateless set of suspend calls, one per endpoint; each result comes back wrapped in a
+ * BaseResponse typed for that endpoint.
+ */
+class SportsRepository {
+
+    /**
+     * The user id is always sent here, even when it is not positive, unlike
+     * getSportDetailsStatistics.
+     */
+    suspend fun getSportsMainPage(queryDate: String, userId: Int): BaseResponse<SportsMainPageBean> = k_2
+            .d("health/sport/main/page")
+            .apply {
+                e.c("query_date", queryDate)
+                e.c("user_id", userId)
+            }
+            .await()
+
+    suspend fun getSportTargetInfo(): BaseResponse<SportsTargetBean> = k_2
+            .d("health/sport/target/details")
+            .await()
+
+    suspend fun getSportsHuaweiAuthorization(): BaseResponse<SportsHuaweiAuthorization> = k_2
+            .d("health/sport/hauwei/authorization/url/get")
+            .await()
+
+    suspend fun getSportKnowledge(): BaseResponse<List<SportsKnowledgeBean>> = k_2
+            .d("health/sport/knowledge")
+            .await()
+
+    suspend fun updateSportsTarget(map: Map<String, Any>): BaseResponse<Any> = k_2
+            .e("health/sport/target/update")
+            .apply { e.g(map) }
+            .await()
+
+    suspend fun getSportsCalendarCompleteInfo(currentTime: String, userId: Int): BaseResponse<MutableList<SportsCalendarCompleteBean>> = k_2
+            .d("health/sport/calendar")
+            .apply {
+                // These keys are camelCase, while the rest of this class uses snake_case; renaming
+                // them changes the keys actually sent.
+                e.c("currentTime", currentTime)
+                e.c("userId", userId)
+            }
+            .await()
+
+    suspend fun getSportsHypoglycemic(): BaseResponse<String> = k_2
+            .d("health/sport/setting/hypoglycemic")
+            .await()
+
+    /**
+     * Same path as the getter; only the call that starts the chain differs.
+     */
+    suspend fun setSportsHypoglycemic(hypoglycemic: String): BaseResponse<Any> = k_2
+            .e("health/sport/setting/hypoglycemic")
+            .apply { e.g(linkedMapOf<String, Any>("hypoglycemic" to hypoglycemic)) }
+            .await()
+
+    suspend fun getSportsRecommendVideoCategory(): BaseResponse<SportRecommendVideoCategory> = k_2
+            .d("health/sport/video/category")
+            .await()
+
+    /**
+     * pageSize defaults to 10 but comes before tagName, so a caller that relies on the default
+     * must pass tagName by name.
+     */
+    suspend fun getSportsRecommendVideo(pageNum: Int, pageSize: Int = 10, tagName: String): BaseResponse<CommonListResultsData<SportRecommendVideoBean>> = k_2
+            .d("health/sport/video/list")
+            .apply {
+                // The paging key here is page_num, while the record list uses page_number; each
+                // call sends its own key as written.
+                e.c("page_num", pageNum)
+                e.c("page_size", pageSize)
+                e.c("tag_name", tagName)
+            }
+            .await()
+
+    suspend fun getSportsRecommendRecordList(beginDate: String, endDate: String, pageNumber: Int, pageSize: Int = 10): BaseResponse<CommonListResultsData<RecommendSportRecord>> = k_2
+            .d("health/sport/record/list")
+            .apply {
+                e.c("begin_date", beginDate)
+                e.c("end_date", endDate)
+                e.c("page_number", pageNumber)
+                e.c("page_size", pageSize)
+            }
+            .await()
+
+    suspend fun getSportsPlanContent(otherSportId: Int): BaseResponse<SportsPlanOtherContentBean> = k_2
+            .d("health/plan/sport/detail/by/content")
+            .apply { e.c("other_sport_id", otherSportId) }
+            .await()
+
+    suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = k_2
+            .e("health/plan/sport/detail/content/delete")
+            .f("id", id)
+            .await()
+
+    suspend fun saveSportsPlanContent(bean: SportsPlanOtherContentBean): BaseResponse<SportsPlanOtherContentBean> = k_2
+            .e("health/plan/sport/detail/content/save")
+            .g(Gson().toJson(bean))
+            .await()
+
+    suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = k_2
+            .e("health/sport/recommend/ignore")
+            .apply { e.g(linkedMapOf<String, Any>("meal" to meal, "type" to type)) }
+            .await()
+
+    suspend fun getSportDetailsStatistics(startDate: String, endDate: String, userId: Int): BaseResponse<SportDetailsStatisticsBean> = k_2
+            .d("health/sport/expend/sugar/statistics/list")
+            .apply {
+                e.c("start_date", startDate)
+                e.c("end_date", endDate)
+                // user_id is only sent for a valid id
+                if (userId > 0) {
+                    e.c("user_id", userId)
+                }
+            }
+            .await()
+}

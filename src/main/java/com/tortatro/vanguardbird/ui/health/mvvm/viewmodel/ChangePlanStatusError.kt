@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Passes the exception on to error. When error is null, it is ignored.
+ */
+internal class ChangePlanStatusError(
+    private val error: ((AppException) -> Unit)?
+) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        error?.invoke(it)
+    }
+
+}

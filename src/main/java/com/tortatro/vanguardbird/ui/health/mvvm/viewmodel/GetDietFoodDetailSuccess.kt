@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
+
+/**
+ * The callback is non-null, so every result always reaches onSuccess.
+ */
+class GetDietFoodDetailSuccess(
+    private val onSuccess: (Any) -> Unit
+) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        onSuccess.invoke(it)
+    }
+
+}

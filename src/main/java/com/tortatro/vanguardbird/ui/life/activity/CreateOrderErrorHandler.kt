@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.life.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class CreateOrderErrorHandler(private val activity: LifeConfirmOrderActivity) :
+    Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        // Shows the exception's own message.
+        activity.showErrorToast(it.errorMsg)
+    }
+}

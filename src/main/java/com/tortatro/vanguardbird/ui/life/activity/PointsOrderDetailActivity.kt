@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.ui.life.activity
+
+import android.os.Bundle
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityPointOrderDetailBinding
+import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PointsOrderViewModel
+import app.life.listener.PointOrderDetailResultObserver
+import app.life.listener.PointsOrderDetailObserver
+
+class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPointOrderDetailBinding>() {
+    /**
+     * Public because ConfirmReceiptSuccessHandler reads it to open the receipt page.
+     */
+    var orderId: String = ""
+    private var enabled = true
+
+    /**
+     * Built on first access, once per activity.
+     */
+    private val mContactViewModel by lazy(ContactViewModelFactory)
+
+    inner class OnClickListener
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A null extra becomes an empty string, which is still sent in the detail request.
+        orderId = intent.getStringExtra("order_id") ?: ""
+        mDatabind.viewModel = viewModel
+        mDatabind.onClick = OnClickListener()
+        viewModel.getPointOrderDetail(orderId)
+    }
+
+    override fun createObserver() {
+        viewModel.pointOrderDetailResult.observe(this, PointOrderDetailResultObserver(this))
+        viewModel.confirmPointsGoodsResult.observe(this, PointsOrderDetailObserver(this))
+    }
+
+    override fun getLayoutId() = R.layout.activity_point_order_detail
+
+    override fun needsWeChat(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,28 @@
+package com.tortatro.vanguardbird.ui.life.activity
+
+import app.util.log.ImageSaver
+import com.tortatro.vanguardbird.util.ShareType
+
+internal class ShareTypeSelectHandler(private val activity: LifeDetailActivity) : (Int) -> Unit {
+    override fun invoke(shareType: Int) {
+        // The toast and hiding run even when there is no bitmap, since the let block is then
+        // skipped.
+        if (shareType == ShareType.SHARE_DOWNLOAD.type){//保存本地
+            activity.showLoading()
+            activity.tasteShareView?.bitmap?.let { bitmap ->
+                ImageSaver.saveBitmap(bitmap, activity)
+            }
+            activity.showToast("已保存至本地相册")
+            activity.hideShareView()
+        }else if (shareType == ShareType.SHARE_COPY_PASSWORD.type || shareType == ShareType.SHARE_SEND_SMS.type){
+            // 复制口令和短信分享需要先获取口令内容
+            activity.mainViewModel.getCopyPasswordContent(
+                5, 
+                activity.spuId, 
+                ShareTypeCopyHandler(shareType, activity), 
+                ShareErrorHandler(activity)
+            )
+        }
+    }
+    
+}

@@ -1,0 +1,23 @@
+package com.tortatro.vanguardbird.ui.life.fragment
+
+import com.tortatro.vanguardbird.ui.life.mvvm.AllSmallTargetBean
+import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
+
+/**
+ * Mine list result: page 1 replaces the list, later pages append, and page grows only while last
+ * is false.
+ */
+class MineTargetListSuccess(private val fragment: TargetListFragment) : (AllSmallTargetBean) -> Unit {
+
+    override fun invoke(it: AllSmallTargetBean) {
+        if (fragment.page == 1) {
+            fragment.adapter.setList(it.results)
+        } else {
+            fragment.adapter.addData(it.results)
+        }
+        if (!it.last) {
+            fragment.page++
+        }
+        updateFragmentRefreshLayout(fragment, fragment.mDatabind.refreshLayout, it.last)
+    }
+}

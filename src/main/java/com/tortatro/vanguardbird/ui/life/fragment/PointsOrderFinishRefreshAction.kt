@@ -1,0 +1,10 @@
+package com.tortatro.vanguardbird.ui.life.fragment
+
+/**
+ * Stops the refresh animation on the fragment's refresh layout.
+ */
+class PointsOrderFinishRefreshAction(private val fragment: PointsOrderListFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.binding.refreshLayout.finishRefresh()
+    }
+}

@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.life.mvvm
+
+import f.j.c.y.b_2
+
+/**
+ * Holds the point tasks that appear under the task_list key.
+ */
+data class TaskLisBean(
+    @b_2(value = "task_list")
+    val taskList: MutableList<PointTaskBean> = mutableListOf()
+)

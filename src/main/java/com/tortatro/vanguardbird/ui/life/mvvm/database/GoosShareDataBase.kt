@@ -1,0 +1,8 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.database
+
+import f.k.c.z.b_2
+
+/**
+ * shareId is 0 when no value is supplied.
+ */
+class GoosShareDataBase(@b_2("share_id") val shareId: Int = 0)

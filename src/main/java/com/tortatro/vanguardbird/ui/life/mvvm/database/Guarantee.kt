@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.database
+
+import f.k.c.z.b_2
+
+/**
+ * No defaults, so both values must be supplied. Equality compares the whole guarantees list.
+ */
+data class Guarantee(
+    @b_2("guarantees") val guarantees: List<GuaranteeX>,
+    @b_2("label") val label: String
+)

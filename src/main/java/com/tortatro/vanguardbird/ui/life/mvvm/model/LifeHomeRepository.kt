@@ -1,0 +1,102 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.model
+
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
+import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Requests for the life home page: coupons, paged goods lists and lottery records.
+ */
+class LifeHomeRepository {
+
+    /**
+     * 首页
+     */
+    suspend  fun getLifeHome(): BaseResponse<LifeHomeDatabase.LifeMainPageDataBase> {
+        return RxHttp.get("life/main-page").toAwait<BaseResponse<LifeHomeDatabase.LifeMainPageDataBase>>().await()
+    }
+
+    /**
+     * 兑换优惠券
+     */
+    suspend fun postCouponList(): BaseResponse<LifeHomeDatabase.LifeMainPageCoupons> {
+        // is_show_all is always false here.
+        return RxHttp.get("mall/coupon/promotion/exchange").add("is_show_all", false).toAwait<BaseResponse<LifeHomeDatabase.LifeMainPageCoupons>>().await()
+    }
+
+    /**
+     * 打开/关闭即将到来的优惠券推送设置
+     */
+    suspend fun postCouponSwitch(couponSwitch: Boolean,sequenceId : Int): BaseResponse<Any> {
+        // coupon_switch true turns the reminder on for this sequence_id, and false turns it off.
+        val paramsMap = mutableMapOf<String, Any?>()
+        paramsMap["coupon_switch"] = couponSwitch
+        paramsMap["sequence_id"] = sequenceId
+        return RxHttp.postJson("mall/coupon/next-promotion/remind").addAll(paramsMap).toAwait<BaseResponse<Any>>().await()
+    }
+
+    /**
+     * 获取优惠券（领取）
+     */
+    suspend fun postCouponReceive(couponId: Long,sequenceId : Long): BaseResponse<LifeHomeDatabase.CouponReceiveDatabase> {
+        val paramsMap = mutableMapOf<String, Any?>()
+        paramsMap["coupon_id"] = couponId
+        paramsMap["sequence_id"] = sequenceId
+        return RxHttp.postJson("mall/coupon/receive").addAll(paramsMap).toAwait<BaseResponse<LifeHomeDatabase.CouponReceiveDatabase>>().await()
+    }
+    /**
+     * 获取猜你喜欢(首页)上拉加载
+     * [categoryId] 分类id
+     * [pageNum]
+     */
+    suspend fun getLifeHomeListPullUpMore(categoryId: Int, pageNum: Int): BaseResponse<LifeHomeDatabase.LifeMainPageGoodsCategoryList> {
+        // page_size is fixed at 10, so callers only advance pageNum. For example, pageNum 3 asks
+        // for items 21 to 30.
+        return RxHttp.get("mall/goods/list")
+            .add("category", categoryId)
+            .add("page_num", pageNum)
+            .add("page_size", 10)
+            .toAwait<BaseResponse<LifeHomeDatabase.LifeMainPageGoodsCategoryList>>().await()
+    }
+
+    /**
+     * 获取免费试吃商品类别列表接口
+     */
+    suspend fun getFreeTryGoodsList(categoryId: Int): BaseResponse<LifeHomeDatabase.TryGoodsResultBeans> {
+        // categoryId is sent as second_category_id.
+        return RxHttp.get("mall/foretaste/product/list").add("second_category_id", categoryId).toAwait<BaseResponse<LifeHomeDatabase.TryGoodsResultBeans>>().await()
+    }
+
+    /**
+     * 获取猜你喜欢(首页)上拉加载
+     * [pageNum]
+     */
+    suspend fun getLifeRecommendListPullUpMore(pageNum: Int): BaseResponse<LifeHomeDatabase.LifeMainPageGoodsCategoryList> {
+        return RxHttp.get("mall/recommend/goods/list")
+            .add("page_num", pageNum)
+            .add("page_size", 10)
+            .toAwait<BaseResponse<LifeHomeDatabase.LifeMainPageGoodsCategoryList>>().await()
+    }
+
+    /**
+     * 二次确认密码接口
+     */
+    suspend fun postConfirmTalentLotteryPassword(password: String): BaseResponse<Any> {
+        // The password is sent as lottery_token in the query string of a GET request.
+        return RxHttp.get("expert/lottery/token/check").add("lottery_token", password).toAwait<BaseResponse<Any>>().await()
+    }
+
+    /**
+     * 获取达人抽奖中奖记录分页列表
+     */
+    suspend fun getTalentLotteryPrizeList(pageNum: Int): BaseResponse<CommonListResultsData<LifeHomeDatabase.TalentLoteryPrizeBean>> {
+        // page_size is passed as the text "10", which gives the same query value as the Int 10
+        // used elsewhere.
+        return RxHttp.get("expert/lottery/draw/log")
+            .add("page_num", pageNum)
+            .add("page_size", "10")
+            .toAwait<BaseResponse<CommonListResultsData<LifeHomeDatabase.TalentLoteryPrizeBean>>>().await()
+    }
+}

@@ -1,0 +1,101 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.model
+
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.life.mvvm.IntegralProductCategory
+import com.tortatro.vanguardbird.ui.life.mvvm.PointExchangeResult
+import com.tortatro.vanguardbird.ui.life.mvvm.PointGoodsDetail
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsExchangeForCash
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsExchangeHistoryRecord
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsGoodsList
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
+import com.tortatro.vanguardbird.ui.life.mvvm.PostPointsExchangeDataBean
+
+import p.c.k.k_2
+
+class PointGoodsExchangeRepository {
+
+    /**
+     * 积分商城商品类别
+     */
+    suspend fun getIntegralProductCategoryList() =
+        run { k_2.d("score/product/category/list").await<IntegralProductCategory>() }
+
+    /**
+     * 积分商品发布订单
+     */
+    suspend fun reqPublishPointOrder(params: Map<String, Any>) =
+        run {
+            // The caller's map is forwarded whole, so its keys and value types must already match
+            // what score/order/save expects.
+            k_2.e("score/order/save").apply { e.g(params) }
+                .await<PointExchangeResult>()
+        }
+
+    /**
+     * 积分商品列表
+     */
+    suspend fun reqPointGoodsList(categoryId: Int, pageNum: Int, pageSize: Int): BaseResponse<PointsGoodsList> =
+        run {
+            // await() takes its type from the declared return type BaseResponse<PointsGoodsList>.
+            // Changing the signature changes what is deserialized.
+            k_2.d("score/product/list").apply {
+                e.c("category_id", categoryId)
+                e.c("page_num", pageNum)
+                e.c("page_size", pageSize)
+            }.await()
+
+        }
+
+    /**
+     * 具体商品详情
+     */
+    suspend fun reqPointGoodsDetail(productId: Int): BaseResponse<PointGoodsDetail> =
+        run {
+            k_2.d("score/product/info").apply {
+                e.c("product_id", productId)
+                // Every detail request carries the push service's device id. A null id is
+                // replaced, so the device_id key is always present.
+                e.c("device_id", PushServiceFactory.getCloudPushService().deviceId ?: "")
+            }.await()
+        }
+
+    /**
+     * 获取商品订单页商品
+     */
+    suspend fun reqPointGoodsPayDetail(productId: Int): BaseResponse<PointsPayDetail> =
+        run {
+            k_2.d("score/product/detail").apply {
+                e.c("product_id", productId)
+            }.await()
+        }
+
+    /**
+     * 获取兑换现金列表
+     */
+    suspend fun reqPointsExchangeList(activityId: Int) =
+        run { k_2.d("cash/activity/exchange/list").apply { e.c("activity_id", activityId) }.await<PointsExchangeForCash>() }
+
+    /**
+     * 提交兑换申请
+     */
+    suspend fun postPointsExchangeForCash(alipayAccount: String, alipayUser: String, exchangeId: Int, withdrawPwd: String) =
+        run {
+            k_2.e("cash/activity/exchange").apply {
+                // The account, holder name and withdrawal password are passed exactly as received.
+                // Nothing here checks or transforms them.
+                f("alipay_account", alipayAccount)
+                f("alipay_user", alipayUser)
+                f("exchange_id", exchangeId)
+                f("withdraw_pwd", withdrawPwd)
+            }.await<PostPointsExchangeDataBean>()
+        }
+
+    /**
+     * 获取历史兑换记录
+     */
+    suspend fun reqPointsExchangeHistoryList(activityId: Int) =
+        run { k_2.d("cash/activity/exchange/record").apply { e.c("activity_id", activityId) }.await<PointsExchangeHistoryRecord>() }
+
+
+}

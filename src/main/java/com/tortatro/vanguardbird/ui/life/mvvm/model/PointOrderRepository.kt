@@ -1,0 +1,81 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.model
+
+import android.text.TextUtils
+
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.ui.life.mvvm.DuobaoListItem
+import com.tortatro.vanguardbird.ui.life.mvvm.PointOrderDetail
+import com.tortatro.vanguardbird.ui.life.mvvm.PointsOrderList
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GrabTreasureOrderDatabase
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+
+import app.util.MmkvStore
+
+import p.c.k.k_2
+
+class  PointOrderRepository {
+    /**
+     * 夺宝确认收货
+     */
+    suspend fun postGrabTreasureConfirmReceipt(orderId:Int) = run {
+        // Insertion order is kept, so order_id comes before user_id in the map passed on.
+        val hashMap = LinkedHashMap<String, Any>()
+        hashMap["order_id"] = orderId
+        val userStr = MmkvStore.getString("userInfo")
+        // With no stored userInfo, a default UserInfo() supplies userID. Malformed stored JSON
+        // makes Gson throw here, before any request is built.
+        hashMap["user_id"] = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(
+            userStr,
+            UserInfo::class.java
+        )).userID
+
+        k_2.e("user/score/treasure/order/receipt").apply {
+            e.g(hashMap)
+        }.await<Any>()
+    }
+    /**
+     * 获取订单详情-夺宝
+     */
+    suspend fun getGrabTreasureOrderDetails(orderId:Int) =
+        run { k_2.d("user/score/treasure/order/detail").apply {
+            e.c("order_id", orderId)
+        }.await<GrabTreasureOrderDatabase.GrabTreasureOrderDetails>() }
+
+
+    /**
+     * 确认收货-积分商品
+     */
+    suspend fun reqConfirmPointsGoods(orderId: String) = run {
+        k_2.e("score/order/receipt").apply {
+            // Points orders use a String order_id, while treasure orders use an Int.
+            f("order_id", orderId)
+        }.await<Any>()
+    }
+
+    /**
+     * 夺宝订单列表
+     */
+    suspend fun reqDuobaoOrderList() =
+        run { k_2.d("user/score/treasure/order/list").await<List<DuobaoListItem>>() }
+
+
+    /**
+     * 积分订单详情
+     */
+    suspend fun reqPointOrderDetail(orderId: String) =
+        run { k_2.d("score/order/detail").apply { e.c("order_id", orderId) }.await<PointOrderDetail>() }
+
+
+    /**
+     * 积分订单列表
+     */
+    suspend fun reqPointOrderList(pageNum: Int, pageSize: Int) =
+        run {
+            k_2.d("score/order/list").apply {
+                e.c("page_num", pageNum)
+                e.c("page_size", pageSize)
+            }.await<PointsOrderList>()
+        }
+
+
+}

@@ -1,0 +1,296 @@
+package com.tortatro.vanguardbird.ui.life.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.field.BooleanObservableField
+import com.tortatro.vanguardbird.data.ListDataUiState
+import com.tortatro.vanguardbird.http.exception.AppException
+import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
+import com.tortatro.vanguardbird.ui.life.mvvm.database.Address
+import com.tortatro.vanguardbird.ui.life.mvvm.database.AlipayPay
+import com.tortatro.vanguardbird.ui.life.mvvm.database.AllowFavoriteBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.CreateOrderDataBase
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderDataBase
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsSpecsListBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsVouchers
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoosShareDataBase
+import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeDetailBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.RateListItem
+import com.tortatro.vanguardbird.ui.life.mvvm.database.RateOneBean
+import com.tortatro.vanguardbird.ui.life.mvvm.database.WechatPay
+import com.tortatro.vanguardbird.ui.life.mvvm.model.LifeDetailRepository
+import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
+import com.tortatro.vanguardbird.viewmodel.requestWithState
+
+class LifeDetailViewModel : BaseViewModel(){
+
+    val isCanBug = BooleanObservableField(true)
+
+    /**
+     * Created on the first request, not when the view model is built.
+     */
+    private val mDetailRepository: LifeDetailRepository by lazy { LifeDetailRepository() }
+
+
+    val mGetDetailBean = MutableLiveData<app.comment.base.request.state.Result<LifeDetailBean>>()
+    val mRateOneBean = MutableLiveData<app.comment.base.request.state.Result<RateOneBean>>()
+
+    val mRateListBean = MutableLiveData<ListDataUiState<RateListItem>>()
+    private var commentPage = 1  // 页码从 1 开始
+
+
+    val mAllowFavoriteBean = MutableLiveData<app.comment.base.request.state.Result<AllowFavoriteBean>>()
+
+    val mGoodsSpecsListBean = MutableLiveData<app.comment.base.request.state.Result<GoodsSpecsListBean>>()
+
+    val resultGoodsConfirmOrder = MutableLiveData<app.comment.base.request.state.Result<GoodsConfirmOrderDataBase>>()
+    val resultGoodsDetailsBean = MutableLiveData<app.comment.base.request.state.Result<GoodsDetailsDataBase>>()
+    val resultOrderDefaultAddress = MutableLiveData<app.comment.base.request.state.Result<Address>>()
+
+    //提交订单成功后的对象实例
+    val resultCreateOrder = MutableLiveData<app.comment.base.request.state.Result<CreateOrderDataBase>>()
+
+    //支付宝支付
+    val resultAlipayPay = MutableLiveData<app.comment.base.request.state.Result<AlipayPay>>()
+    //微信支付
+    val resultWechatPay = MutableLiveData<app.comment.base.request.state.Result<WechatPay>>()
+
+    val resultBalancePay = MutableLiveData<app.comment.base.request.state.Result<Any>>()
+
+    val resultGoodsVouchers = MutableLiveData<app.comment.base.request.state.Result<CommonPageListResultsData<GoodsVouchers>>>()
+
+    fun getAlipayPay(orderId: String) {
+        requestWithState(
+            block = { mDetailRepository.getAlipayPay(orderId = orderId) },
+            state = resultAlipayPay,
+            showLoading = true
+        )
+    }
+
+    /**
+     * isUsedCoupon has no default and must always be passed; the other values fall back to 0 or
+     * false.
+     */
+    fun getGoodsConfirmOrder(
+        skuId: Int = 0,
+        buyCount: Int = 0,
+        couponId: Int = 0,
+        isUserScore: Boolean = false,
+        isUsedCoupon: Boolean
+    ) {
+        requestWithState(
+            block = {
+                mDetailRepository.getGoodsConfirmOrder(
+                    skuId = skuId,
+                    buyCount = buyCount,
+                    couponId = couponId,
+                    isUserScore = isUserScore,
+                    isUsedCoupon = isUsedCoupon
+                )
+            },
+            state = resultGoodsConfirmOrder,
+            showLoading = true
+        )
+    }
+
+    /**
+     * couponExchangeId defaults to 0, and showLoading can be turned off for silent reloads of the
+     * same goods.
+     */
+    fun getGoodsDetail(
+        spu: Int,
+        couponExchangeId: Int = 0,
+        showLoading: Boolean = true
+    ) {
+        requestWithState(
+            block = { mDetailRepository.getGoodsDetails(spu, couponExchangeId) },
+            state = resultGoodsDetailsBean,
+            showLoading = showLoading
+        )
+    }
+
+    fun getGoodsShare(
+        skuId: Int = 0,
+        shareId: Int,
+        successResult: (result: GoosShareDataBase) -> Unit,
+        error: ((exception: AppException) -> Unit)? = null
+    ) {
+        // Success and failure reach only the callbacks, not any LiveData; with no error callback a
+        // failure is dropped.
+        requestWithCallbacks(
+            block = { mDetailRepository.getGoodsShare(skuId, shareId) },
+            success = { successResult.invoke(it) },
+            error = { error?.invoke(it) }
+        )
+    }
+
+
+    fun getGoodsSpecsList(spu: Int) {
+        requestWithState(
+            block = { mDetailRepository.getGoodsSpecsList(spu) },
+            state = mGoodsSpecsListBean,
+            showLoading = true
+        )
+    }
+
+    fun getGoodsVouchers(
+        skuId: Int,
+        payNum: Int,
+        showLoading: Boolean,
+        pageNum: Int = 1,
+        pageSize: Int = 30,
+    ) {
+        requestWithState(
+            block = { mDetailRepository.getGoodsVouchers(skuId, payNum, pageNum, pageSize) },
+            state = resultGoodsVouchers,
+            showLoading = showLoading
+        )
+    }
+
+    fun getGoodsVouchersForDialog(
+        skuId: Int,
+        payNum: Int,
+        pageNum: Int = 1,
+        showLoading: Boolean,
+        successResult: (result: CommonPageListResultsData<GoodsVouchers>) -> Unit,
+        error: ((exception: AppException) -> Unit)? = null)
+    {
+        // Page size is fixed at 30, the same as the default in getGoodsVouchers; the page goes to
+        // the callbacks instead of resultGoodsVouchers.
+        requestWithCallbacks(
+            block = {
+                mDetailRepository.getGoodsVouchers(
+                    skuId,
+                    payNum,
+                    pageNum,
+                    30
+                )
+            },
+            success = { successResult.invoke(it) },
+            error = { error?.invoke(it) },
+            showLoading = showLoading
+        )
+    }
+
+    fun getOrderDefaultAddress() {
+        requestWithState(
+            block = { mDetailRepository.getOrderDefaultAddress() },
+            state = resultOrderDefaultAddress,
+            showLoading = false
+        )
+    }
+
+
+    /**
+     * Pages through the comments of one product and posts each page to mRateListBean. For example,
+     * three non-empty pages leave commentPage at 4; isLoadMore is the inverse of the server's last
+     * flag.
+     */
+    fun getRateList(
+        isRefresh: Boolean,
+        commentRateType: Int,
+        productId: Int,
+        pageSize: Int = 10
+    ) {
+        // Reset before the request so the block reads page 1; a load-more keeps the page reached
+        // by earlier successful loads.
+        if (isRefresh) commentPage = 1
+        // showLoading is read when the call is made, so the loading view shows only while page 1
+        // is requested. On error the page number is left unchanged and the state is posted with
+        // isRefresh = true, whatever was asked.
+        requestWithCallbacks(
+            block = {
+                mDetailRepository.getRateList(
+                    commentRateType,
+                    commentPage,
+                    productId,
+                    pageSize
+                )
+            },
+            success = {
+                val isLoadMore = !it.last
+                if (it.results.isNotEmpty()) {
+                    // Only a non-empty page advances the counter, so after an empty page the next
+                    // load asks for that same page again. Because isFirstEmpty is checked after
+                    // this step, commentPage is still 1 there only when page 1 itself came back
+                    // empty.
+                    commentPage++
+                }
+                mRateListBean.postValue(
+                    ListDataUiState<RateListItem>(
+                        isSuccess = true,
+                        isRefresh = isRefresh,
+                        isEmpty = it.results.isEmpty(),
+                        isFirstEmpty = it.results.isEmpty() && commentPage == 1,
+                        isLoadMore = isLoadMore,
+                        listData = it.results
+                    )
+                )
+            },
+            error = {
+                mRateListBean.postValue(
+                    ListDataUiState<RateListItem>(
+                        isSuccess = false,
+                        isRefresh = true,
+                        listData = ArrayList(),
+                        errCode = it.errCode,
+                        errorMsg = it.errorMsg
+                    )
+                )
+            },
+            showLoading = commentPage == 1)
+    }
+
+
+    fun getRateOne(
+        spu: Int
+    ) {
+        requestWithState(
+            block = { mDetailRepository.getRateOne(spu) },
+            state = mRateOneBean,
+            showLoading = false
+        )
+    }
+
+    fun getWechatPay(orderId: String) {
+        requestWithState(
+            block = { mDetailRepository.getWechatPay(orderId = orderId) },
+            state = resultWechatPay,
+            showLoading = true
+        )
+    }
+
+
+    fun postBalancePay(orderId: String, payPwd: String) {
+        requestWithState(
+            block = { mDetailRepository.postBalancePay(orderId = orderId, payPwd = payPwd) },
+            state = resultBalancePay,
+            showLoading = true
+        )
+    }
+
+    fun postCreateOrder(
+        params: Map<String, @JvmSuppressWildcards Any>
+    ) {
+        // Arguments are passed by position, so they must follow the parameter order of
+        // requestWithState; the text is the loading message shown while the order is submitted.
+        requestWithState(
+            { mDetailRepository.postCreateOrder(params) },
+            resultCreateOrder,
+            true,
+            "订单提交中...",
+            false
+        )
+    }
+
+    fun updateFavoriteStatus(
+        spuId: Int
+    ) {
+        requestWithState(
+            block = { mDetailRepository.updateFavoriteStatus(spuId) },
+            state = mAllowFavoriteBean,
+            showLoading = false
+        )
+    }
+}

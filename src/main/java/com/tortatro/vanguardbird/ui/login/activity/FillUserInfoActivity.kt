@@ -1,0 +1,201 @@
+package com.tortatro.vanguardbird.ui.login.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityFillUserInfoBinding
+import com.tortatro.vanguardbird.http.exception.AppException
+import com.tortatro.vanguardbird.ui.common.adapter.ViewPager2Adapter
+import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoOneFragment
+import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoThreeDeviceBindFragment
+import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoThreeFragment
+import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoTwoFragment
+import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
+import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel
+import app.main.core.ui.login.activity.AccountHintObserver
+import app.main.core.ui.login.activity.AccountProfileSaveObserver
+import app.main.core.ui.login.activity.FillUserInfoListener
+import app.main.core.util.LogUtils2
+import app.main.core.util.UserHelper
+
+/**
+ * @description: 未填写个人资料-引导页
+ */
+class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBinding>(),FillUserInfoListener {
+    private var pageIndex = firstPage
+    private var isDeviceBind = false
+    
+    private val fragments = ArrayList<Fragment>()
+
+
+    override fun goToNextStep(
+        page: String,
+        profile: AccountProfileDataBase
+    ) {
+        // The index moves before the page switch, so the profile goes to the fragment now shown.
+        // Past the third page no branch matches and no fragment is touched.
+        pageIndex++
+        binding.viewPager.currentItem = pageIndex
+        when (pageIndex) {
+            firstPage -> {
+                (fragments[pageIndex] as FillUserInfoOneFragment).profileData = profile
+            }
+            firstPage + 1 -> {
+                (fragments[pageIndex] as FillUserInfoTwoFragment).profileData = profile
+            }
+            firstPage + 2 -> {
+                // The fragment at this index depends on isDeviceBind, matching the list built in
+                // initView, so the casts must follow the same flag.
+                if (isDeviceBind) {
+                    (fragments[pageIndex] as FillUserInfoThreeDeviceBindFragment).profileData = profile
+                } else {
+                    (fragments[pageIndex] as FillUserInfoThreeFragment).profileData = profile
+                }
+
+            }
+        }
+
+    }
+
+
+
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.resultAccountHintInfo.observe(this, AccountHintObserver(this))
+        viewModel.resultAccountProfileSave.observe(this, AccountProfileSaveObserver(this))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // Read before the fragments are built, because it picks which third fragment is added.
+        isDeviceBind = intent.getBooleanExtra("is_device_bind", false)
+        //初始化页面
+        fragments.add(FillUserInfoOneFragment(this))
+        fragments.add(FillUserInfoTwoFragment(this))
+        if (isDeviceBind) {
+            fragments.add(FillUserInfoThreeDeviceBindFragment(this))
+        } else {
+            fragments.add(FillUserInfoThreeFragment(this))
+        }
+
+        val adapter = ViewPager2Adapter(this, fragments)
+        binding.viewPager.adapter = adapter
+        // Keeps every page created, since AccountHintSetter writes into each fragment's binding.
+        binding.viewPager.offscreenPageLimit = fragments.size
+
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                pageIndex = position
+                // The label is 1-based over a fixed total of 3. For example, position 1 shows "2
+                // /3".
+                binding.nextButton.text =
+                    "${pageIndex+1} /3"
+            }
+
+        })
+
+        //页面步骤开始index
+        pageIndex = intent.getIntExtra("INDEX", firstPage + 1) - 1
+        binding.nextButton.text =
+            "${intent.getIntExtra("INDEX", firstPage + 1)} /3"
+
+        // The callback is already registered, so this selection also runs onPageSelected and keeps
+        // pageIndex in step.
+        binding.viewPager.currentItem = pageIndex
+        // With swiping off, the page changes only through goToNextStep or the start index.
+        binding.viewPager.isUserInputEnabled = false
+        LogUtils2.logDebug(
+            intent.getIntExtra("INDEX", firstPage + 1).toString()
+        )
+
+        binding.setOnClickListener(ClickListener2())
+
+        // Runs after the fragments exist, because the hint handler indexes into fragments.
+        viewModel.getAccountHintInfo()
+    }
+
+    override fun getLayoutId() = R.layout.activity_fill_user_info
+
+    override fun saveAccountProfile(profile: AccountProfileDataBase) {
+        LogUtils2.logDebug(Gson().toJson(profile))
+        viewModel.postAccountProfileSave(profile)
+    }
+
+    companion object {
+        const val firstPage = 0
+    }
+
+
+    inner class ClickListener2 {
+
+    }
+
+    inner class AccountHintSetter : ((MutableList<String>) -> Unit) {
+        override fun invoke(data: MutableList<String>) {
+            // Entry i goes to page i. Entries past index 2 match no branch, and an empty list
+            // changes nothing.
+            for (i in 0..data.lastIndex) {
+                when (i) {
+                    firstPage -> {
+                        (fragments[i] as FillUserInfoOneFragment).displayText = data[i]
+                        (fragments[i] as FillUserInfoOneFragment).binding.tvSkip.text = data[i]
+                        // An empty hint leaves the view at its layout visibility. Only non-empty
+                        // text makes it visible.
+                        if ((fragments[i] as FillUserInfoOneFragment).displayText.isNotEmpty()){
+                            (fragments[i] as FillUserInfoOneFragment).binding.tvSkip.visibility = View.VISIBLE
+                        }
+                    }
+                    firstPage + 1 -> {
+                        (fragments[i] as FillUserInfoTwoFragment).tipText = data[i]
+                        (fragments[i] as FillUserInfoTwoFragment).binding.tvBack.text = data[i]
+                        if ((fragments[i] as FillUserInfoTwoFragment).tipText.isNotEmpty()){
+                            (fragments[i] as FillUserInfoTwoFragment).binding.tvBack.visibility = View.VISIBLE
+                        }
+                    }
+                    firstPage + 2 -> {
+                        if (isDeviceBind) {
+                            (fragments[i] as FillUserInfoThreeDeviceBindFragment).displayText = data[i]
+                            (fragments[i] as FillUserInfoThreeDeviceBindFragment).binding.tvBack.text = data[i]
+                            if ((fragments[i] as FillUserInfoThreeDeviceBindFragment).displayText.isNotEmpty()){
+                                (fragments[i] as FillUserInfoThreeDeviceBindFragment).binding.tvBack.visibility = View.VISIBLE
+                            }
+                        } else {
+                            (fragments[i] as FillUserInfoThreeFragment).displayText = data[i]
+                            (fragments[i] as FillUserInfoThreeFragment).binding.tvBack.text = data[i]
+                            if ((fragments[i] as FillUserInfoThreeFragment).displayText.isNotEmpty()){
+                                (fragments[i] as FillUserInfoThreeFragment).binding.tvBack.visibility = View.VISIBLE
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    inner class ProfileSaveSucceeded :((Any) -> Unit) {
+        override fun invoke(it: Any) {
+            UserHelper.setLoggedIn(true)
+            // postValue delivers 0 to observers later on the main thread, from whatever thread
+            // this runs on.
+            sharedViewModel.loginStep.postValue(0)
+            onBackPressed()
+        }
+
+    }
+
+    inner class ProfileSaveFailed :((AppException) -> Unit){
+        override fun invoke(it: AppException) {
+            showMessage(it.errorMsg)
+        }
+
+    }
+}

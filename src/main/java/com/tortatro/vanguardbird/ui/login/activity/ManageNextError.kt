@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.login.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * On failure, shows the error message and stays on the current page.
+ */
+class ManageNextError(
+    private val activity: SugarControlMineInfoActivity
+) : Function1<AppException, Unit> {
+    
+    override fun invoke(it: AppException) {
+        activity.showToast(it.errorMsg)
+    }
+}

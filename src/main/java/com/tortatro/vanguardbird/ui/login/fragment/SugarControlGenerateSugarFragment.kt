@@ -1,0 +1,139 @@
+package com.tortatro.vanguardbird.ui.login.fragment
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.ViewTreeObserver
+import androidx.appcompat.widget.AppCompatImageView
+import com.hyy.highlightpro.HighlightProImpl
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.FragmentSugarControlGenerateSugarBinding
+import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanBloodSugarDetailModel
+import com.tortatro.vanguardbird.ui.login.adapter.SugerControlGenerateChartAdapter
+import app.util.MmkvStore
+import app.ui.util.DensityUtils
+import highlight.layout.b_2
+
+class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateSugarBinding>() {
+
+    companion object {
+        const val guideStep = 0
+    }
+
+    private lateinit var mPlanModel: PlanBloodSugarDetailModel
+
+    private var frequencyLabels = mutableListOf<String>()
+
+    override fun getPlanLabel(): String = mPlanModel.defaultFrequency.toString()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Missing arguments fall back to a default model, so the lateinit property is always set
+        // once the fragment is attached.
+        mPlanModel = arguments?.getParcelable<PlanBloodSugarDetailModel>("planModel") ?: PlanBloodSugarDetailModel()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        mDatabind.setOnClickListener(ClickListener())
+
+        frequencyLabels = resources.getStringArray(R.array.sugar_control_frequency_blood_sugar).toMutableList()
+        mDatabind.planList.adapter = planAdapter
+    }
+
+    override fun initData() {
+        super.initData()
+        showPlan(mPlanModel.glucosePlanDetails["${mPlanModel.defaultFrequency}"])
+
+        // Here 2 and 3 map to medium and high, and every other value, including 1, maps to low.
+        // The sport screen sends out-of-range values to high instead.
+        val frequency = when(mPlanModel.defaultFrequency) {
+            2 -> "中"
+            3 -> "高"
+            else -> "低"
+        }
+        mDatabind.btnMeasureFrequency.text = "测量频次：" + frequency
+        // Whole percent of the flow reached, e.g. step 3 of 4 gives 75.
+        mDatabind.progressInclude.progressBar.progress = (currentPosition * 1f / maxPosition * 100).toInt()
+        mDatabind.progressInclude.titleView.text = String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
+    }
+
+    override fun getLayoutId() = R.layout.fragment_sugar_control_generate_sugar
+
+    private val planAdapter by lazy { SugerControlGenerateChartAdapter() }
+
+    /**
+     * 血糖测量方案
+     */
+    private fun showPlan(plan: PlanBloodSugarDetailModel.PlanBloodSugarModel?) {
+        plan?.run {
+            mDatabind.hintTitleView.text = this.title
+            mDatabind.hintContentView.text = this.content
+            planAdapter.setNewInstance(this.glucoseList)
+        }
+
+        // The guide shows until the flag is stored, and the flag is written only once the first
+        // row exists.
+        if (!MmkvStore.instance.getBoolean("is_guide_sugar_control_generate", false)) {
+            // 引导页动画
+            mDatabind.planList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // This is null when the list has no first row laid out, e.g. an empty glucose
+                    // list, and then nothing is shown or stored.
+                    mDatabind.planList.layoutManager?.findViewByPosition(0)?.run {
+                        val breakfastStart: AppCompatImageView = this.findViewById(R.id.iv_breakfast_start)
+
+                        // 存入标记，防止下次再显示了
+                        MmkvStore.instance.put("is_guide_sugar_control_generate", true)
+
+                        // 第一步：高亮第一行的时段图标
+                        val highlight = HighlightProImpl(this@SugarControlGenerateSugarFragment)
+                        if (!highlight.h) {
+                            val parameter = b_2()
+                            // 高亮目标
+                            parameter.a_4 = breakfastStart
+                            // 提示布局
+                            parameter.b = R.layout.guide_sugar_generate_period
+                            // 高亮形状
+                            parameter.d = f.p.a.b.a(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), 5f)
+                            // 提示位置约束
+                            parameter.i_3.clear()
+                            parameter.i_3.addAll(listOf(f.p.a.a.a.g_2.a))
+                            highlight.d.add(listOf(parameter))
+                        }
+                        // Half-transparent black: alpha 0x80 of 0xFF.
+                        highlight.g.setBackgroundColor(Color.parseColor("#80000000"))
+                        // 关闭后进入第二步：高亮测量频次按钮
+                        highlight.i_3 = {
+                            val frequencyHighlight = HighlightProImpl(this@SugarControlGenerateSugarFragment)
+                            if (!frequencyHighlight.h) {
+                                val parameter = b_2()
+                                parameter.g = DensityUtils.dp2px(4f).toFloat()
+                                parameter.f_4 = DensityUtils.dp2px(6f).toFloat()
+                                parameter.a_4 = mDatabind.btnMeasureFrequency
+                                parameter.b = R.layout.guide_sugar_generate_frequency
+                                parameter.d = f.p.a.b.a(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), 5f)
+                                parameter.i_3.clear()
+                                parameter.i_3.addAll(listOf(f.p.a.a.a.g_2.a, f.p.a.a.a.c_2.a))
+                                frequencyHighlight.d.add(listOf(parameter))
+                            }
+                            frequencyHighlight.g.setBackgroundColor(Color.parseColor("#80000000"))
+                            frequencyHighlight.i_3 = {}
+                            frequencyHighlight.a()
+                        }
+                        highlight.a()
+                    }
+
+                    // The listener is removed after the first layout pass whether or not the first
+                    // row was found, so each showPlan call tries the guide once. If the row was
+                    // not laid out yet, the flag stays unset and the guide is tried again next
+                    // time.
+                    mDatabind.planList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+    inner class ClickListener {
+    }
+}

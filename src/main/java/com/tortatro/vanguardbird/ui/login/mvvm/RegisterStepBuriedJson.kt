@@ -1,0 +1,14 @@
+package com.tortatro.vanguardbird.ui.login.mvvm
+
+/**
+ * Without SerializedName, Gson uses these property names as JSON keys.
+ */
+data class RegisterStepBuriedJson(
+    var step: Int = 0,
+    var dateJoined: String = "",
+    var enterType: Int = 0,
+    var clickPlan: Boolean = false,
+    var followAccount: Boolean = false,
+    var skipFollow: Boolean = false,
+    var lastChoose: Int = 0
+)

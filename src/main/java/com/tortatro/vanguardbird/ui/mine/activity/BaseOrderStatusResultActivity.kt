@@ -1,0 +1,106 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.mine.listener.BaseOrderItemClickListener
+import app.mine.listener.BaseOrderStatusObserver
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.ui.life.adapter.LifeChildListAdapter
+import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.BaseOrderStatusResultViewModel
+import com.tortatro.vanguardbird.widget.NavBarView
+
+/**
+ * @description 订单结果页基类
+ */
+abstract class BaseOrderStatusResultActivity<VM : BaseViewModel, DB : ViewDataBinding> :
+    BaseActivity<VM, DB>() {
+
+    val recommendAdapter: LifeChildListAdapter by lazy { LifeChildListAdapter() }
+
+    open val navBarView: NavBarView
+        get() = findViewById(R.id.navbar_view)
+
+    val orderViewModel: BaseOrderStatusResultViewModel by viewModels()
+
+    private val lifeDetailViewModel: LifeDetailViewModel by viewModels()
+
+    abstract fun getHeaderLayoutRes(): Int
+
+    /**
+     * 将头部view传进来
+     */
+    abstract fun initHeaderView(view: View)
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // With a null parent the header's root layout params from XML are not applied.
+        val headerView = LayoutInflater.from(this).inflate(getHeaderLayoutRes(), null)
+
+        // Subclasses fill the header before it is attached to the adapter.
+        initHeaderView(headerView)
+
+        findViewById<RecyclerView>(R.id.rv_recommend).apply {
+            adapter = recommendAdapter
+        }
+
+        recommendAdapter.addHeaderView(headerView)
+
+        recommendAdapter.setOnItemClickListener(BaseOrderItemClickListener(this))
+
+        // Type 1 loads taste-goods recommendations. Any other value, including DEFAULT_VALUE 0,
+        // loads by getRecommendType().
+        if (getResultType() == 1) {
+            orderViewModel.getRecommendTasteGoodsList(false)
+        } else {
+            orderViewModel.getRecommendGoodsList(getRecommendType())
+        }
+
+        // Only the pay-success page posts dicAllDone, and the payload is always empty.
+        if (isPaySuccessPage()) {
+            eventViewModel.dicAllDone.postValue("")
+        }
+
+    }
+
+    override fun observeToken() {
+        super.observeToken()
+        orderViewModel.recommendResult.observe(this, BaseOrderStatusObserver(this))
+    }
+
+    abstract fun getRecommendType(): String
+
+    /**
+     * 结果路由
+     */
+    open fun getResultType(): Int = DEFAULT_VALUE
+
+    open fun onLeave() {
+
+    }
+
+    /**
+     * onLeave runs before the default back handling, and only on a back press.
+     */
+    override fun onBackPressed() {
+        onLeave()
+        super.onBackPressed()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_base_order_status_result
+
+    /**
+     * True for MineOrderListPaySuccessActivity and any subclass of it.
+     */
+    open fun isPaySuccessPage(): Boolean = this is MineOrderListPaySuccessActivity
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityLogoutAccountBinding
+import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel
+
+class LogoutAccountActivity: BaseActivity<BaseViewModel, ActivityLogoutAccountBinding>() {
+    /**
+     * Created lazily by viewModels() and scoped to this activity, so it survives configuration
+     * changes.
+     */
+    private val mModel: LoginViewModel by viewModels()
+
+    /**
+     * Inner, so each instance holds a reference to this activity.
+     */
+    inner class LogoutClickListener
+
+    override fun setupListeners() {
+        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        f.q.a.a.f(this)
+    }
+
+    override fun getLayoutId() = R.layout.activity_logout_account
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setOnClickListener(LogoutClickListener())
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import android.os.Bundle
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseActivity
+import com.tortatro.vanguardbird.databinding.ActivityManageInvitationsBinding
+import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
+import app.mine.listener.ManageInvitationsResultObserver
+
+class ManageInvitationsActivity : BaseActivity<MineHomeViewModel, ActivityManageInvitationsBinding>() {
+
+    /**
+     * Empty until CreateObserverSuccessHandler stores a fetched code.
+     */
+    var invitationCode: String = ""
+
+    override fun getLayoutId() = R.layout.activity_manage_invitations
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.proxy = InputListener()
+    }
+
+    inner class InputListener
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen fetches the token again.
+        viewModel.getFamilyInvitationToken()
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // Bound to this activity's lifecycle, so results are delivered only while it is at least
+        // started.
+        viewModel.familyInvitationResult.observe(this, ManageInvitationsResultObserver(this))
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import app.dialog.illness.OnIllnessConfirmListener
+import com.jason.mvvm.base.dialog.BaseDialog
+
+class OtherIllCallback(private val activity: PersonalDataEditActivity) :
+    OnIllnessConfirmListener {
+    override fun onConfirm(dialog: BaseDialog, hasIll: Boolean, illName: String) {
+        // Both fields are sent together so the flag and the name are stored as a pair.
+        activity.viewModel.updateUserInfo(
+            parameters = linkedMapOf(
+                "is_other_illness" to hasIll,
+                "other_illness_name" to illName
+            ),
+            confirmClick = {
+                activity.userInfoDetails.isOtherIllness = hasIll
+                activity.userInfoDetails.otherIllnessName = illName
+                activity.binding.itemSettingsNinth.titleHint =
+                    if (activity.userInfoDetails.isOtherIllness) activity.userInfoDetails.otherIllnessName else "无"
+            },
+            errorCallback = { activity.showBottomToast(it.errorMsg) }
+        )
+    }
+}

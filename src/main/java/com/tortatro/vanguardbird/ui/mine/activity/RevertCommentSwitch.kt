@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Failure callback: restores the switch. notifySetting was never changed.
+ */
+class RevertCommentSwitch(val activity:NoticeSettingActivity,val isChecked:Boolean):(AppException)->Unit {
+    override fun invoke(p1: AppException) {
+        activity.mDatabind.switchComment.setSwitchCheck(
+            !isChecked)
+    }
+}

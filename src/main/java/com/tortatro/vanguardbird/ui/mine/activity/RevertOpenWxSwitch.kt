@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Failure callback: restores the WeChat official switch. notifySetting was never changed.
+ */
+class RevertOpenWxSwitch(val activity:NoticeSettingActivity,val isChecked:Boolean):(AppException)->Unit {
+
+    override fun invoke(p1: AppException) {
+        activity.mDatabind.switchWxOfficial.setSwitchCheck(!isChecked)
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Failure callback: restores the switch. notifySetting was never changed.
+ */
+class RevertVoteSwitch(
+    val activity: NoticeSettingActivity,
+    val isChecked: Boolean
+) : (AppException) -> Unit {
+    override fun invoke(p1: AppException) {
+        activity.mDatabind.switchVote.setSwitchCheck(
+            !isChecked
+        )
+    }
+}

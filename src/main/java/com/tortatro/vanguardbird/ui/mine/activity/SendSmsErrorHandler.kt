@@ -1,0 +1,40 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import com.tortatro.vanguardbird.http.exception.AppException
+
+/**
+ * Always shows the error message. Only error code 20043 also fetches a new captcha, replacing
+ * captchaParameter's token and the image in clearOldPhoneIcon.
+ */
+class SendSmsErrorHandler(val activity: ChangeBindPhoneActivity) :
+    (AppException) -> Unit {
+    override fun invoke(error: AppException) {
+        activity.showToast(error.errorMsg)
+        if (error.errCode == 20043) {
+            activity.sendSmsViewModel.getCaptchaCode(
+                {
+                    // The token is set before decoding, so it updates even if the image fails.
+                    activity.captchaParameter.verifyCodeToken = it.codeToken
+
+                    val base64Data = it.code
+                    var bitmap: Bitmap? = null
+                    try {
+                        val decoded = Base64.decode(base64Data, Base64.DEFAULT)
+                        bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
+                    } catch (e: Exception) {
+                        // an undecodable image leaves the previous one shown
+                    }
+                    if (bitmap != null) {
+                        activity.mDatabind.clearOldPhoneIcon.setImageBitmap(bitmap)
+                    }
+                },
+                {
+                    activity.showToast(it.errorMsg)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import android.content.Intent
+import com.tortatro.vanguardbird.ui.common.activity.MainActivity
+import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity
+import com.tortatro.vanguardbird.ui.mine.mvvm.RefundApplyResultBean
+import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
+import f.s.a.b.a
+
+// 提交成功后关闭相关页面并跳转退款详情
+class SubmitApplyResultHandler(private val activity: RefundApplyActivity)
+    : (RefundApplyResultBean?) -> Unit {
+    override fun invoke(it: RefundApplyResultBean?) {
+        //提交成功
+        activity.eventViewModel.refundChangedEvent.postValue(true)
+        a.c().b(
+            MainActivity::class.java,
+            RefundAfterSaleActivity::class.java,
+            MineOrderListActivity::class.java,
+            RefundDetailsActivity::class.java,
+            LifeDetailActivity::class.java,
+            TasteGoodsDetailsActivity::class.java
+        )
+        if(it==null){
+            return
+        }
+
+        // When a.c().f returns true for RefundDetailsActivity, this page only finishes; otherwise
+        // the details page opens with the new refund_id.
+        if (a.c().f(RefundDetailsActivity::class.java)) {
+            activity.finish()
+        } else {
+            val intent = Intent(
+                activity,
+                RefundDetailsActivity::class.java
+            )
+            intent.putExtra("refund_id", it.refundId)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.tortatro.vanguardbird.ui.mine.activity

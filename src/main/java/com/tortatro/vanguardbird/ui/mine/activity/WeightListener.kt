@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import app.ui.dialog.ProgressListener
+import com.jason.mvvm.base.dialog.BaseDialog
+
+class WeightListener(private val activity: PersonalDataEditActivity) : ProgressListener {
+    override fun onConfirmClick(dialog: BaseDialog?, value: Float) {
+        val data = mutableMapOf<String, Any>()
+        data["weight"] = value
+        activity.userInfoViewModel.updateUserInfo(data,WeightUpdateSuccess(activity,value),WeightUpdateFailure(activity))
+    }
+    override fun onCancel(dialog: BaseDialog?) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.mine.activity
+
+import com.tortatro.vanguardbird.databinding.ActivityPersonalDataEditBinding
+
+class WeightUpdateSuccess(private val activity: PersonalDataEditActivity, private val value: Float) : (kotlin.Any?) -> Unit {
+    override fun invoke(p1: kotlin.Any?) {
+        val binding = activity.binding as ActivityPersonalDataEditBinding
+        binding.itemSettingsSixteenth.titleHint = value.toString()
+        activity.userInfoDetails.weight = value.toInt()
+    }
+}

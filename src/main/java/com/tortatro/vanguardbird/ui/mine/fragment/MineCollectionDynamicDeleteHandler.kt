@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.mine.fragment
+
+import com.tortatro.vanguardbird.ui.mine.activity.MineCollectionActivity
+
+class MineCollectionDynamicDeleteHandler(private val fragment: MineCollectionDynamicFragment) :
+    (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        fragment.apply {
+            // Checked rows are removed locally without reloading, and the result is ignored.
+            // Select-all resets because nothing stays checked.
+            val checkedList = mAdapter.checkedItems
+            mAdapter.data.removeAll(checkedList)
+            mAdapter.notifyDataSetChanged()
+            (mActivity as MineCollectionActivity).setSelectAllChecked(false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.mine.fragment
+
+import android.view.View
+import app.util.ActivityNavigator
+import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity
+
+class MineQrcodeClickListener(private val fragment: MineFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Only when checkLoginAndRedirect returns true is the face-to-face family screen opened.
+        if (ActivityNavigator.checkLoginAndRedirect(fragment.hostContext)) {
+            ActivityNavigator.openActivityOfClass(
+                fragment.hostContext,
+                FamilyAddFacetoFaceActivity::class.java
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm
+
+import f.k.c.z.b_2
+
+data class MsgDetailsCommentReplyBean(
+    @b_2("comment_detail")
+    val commentDetail: MsgDetailsCommentDetail? = null,
+    @b_2("reply")
+    val reply: MsgDetailsReply? = null,
+    @b_2("reply_detail")
+    val replyDetail: MsgDetailsReplyDetail? = null
+) {
+    /**
+     * Returns true for null and for any type not listed below, so unknown objects count as empty.
+     */
+    fun isNullOrEmpty(any: Any?):Boolean{
+        if (any == null) return true
+        return when (any) {
+            is MsgDetailsCommentDetail -> {
+                any.coverUrl.isNullOrEmpty()
+                        && any.title.isNullOrEmpty()
+                        && any.username.isNullOrEmpty()
+                        && any.comment.isNullOrEmpty()
+                        && any.avatar.isNullOrEmpty()
+            }
+            is MsgDetailsReply -> {
+                // Only results is checked; totals and isEnd are ignored.
+                any.results.isEmpty()
+            }
+            is MsgDetailsReplyDetail -> {
+                // Empty also requires userId 0; replyId is not checked.
+                any.avatar.isNullOrEmpty()
+                        && any.reply.isNullOrEmpty()
+                        && any.username.isNullOrEmpty()
+                        && any.commentTime.isNullOrEmpty()
+                        && any.userId == 0
+            }
+            else -> {
+                true
+            }
+        }
+    }
+}

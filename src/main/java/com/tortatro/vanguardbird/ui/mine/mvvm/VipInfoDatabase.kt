@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm
+
+import f.k.c.z.b_2
+
+/**
+ * 会员信息
+ */
+class VipInfoDatabase(
+    @b_2("vip_list")
+    val vipList: MutableList<VipDatabase> = mutableListOf(),
+    @b_2("svip_list")
+    val svipList: MutableList<VipDatabase> = mutableListOf(),
+    @b_2("goods_list")
+    val goodsList: MutableList<VipGoodsDatabase> = mutableListOf()
+)

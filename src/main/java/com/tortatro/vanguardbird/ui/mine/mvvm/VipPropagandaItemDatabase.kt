@@ -1,0 +1,21 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+import f.k.c.z.b_2
+
+data class VipPropagandaItemDatabase(
+    @b_2("content_type")
+    var contentType: Int = 0,
+    @b_2("info_dto")
+    var vipInfo: VipInfoDatabase = VipInfoDatabase(),
+    @b_2("thumbnail")
+    var thumbnail: MutableList<String> = mutableListOf(),
+    var headerTitle: String = ""
+) : MultiItemEntity {
+    /**
+     * contentType doubles as the adapter item type, so changing its values changes which layout
+     * renders the item.
+     */
+    override fun getItemType() = contentType
+}

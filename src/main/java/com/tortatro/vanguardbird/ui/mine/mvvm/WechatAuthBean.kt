@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm
+
+import f.k.c.z.b
+
+/**
+ * Holds only the WeChat name; no id or token lives here.
+ */
+data class WechatAuthBean(
+    @b("we_chat_name")
+    val weChatName: String
+)

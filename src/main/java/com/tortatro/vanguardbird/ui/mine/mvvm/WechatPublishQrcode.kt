@@ -1,0 +1,11 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm
+
+import f.k.c.z.b
+
+/**
+ * qrcode falls back to an empty string when no value is passed.
+ */
+data class WechatPublishQrcode(
+    @b("qrcode")
+    val qrcode: String = ""
+)

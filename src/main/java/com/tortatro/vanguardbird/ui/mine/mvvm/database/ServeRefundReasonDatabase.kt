@@ -1,0 +1,13 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.database
+
+import f.k.c.z.SerializedName
+
+/**
+ * Every field has a default, so Kotlin provides a no-argument constructor and a response without a
+ * "reason" key leaves it as the empty string.
+ */
+data class ServeRefundReasonDatabase(
+
+    @SerializedName(value = "reason")
+    val reason: String = ""
+)

@@ -1,0 +1,59 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyBean
+import p.c.k.h_2
+import p.c.k.k_2
+
+class BindAlipayBankCardRepository {
+
+    /**
+     * 添加绑定银行卡
+     */
+    suspend fun postBindBankCard(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
+
+        // The cast throws ClassCastException unless e is an h_2. The map goes in as given, so its
+        // keys must match what the bank-card endpoint expects.
+        return k_2.e("user/bank/bind").apply {
+            (e as h_2).g(map)
+        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+
+    }
+
+    /**
+     * 添加绑定支付宝
+     */
+    suspend fun postBindAlipay(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
+
+        // Same map shape and result bean as the bank-card bind; only the path differs.
+        return k_2.e("user/pay/bind").apply {
+            (e as h_2).g(map)
+        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+
+    }
+
+    /**
+     * 添加绑定支付宝
+     */
+    suspend fun postBindAlipayV2(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
+
+        // Takes the same map and returns the same bean as postBindAlipay, so callers can switch
+        // between the two by path alone.
+        return k_2.e("user/pay/bind_v2").apply {
+            (e as h_2).g(map)
+        }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
+
+    }
+
+    /**
+     * 企业信息详情
+     */
+    suspend fun getCompanyDetails(): BaseResponse<WithdrawalCompanyBean> {
+
+        // Takes no arguments, unlike the bind calls.
+        return k_2.d("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
+
+    }
+
+}

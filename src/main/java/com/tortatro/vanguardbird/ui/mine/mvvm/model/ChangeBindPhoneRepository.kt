@@ -1,0 +1,19 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import com.tortatro.vanguardbird.data.BaseResponse
+import p.c.k.h_2
+import p.c.k.k_2
+
+class ChangeBindPhoneRepository {
+
+    /**
+     * 提交更换手机号
+     */
+    suspend fun changeBindPhoneNumber(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
+
+        return k_2.e("account/mobile/update").apply {
+            (e as h_2).g(map)
+        }.getSuspendAwait<BaseResponse<Any>>()
+
+    }
+}

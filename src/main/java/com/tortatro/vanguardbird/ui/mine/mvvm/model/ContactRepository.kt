@@ -1,0 +1,133 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.health.mvvm.database.ServicePromotionTimeInfo
+import com.tortatro.vanguardbird.ui.mine.mvvm.BusinessCooperationBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.ContactUsBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.ControlSugarPlanQrCodeProBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceInfoBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceWecharGroupPhoto
+import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.WechatPublishQrcode
+import p.c.k.b_2
+import p.c.k.k_2
+
+class ContactRepository {
+
+    /**
+     * 请求联系我们信息
+     */
+    suspend fun reqContactInfo(): BaseResponse<ContactUsBean> {
+
+        return k_2.d("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
+    }
+
+
+    /**
+     * 查询微信公众号二维码
+     */
+    suspend fun getWechatPublishQrcode(): BaseResponse<WechatPublishQrcode> {
+
+        // The QR-code and customer-service lookups all set a_4 to 5000L. The plain info calls in
+        // this class leave it unset.
+        return k_2.d("official-account/qrcode").apply {
+            a_4 = 5000L
+        }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
+    }
+
+    /**
+     * 查询微信号二维码
+     */
+    suspend fun getWechatPushQrcode(): BaseResponse<WechatPublishQrcode> {
+
+        return k_2.d("official-account/push/qrcode").apply {
+            a_4 = 5000L
+        }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
+    }
+
+    /**
+     * 请求商务合作的信息
+     */
+    suspend fun getBusinessCooperation(): BaseResponse<BusinessCooperationBean> {
+
+        return k_2.d("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
+    }
+
+    /**
+     * 查询定制控糖方案和引导关注二维码接口
+     */
+    suspend fun getControlSugarPlanQrCodePro(): BaseResponse<ControlSugarPlanQrCodeProBean> {
+
+        return k_2.d("custom/qrcode/pro").apply {
+            a_4 = 5000L
+        }.getSuspendAwait<BaseResponse<ControlSugarPlanQrCodeProBean>>()
+    }
+
+    /**
+     * 查询控糖专家信息
+     * @param spuId 商品ID
+     */
+    suspend fun getServiceCustomerCommerce(spuId:Long?=null): BaseResponse<ServiceInfoBean> {
+
+        return k_2.d("app/service/customer/commerce").apply {
+            a_4 = 5000L
+            // With a null spuId no "spu_id" key is added, so the request goes out with no
+            // parameters.
+            spuId?.let {
+                (e as b_2).c("spu_id", it)
+            }
+        }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
+    }
+
+    /**
+     * 查询控糖专家信息
+     */
+    suspend fun getServiceCustomerService(serviceId: Long?=null): BaseResponse<ServiceInfoBean> {
+
+        return k_2.d("app/service/customer/service").apply {
+            a_4 = 5000L
+            // Same pattern as the commerce lookup, keyed by "service_id". A null serviceId sends
+            // the request with no parameters.
+            serviceId?.let {
+                (e as b_2).c("service_id", it)
+            }
+        }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
+    }
+
+    /**
+     * 查询体验用户的控糖专家联系方式
+     */
+    suspend fun getServiceCustomerTrial(spuId: Long?=null): BaseResponse<TrialServiceInfoBean> {
+
+        return k_2.d("app/service/customer/trial").apply {
+            a_4 = 5000L
+            // Same optional "spu_id" handling as getServiceCustomerCommerce, but the result is
+            // parsed as TrialServiceInfoBean.
+            spuId?.let {
+                (e as b_2).c("spu_id", it)
+            }
+        }.getSuspendAwait<BaseResponse<TrialServiceInfoBean>>()
+    }
+
+    /**
+     * 推广时间弹窗信息
+     */
+    suspend fun getServicePromotionTime(): BaseResponse<ServicePromotionTimeInfo> {
+
+        // No a_4 override, unlike the QR-code and customer lookups.
+        return k_2.d("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
+    }
+
+    /**
+     * 获取服务微信群群二维码
+     * @param spuId 商品ID
+     */
+    suspend fun getServiceWecharGroupPhoto(spuId: Long): BaseResponse<ServiceWecharGroupPhoto> {
+        // spuId is non-null here, so "spu_id" is always sent.
+        return k_2.d("sys/service/wechat/group").apply {
+            a_4 = 5000L
+            (e as b_2).c("spu_id", spuId)
+        }.getSuspendAwait<BaseResponse<ServiceWecharGroupPhoto>>()
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.mine.mvvm.CommissionOrderBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
+import p.c.k.b_2
+import p.c.k.k_2
+
+class MineCommissionRepository {
+
+    /**
+     * 佣金订单列表，年月为空时不传
+     */
+    suspend fun getCommissionOrderList(
+        status: Int, yearMonth: String, pageNum: Int, pageSize: Int = 10
+    )
+            : BaseResponse<CommissionOrderBean> {
+
+        // The default page size here is 10, not the 20 used by the collection lists.
+        return k_2.d("user/commission/order/list").apply {
+            (e as b_2).let { param ->
+                param.c("status", status)
+                // An empty yearMonth leaves out "year_month", so the request covers no single
+                // month. Any non-empty value is sent as is.
+                if (yearMonth.isNotEmpty()) param.c("year_month", yearMonth)
+                param.c("page_num", pageNum)
+                param.c("page_size", pageSize)
+            }
+        }.getSuspendAwait<BaseResponse<CommissionOrderBean>>()
+    }
+
+    /**
+     * 佣金明细
+     */
+    suspend fun getCommissionIncomeList(
+        pageNum: Int, pageSize: Int = 10
+    )
+            : BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase> {
+
+        // Only paging is sent. There is no status or month filter, unlike the order list.
+        return k_2.d("user/commission/detail").apply {
+            (e as b_2).let { param ->
+                param.c("page_num", pageNum)
+                param.c("page_size", pageSize)
+            }
+        }.getSuspendAwait<BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase>>()
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import app.util.log.logInfo
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyAccountResultBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyWithdrawDetailsBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.InfoFinaceDetailBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.JDCardRecordDataBase
+import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawRecordList
+import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalConditionDetailsBean
+import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalRecordListV2Mode
+import p.c.k.b_2
+import p.c.k.h_2
+import p.c.k.k_2
+
+/**
+ * 财务管理，提现
+ */
+class MineFinaceManageRepository {
+    /**
+     * 获取账户信息列表
+     */
+    suspend fun getApplyAccountList(): BaseResponse<ApplyAccountResultBean> {
+        // No query parameters are added; the whole account list comes back in one response.
+        val params = k_2.d("user/withdraw/account/list").awaitResultWrapper<ApplyAccountResultBean>()
+        return params
+    }
+    /**
+     * 解绑账户列表
+     */
+    suspend fun unbindApplyAccount(withdrawIds: MutableList<Int>): BaseResponse<Any> {
+        // The ids are logged before the request is built, so the log entry appears even if the
+        // call later fails.
+        logInfo(withdrawIds.toString(), "解绑账户信息22")
+        val request = k_2.e("user/withdraw/account/unbind")
+        // All ids go out in one request under a single key. An empty list is still sent as it is.
+        request.f("withdraw_ids", withdrawIds)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+
+    /**
+     * 设置默认账户
+     */
+    suspend fun setDefaultApplyAccount(withdrawId: Int): BaseResponse<Any> {
+        val request = k_2.e("user/withdraw/account/default")
+        request.f("withdraw_id", withdrawId)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+
+    /**
+     * 查询财务信息
+     */
+    suspend fun getInfoFinaceDetail(): BaseResponse<InfoFinaceDetailBean> {
+        val params = k_2.d("user/account/finance/info").awaitResultWrapper<InfoFinaceDetailBean>()
+        return params
+    }
+
+    /**
+     * 提现记录列表
+     */
+    suspend fun getWithdrawRecordList(map: MutableMap<String, Any>): BaseResponse<WithdrawRecordList> {
+        // Entries are added in the map's iteration order, and an empty map sends only the path.
+        // Each value goes through the cast, which throws ClassCastException if request.e is not a
+        // b_2.
+        val request = k_2.d("user/account/withdraw/log")
+        // 逐项加入查询参数
+        map.forEach { (key, value) -> (request.e as b_2).c(key, value) }
+        val params = request.awaitResultWrapper<WithdrawRecordList>()
+        return params
+    }
+
+    //提现记录列表 V2
+    suspend fun getWithdrawRecordV2List(date: String, pageNum: Int, pageSize: Int): BaseResponse<WithdrawalRecordListV2Mode> {
+        // page_num and page_size are passed through unchecked, so zero or negative values reach
+        // the request as they are.
+        val request = k_2.d("user/account/withdraw/log/v2")
+        (request.e as b_2).c("date", date)
+        (request.e as b_2).c("page_num", pageNum)
+        (request.e as b_2).c("page_size", pageSize)
+        val params = request.awaitResultWrapper<WithdrawalRecordListV2Mode>()
+        return params
+    }
+
+    //提现记录列表 V3
+    suspend fun getWithdrawRecordV3List(date: String, pageNum: Int, pageSize: Int): BaseResponse<WithdrawalRecordListV2Mode> {
+        // Sends exactly the same path and parameters as getWithdrawRecordV2List and parses into
+        // the same response type.
+        val request = k_2.d("user/account/withdraw/log/v2")
+        (request.e as b_2).c("date", date)
+        (request.e as b_2).c("page_num", pageNum)
+        (request.e as b_2).c("page_size", pageSize)
+        val params = request.awaitResultWrapper<WithdrawalRecordListV2Mode>()
+        return params
+    }
+
+    //提现记录详情
+    suspend fun getApplyWithdrawDetails(logId: Long): BaseResponse<ApplyWithdrawDetailsBean> {
+        val request = k_2.d("user/withdraw/apply/detail")
+        (request.e as b_2).c("log_id", logId)
+        val params = request.awaitResultWrapper<ApplyWithdrawDetailsBean>()
+        return params
+    }
+
+    //提现条件详情
+    suspend fun getWithdrawalConditionDetails(): BaseResponse<WithdrawalConditionDetailsBean> {
+        val params = k_2.d("user/withdraw/detail")
+            .awaitResultWrapper<WithdrawalConditionDetailsBean>()
+        return params
+    }
+
+    //提现
+    suspend fun postUserWithdraw(map: MutableMap<String, Any>): BaseResponse<Any> {
+        // The whole map is passed in one call, so its keys become the field names as given.
+        // Nothing here checks which keys are present.
+        val request = k_2.e("user/withdraw/save")
+        (request.e as h_2).g(map)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+
+    //提现 新版
+    suspend fun submitApplyWithdrawV2(map: MutableMap<String, Any>): BaseResponse<Any> {
+        // Body handling is the same as postUserWithdraw, but it goes to a different path.
+        val request = k_2.e("user/withdraw")
+        (request.e as h_2).g(map)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+
+    //京东E卡兑换记录
+    suspend fun getExchangeJDCardRecord(date: String, pageNum: Int, pageSize: Int): BaseResponse<JDCardRecordDataBase> {
+        val request = k_2.d("user/withdraw/exchange/log")
+        (request.e as b_2).c("date", date)
+        (request.e as b_2).c("page_num", pageNum)
+        (request.e as b_2).c("page_size", pageSize)
+        val params = request.awaitResultWrapper<JDCardRecordDataBase>()
+        return params
+    }
+
+    //京东账户绑定
+    suspend fun postJDCardBind(map: MutableMap<String, Any>): BaseResponse<Any> {
+        val request = k_2.e("user/withdraw/exchange/bind")
+        (request.e as h_2).g(map)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+
+    //京东E卡兑换
+    suspend fun postExchangeJDCard(amount: Int, withdraw_pwd: String): BaseResponse<Any> {
+        // Amount and withdrawal password are added as two separate fields. Amount is an Int, so
+        // fractional values cannot be sent.
+        val request = k_2.e("user/exchange")
+        request.f("amount", amount)
+        request.f("withdraw_pwd", withdraw_pwd)
+        val params = request.awaitResultWrapper<Any>()
+        return params
+    }
+}

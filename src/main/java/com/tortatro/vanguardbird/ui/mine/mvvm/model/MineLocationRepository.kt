@@ -1,0 +1,51 @@
+package com.tortatro.vanguardbird.ui.mine.mvvm.model
+
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase
+import p.c.k.h_2
+import p.c.k.k_2
+
+class MineLocationRepository {
+
+    suspend fun getLocationList(): BaseResponse<MutableList<LocationDataBase.LocationItemDataBase>> {
+        val params = k_2.d("account/address/list")
+            .awaitSimpleWrapper<MutableList<LocationDataBase.LocationItemDataBase>>()
+        return params
+    }
+
+    /**
+     * Same path as getLocationList; only the item type the response is parsed into differs.
+     */
+    suspend fun getMineLocationList(): BaseResponse<MutableList<LocationDataBase.LocationItemBase>> {
+        val params = k_2.d("account/address/list")
+            .awaitSimpleWrapper<MutableList<LocationDataBase.LocationItemBase>>()
+        return params
+    }
+
+    suspend fun postLocationUpdate(locationBase: LocationDataBase.LocationItemBase): BaseResponse<Any> {
+        val request = k_2.e("account/address/update")
+        // Serialised with Gson, so null fields of locationBase are left out of the body.
+        request.g(Gson().toJson(locationBase))
+        val params = request.awaitSimpleWrapper<Any>()
+        return params
+    }
+
+
+    suspend fun postLocationCreate(locationBase: LocationDataBase.LocationItemBase): BaseResponse<LocationDataBase.LocationItemBase> {
+        val request = k_2.e("account/address/create")
+        request.g(Gson().toJson(locationBase))
+        // Unlike update and delete, this uses awaitResultWrapper and returns the created item
+        // typed as LocationItemBase.
+        val params = request.awaitResultWrapper<LocationDataBase.LocationItemBase>()
+        return params
+    }
+    suspend fun postLocationDelete(id: Int): BaseResponse<Any> {
+        val map = mutableMapOf<String,Any>()
+        map["id"] = id
+        val request = k_2.e("account/address/delete")
+        (request.e as h_2).g(map)
+        val params = request.awaitSimpleWrapper<Any>()
+        return params
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.ui.talent.activity
+
+import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadError
+
+class SubmitApplyError3(private val activity: TalentCertificationActivity) : (OSSUploadError) -> Unit {
+    override fun invoke(it: OSSUploadError) {
+        // Joins both messages with a space. A missing exception appends the text "null".
+        activity.showErrorToast(buildString {
+            append(it.serviceException?.rawMessage)
+            append(' ')
+            append(it.clientException?.localizedMessage)
+        })
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.tortatro.vanguardbird.ui.taste.activity
+
+import app.ui.dialog.ConfirmCancelListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.util.showBlackToast
+
+internal class AbandonTasteCancelListener(private val activity: TasteOrderDetailActivity) :
+    ConfirmCancelListener {
+    override fun onCancel(dialog: BaseDialog?) {
+        dialog?.dismiss()
+    }
+
+    override fun onConfirm(dialog: BaseDialog?) {
+        activity.mTasteViewModel
+            .postMineTryoutOrdersAbandon(
+                activity.orderId,
+                onSuccess = {
+                    activity.countDownTimer?.cancel()
+                    activity.requestOrderDetail()
+                },
+                onError = {
+                    val msg = it.errorMsg
+
+                    msg.showBlackToast()
+                }
+            )
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortatro.vanguardbird.ui.taste.activity
+
+import android.view.View
+import app.ui.dialog.taste.TasteGiveUpListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.util.showBlackToast
+
+internal class AbandonTasteGiveUpListener(private val activity: TasteOrderDetailActivity) :
+    TasteGiveUpListener {
+    override fun onConfirm(dialog: BaseDialog?, view: View?, first: String, second: String) {
+        super.onConfirm(dialog, view, first, second)
+        activity.mTasteViewModel
+            .postMineTryoutOrdersAbandon(
+                activity.orderId,
+                second, first,
+                onSuccess = {
+                    activity.countDownTimer?.cancel()
+                    activity.requestOrderDetail()
+                },
+                onError = {
+                    val msg = it.errorMsg
+
+                    msg.showBlackToast()
+                }
+            )
+    }
+
+    override fun onCancelClick(dialog: BaseDialog?, view: View?) {
+    }
+}

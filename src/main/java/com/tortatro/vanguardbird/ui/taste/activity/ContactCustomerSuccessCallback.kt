@@ -1,0 +1,18 @@
+package com.tortatro.vanguardbird.ui.taste.activity
+
+import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
+import com.tortatro.vanguardbird.util.SharedUtil
+
+class ContactCustomerSuccessCallback(private val activity: TasteGoodsDetailsActivity) :
+    Function1<TrialServiceInfoBean, Unit> {
+    override fun invoke(it: TrialServiceInfoBean) {
+        "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(
+            it.id,
+            4
+        )
+            .let { path ->
+                SharedUtil.pullUpWeiXinMin(activity.wxApi, path)
+            }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.tortatro.vanguardbird.ui.taste.activity
+
+import app.ui.dialog.ConfirmWithInputListener
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.util.showBlackToast
+
+internal class ModifyOrderListener(private val activity: TasteOrderDetailActivity) :
+    ConfirmWithInputListener {
+    override fun onCancel(dialog: BaseDialog?) {
+        dialog?.dismiss()
+    }
+
+    override fun onConfirmClick(
+        dialog: BaseDialog?,
+        ordersCode: String,
+        userName: String,
+        userAccount: String
+    ) {
+        super.onConfirmClick(dialog,
+            ordersCode,
+            userName,
+            userAccount
+        )
+
+        activity.mTasteViewModel
+            .postTryoutExternalOrdersInfo(
+                activity.orderId,
+                ordersCode,
+                userName,
+                userAccount,
+                onSuccess = {
+                    activity.requestOrderDetail()
+                },
+                onError = {
+                    val msg = it.errorMsg
+
+                    msg.showBlackToast()
+                }
+            )
+    }
+}

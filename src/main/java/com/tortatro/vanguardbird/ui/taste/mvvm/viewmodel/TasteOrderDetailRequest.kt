@@ -1,0 +1,29 @@
+package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
+
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.data.BaseResponse
+import app.taste.report.model.TasteOrderDetail
+import app.core.module.ui.taste.report.repository.TasteRepository
+import net.http.parse.ResponseParser
+import net.http.request.HttpRequest
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+suspend fun TasteViewModel.requestTasteOrderDetail(orderId: String) : BaseResponse<TasteOrderDetail> {
+    return repository().requestTasteOrderDetail(orderId)
+}
+
+/**
+ * javaType on a typeOf result is experimental, so this opt-in is required.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun TasteRepository.requestTasteOrderDetail(orderId: String) : BaseResponse<TasteOrderDetail> {
+    // orderId is sent unchanged as order_id. An empty string is still sent.
+    val request = HttpRequest.get("mall/foretaste/factory/apply/detail")
+        .add("order_id", orderId)
+    val parser = ResponseParser.wrap<BaseResponse<TasteOrderDetail>>(
+        typeOf<BaseResponse<TasteOrderDetail>>().javaType
+    )
+    // 发起请求并等待解析结果
+    return PreferencesHelper.o2(request, parser).await()
+}

@@ -1,0 +1,29 @@
+package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
+
+import com.today.step.helper.PreferencesHelper
+import com.tortatro.vanguardbird.data.BaseResponse
+import app.taste.report.model.PriceTrendsDataDatabase
+import app.core.module.ui.taste.report.repository.TasteRepository
+import net.http.parse.ResponseParser
+import net.http.request.HttpRequest
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+suspend fun TasteViewModel.requestTastePriceTrendsData(spuId: Long) : BaseResponse<PriceTrendsDataDatabase> {
+    return repository().requestTastePriceTrendsData(spuId)
+}
+
+/**
+ * javaType on a typeOf result is experimental, so this opt-in is required.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun TasteRepository.requestTastePriceTrendsData(spuId: Long) : BaseResponse<PriceTrendsDataDatabase> {
+    // The id is sent as factory_spu_id, while the report detail request sends its id as spu_id.
+    val request = HttpRequest.get("factory/product/compare/price/data")
+        .add("factory_spu_id", spuId)
+    val parser = ResponseParser.wrap<BaseResponse<PriceTrendsDataDatabase>>(
+        typeOf<BaseResponse<PriceTrendsDataDatabase>>().javaType
+    )
+    // 发起请求并等待解析结果
+    return PreferencesHelper.o2(request, parser).await()
+}

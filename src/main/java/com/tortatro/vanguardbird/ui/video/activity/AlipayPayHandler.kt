@@ -1,0 +1,19 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import com.tortatro.vanguardbird.ui.life.mvvm.database.AlipayPay
+import lib.app.core.ui.video.activity.AlipayPayCallback
+import lib.app.core.util.AlipayPayRequest
+
+/**
+ * Starts Alipay payment with the parameters returned for the created order.
+ */
+internal class AlipayPayHandler(
+    private val activity: VideoGoodsPaySelectDialogActivity
+) : (AlipayPay) -> Unit {
+    override fun invoke(p1: AlipayPay) {
+        AlipayPayRequest.AlipayPayRequestBuilder().apply {
+            alipayRootCertSn = p1.alipayRootCertSn
+            orderStr = AlipayPayCallback(activity)
+        }.build().toPay(activity)
+    }
+}

@@ -1,0 +1,14 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class CreateOrderErrorHandler(
+    private val activity: VideoGoodsPaySelectDialogActivity
+) : (AppException) -> Unit {
+    /**
+     * A failed order creation is reported through showError with the server message.
+     */
+    override fun invoke(p1: AppException) {
+        activity.showError(p1.errorMsg)
+    }
+}

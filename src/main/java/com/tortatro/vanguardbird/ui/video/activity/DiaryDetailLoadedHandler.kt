@@ -1,0 +1,320 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import android.text.TextUtils
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Priority
+import com.google.android.material.appbar.AppBarLayout
+import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoBloodSugarFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoImageTextDiaryContentFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoSportsFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment
+import com.tortatro.vanguardbird.ui.video.mvvm.database.DiaryDetailBase
+import app.video.listener.DiaryCountdownTimer
+import app.video.listener.DiaryDetailDialogListener
+import app.video.listener.TopicClickListener
+import app.util.LogUtils
+import app.util.MmkvStore
+import app.ui.dialog.AuditStatusDialog
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.R
+
+/**
+ * 文件名称: DiaryDetailLoadedHandler
+ * 文件作用: [DiaryDetailActivity] 朋友圈帖子详细信息请求接口的成功回调函数
+ */
+class DiaryDetailLoadedHandler(private val hostActivity: DiaryDetailActivity) :
+    (DiaryDetailBase) -> Unit {
+    /**
+     * Runs for every loaded post, including paged ones, and rebuilds the header, tabs, bottom
+     * bars, red packet timer and audit dialog from the new data.
+     */
+    override fun invoke(it: DiaryDetailBase) {
+        hostActivity.run {
+            // detailData is set first because the binding and updateShareButton below read the new
+            // post.
+            detailData = it
+            feedId = currentFeedId
+            // 针对分页处理浮层
+            if (isPagingRequest) {
+                // 移动到最上面
+                val layoutParams =
+                    binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+                // The cast throws if the app bar's layout params carry no AppBarLayout.Behavior.
+                val appBarLayoutBehavior = layoutParams.behavior as AppBarLayout.Behavior
+                // Offset 0 fully expands the app bar, so a paged-in post opens scrolled to its
+                // top.
+                if (appBarLayoutBehavior.topAndBottomOffset != 0) {
+                    appBarLayoutBehavior.topAndBottomOffset = 0
+                }
+
+                // 底部浮层处理
+                binding.run { suspensionBinding.bottomBinding.bottomBar.visibility = View.GONE }
+            }
+
+            binding.diaryDetail = detailData
+            // 作者信息
+            detailData.run {
+                val headerUrl = author.avatarUrl
+                val ivUserIcon = binding.userHeaderBinding.ivUserIcon
+                // Glide.with throws for a destroyed activity, so the avatar loads only while the
+                // activity is alive; any exception here skips the load.
+                if (try {
+                        !isFinishing && !isDestroyed
+                    } catch (e: Exception) {
+                        false
+                    }) {
+                    Glide.with(hostActivity)
+                        .asBitmap()
+                        .load(headerUrl)
+                        .apply(
+                            RequestOptions.circleCropTransform()
+                                .priority(Priority.HIGH)
+                                .placeholder(R.drawable.ic_default_avatar)
+                                .error(R.drawable.ic_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        )
+                        .into(ivUserIcon)
+                }
+                // 名称
+                binding.userHeaderBinding.tvUserName.text = author.username
+
+                // 关注处理
+                val authorUserId = detailData.author.userId
+                val localData = MmkvStore.getString("userInfo")
+                // With no stored user info a default UserInfo is compared, so the follow button
+                // shows unless the author id equals that default id.
+                val userInfo: UserInfo = if (TextUtils.isEmpty(localData)) {
+                    UserInfo()
+                } else {
+                    Gson().fromJson(localData, UserInfo::class.java)
+                }
+                if (authorUserId == userInfo.userID) {
+                    // 当前登录的用户是自己
+                    binding.userHeaderBinding.tvFollow.visibility = View.GONE
+                } else {
+                    binding.userHeaderBinding.tvFollow.visibility = View.VISIBLE
+
+                    val textView =
+                        binding.userHeaderBinding.tvFollow
+                    // 0 shows the add icon and 2 the mutual-follow icon; 1 and any other value
+                    // show no icon.
+                    when (followStatus) {
+                        0 -> textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            R.drawable.ic_eat_medication_record_add_white,
+                            0,
+                            0,
+                            0
+                        )
+
+                        1 -> textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            0,
+                            0,
+                            0,
+                            0
+                        )
+
+                        2 -> textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            R.drawable.ic_mutual_follow,
+                            0,
+                            0,
+                            0
+                        )
+
+                        else -> textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            0,
+                            0,
+                            0,
+                            0
+                        )
+                    }
+                    // The text index is followStatus + 1, so -1..2 map to entries 0..3, e.g. 2
+                    // gives entry 3; other values keep the previous text.
+                    if (followStatus < 3 && followStatus >= -1) textView.text =
+                        resources.getStringArray(R.array.user_follow)[followStatus + 1]
+                    // Only status 0 gets the filled green style; every other status gets the grey
+                    // outline.
+                    if (followStatus == 0) {
+                        textView.setBackgroundResource(R.drawable.bg_green_bg_5)
+                        textView.setTextColor(ContextCompat.getColor(hostActivity, R.color.colorWhite))
+                    } else {
+                        textView.setBackgroundResource(R.drawable.bg_white_grey_stroke_5)
+                        textView.setTextColor(ContextCompat.getColor(hostActivity, R.color.colorTextBlack))
+                    }
+                }
+                // 发布时间
+                binding.userHeaderBinding.tvTime.text = time
+                // 标题
+                binding.userHeaderBinding.tvTitle.text = title
+                // 正文相关处理
+                binding.topicText.run {
+                    val topicList = topicList
+                    val atList = atUsers
+                    val textString = content
+                    // Spans are reset first so topics, @ labels and body text are not appended to
+                    // the previous post's.
+                    resetSpans()
+                    addTopics(topicList, false)
+                    // at
+                    atList?.let { list ->
+                        list.forEach { atContent ->
+                            addAtLabels(atList = arrayOf(atContent.userName))
+                        }
+                    }
+
+                    // body
+                    addBodyText(textString, true)
+
+                    // 话题点击
+                    setOnItemTopicClickListener(TopicClickListener(hostActivity, detailData))
+                }
+
+                // fragmentList and tabTitles are parallel lists; every tab adds one fragment and
+                // one title in the same order, and both are cleared so old tabs don't carry over.
+                fragmentList.clear()
+                tabTitles.clear()
+
+                // 推荐
+                diaryContentFragment =
+                    VideoImageTextDiaryContentFragment.newInstance(detailData, feedId)
+                // The recommend tab is always added first, so the list is never empty and index 0
+                // is this tab.
+                fragmentList.add(diaryContentFragment!!)
+                tabTitles.add("推荐")
+
+                // 问卷
+                if (questionId > 0) {
+                    // 仅 问卷 需要 关闭问卷
+                    questionnaireFragment =
+                        QuestionnaireFragment.newInstance(feedId, isCloseQuestion)
+                    fragmentList.add(questionnaireFragment!!)
+                    tabTitles.add("问卷")
+                }
+
+                // 血糖
+                if (isHaveGlucose) {
+                    bloodSugarFragment = VideoBloodSugarFragment.newInstance(feedId)
+                    fragmentList.add(bloodSugarFragment!!)
+                    tabTitles.add("血糖")
+                }
+
+                // 夺宝
+                if (treasureId > 0) {
+                    treasureFragment =
+                        VideoTreasureFragment.newInstance(treasureId = treasureId, feedId = feedId)
+                    fragmentList.add(treasureFragment!!)
+                    tabTitles.add("夺宝")
+                }
+
+                // 运动
+                if (runDetailId > 0) {
+                    sportsFragment =
+                        VideoSportsFragment.newInstance(id = runDetailId, friendsShowId = feedId)
+                    fragmentList.add(sportsFragment!!)
+                    tabTitles.add("运动")
+                }
+
+                // The adapter is set after both lists are rebuilt, so it shows the new tab set.
+                binding.viewPager.adapter = vp2Adapter
+                if (fragmentList.size > 0) {
+                    // A limit equal to the tab count keeps every tab's fragment alive while
+                    // switching.
+                    binding.viewPager.offscreenPageLimit = fragmentList.size
+                } else {
+                    binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                }
+                // Each new post opens on the first tab.
+                binding.viewPager.currentItem = 0
+
+                // 商品购买栏显示隐藏
+                if (product.productId > 0) {
+                    binding.suspensionBinding.productBinding.root.visibility = View.VISIBLE
+                } else {
+                    binding.suspensionBinding.productBinding.root.visibility = View.GONE
+                }
+
+                // 目标设定栏显示隐藏
+                if (targetId > 0) {
+                    binding.suspensionBinding.targetBinding.root.visibility = View.VISIBLE
+                } else {
+                    binding.suspensionBinding.targetBinding.root.visibility = View.GONE
+                }
+
+                // 更新分享按钮状态
+                updateShareButton(false)
+
+                // 阅读帖子红包
+                if (redPacket.isPopup) {
+                    binding.navBarView.setRedPacketVisible(true)
+                } else {
+                    binding.navBarView.setRedPacketVisible(false)
+                }
+
+
+                val redPacket = redPacket
+
+                // The previous post's countdown is cancelled before a new one starts, so two
+                // timers never run at once.
+                val countDownTimer = countDownTimer
+                // 新的详情数据到来时 拿新的红包数据刷新
+                countDownTimer?.let {
+                    it.cancel()
+                }
+
+                // 计数时间
+                val timer = redPacket.dwellSeconds.toIntOrNull() ?: 0
+                if (timer <= 0) {
+                    LogUtils.d("计数时间错误 -- ${Gson().toJson(redPacket)}")
+                } else {
+                    // Assigned through hostActivity because the local val countDownTimer cannot be
+                    // reassigned.
+                    hostActivity.countDownTimer = DiaryCountdownTimer(hostActivity, timer * 1000L)
+                    hostActivity.countDownTimer?.start()
+                }
+
+                // feedId is captured here for the dialog listener.
+                val scrFeedId = feedId
+
+                val reviewStatus: Int = detailData.status
+
+                val reasonSoldOut: String? = detailData.soldOutCause
+                val reasonNotPass: String? = detailData.failReason
+                // 状态 3 显示不通过原因，状态 4 仅在有下架原因时弹出
+                if (reviewStatus == 1
+                    || reviewStatus == 3
+                    || (reviewStatus == 4
+                        && reasonSoldOut != null && reasonSoldOut.isNotEmpty()
+                            )
+                ) {
+                    (AuditStatusDialog(hostActivity).also {
+                        // Message by status: 3 uses failReason, 4 uses soldOutCause, 1 an empty
+                        // string; a null reason becomes empty.
+                        if (reviewStatus == 3) {
+                            it.showStatus(reviewStatus, reasonNotPass ?: "")
+                        } else if (reviewStatus == 4) {
+                            it.showStatus(reviewStatus, reasonSoldOut ?: "")
+                        } else {
+                            it.showStatus(reviewStatus, "")
+                        }
+
+                        it.autoDismiss = true
+                        it.setTopBgVisible(true)
+                        it.setTitleVisible(true)
+                        it.setListener(DiaryDetailDialogListener(reviewStatus, hostActivity, scrFeedId))
+                    }).also {
+                        it.show()
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import com.jason.mvvm.base.dialog.BaseDialog
+import app.ui.dialog.InputConfirmListener2
+
+class InputDialogListener(private val activity: PubProductSitActivity) : InputConfirmListener2 {
+    /**
+     * The percent is applied to minExpectAmount; for example, 10 on 0.05 gives 0.005, which is
+     * below 0.01, so a warning shows and the dialog stays open.
+     */
+    override fun onInputConfirm(dialog: BaseDialog?, inputValue: String) {
+        val value = activity.product.minExpectAmount.toFloat()
+        val result = (inputValue.toFloat() / 100 * value)
+        if (result < 0.01) {
+            activity.showWarnToast( "返利至少0.01,请重新输入")
+        } else {
+            activity.shareRewardPercent = inputValue.toInt()
+            activity.mDatabind.tvShareReward.text = "${inputValue}%"
+            dialog?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import app.util.log.logInfo
+import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
+
+class QuestionnaireBindCallback(private val activity: AddOrEditQuestionActivity) : (Questionnaire) -> Unit {
+    override fun invoke(it: Questionnaire) {
+        logInfo(it.toString(),"")
+        activity.bindQuestionnaire(it)
+    }
+
+}

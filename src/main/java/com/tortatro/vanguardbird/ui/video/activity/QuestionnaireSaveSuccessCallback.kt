@@ -1,0 +1,23 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+class QuestionnaireSaveSuccessCallback(private val activity: AddOrEditQuestionActivity) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        activity.showLoadingDialog("")
+
+        when (activity.mode) {
+            3 -> {
+                activity.eventViewModel.scheduleQuestionnaireAddedEvent.postValue(activity.eventViewModel.scheduleQuestionnaireAddedValue)
+            }
+
+            4 -> {
+                activity.eventViewModel.scheduleQuestionnaireEditedEvent.postValue(activity.draftQuestionnaire)
+            }
+
+            else -> {
+                activity.eventViewModel.questionnaireSavedEvent.postValue(activity.draftQuestionnaire)
+            }
+        }
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,401 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Environment
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.OvershootInterpolator
+import android.view.animation.TranslateAnimation
+import androidx.fragment.app.Fragment
+import com.aliyun.player.nativeclass.CacheConfig
+import com.aliyun.player.source.UrlSource
+import com.google.gson.Gson
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.base.BaseVideoDetailActivity
+import com.tortatro.vanguardbird.databinding.ActivityVideoDetailLayoutBinding
+import com.tortatro.vanguardbird.ui.video.adapter.VideoViewPageAdapter
+import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment
+import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment
+import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
+import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedVideoDetailBean
+import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
+import com.tortatro.vanguardbird.util.ShareType
+import com.tortatro.vanguardbird.util.SharedUtil
+import com.tortatro.vanguardbird.widget.video.widget.scroll.ScrollVideoBaseCallBack
+import app.util.LogUtils2
+import app.util.UserManager
+import app.util.log.AndroidUtils
+import app.util.recycler.PageStateView
+import lib.statusbar.StatusBarUtils
+
+/**
+ * Video detail screen: a player on top and a pager below. The content tab is always at index 0,
+ * and the optional questionnaire tab at index 1; fragments and adapter titles are kept in step by
+ * index.
+ */
+class VideoDetailActivity :
+    BaseVideoDetailActivity<VideoDetailViewModel, ActivityVideoDetailLayoutBinding>() {
+
+    private val fragments: MutableList<Fragment> = ArrayList()
+    private lateinit var videoViewPageAdapter: VideoViewPageAdapter
+    var feedVideoDetail: FeedVideoDetailBean? = null
+    private var lastPosition = -1
+    private var productId = INITIAL_VALUE
+    private var videoDetailFragment: VideoDetailFragment? = null
+    private var countDownTimer: CountDownTimer? = null
+    private val pageStateCapture by lazy { PageStateView(this, binding.layoutContent) }
+    private var dwellTimer: CountDownTimer? = null
+    override fun getLayoutId(): Int = R.layout.activity_video_detail_layout
+
+    /**
+     * Acts only when both the fragment list and the title list hold exactly two entries, so
+     * calling it with one tab does nothing. With one page left, paging is switched off.
+     */
+    fun removeQuestionnaireTab() {
+        if (fragments.size == 2 && videoViewPageAdapter.titles.size == 2) {
+            fragments.removeAt(1)
+            videoViewPageAdapter.titles.removeAt(1)
+            videoViewPageAdapter.fragments = fragments
+            videoViewPageAdapter.notifyDataSetChanged()
+            binding.layoutTab.notifyChange()
+            binding.viewPager.setScroll(false)
+        }
+    }
+
+    /**
+     * The view must already have layout params, because both sides are written to the existing
+     * ones. Both sides get the same dp value converted to pixels.
+     */
+    @Suppress("SameParameterValue")
+    fun setSquareSize(
+        view: View,
+        dpValue: Int
+    ) {
+        view.layoutParams.height = AndroidUtils.contextDpToPx(this, dpValue)
+        view.layoutParams.width = AndroidUtils.contextDpToPx(this, dpValue)
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        // Colour 0 is fully transparent in ARGB, so the content shows through the status bar.
+        StatusBarUtils.setStatusBarColor(this, 0, null)
+    }
+
+    override fun initView(
+        savedInstanceState: Bundle?
+    ) {
+        super.initView(savedInstanceState)
+        elsLayout = binding.elsLayout
+        val fragment = VideoDetailFragment()
+        val arguments = Bundle()
+        arguments.putInt("TYPE_ID", typeId)
+        arguments.putInt("FEED_ID", feedId)
+        arguments.putBoolean("SCROLL_COMMENT", scrollToComment)
+        arguments.putBoolean("is_owner_video", false)
+        fragment.arguments = arguments
+        videoDetailFragment = fragment
+
+        // The content fragment is added first so it stays at index 0, which removeQuestionnaireTab
+        // relies on.
+        fragments.add(videoDetailFragment!!)
+
+        val titles = ArrayList<String>()
+        titles.add("内容")
+
+        // 2.viewpager 绑定adapter
+        videoViewPageAdapter = VideoViewPageAdapter(supportFragmentManager, fragments)
+        binding.viewPager.adapter = videoViewPageAdapter
+        // Titles are set before the tab layout is bound below, so the tabs are built from them.
+        videoViewPageAdapter.titles = titles
+        // 3.绑定 tablayout 到viewpager
+        binding.layoutTab.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.layoutTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
+        bindBottomButtons()
+        binding.videoView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
+        binding.videoView.setVideoPlayListener(VideoProgressListener(this))
+        binding.elsLayout.setCallBack(ScrollVideoBaseCallBack(this))
+        // This cast holds only because the callback was set on the line above.
+        val listener = binding.elsLayout.callBack as ScrollVideoBaseCallBack
+        listener.headerListener = VideoDetailListener(this)
+        listener.actionListener = VideoDetailActionListener(this)
+
+        binding.layoutTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
+        binding.ivOpen.setOnClickListener(VideoDetailOpenClickListener(this))
+        binding.setProxyClick(IProxyClick())
+
+        binding.ivHongbao.setOnClickListener(VideoDetailRedPacketClickListener(this))
+
+        bindCommentClick(binding.ivVideoBack)
+    }
+
+    override fun onShareInfo(
+        totals: String,
+        deleteContent: String
+    ) {
+        binding.videoPingjiaItemLayout.tvNumComment.text = totals
+    }
+
+    /**
+     * Cancelling the dwell timer keeps VideoWatchTimer from firing after the activity is gone.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.videoView.controlContentView.marqueeView.clear()
+        binding.videoView.player.release()
+        binding.elsLayout.callBack.release()
+        dwellTimer?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // playing
+        if (binding.videoView.playerState == 3) {
+            binding.videoView.pausePlayback()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // paused
+        if (binding.videoView.playerState == 4) {
+            binding.videoView.resumePlayback()
+        }
+    }
+
+    /**
+     * Runs on every detail load. It rebuilds the tabs, the product and location rows and the
+     * counters, and restarts the dwell timer, so repeated calls leave one questionnaire tab and
+     * one timer.
+     */
+    override fun showVideoDetail(
+        result: FeedVideoDetailBean
+    ) {
+        showOperationDialog(
+            feedId,
+            result.status,
+            result.soldOutCause,
+            result.failReason
+        )
+        feedVideoDetail = result
+        binding.apply {
+            layoutTab.cbBulletScreen.isChecked = true
+
+            if (result.isShowQuestion) {
+                // Removing first keeps the questionnaire at index 1, so a reload never adds a
+                // third page.
+                removeQuestionnaireTab()
+                videoViewPageAdapter.titles.add("问卷")
+                fragments.add(
+                    QuestionnaireFragment.newInstance(
+                        feedId,
+                        result.isCloseQuestion
+                    )
+                )
+                videoViewPageAdapter.fragments = fragments
+                videoViewPageAdapter.notifyDataSetChanged()
+                layoutTab.notifyChange()
+                viewPager.setScroll(true)
+            } else {
+                removeQuestionnaireTab()
+            }
+            // After every load the pager returns to the content tab at index 0.
+            viewPager.setCurrentItem(INITIAL_VALUE)
+
+            videoPingjiaItemLayout.layoutPingjia.visibility = View.VISIBLE
+            tvVideoTitle.text = result.title
+            result.product?.apply {
+                // Inside apply, productId is the product's own id; the activity field changes only
+                // when that id is positive. A null product leaves the product row as it was.
+                if (productId > INITIAL_VALUE) {
+                    this@VideoDetailActivity.productId = this.productId
+                    videoView.controlContentView.setProductTitle(this.productTitle)
+                    videoView.controlContentView.layoutProduct.visibility = View.VISIBLE
+                } else {
+                    videoView.controlContentView.layoutProduct.visibility = View.GONE
+                }
+            }
+            if (result.location.isNotEmpty()) {
+                videoView.controlContentView.layoutLocation.visibility = View.VISIBLE
+                videoView.controlContentView.setLocation(result.location)
+            } else {
+                videoView.controlContentView.layoutLocation.visibility = View.GONE
+            }
+
+            bindItemClick(layoutAuthor, result.author.userId)
+
+            updateCollectStatus(
+                videoPingjiaItemLayout.tvNumShangchang,
+                videoPingjiaItemLayout.ivShoucang,
+                result.isFavorite,
+                result.favoriteCount
+            )
+            updateVoteStatus(
+                videoPingjiaItemLayout.tvVoteCount,
+                videoPingjiaItemLayout.ivVideoLove,
+                result.isVoted,
+                result.voteCount
+            )
+            videoPingjiaItemLayout.layoutShoucang.setOnClickListener(VideoFavoriteClickListener(this@VideoDetailActivity))
+            videoPingjiaItemLayout.layoutVideoLove.setOnClickListener(VideoDetailVoteListener(this@VideoDetailActivity))
+
+            if (result.redPacket.isPopup) {
+                // Moves 5 px left and back every 100 ms until clearAnimation. The overshoot
+                // interpolator carries it slightly past -5.
+                val animation = TranslateAnimation(0f, -5f, 0f, 0f)
+                animation.interpolator = OvershootInterpolator()
+                animation.duration = 100
+                // 无限重复
+                animation.repeatCount = Animation.INFINITE
+                // 回复到动画开始
+                animation.repeatMode = Animation.REVERSE
+                ivHongbao.startAnimation(animation)
+                ivHongbao.visibility = View.VISIBLE
+            } else {
+                ivHongbao.clearAnimation()
+                ivHongbao.visibility = View.GONE
+            }
+
+            val content = result.redPacket
+            // Any timer from a previous load is stopped first, so only one countdown runs.
+            dwellTimer?.cancel()
+            // A blank or non-numeric value becomes 0 and takes the no-timer branch. For example,
+            // "15" gives a 15000 ms timer, computed as Long.
+            val dwellSecond = content.dwellSeconds.toIntOrNull() ?: INITIAL_VALUE
+            if (dwellSecond <= 0) {
+                // 没有配置计时
+                LogUtils2.e("计数时间错误 -- " + Gson().toJson(content))
+            } else {
+                dwellTimer =
+                    VideoWatchTimer(
+                        this@VideoDetailActivity,
+                        dwellSecond * 1000L
+                    )
+                dwellTimer?.start()
+            }
+        }
+    }
+
+    /**
+     * A new comment goes both to the list fragment and into the bullet screen.
+     */
+    override fun onCommentAdded(comment: CommentBean) {
+        val fragment = this.videoDetailFragment
+        fragment?.addComment(comment)
+        binding.videoView.controlContentView.marqueeView.addMessage(comment.content)
+    }
+
+    /**
+     * Replaces all bullet messages, then loads the video at url. With an empty list the marquee is
+     * INVISIBLE, so it keeps its space.
+     */
+    override fun showTags(
+        bulletScreenList: List<String>,
+        url: String
+    ) {
+        binding.videoView.controlContentView.marqueeView.clear()
+        binding.videoView.controlContentView.marqueeView.setMessagesList(bulletScreenList)
+        if (bulletScreenList.isNotEmpty()) {
+            binding.videoView.controlContentView.marqueeView.visibility = View.VISIBLE
+        } else {
+            binding.videoView.controlContentView.marqueeView.visibility = View.INVISIBLE
+        }
+        binding.videoView.apply {
+            // Caching is on, with a 120 s duration limit and a 200 MB size limit.
+            player.setCacheConfig(
+                CacheConfig()
+                    .apply {
+                        mEnable = true
+                        mMaxDurationS = 120
+                        mMaxSizeMB = 200
+                        mDir = (
+                            if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()) {
+                                context.externalCacheDir!!.path
+                            } else {
+                                context.cacheDir.path
+                            }
+                        ) + "/video"
+                    }
+            )
+
+            // playing
+            if (playerState == 3) {
+                pausePlayback()
+                player.reset()
+            }
+
+            val source = UrlSource()
+            source.uri = url
+            player.setDataSource(source)
+            player.prepare()
+        }
+    }
+
+    /**
+     * Each result LiveData is observed with this activity as lifecycle owner.
+     */
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.run {
+            mFavoriteCount.observe(this@VideoDetailActivity, VideoDetailStateObserver2(this@VideoDetailActivity))
+            mVoteCount.observe(
+                this@VideoDetailActivity,
+                VideoDetailStateObserver(this@VideoDetailActivity)
+            )
+            resultRedPacketReceive.observe(this@VideoDetailActivity, VideoDetailStateObserver3(this@VideoDetailActivity))
+        }
+    }
+
+    inner class IProxyClick {
+        /**
+         * Does nothing until the detail has loaded. The share path carries the feed id and the
+         * current user's id as share_id.
+         */
+        fun openShare() {
+            feedVideoDetail?.run {
+                val formatted = "pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s".format(
+                    feedId,
+                    UserManager.userId
+                )
+
+                SharedUtil.openShare(
+                    this@VideoDetailActivity,
+                    formatted,
+                    this.title,
+                    getString(R.string.share_describe_tip),
+                    "pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s".format(
+                        feedId,
+                        UserManager.userId
+                    ),
+                    this.coverUrl,
+                    thumimageUrl = if (this.product.productId > 0 && this.product.isShareRebate) this.product.productPhoto else "",
+                    shareVideo = true,
+                    showDownload = true,
+                    shareType = { shareType ->
+                        when (shareType) {
+                            ShareType.SHARE_DOWNLOAD.type -> {
+                                viewModel.obtainVideoDownloadUrl(0)
+                            }
+                            // 101 shows the text in a dialog and 102 opens SMS with no recipient.
+                            // Other types are ignored.
+                            101 -> {
+                                showTextDialog("分享口令内容")
+                            }
+                            102 -> {
+                                SharedUtil.sendSms(this@VideoDetailActivity, "分享口令内容", "")
+                            }
+                        }
+
+                    }
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Used as the default product id, the fallback dwell seconds and the first pager index.
+         */
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,14 @@
+package com.tortatro.vanguardbird.ui.video.activity
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+internal class WechatPayErrorHandler(
+    private val activity: VideoGoodsPaySelectDialogActivity
+) : (AppException) -> Unit {
+    /**
+     * A failed WeChat Pay parameter request is reported through showError.
+     */
+    override fun invoke(p1: AppException) {
+        activity.showError(p1.errorMsg)
+    }
+}

@@ -1,0 +1,20 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.ui.common.mvvm.OssAuthServiceInfo
+import e.k.c.j_2
+import e.w.a.p.SpCache
+
+/**
+ * 自动播放视频授权回调
+ */
+class AutoPlayVideoAuthCallback(
+    private val fragment: VideoDetailsVPFragment,
+    private val videoUrl: String
+) : (OssAuthServiceInfo) -> Unit {
+    override fun invoke(it: OssAuthServiceInfo) {
+        // Stores the auth info, converted by j_2().h, under "vidAuthBean" before playing the video
+        // with it.
+        SpCache.put("vidAuthBean", j_2().h(it))
+        fragment.playVideoWithAuth(videoUrl, it)
+    }
+}

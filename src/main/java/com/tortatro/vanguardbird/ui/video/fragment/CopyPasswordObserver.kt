@@ -1,0 +1,32 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import android.content.Intent
+import android.net.Uri
+import com.weibo.ssosdk.MfpBuilder
+import com.tortatro.vanguardbird.ui.common.mvvm.CopyPasswordContentBean
+
+class CopyPasswordObserver(
+    private val fragment: VideoDetailsRecommendRvV1Fragment
+) : (CopyPasswordContentBean) -> Unit {
+    override fun invoke(it: CopyPasswordContentBean) {
+        // shareAction decides where the token goes. 7 copies it, 9 opens an SMS composer with it
+        // as the body, and other values do nothing.
+        when (fragment.shareAction) {
+            7 -> {
+                fragment.copyText(it.token)
+            }
+            8 -> {
+                MfpBuilder.D(it.token)
+            }
+            9 -> {
+                val intent = Intent(Intent.ACTION_SENDTO).apply {
+                    data = Uri.parse("smsto:${""}")
+                    putExtra("sms_body", it.token)
+                }
+                fragment.hostContext().startActivity(intent)
+
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+class CreateObserver7Error
+    (private val fragment: VideoDetailsRecommendRvFragment) :
+    kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+    override fun invoke(it: AppException) {
+
+        // Only code 20021 skips the toast and requests the real-name auth result instead.
+        if (it.errCode == 20021) {
+            fragment.realNameViewModel.getRealNameAuthResult()
+        } else {
+            fragment.showShortToast(it.errorMsg)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.http.exception.AppException
+
+class CreateObserver9Error
+    (private val fragment: VideoDetailsRecommendRvFragment) :
+    kotlin.jvm.functions.Function1<AppException, kotlin.Unit> {
+    override fun invoke(it: AppException): Unit {
+        // Error observer that shows the server's error message as a centered toast.
+        this@CreateObserver9Error.fragment.showCenterToast(it.errorMsg)
+    }
+}

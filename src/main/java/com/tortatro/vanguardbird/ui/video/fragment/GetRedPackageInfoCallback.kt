@@ -1,0 +1,22 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.databinding.FragmentVideoDetailsRecommendRvBinding
+import com.tortatro.vanguardbird.ui.video.mvvm.database.RedPacket
+
+class GetRedPackageInfoCallback
+    (private val fragment: VideoDetailsRecommendRvFragment) :
+    kotlin.jvm.functions.Function1<RedPacket, kotlin.Unit> {
+    // Clears the old listener before setting the new one, so a countdown tied to the previous
+    // packet is detached. The data is set last.
+    override fun invoke(redPack: RedPacket) {
+        fragment.redPacket = redPack
+        // 重置Listener
+        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
+            null
+        )
+        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
+            fragment.RedPackCountDownListener(redPack)
+        )
+        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setData(redPack)
+    }
+}

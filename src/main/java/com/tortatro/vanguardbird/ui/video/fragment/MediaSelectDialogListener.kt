@@ -1,0 +1,43 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.jason.mvvm.base.dialog.BaseDialog
+import com.tortatro.vanguardbird.callback.MyFileSelectedCompleteCallback
+import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean
+
+import lib.vanguard.core.util.PictureSelectUtils
+import lib.vanguard.core.util.WebPageLauncher
+import lib.vanguard.core.widget.dialog.AuditStatusListener
+
+class MediaSelectDialogListener(
+    private val type: Int,
+    private val fragment: VideoDetailsRecommendRvV1Fragment,
+    private val bean: RecommendVideoDetailsListBean
+) : AuditStatusListener {
+    /**
+     * Unlike onConfirm, this does not dismiss the dialog; only types 3 and 4 send an update.
+     */
+    override fun onCancel(dialog: BaseDialog?) {
+        if (type == 3 || type == 4) {
+            fragment.getViewModel().updateDynamicSoldOut(bean.feedId, 5)
+        }
+    }
+
+    override fun onConfirm(dialog: BaseDialog?) {
+        // Only type 3 acts on confirm; if the permission check fails nothing opens, yet the dialog
+        // still closes.
+        if (type == 3) {
+            if (WebPageLauncher.checkPermission(fragment.getHostActivity())) {
+                fragment.isSelectingMedia = true
+                PictureSelectUtils.openGallery(
+                    fragment.getHostActivity(),
+                    9,
+                    null,
+                    188,
+                    MyFileSelectedCompleteCallback(fragment.getHostActivity())
+                )
+            }
+        }
+
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,76 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import android.os.Handler
+import app.base.core.ui.video.fragment.PostScrollRunnable
+import com.tortatro.vanguardbird.ui.video.mvvm.database.SlideMenuUserVideoDataBean
+import com.tortatro.vanguardbird.viewmodel.setLoadMoreState
+
+/**
+ * Handles one page of the author's video list. videoListType 0 means nothing is loaded yet, and
+ * the page is applied as a fresh list.
+ */
+internal class SlideMenuUserVideoHandler(
+    private val fragment: VideoDetailsVPHomePageFragment
+) : (SlideMenuUserVideoDataBean) -> Unit {
+    override fun invoke(bean: SlideMenuUserVideoDataBean) {
+        // Other code resets videoListType to 0 before requesting again, so a reload also goes
+        // through this branch.
+        if (fragment.videoListType==0){ //用户作品数据首次加载
+            fragment.videoListType=bean.currentPage
+            fragment.loadedPage=bean.paging.previousPage
+            fragment.thumbnailAdapter.setList(bean.videos)
+            fragment.videoAdapter.setList( bean.videos)
+            // 处理刷新数据定位到首次进入的作品
+            val foundIndex = fragment.thumbnailAdapter.data.indexOfFirst { item ->
+                if (!fragment.isOwnerMode) fragment.feedId == item.feedId
+                else fragment.currentVideo?.feedId == item.feedId
+            }
+
+            // If no item matches the feedId, the list is shown without scrolling and currentVideo
+            // keeps its value.
+            if (foundIndex != -1) {
+                // 找到数据，执行滚动
+                val videoIndex = fragment.videoAdapter.data.indexOf(fragment.thumbnailAdapter.data[foundIndex])
+                with(fragment) {
+                    pendingScrollPosition = videoIndex
+                    currentVideo = videoAdapter.data[videoIndex]
+                    thumbnailAdapter.selectedIndex = videoIndex
+                    thumbnailAdapter.notifyDataSetChanged()
+                    // Posting makes the scroll run after this callback returns, once the adapters
+                    // hold the new list.
+                    Handler().post(PostScrollRunnable(this, pendingScrollPosition))
+                }
+            }
+            with(fragment){
+                noMoreData = bean.paging.isEnd
+                binding.textTwo.text="作品 "+bean.workNum
+            }
+        } else {
+            // 根据需求更新控制变量
+            if (fragment.needsRefresh) {
+                // A refresh puts the earlier page in front at index 0 and moves loadedPage back.
+                // An empty page changes nothing.
+                if (bean.videos.isNotEmpty()) {
+                    fragment.videoListType=bean.currentPage
+                    fragment.thumbnailAdapter.addData(0, bean.videos)
+                    fragment.loadedPage = bean.paging.previousPage
+                    fragment.videoAdapter.insertVideos(0, bean.videos)
+                }
+            } else {
+                // Load-more appends at the current end of videoAdapter. An empty page leaves
+                // noMoreData as it was.
+                if (bean.videos.isNotEmpty()) {
+                    with(fragment){
+                        noMoreData = bean.paging.isEnd
+                        thumbnailAdapter.addData(bean.videos)
+                        val startPosition = videoAdapter.data.size
+                        videoAdapter.insertVideos(startPosition, bean.videos)
+                    }
+                }
+            }
+        }
+        // This runs on every branch, including empty pages, so the refresh layout is updated even
+        // when nothing was added.
+        fragment.setLoadMoreState(fragment.binding.navHeaderThumbnail.refreshLayout)
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
+import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
+
+class VideoDetailOneLevelReplyCallback(private val fragment: VideoDetailFragment) : Function1<CommentBean, Unit> {
+    override fun invoke(it: CommentBean) {
+        fragment.writeReplyDialog
+        fragment.replyDialog?.setComment(it)
+
+        fragment.writeReplyDialog.reset()
+        fragment.videoCommonListAdapter?.run {
+            // pendingPosition counts adapter header rows, so headerLayoutCount is subtracted to
+            // index data. notifyItemChanged takes the adapter position.
+            data[fragment.pendingPosition - headerLayoutCount].apply {
+                replyCount += 1
+            }
+            notifyItemChanged(fragment.pendingPosition)
+        }
+        RewardDialog.show(fragment.requireActivity(), it)
+    }
+}

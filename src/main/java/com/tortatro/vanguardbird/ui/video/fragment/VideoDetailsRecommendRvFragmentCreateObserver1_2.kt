@@ -1,0 +1,16 @@
+package com.tortatro.vanguardbird.ui.video.fragment
+
+import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
+import kotlin.jvm.internal.Lambda
+
+class VideoDetailsRecommendRvFragmentCreateObserver1_2(private val fragment: VideoDetailsRecommendRvFragment) : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Ends the refresh by clearing the flag, then stops the refresh layout and notifies
+     * playerCallback.
+     */
+    override fun invoke() {
+        fragment.isRefreshing = false
+        updateFragmentRefreshLayout(fragment, fragment.binding.navHeader.refreshLayout, false, 2)
+        fragment.playerCallback?.onLoadFinished()
+    }
+}

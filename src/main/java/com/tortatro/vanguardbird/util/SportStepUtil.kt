@@ -1,0 +1,34 @@
+package com.tortatro.vanguardbird.util
+
+import sport.step.api.StepCounter
+
+class SportStepUtil {
+
+    var stepCounter: StepCounter? = null
+
+    /**
+     * Returns 0 when no stepCounter is set or when reading it throws, so callers never see an
+     * exception.
+     */
+    fun getStepCount(): Int {
+        var value = 0
+        try {
+            value = stepCounter?.getCurrentStep() ?: 0
+        } catch (e : Exception) {}
+        return value
+    }
+
+    interface StepListener {
+        fun onStepChanged(step: Int)
+    }
+
+    companion object {
+        private val instance: Lazy<SportStepUtil> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            SportStepUtil()
+        }
+
+        fun getInstance(): SportStepUtil = instance.value
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.tortatro.vanguardbird.widget.dialog
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class AddTargetSuccessObserver(
+    private val dialog: VideoSmallGoalDialog
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        dialog.apply {
+            showToast("加入成功")
+            // If there is no behavior, the sheet stays visible.
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+}

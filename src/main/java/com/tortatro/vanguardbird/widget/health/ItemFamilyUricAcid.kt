@@ -1,0 +1,70 @@
+package com.tortatro.vanguardbird.widget.health
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import app.health.actions.HealthDetailsNavigator
+import app.health.listener2.ItemFamilyUricAcidClickListener
+import app.util.log.AndroidUtils
+
+import com.tortatro.vanguardbird.R
+import com.tortatro.vanguardbird.databinding.ItemFamilyUricAcidBinding
+
+class ItemFamilyUricAcid @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+    var binding: ItemFamilyUricAcidBinding? = null
+
+
+    var date: String = ""
+
+    fun setHealthOnClickListener(healthOnClickListener: HealthDetailsNavigator?) {
+        binding?.let {
+            it.healthOnClickListener = healthOnClickListener
+        }
+    }
+
+    /**
+     * In the layout editor only the plain layout is inflated. binding stays null, so
+     * setHealthOnClickListener does nothing there.
+     */
+    init {
+        if (isInEditMode) {
+            LayoutInflater.from(context).inflate(R.layout.item_family_uric_acid, this, true)
+        } else {
+            val layoutInflater = context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE
+            ) as LayoutInflater
+            binding = DataBindingUtil.inflate<ItemFamilyUricAcidBinding>(
+                    layoutInflater,
+                    R.layout.item_family_uric_acid, this, true
+            )
+            binding?.let {
+                val color = ContextCompat.getColor(context, R.color.color0AD53D90)
+                val radius = AndroidUtils.viewDpToPx(
+                        this, 10
+                ).toFloat()
+                val drawable = GradientDrawable()
+                drawable.setShape(GradientDrawable.RECTANGLE)
+                drawable.setColor(color)
+                drawable.setCornerRadius(radius)
+                // The rounded background goes on rootLayout, the whole card, rather than on a
+                // chartLayout as in the other cards.
+                it.rootLayout.background = drawable
+                it.clickView.setOnClickListener(
+                        ItemFamilyUricAcidClickListener(this)
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,49 @@
+package device.detail.observers;
+
+import androidx.lifecycle.Observer;
+
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity;
+import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent;
+
+import app.logging.LogUtils;
+import app.util.AppUtils;
+import i.j.b.Intrinsics;
+
+/**
+ * 蓝牙参数事件：保存设备信息并获取设备详情
+ */
+public final class BondActivityDeviceObserver implements Observer {
+    public final DeviceDetailsBondActivity activity;
+
+    public BondActivityDeviceObserver(DeviceDetailsBondActivity deviceDetailsBondActivity) {
+        this.activity = deviceDetailsBondActivity;
+    }
+
+    /**
+     * Copies the event's flags, hardware id and device onto the activity first, because
+     * refreshDeviceInfo and the details request below read them from there.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        DeviceDetailsBondActivity this$0 = this.activity;
+        BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
+        int requestCode = DeviceDetailsBondActivity.REQUEST_CODE;
+        Intrinsics.f(this$0, "this$0");
+        this$0.synchronizeData = event.isSynchronizeData();
+        this$0.bindConnection = event.isBindConnection();
+        this$0.hardwareId = event.getHardwareId();
+        this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();
+        StringBuilder builder = AppUtils.newStringBuilder("蓝牙配对设备信息-event获取：$    ")
+                .append(event.getDeviceType()).append("    ").append(this$0.bleRssiDeviceBean).append(" 状态:");
+        BleDevice device = this$0.bleRssiDeviceBean;
+        // When the event carries no device, the connection state is logged as null.
+        LogUtils.log(builder.append(device != null ? Boolean.valueOf(device.isConnected()) : null).toString(), null, 1);
+        this$0.refreshDeviceInfo();
+        this$0.getDeviceViewModel().getDeviceDetails(this$0.hardwareId);
+        // Removes every observer this activity holds on bleParameterLiveData, so only the first
+        // event is handled.
+        this$0.getBleViewModel().bleParameterLiveData.removeObservers(this$0);
+    }
+}

@@ -1,0 +1,28 @@
+package device.detail.observers;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
+
+import i.j.b.Intrinsics;
+
+/**
+ * 关闭页面
+ */
+public final class NfcActivityFinishTask implements Runnable {
+    public final DeviceDetailsForBleNfcActivity activity;
+
+    public NfcActivityFinishTask(DeviceDetailsForBleNfcActivity deviceDetailsForBleNfcActivity) {
+        this.activity = deviceDetailsForBleNfcActivity;
+    }
+
+    /**
+     * Closes the held activity when run. The task keeps a strong reference to that activity until
+     * it runs or is dropped.
+     */
+    @Override
+    public final void run() {
+        DeviceDetailsForBleNfcActivity this$0 = this.activity;
+        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
+        Intrinsics.f(this$0, "this$0");
+        this$0.finish();
+    }
+}

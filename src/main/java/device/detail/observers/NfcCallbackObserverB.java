@@ -1,0 +1,31 @@
+package device.detail.observers;
+
+import androidx.lifecycle.Observer;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
+
+import i.j.a.Function1;
+import i.j.b.Intrinsics;
+
+/**
+ * 把变化的值转交给回调
+ */
+public final class NfcCallbackObserverB implements Observer {
+    public final Function1 callback;
+
+    public NfcCallbackObserverB(Function1 function1) {
+        this.callback = function1;
+    }
+
+    /**
+     * Passes each emitted value to the callback unchanged and uncast, so the callback must accept
+     * whatever type the observed data holds.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 tmp0 = this.callback;
+        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
+        Intrinsics.f(tmp0, "$tmp0");
+        tmp0.invoke(obj);
+    }
+}

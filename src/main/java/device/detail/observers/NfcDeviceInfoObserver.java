@@ -1,0 +1,54 @@
+package device.detail.observers;
+
+import androidx.lifecycle.Observer;
+
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
+import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent;
+
+import app.logging.LogUtils;
+import i.j.b.Intrinsics;
+
+/**
+ * 蓝牙/NFC参数事件：按设备类型切换界面并获取设备详情
+ */
+public final class NfcDeviceInfoObserver implements Observer {
+    public final DeviceDetailsForBleNfcActivity activity;
+
+    public NfcDeviceInfoObserver(DeviceDetailsForBleNfcActivity deviceDetailsForBleNfcActivity) {
+        this.activity = deviceDetailsForBleNfcActivity;
+    }
+
+    /**
+     * All fields are set before bleMode is read, because the view setup and the details request
+     * below take them from the activity.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        DeviceDetailsForBleNfcActivity this$0 = this.activity;
+        BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
+        int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
+        Intrinsics.f(this$0, "this$0");
+        this$0.bindConnection = event.isBindConnection();
+        this$0.hardwareId = event.getHardwareId();
+        this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();
+        // 设备类型 4、7 走 NFC，其余走蓝牙
+        this$0.bleMode = event.getDeviceType() != 4 && event.getDeviceType() != 7;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        this$0.getBinding().layoutBle.setVisibility(this$0.bleMode ? 0 : 8);
+        this$0.getBinding().layoutNfc.setVisibility(this$0.bleMode ? 0 : 8);
+        BleDevice device = this$0.bleRssiDeviceBean;
+        LogUtils.log("蓝牙/NFC设备信息-event获取：" + this$0.bleMode + "    " + event.getDeviceType() + "    " + device + " 状态:" + (device != null ? Boolean.valueOf(device.isConnected()) : null), null, 1);
+        // In NFC mode initBleView is skipped and only the tip layout is made visible.
+        if (this$0.bleMode) {
+            this$0.initBleView();
+        } else {
+            this$0.getBinding().layoutNfcTip.setVisibility(0);
+        }
+        this$0.getDeviceViewModel().getDeviceDetails(this$0.hardwareId);
+        // Drops all of this activity's observers on bleParameterLiveData, so later parameter
+        // events are ignored.
+        this$0.getBleViewModel().bleParameterLiveData.removeObservers(this$0);
+    }
+}

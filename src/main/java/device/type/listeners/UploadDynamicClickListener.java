@@ -1,0 +1,37 @@
+package device.type.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jason.mvvm.base.fragment.BaseVmFragment;
+import com.tortatro.vanguardbird.ui.device.fragment.DeviceTypeFragment;
+import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
+
+import i.j.b.Intrinsics;
+
+/**
+ * 打开上传动态文件页
+ */
+public final class UploadDynamicClickListener implements View.OnClickListener {
+    public final DeviceTypeFragment fragment;
+
+    public UploadDynamicClickListener(DeviceTypeFragment deviceTypeFragment) {
+        this.fragment = deviceTypeFragment;
+    }
+
+    /**
+     * Starts the upload screen from the fragment's host activity with no extras. The tapped view
+     * is not used.
+     */
+    @Override
+    public final void onClick(View view) {
+        BaseVmFragment this$0 = this.fragment;
+        int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
+        Intrinsics.f(this$0, "this$0");
+        Activity hostActivity = this$0.getHostActivity();
+        Intrinsics.f(hostActivity, "activity");
+        Intrinsics.f(UploadDynamicFileActivity.class, "targetCls");
+        hostActivity.startActivity(new Intent(hostActivity, UploadDynamicFileActivity.class));
+    }
+}
