@@ -6,6 +6,13 @@ import com.tortatro.vanguardbird.http.exception.AppException
  * UI state for a request: success data, a mapped error, or a loading dialog.
  */
 sealed class Result2<out T> {
+    companion object {
+        fun <T> success(data: T): Result2<T> = Success(data)
+        fun <T> loading(loadingMessage: String, isCanceledOnTouchOutside: Boolean): Result2<T> =
+            Loading(loadingMessage, isCanceledOnTouchOutside)
+        fun <T> error(error: AppException): Result2<T> = Error(error)
+    }
+
     data class Success<out T>(val data: T) : Result2<T>()
     data class Error(val error: AppException) : Result2<Nothing>()
 

@@ -1,14 +1,14 @@
 package app.holder;
 
-import i.i.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one l_2 reference, set once at construction.
  */
 public final class DataHolder {
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public DataHolder(l_2 delegate) {
+    public DataHolder(Function1 delegate) {
         this.delegate = delegate;
     }
 }

@@ -35,7 +35,7 @@ import app.util.StepServiceConnection;
 import app.util.format.CommonUtils;
 import app.video.player.CameraGlobals;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the agreement flag. On true it starts step counting, registers push, fills
@@ -86,7 +86,7 @@ public final class AppInitObserver implements Observer {
             // Consent is reported as granted only on this agreed path.
             MobSDK.submitPolicyGrantResult(true);
             // Crash reporting and analytics below run only when s(channel) returns false.
-            if (!StringsKt__IndentKt.s(channel)) {
+            if (!StringsKt.isBlank(channel)) {
                 CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(app);
                 String appChannel = FactoryProductDto.getChannel(app);
                 // A null channel is reported as 未知.

@@ -9,7 +9,7 @@ import app.util.permission.PermissionDeniedCallback;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$1;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$10$2;
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Opens the page named by each emitted Integer. From API 29 on, it first requests
@@ -31,11 +31,11 @@ public final class ActivityRecognitionObserver implements Observer {
             PermissionDeniedCallback interceptor = new PermissionDeniedCallback();
             MainActivity$createObserver$10$1 onGranted = new MainActivity$createObserver$10$1(mainActivity, pageType);
             MainActivity$createObserver$10$2 onDenied = new MainActivity$createObserver$10$2(mainActivity, pageType);
-            h0 permissionRequest = new h0(mainActivity);
-            permissionRequest.f_4 = Boolean.FALSE;
-            permissionRequest.c("android.permission.ACTIVITY_RECOGNITION");
-            permissionRequest.e = interceptor;
-            permissionRequest.e(new PermissionResultCallback(onGranted, onDenied));
+            XXPermissions permissionRequest = XXPermissions.with(mainActivity);
+            permissionRequest.unchecked();
+            permissionRequest.permission("android.permission.ACTIVITY_RECOGNITION");
+            permissionRequest.interceptor(interceptor);
+            permissionRequest.request(new PermissionResultCallback(onGranted, onDenied));
         } else {
             // Below API 29 this permission is granted at install time, so the page opens without
             // asking.

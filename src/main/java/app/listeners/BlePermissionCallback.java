@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Starts a BLE scan once the requested permissions come back granted.
  */
-public final class BlePermissionCallback implements f.m.a.e_2 {
+public final class BlePermissionCallback implements com.hjq.permissions.OnPermissionCallback {
     public final MainActivity activity;
 
     public BlePermissionCallback(MainActivity mainActivity) {
@@ -19,7 +19,7 @@ public final class BlePermissionCallback implements f.m.a.e_2 {
     }
 
     @Override
-    public final void b(List permissions, boolean allGranted) {
+    public final void onGranted(List permissions, boolean allGranted) {
         MainActivity mainActivity = this.activity;
         // If any permission is denied, no scan starts.
         if (allGranted) {
@@ -36,7 +36,7 @@ public final class BlePermissionCallback implements f.m.a.e_2 {
     }
 
     @Override
-    public void a(List permissions, boolean allGranted) {
-        f.m.a.d_2.a(this, permissions, allGranted);
+    public void onDenied(List permissions, boolean allGranted) {
+        com.hjq.permissions.OnPermissionCallback.super.onDenied(permissions, allGranted);
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
 import com.tortatro.vanguardbird.widget.camera.GCustomCameraView;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraConfigRunnable2 implements Runnable {
     public final MyCameraTakePhotoVideoActivity activity;
@@ -16,7 +16,7 @@ public final class CameraConfigRunnable2 implements Runnable {
     public final void run() {
         MyCameraTakePhotoVideoActivity myCameraTakePhotoVideoActivity = this.activity;
         int defaultRequestCode = MyCameraTakePhotoVideoActivity.defaultRequestCode;
-        Intrinsics.f(myCameraTakePhotoVideoActivity, "");
+        Intrinsics.checkNotNullParameter(myCameraTakePhotoVideoActivity, "");
         GCustomCameraView gCustomCameraView = myCameraTakePhotoVideoActivity.cameraView;
         if (gCustomCameraView != null) {
             gCustomCameraView.setCameraConfig(myCameraTakePhotoVideoActivity.getIntent());

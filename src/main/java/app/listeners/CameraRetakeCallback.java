@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tortatro.vanguardbird.ui.common.activity.CustomCameraActivity;
 
-public final class CameraRetakeCallback implements f.u.a.a.f.e_2 {
+public final class CameraRetakeCallback implements com.luck.lib.camerax.listener.ClickListener {
     public final CustomCameraActivity cameraActivity;
 
     public CameraRetakeCallback(CustomCameraActivity customCameraActivity) {
@@ -10,7 +10,7 @@ public final class CameraRetakeCallback implements f.u.a.a.f.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         // Gives the same close action as the capture and retake click listeners.
         this.cameraActivity.closeCamera();
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlSugarRefreshRunnable implements Runnable {
     public final MainActivity activity;
@@ -15,8 +15,8 @@ public final class ControlSugarRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
-        Intrinsics.f(mainActivity, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.checkNotNullParameter(mainActivity, "");
         ((ControlSugarPlanMineViewModel) mainActivity.controlSugarPlanViewModel.getValue()).getControlSugarStandards();
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.common.activity.QrCodeActivityWebActivity;
 
 import app.util.LogUtils2;
 import app.util.format.CommonUtils;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -19,6 +19,6 @@ public final class JsValueCallback implements ValueCallback {
         int defaultCode = QrCodeActivityWebActivity.WebViewUrlClient.DEFAULT_CODE;
         String message = CommonUtils.concatTwo("", str);
         HashMap<String, String> tagMap = LogUtils2.tagMap;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.tortatro.vanguardbird.ui.common.activity.QrCodeActivityWebActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final QrCodeActivityWebActivity.ContentLayoutHelper layoutHelper;
@@ -19,15 +19,15 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         QrCodeActivityWebActivity.ContentLayoutHelper contentLayoutHelper = this.layoutHelper;
-        Intrinsics.f(contentLayoutHelper, "");
+        Intrinsics.checkNotNullParameter(contentLayoutHelper, "");
         Rect rect = new Rect();
         View view = contentLayoutHelper.contentChild;
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         view.getWindowVisibleDisplayFrame(rect);
         int visibleHeight = rect.bottom - rect.top;
         if (visibleHeight != contentLayoutHelper.visibleHeight) {
             View view2 = contentLayoutHelper.contentChild;
-            Intrinsics.c(view2);
+            Intrinsics.checkNotNull(view2);
             int height = view2.getRootView().getHeight();
             int hiddenHeight = height - visibleHeight;
             // A hidden part over a quarter of the screen is taken as the soft keyboard
@@ -43,7 +43,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
             }
             View view3 = contentLayoutHelper.contentChild;
-            Intrinsics.c(view3);
+            Intrinsics.checkNotNull(view3);
             view3.requestLayout();
             contentLayoutHelper.visibleHeight = visibleHeight;
         }

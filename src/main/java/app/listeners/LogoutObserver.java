@@ -14,12 +14,12 @@ import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean;
 
-import app.core.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import app.util.LogUtils2;
 import app.util.MmkvStore;
 import app.util.UserManager;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,13 +35,13 @@ public final class LogoutObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
-        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
-        Intrinsics.f(mainActivity, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.checkNotNullParameter(mainActivity, "");
         View floatReward = ((ActivityMainBinding) mainActivity.getMDatabind()).floatReward;
-        Intrinsics.e(floatReward, "mDatabind.floatReward");
+        Intrinsics.checkNotNullExpressionValue(floatReward, "mDatabind.floatReward");
         floatReward.setVisibility(8);
         View pointsActivity = ((ActivityMainBinding) mainActivity.getMDatabind()).pointsActivity;
-        Intrinsics.e(pointsActivity, "mDatabind.pointsActivity");
+        Intrinsics.checkNotNullExpressionValue(pointsActivity, "mDatabind.pointsActivity");
         pointsActivity.setVisibility(8);
         Ble.options().setAutoConnect(false);
         UserManager userManager = UserManager.instance;
@@ -73,7 +73,7 @@ public final class LogoutObserver implements Observer {
             }
         }
         mainActivity.lastLogoutTime = System.currentTimeMillis();
-        Intrinsics.e(num, "code");
+        Intrinsics.checkNotNullExpressionValue(num, "code");
         mainActivity.lastLogoutCode = num.intValue();
         if (num.intValue() != 1) {
             if (num.intValue() == 401) {
@@ -83,13 +83,13 @@ public final class LogoutObserver implements Observer {
             }
         }
         mainActivity.pendingTask = null;
-        Intrinsics.f(mainActivity, "context");
+        Intrinsics.checkNotNullParameter(mainActivity, "context");
         Intent intent = new Intent(mainActivity, MainActivity.class);
         intent.putExtra("", 1);
         mainActivity.startActivity(intent);
         ActivityRouter router = ActivityRouter.getInstance();
         router.finishAllExcept(MainActivity.class);
         HashMap<String, String> tagMap = LogUtils2.tagMap;
-        Intrinsics.f("账号登出执行完毕", "message");
+        Intrinsics.checkNotNullParameter("账号登出执行完毕", "message");
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.main.module.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$1;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$19$2;
@@ -22,7 +22,7 @@ public final class MainActivityCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         // Throws ClassCastException if the observed value is not a ResultState.
-        ResultState result = (ResultState) t;
+        Result2 result = (Result2) t;
         // Handlers are built around this activity on every emission, unlike the shared INSTANCE
         // handlers in MainActivityResultObserver.
         MvvmExtKt.parseState(activity, result, new MainActivity$createObserver$19$1(activity),

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.main.module.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$11$1;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$11$2;
@@ -23,7 +23,7 @@ public final class MainActivityResultObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         // Throws ClassCastException if the observed value is not a ResultState.
-        ResultState state = (ResultState) t;
+        Result2 state = (Result2) t;
         // Both handlers are shared INSTANCE fields, not built with this activity, unlike
         // MainActivityCallbackObserver.
         MvvmExtKt.parseState(activity, state, MainActivity$createObserver$11$1.INSTANCE,

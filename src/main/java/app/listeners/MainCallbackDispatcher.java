@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainCallbackDispatcher implements Observer {
     public final Function1 callback;
@@ -17,8 +17,8 @@ public final class MainCallbackDispatcher implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
-        Intrinsics.f(function1, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

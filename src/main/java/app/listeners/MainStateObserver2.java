@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity$createObserver$
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainStateObserver2 implements Observer {
     public final MainActivity activity;
@@ -21,9 +21,9 @@ public final class MainStateObserver2 implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
-        Intrinsics.f(mainActivity, "");
-        Intrinsics.e(result2, "state");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.checkNotNullParameter(mainActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult$default(mainActivity, result2, new MainActivity$createObserver$21$1(mainActivity), new MainActivity$createObserver$21$2(mainActivity), null, null, 24);
     }
 }

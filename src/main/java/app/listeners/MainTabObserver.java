@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainTabObserver implements Observer {
     public final MainActivity activity;
@@ -18,12 +18,12 @@ public final class MainTabObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
-        l.c.a.a.a_2 joinPointSignature = MainActivity.JOIN_POINT;
-        Intrinsics.f(mainActivity, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MainActivity.JOIN_POINT;
+        Intrinsics.checkNotNullParameter(mainActivity, "");
         if (num != null && num.intValue() == 0) {
             mainActivity.getMainViewModel().homeTabReset.postValue(0);
         }
-        Intrinsics.e(num, "tabPosition");
+        Intrinsics.checkNotNullExpressionValue(num, "tabPosition");
         mainActivity.tabPosition = num;
         ((ActivityMainBinding) mainActivity.getMDatabind()).viewPager.setCurrentItem(mainActivity.tabPosition);
         mainActivity.updateTabState();

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.common.activity.PicTagPreviewActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PicTagItemClickListener implements OnItemClickListener {
     public final PicTagPreviewActivity activity;
@@ -21,9 +21,9 @@ public final class PicTagItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PicTagPreviewActivity picTagPreviewActivity = this.activity;
         int defaultPosition = PicTagPreviewActivity.DEFAULT_POSITION;
-        Intrinsics.f(picTagPreviewActivity, "");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(picTagPreviewActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         ActivityCompat.finishAfterTransition(picTagPreviewActivity);
     }
 }

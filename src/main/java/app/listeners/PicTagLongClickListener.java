@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.tortatro.vanguardbird.ui.common.activity.PicTagPreviewActivity;
 
 import app.ui.dialog.MenuBottomDialog;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PicTagLongClickListener implements OnItemLongClickListener {
     public final PicTagPreviewActivity activity;
@@ -20,9 +20,9 @@ public final class PicTagLongClickListener implements OnItemLongClickListener {
     public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         PicTagPreviewActivity picTagPreviewActivity = this.activity;
         int defaultPosition = PicTagPreviewActivity.DEFAULT_POSITION;
-        Intrinsics.f(picTagPreviewActivity, "");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(picTagPreviewActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "view");
         picTagPreviewActivity.captureView = view;
         MenuBottomDialog menuBottomDialog = new MenuBottomDialog(picTagPreviewActivity);
         MenuBottomDialog.setItems$default(menuBottomDialog, new Object[]{""}, false, 2);

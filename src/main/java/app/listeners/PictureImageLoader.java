@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.widget.ImageView;
 
-public final class PictureImageLoader implements f.u.a.a.f.g_2 {
+public final class PictureImageLoader implements com.luck.lib.camerax.listener.ImageCallbackListener {
     public static final PictureImageLoader instance = new PictureImageLoader();
 
     @Override
-    public final void a(String url, ImageView imageView) {
-        f.u.a.a.b_2 imageEngine = f.t.b.a.f.a.a_4;
+    public final void onLoadImage(String url, ImageView imageView) {
+        com.luck.lib.camerax.CameraImageEngine imageEngine = com.luck.lib.camerax.CustomCameraConfig.imageEngine;
         // With no image engine set, nothing loads and the ImageView keeps its current content.
         if (imageEngine != null) {
             imageEngine.loadImage(imageView.getContext(), url, imageView);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.common.activity.EditSignInPictureActivity;
 import com.tortatro.vanguardbird.ui.common.mvvm.SignInBean;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInSubmitClickListener implements View.OnClickListener {
     public final EditSignInPictureActivity activity;
@@ -18,7 +18,7 @@ public final class SignInSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditSignInPictureActivity editSignInPictureActivity = this.activity;
         int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
-        Intrinsics.f(editSignInPictureActivity, "");
+        Intrinsics.checkNotNullParameter(editSignInPictureActivity, "");
         SignInBean signInBean = editSignInPictureActivity.signBean;
         editSignInPictureActivity.getSignInViewModel().pushSignCompile(signInBean.getCardUrl(), signInBean.isShowGlucose(), signInBean.isShowWalk(), signInBean.getText());
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.common.activity.EditSignInPictureActivity;
 
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInValueObserver implements Observer {
     public final Function1 callback;
@@ -18,7 +18,7 @@ public final class SignInValueObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int defaultIndex = EditSignInPictureActivity.DEFAULT_INDEX;
-        Intrinsics.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoActivity;
 
-public final class TakePhotoCancelCallback implements f.u.a.a.f.e_2 {
+public final class TakePhotoCancelCallback implements com.luck.lib.camerax.listener.ClickListener {
     public final MyCameraTakePhotoActivity activity;
 
     public TakePhotoCancelCallback(MyCameraTakePhotoActivity myCameraTakePhotoActivity) {
@@ -10,7 +10,7 @@ public final class TakePhotoCancelCallback implements f.u.a.a.f.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         MyCameraTakePhotoActivity photoActivity = this.activity;
         // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
         // sees a cancel.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tortatro.vanguardbird.ui.common.activity.MyCameraTakePhotoVideoActivity;
 
-public final class VideoTakePhotoCancelCallback implements f.u.a.a.f.e_2 {
+public final class VideoTakePhotoCancelCallback implements com.luck.lib.camerax.listener.ClickListener {
     public final MyCameraTakePhotoVideoActivity activity;
 
     public VideoTakePhotoCancelCallback(MyCameraTakePhotoVideoActivity myCameraTakePhotoVideoActivity) {
@@ -10,7 +10,7 @@ public final class VideoTakePhotoCancelCallback implements f.u.a.a.f.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         MyCameraTakePhotoVideoActivity videoActivity = this.activity;
         // The camera view is released before leaving. Result 0 is RESULT_CANCELED, so the caller
         // sees a cancel.

@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.common.fragment.WebViewFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,13 +19,13 @@ public final class WebPushNotifyClickListener implements PopupNotifyClickListene
     public final void onSysNoticeOpened(String str, String str2, Map map) {
         WebShellActivity webShellActivity = this.activity;
         int defaultCode = WebShellActivity.defaultCode;
-        Intrinsics.f(webShellActivity, "");
+        Intrinsics.checkNotNullParameter(webShellActivity, "");
         if (map != null) {
             String string = (String) map.get("type");
             if (string == null) {
                 string = "";
             }
-            if (Intrinsics.a("", string) || Intrinsics.a("", string) || Intrinsics.a("", string)) {
+            if (Intrinsics.areEqual("", string) || Intrinsics.areEqual("", string) || Intrinsics.areEqual("", string)) {
                 String url = (String) map.get("url");
                 if (url == null) {
                     url = webShellActivity.url;
@@ -35,7 +35,7 @@ public final class WebPushNotifyClickListener implements PopupNotifyClickListene
                 if (webViewFragment != null) {
                     webViewFragment.setUrl(url);
                 } else {
-                    Intrinsics.m("mWebViewFargment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewFargment");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.util.ActivityNavigator as AppNavigator
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity

@@ -2,8 +2,8 @@ package app.navigation
 
 import android.app.Activity
 import android.view.Gravity
-import app.manager.AppManager
-import app.util.DisplayUtils
+import app.util.activity.ActivityRouter as AppManager
+import app.util.DensityUtils as DisplayUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.toast.Toaster
 import com.hjq.toast.style.BlackToastStyle

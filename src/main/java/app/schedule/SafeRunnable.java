@@ -17,7 +17,7 @@ public final class SafeRunnable implements Runnable {
     @Override
     public final void run() {
         Function0 callback = this.callback;
-        Intrinsics.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Any Throwable from the callback, Errors included, is caught here and never propagates
         // out of run().
         try {
@@ -26,7 +26,7 @@ public final class SafeRunnable implements Runnable {
             String message = CommonUtils.appendThrowableMessage(throwable,
                     CommonUtils.newBuilderString("次任务执行过程中抛出异常"));
             HashMap<String, String> cacheMap = LogUtils2.cacheMap;
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 

@@ -87,17 +87,17 @@ import com.tortatro.vanguardbird.widget.DynamicDetailsTitleView;
 
 import app.navigation.ErrorCache;
 import app.navigation.SpannableTextBuilder;
-import app.navigation.UserManager;
+import app.util.UserManager;
 import app.ui.dialog.DialogDataSource;
 import app.ui.dialog.MessageDialog;
 
-import f.e.a.p.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import f.r.a.c.c_2;
 import f.w.g0.d_2;
 
-import i.j.b.i_2;
-import i.l.h_2;
-import i.m.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KTypeProjection;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -132,19 +132,19 @@ public class AppUtils {
         // NegativeArraySizeException, and a format that needs more arguments than it gets throws
         // MissingFormatArgumentException.
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         return result;
     }
 
     public static void applyButtonVisibility(MaterialButton materialButton, String view, int visibility, TasteOrderDetailActivity activity) {
-        i_2.e(materialButton, view);
+        Intrinsics.checkNotNullExpressionValue(materialButton, view);
         materialButton.setVisibility(visibility);
         // Visibility changes first, so refreshButtons sees the new state.
         activity.refreshButtons();
     }
 
     public static GradientDrawable createShapeDrawable(FragmentActivity receiver, String name, int shape) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         return drawable;
@@ -158,14 +158,14 @@ public class AppUtils {
     public static String formatAndRunAction(Object[] objs, int length, String format, String name, SpannableTextBuilder builder) {
         // The format runs before show(), so a format exception leaves builder unshown.
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         builder.show();
         return result;
     }
 
     public static int getUserIdChecked(UserManager manager, String receiver, String name) {
         int userId = manager.getUserInfo().getUserID();
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         return userId;
     }
 
@@ -238,7 +238,7 @@ public class AppUtils {
     }
 
     public static ViewDataBinding bindVideoDetailView(ImageView imageView, String view, VideoDetailActivity activity2, ImageView detailImage, int visibility) {
-        i_2.e(imageView, view);
+        Intrinsics.checkNotNullExpressionValue(imageView, view);
         activity2.updateImageView(detailImage, visibility);
         return activity2.getBinding();
     }
@@ -256,7 +256,7 @@ public class AppUtils {
     }
 
     public static void startActivityWithExtra(MineMessageActivity activity, String receiver, MineMessageActivity activity2, Class<?> clazz, String key, int value) {
-        i_2.f(activity, receiver);
+        Intrinsics.checkNotNullParameter(activity, receiver);
         Intent intent = new Intent(activity2, clazz);
         // This is stored as an int extra, so the receiver must read it with getIntExtra. The
         // intent is built with activity2 but started from activity.
@@ -265,14 +265,14 @@ public class AppUtils {
     }
 
     public static ViewDataBinding getHolderDataBinding(BaseDataBindingHolder holder, String receiver, String name1, String name2) {
-        i_2.f(holder, receiver);
-        i_2.f(name1, name2);
+        Intrinsics.checkNotNullParameter(holder, receiver);
+        Intrinsics.checkNotNullParameter(name1, name2);
         return holder.getDataBinding();
     }
 
     public static String substringChecked(String receiver, int start, String name) {
         String result = receiver.substring(start, receiver.length());
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         return result;
     }
 
@@ -281,13 +281,13 @@ public class AppUtils {
     }
 
     public static void startActivityByClass(MineMessageActivity activity, String receiver, Class<?> clazz1, String name1, MineMessageActivity activity1, Class<?> clazz2) {
-        i_2.f(activity, receiver);
-        i_2.f(clazz1, name1);
+        Intrinsics.checkNotNullParameter(activity, receiver);
+        Intrinsics.checkNotNullParameter(clazz1, name1);
         activity.startActivity(new Intent(activity1, clazz2));
     }
 
     public static ViewDataBinding setButtonVisibilityGetBinding(MaterialButton button, String view, int visibility, TasteOrderDetailActivity activity) {
-        i_2.e(button, view);
+        Intrinsics.checkNotNullExpressionValue(button, view);
         button.setVisibility(visibility);
         return activity.getBinding();
     }
@@ -325,8 +325,8 @@ public class AppUtils {
 
     public static FragmentActivity getFragmentActivity(DemoFragment receiver, String name1, Class<?> clazz, String name2) {
         FragmentActivity hostActivity = receiver.getHostActivity();
-        i_2.f(hostActivity, name1);
-        i_2.f(clazz, name2);
+        Intrinsics.checkNotNullParameter(hostActivity, name1);
+        Intrinsics.checkNotNullParameter(clazz, name2);
         return hostActivity;
     }
 
@@ -372,7 +372,7 @@ public class AppUtils {
 
     public static ViewModelStore getViewModelStoreOf(i.b_2 lazy, String receiver) {
         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy).getViewModelStore();
-        i_2.e(viewModelStore, receiver);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, receiver);
         return viewModelStore;
     }
 
@@ -429,8 +429,8 @@ public class AppUtils {
         u.a(tag, builder.toString());
     }
 
-    public static f.e.a.p.a createDefaultGlideOptions() {
-        return new g_2().c();
+    public static com.bumptech.glide.request.BaseRequestOptions createDefaultGlideOptions() {
+        return new RequestOptions().centerCrop();
     }
 
     public static String concatUri(String s, Uri uri) {
@@ -438,7 +438,7 @@ public class AppUtils {
     }
 
     public static StringBuilder appendListItem(List list, String receiver, String s, int i, char c) {
-        i_2.f(list, receiver);
+        Intrinsics.checkNotNullParameter(list, receiver);
         // list reaches only the i_2.f call, and the text is built from s, i and c alone.
         return new StringBuilder().append(s).append(i).append(c);
     }
@@ -457,8 +457,8 @@ public class AppUtils {
     }
 
     public static SimpleDateFormat createDateFormat(String receiver1, String name1, String receiver2, String name2, String format) {
-        i_2.f(receiver1, name1);
-        i_2.f(receiver2, name2);
+        Intrinsics.checkNotNullParameter(receiver1, name1);
+        Intrinsics.checkNotNullParameter(receiver2, name2);
         // Uses the default locale. An invalid pattern throws IllegalArgumentException.
         return new SimpleDateFormat(format);
     }
@@ -476,7 +476,7 @@ public class AppUtils {
     }
 
     public static Date newDate(String receiver, String name) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         return new Date();
     }
 
@@ -495,9 +495,9 @@ public class AppUtils {
 
     public static Date getCalendarTime(Calendar calendar, String name1, String name2, String name3, String name4) {
         Date time = calendar.getTime();
-        i_2.e(time, name1);
-        i_2.f(time, name2);
-        i_2.f(name3, name4);
+        Intrinsics.checkNotNullExpressionValue(time, name1);
+        Intrinsics.checkNotNullParameter(time, name2);
+        Intrinsics.checkNotNullParameter(name3, name4);
         return time;
     }
 
@@ -522,7 +522,7 @@ public class AppUtils {
         // untouched.
         calendar.setTime(source);
         Date date = calendar.getTime();
-        i_2.e(date, name);
+        Intrinsics.checkNotNullExpressionValue(date, name);
         return date;
     }
 
@@ -553,8 +553,8 @@ public class AppUtils {
     }
 
     public static void showToastWithGravity(String message, String receiver1, String receiver2, String builtIn, int colorRes, int textColorRes, int backgroundRes, String text) {
-        i_2.f(message, receiver1);
-        i_2.f(receiver2, builtIn);
+        Intrinsics.checkNotNullParameter(message, receiver1);
+        Intrinsics.checkNotNullParameter(receiver2, builtIn);
         Toaster.setStyle(new BlackToastStyle());
         // Style and gravity are set on the static Toaster and stay in effect for later toasts. The
         // three ints go to setGravity as they are, whatever their names.
@@ -579,9 +579,9 @@ public class AppUtils {
     }
 
     public static void checkStringPairs3(String s1, String name1, String s2, String name2, String s3, String name3) {
-        i_2.f(s1, name1);
-        i_2.f(s2, name2);
-        i_2.f(s3, name3);
+        Intrinsics.checkNotNullParameter(s1, name1);
+        Intrinsics.checkNotNullParameter(s2, name2);
+        Intrinsics.checkNotNullParameter(s3, name3);
     }
 
     public static float dipToPixels(Context context, int unit, float value) {
@@ -605,10 +605,10 @@ public class AppUtils {
     }
 
     public static void checkStringPairs4(String s1, String name1, String s2, String name2, String s3, String name3, String s4, String name4) {
-        i_2.f(s1, name1);
-        i_2.f(s2, name2);
-        i_2.f(s3, name3);
-        i_2.f(s4, name4);
+        Intrinsics.checkNotNullParameter(s1, name1);
+        Intrinsics.checkNotNullParameter(s2, name2);
+        Intrinsics.checkNotNullParameter(s3, name3);
+        Intrinsics.checkNotNullParameter(s4, name4);
     }
 
     public static ParserException createParserExceptionLong(String s1, long value, String s2, Throwable e) {
@@ -620,18 +620,18 @@ public class AppUtils {
     }
 
     public static LinkedHashMap newLinkedMapWithCheck(String receiver, String name, String key, String value) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         LinkedHashMap map = new LinkedHashMap<>();
         map.put(key, value);
         return map;
     }
 
     public static void checkStringPairs5(String s1, String name1, String s2, String name2, String s3, String name3, String s4, String name4, String s5, String name5) {
-        i_2.f(s1, name1);
-        i_2.f(s2, name2);
-        i_2.f(s3, name3);
-        i_2.f(s4, name4);
-        i_2.f(s5, name5);
+        Intrinsics.checkNotNullParameter(s1, name1);
+        Intrinsics.checkNotNullParameter(s2, name2);
+        Intrinsics.checkNotNullParameter(s3, name3);
+        Intrinsics.checkNotNullParameter(s4, name4);
+        Intrinsics.checkNotNullParameter(s5, name5);
     }
 
     public static f.r.a.b.a postIntAndGetAdapter(int value, UnPeekLiveData liveData) {
@@ -664,17 +664,17 @@ public class AppUtils {
     public static p_2 createQueryWithParams(String s, Object[] args, Map params, String name) {
         p_2 builder = l_2.e(s, args);
         builder.g(params);
-        i_2.e(builder, name);
+        Intrinsics.checkNotNullExpressionValue(builder, name);
         return builder;
     }
 
     public static void checkStringPairs6(String s1, String name1, String s2, String name2, String s3, String name3, String s4, String name4, String s5, String name5, String s6, String name6) {
-        i_2.f(s1, name1);
-        i_2.f(s2, name2);
-        i_2.f(s3, name3);
-        i_2.f(s4, name4);
-        i_2.f(s5, name5);
-        i_2.f(s6, name6);
+        Intrinsics.checkNotNullParameter(s1, name1);
+        Intrinsics.checkNotNullParameter(s2, name2);
+        Intrinsics.checkNotNullParameter(s3, name3);
+        Intrinsics.checkNotNullParameter(s4, name4);
+        Intrinsics.checkNotNullParameter(s5, name5);
+        Intrinsics.checkNotNullParameter(s6, name6);
     }
 
     public static d_2 buildFromRequest(f.w.g0.c_2.e_2 requestBuilder) {
@@ -691,7 +691,7 @@ public class AppUtils {
 
     public static SpannableTextBuilder formatPreference(Object[] objs, int length, String format, String name) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         return PreferencesHelper.i0(result);
     }
 
@@ -723,7 +723,7 @@ public class AppUtils {
     }
 
     public static void setWheelAdapter(int start, int end, WheelView view) {
-        view.setAdapter(new f.d.a.a.b_2(start, end));
+        view.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(start, end));
     }
 
     public static void appendCharThree(StringBuilder builder, String s1, char c, String s2) {
@@ -733,7 +733,7 @@ public class AppUtils {
     }
 
     public static Integer randomIntInRange(int rangeStart, int rangeEnd, Random.Default random) {
-        return h_2.b(new i.l.d_2(rangeStart, rangeEnd), random);
+        return RangesKt.random(new kotlin.ranges.IntRange(rangeStart, rangeEnd), random);
     }
 
     public static int divMulAdd(int i1, int i2, int i3, int i4) {
@@ -743,7 +743,7 @@ public class AppUtils {
     }
 
     public static void setRandomText(int rangeStart, int rangeEnd, Random.Default random, AppCompatTextView view) {
-        view.setText(String.valueOf(h_2.b(new i.l.d_2(rangeStart, rangeEnd), random)));
+        view.setText(String.valueOf(RangesKt.random(new kotlin.ranges.IntRange(rangeStart, rangeEnd), random)));
     }
 
     public static void appendToTextView(StringBuilder builder, String s, AppCompatTextView view) {
@@ -774,7 +774,7 @@ public class AppUtils {
         builder.append(s3);
     }
 
-    public static Integer putIntoMapReturnInteger(p.c.k.b_2 map, String key, Integer value, int i) {
+    public static Integer putIntoMapReturnInteger(rxhttp.wrapper.param.NoBodyParam map, String key, Integer value, int i) {
         map.c(key, value);
         // new Integer always makes a fresh object, so compare results with equals, never ==.
         return new Integer(i);
@@ -800,7 +800,7 @@ public class AppUtils {
         builder.append(s4);
     }
 
-    public static Integer putStringReturnInteger(p.c.k.b_2 map, String key, String value, int i) {
+    public static Integer putStringReturnInteger(rxhttp.wrapper.param.NoBodyParam map, String key, String value, int i) {
         map.c(key, value);
         return new Integer(i);
     }
@@ -855,19 +855,19 @@ public class AppUtils {
 
     public static void putIntoMapCheck(int value, o_2 map1, String key, o_2 map2, String name) {
         map1.g(key, new Integer(value));
-        i_2.e(map2, name);
+        Intrinsics.checkNotNullExpressionValue(map2, name);
     }
 
     public static void formatIntoTextView(Object[] objs, int length, String format, String name, TextView view) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         view.setText(result);
     }
 
     // Resolves the nested generic type and runs the request with it.
-    public static Object resolveTypeAdapter(Class elementClass, n_2.a receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, i.g.c_2 resultHandler) {
-        p.c.l.b_2 typeKey = p.c.l.c_2.b(i.m.p_2.e(i.j.b.l_2.e(outerClass, receiver.a(i.j.b.l_2.e(wrapperClass, receiver.a(i.j.b.l_2.d(elementClass)))))));
-        i_2.e(typeKey, paramName);
+    public static Object resolveTypeAdapter(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
+        rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(outerClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))))));
+        Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
         return PreferencesHelper.q2(request, typeKey).a(resultHandler);
     }
 
@@ -890,11 +890,11 @@ public class AppUtils {
         return (p1 - p2) / divisor + addend;
     }
 
-    public static Object resolveTypeAdapterNested(Class elementClass, n_2.a receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, i.g.c_2 resultHandler) {
+    public static Object resolveTypeAdapterNested(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, Class outerClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
         // Same as resolveTypeAdapter, except that the wrapper type passes through i.j.b.l_2.b
         // before the outer type is built.
-        p.c.l.b_2 typeKey = p.c.l.c_2.b(i.m.p_2.e(i.j.b.l_2.e(outerClass, receiver.a(i.j.b.l_2.b(i.j.b.l_2.e(wrapperClass, receiver.a(i.j.b.l_2.d(elementClass))))))));
-        i_2.e(typeKey, paramName);
+        rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(outerClass, receiver.invariant(kotlin.jvm.internal.Reflection.mutableCollectionType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass))))))));
+        Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
         return PreferencesHelper.q2(request, typeKey).a(resultHandler);
     }
 
@@ -915,11 +915,11 @@ public class AppUtils {
         return s.length() * multiplier + addend;
     }
 
-    public static Object resolveTypeAdapterOther(Class elementClass, n_2.a receiver, Class wrapperClass, String paramName, o_2 request, i.g.c_2 resultHandler) {
+    public static Object resolveTypeAdapterOther(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, o_2 request, kotlin.coroutines.Continuation resultHandler) {
         // Unlike the others, the element class goes through i.j.b.l_2.c rather than l_2.d, there
         // is no outer class, and the request is an o_2.
-        p.c.l.b_2 typeKey = p.c.l.c_2.b(i.m.p_2.e(i.j.b.l_2.e(wrapperClass, receiver.a(i.j.b.l_2.c(elementClass)))));
-        i_2.e(typeKey, paramName);
+        rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.nullableTypeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
         return PreferencesHelper.q2(request, typeKey).a(resultHandler);
     }
 
@@ -939,13 +939,13 @@ public class AppUtils {
 
     public static void formatIntoAppCompatText(Object[] objs, int length, String format, String name, AppCompatTextView view) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         view.setText(result);
     }
 
-    public static Object resolveTypeAdapterByKey(Class elementClass, n_2.a receiver, Class wrapperClass, String paramName, o_2 request, i.g.c_2 resultHandler) {
-        p.c.l.b_2 typeKey = p.c.l.c_2.b(i.m.p_2.e(i.j.b.l_2.e(wrapperClass, receiver.a(i.j.b.l_2.d(elementClass)))));
-        i_2.e(typeKey, paramName);
+    public static Object resolveTypeAdapterByKey(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, o_2 request, kotlin.coroutines.Continuation resultHandler) {
+        rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
         return PreferencesHelper.q2(request, typeKey).a(resultHandler);
     }
 
@@ -956,20 +956,20 @@ public class AppUtils {
     }
 
     public static void checkContextStrings(Context context, String ctx, Context context1, String context2, String s2, String s3) {
-        i_2.e(context, ctx);
-        i_2.f(context1, context2);
-        i_2.f(s2, s3);
+        Intrinsics.checkNotNullExpressionValue(context, ctx);
+        Intrinsics.checkNotNullParameter(context1, context2);
+        Intrinsics.checkNotNullParameter(s2, s3);
     }
 
     public static void setHolderText(Object[] objs, int length, String format, String name, BaseViewHolder receiver, int id) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         receiver.setText(id, result);
     }
 
-    public static Object resolveTypeAdapterByName(Class elementClass, n_2.a receiver, Class wrapperClass, String paramName, p_2 request, i.g.c_2 resultHandler) {
-        p.c.l.b_2 typeKey = p.c.l.c_2.b(i.m.p_2.e(i.j.b.l_2.e(wrapperClass, receiver.a(i.j.b.l_2.d(elementClass)))));
-        i_2.e(typeKey, paramName);
+    public static Object resolveTypeAdapterByName(Class elementClass, KTypeProjection.Companion receiver, Class wrapperClass, String paramName, p_2 request, kotlin.coroutines.Continuation resultHandler) {
+        rxhttp.wrapper.parse.Parser typeKey = rxhttp.wrapper.parse.SmartParser.wrap(kotlin.reflect.TypesJVMKt.getJavaType(kotlin.jvm.internal.Reflection.typeOf(wrapperClass, receiver.invariant(kotlin.jvm.internal.Reflection.typeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(typeKey, paramName);
         return PreferencesHelper.q2(request, typeKey).a(resultHandler);
     }
 
@@ -979,13 +979,13 @@ public class AppUtils {
         return builder.toString();
     }
 
-    public static void loadImageGlide(Context context, String url, g_2 options, ImageView view) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(view);
+    public static void loadImageGlide(Context context, String url, RequestOptions options, ImageView view) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(view);
     }
 
     public static void shareWeChat(Object[] objs, int length, String format, String name, SharedUtil sharedUtil, IWXAPI iwxapi, String description, int shareType) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         SharedUtil.share(sharedUtil, iwxapi, result, description, shareType);
     }
 
@@ -1001,22 +1001,22 @@ public class AppUtils {
         // setStroke takes its width in pixels.
         drawable.setStroke(strokeWidth, ContextCompat.getColor(context1, color1));
         drawable.setColor(ContextCompat.getColor(context2, color2));
-        return f.r.a.c.a.c(context3, dpValue);
+        return app.util.DensityUtils.dp2px(context3, dpValue);
     }
 
-    public static void loadImageIntoImageView(Context context, String url, g_2 options, AppCompatImageView view) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(view);
+    public static void loadImageIntoImageView(Context context, String url, RequestOptions options, AppCompatImageView view) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(view);
     }
 
     public static void appendFormatToBuffer(Object[] objs, int length, String format, String name, StringBuffer buffer) {
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         buffer.append(result);
     }
 
     public static Object parseJsonToObject(String json, Class cls, String paramName) {
-        Object result = new f.j.c.i_2().d(json, cls);
-        i_2.e(result, paramName);
+        Object result = new com.google.gson.Gson().fromJson(json, cls);
+        Intrinsics.checkNotNullExpressionValue(result, paramName);
         return result;
     }
 
@@ -1026,8 +1026,8 @@ public class AppUtils {
         return builder.toString();
     }
 
-    public static void loadImageShapeable(Context context, String url, g_2 options, ShapeableImageView view) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(view);
+    public static void loadImageShapeable(Context context, String url, RequestOptions options, ShapeableImageView view) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(view);
     }
 
     public static boolean fileExists(String path) {
@@ -1048,7 +1048,7 @@ public class AppUtils {
     }
 
     public static void loadImageSimple(Context context, String url, ShapeableImageView view) {
-        f.e.a.b_2.f(context).i().J(url).H(view);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).into(view);
     }
 
     public static int appendCharSum(StringBuilder builder, char c, int baseValue, int offset1, int offset2) {
@@ -1073,7 +1073,7 @@ public class AppUtils {
 
     public static int setDrawableColorWithActivity(FragmentActivity activity, int colorRes, GradientDrawable drawable, FragmentActivity activity2, int dpValue) {
         drawable.setColor(ContextCompat.getColor(activity, colorRes));
-        return f.r.a.c.a.c(activity2, dpValue);
+        return app.util.DensityUtils.dp2px(activity2, dpValue);
     }
 
     public static int hashListMix(List list, int memberHash, int multiplier) {
@@ -1086,7 +1086,7 @@ public class AppUtils {
         // String.format applies the default locale, so a pattern such as "%.2f" can produce a
         // comma as the decimal separator, and Float.parseFloat throws NumberFormatException on it.
         String result = String.format(format, Arrays.copyOf(objs, length));
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         return Float.parseFloat(result);
     }
 
@@ -1097,17 +1097,17 @@ public class AppUtils {
     }
 
     public static void startActivityChecked(Context receiver, String ctx, String context1, String paramName, Context context2, Class<?> clazz, String key, String value) {
-        i_2.f(receiver, ctx);
-        i_2.f(context1, paramName);
+        Intrinsics.checkNotNullParameter(receiver, ctx);
+        Intrinsics.checkNotNullParameter(context1, paramName);
         Intent intent = new Intent(context2, clazz);
         intent.putExtra(key, value);
         receiver.startActivity(intent);
     }
 
     public static Context getViewContext(View receiver, String ctx, String context2) {
-        i_2.f(receiver, ctx);
+        Intrinsics.checkNotNullParameter(receiver, ctx);
         Context context = receiver.getContext();
-        i_2.e(context, context2);
+        Intrinsics.checkNotNullExpressionValue(context, context2);
         return context;
     }
 
@@ -1135,9 +1135,9 @@ public class AppUtils {
 
     public static Context getViewContextChecked(View view, String ctx, String name1, String name2, String name3) {
         Context context = view.getContext();
-        i_2.e(context, ctx);
-        i_2.f(context, name1);
-        i_2.f(name2, name3);
+        Intrinsics.checkNotNullExpressionValue(context, ctx);
+        Intrinsics.checkNotNullParameter(context, name1);
+        Intrinsics.checkNotNullParameter(name2, name3);
         return context;
     }
 
@@ -1183,9 +1183,9 @@ public class AppUtils {
     }
 
     public static Intent createIntentChecked(Context receiver, String ctx, String context1, String builtIn, String paramName, String receiver3, Context context3, Class<?> clazz, String key, String value) {
-        i_2.f(receiver, ctx);
-        i_2.f(context1, builtIn);
-        i_2.f(paramName, receiver3);
+        Intrinsics.checkNotNullParameter(receiver, ctx);
+        Intrinsics.checkNotNullParameter(context1, builtIn);
+        Intrinsics.checkNotNullParameter(paramName, receiver3);
         Intent intent = new Intent(context3, clazz);
         intent.putExtra(key, value);
         return intent;
@@ -1231,12 +1231,12 @@ public class AppUtils {
     }
 
     public static Intent newEmptyIntent(FragmentActivity receiver, String name) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         // The intent carries no component, action or extras. receiver reaches only the i_2.f call.
         return new Intent();
     }
 
-    public static String appendAnnotationValue(f.j.c.c0.a node, StringBuilder builder) {
+    public static String appendAnnotationValue(com.google.gson.stream.JsonReader node, StringBuilder builder) {
         builder.append(node.q());
         return builder.toString();
     }
@@ -1246,35 +1246,35 @@ public class AppUtils {
         // without locking. The time is shown in the instance's zone, which is the default zone
         // unless it was changed.
         String result = format.format(new Date());
-        i_2.e(result, name);
+        Intrinsics.checkNotNullExpressionValue(result, name);
         return result;
     }
 
     public static void startActivityWithIntExtra(FragmentActivity activity1, String receiver, FragmentActivity activity2, Class<?> clazz, String key, int value) {
-        i_2.f(activity1, receiver);
+        Intrinsics.checkNotNullParameter(activity1, receiver);
         Intent intent = new Intent(activity2, clazz);
         intent.putExtra(key, value);
         activity1.startActivity(intent);
     }
 
     public static Intent createIntentWithIntExtra(FragmentActivity activity1, String receiver, FragmentActivity activity2, Class<?> clazz, String key, int value) {
-        i_2.f(activity1, receiver);
+        Intrinsics.checkNotNullParameter(activity1, receiver);
         Intent intent = new Intent(activity2, clazz);
         intent.putExtra(key, value);
         return intent;
     }
 
     public static String getErrorMessageChecked(AppException receiver, String name, String ctx, String paramName) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         String errorMsg = receiver.getErrorMsg();
-        i_2.f(errorMsg, ctx);
-        i_2.f(errorMsg, paramName);
+        Intrinsics.checkNotNullParameter(errorMsg, ctx);
+        Intrinsics.checkNotNullParameter(errorMsg, paramName);
         return errorMsg;
     }
 
     public static int setDrawableColorReturn(Context context1, int colorRes, GradientDrawable drawable, Context context2, int dpValue) {
         drawable.setColor(ContextCompat.getColor(context1, colorRes));
-        return f.r.a.c.a.c(context2, dpValue);
+        return app.util.DensityUtils.dp2px(context2, dpValue);
     }
 
     public static void unlockReadLock(NABaseMap map) {
@@ -1293,7 +1293,7 @@ public class AppUtils {
     }
 
     public static String appendJsonList(ArrayList list, StringBuilder builder) {
-        builder.append(new f.j.c.i_2().i(list));
+        builder.append(new com.google.gson.Gson().toJson(list));
         return builder.toString();
     }
 
@@ -1307,7 +1307,7 @@ public class AppUtils {
     }
 
     public static GradientDrawable createShapeDrawableWithContext(Context receiver, String name, int shape) {
-        i_2.f(receiver, name);
+        Intrinsics.checkNotNullParameter(receiver, name);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         return drawable;

@@ -3,8 +3,8 @@ package app.util;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import f.m.a.g_2;
-import f.m.a.h0;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.XXPermissions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +17,10 @@ public final class BatteryPermissionClickListener implements DialogInterface.OnC
     public final Context context;
     public final Function2 onDenied;
     public final Function2 onGranted;
-    public final g_2 request;
+    public final IPermissionInterceptor request;
     public final String type;
 
-    public BatteryPermissionClickListener(Context context, g_2 request, Function2 onGranted, Function2 onDenied, String type) {
+    public BatteryPermissionClickListener(Context context, IPermissionInterceptor request, Function2 onGranted, Function2 onDenied, String type) {
         this.context = context;
         this.request = request;
         this.onGranted = onGranted;
@@ -31,15 +31,15 @@ public final class BatteryPermissionClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context $context = this.context;
-        g_2 $request = this.request;
+        IPermissionInterceptor $request = this.request;
         Function2 $onGranted = this.onGranted;
         Function2 $onDenied = this.onDenied;
         String $type = this.type;
-        h0 request = new h0($context);
-        request.f_4 = Boolean.FALSE;
-        request.c("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-        request.e = $request;
+        XXPermissions request = XXPermissions.with($context);
+        request.unchecked();
+        request.permission("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+        request.interceptor($request);
         // The permission and request fields are set before this last call that takes the callback.
-        request.e(new PermissionUtil.BatteryPermissionCallback($onGranted, $onDenied, $type));
+        request.request(new PermissionUtil.BatteryPermissionCallback($onGranted, $onDenied, $type));
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class BooleanCallbackTask implements Runnable {
 
@@ -18,6 +18,6 @@ public final class BooleanCallbackTask implements Runnable {
         Function1 $result = this.callback;
         String text = this.result;
         // A null result gives false; otherwise the negation of what s returns for it.
-        $result.invoke(Boolean.valueOf(!(text == null || StringsKt__IndentKt.s(text))));
+        $result.invoke(Boolean.valueOf(!(text == null || StringsKt.isBlank(text))));
     }
 }

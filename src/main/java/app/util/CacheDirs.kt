@@ -1,5 +1,6 @@
 package app.util
 
+import app.util.LogUtils2 as LogUtils
 import android.content.Context
 import android.os.Build
 import android.os.Environment

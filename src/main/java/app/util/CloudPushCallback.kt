@@ -1,5 +1,6 @@
 package app.util
 
+import app.util.LogUtils2 as LogUtils
 import android.app.Application
 import android.app.Notification
 import app.util.log.logInfo

@@ -7,9 +7,12 @@ import com.tencent.mmkv.MMKV
  * Wraps the default MMKV instance. Each getter returns its default when that instance is null.
  */
 object MmkvStore {
-    private var mmkv: MMKV? = MMKV.defaultMMKV()
+    var mmkv: MMKV? = MMKV.defaultMMKV()
 
-    fun getBoolean(key: String, default: Boolean): Boolean {
+    @JvmField
+    val instance: MmkvStore = this
+
+    fun getBoolean(key: String, default: Boolean = false): Boolean {
         return mmkv?.decodeBool(key,default) ?:default
     }
 
@@ -68,5 +71,17 @@ object MmkvStore {
 
     }
 
+    fun get(key: String, default: Boolean): Boolean = getBoolean(key, default)
 
+    fun getIntValue(key: String): Int = getInt(key)
+
+    fun decode(key: String): String = getString(key)
+
+    fun decodeString(key: String): String = getString(key)
+
+    fun string(key: String): String = getString(key)
+
+    fun putString(key: String, value: String?) = put(key, value)
+
+    fun putBoolean(key: String, value: Boolean) = put(key, value)
 }

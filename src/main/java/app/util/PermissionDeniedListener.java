@@ -22,7 +22,7 @@ public final class PermissionDeniedListener implements DialogInterface.OnClickLi
         Function2 $onGranted = this.onGranted;
         String $type = this.type;
         if ($onGranted != null) {
-            $onGranted.invoke(i.e.h_2.b(new String[]{"android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"}), Boolean.TRUE);
+            $onGranted.invoke(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"}), Boolean.TRUE);
         }
         // Key is per type, e.g. "step" gives record_denied_time_step; a null type gives
         // record_denied_time_null.

@@ -1,5 +1,6 @@
 package app.util
 
+import app.util.LogUtils2 as LogUtils
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import java.io.IOException

@@ -21,9 +21,9 @@ import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean
 import com.tortatro.vanguardbird.ui.video.mvvm.database.At
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Author
 import com.tortatro.vanguardbird.widget.TopicTextView
-import f.e.a.b_2
-import f.e.a.l.o.i_2
-import f.e.a.p.g_2
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as i_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * Stateless binding helpers for the video detail screen; each method writes straight into the
@@ -107,17 +107,17 @@ object VideoDetailViews {
 
             if (!isAcFinishOrDestroyed) {
                 // Circle-cropped avatar with the default avatar as placeholder and error image
-                b_2.f(context)
-                    .i()
-                    .J(authorBo.avatarUrl)
-                    .a(
-                        g_2.A()
-                            .n(Priority.HIGH)
-                            .l(R.drawable.ic_default_avatar)
-                            .g(R.drawable.ic_default_avatar)
-                            .f(i_2.d),
+                b_2.with(context)
+                    .asDrawable()
+                    .load(authorBo.avatarUrl)
+                    .apply(
+                        g_2.circleCropTransform()
+                            .priority(Priority.HIGH)
+                            .placeholder(R.drawable.ic_default_avatar)
+                            .error(R.drawable.ic_default_avatar)
+                            .diskCacheStrategy(i_2.RESOURCE),
                     )
-                    .H(userCover)
+                    .into(userCover)
             }
         }
 

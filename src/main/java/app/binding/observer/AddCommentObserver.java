@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseVideoDetailActivity;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$observerAddComment$1$1;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$observerAddComment$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public final class AddCommentObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity$observerAddComment$1$1(activity),
-                new BaseVideoDetailActivity$observerAddComment$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.AddCommentSuccessObserver(activity),
+                new BaseVideoDetailActivity.AddCommentErrorObserver(activity), null, null, 24);
     }
 }

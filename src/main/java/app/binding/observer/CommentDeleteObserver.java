@@ -1,10 +1,10 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.CommentDeleteErrorHandler;
+import com.tortatro.vanguardbird.base.CommentDeleteSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.base.BaseDetailFragment;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentDeletetBlock$1$1;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentDeletetBlock$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,8 +18,8 @@ public final class CommentDeleteObserver implements Observer {
         Result2 resultState = (Result2) obj;
         // Uses the first callback pair generated for observerCommentDeletetBlock. Mask 24 (8 + 16)
         // makes parseState replace the two trailing nulls with its defaults.
-        MvvmExtKt.parseState$default(fragment, resultState, new BaseDetailFragment$observerCommentDeletetBlock$1$1(fragment),
-                new BaseDetailFragment$observerCommentDeletetBlock$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new CommentDeleteSuccessHandler(fragment),
+                new CommentDeleteErrorHandler(fragment), null, null, 24);
     }
 
     public CommentDeleteObserver(BaseDetailFragment baseDetailFragment) {

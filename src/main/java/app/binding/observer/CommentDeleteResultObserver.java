@@ -1,10 +1,10 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.CommentBlockErrorHandler;
+import com.tortatro.vanguardbird.base.CommentBlockSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.base.BaseDetailFragment;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentDeletetBlock$2$1;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentDeletetBlock$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,8 +18,8 @@ public final class CommentDeleteResultObserver implements Observer {
         Result2 resultState = (Result2) obj;
         // Uses the second callback pair generated for observerCommentDeletetBlock. Mask 24 (8 +
         // 16) makes parseState replace the two trailing nulls with its defaults.
-        MvvmExtKt.parseState$default(fragment, resultState, new BaseDetailFragment$observerCommentDeletetBlock$2$1(fragment),
-                new BaseDetailFragment$observerCommentDeletetBlock$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, resultState, new CommentBlockSuccessHandler(fragment),
+                new CommentBlockErrorHandler(fragment), null, null, 24);
     }
 
     public CommentDeleteResultObserver(BaseDetailFragment baseDetailFragment) {

@@ -1,10 +1,10 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.CommentListErrorHandler;
+import com.tortatro.vanguardbird.base.CommentListSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.base.BaseDetailFragment;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentList$1$1;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentList$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -18,8 +18,8 @@ public final class CommentListObserver implements Observer {
         Result2 state = (Result2) obj;
         // Mask 24 is 8 + 16, bits 3 and 4, so parseState uses its defaults for the two trailing
         // nulls. Only the state and the two callbacks are supplied.
-        MvvmExtKt.parseState$default(fragment, state, new BaseDetailFragment$observerCommentList$1$1(fragment),
-                new BaseDetailFragment$observerCommentList$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new CommentListSuccessHandler(fragment),
+                new CommentListErrorHandler(fragment), null, null, 24);
     }
 
     public CommentListObserver(BaseDetailFragment baseDetailFragment) {

@@ -1,11 +1,11 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.CommentVoteErrorHandler;
+import com.tortatro.vanguardbird.base.CommentVoteSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseDetailFragment;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentVote$1$1;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$observerCommentVote$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class CommentVoteObserver implements Observer {
         Result2 result = (Result2) t;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleFragmentResult(fragment, result, new BaseDetailFragment$observerCommentVote$1$1(fragment),
-                BaseDetailFragment$observerCommentVote$1$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleFragmentResult(fragment, result, new CommentVoteSuccessHandler(fragment),
+                CommentVoteErrorHandler.INSTANCE, null, null, 24);
     }
 }

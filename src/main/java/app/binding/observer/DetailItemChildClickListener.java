@@ -1,12 +1,11 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.CommentItemChildClick;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.jason.mvvm.util.CommonExtKt$setOnclickNoRepeat$1$1;
 import com.tortatro.vanguardbird.base.BaseDetailFragment;
-import com.tortatro.vanguardbird.base.BaseDetailFragment$initInitBody$1$1;
 import app.util.log.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,8 +29,8 @@ public final class DetailItemChildClickListener implements OnItemChildClickListe
         final int delayMillis = 500;
         // The position is captured now, so if the list changes later, the registered listener
         // still uses this index.
-        final BaseDetailFragment$initInitBody$1$1 listener =
-                new BaseDetailFragment$initInitBody$1$1(fragment, adapter, position);
+        final CommentItemChildClick listener =
+                new CommentItemChildClick(fragment, adapter, position);
         Intrinsics.checkNotNullParameter(new View[]{view}, "views");
         Intrinsics.checkNotNullParameter(listener, "onClick");
         // Registers a click listener that ignores repeated clicks within the delay.
@@ -40,7 +39,7 @@ public final class DetailItemChildClickListener implements OnItemChildClickListe
             // view was already null-checked above, so this check never fails for the single
             // element.
             if (target != null) {
-                AndroidUtils.debounceClick(target, delayMillis, new CommonExtKt$setOnclickNoRepeat$1$1(listener));
+                AndroidUtils.debounceClick(target, delayMillis, listener);
             }
         }
 

@@ -1,11 +1,11 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.NfcBindErrorHandler;
+import com.tortatro.vanguardbird.base.NfcBindStatusHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseNFCActivity;
-import com.tortatro.vanguardbird.base.BaseNFCActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.base.BaseNFCActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class NfcActionObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new BaseNFCActivity$createObserver$1$1(activity),
-                new BaseNFCActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new NfcBindStatusHandler(activity),
+                new NfcBindErrorHandler(activity), null, null, 24);
     }
 }

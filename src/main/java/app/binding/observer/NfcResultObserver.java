@@ -1,11 +1,11 @@
 package app.binding.observer;
 
+import com.tortatro.vanguardbird.base.NfcSaveErrorHandler;
+import com.tortatro.vanguardbird.base.NfcSaveSuccessHandler;
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseNFCActivity;
-import com.tortatro.vanguardbird.base.BaseNFCActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.base.BaseNFCActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class NfcResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
 
-        MvvmExtKt.handleActivityResult(activity, result, new BaseNFCActivity$createObserver$3$1(activity),
-                new BaseNFCActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new NfcSaveSuccessHandler(activity),
+                new NfcSaveErrorHandler(activity), null, null, 24);
     }
 }

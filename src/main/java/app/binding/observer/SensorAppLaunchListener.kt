@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.device.activity.ActiveISO15693Activity
 import com.tortatro.vanguardbird.ui.device.mvvm.ISONFCActiveEvent
 import com.tortatro.vanguardbird.util.nfcm.AlgorithmUtil
 import com.tortatro.vanguardbird.util.nfcm.bean.SensorData
-import com.tortatro.vanguardbird.viewmodel.appEvents
+import com.tortatro.vanguardbird.viewmodel.AppEvents as appEvents
 import app.ui.dialog.ConfirmCancelListener
 
 /**

@@ -2,11 +2,8 @@ package app.binding.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseObserveTokenActivity;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$4$1;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,8 +21,8 @@ public final class TokenErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
-        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, new BaseObserveTokenActivity$observeToken$4$1(baseObserveTokenActivity), BaseObserveTokenActivity$observeToken$4$2.INSTANCE, null, null, 24);
+        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new AwardScoreHandler(), BaseObserveTokenActivity.AwardScoreErrorHandler.INSTANCE, null, null, 24);
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseObserveTokenActivity;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$5$1;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public final class TokenStateObserver implements Observer {
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        MvvmExtKt.handleActivityResult(activity, result, new BaseObserveTokenActivity$observeToken$5$1(activity),
-                BaseObserveTokenActivity$observeToken$5$2.INSTANCE, null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, activity.new CopyPasswordQueryHandler(),
+                BaseObserveTokenActivity.CopyPasswordErrorHandler.INSTANCE, null, null, 24);
     }
 }

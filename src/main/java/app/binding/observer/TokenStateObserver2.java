@@ -2,11 +2,8 @@ package app.binding.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseObserveTokenActivity;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$3$1;
-import com.tortatro.vanguardbird.base.BaseObserveTokenActivity$observeToken$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,8 +22,8 @@ public final class TokenStateObserver2 implements Observer {
     public final void onChanged(Object obj) {
         BaseObserveTokenActivity baseObserveTokenActivity = this.activity;
         // The observed value must be a ResultState, or the cast throws.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int flag = BaseObserveTokenActivity.DEFAULT_FLAG;
-        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, new BaseObserveTokenActivity$observeToken$3$1(baseObserveTokenActivity), new BaseObserveTokenActivity$observeToken$3$2(baseObserveTokenActivity), null, null, 24);
+        MvvmExtKt.parseState(baseObserveTokenActivity, resultState, baseObserveTokenActivity.new TokenUserInfoHandler(), baseObserveTokenActivity.new TokenErrorHandler(), null, null, 24);
     }
 }

@@ -2,11 +2,8 @@ package app.binding.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseVideoDetailActivity;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,8 +22,8 @@ public final class VideoDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVideoDetailActivity baseVideoDetailActivity = this.activity;
         // The observed value must be a ResultState, or the cast throws ClassCastException.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int status = BaseVideoDetailActivity.DEFAULT_STATUS;
-        MvvmExtKt.parseState(baseVideoDetailActivity, resultState, new BaseVideoDetailActivity$createObserver$1$1(baseVideoDetailActivity), new BaseVideoDetailActivity$createObserver$1$2(baseVideoDetailActivity), null, null, 24);
+        MvvmExtKt.parseState(baseVideoDetailActivity, resultState, new BaseVideoDetailActivity.FeedStatusObserver(baseVideoDetailActivity), new BaseVideoDetailActivity.FeedStatusErrorObserver(baseVideoDetailActivity), null, null, 24);
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.base.BaseVideoDetailActivity;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.base.BaseVideoDetailActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +23,7 @@ public final class VideoStateObserver implements Observer{
         Result2 state = (Result2) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity$createObserver$2$1(activity),
-                new BaseVideoDetailActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, state, new BaseVideoDetailActivity.RealNameResultObserver(activity),
+                new BaseVideoDetailActivity.RealNameErrorObserver(activity), null, null, 24);
     }
 }

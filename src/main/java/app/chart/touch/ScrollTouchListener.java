@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
 import com.tortatro.vanguardbird.widget.health.table.ViewPagerSlideAAChartView;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the parent intercept touches on the chart only when the chart cannot scroll further
@@ -29,7 +29,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         FrameLayout viewPagerSlideAAChartView = this.slideChartView;
         WebView aAChartView = this.chartView;
         int i = ViewPagerSlideAAChartView.DEFAULT_SLIDE_MODE;
-        i_2.f(viewPagerSlideAAChartView, "this$0");
+        Intrinsics.checkNotNullParameter(viewPagerSlideAAChartView, "this$0");
         // On down, claim the gesture at once so the parent cannot take it before the first move is
         // judged.
         if (motionEvent != null && motionEvent.getAction() == 0) {

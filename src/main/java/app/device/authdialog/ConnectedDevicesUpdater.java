@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.Vector;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the current BLE devices into the adapter. After a successful load it saves the user's
@@ -74,8 +74,8 @@ public final class ConnectedDevicesUpdater implements Runnable {
                     arrayList.add(t);
                 }
             }
-            UserManager.INSTANCE.saveBindDevices(i.e.h_2.a0(arrayList));
-            List<AlReadyBindDeviceBean> x2 = PreferencesHelper.x2(PreferencesHelper.Z(i.e.h_2.d(arrayList), MineBindForBleNfcFragment$setAutoConnectOwnDevice$ownDevice$1.INSTANCE));
+            UserManager.INSTANCE.saveBindDevices(kotlin.collections.CollectionsKt.toMutableList(arrayList));
+            List<AlReadyBindDeviceBean> x2 = PreferencesHelper.x2(PreferencesHelper.Z(kotlin.collections.CollectionsKt.asSequence(arrayList), MineBindForBleNfcFragment$setAutoConnectOwnDevice$ownDevice$1.INSTANCE));
             // If either list is empty, control falls through: every connection is dropped and an
             // empty auto-connect list is saved.
             if (!arrayList.isEmpty() && (!((ArrayList) x2).isEmpty())) {
@@ -95,7 +95,7 @@ public final class ConnectedDevicesUpdater implements Runnable {
                             // Older stored data may have been serialized as a Vector
                             Vector vector = (Vector) new Gson().fromJson(string2, new BleDeviceVectorType().getType());
                             Intrinsics.checkNotNullExpressionValue(vector, "data");
-                            arrayList2 = i.e.h_2.a0(vector);
+                            arrayList2 = kotlin.collections.CollectionsKt.toMutableList(vector);
                         }
                     }
                     // Drop auto-connected devices that are no longer among the user's own devices
@@ -112,7 +112,7 @@ public final class ConnectedDevicesUpdater implements Runnable {
                             int hardwareType = alReadyBindDeviceBean2.getHardwareType();
                             // Hardware types 13-16 are compared by Bluetooth name, all others by
                             // MAC address, the same rule as the row tap.
-                            if ((13 <= hardwareType && hardwareType < 17) ? StringsKt__IndentKt.h(alReadyBindDeviceBean2.getBluetoothName(), connectedDevice.getBleName(), true) : StringsKt__IndentKt.h(alReadyBindDeviceBean2.getMacAddress(), connectedDevice.getBleAddress(), true)) {
+                            if ((13 <= hardwareType && hardwareType < 17) ? StringsKt.equals(alReadyBindDeviceBean2.getBluetoothName(), connectedDevice.getBleName(), true) : StringsKt.equals(alReadyBindDeviceBean2.getMacAddress(), connectedDevice.getBleAddress(), true)) {
                                 lastOwnDevice = alReadyBindDeviceBean2;
                                 break;
                             }

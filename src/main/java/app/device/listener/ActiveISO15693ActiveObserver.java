@@ -29,7 +29,7 @@ public final class ActiveISO15693ActiveObserver implements Observer {
         ISONFCActiveEvent event = (ISONFCActiveEvent) obj;
         int reservedCode = ActiveISO15693Activity.RESERVED_CODE;
         ActiveISO15693Activity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.sensorType = event.getSensorType();
         if (activity.sensorType == AlgorithmUtil.SensorType.LibreProH) {
             int length = activity.libre1AltCommand.length;

@@ -26,7 +26,7 @@ public final class ActiveISO15693DismissCallback implements BaseDialog.OnDismiss
     public final void onDismiss(BaseDialog baseDialog) {
         int reservedCode = ActiveISO15693Activity.RESERVED_CODE;
         ActiveISO15693Activity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // new Handler() binds to the calling thread's Looper, so the task runs on the thread that
         // dismissed the dialog.
         new Handler().postDelayed(new ActiveISO15693ResetTask(activity), 1200L);

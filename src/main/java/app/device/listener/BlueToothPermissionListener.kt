@@ -1,17 +1,17 @@
 package app.device.listener
 
 import com.tortatro.vanguardbird.ui.device.activity.BlueToothSearchActivity
-import f.m.a.e_2
+import com.hjq.permissions.OnPermissionCallback as e_2
 
 class BlueToothPermissionListener(val activity: BlueToothSearchActivity) : e_2 {
     /**
      * Both callbacks re-request BLE permissions; b does so only when doNotAskAgain is true.
      */
-    override fun a(permissions: List<String>, allGranted: Boolean) {
+    override fun onDenied(permissions: List<String>, allGranted: Boolean) {
         activity.requestBlePermissions()
     }
 
-    override fun b(permissions: List<String>, doNotAskAgain: Boolean) {
+    override fun onGranted(permissions: List<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
             activity.requestBlePermissions()
         }

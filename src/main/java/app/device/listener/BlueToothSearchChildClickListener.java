@@ -26,9 +26,9 @@ public final class BlueToothSearchChildClickListener implements OnItemChildClick
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int noValue = BlueToothSearchActivity.NO_VALUE;
         BlueToothSearchActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.btn_connect) {
             // Clicks within 1500 ms of the last one are dropped, so one tap cannot start two
             // connections. The row position is captured for the handler.

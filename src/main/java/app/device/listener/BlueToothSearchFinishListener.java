@@ -22,7 +22,7 @@ public final class BlueToothSearchFinishListener implements View.OnClickListener
     public final void onClick(View view) {
         int noValue = BlueToothSearchActivity.NO_VALUE;
         BlueToothSearchActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.stopBleScan();
         activity.finish();
     }

@@ -23,7 +23,7 @@ public final class BlueToothSearchObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int noValue = BlueToothSearchActivity.NO_VALUE;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -23,7 +23,7 @@ public final class DeviceDetailsBondDismissLoadingTask implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        Intrinsics.f(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.dismissLoading();
     }
 }

@@ -25,7 +25,7 @@ public final class DeviceDetailsBondFinishTask implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         int defaultFlag = DeviceDetailsBondActivity.DEFAULT_FLAG2;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

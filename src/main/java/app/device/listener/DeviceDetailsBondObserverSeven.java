@@ -23,7 +23,7 @@ public final class DeviceDetailsBondObserverSeven implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int defaultFlag = DeviceDetailsBondActivity.DEFAULT_FLAG2;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -23,7 +23,7 @@ public final class DeviceTypeListObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int defaultIndex = DeviceTypeListActivity.DEFAULT_INDEX;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -26,8 +26,8 @@ public final class DeviceTypeTabConfigurator implements TabLayoutMediator.TabCon
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         DeviceTypeListActivity deviceTypeListActivity = this.activity;
         int defaultIndex = DeviceTypeListActivity.DEFAULT_INDEX;
-        Intrinsics.f(deviceTypeListActivity, "this$0");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(deviceTypeListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The returned view must contain R.id.tv_name, or the next line throws a
         // NullPointerException. setTextSize(float) uses sp units, so 18 is 18sp.
         View view = PreferencesHelper.I0(deviceTypeListActivity, position, deviceTypeListActivity.classifyNames);

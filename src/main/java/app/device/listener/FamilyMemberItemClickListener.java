@@ -23,10 +23,10 @@ public final class FamilyMemberItemClickListener implements OnItemClickListener 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         FamilyMemberChoiceAdapter familyMemberChoiceAdapter = this.adapter;
-        l.c.a.a.a_2 joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
-        Intrinsics.f(familyMemberChoiceAdapter, "$this_run");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(familyMemberChoiceAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         int size = familyMemberChoiceAdapter.getData().size();
         for (int index = 0; index < size; index++) {
             familyMemberChoiceAdapter.getData().get(index).setChecked(false);

@@ -27,9 +27,9 @@ public final class FamilyMemberResultObserverTwo implements Observer {
     public final void onChanged(Object obj) {
         FamilyMemberChoiceActivity activity = this.activity;
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(result2, "result");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = FamilyMemberChoiceActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(activity, result2, new FamilyMemberChoiceActivity$createObserver$2$1(activity), new FamilyMemberChoiceActivity$createObserver$2$2(activity), null, null, 24);
     }
 }

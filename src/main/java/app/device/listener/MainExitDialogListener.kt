@@ -3,7 +3,7 @@ package app.device.listener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import app.ui.dialog.ConfirmCancelListener
-import app.router.ActivityRouter
+import app.util.activity.ActivityRouter
 
 class MainExitDialogListener : ConfirmCancelListener {
     override fun onConfirm(dialog: BaseDialog?) {

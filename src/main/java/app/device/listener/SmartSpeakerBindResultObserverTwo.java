@@ -28,8 +28,8 @@ public final class SmartSpeakerBindResultObserverTwo implements Observer {
         SmartSpeakerBindActivity activity = this.activity;
         Result2 result2 = (Result2) obj;
         int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(result2, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult(activity, result2, new SmartSpeakerBindActivity$createObserver$2$1(activity), new SmartSpeakerBindActivity$createObserver$2$2(activity), null, null, 24);
     }
 }

@@ -27,9 +27,9 @@ public final class SmartSpeakerUnbindClickListener implements OnItemChildClickLi
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int defaultIndex = SmartSpeakerBindActivity.DEFAULT_INDEX;
         SmartSpeakerBindActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.btn_un_bind) {
             // The bound item is read at click time and handed to the confirm listener. The
             // confirmation acts on this item even if the list changes while the dialog is open.

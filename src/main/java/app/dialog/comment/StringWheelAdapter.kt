@@ -3,10 +3,10 @@ package app.dialog.comment
 /**
  * 滚轮适配器实现
  */
-class StringWheelAdapter(private var items: List<String>) : f.g.a.a {
+class StringWheelAdapter(private var items: List<String>) : com.contrarywind.adapter.WheelAdapter {
     /**
      * a() returns the item count; getItem throws for an index outside the list.
      */
-    override fun a(): Int = items.size
+    override fun getItemsCount(): Int = items.size
     override fun getItem(index: Int): Any = items[index]
 }

@@ -2,9 +2,9 @@ package app.dialog.comment;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.OneWheelStringInputDialog;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-public final class WheelValueListener implements b_2 {
+public final class WheelValueListener implements OnItemSelectedListener {
     public final OneWheelStringInputDialog.Builder builder;
 
     public WheelValueListener(OneWheelStringInputDialog.Builder builder) {
@@ -12,7 +12,7 @@ public final class WheelValueListener implements b_2 {
     }
 
     @Override // f.g.c.b_2
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         OneWheelStringInputDialog.Builder builder = this.builder;
         builder.selectedIndex = index;
     }

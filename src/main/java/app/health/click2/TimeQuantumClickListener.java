@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.tortatro.vanguardbird.widget.health.stats.HealthStatBloodSugarView;
 
-import i.i.a.l_2;
-import i.i.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeQuantumClickListener implements View.OnClickListener {
     public final HealthStatBloodSugarView.TimeQuantumAdapter adapter;
@@ -24,12 +24,12 @@ public final class TimeQuantumClickListener implements View.OnClickListener {
         HealthStatBloodSugarView.TimeQuantumAdapter timeQuantumAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
         int i = HealthStatBloodSugarView.TimeQuantumAdapter.ITEM_TYPE;
-        i_2.f(timeQuantumAdapter, "this$0");
-        i_2.f(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(timeQuantumAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The old selection is kept so that both the old row and the new row are redrawn.
         int i2 = timeQuantumAdapter.selectedPosition;
         timeQuantumAdapter.selectedPosition = viewHolder.getBindingAdapterPosition();
-        l_2 function1 = timeQuantumAdapter.onItemClickListener;
+        Function1 function1 = timeQuantumAdapter.onItemClickListener;
         if (function1 != null) {
             // The listener runs before the redraw, and is skipped when none is set.
             function1.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));

@@ -7,13 +7,13 @@ import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$
 
 import app.util.format.CommonUtils;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Hour-wheel callback for the blood sugar dialog. It rebuilds the minutes, then refreshes the
  * shown time and the time label.
  */
-public final class BloodSugarPickerListener implements b_2 {
+public final class BloodSugarPickerListener implements OnItemSelectedListener {
     public final HomeBloodSugarInputDialog$Builder builder;
 
     public BloodSugarPickerListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
@@ -21,7 +21,7 @@ public final class BloodSugarPickerListener implements b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
         // The hour index is stored before the minute list is refreshed and rebound.
         homeBloodSugarInputDialog$Builder.hourIndex = index;

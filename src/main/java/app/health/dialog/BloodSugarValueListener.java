@@ -7,12 +7,12 @@ import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$
 
 import app.util.format.CommonUtils;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Minute-wheel callback for the blood sugar dialog.
  */
-public final class BloodSugarValueListener implements b_2 {
+public final class BloodSugarValueListener implements OnItemSelectedListener {
     public final HomeBloodSugarInputDialog$Builder builder;
 
     public BloodSugarValueListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
@@ -20,7 +20,7 @@ public final class BloodSugarValueListener implements b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
         // Only the minute index changes here. The minute list and its adapter are left as they
         // are.

@@ -13,13 +13,13 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel;
 import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog$Builder;
 
 import app.navigation.Navigator;
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles taps on a diet row's image or video icon. Taps on any other child view do nothing.
@@ -53,13 +53,13 @@ public final class DietImageItemClickListener implements OnItemChildClickListene
                 }
                 // An item with no type-1 entry ignores the click.
                 if (!videoPhotos.isEmpty()) {
-                    TagImageModel tagImageModel = (TagImageModel) h_2.q(videoPhotos);
+                    TagImageModel tagImageModel = (TagImageModel) kotlin.collections.CollectionsKt.first(videoPhotos);
                     String videoUrl = tagImageModel.getVideoUrl();
                     Locale locale = Locale.getDefault();
                     String lowerCase = videoUrl.toLowerCase(locale);
                     // The lowercased copy is used only for the third argument; the player gets the
                     // URL as stored.
-                    Navigator.playVideo(dialogBuilder.activity, tagImageModel.getVideoUrl(), StringsKt__IndentKt.M(lowerCase, "http", false, 2));
+                    Navigator.playVideo(dialogBuilder.activity, tagImageModel.getVideoUrl(), StringsKt.startsWith(lowerCase, "http", false));
                 }
             }
         } else {
@@ -71,7 +71,7 @@ public final class DietImageItemClickListener implements OnItemChildClickListene
                     imagePhotos.add(next);
                 }
             }
-            List<TagImageModel> dietPhotos = h_2.a0(imagePhotos);
+            List<TagImageModel> dietPhotos = kotlin.collections.CollectionsKt.toMutableList(imagePhotos);
             Context context = view.getContext();
             Intent intent = new Intent(context, PicturesPreview2Activity.class);
             // This is the tapped row's position in the adapter, not an index within diet_photos.

@@ -10,6 +10,6 @@ public final class EmptyFocusChangeListener implements View.OnFocusChangeListene
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        l.c.a.a.a_2 part = FocusInputDialog.staticPart;
+        org.aspectj.lang.JoinPoint.StaticPart part = FocusInputDialog.staticPart;
     }
 }

@@ -2,12 +2,12 @@ package app.health.dialog;
 
 import app.util.format.CommonUtils;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Minute-wheel callback for the sugar time dialog.
  */
-public final class FoodAmountPickerListener implements b_2 {
+public final class FoodAmountPickerListener implements OnItemSelectedListener {
     public final SugarTimeSelectDialog dialog;
 
     public FoodAmountPickerListener(SugarTimeSelectDialog sugarTimeSelectDialog) {
@@ -15,7 +15,7 @@ public final class FoodAmountPickerListener implements b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         SugarTimeSelectDialog sugarTimeSelectDialog = this.dialog;
         // Only the minute index is stored, and timeText is rebuilt as "hour:minute" from both
         // wheels.

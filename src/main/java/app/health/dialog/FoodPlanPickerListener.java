@@ -2,12 +2,12 @@ package app.health.dialog;
 
 import app.util.format.CommonUtils;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Hour-wheel callback for the sugar time dialog.
  */
-public final class FoodPlanPickerListener implements b_2 {
+public final class FoodPlanPickerListener implements OnItemSelectedListener {
     public final SugarTimeSelectDialog dialog;
 
     public FoodPlanPickerListener(SugarTimeSelectDialog sugarTimeSelectDialog) {
@@ -15,7 +15,7 @@ public final class FoodPlanPickerListener implements b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         SugarTimeSelectDialog sugarTimeSelectDialog = this.dialog;
         // The hour is stored and the minutes are rebuilt and rebound before timeText is formatted,
         // because the minute item is read from the rebound wheel.

@@ -2,10 +2,10 @@ package app.health.dialog;
 
 import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog;
 
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeBloodSugarPickListener implements b_2 {
+public final class HomeBloodSugarPickListener implements OnItemSelectedListener {
     public final HomeBloodSugarInputDialog.Builder builder;
 
     public HomeBloodSugarPickListener(HomeBloodSugarInputDialog.Builder builder) {
@@ -13,7 +13,7 @@ public final class HomeBloodSugarPickListener implements b_2 {
     }
 
     @Override // f.g.c.b_2
-    public final void a(int position) {
+    public final void onItemSelected(int position) {
         HomeBloodSugarInputDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // The picked position indexes timeLabels directly, so that list must match the picker's

@@ -109,8 +109,8 @@ class MeasureFrequencyDialog(activity: FragmentActivity) :
 
 
     inner class FrequencyWheelAdapter(private val values: List<String>) :
-        f.g.a.a {
-        override fun a(): Int {
+        com.contrarywind.adapter.WheelAdapter {
+        override fun getItemsCount(): Int {
             return values.size
         }
 

@@ -11,6 +11,6 @@ public final class NoOpFocusChangeListener implements View.OnFocusChangeListener
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         // Only reads the dialog's static field; nothing else happens on a focus change.
-        l.c.a.a.a_2 marker = VerifyBloodSugarInputDialog.focusChangeMarker;
+        org.aspectj.lang.JoinPoint.StaticPart marker = VerifyBloodSugarInputDialog.focusChangeMarker;
     }
 }

@@ -172,8 +172,8 @@ class SugarTimeSelectDialog(activity: FragmentActivity, var allHours: Boolean) :
 
     // 血糖时间选择
     class SugarTimeWheelAdapter(private val items: List<String>) :
-        f.g.a.a {
-        override fun a(): Int {
+        com.contrarywind.adapter.WheelAdapter {
+        override fun getItemsCount(): Int {
             return items.size
         }
 

@@ -82,9 +82,9 @@ class VerifyBloodSugarInputDialog(activity: FragmentActivity) :
     /**
      * Each wheel label is the hardware name, followed by the expiry time when one is set.
      */
-    class DeviceWheelAdapter(mutableList: List<NFCDeviceInfo>) : f.g.a.a {
+    class DeviceWheelAdapter(mutableList: List<NFCDeviceInfo>) : com.contrarywind.adapter.WheelAdapter {
         private var items: List<NFCDeviceInfo> = mutableList
-        override fun a(): Int = items.size
+        override fun getItemsCount(): Int = items.size
         override fun getItem(index: Int): Any {
             val data = items[index]
             return if (data.expireTime.isNotEmpty()) {

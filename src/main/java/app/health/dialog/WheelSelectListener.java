@@ -1,10 +1,10 @@
 package app.health.dialog;
 
-import f.f.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.Arrays;
 
-public final class WheelSelectListener implements b_2 {
+public final class WheelSelectListener implements OnItemSelectedListener {
 
     public final TimeWheelDialog owner;
 
@@ -13,7 +13,7 @@ public final class WheelSelectListener implements b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         TimeWheelDialog dialog = this.owner;
         dialog.rightIndex = index;
         // Only the index is stored here. The text still reads both wheels' current items as

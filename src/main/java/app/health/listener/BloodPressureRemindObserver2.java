@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
 import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class BloodPressureRemindObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BloodPressureRemindActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int i = BloodPressureRemindActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "it");

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity;
 import com.tortatro.vanguardbird.ui.health.activity.BloodPressureRemindActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class BloodPressureRemindResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BloodPressureRemindActivity bloodPressureRemindActivity = this.activity;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int classState = BloodPressureRemindActivity.classState;
         Intrinsics.checkNotNullParameter(bloodPressureRemindActivity, "this$0");
         // A null state throws NullPointerException here and parseState is skipped.

@@ -10,9 +10,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public final class BloodPressureTimePickListener implements d_2 {
+public final class BloodPressureTimePickListener implements OnTimeSelectListener {
 
     public final View view;
 
@@ -27,7 +27,7 @@ public final class BloodPressureTimePickListener implements d_2 {
      * Stores the picked time in the morning, noon or evening slot depending on which view opened the picker.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         View anchorView = this.view;
         BloodPressureRemindActivity activity = this.activity;
         // The time is formatted in 24-hour form, such as 07:30 or 19:05.

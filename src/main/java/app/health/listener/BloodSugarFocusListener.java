@@ -18,9 +18,9 @@ public final class BloodSugarFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         InputModifyBloodSugarActivity inputModifyBloodSugarActivity = this.activity;
         int i2 = InputModifyBloodSugarActivity.UNSET;
-        i.i.b.i_2.f(inputModifyBloodSugarActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputModifyBloodSugarActivity, "");
         AppCompatEditText appCompatEditText = ((ActivityInputModifyBloodSugarBinding) inputModifyBloodSugarActivity.getDatabind()).hemoglobinEditText;
-        i.i.b.i_2.e(appCompatEditText, "mDatabind.etMeasureValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mDatabind.etMeasureValue");
         inputModifyBloodSugarActivity.updateHintForEmpty(appCompatEditText, z);
     }
 }

@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 功能描述: 将数据变化转交给回调函数

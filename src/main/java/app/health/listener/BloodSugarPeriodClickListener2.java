@@ -17,7 +17,7 @@ public final class BloodSugarPeriodClickListener2 implements View.OnClickListene
     public final void onClick(View view) {
         BloodSugarPeriodActivity bloodSugarPeriodActivity = this.activity;
         int i2 = BloodSugarPeriodActivity.defaultPosition;
-        i.i.b.i_2.f(bloodSugarPeriodActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodSugarPeriodActivity, "");
         bloodSugarPeriodActivity.getViewModel().postBloodGlucoseTimeQuantumSave(bloodSugarPeriodActivity.periodList);
         UserManager.Companion.savePeriodList(bloodSugarPeriodActivity.periodList);
     }

@@ -10,13 +10,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 血糖提醒：选择时间回调
  */
-public final class BloodSugarRemindDateListener implements d_2 {
+public final class BloodSugarRemindDateListener implements OnTimeSelectListener {
 
     private final View view;
 
@@ -28,7 +28,7 @@ public final class BloodSugarRemindDateListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         View view = this.view;
         BloodSugarRemindActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "");

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class BloodSugarRemindObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BloodSugarRemindActivity activity = this.activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         int requestCodeUnused = BloodSugarRemindActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null emission throws here, so the handler never receives null.

@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity$createObserver$1$2;
@@ -24,7 +24,7 @@ public final class BloodSugarRemindResultObserver implements Observer {
         BloodSugarRemindActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException here, before any callback
         // runs.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(activity, result, new BloodSugarRemindActivity$createObserver$1$1(activity),
                 new BloodSugarRemindActivity$createObserver$1$2(activity), null, null, 24);
     }

@@ -34,13 +34,13 @@ public final class ControlSugarPlanRemindClickListener implements View.OnClickLi
         // This stays empty when the plan has no details, so no box gets checked.
         List  arrar  = new ArrayList();
         if (!activity.mPlanDataBase.getPlanDetails().isEmpty()){
-            Iterable details = CollectionsKt.p(activity.mPlanDataBase.getPlanDetails().values());
+            Iterable details = kotlin.collections.CollectionsKt.flatten(activity.mPlanDataBase.getPlanDetails().values());
             ArrayList types = new ArrayList(PreferencesHelper.H(details, 10));
             for (PlanDetailModel model : (Iterable<PlanDetailModel>) details) {
                 // Collects the remind type of every plan detail.
                 types.add(Integer.valueOf(model.getRemindType()));
             }
-            arrar = CollectionsKt.a0(types);
+            arrar = kotlin.collections.CollectionsKt.toMutableList(types);
         }
         ControlSugarFollowItemDialog dialog = new ControlSugarFollowItemDialog(activity);
         // pre-check the boxes whose remind type is already in the plan

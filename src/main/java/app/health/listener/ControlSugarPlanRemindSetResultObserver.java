@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity$createObserver$1$2;
@@ -24,7 +24,7 @@ public final class ControlSugarPlanRemindSetResultObserver implements Observer {
         ControlSugarPlanRemindSetActivity activity = this.activity;
         // Every emitted value must be a ResultState. Any other type throws ClassCastException
         // before parseState is reached.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(activity, result, new ControlSugarPlanRemindSetActivity$createObserver$1$1(activity),
                 new ControlSugarPlanRemindSetActivity$createObserver$1$2(activity), null, null, 24);
     }

@@ -6,17 +6,16 @@ import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivit
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.mvvm.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Passes each result state from the observed LiveData to parseState with the activity's two
  * createObserver handlers.
  */
-public final class ControlSugarPlanSetUpResultObserver implements Observer<ResultState<? extends Object>> {
+public final class ControlSugarPlanSetUpResultObserver implements Observer<Result2<? extends Object>> {
     public final ControlSugarPlanSetUpActivity activity;
 
     @Override
-    public final void onChanged(ResultState<? extends Object> resultState) {
+    public final void onChanged(Result2<? extends Object> resultState) {
         ControlSugarPlanSetUpActivity controlSugarPlanSetUpActivity = this.activity;
         // Only the first two handler slots are filled, and the remaining slots stay null.
         MvvmExtKt.parseState(controlSugarPlanSetUpActivity, resultState, new ControlSugarPlanSetUpActivity$createObserver$1$1(controlSugarPlanSetUpActivity), new ControlSugarPlanSetUpActivity$createObserver$1$2(controlSugarPlanSetUpActivity), null, null, 24);

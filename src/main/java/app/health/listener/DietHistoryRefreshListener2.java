@@ -1,5 +1,6 @@
 package app.health.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback registered by the diet history screen. Each call hides that activity's mask.
  */
-public final class DietHistoryRefreshListener2 implements f.s.a.a.b.c_2.d_2 {
+public final class DietHistoryRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final DietHistoryListActivity activity;
     public DietHistoryRefreshListener2(DietHistoryListActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(f.s.a.a.b.c_2 layout) {
+    public final void onRefresh(RefreshLayout layout) {
         DietHistoryListActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The layout argument is not read, and visibility is always set to false.

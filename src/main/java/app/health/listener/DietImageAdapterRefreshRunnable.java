@@ -23,7 +23,7 @@ public final class DietImageAdapterRefreshRunnable implements Runnable {
         // Running this before imageEditAdapter is assigned throws instead of silently doing
         // nothing.
         if (adapter == null) {
-            Intrinsics.m("mTagImageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
         adapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ public final class DietImageCropRunnable implements Runnable {
     public final void run() {
         DietImageEditActivity dietImageEditActivity = this.activity;
         int i2 = DietImageEditActivity.DEFAULT_POSITION;
-        i.i.b.i_2.f(dietImageEditActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "");
         Uri fromFile = Uri.fromFile(new File(dietImageEditActivity.photoPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
         Uri fromFile2 = Uri.fromFile(new File(dietImageEditActivity.cropPaths.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem())));
         Intent intent = new Intent(dietImageEditActivity, DietImagePruneActivity.class);
@@ -30,20 +30,20 @@ public final class DietImageCropRunnable implements Runnable {
         ImageEditAdapter imageEditAdapter = dietImageEditActivity.imageEditAdapter;
         if (imageEditAdapter != null) {
             Object obj = imageEditAdapter.tagIds.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
-            i.i.b.i_2.e(obj, "mTagImageAdapter.mCropWi\u2026d.vpTagImage.currentItem]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mTagImageAdapter.mCropWi\u2026d.vpTagImage.currentItem]");
             intent.putExtra("crop_width", ((Number) obj).intValue());
             ImageEditAdapter imageEditAdapter2 = dietImageEditActivity.imageEditAdapter;
             if (imageEditAdapter2 != null) {
                 Object obj2 = imageEditAdapter2.tagIndexes.get(((ActivityImageEditBinding) dietImageEditActivity.getDatabind()).pager.getCurrentItem());
-                i.i.b.i_2.e(obj2, "mTagImageAdapter.mCropHe\u2026d.vpTagImage.currentItem]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "mTagImageAdapter.mCropHe\u2026d.vpTagImage.currentItem]");
                 intent.putExtra("crop_height", ((Number) obj2).intValue());
                 dietImageEditActivity.startActivityForResult(intent, 90);
                 return;
             }
-            i.i.b.i_2.m("mTagImageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
-        i.i.b.i_2.m("mTagImageAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
         throw null;
     }
 }

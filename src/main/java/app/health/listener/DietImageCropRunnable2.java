@@ -6,7 +6,7 @@ import app.outline.StringOutline;
 import app.util.CacheDirs;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reserves one crop output file per entry in photoPaths. Each file is appended to cropPaths, so
@@ -29,8 +29,8 @@ public final class DietImageCropRunnable2 implements Runnable {
             String useCropDir = cacheDirs.getPicturesSubdir(this.activity, "imgCrop");
             String str = (String) this.activity.photoPaths.get(i);
             Object obj = this.activity.photoPaths.get(i);
-            Intrinsics.e(obj, "mLocalMediaOriginalPic[index]");
-            String photoName = String.valueOf(str.subSequence(StringsKt__IndentKt.u((CharSequence) obj, ".", 0, false, 6), ((String) this.activity.photoPaths.get(i)).length()));
+            Intrinsics.checkNotNullExpressionValue(obj, "mLocalMediaOriginalPic[index]");
+            String photoName = String.valueOf(str.subSequence(StringsKt.lastIndexOf((CharSequence) obj, ".", StringsKt.getLastIndex((CharSequence) obj), false), ((String) this.activity.photoPaths.get(i)).length()));
             // The index i keeps names distinct within one run even when currentTimeMillis repeats.
             this.activity.cropPaths.add(cacheDirs.createFile(useCropDir, StringOutline.newBuilderString("IMG_CROP_").append(System.currentTimeMillis()).append('_').append(i).append(photoName).toString()));
         }

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodRootBean;
 import java.util.List;
 
 import app.util.DisplayUtils;
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DietPlanScrollRunnable implements Runnable {
     public final DietPlanDetailsDatabase database;
@@ -28,7 +28,7 @@ public final class DietPlanScrollRunnable implements Runnable {
         SugarControlPlanDietActivity sugarControlPlanDietActivity = this.activity;
         // indexOf gives -1 when the group picked by h_2.q is not in the plan list. The loop then
         // runs zero times and the offset below is -40dp.
-        int indexOf = dietPlanDetailsDatabase.getPlanDietFoodList().indexOf(h_2.q(list));
+        int indexOf = dietPlanDetailsDatabase.getPlanDietFoodList().indexOf(kotlin.collections.CollectionsKt.first(list));
         // Count the food rows above the target group to compute the scroll offset
         int i2 = 0;
         for (int i3 = 0; i3 < indexOf; i3++) {

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$cre
 import com.tortatro.vanguardbird.ui.health.activity.SportsDrawUpPlanActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class DrawUpPlanStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SportsDrawUpPlanActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int requestCode = SportsDrawUpPlanActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActi
 import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.DynamicAlarmFamilySelectActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class DynamicAlarmFamilySelectObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DynamicAlarmFamilySelectActivity activity = this.activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         int defaultIndex = DynamicAlarmFamilySelectActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler can run.

@@ -20,7 +20,7 @@ import app.navigation.ErrorCache;
 import app.navigation.FileUtil;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the file picker result. It accepts only Excel files, then records the path and switches
@@ -76,8 +76,8 @@ public final class ExcelFileResultCallback implements ActivityResultCallback {
                 boolean typeEmpty = type == null || type.length() == 0;
                 // Without a MIME type the file suffix decides
                 if (typeEmpty) {
-                    if (!StringsKt__IndentKt.endsWith(str, ".xlsx", true)) {
-                        isExcel = StringsKt__IndentKt.endsWith(str, ".xls", true);
+                    if (!StringsKt.endsWith(str, ".xlsx", true)) {
+                        isExcel = StringsKt.endsWith(str, ".xls", true);
                     }
                 } else {
                     // When a MIME type is present it alone decides, so a ".xlsx" name with another
@@ -93,7 +93,7 @@ public final class ExcelFileResultCallback implements ActivityResultCallback {
                     // Example: "/sdcard/a/report.xlsx" has its last slash at 8, giving
                     // "report.xlsx". With no slash (-1) or a slash only at 0, the whole string is
                     // kept.
-                    int lastSlash = StringsKt__IndentKt.lastIndexOf$default(str, '/', 0, false, 6);
+                    int lastSlash = StringsKt.lastIndexOf(str, '/', StringsKt.getLastIndex(str), false);
                     String fileName = lastSlash > 0
                             ? AppUtils.substringChecked(str, lastSlash + 1, "this as java.lang.String…ing(startIndex, endIndex)")
                             : str;

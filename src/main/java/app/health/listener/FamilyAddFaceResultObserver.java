@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddFacetoFaceActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Same pattern as the state observer, but it uses the createObserver$4 handlers. The value must be
  * a ResultState.
@@ -23,6 +22,6 @@ public final class FamilyAddFaceResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FamilyAddFacetoFaceActivity familyAddFacetoFaceActivity = this.activity;
-        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (ResultState) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null, 24);
+        MvvmExtKt.parseState(familyAddFacetoFaceActivity, (Result2) obj, new FamilyAddFacetoFaceActivity$createObserver$4$1(familyAddFacetoFaceActivity), new FamilyAddFacetoFaceActivity$createObserver$4$2(familyAddFacetoFaceActivity), null, null, 24);
     }
 }

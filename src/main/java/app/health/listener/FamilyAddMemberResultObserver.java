@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivi
 import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberSuccessActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class FamilyAddMemberResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         FamilyAddMemberSuccessActivity familyAddMemberSuccessActivity = this.activity;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int classState = FamilyAddMemberSuccessActivity.classState;
         Intrinsics.checkNotNullParameter(familyAddMemberSuccessActivity, "this$0");
         // A null state throws NullPointerException here, so parseState never sees null.

@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$2;
@@ -23,7 +23,7 @@ public final class FamilyHasGroupAddSecondaryObserver implements Observer {
     public final void onChanged(Object obj) {
         FamilyHasGroupAddActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException before parseState runs.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(activity, result, new FamilyHasGroupAddActivity$createObserver$2$1(activity),
                 new FamilyHasGroupAddActivity$createObserver$2$2(activity), null, null, 24);
     }

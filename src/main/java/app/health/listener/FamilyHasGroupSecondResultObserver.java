@@ -21,8 +21,8 @@ public final class FamilyHasGroupSecondResultObserver implements Observer {
         FamilyHasGroupAddActivity familyHasGroupAddActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int i2 = FamilyHasGroupAddActivity.defaultTabIndex;
-        i.i.b.i_2.f(familyHasGroupAddActivity, "");
-        i.i.b.i_2.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyHasGroupAddActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult$default(familyHasGroupAddActivity, result2, new FamilyHasGroupAddActivity$createObserver$6$1(familyHasGroupAddActivity), new FamilyHasGroupAddActivity$createObserver$6$2(familyHasGroupAddActivity), null, null, 24);
     }
 }

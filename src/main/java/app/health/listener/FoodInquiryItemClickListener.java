@@ -18,9 +18,9 @@ public final class FoodInquiryItemClickListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
         HealthFoodInquiryActivity healthFoodInquiryActivity = this.activity;
-        i.i.b.i_2.f(healthFoodInquiryActivity, "");
-        i.i.b.i_2.f(baseQuickAdapter, "adapter");
-        i.i.b.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(healthFoodInquiryActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(healthFoodInquiryActivity);
         builder.foodId = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getFoodId();
         builder.mealType = ((DietFoodTagBean) healthFoodInquiryActivity.getSearchAdapter().getData().get(i2)).getSourceType();

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity$createObserv
 import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class FoodTagResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         FoodTagActivity foodTagActivity = this.activity;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int classState = FoodTagActivity.classState;
         Intrinsics.checkNotNullParameter(foodTagActivity, "this$0");
         // A null emission throws NullPointerException here and never reaches parseState.

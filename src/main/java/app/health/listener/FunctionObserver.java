@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity;
 
 public final class FunctionObserver implements Observer {
-    public final i.i.a.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(i.i.a.l_2 function1) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        i.i.a.l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         int i2 = DietSharePreviewActivity.DEFAULT_INDEX;
-        i.i.b.i_2.f(function1, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

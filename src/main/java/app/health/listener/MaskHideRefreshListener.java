@@ -1,5 +1,6 @@
 package app.health.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.View;
 
 import com.jason.mvvm.base.activity.BaseVmDbActivity;
@@ -11,7 +12,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
  *
  * @see SportsDetailsActivity
  */
-final public class MaskHideRefreshListener implements f.s.a.a.b.c_2.d_2 {
+final public class MaskHideRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     private final SportsDetailsActivity activity;
 
     public MaskHideRefreshListener(final SportsDetailsActivity activity) {
@@ -23,7 +24,7 @@ final public class MaskHideRefreshListener implements f.s.a.a.b.c_2.d_2 {
      * @param source 触发回调的对象
      */
     @Override
-    public final void a(f.s.a.a.b.c_2 source) {
+    public final void onRefresh(RefreshLayout source) {
         final BaseVmDbActivity activity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) activity.getMDatabind()).maskView;
         // 8 is View.GONE, so the mask stops taking layout space as well as being hidden; the

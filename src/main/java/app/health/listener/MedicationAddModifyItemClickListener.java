@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList;
 
 import app.util.format.CommonUtils;
 
-import i.e.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MedicationAddModifyItemClickListener implements OnItemClickListener {
     public final MedicationAddModifyActivity activity;
@@ -34,7 +34,7 @@ public final class MedicationAddModifyItemClickListener implements OnItemClickLi
             // nothing is removed.
             if (size == 1) {
                 // Drop the single placeholder entry if it is still completely empty
-                MedicationBean bean = CollectionsKt.q(medicationAddModifyActivity.getSelectedAdapter().getData());
+                MedicationBean bean = kotlin.collections.CollectionsKt.first(medicationAddModifyActivity.getSelectedAdapter().getData());
                 // The entry counts as empty only if name, use name and image URL are all blank and
                 // dosage is 0.0. Any filled field keeps it.
                 if (bean.getMedicineName().length() == 0 && bean.getDosage() == 0.0F

@@ -17,9 +17,9 @@ public final class MedicinePlanItemClickListener2 implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
         MedicinePlanAddActivity medicinePlanAddActivity = this.activity;
         int i3 = MedicinePlanAddActivity.DEFAULT_POSITION;
-        i.i.b.i_2.f(medicinePlanAddActivity, "");
-        i.i.b.i_2.f(baseQuickAdapter, "adapter");
-        i.i.b.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medicinePlanAddActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         String str = (String) medicinePlanAddActivity.getTimeAdapter().getData().get(i2);
         if (medicinePlanAddActivity.getTimeAdapter().defaultPaint.contains(str)) {
             medicinePlanAddActivity.getTimeAdapter().defaultPaint.remove(str);

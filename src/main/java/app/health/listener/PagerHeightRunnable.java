@@ -21,8 +21,8 @@ public final class PagerHeightRunnable implements Runnable {
         View view = this.view;
         ViewGroup viewGroup = this.pager;
         int i2 = ControlSugarPlanMineActivity.defaultTab;
-        i.i.b.i_2.f(view, "");
-        i.i.b.i_2.f(viewGroup, "$pager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$pager");
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));
         if (viewGroup.getLayoutParams().height != view.getMeasuredHeight()) {
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();

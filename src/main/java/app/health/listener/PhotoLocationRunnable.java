@@ -34,26 +34,26 @@ public final class PhotoLocationRunnable implements Runnable {
         Date date;
         DietImageEditActivity dietImageEditActivity = this.activity;
         int i2 = DietImageEditActivity.DEFAULT_POSITION;
-        i.i.b.i_2.f(dietImageEditActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "");
         int size = dietImageEditActivity.selectedMediaList.size();
         for (int i3 = 0; i3 < size; i3++) {
             LocalMedia localMedia = dietImageEditActivity.selectedMediaList.get(i3);
-            i.i.b.i_2.e(localMedia, "mLocalMediaPic[index]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localMedia, "mLocalMediaPic[index]");
             String mediaPath = dietImageEditActivity.getMediaPath(localMedia);
             TagImageModel tagImageModel = dietImageEditActivity.tagImageModels.get(i3);
-            i.i.b.i_2.e(tagImageModel, "mTagImageList[index]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagImageModel, "mTagImageList[index]");
             TagImageModel tagImageModel2 = tagImageModel;
             String realPath = dietImageEditActivity.selectedMediaList.get(i3).getRealPath();
             if (realPath != null) {
                 mediaPath = realPath;
             }
-            i.i.b.i_2.f(dietImageEditActivity, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity, "context");
             // Read the EXIF data from a file path, or from a content URI on Android 10 and later
             ExifInterface exifInterface = null;
             InputStream inputStream = null;
             try {
                 if (Build.VERSION.SDK_INT < 29 || !PictureMimeType.isContent(mediaPath)) {
-                    i.i.b.i_2.c(mediaPath);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                     exifInterface = new ExifInterface(mediaPath);
                 } else {
                     inputStream = dietImageEditActivity.getContentResolver().openInputStream(Uri.parse(mediaPath));
@@ -78,12 +78,12 @@ public final class PhotoLocationRunnable implements Runnable {
                     attribute = str;
                 }
                 if (attribute.length() > 0) {
-                    i.i.b.i_2.f("yyyy年MM月dd日 HH:mm", "formatOut");
-                    i.i.b.i_2.f("yyyy:MM:dd HH:mm:ss", "formatInp");
-                    i.i.b.i_2.f(attribute, "dateStr");
-                    i.i.b.i_2.f(attribute, "char");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("yyyy年MM月dd日 HH:mm", "formatOut");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("yyyy:MM:dd HH:mm:ss", "formatInp");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attribute, "dateStr");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attribute, "char");
                     String str2 = "yyyy:MM:dd HH:mm:ss";
-                    i.i.b.i_2.f(str2, "format");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "format");
                     Locale locale = Locale.getDefault();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale);
                     try {
@@ -94,7 +94,7 @@ public final class PhotoLocationRunnable implements Runnable {
                     Locale locale2 = Locale.getDefault();
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", locale2);
                     String photoTime = simpleDateFormat2.format(date);
-                    i.i.b.i_2.e(photoTime, "simpleFormat.format(formatDate)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTime, "simpleFormat.format(formatDate)");
                     tagImageModel2.setPhotoTime(photoTime);
                 }
                 String attribute2 = exifInterface.getAttribute("GPSLatitude");
@@ -112,8 +112,8 @@ public final class PhotoLocationRunnable implements Runnable {
                     LocationUtils instance = LocationUtils.getInstance();
                     DietImageEditActivity$getPicLocationInfo$1$1$1 dietImageEditActivity$getPicLocationInfo$1$1$1 = new DietImageEditActivity$getPicLocationInfo$1$1$1(tagImageModel2, dietImageEditActivity, i3);
                     Objects.requireNonNull(instance);
-                    i.i.b.i_2.f(latLng, "latLng");
-                    i.i.b.i_2.f(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dietImageEditActivity$getPicLocationInfo$1$1$1, "listener");
                     GeoCoder geoCoder = instance.geoCoder;
                     if (geoCoder != null) {
                         geoCoder.setOnGetGeoCodeResultListener(new GeoCodeResultListener(dietImageEditActivity$getPicLocationInfo$1$1$1));

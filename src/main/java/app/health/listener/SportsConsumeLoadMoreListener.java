@@ -2,12 +2,12 @@ package app.health.listener;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
 
-import f.s.a.a.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 功能描述: 加载更多
  */
-public final class SportsConsumeLoadMoreListener implements c_2.e_2 {
+public final class SportsConsumeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final SportsConsumeActivity activity;
 
@@ -16,7 +16,7 @@ public final class SportsConsumeLoadMoreListener implements c_2.e_2 {
     }
 
     @Override
-    public final void b(c_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // True here and false in the refresh listener; both go through the same static loadData.
         SportsConsumeActivity.loadData(activity, true);
     }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class SportsConsumeObserver4 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SportsConsumeActivity activity = this.activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         int placeholder = SportsConsumeActivity.placeholder;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, so neither handler ever sees null.

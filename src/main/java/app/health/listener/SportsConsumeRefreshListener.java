@@ -2,12 +2,12 @@ package app.health.listener;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
 
-import f.s.a.a.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 功能描述: 刷新
  */
-public final class SportsConsumeRefreshListener implements c_2.d_2 {
+public final class SportsConsumeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final SportsConsumeActivity activity;
 
@@ -16,7 +16,7 @@ public final class SportsConsumeRefreshListener implements c_2.d_2 {
     }
 
     @Override
-    public final void a(c_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Same static loadData as the load-more listener; only the flag differs, false here and
         // true there.
         SportsConsumeActivity.loadData(activity, false);

@@ -17,7 +17,7 @@ public final class SportsConsumeResultCallback implements ActivityResultCallback
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int i2 = SportsConsumeActivity.placeholder;
-        i.i.b.i_2.f(sportsConsumeActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsConsumeActivity, "");
         if (activityResult != null && activityResult.getResultCode() == -1) {
             sportsConsumeActivity.loadSportsMainPage();
         }

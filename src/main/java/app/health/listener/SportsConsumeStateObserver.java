@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$create
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity$createObserver$2$3;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Routes each ResultState through parseState with three createObserver$2 handlers.
  */
@@ -25,6 +24,6 @@ public final class SportsConsumeStateObserver implements Observer {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         // Unlike the other parseState observers here, this passes a third handler in a later slot,
         // and 8 as the last argument.
-        MvvmExtKt.parseState(sportsConsumeActivity, (ResultState) obj, new SportsConsumeActivity$createObserver$2$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$2$2(sportsConsumeActivity), null, new SportsConsumeActivity$createObserver$2$3(sportsConsumeActivity), 8);
+        MvvmExtKt.parseState(sportsConsumeActivity, (Result2) obj, new SportsConsumeActivity$createObserver$2$1(sportsConsumeActivity), new SportsConsumeActivity$createObserver$2$2(sportsConsumeActivity), null, new SportsConsumeActivity$createObserver$2$3(sportsConsumeActivity), 8);
     }
 }

@@ -1,12 +1,13 @@
 package app.health.listener;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.View;
 
 import com.jason.mvvm.base.activity.BaseVmDbActivity;
 import com.tortatro.vanguardbird.databinding.ActivitySportsDetailsBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity;
 
-public final class SportsDetailsRefreshListener implements f.s.a.a.b.c_2.e_2 {
+public final class SportsDetailsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final SportsDetailsActivity activity;
 
     public SportsDetailsRefreshListener(SportsDetailsActivity sportsDetailsActivity) {
@@ -14,7 +15,7 @@ public final class SportsDetailsRefreshListener implements f.s.a.a.b.c_2.e_2 {
     }
 
     @Override
-    public final void b(f.s.a.a.b.c_2 source) {
+    public final void onLoadMore(RefreshLayout source) {
         BaseVmDbActivity sportsDetailsActivity = this.activity;
         View maskView = ((ActivitySportsDetailsBinding) sportsDetailsActivity.getMDatabind()).maskView;
         // 0 is View.VISIBLE, so the mask is shown every time this callback fires. Nothing here

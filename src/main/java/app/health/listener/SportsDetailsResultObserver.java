@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity$create
 import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class SportsDetailsResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         SportsDetailsActivity sportsDetailsActivity = this.activity;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int classState = SportsDetailsActivity.classState;
         Intrinsics.checkNotNullParameter(sportsDetailsActivity, "this$0");
         // A null result throws NullPointerException here, before parseState runs.

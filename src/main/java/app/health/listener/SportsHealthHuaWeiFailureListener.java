@@ -6,7 +6,7 @@ import com.huawei.hmf.tasks.OnFailureListener;
 import com.tortatro.vanguardbird.ui.health.activity.SportsHealthHuaWeiActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared, stateless failure handler for Huawei Health calls.
@@ -20,7 +20,7 @@ public final class SportsHealthHuaWeiFailureListener implements OnFailureListene
         String message;
         int initialCode = SportsHealthHuaWeiActivity.INITIAL_CODE;
         // The error message carries the numeric error code
-        if (!(e == null || (message = e.getMessage()) == null || (code = StringsKt__IndentKt.S(message)) == null)) {
+        if (!(e == null || (message = e.getMessage()) == null || (code = StringsKt.toIntOrNull(message)) == null)) {
             int intValue = code.intValue();
             if (intValue != 0) {
                 String errorMessage = SportsHealthHuaWeiActivity.getErrorMessage(intValue);

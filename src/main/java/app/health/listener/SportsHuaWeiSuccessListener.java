@@ -15,7 +15,7 @@ public final class SportsHuaWeiSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         SportsHealthHuaWeiActivity sportsHealthHuaWeiActivity = this.activity;
         int i2 = SportsHealthHuaWeiActivity.INITIAL_CODE;
-        i.i.b.i_2.f(sportsHealthHuaWeiActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsHealthHuaWeiActivity, "");
         sportsHealthHuaWeiActivity.getEventViewModel().authLoading.postValue(Boolean.FALSE);
         ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).titleText.setText("");
         ((ActivitySportsHealthHuaweiBinding) sportsHealthHuaWeiActivity.getDatabind()).authButton.setText("");

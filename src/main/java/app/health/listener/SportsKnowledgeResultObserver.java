@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsKnowledgeActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsKnowledgeActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.SportsKnowledgeActivity$createObserver$1$2;
@@ -24,7 +24,7 @@ public final class SportsKnowledgeResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsKnowledgeActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException here.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(activity, result, new SportsKnowledgeActivity$createObserver$1$1(activity),
                 new SportsKnowledgeActivity$createObserver$1$2(activity), null,
                 new SportsKnowledgeActivity$createObserver$1$3(activity), 8);

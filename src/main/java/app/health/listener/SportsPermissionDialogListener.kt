@@ -4,7 +4,7 @@ import android.Manifest
 import app.ui.dialog.ConfirmCancelListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 /**
  * Declining still calls afterBackgroundLocationRequest, the same step PermissionRequestCallback
@@ -18,12 +18,12 @@ class SportsPermissionDialogListener(private val activity: SportsActivity) : Con
 
     override fun onConfirm(dialog: BaseDialog?) {
         dialog?.dismiss()
-        h0(activity).apply {
-            f_4 = false
-            c(
+        h0.with(activity).apply {
+            unchecked()
+            permission(
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
-            e(PermissionRequestCallback(activity))
+            request(PermissionRequestCallback(activity))
         }
     }
 }

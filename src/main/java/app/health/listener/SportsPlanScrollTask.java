@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsDrawUpPlanDetails
 import java.util.Calendar;
 import java.util.Date;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SportsPlanScrollTask implements Runnable {
 

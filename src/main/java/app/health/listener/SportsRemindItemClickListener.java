@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class SportsRemindItemClickListener implements OnItemChildClickListener {
 
@@ -37,7 +37,7 @@ public final class SportsRemindItemClickListener implements OnItemChildClickList
         switch (view.getId()) {
             case R.id.view_child:
                 Float fl = PreferencesHelper.s2(bean.getMet());
-                Integer typeId = StringsKt__IndentKt.S(bean.getTypeId());
+                Integer typeId = StringsKt.toIntOrNull(bean.getTypeId());
                 activity.recordSport(false, bean.getSport(), fl != null ? fl.floatValue() : 0.0F, typeId != null ? typeId.intValue() : 0, 0L, true, bean.getTitle(), remindType, position);
                 break;
             case R.id.btn_ignore:

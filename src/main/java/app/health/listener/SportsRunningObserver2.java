@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class SportsRunningObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SportsRunningActivity activity = this.activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         int defaultFlag = SportsRunningActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, so neither handler ever sees null.

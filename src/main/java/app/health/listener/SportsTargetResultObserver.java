@@ -21,8 +21,8 @@ public final class SportsTargetResultObserver implements Observer {
         SportsTargetSetActivity sportsTargetSetActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int i2 = SportsTargetSetActivity.initialMode;
-        i.i.b.i_2.f(sportsTargetSetActivity, "");
-        i.i.b.i_2.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportsTargetSetActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
         MvvmExtKt.handleActivityResult$default(sportsTargetSetActivity, result2, new SportsTargetSetActivity$createObserver$1$1(sportsTargetSetActivity), new SportsTargetSetActivity$createObserver$1$2(sportsTargetSetActivity), null, null, 24);
     }
 }

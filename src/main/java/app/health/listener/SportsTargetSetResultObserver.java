@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity$createObserver$2$2;
@@ -23,7 +23,7 @@ public final class SportsTargetSetResultObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsTargetSetActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException before parseState runs.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(activity, result, new SportsTargetSetActivity$createObserver$2$1(activity),
                 new SportsTargetSetActivity$createObserver$2$2(activity), null, null, 24);
     }

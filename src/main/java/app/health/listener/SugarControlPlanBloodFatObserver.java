@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActi
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanBloodFatActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class SugarControlPlanBloodFatObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SugarControlPlanBloodFatActivity activity = this.activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         int defaultIndex = SugarControlPlanBloodFatActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, before either handler runs.

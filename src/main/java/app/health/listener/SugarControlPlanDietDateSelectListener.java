@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.DateUtils2;
 import com.tortatro.vanguardbird.databinding.ActivitySugarControlPlanDietManagerBinding;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity;
-import f.d.a.c.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package app.health.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.data.state.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSportActivity$createObserver$1$2;
@@ -24,7 +24,7 @@ public final class SugarControlPlanSportResultObserver implements Observer {
         SugarControlPlanSportActivity activity = this.activity;
         // Every emitted value must be a ResultState. Any other type throws ClassCastException
         // here.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         // Both callbacks are built around the same activity instance held by this observer.
         MvvmExtKt.parseState(activity, result, new SugarControlPlanSportActivity$createObserver$1$1(activity),
                 new SugarControlPlanSportActivity$createObserver$1$2(activity), null, null, 24);

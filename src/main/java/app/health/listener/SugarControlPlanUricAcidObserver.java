@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActi
 import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanUricAcidActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Passes each ResultState to parseState with the activity's two createObserver$1 handlers. The
  * cast throws ClassCastException for any other value type.
@@ -24,6 +23,6 @@ public final class SugarControlPlanUricAcidObserver implements Observer {
     public final void onChanged(Object obj) {
         SugarControlPlanUricAcidActivity sugarControlPlanUricAcidActivity = this.activity;
         // A fresh pair of handlers is created per emission, both bound to this activity.
-        MvvmExtKt.parseState(sugarControlPlanUricAcidActivity, (ResultState) obj, new SugarControlPlanUricAcidActivity$createObserver$1$1(sugarControlPlanUricAcidActivity), new SugarControlPlanUricAcidActivity$createObserver$1$2(sugarControlPlanUricAcidActivity), null, null, 24);
+        MvvmExtKt.parseState(sugarControlPlanUricAcidActivity, (Result2) obj, new SugarControlPlanUricAcidActivity$createObserver$1$1(sugarControlPlanUricAcidActivity), new SugarControlPlanUricAcidActivity$createObserver$1$2(sugarControlPlanUricAcidActivity), null, null, 24);
     }
 }

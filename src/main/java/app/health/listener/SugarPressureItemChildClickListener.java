@@ -25,12 +25,12 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
         SugarControlPlanPressureActivity sugarControlPlanPressureActivity = this.activity;
         int i3 = SugarControlPlanPressureActivity.DEFAULT_CODE;
-        i.i.b.i_2.f(sugarControlPlanPressureActivity, "");
-        i.i.b.i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
-        i.i.b.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sugarControlPlanPressureActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (!sugarControlPlanPressureActivity.manageNow) {
             List<SugarControlPeriodChartModel> arrayList = new ArrayList<>();
-            if (i.i.b.i_2.a(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
                 arrayList = sugarControlPlanPressureActivity.getPlanAdapter().getData();
             } else {
                 // Copy the selected frequency's periods into the plan being edited
@@ -72,11 +72,11 @@ public final class SugarPressureItemChildClickListener implements OnItemChildCli
                     sugarControlPeriodChartModel.setBeforeLunch(!sugarControlPeriodChartModel.getBeforeLunch());
                     break;
             }
-            if (i.i.b.i_2.a(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sugarControlPlanPressureActivity.getRadioButtonAdapter().getSelectedKey(), "")) {
                 sugarControlPlanPressureActivity.getPlanAdapter().notifyItemChanged(i2);
                 return;
             }
-            sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(i.e.h_2.t(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));
+            sugarControlPlanPressureActivity.getRadioButtonAdapter().setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(sugarControlPlanPressureActivity.frequencyCodeMap.keySet(), ""));
             PlanPressureListModel.PlanPressureModel planPressureModel3 = sugarControlPlanPressureActivity.pressurePlan.getPressurePlanDetails().get(sugarControlPlanPressureActivity.frequencyCodeMap.get(""));
             if (planPressureModel3 != null) {
                 ((ActivitySugarControlPlanMixBinding) sugarControlPlanPressureActivity.getDatabind()).planContentText.setText(planPressureModel3.getContent());

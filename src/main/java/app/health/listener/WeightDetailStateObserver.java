@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createO
 import com.tortatro.vanguardbird.ui.health.activity.WeightDetailActivity$createObserver$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class WeightDetailStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WeightDetailActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int i = WeightDetailActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "resultState");

@@ -2,7 +2,7 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class BloodFatStatsReportObserver implements Observer {
 
@@ -13,10 +13,10 @@ public final class BloodFatStatsReportObserver implements Observer {
         this.callback.invoke(number);
     }
 
-    public BloodFatStatsReportObserver(l_2 callback) {
+    public BloodFatStatsReportObserver(Function1 callback) {
         this.callback = callback;
     }
 
-    public final l_2 callback;
+    public final Function1 callback;
 
 }

@@ -2,7 +2,7 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$6$1;
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$6$2;
@@ -26,7 +26,7 @@ public final class FaceToFaceResultObserver implements Observer {
     FamilyAddFaceToFaceFragment fragment = this.fragment;
     // The cast assumes only ResultState values are posted. A null value fails the not-null check
     // two lines below.
-    ResultState resultState = (ResultState) obj;
+    Result2 resultState = (Result2) obj;
     int defaultMode = FamilyAddFaceToFaceFragment.DEFAULT_MODE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(resultState, "resultState");

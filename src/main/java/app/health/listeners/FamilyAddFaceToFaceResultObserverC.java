@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 public final class FamilyAddFaceToFaceResultObserverC implements Observer {
     public final FamilyAddFaceToFaceFragment fragment;
 
@@ -16,7 +15,7 @@ public final class FamilyAddFaceToFaceResultObserverC implements Observer {
     public final void onChanged(Object obj) {
         // This assumes the observed source only emits ResultState. Any other type throws
         // ClassCastException.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         // Only the createObserver$2 pair is supplied, and the remaining two callback slots are
         // null.
         MvvmExtKt.parseState(fragment, resultState, new FamilyAddFaceToFaceFragment$createObserver$2$1(fragment),

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment
-import common.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * 健康首页-卡片动画：按动画值更新卡片的外边距、圆角与内边距

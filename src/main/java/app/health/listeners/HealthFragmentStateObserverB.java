@@ -2,7 +2,7 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class HealthFragmentStateObserverB implements Observer {
 
@@ -12,10 +12,10 @@ public final class HealthFragmentStateObserverB implements Observer {
         this.callback.invoke(obj);
     }
 
-    public HealthFragmentStateObserverB(l_2 callback) {
+    public HealthFragmentStateObserverB(Function1 callback) {
         this.callback = callback;
     }
 
-    public final l_2 callback;
+    public final Function1 callback;
 
 }

@@ -2,7 +2,7 @@ package app.health.listeners;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class HealthFragmentStateObserverC implements Observer {
 
@@ -12,10 +12,10 @@ public final class HealthFragmentStateObserverC implements Observer {
         this.callback.invoke(output);
     }
 
-    public HealthFragmentStateObserverC(l_2 callback) {
+    public HealthFragmentStateObserverC(Function1 callback) {
         this.callback = callback;
     }
 
-    public final l_2 callback;
+    public final Function1 callback;
 
 }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment
 import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Sends each invite result to the fragment's two handlers through parseState.
  */
@@ -23,7 +22,7 @@ public final class HealthNoFamilyInviteResultObserver implements Observer {
     public final void onChanged(Object obj) {
         HealthNoFamilyInviteFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(fragment, result, new HealthNoFamilyInviteFragment$createObserver$1$1(fragment),
                 new HealthNoFamilyInviteFragment$createObserver$1$2(fragment), null, null, 24);
     }

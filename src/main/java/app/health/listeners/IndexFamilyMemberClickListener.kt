@@ -2,7 +2,7 @@ package app.health.listeners
 
 import android.view.View
 import app.health.getDisplayName
-import app.health.isOtherUser
+import app.health.user.isOtherUser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.ui.health.fragment.IndexFragment

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManageOpenedBean
 import com.tortatro.vanguardbird.widget.dialog.health.SportsPlanDurationDialog
-import app.navigation.UserManager
+import app.util.UserManager
 
 /**
  * 服务管理-已开通：item 子项点击，弹出运动时长选择

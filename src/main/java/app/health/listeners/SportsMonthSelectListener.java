@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Month picker callback that records the chosen month and reloads the sports statistics.
  */
-public final class SportsMonthSelectListener implements f.d.a.c.d_2 {
+public final class SportsMonthSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   public final SportsStatisticsFragment fragment;
 
   public SportsMonthSelectListener(SportsStatisticsFragment fragment) {
@@ -23,7 +23,7 @@ public final class SportsMonthSelectListener implements f.d.a.c.d_2 {
   }
 
   @Override
-  public final void a(Date date, View view) {
+  public final void onTimeSelect(Date date, View view) {
     SportsStatisticsFragment fragment = this.fragment;
     SportsStatisticsFragment.Companion companion = SportsStatisticsFragment.Companion;
     Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$cre
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment$createObserver$5$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Handles a sports status result, then always ends the refresh.
  */
@@ -24,7 +23,7 @@ public final class SportsStatisticsStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         SportsStatisticsFragment fragment = this.fragment;
         // Any value that is not a ResultState fails this cast.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         MvvmExtKt.parseState(fragment, resultState, new SportsStatisticsFragment$createObserver$5$1(fragment),
                 new SportsStatisticsFragment$createObserver$5$2(fragment), null, null, 24);
         // Runs after parseState whatever the outcome, so a failed load still stops the refresh

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.widget.health.TargetBloodPressureView;
 import com.tortatro.vanguardbird.widget.health.TargetBloodSugarView;
 import com.tortatro.vanguardbird.widget.health.TargetUricAcidView;
 
-import app.util.display.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Rebuilds the four target cards so the selected target type is listed first, then stops listening

@@ -2,7 +2,7 @@ package app.health.tagcard
 
 import android.content.Intent
 import android.view.View
-import app.health.isOtherUser
+import app.health.user.isOtherUser
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarTargetPeriodV2Activity
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodLipidsFragment
 

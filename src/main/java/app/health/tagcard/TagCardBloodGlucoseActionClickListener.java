@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import java.util.LinkedHashMap;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +87,7 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
                             ? new UserInfo(null, null, null, false, false, false, false, 0, null, null, null, false, 0,
                             0, 0, 0, false, false, 0, 0, null, 0.0, null, false, 0, 0, false, 134217727, null)
                             : (UserInfo) CommonUtils.parseJsonToClass(userStr, UserInfo.class, "Gson().fromJson(userStr, UserInfo::class.java)");
-                    if (bindUserId == userInfo.getUserID() && (StringsKt__IndentKt.h(alReadyBindDeviceBean.getBluetoothName(), nearbyDevice.getBleName(), true) || StringsKt__IndentKt.h(alReadyBindDeviceBean.getMacAddress(), nearbyDevice.getBleAddress(), true))) {
+                    if (bindUserId == userInfo.getUserID() && (StringsKt.equals(alReadyBindDeviceBean.getBluetoothName(), nearbyDevice.getBleName(), true) || StringsKt.equals(alReadyBindDeviceBean.getMacAddress(), nearbyDevice.getBleAddress(), true))) {
                         boundDevice = alReadyBindDeviceBean;
                         break;
                     }
@@ -103,7 +103,7 @@ public final class TagCardBloodGlucoseActionClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 // The device parameters travel through the shared event view model. The Intent
                 // that starts the details screen carries no extras.
-                MvvmExtKt.eventViewModel.bleParameterEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, nearbyDevice, true));
+                MvvmExtKt.getAppEvents().bleParameterEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, nearbyDevice, true));
                 activity.startActivity(new Intent(activity, DeviceDetailsBondActivity.class));
                 return;
             }

@@ -8,7 +8,7 @@ import app.health.actions.HealthDetailsNavigator;
 import com.tortatro.vanguardbird.databinding.FragmentTagCardBloodGlucoseBinding;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class TagCardBloodGlucoseSubmitClickListener implements View.OnClic
         CharSequence text = ((FragmentTagCardBloodGlucoseBinding) fragment.getMDatabind()).tvTargetHint.getText();
         Intrinsics.checkNotNullExpressionValue(text, "mDatabind.tvTargetHint.text");
         // 1 unless the hint mentions a warning ("预警"), then 0
-        int targetType = !StringsKt__IndentKt.d(text, "预警", false, 2) ? 1 : 0;
+        int targetType = !StringsKt.contains(text, "预警", false) ? 1 : 0;
         if (fragment.viewModel.isToday()) {
             // The type is posted even if no navigator is bound and nothing opens afterwards.
             fragment.getMViewModel().targetSettingType.postValue(Integer.valueOf(targetType));

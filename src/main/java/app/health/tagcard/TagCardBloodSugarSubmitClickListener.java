@@ -8,7 +8,7 @@ import app.health.actions.HealthDetailsNavigator;
 import com.tortatro.vanguardbird.databinding.FragmentTagCardBloodSugarV1Binding;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodSugarFragmentV1;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class TagCardBloodSugarSubmitClickListener implements View.OnClickL
         CharSequence text = ((FragmentTagCardBloodSugarV1Binding) fragment.getMDatabind()).tvUnit.getText();
         Intrinsics.checkNotNullExpressionValue(text, "mDatabind.tvTargetHint.text");
         // Any text without that substring makes the tap do nothing.
-        if (StringsKt__IndentKt.d(text, "目标", false, 2)) {
+        if (StringsKt.contains(text, "目标", false)) {
             fragment.getMViewModel().targetSettingType.postValue(1);
             HealthDetailsNavigator healthDetailsListener = ((FragmentTagCardBloodSugarV1Binding) fragment.getMDatabind()).bindDeviceListener;
             if (healthDetailsListener != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.Pair;
 
@@ -56,6 +56,6 @@ public final class BitmapRunnable implements Runnable {
             imageRes = targetWidth;
         }
         scaledSize = new Pair<Integer, Integer>(imageRes, imageHeight);
-        b_2.f(context).i().J(path).l(placeholderId).g(error).k(((Number) scaledSize.getFirst()).intValue(), ((Number) scaledSize.getSecond()).intValue()).H(imageView);
+        Glide.with(context).asDrawable().load(path).placeholder(placeholderId).error(error).override(((Number) scaledSize.getFirst()).intValue(), ((Number) scaledSize.getSecond()).intValue()).into(imageView);
     }
 }

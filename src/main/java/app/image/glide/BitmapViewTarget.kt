@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import f.e.a.p.j.c_2
-import f.e.a.p.k.b_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as b_2
 
 class BitmapViewTarget(private val imageView: ImageView,
                        private val context: Context,
@@ -15,7 +15,7 @@ class BitmapViewTarget(private val imageView: ImageView,
      * The bitmap is posted to the view so that the work runs on the UI thread. The placeholder and
      * error IDs travel with it, because the request built in loadImage did not set them.
      */
-    override fun e(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap?>?) {
         val view = imageView
         view.post(BitmapRunnable(resource, view, context, path, placeholderResId, errorResId))
     }
@@ -23,7 +23,7 @@ class BitmapViewTarget(private val imageView: ImageView,
     /**
      * The view is left untouched, so it keeps the last image it was given.
      */
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // No-op for load cleared.
     }
 

@@ -2,7 +2,7 @@ package app.image.glide;
 
 import android.content.Context;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Keeps the context so the b_2 call can run later, on whichever thread runs this.
@@ -15,6 +15,6 @@ public final class DiskCacheClearTask implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        b_2.b(context).a();
+        Glide.get(context).clearDiskCache();
     }
 }

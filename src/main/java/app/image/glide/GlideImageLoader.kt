@@ -10,12 +10,12 @@ import app.util.format.CommonUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
-import f.e.a.b_2
-import f.e.a.l.o.i_2
-import f.e.a.l.q.c.j_2
-import f.e.a.l.q.c.p_2
-import f.e.a.p.g_2
-import f.e.a.r.d_2
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as i_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside as j_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as p_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.util.Executors as d_2
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.CropTransformation.CropType
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -76,7 +76,7 @@ object GlideImageLoader : ImageResizeMarker
      * 获取当前磁盘缓存大小
      * @param context
      */
-    override fun getDiskCacheSize(context: Context): String {
+    fun getDiskCacheSize(context: Context): String {
         try {
             // This matches Glide's default internal disk cache folder name. A missing folder
             // counts as 0 bytes and shows as "0.0B".
@@ -148,55 +148,48 @@ object GlideImageLoader : ImageResizeMarker
         // With no radius, the placeholder and error IDs are not set on the request. They are
         // passed to the target instead.
         if (radius == 0) {
-            val builder = b_2.f(context)
-                    .g()
-                    .J(path)
-            builder.G(
-                    BitmapViewTarget(imageView,
+            val builder = b_2.with(context)
+                    .asBitmap()
+                    .load(path)
+            builder.into(BitmapViewTarget(imageView,
                             context,
                             path,
                             placeholderResId,
-                            errorResId),
-                    null,
-                    builder,
-                    d_2.a)
+                            errorResId))
         } else {
             // On the rounded path, the placeholder and error are set on the options, and the same
             // options are also given to the target.
-            val requestOptions = g_2.z(RoundedCornersTransform(radius, 0, RoundedCornersTransformation.CornerType.ALL, true))
-                    .l(placeholderResId)
-                    .g(errorResId)
-                    .n(Priority.HIGH)
-            val builder = b_2.f(context)
-                    .g()
-                    .J(path)
-                    .a(requestOptions)
-            builder.G(TransformBitmapTarget(imageView,
+            val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, 0, RoundedCornersTransformation.CornerType.ALL, true))
+                    .placeholder(placeholderResId)
+                    .error(errorResId)
+                    .priority(Priority.HIGH)
+            val builder = b_2.with(context)
+                    .asBitmap()
+                    .load(path)
+                    .apply(requestOptions)
+            builder.into(TransformBitmapTarget(imageView,
                     context,
                     path,
-                    requestOptions),
-                    null,
-                    builder,
-                    d_2.a)
+                    requestOptions))
         }
     }
 
     /**
      * 无任何变换的图片加载
      */
-    override fun loadPlain(context: Context?, data: String?, imageView: ImageView) {
+    fun loadPlain(context: Context?, data: String?, imageView: ImageView) {
         if (context == null || !isActivityValid(context)) return
-        b_2.f(context).i().J(data).H(imageView)
+        b_2.with(context).asDrawable().load(data).into(imageView)
     }
 
     /**
      * 加载图片并设置占位图/错误图
      */
-    override fun loadWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
+    fun loadWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
         if (context == null || !isActivityValid(context)) return
         val options = CommonUtils.createDefaultGlideOptions()
-                .l(placeholderResId)
-                .g(errorResId)
+                .placeholder(placeholderResId)
+                .error(errorResId)
         CommonUtils.loadImageInto(context, data, options, imageView)
     }
 
@@ -205,74 +198,70 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadCircleDrawable(context: Context?, data: Drawable?, imageView: ImageView) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.A()
-                .n(Priority.HIGH)
-                .t(true)
-                .f(i_2.d)
-        b_2.f(context).i().J(data).a(g_2.B(i_2.b)).a(requestOptions).H(imageView)
+        val requestOptions = g_2.circleCropTransform()
+                .priority(Priority.HIGH)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(i_2.RESOURCE)
+        b_2.with(context).asDrawable().load(data).apply(g_2.diskCacheStrategyOf(i_2.NONE)).apply(requestOptions).into(imageView)
     }
 
     /**
      * 加载图片并设置为圆形
      */
-    override fun loadCircle(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
+    fun loadCircle(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.A()
-                .n(Priority.HIGH)
-                .l(placeholderResId)
-                .g(errorResId)
-                .f(i_2.d)
-        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+        val requestOptions = g_2.circleCropTransform()
+                .priority(Priority.HIGH)
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .diskCacheStrategy(i_2.RESOURCE)
+        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
      * 根据指定的缩放类型加载图片
      */
-    override fun loadWithScaleType(context: Context?, data: String?, imageView: ImageView, type: ScaleType) {
+    fun loadWithScaleType(context: Context?, data: String?, imageView: ImageView, type: ScaleType) {
         if (context == null || !isActivityValid(context)) return
         // Any scale type other than the three named below uses the FIT_CENTER settings.
         val requestOptions: g_2 = when (type) {
             ScaleType.CENTER_INSIDE -> {
-                val options = g_2().w(DownsampleStrategy.b, j_2())
-                // 标记为仅缩放的变换
-                options.y = true
+                val options = g_2().centerInside()
                 options as g_2
             }
             ScaleType.FIT_CENTER -> {
-                val options = g_2().w(DownsampleStrategy.a, p_2())
-                options.y = true
+                val options = g_2().fitCenter()
                 options as g_2
             }
             // CENTER_CROP reuses the shared default options instead of building a scale-only set.
             ScaleType.CENTER_CROP -> CommonUtils.createDefaultGlideOptions()
             else -> {
-                val options = g_2().w(DownsampleStrategy.a, p_2())
-                options.y = true
+                val options = g_2().fitCenter()
                 options as g_2
             }
         }
-        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     // Uses margin 0, all corners and isRound true, with no placeholder or error image.
-    override fun loadRounded(context: Context?, data: String?, imageView: ImageView, radius: Int) {
+    fun loadRounded(context: Context?, data: String?, imageView: ImageView, radius: Int) {
         loadRoundedCustom(context, data, imageView, radius)
     }
 
     /**
      * 加载圆角图片（带占位图）
      */
-    override fun loadRoundedWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) {
+    fun loadRoundedWithPlaceholder(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) {
         // A null context fails the Activity cast inside isActivityValid, so the load is skipped
         // without a separate null check.
         if (!isActivityValid(context)) return
         // The margin is fixed at 0. The corner type and rounding come from the two-argument
         // constructor.
-        val requestOptions = g_2.z(RoundedCornersTransform(radius, 0))
-                .l(placeholderResId)
-                .g(errorResId)
-                .n(Priority.HIGH)
-        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, 0))
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .priority(Priority.HIGH)
+        b_2.with(context!!).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -280,11 +269,11 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedWithCorners(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType))
-                .l(placeholderResId)
-                .g(errorResId)
-                .n(Priority.HIGH)
-        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType))
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .priority(Priority.HIGH)
+        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -292,9 +281,9 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedCustom(context: Context?, data: String?, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType, isRound))
-                .n(Priority.HIGH)
-        b_2.f(context).i().J(data).a(requestOptions).H(imageView)
+        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
+                .priority(Priority.HIGH)
+        b_2.with(context).asDrawable().load(data).apply(requestOptions).into(imageView)
     }
 
     /**
@@ -302,45 +291,107 @@ object GlideImageLoader : ImageResizeMarker
      */
     fun loadRoundedCustomWithTarget(context: Context?, path: String, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL, isRound: Boolean = true) {
         if (context == null || !isActivityValid(context)) return
-        val requestOptions = g_2.z(RoundedCornersTransform(radius, margin, cornerType, isRound))
-                .n(Priority.HIGH)
+        val requestOptions = g_2.bitmapTransform(RoundedCornersTransform(radius, margin, cornerType, isRound))
+                .priority(Priority.HIGH)
         // The options are not applied to this request. Only the target receives them.
-        val builder = b_2.f(context)
-                .g()
-                .J(path)
-        builder.G(ViewTransformTarget(imageView,
+        val builder = b_2.with(context)
+                .asBitmap()
+                .load(path)
+        builder.into(ViewTransformTarget(imageView,
                 context,
                 path,
-                requestOptions),
-                null,
-                builder,
-                d_2.a)
+                requestOptions))
     }
 
     /**
      * 加载裁剪过的图片
      */
-    override fun loadCropped(context: Context?, data: String?, imageView: ImageView, targetWidth: Int, targetHeight: Int, placeholderResId: Int, errorResId: Int) {
+    fun loadCropped(context: Context?, data: String?, imageView: ImageView, targetWidth: Int, targetHeight: Int, placeholderResId: Int, errorResId: Int) {
         if (context == null || !isActivityValid(context)) return
         // CropType.TOP keeps the top of the image when it is cut to targetWidth by targetHeight.
         val transformation = CropTransformation(targetWidth, targetHeight, CropType.TOP)
-        b_2.f(context).i().J(data).l(placeholderResId).g(errorResId).v(transformation, true).H(imageView)
+        b_2.with(context).asDrawable().load(data).placeholder(placeholderResId).error(errorResId).transform(transformation).into(imageView)
     }
 
     /**
      * 加载视频帧
      */
-    fun loadVideoFrame(context: Context?, path: String, imageView: ImageView, placeholderResId: Int = 0, errorResId: Int = 0) {
+    fun loadVideoFrame(context: Context?, url: String, imageView: ImageView, placeholderResId: Int = 0, errorResId: Int = 0) {
         if (context == null || !isActivityValid(context)) return
         // Takes the frame 1,000,000 µs, that is one second, into the video.
         val requestOptions = g_2()
-                .t(true)
-                .f(i_2.a)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(i_2.ALL)
                 // 目标帧时间（微秒）
-                .q(VideoDecoder.a_4, 1000000L)
-                .c()
-                .n(Priority.HIGH)
-        b_2.f(context).i().J(path).a(requestOptions).l(placeholderResId).g(errorResId).H(imageView)
+                .set(VideoDecoder.TARGET_FRAME, 1000000L)
+                .centerCrop()
+                .priority(Priority.HIGH)
+        b_2.with(context).asDrawable().load(url).apply(requestOptions).placeholder(placeholderResId).error(errorResId).into(imageView)
     }
 
+    // The names below are the ones callers use for the loads above.
+
+    fun loadVideoThumbnail(context: Context?, url: String, imageView: ImageView) = loadVideoFrame(context, url, imageView)
+
+    fun loadRounded(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadRoundImage(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadRoundedImage(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadRoundedDefault(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadRoundedDefaults(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadRoundedWithRadius(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadWithOptions(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadImageWithOptions(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    fun loadImageScaled(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
+
+    /** [radiusDp] in dp. */
+    fun loadImageWithRadius(context: Context?, url: String?, imageView: ImageView, radiusDp: Int) =
+        loadRounded(context, url, imageView, (radiusDp * imageView.resources.displayMetrics.density + 0.5f).toInt())
+
+    fun loadRoundedEdge(context: Context?, data: String?, imageView: ImageView, radius: Int, margin: Int = 0, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) =
+        loadRoundedCustom(context, data, imageView, radius, margin, cornerType)
+
+    fun loadRoundedImage(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadRoundedCorners(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadRoundedWithPlaceholders(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadImageIntoRoundImageView(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadImageWithOptions(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadImageWithPlaceholders(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadImageWithPlaceholder(context: Context?, url: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, url, imageView, placeholderResId, errorResId, radius)
+
+    fun loadWithPlaceholders(context: Context?, url: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, url, imageView, placeholderResId, errorResId, radius)
+
+    fun loadWithDefaults(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadWithPlaceholderAndRadius(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadWithRadius(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
+    fun loadCropped(context: Context?, data: String?, imageView: ImageView, placeHolder: Int, errorImage: Int, cornerRadius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeHolder, errorImage, cornerRadius)
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import f.e.a.b_2;
-import f.e.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Pair;
 
@@ -18,9 +18,9 @@ public final class RequestBitmapRunnable implements Runnable {
     public final ImageView imageView;
     public final Context context;
     public final String path;
-    public final g_2 options;
+    public final RequestOptions options;
 
-    public RequestBitmapRunnable(Bitmap bitmap, ImageView imageView, Context context, String path, g_2 options) {
+    public RequestBitmapRunnable(Bitmap bitmap, ImageView imageView, Context context, String path, RequestOptions options) {
 
         this.bitmap = bitmap;
         this.imageView = imageView;
@@ -39,7 +39,7 @@ public final class RequestBitmapRunnable implements Runnable {
         String path = this.path;
 
         ImageView target = imageView2;
-        g_2 options = this.options;
+        RequestOptions options = this.options;
         Pair scaledSize;
         int imageRes = resource.getWidth();
         int height = resource.getHeight();
@@ -54,6 +54,6 @@ public final class RequestBitmapRunnable implements Runnable {
         // Both values are ints put into the Pair above, so unboxing through Number loses nothing.
         int scaledWidth = ((Number) scaledSize.getFirst()).intValue();
         int scaledHeight = ((Number) scaledSize.getSecond()).intValue();
-        b_2.f(context).i().J(path).a(options).k(scaledWidth, scaledHeight).H(imageView);
+        Glide.with(context).asDrawable().load(path).apply(options).override(scaledWidth, scaledHeight).into(imageView);
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import f.e.a.l.o.z.d_2;
-import f.e.a.l.q.c.y;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -40,19 +40,19 @@ public class RoundedCornersTransform extends RoundedCornersTransformation {
     }
 
     @Override
-    public Bitmap d(@NonNull Context context, @NonNull d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if(centerCrop)
         {
             // The resized bitmap, not the input, is what the parent call receives.
-            toTransform= y.b(pool, toTransform, outWidth, outHeight);
+            toTransform= TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         }else {
-            toTransform= y.c(pool, toTransform, outWidth, outHeight);
+            toTransform= TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
         }
-        return super.d(context, pool, toTransform, outWidth, outHeight);
+        return super.transform(context, pool, toTransform, outWidth, outHeight);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

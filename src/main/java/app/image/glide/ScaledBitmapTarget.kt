@@ -3,8 +3,8 @@ package app.image.glide
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.util.log.AndroidUtils
-import f.e.a.p.j.g_2
-import f.e.a.p.k.b_2
+import com.bumptech.glide.request.target.SimpleTarget as g_2
+import com.bumptech.glide.request.transition.Transition as b_2
 import kotlin.math.max
 
 /**
@@ -16,7 +16,7 @@ class ScaledBitmapTarget(
     val defaultWidth: Int
 ) : g_2() {
 
-    override fun e(resource: Any, transition: b_2?) {
+    override fun onResourceReady(resource: Any, transition: b_2?) {
         val bitmap = resource as Bitmap
         target.setImageBitmap(bitmap)
 

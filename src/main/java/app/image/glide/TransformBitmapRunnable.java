@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import f.e.a.b_2;
-import f.e.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Pair;
 
@@ -17,9 +17,9 @@ public final class TransformBitmapRunnable implements Runnable {
     public final ImageView imageView;
     public final Context context;
     public final String path;
-    public final g_2 options;
+    public final RequestOptions options;
 
-    public TransformBitmapRunnable(Bitmap bitmap, ImageView imageView, Context context, String path, g_2 options) {
+    public TransformBitmapRunnable(Bitmap bitmap, ImageView imageView, Context context, String path, RequestOptions options) {
 
         this.bitmap = bitmap;
         this.imageView = imageView;
@@ -38,7 +38,7 @@ public final class TransformBitmapRunnable implements Runnable {
         String path = this.path;
 
         ImageView target = imageView2;
-        g_2 options = this.options;
+        RequestOptions options = this.options;
         Pair scaledSize;
         int imageRes = resource.getWidth();
         int height = resource.getHeight();
@@ -51,6 +51,6 @@ public final class TransformBitmapRunnable implements Runnable {
         }
         // A width of 0, from a view not laid out yet, also gives a height of 0.
         scaledSize = new Pair<Integer, Integer>(imageRes, height);
-        b_2.f(context).i().J(path).a(options).k(((Number) scaledSize.getFirst()).intValue(), ((Number) scaledSize.getSecond()).intValue()).H(imageView);
+        Glide.with(context).asDrawable().load(path).apply(options).override(((Number) scaledSize.getFirst()).intValue(), ((Number) scaledSize.getSecond()).intValue()).into(imageView);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import f.e.a.p.g_2
-import f.e.a.p.j.c_2
-import f.e.a.p.k.b_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as b_2
 
 /**
  * 图片变换目标类
@@ -17,14 +17,14 @@ class TransformBitmapTarget(val imageView: ImageView,val context: Context,val pa
     /**
      * Posting to the view runs the work on the UI thread, after the current message has finished.
      */
-    override fun e(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap?>?) {
         imageView.post(TransformBitmapRunnable(resource, imageView, context, path, requestOptions))
     }
 
     /**
      * The view is left as it is, so it keeps the last bitmap it was given.
      */
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // No-op for load cleared.
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import f.e.a.p.g_2
-import f.e.a.p.j.c_2
-import f.e.a.p.k.b_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as b_2
 
 internal class ViewTransformTarget(
         private val imageView: ImageView,
@@ -14,14 +14,14 @@ internal class ViewTransformTarget(
         private val path: String,
         private val requestOptions: g_2
 ) : c_2<Bitmap>() {
-    override fun e(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
         val view = imageView
         // Posting to the view runs the work on the UI thread. The options are passed to the
         // runnable along with the bitmap.
         RequestBitmapRunnable(resource, view, context, path, requestOptions).also { imageView.post(it) }
     }
 
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // No-op for load cleared.
     }
 

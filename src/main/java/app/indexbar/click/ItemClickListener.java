@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 public class ItemClickListener implements View.OnClickListener {
-    public static final l.c.a.a.a_2 clickJoinPoint;
+    public static final org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint;
     public final CommonAdapter adapter;
     public final int position;
 
@@ -23,9 +23,9 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Wraps this call as a join point with this listener and the view as its arguments.
-        l.c.a.a joinPoint = l.c.b.a.b_2.b(clickJoinPoint, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, view);
         SingleClickAspect aspect = SingleClickAspect.getAspect();
-        Object[] args = ((l.c.a.b_2) joinPoint).a();
+        Object[] args = ((org.aspectj.lang.ProceedingJoinPoint) joinPoint).getArgs();
         View clickedView = null;
         // The last View among the arguments wins.
         for (Object obj : args) {
@@ -51,10 +51,10 @@ public class ItemClickListener implements View.OnClickListener {
     }
 
     static {
-        l.c.b.a.b_2 factory;
-        clickJoinPoint = (factory = new l.c.b.a.b_2("CommonAdapter.java", ItemClickListener.class))
+        org.aspectj.runtime.reflect.Factory factory;
+        clickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("CommonAdapter.java", ItemClickListener.class))
                 .d("method-execution",
-                factory.c("1", "onClick", "com.tortatro.vanguardbird.widget.indexbar.vh.CommonAdapter$3",
+                factory.makeMethodSig("1", "onClick", "com.tortatro.vanguardbird.widget.indexbar.vh.CommonAdapter$3",
                 "android.view.View", "v", "", "void"), 116);
     }
 }

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogPointsWithdrawalActivityHintBinding
 import app.init.SingleClickAspect
 import ui.helper.AnimStyles
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import java.util.Calendar
 
 class PointsWithdrawalActivityHintDialog(activity: FragmentActivity): BaseDialog.Builder<PointsWithdrawalActivityHintDialog>(activity), View.OnClickListener {

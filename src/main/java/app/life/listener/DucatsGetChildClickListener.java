@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.life.activity.DucatsGetActivity$initTasteRep
 import com.tortatro.vanguardbird.ui.life.activity.LogisticsProgressActivity;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AwaitUploadReportBase;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DucatsGetChildClickListener implements OnItemChildClickListener {
     public final DucatsGetActivity activity;
@@ -27,17 +27,17 @@ public final class DucatsGetChildClickListener implements OnItemChildClickListen
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DucatsGetActivity ducatsGetActivity = this.activity;
         int i2 = DucatsGetActivity.DEFAULT_VALUE;
-        i_2.f(ducatsGetActivity, "");
-        i_2.f(baseQuickAdapter, "adapter");
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(ducatsGetActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         AwaitUploadReportBase awaitUploadReportBase = (AwaitUploadReportBase) ducatsGetActivity.getUploadReportAdapter().getData().get(i);
         ducatsGetActivity.selectedPosition = i;
 
         int id = view.getId();
         if (id == R.id.btn_logistics) {
             String orderId = awaitUploadReportBase.getOrderId();
-            i_2.f(ducatsGetActivity, "context");
-            i_2.f(orderId, "");
+            Intrinsics.checkNotNullParameter(ducatsGetActivity, "context");
+            Intrinsics.checkNotNullParameter(orderId, "");
             Intent intent = new Intent(ducatsGetActivity, LogisticsProgressActivity.class);
             intent.putExtra("extra_order_id", orderId);
             ducatsGetActivity.startActivity(intent);

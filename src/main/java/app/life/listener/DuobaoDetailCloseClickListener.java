@@ -15,7 +15,7 @@ public final class DuobaoDetailCloseClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointDuobaoDetailActivity pointDuobaoDetailActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(pointDuobaoDetailActivity, "");
         pointDuobaoDetailActivity.getEventViewModel().duobaoEvent.postValue(Integer.valueOf(pointDuobaoDetailActivity.duobaoId));
         pointDuobaoDetailActivity.finish();

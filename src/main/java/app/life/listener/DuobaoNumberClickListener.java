@@ -21,7 +21,7 @@ public final class DuobaoNumberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PointDuobaoDetailActivity pointDuobaoDetailActivity = this.activity;
         DuobaoDetailBean duobaoDetailBean = this.detail;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
         Intrinsics.checkNotNullParameter(pointDuobaoDetailActivity, "");
         Intrinsics.checkNotNullParameter(duobaoDetailBean, "$detail");
         int duobaoId = pointDuobaoDetailActivity.duobaoId;

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoNumberActivity$createO
 import com.tortatro.vanguardbird.ui.life.activity.MyDuobaoNumberActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class DuobaoNumberObserver implements Observer {
     public final void onChanged(Object obj) {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
         // The LiveData must emit ResultState only; a null value fails the check below.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultCode = MyDuobaoNumberActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "res");

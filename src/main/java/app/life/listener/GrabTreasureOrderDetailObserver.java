@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivi
 import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrabTreasureOrderDetailObserver implements Observer {
     public final GrabTreasureOrderDetailsActivity activity;
@@ -23,8 +23,8 @@ public final class GrabTreasureOrderDetailObserver implements Observer {
         GrabTreasureOrderDetailsActivity grabTreasureOrderDetailsActivity = this.activity;
         Result2 result2 = (Result2) t;
         int i = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
-        i_2.f(grabTreasureOrderDetailsActivity, "");
-        i_2.e(result2, "state");
+        Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(grabTreasureOrderDetailsActivity, result2, 
                 new GrabTreasureOrderDetailsActivity$createObserver$2$1(grabTreasureOrderDetailsActivity), 
                 new GrabTreasureOrderDetailsActivity$createObserver$2$2(grabTreasureOrderDetailsActivity), null, null, 24);

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.life.activity.GrabTreasureOrderDetailsActivi
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds the order details request state into the shared activity result handler, with this page's
@@ -24,8 +24,8 @@ public final class GrabTreasureOrderDetailsObserver implements Observer {
         // ClassCastException here.
         Result2 state = (Result2) obj;
         int defaultCode = GrabTreasureOrderDetailsActivity.DEFAULT_CODE;
-        Intrinsics.f(grabTreasureOrderDetailsActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(grabTreasureOrderDetailsActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         MvvmExtKt.handleActivityResult$default(grabTreasureOrderDetailsActivity, state, new GrabTreasureOrderDetailsActivity$createObserver$1$1(grabTreasureOrderDetailsActivity), new GrabTreasureOrderDetailsActivity$createObserver$1$2(grabTreasureOrderDetailsActivity), null, null, 24);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.life.activity.IntegralOrderExchangeScceedActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the exchange-success page that opens the points order detail for the order id this page
@@ -19,15 +19,15 @@ public final class IntegralExchangeDetailClickListener implements View.OnClickLi
     public final void onClick(View view) {
         IntegralOrderExchangeScceedActivity integralOrderExchangeScceedActivity = this.activity;
         int defaultCode = IntegralOrderExchangeScceedActivity.DEFAULT_CODE;
-        Intrinsics.f(integralOrderExchangeScceedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(integralOrderExchangeScceedActivity, "this$0");
         String stringExtra = integralOrderExchangeScceedActivity.getIntent().getStringExtra("order_id");
         // A missing "order_id" extra becomes an empty string. The detail screen still opens,
         // receiving "" rather than null.
         if (stringExtra == null) {
             stringExtra = "";
         }
-        Intrinsics.f(integralOrderExchangeScceedActivity, "context");
-        Intrinsics.f(stringExtra, "orderId");
+        Intrinsics.checkNotNullParameter(integralOrderExchangeScceedActivity, "context");
+        Intrinsics.checkNotNullParameter(stringExtra, "orderId");
         // The detail screen reads the id under the same "order_id" key this page was given.
         Intent intent = new Intent(integralOrderExchangeScceedActivity, PointsOrderDetailActivity.class);
         intent.putExtra("order_id", stringExtra);

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.life.activity.IntegralOrderExchangeScceedAct
 import com.tortatro.vanguardbird.ui.mine.activity.BaseOrderStatusResultActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back action on the exchange result page. It opens the points screen, then leaves this page.
@@ -20,14 +20,14 @@ public final class IntegralExchangeResultBackClickListener implements View.OnCli
     public final void onClick(View view) {
         BaseOrderStatusResultActivity integralOrderExchangeScceedActivity = this.activity;
         int defaultCode = IntegralOrderExchangeScceedActivity.DEFAULT_CODE;
-        Intrinsics.f(integralOrderExchangeScceedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(integralOrderExchangeScceedActivity, "this$0");
         // The clicked view's context starts the new screen, so the view must still be attached to
         // this page.
         Context context = view.getContext();
-        Intrinsics.e(context, "it.context");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(MineIntegralActivity.class, "targetCls");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(MineIntegralActivity.class, "targetCls");
         context.startActivity(new Intent(context, MineIntegralActivity.class));
         // The points screen is started before leaving, so after this page closes the user lands on
         // it rather than on the screen beneath.

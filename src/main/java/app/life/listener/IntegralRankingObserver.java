@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$create
 import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity$createObserver$2$3;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegralRankingObserver implements Observer {
     public final IntegralRankingActivity activity;
@@ -24,8 +24,8 @@ public final class IntegralRankingObserver implements Observer {
         IntegralRankingActivity integralRankingActivity = this.activity;
         Result2 result = (Result2) obj;
         int flag = IntegralRankingActivity.DEFAULT_FLAG6;
-        Intrinsics.f(integralRankingActivity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(integralRankingActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult$default(integralRankingActivity, result, new IntegralRankingActivity$createObserver$2$1(integralRankingActivity), new IntegralRankingActivity$createObserver$2$2(integralRankingActivity), null, new IntegralRankingActivity$createObserver$2$3(integralRankingActivity), 8);
     }
 }

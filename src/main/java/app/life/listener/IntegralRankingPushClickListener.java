@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class IntegralRankingPushClickListener implements PopupNotifyClickListener {
     public final IntegralRankingActivity activity;
@@ -33,7 +33,7 @@ public final class IntegralRankingPushClickListener implements PopupNotifyClickL
                 rankingActivityId = "";
             }
             if (!TextUtils.isEmpty(rankingActivityId)) {
-                Integer intOrNull = StringsKt__IndentKt.toIntOrNull(rankingActivityId);
+                Integer intOrNull = StringsKt.toIntOrNull(rankingActivityId);
                 integralRankingActivity.rankingId = intOrNull != null ? intOrNull.intValue() : 0;
                 SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getBinding()).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeConfirmOrderLocationObserver implements Observer {
     public final LifeConfirmOrderActivity activity;
@@ -19,14 +19,14 @@ public final class LifeConfirmOrderLocationObserver implements Observer {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) obj;
         int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
-        Intrinsics.f(lifeConfirmOrderActivity, "");
+        Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "");
         StringBuffer sb = new StringBuffer();
         sb.append(locationItemBase.getProvince()).append(locationItemBase.getCity()).append(locationItemBase.getArea()).append(locationItemBase.getStreet()).append(locationItemBase.getDetailAddress());
         lifeConfirmOrderActivity.addressId = locationItemBase.getId();
         lifeConfirmOrderActivity.username = locationItemBase.getRecipientName();
         lifeConfirmOrderActivity.mobile = locationItemBase.getMobile();
         String stringBuffer = sb.toString();
-        Intrinsics.e(stringBuffer, "location.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuffer, "location.toString()");
         lifeConfirmOrderActivity.address = stringBuffer;
         lifeConfirmOrderActivity.hasAddress = true;
         lifeConfirmOrderActivity.updateAddressView(true, locationItemBase.getRecipientName(), locationItemBase.getMobile(), lifeConfirmOrderActivity.address);

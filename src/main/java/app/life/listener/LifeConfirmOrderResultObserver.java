@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$creat
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeConfirmOrderResultObserver implements Observer {
     public final LifeConfirmOrderActivity activity;
@@ -23,8 +23,8 @@ public final class LifeConfirmOrderResultObserver implements Observer {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         Result2 result = (Result2) obj;
         int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
-        Intrinsics.f(lifeConfirmOrderActivity, "");
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult$default(lifeConfirmOrderActivity, result, new LifeConfirmOrderActivity$createObserver$1$1(lifeConfirmOrderActivity), new LifeConfirmOrderActivity$createObserver$1$2(lifeConfirmOrderActivity), null, null, 24);
     }
 }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$creat
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * LifeConfirmOrderActivity 中请求结果的观察者
  */
@@ -25,7 +24,7 @@ public final class LifeConfirmOrderStateObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (ResultState) state, new LifeConfirmOrderActivity$createObserver$4$1(activity),
+        MvvmExtKt.parseState(activity, (Result2) state, new LifeConfirmOrderActivity$createObserver$4$1(activity),
                 new LifeConfirmOrderActivity$createObserver$4$2(activity), null, null, 24);
     }
 }

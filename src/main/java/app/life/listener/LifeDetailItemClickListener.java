@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.databinding.ActivityLifeDetailLayoutBinding;
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeDetailItemClickListener implements OnItemClickListener {
     public final LifeDetailActivity activity;
@@ -21,12 +21,12 @@ public final class LifeDetailItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         LifeDetailActivity lifeDetailActivity = this.activity;
         int i2 = LifeDetailActivity.DEFAULT_INDEX;
-        i_2.f(lifeDetailActivity, "");
-        i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
-        i_2.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         lifeDetailActivity.getCommentTypesAdapter().b(i);
         SmartRefreshLayout smartRefreshLayout = ((ActivityLifeDetailLayoutBinding) lifeDetailActivity.getMDatabind()).refreshLayout;
-        i_2.e(smartRefreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         lifeDetailActivity.onRefresh(smartRefreshLayout);
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 import java.util.Map;
 
 import app.util.format.CommonUtils;
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeDetailNoticeClickListener implements PopupNotifyClickListener {
     public final LifeDetailActivity activity;
@@ -20,11 +20,11 @@ public final class LifeDetailNoticeClickListener implements PopupNotifyClickList
         Map map2 = map;
         LifeDetailActivity lifeDetailActivity = this.activity;
         int i = LifeDetailActivity.DEFAULT_INDEX;
-        i_2.f(lifeDetailActivity, "");
+        Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
         StringBuilder append = new StringBuilder().append("任意Activity 辅助通道, title=").append(str).append("  summary=").append(str2).append("  extraMap=");
         CommonUtils.logMapAppended(append, map2, "");
 
-        if (map2 != null && i_2.a("", map2.get("type")) && i_2.a("", map2.get("nature_type"))) {
+        if (map2 != null && Intrinsics.areEqual("", map2.get("type")) && Intrinsics.areEqual("", map2.get("nature_type"))) {
             String str3 = "0";
             String str4 = (String) map2.get("");
             if (str4 == null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeDetailProductObserver implements Observer {
     public final LifeDetailActivity activity;
@@ -18,8 +18,8 @@ public final class LifeDetailProductObserver implements Observer {
         LifeDetailActivity lifeDetailActivity = this.activity;
         Integer num = (Integer) t;
         int i = LifeDetailActivity.DEFAULT_INDEX;
-        i_2.f(lifeDetailActivity, "");
-        i_2.e(num, "productid");
+        Intrinsics.checkNotNullParameter(lifeDetailActivity, "");
+        Intrinsics.checkNotNullExpressionValue(num, "productid");
         lifeDetailActivity.spuId = num;
         LifeDetailActivity.refreshGoodsDetail$default(lifeDetailActivity, false, 1);
         lifeDetailActivity.getAppViewModel().productChangeEvent.call();

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.databinding.ActivityLifeDetailLayoutBinding;
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login-gated click on the life detail page. It scrolls to the anchor section and opens the
@@ -20,7 +20,7 @@ public final class LifeDetailScrollClickListener implements View.OnClickListener
     public final void onClick(View view) {
         LifeDetailActivity lifeDetailActivity = this.activity;
         int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
-        Intrinsics.f(lifeDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(lifeDetailActivity, "this$0");
         // When this check returns false, nothing else runs, so a guest never sees the panel.
         if (ActivityNavigator.INSTANCE.checkLoginAndRedirect(lifeDetailActivity)) {
             // offset by the anchor section's top, then paint the title bar opaque white

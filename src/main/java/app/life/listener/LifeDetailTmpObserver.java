@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every emitted value, null included, is passed
@@ -18,7 +18,7 @@ public final class LifeDetailTmpObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 handler = this.handler;
         int defaultIndex = LifeDetailActivity.DEFAULT_INDEX;
-        Intrinsics.f(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }
 

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity$creat
 import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeInputAddressResultObserver implements Observer {
     public final LifeInputAddressActivity activity;
@@ -23,8 +23,8 @@ public final class LifeInputAddressResultObserver implements Observer {
         LifeInputAddressActivity lifeInputAddressActivity = this.activity;
         Result2 result = (Result2) obj;
         int index = LifeInputAddressActivity.defaultIndex;
-        Intrinsics.f(lifeInputAddressActivity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult$default(lifeInputAddressActivity, result, new LifeInputAddressActivity$createObserver$1$1(lifeInputAddressActivity), new LifeInputAddressActivity$createObserver$1$2(lifeInputAddressActivity), null, null, 24);
     }
 }

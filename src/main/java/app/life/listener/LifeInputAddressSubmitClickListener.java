@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.databinding.ActivityLifeInputAddressBinding;
 import com.tortatro.vanguardbird.ui.life.activity.LifeInputAddressActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifeInputAddressSubmitClickListener implements View.OnClickListener {
     public final LifeInputAddressActivity activity;
@@ -20,7 +20,7 @@ public final class LifeInputAddressSubmitClickListener implements View.OnClickLi
     public final void onClick(View view) {
         LifeInputAddressActivity lifeInputAddressActivity = this.activity;
         int index = LifeInputAddressActivity.defaultIndex;
-        Intrinsics.f(lifeInputAddressActivity, "");
+        Intrinsics.checkNotNullParameter(lifeInputAddressActivity, "");
         if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).receiverNameInput.getText()).length() == 0) {
             lifeInputAddressActivity.showToastRes(R.string.hint_address_receiver);
         } else if (String.valueOf(((ActivityLifeInputAddressBinding) lifeInputAddressActivity.getBinding()).phoneInput.getText()).length() == 0) {

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
 import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class LifeOrderStateObserver implements Observer {
         LifeConfirmOrderActivity lifeConfirmOrderActivity = this.activity;
         // The LiveData must emit ResultState only. A null value fails the check below rather than
         // reaching the handler.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = LifeConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(lifeConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");

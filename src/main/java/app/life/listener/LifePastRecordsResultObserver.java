@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity$create
 import com.tortatro.vanguardbird.ui.life.activity.LifePastRecordsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifePastRecordsResultObserver implements Observer {
     public final LifePastRecordsActivity activity;
@@ -23,8 +23,8 @@ public final class LifePastRecordsResultObserver implements Observer {
         LifePastRecordsActivity lifePastRecordsActivity = this.activity;
         Result2 result = (Result2) obj;
         int index = LifePastRecordsActivity.defaultIndex;
-        Intrinsics.f(lifePastRecordsActivity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(lifePastRecordsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult$default(lifePastRecordsActivity, result, new LifePastRecordsActivity$createObserver$1$1(lifePastRecordsActivity), new LifePastRecordsActivity$createObserver$1$2(lifePastRecordsActivity), null, null, 24);
     }
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.QuestionnaireStatisticsBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.QuestionnaireModule;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDuobaoNumberClickListener implements View.OnClickListener {
     public final MyDuobaoNumberActivity activity;
@@ -22,13 +22,13 @@ public final class MyDuobaoNumberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyDuobaoNumberActivity myDuobaoNumberActivity = this.activity;
         int i = MyDuobaoNumberActivity.DEFAULT_CODE;
-        i_2.f(myDuobaoNumberActivity, "");
+        Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "");
         Number duobaoId = myDuobaoNumberActivity.duobaoId;
-        i_2.f(myDuobaoNumberActivity, "activity");
+        Intrinsics.checkNotNullParameter(myDuobaoNumberActivity, "activity");
         Class cls = PointDuobaoDetailActivity.class;
-        i_2.f(cls, "targetCls");
+        Intrinsics.checkNotNullParameter(cls, "targetCls");
         String str = "";
-        i_2.f(str, "paramsKey");
+        Intrinsics.checkNotNullParameter(str, "paramsKey");
         Intent intent = new Intent(myDuobaoNumberActivity, cls);
         // The extra is put according to the runtime type of the id
         if (duobaoId instanceof Integer) {

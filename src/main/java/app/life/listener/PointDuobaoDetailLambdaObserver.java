@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
 
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every emitted value, null included, is passed to the
@@ -17,8 +17,8 @@ public final class PointDuobaoDetailLambdaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 handler = this.handler;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
-        Intrinsics.f(handler, "$tmp0");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(obj);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class PointDuobaoDetailObserver implements Observer {
@@ -17,8 +17,8 @@ public final class PointDuobaoDetailObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         Function1 function1 = this.function;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
-        i_2.f(function1, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(t);
     }
 }

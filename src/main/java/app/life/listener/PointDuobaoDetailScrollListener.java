@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.databinding.ActivityPointDuobaoDetailBinding;
 import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity;
 
 import app.util.format.CommonUtils;
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointDuobaoDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final PointDuobaoDetailActivity activity;
@@ -21,8 +21,8 @@ public final class PointDuobaoDetailScrollListener implements NestedScrollView.O
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         BaseVmDbActivity baseVmDbActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
-        i_2.f(baseVmDbActivity, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(baseVmDbActivity, "");
         // Title and status bar fade to opaque white as the header scrolls out of view
         float height = ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).headerContainer.getHeight()) - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).titleBarLayout.getHeight());
         float height2 = height - ((float) ((ActivityPointDuobaoDetailBinding) baseVmDbActivity.getMDatabind()).statusBarView.getHeight());

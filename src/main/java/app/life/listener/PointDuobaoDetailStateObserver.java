@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoDetailActivity$crea
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds the points draw detail request state into the shared activity result handler, with this
@@ -23,9 +23,9 @@ public final class PointDuobaoDetailStateObserver implements Observer {
         // The cast assumes the observed stream emits only Result2; any other value throws
         // ClassCastException here.
         Result2 state = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
-        Intrinsics.f(pointDuobaoDetailActivity, "this$0");
-        Intrinsics.e(state, "res");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(pointDuobaoDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "res");
         MvvmExtKt.handleActivityResult$default(pointDuobaoDetailActivity, state, new PointDuobaoDetailActivity$createObserver$1$1(pointDuobaoDetailActivity), new PointDuobaoDetailActivity$createObserver$1$2(pointDuobaoDetailActivity), null, null, 24);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointDuobaoActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointDuobaoRuleClickListener implements View.OnClickListener {
     public final PointDuobaoActivity activity;
@@ -19,10 +19,10 @@ public final class PointDuobaoRuleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         PointDuobaoActivity pointDuobaoActivity = this.activity;
         int i = PointDuobaoActivity.DEFAULT_TAB;
-        i_2.f(pointDuobaoActivity, "");
-        i_2.f(pointDuobaoActivity, "context");
-        i_2.f("", "endText");
-        i_2.f("", "ruleUrl");
+        Intrinsics.checkNotNullParameter(pointDuobaoActivity, "");
+        Intrinsics.checkNotNullParameter(pointDuobaoActivity, "context");
+        Intrinsics.checkNotNullParameter("", "endText");
+        Intrinsics.checkNotNullParameter("", "ruleUrl");
         Intent intent = new Intent(pointDuobaoActivity, WebShellActivity.class);
         intent.putExtra("url", "https://api.shop.example/introduce/treasure.html");
         intent.putExtra("title", "");

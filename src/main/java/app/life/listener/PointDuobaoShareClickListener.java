@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.DuobaoDetailBean;
 import com.tortatro.vanguardbird.util.SharedUtil;
 
 import app.util.format.CommonUtils;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one points draw item, keyed by the activity's duobaoId. The detail and image URL are
@@ -25,10 +25,10 @@ public final class PointDuobaoShareClickListener implements View.OnClickListener
         DuobaoDetailBean duobaoDetailBean = this.detail;
         PointDuobaoDetailActivity pointDuobaoDetailActivity = this.activity;
         String imgUrl = this.imgUrl;
-        l.c.a.a.a_2 joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
-        Intrinsics.f(duobaoDetailBean, "$detail");
-        Intrinsics.f(pointDuobaoDetailActivity, "this$0");
-        Intrinsics.f(imgUrl, "$imgUrl");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = PointDuobaoDetailActivity.onClickJoinPoint;
+        Intrinsics.checkNotNullParameter(duobaoDetailBean, "$detail");
+        Intrinsics.checkNotNullParameter(pointDuobaoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(imgUrl, "$imgUrl");
         SharedUtil sharedUtil = SharedUtil.INSTANCE;
         // The same page path is built twice and passed in two argument positions. For duobaoId 42
         // both become "pages/integral_indiana_page/integral_indiana_page?treasure_id=42".
@@ -36,9 +36,9 @@ public final class PointDuobaoShareClickListener implements View.OnClickListener
         // Title and description are loaded from resources on every click, so they follow the
         // current locale.
         String shareTitle = pointDuobaoDetailActivity.getString(R.string.share_title_integral);
-        Intrinsics.e(shareTitle, "getString(R.string.share_title_integral)");
+        Intrinsics.checkNotNullExpressionValue(shareTitle, "getString(R.string.share_title_integral)");
         String shareDescription = pointDuobaoDetailActivity.getString(R.string.share_describe_tip);
-        Intrinsics.e(shareDescription, "getString(R.string.share_describe_tip)");
+        Intrinsics.checkNotNullExpressionValue(shareDescription, "getString(R.string.share_describe_tip)");
         // The callback passed near the end is built on this activity, so whatever it does after
         // sharing acts on this page.
         SharedUtil.openShare(sharedUtil, pointDuobaoDetailActivity, formatChecked, shareTitle, shareDescription, CommonUtils.formatChecked(new Object[]{pointDuobaoDetailActivity.duobaoId}, 1, "pages/integral_indiana_page/integral_indiana_page?treasure_id=%s", "format(format, *args)"), imgUrl, null, false, null, false, true, false, false, new PointDuobaoDetailActivity$pointRunning$1$1$1$1(pointDuobaoDetailActivity), null, 23488);

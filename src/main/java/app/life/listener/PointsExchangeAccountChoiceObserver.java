@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1;
 import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog$Builder;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsExchangeAccountChoiceObserver implements Observer {
     public final PointsExchangeForCashActivity activity;
@@ -19,7 +19,7 @@ public final class PointsExchangeAccountChoiceObserver implements Observer {
     public final void onChanged(Object obj) {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
-        Intrinsics.f(pointsExchangeForCashActivity, "");
+        Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         WithdrawalAccountChoiceDialog$Builder withdrawalAccountChoiceDialog$Builder = new WithdrawalAccountChoiceDialog$Builder(pointsExchangeForCashActivity);
         withdrawalAccountChoiceDialog$Builder.listener = new PointsExchangeForCashActivity$showWithdrawalAccountChoiceDialog$1(pointsExchangeForCashActivity);
         withdrawalAccountChoiceDialog$Builder.show();

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsExchangeBackClickListener implements View.OnClickListener {
     public final PointsExchangeForCashActivity activity;
@@ -19,7 +19,7 @@ public final class PointsExchangeBackClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ComponentActivity pointsExchangeForCashActivity = this.activity;
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
-        Intrinsics.f(pointsExchangeForCashActivity, "");
+        Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
         pointsExchangeForCashActivity.onBackPressed();
     }
 }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * PointsExchangeForCashActivity 中请求结果的观察者
  */
@@ -25,7 +24,7 @@ public final class PointsExchangeForCashStateObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (ResultState) state, new PointsExchangeForCashActivity$createObserver$1$1(activity),
+        MvvmExtKt.parseState(activity, (Result2) state, new PointsExchangeForCashActivity$createObserver$1$1(activity),
                 new PointsExchangeForCashActivity$createObserver$1$2(activity), null, null, 24);
     }
 }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeHistoryActivity$
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeHistoryActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * PointsExchangeHistoryActivity 中请求结果的观察者
  */
@@ -25,7 +24,7 @@ public final class PointsExchangeHistoryStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object state) {
-        MvvmExtKt.parseState(activity, (ResultState) state, new PointsExchangeHistoryActivity$createObserver$1$1(activity),
+        MvvmExtKt.parseState(activity, (Result2) state, new PointsExchangeHistoryActivity$createObserver$1$1(activity),
                 new PointsExchangeHistoryActivity$createObserver$1$2(activity), null, null, 24);
     }
 }

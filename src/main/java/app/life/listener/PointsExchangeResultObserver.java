@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsExchangeResultObserver implements Observer {
     public final PointsExchangeForCashActivity activity;
@@ -23,8 +23,8 @@ public final class PointsExchangeResultObserver implements Observer {
         PointsExchangeForCashActivity pointsExchangeForCashActivity = this.activity;
         Result2 result = (Result2) obj;
         int defaultValue = PointsExchangeForCashActivity.DEFAULT_VALUE;
-        Intrinsics.f(pointsExchangeForCashActivity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(pointsExchangeForCashActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult$default(pointsExchangeForCashActivity, result, new PointsExchangeForCashActivity$createObserver$3$1(pointsExchangeForCashActivity), new PointsExchangeForCashActivity$createObserver$3$2(pointsExchangeForCashActivity), null, null, 24);
     }
 }

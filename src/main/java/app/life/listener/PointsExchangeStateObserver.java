@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivi
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class PointsExchangeStateObserver implements Observer {
     public final void onChanged(Object obj) {
         PointsExchangeSettlementActivity pointsExchangeSettlementActivity = this.activity;
         // A non-ResultState emission throws on this cast, and a null one fails the check below.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = PointsExchangeSettlementActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$crea
 import com.tortatro.vanguardbird.ui.life.activity.PointsOrderDetailActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsOrderDetailObserver implements Observer {
     public final PointsOrderDetailActivity activity;
@@ -23,8 +23,8 @@ public final class PointsOrderDetailObserver implements Observer {
         PointsOrderDetailActivity pointsOrderDetailActivity = this.activity;
         Result2 result2 = (Result2) t;
         int i = PointsOrderDetailActivity.DEFAULT_VALUE;
-        i_2.f(pointsOrderDetailActivity, "");
-        i_2.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(pointsOrderDetailActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         MvvmExtKt.handleActivityResult(pointsOrderDetailActivity, result2, 
                 new PointsOrderDetailActivity$createObserver$2$1(pointsOrderDetailActivity), 
                 new PointsOrderDetailActivity$createObserver$2$2(pointsOrderDetailActivity), null, null, 24);

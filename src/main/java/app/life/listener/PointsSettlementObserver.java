@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivi
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class PointsSettlementObserver implements Observer {
         PointsExchangeSettlementActivity pointsExchangeSettlementActivity = this.activity;
         // The LiveData must emit only ResultState, or this cast throws. A null emission fails the
         // check below before reaching the handler.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = PointsExchangeSettlementActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(pointsExchangeSettlementActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resulstate");

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import app.util.PermissionResultCallback;
 import app.util.permission.PermissionDeniedCallback;
-import f.m.a.h0;
-import i.i.b.Intrinsics;
+import com.hjq.permissions.XXPermissions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click on the sign-in strip of the points withdrawal task list. Only the row marked as today
@@ -33,26 +33,26 @@ public final class PointsSignInClickListener implements OnItemClickListener {
         BaseQuickAdapter pointWithdrawalSignInAdapter = this.adapter;
         PointsWithdrawalTaskListActivity pointsWithdrawalTaskListActivity = this.activity;
         int defaultId = PointsWithdrawalTaskListActivity.defaultId;
-        Intrinsics.f(pointWithdrawalSignInAdapter, "$this_run");
-        Intrinsics.f(pointsWithdrawalTaskListActivity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(pointWithdrawalSignInAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(pointsWithdrawalTaskListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (((SignInBean) pointWithdrawalSignInAdapter.getData().get(position)).isToday()) {
             // step counting needs the activity recognition permission from Android 10 on
             if (Build.VERSION.SDK_INT >= 29) {
                 PermissionDeniedCallback permissionDeniedCallback = new PermissionDeniedCallback();
                 PointsWithdrawalTaskListActivity$signInPermission$1 onGranted = new PointsWithdrawalTaskListActivity$signInPermission$1(pointsWithdrawalTaskListActivity);
                 PointsWithdrawalTaskListActivity$signInPermission$2 onDenied = new PointsWithdrawalTaskListActivity$signInPermission$2(pointsWithdrawalTaskListActivity);
-                Intrinsics.f(pointsWithdrawalTaskListActivity, "context");
-                Intrinsics.f(onGranted, "onGranted");
+                Intrinsics.checkNotNullParameter(pointsWithdrawalTaskListActivity, "context");
+                Intrinsics.checkNotNullParameter(onGranted, "onGranted");
                 // The request is built on this activity and asks only for ACTIVITY_RECOGNITION.
                 // The granted and denied handlers are wrapped together in one
                 // PermissionResultCallback.
-                h0 permissionRequest = new h0(pointsWithdrawalTaskListActivity);
-                permissionRequest.f_4 = Boolean.FALSE;
-                permissionRequest.c("android.permission.ACTIVITY_RECOGNITION");
-                permissionRequest.e = permissionDeniedCallback;
-                permissionRequest.e(new PermissionResultCallback(onGranted, onDenied));
+                XXPermissions permissionRequest = XXPermissions.with(pointsWithdrawalTaskListActivity);
+                permissionRequest.unchecked();
+                permissionRequest.permission("android.permission.ACTIVITY_RECOGNITION");
+                permissionRequest.interceptor(permissionDeniedCallback);
+                permissionRequest.request(new PermissionResultCallback(onGranted, onDenied));
             } else {
                 // Below API 29 no runtime permission is asked for, so the step upload and sign-in
                 // start immediately.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class PointsWithdrawalStateObserver implements Observer {
@@ -18,7 +18,7 @@ public final class PointsWithdrawalStateObserver implements Observer {
     public final void onChanged(Object t) {
         Function1 function1 = this.function;
         int i = PointsWithdrawalTaskListActivity.defaultId;
-        i_2.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(t);
     }
 }

@@ -14,7 +14,7 @@ import app.task.action.ErrorTaskAction;
 import app.task.action.TaskAction;
 import app.task.action.TaskActionRegistry;
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps inside a points task row. The next button either claims the reward directly or runs
@@ -29,10 +29,10 @@ public final class PointsWithdrawalTaskChildClickListener implements OnItemChild
         BaseQuickAdapter pointWithdrawalTaskAdapter = this.adapter;
         PointsWithdrawalTaskListActivity pointsWithdrawalTaskListActivity = this.activity;
         int defaultId = PointsWithdrawalTaskListActivity.defaultId;
-        Intrinsics.f(pointWithdrawalTaskAdapter, "$this_run");
-        Intrinsics.f(pointsWithdrawalTaskListActivity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(pointWithdrawalTaskAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(pointsWithdrawalTaskListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row is read before the view id is checked, so position must be valid for any child
         // click, not just the button.
         DucatsTaskBean ducatsTaskBean = (DucatsTaskBean) pointWithdrawalTaskAdapter.getData().get(position);
@@ -44,7 +44,7 @@ public final class PointsWithdrawalTaskChildClickListener implements OnItemChild
             if (ducatsTaskBean.getReceiveType() == 1) {
                 ((DucatsViewModel) pointsWithdrawalTaskListActivity.ducatsViewModel.getValue()).postDucatsTask(ducatsTaskBean.getTaskId());
             } else if (ducatsTaskBean.getReceiveType() == 0) {
-                Intrinsics.f(ducatsTaskBean, "task");
+                Intrinsics.checkNotNullParameter(ducatsTaskBean, "task");
                 // The registry is created on first use. Item clicks arrive on the main thread, so
                 // this unsynchronized check-then-create runs only once.
                 if (TaskActionRegistry.instance == null) {

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.databinding.ActivityInteralRankingBinding;
 import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class RankingActivityIdObserver implements Observer {
     public final IntegralRankingActivity activity;
@@ -26,7 +26,7 @@ public final class RankingActivityIdObserver implements Observer {
         Intrinsics.checkNotNullParameter(integralRankingActivity, "");
         if (!TextUtils.isEmpty(str)) {
             Intrinsics.checkNotNullExpressionValue(str, "rankingActivityId");
-            Integer intOrNull = StringsKt__IndentKt.toIntOrNull(str);
+            Integer intOrNull = StringsKt.toIntOrNull(str);
             integralRankingActivity.rankingId = intOrNull != null ? intOrNull.intValue() : 0;
             SmartRefreshLayout smartRefreshLayout = ((ActivityInteralRankingBinding) integralRankingActivity.getBinding()).refreshLayout;
             Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");

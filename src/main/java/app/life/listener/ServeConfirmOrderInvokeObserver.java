@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
 
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Passes every observed value on to the wrapped callback. */
 public final class ServeConfirmOrderInvokeObserver implements Observer {
@@ -19,7 +19,7 @@ public final class ServeConfirmOrderInvokeObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int flag = ServeConfirmOrderActivity.DEFAULT_FLAG7;
-        Intrinsics.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

@@ -10,8 +10,8 @@ import com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity;
 
-import i.i.b.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ServeConfirmOrderPayResultListener implements PayResultListener {
     public final ServeConfirmOrderActivity activity;
@@ -24,42 +24,42 @@ public final class ServeConfirmOrderPayResultListener implements PayResultListen
     public final void onPayResult(PayResult payResult) {
         long serveId;
         ServeConfirmOrderActivity serveConfirmOrderActivity = this.activity;
-        Intrinsics.f(serveConfirmOrderActivity, "");
+        Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "");
         serveConfirmOrderActivity.finish();
         String status = payResult.resultStatus;
-        if (Intrinsics.a(status, "")) {
+        if (Intrinsics.areEqual(status, "")) {
             BaseActivity.showToast$default(serveConfirmOrderActivity, "", 0, 2, null);
             serveConfirmOrderActivity.getEventViewModel().paySuccessEvent.postValue(1);
             String payPrice = serveConfirmOrderActivity.payPrice;
             String managerQrCode = serveConfirmOrderActivity.createOrderData.getManagerQrCode();
-            Long serveIdValue = StringsKt__IndentKt.T(serveConfirmOrderActivity.serveId);
+            Long serveIdValue = StringsKt.toLongOrNull(serveConfirmOrderActivity.serveId);
             if (serveIdValue != null) {
                 serveId = serveIdValue.longValue();
             } else {
                 serveId = 0;
             }
-            Intrinsics.f(serveConfirmOrderActivity, "context");
-            Intrinsics.f(payPrice, "payPrice");
-            Intrinsics.f(managerQrCode, "managerQrCode");
+            Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(payPrice, "payPrice");
+            Intrinsics.checkNotNullParameter(managerQrCode, "managerQrCode");
             Intent intent = new Intent(serveConfirmOrderActivity, MineOrderPaySuccessServeActivity.class);
             intent.putExtra("order_price", payPrice);
             intent.putExtra("manager_qr_code", managerQrCode);
             intent.putExtra("serve_id", serveId);
             serveConfirmOrderActivity.startActivity(intent);
             serveConfirmOrderActivity.finish();
-        } else if (Intrinsics.a(status, "")) {
+        } else if (Intrinsics.areEqual(status, "")) {
             BaseActivity.showToast$default(serveConfirmOrderActivity, "", 0, 2, null);
             String orderId = serveConfirmOrderActivity.createOrderData.getOrderId();
-            Intrinsics.f(serveConfirmOrderActivity, "context");
-            Intrinsics.f(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intent intent = new Intent(serveConfirmOrderActivity, MineServeOrderDetailsActivity.class);
             intent.putExtra("order_id", orderId);
             serveConfirmOrderActivity.startActivity(intent);
         } else {
             BaseActivity.showFailToast$default(serveConfirmOrderActivity, "", 0, 2, null);
             String orderId = serveConfirmOrderActivity.createOrderData.getOrderId();
-            Intrinsics.f(serveConfirmOrderActivity, "context");
-            Intrinsics.f(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(serveConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intent intent = new Intent(serveConfirmOrderActivity, MineServeOrderDetailsActivity.class);
             intent.putExtra("order_id", orderId);
             serveConfirmOrderActivity.startActivity(intent);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShunGanConfirmFlagObserver implements Observer {
     public final ShunGanPromotionsConfirmOrderActivity activity;
@@ -18,7 +18,7 @@ public final class ShunGanConfirmFlagObserver implements Observer {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Boolean bool = (Boolean) t;
         int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
-        i_2.f(shunGanPromotionsConfirmOrderActivity, "");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         shunGanPromotionsConfirmOrderActivity.needRefresh = true;
     }
 }

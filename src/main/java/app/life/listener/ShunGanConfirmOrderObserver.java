@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderA
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds one order request state stream on the confirm-order page into the shared activity result
@@ -24,8 +24,8 @@ public final class ShunGanConfirmOrderObserver implements Observer {
         // ClassCastException here.
         Result2 state = (Result2) obj;
         int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_CODE;
-        Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // The createObserver$7 callbacks belong to this stream. ShunGanPromotionsObserver uses the
         // $6 pair, so the two must not be swapped.
         MvvmExtKt.handleActivityResult$default(shunGanPromotionsConfirmOrderActivity, state, new ShunGanPromotionsConfirmOrderActivity$createObserver$7$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$7$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);

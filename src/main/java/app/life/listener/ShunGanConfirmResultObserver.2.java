@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderA
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class ShunGanConfirmResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         // The LiveData must emit ResultState only. A null emission fails the check below.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "result");

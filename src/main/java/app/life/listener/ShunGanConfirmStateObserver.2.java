@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderA
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class ShunGanConfirmStateObserver implements Observer {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         // Emissions must be ResultState. A null value fails the check below before reaching the
         // handler.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");

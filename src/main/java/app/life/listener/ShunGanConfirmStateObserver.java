@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderA
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity$createObserver$8$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShunGanConfirmStateObserver implements Observer {
     public final ShunGanPromotionsConfirmOrderActivity activity;
@@ -23,8 +23,8 @@ public final class ShunGanConfirmStateObserver implements Observer {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         Result2 result2 = (Result2) t;
         int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
-        i_2.f(shunGanPromotionsConfirmOrderActivity, "");
-        i_2.e(result2, "state");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(shunGanPromotionsConfirmOrderActivity, result2, 
                 new ShunGanPromotionsConfirmOrderActivity$createObserver$8$1(shunGanPromotionsConfirmOrderActivity), 
                 new ShunGanPromotionsConfirmOrderActivity$createObserver$8$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShunGanLocationObserver implements Observer {
     public final ShunGanPromotionsConfirmOrderActivity activity;
@@ -19,7 +19,7 @@ public final class ShunGanLocationObserver implements Observer {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) t;
         int i = ShunGanPromotionsConfirmOrderActivity.DEFAULT_VALUE;
-        i_2.f(shunGanPromotionsConfirmOrderActivity, "");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "");
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(locationItemBase.getProvince());
         stringBuffer.append(locationItemBase.getCity());
@@ -30,7 +30,7 @@ public final class ShunGanLocationObserver implements Observer {
         shunGanPromotionsConfirmOrderActivity.recipientName = locationItemBase.getRecipientName();
         shunGanPromotionsConfirmOrderActivity.mobile = locationItemBase.getMobile();
         String stringBuffer2 = stringBuffer.toString();
-        i_2.e(stringBuffer2, "location.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuffer2, "location.toString()");
         shunGanPromotionsConfirmOrderActivity.fullAddress = stringBuffer2;
         shunGanPromotionsConfirmOrderActivity.hasAddress = true;
         shunGanPromotionsConfirmOrderActivity.showAddressInfo(true, locationItemBase.getRecipientName(), locationItemBase.getMobile(), shunGanPromotionsConfirmOrderActivity.fullAddress);

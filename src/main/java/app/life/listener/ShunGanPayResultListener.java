@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivi
 
 import app.util.AlipayPayHelper;
 import app.video.url.PayResult;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alipay result callback for the confirm-order page. It always closes the page, then shows a toast
@@ -23,23 +23,23 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
     @Override
     public final void onPayResult(PayResult payResult) {
         ShunGanPromotionsConfirmOrderActivity shunGanPromotionsConfirmOrderActivity = this.activity;
-        Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
         // finish() comes first in every branch, so each follow-up screen replaces this page and
         // back never returns to the confirm form.
         shunGanPromotionsConfirmOrderActivity.finish();
         // Any status other than the two listed, including null, ends in the failure branch.
         String str = payResult.resultStatus;
         // "9000": paid, "6001": cancelled, anything else: failed
-        if (Intrinsics.a(str, "9000")) {
+        if (Intrinsics.areEqual(str, "9000")) {
             BaseActivity.showSuccessToast$default(shunGanPromotionsConfirmOrderActivity, "支付成功", 0, 2, null);
             // These fields are still readable after finish(), because finishing an activity does
             // not clear its fields.
             CreateOrderDataBase createOrder = shunGanPromotionsConfirmOrderActivity.createOrder;
             long spuId = shunGanPromotionsConfirmOrderActivity.productDetail.getSpuId();
-            Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "context");
-            Intrinsics.f(createOrder, "createOrder");
-            Intrinsics.f("", "productType");
-            if (!Intrinsics.a("", "foretaste")) {
+            Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(createOrder, "createOrder");
+            Intrinsics.checkNotNullParameter("", "productType");
+            if (!Intrinsics.areEqual("", "foretaste")) {
                 // The order, product type and spu id extras must use the keys the success screens
                 // read; both success intents pass the same three.
                 Intent intent = new Intent(shunGanPromotionsConfirmOrderActivity, MineOrderPaySuccessMallActivity.class);
@@ -54,19 +54,19 @@ public final class ShunGanPayResultListener implements AlipayPayHelper.PayResult
                 intent.putExtra(" spu_id", spuId);
                 shunGanPromotionsConfirmOrderActivity.startActivity(intent);
             }
-        } else if (Intrinsics.a(str, "6001")) {
+        } else if (Intrinsics.areEqual(str, "6001")) {
             BaseActivity.showSuccessToast$default(shunGanPromotionsConfirmOrderActivity, "取消支付", 0, 2, null);
             String orderId = shunGanPromotionsConfirmOrderActivity.createOrder.getOrderId();
-            Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "context");
-            Intrinsics.f(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intent intent = new Intent(shunGanPromotionsConfirmOrderActivity, MineOrderDetailsActivity.class);
             intent.putExtra("order_id", orderId);
             shunGanPromotionsConfirmOrderActivity.startActivity(intent);
         } else {
             BaseActivity.showFailureToast$default(shunGanPromotionsConfirmOrderActivity, "支付失败", 0, 2, null);
             String orderId2 = shunGanPromotionsConfirmOrderActivity.createOrder.getOrderId();
-            Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "context");
-            Intrinsics.f(orderId2, "orderId");
+            Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "context");
+            Intrinsics.checkNotNullParameter(orderId2, "orderId");
             Intent intent2 = new Intent(shunGanPromotionsConfirmOrderActivity, MineOrderDetailsActivity.class);
             intent2.putExtra("order_id", orderId2);
             shunGanPromotionsConfirmOrderActivity.startActivity(intent2);

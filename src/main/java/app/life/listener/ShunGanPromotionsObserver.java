@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderA
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds the promotions request state stream on the confirm-order page into the shared activity
@@ -24,8 +24,8 @@ public final class ShunGanPromotionsObserver implements Observer {
         // ClassCastException here.
         Result2 state = (Result2) obj;
         int defaultCode = ShunGanPromotionsConfirmOrderActivity.DEFAULT_CODE;
-        Intrinsics.f(shunGanPromotionsConfirmOrderActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(shunGanPromotionsConfirmOrderActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // The createObserver$6 callbacks belong to this stream. ShunGanConfirmOrderObserver uses
         // the $7 pair, so the two must not be swapped.
         MvvmExtKt.handleActivityResult$default(shunGanPromotionsConfirmOrderActivity, state, new ShunGanPromotionsConfirmOrderActivity$createObserver$6$1(shunGanPromotionsConfirmOrderActivity), new ShunGanPromotionsConfirmOrderActivity$createObserver$6$2(shunGanPromotionsConfirmOrderActivity), null, null, 24);

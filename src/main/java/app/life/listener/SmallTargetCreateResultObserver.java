@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$crea
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallTargetCreateResultObserver implements Observer {
     public final SmallTargetCreateActivity activity;
@@ -23,8 +23,8 @@ public final class SmallTargetCreateResultObserver implements Observer {
         SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
         Result2 result = (Result2) obj;
         int index = SmallTargetCreateActivity.FIRST_INDEX;
-        Intrinsics.f(smallTargetCreateActivity, "");
-        Intrinsics.e(result, "resuState");
+        Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "resuState");
         MvvmExtKt.handleActivityResult$default(smallTargetCreateActivity, result, new SmallTargetCreateActivity$createObserver$1$1(smallTargetCreateActivity), new SmallTargetCreateActivity$createObserver$1$2(smallTargetCreateActivity), null, null, 24);
     }
 }

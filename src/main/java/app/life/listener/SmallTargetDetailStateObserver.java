@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$creat
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * SmallTargetDetailActivty 中请求结果的观察者
  */
@@ -25,7 +24,7 @@ public final class SmallTargetDetailStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object resultState) {
-        MvvmExtKt.parseState(activity, (ResultState) resultState, new SmallTargetDetailActivty$createObserver$2$1(activity),
+        MvvmExtKt.parseState(activity, (Result2) resultState, new SmallTargetDetailActivty$createObserver$2$1(activity),
                 new SmallTargetDetailActivty$createObserver$2$2(activity), null, null, 24);
     }
 }

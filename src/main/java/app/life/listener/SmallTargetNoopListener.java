@@ -2,12 +2,12 @@ package app.life.listener;
 
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
 
-public final class SmallTargetNoopListener implements f.d.a.c.b_2 {
+public final class SmallTargetNoopListener implements com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener {
     public static final SmallTargetNoopListener instance = new SmallTargetNoopListener();
 
     // Ignores the three reported values
     @Override
-    public final void a(int option1, int option2, int option3) {
+    public final void onOptionsSelectChanged(int option1, int option2, int option3) {
         int firstIndex = SmallTargetCreateActivity.FIRST_INDEX;
     }
 }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$creat
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.base.state.ResultState;
-
+import app.comment.Result2;
 /**
  * SmallTargetDetailActivty 中请求结果的观察者
  */
@@ -26,7 +25,7 @@ public final class SmallTargetResultObserver implements Observer {
      */
     @Override
     public final void onChanged(Object resultStatus) {
-        MvvmExtKt.parseState(activity, (ResultState) resultStatus, new SmallTargetDetailActivty$createObserver$3$1(activity),
+        MvvmExtKt.parseState(activity, (Result2) resultStatus, new SmallTargetDetailActivty$createObserver$3$1(activity),
                 new SmallTargetDetailActivty$createObserver$3$2(activity), null, null, 24);
     }
 }

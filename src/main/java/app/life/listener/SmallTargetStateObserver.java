@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty;
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetDetailActivty$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class SmallTargetStateObserver implements Observer {
         SmallTargetDetailActivty smallTargetDetailActivty = this.activity;
         // The LiveData must emit ResultState only. A null value fails the check below instead of
         // reaching the handler.
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         int defaultValue = SmallTargetDetailActivty.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(smallTargetDetailActivty, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.databinding.ActivitySmallTargetCreateBinding;
 import com.tortatro.vanguardbird.ui.life.activity.SmallTargetCreateActivity;
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.SmallTargetViewModel;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallTargetSubmitClickListener implements View.OnClickListener {
     public final SmallTargetCreateActivity activity;
@@ -23,7 +23,7 @@ public final class SmallTargetSubmitClickListener implements View.OnClickListene
         int targetType;
         SmallTargetCreateActivity smallTargetCreateActivity = this.activity;
         int index = SmallTargetCreateActivity.FIRST_INDEX;
-        Intrinsics.f(smallTargetCreateActivity, "");
+        Intrinsics.checkNotNullParameter(smallTargetCreateActivity, "");
         CharSequence numText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText();
         if (!(numText == null || numText.length() == 0)) {
             CharSequence dayText = ((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText();
@@ -58,7 +58,7 @@ public final class SmallTargetSubmitClickListener implements View.OnClickListene
                 int dailyCount = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetNum.getText().toString());
                 int cycleDays = Integer.parseInt(((ActivitySmallTargetCreateBinding) smallTargetCreateActivity.getBinding()).etTargetDay.getText().toString());
                 String targetDate = smallTargetCreateActivity.targetDate;
-                Intrinsics.c(targetDate);
+                Intrinsics.checkNotNull(targetDate);
                 viewModel.postCreateSmallTarget(dailyCount, cycleDays, targetDate, targetType);
                 return;
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.life.activity.TalentLotteryPrizeActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class TalentLotteryPrizeChangeObserver implements Observer {
@@ -18,7 +18,7 @@ public final class TalentLotteryPrizeChangeObserver implements Observer {
     public final void onChanged(Object t) {
         Function1 function1 = this.function;
         int i = TalentLotteryPrizeActivity.initialPosition;
-        i_2.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(t);
     }
 }

@@ -22,7 +22,7 @@ class TargetOptionsPickerClickListener(private val activity: SmallTargetCreateAc
 
         // Colors are resolved from resources on each click; the selected tab is read at click time
         // too.
-        val pickerConfig = f.d.a.b.a(1).apply {
+        val pickerConfig = com.bigkoo.pickerview.configure.PickerOptions(1).apply {
             this.a = SmallTargetCreateHolder(activity)
             this.d = SmallTargetNoopListener.instance
             this.v = activity
@@ -34,11 +34,11 @@ class TargetOptionsPickerClickListener(private val activity: SmallTargetCreateAc
         }
 
         // A new picker is built on every click rather than reused.
-        val basePickerView = f.d.a.e.d_2<String>(pickerConfig)
+        val basePickerView = com.bigkoo.pickerview.view.OptionsPickerView<String>(pickerConfig)
         // Stored on the activity before use, since the last call goes through
         // activity.pvTargetOptions.
         activity.pvTargetOptions = basePickerView
-        basePickerView.i(activity.targetTypes)
+        basePickerView.setPicker(activity.targetTypes)
         activity.pvTargetOptions.g()
     }
 }

@@ -3,7 +3,7 @@ package app.life.task
 import android.app.Activity
 import android.content.Intent
 import app.navigation.ErrorCache.logString
-import app.navigation.UserManager
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarDetailsV2Activity
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
 import java.text.SimpleDateFormat

@@ -1,7 +1,7 @@
 package app.life.task
 
 import android.app.Activity
-import app.navigation.ActivityNavigator
+import app.util.ActivityNavigator
 import app.navigation.ErrorCache.logString
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
 

@@ -9,12 +9,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Stores and shows the check date using the same display pattern.
  */
-public final class IllInfoDateSelectListener implements d_2 {
+public final class IllInfoDateSelectListener implements OnTimeSelectListener {
     public final SugarControlIllInfoFragment fragment;
 
     public IllInfoDateSelectListener(SugarControlIllInfoFragment fragment) {
@@ -22,7 +22,7 @@ public final class IllInfoDateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         // Keeps checkDateCalendar in step with the date that was picked.
         fragment.checkDateCalendar.setTime(date);
         String dateShow = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault()).format(date);

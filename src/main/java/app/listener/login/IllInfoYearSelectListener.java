@@ -10,13 +10,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import kotlin.text.StringsKt;
 
 /**
  * Stores the year of diagnosis as an int and shows it as text.
  */
-public final class IllInfoYearSelectListener implements d_2 {
+public final class IllInfoYearSelectListener implements OnTimeSelectListener {
     public final SugarControlIllInfoFragment fragment;
 
     public IllInfoYearSelectListener(SugarControlIllInfoFragment fragment) {
@@ -24,7 +24,7 @@ public final class IllInfoYearSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         fragment.diagnosedCalendar.setTime(date);
         // Only the year is kept. For example, a date in 2015 gives "2015".
         String time = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);

@@ -9,12 +9,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Stores the picked birthday in two forms: one for the request body and one for the screen.
  */
-public final class SugarControlBaseInfoDateSelectListener implements d_2 {
+public final class SugarControlBaseInfoDateSelectListener implements OnTimeSelectListener {
     public final SugarControlBaseInfoFragment fragment;
 
     public SugarControlBaseInfoDateSelectListener(SugarControlBaseInfoFragment fragment) {
@@ -22,7 +22,7 @@ public final class SugarControlBaseInfoDateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         // Keeps birthdayCalendar in step with the date that was picked.
         fragment.birthdayCalendar.setTime(date);
         // Request form, for example 1990-03-07. The displayed text uses its own pattern and is

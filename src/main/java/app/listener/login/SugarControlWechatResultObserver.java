@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment;
-import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatPlanHandler;
+import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class SugarControlWechatResultObserver implements Observer {
         SugarControlWechatFragment sugarControlWechatFragment = this.fragment;
         Result2 result = (Result2) obj;
         int initialIndex = SugarControlWechatFragment.initialIndex;
-        Intrinsics.f(sugarControlWechatFragment, "");
-        Intrinsics.e(result, "result");
-        MvvmExtKt.handleFragmentResult(sugarControlWechatFragment, result, new SugarControlWechatFragment$createObserver$1$1(sugarControlWechatFragment), new SugarControlWechatFragment$createObserver$1$2(sugarControlWechatFragment), null, null, 24);
+        Intrinsics.checkNotNullParameter(sugarControlWechatFragment, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        MvvmExtKt.handleFragmentResult(sugarControlWechatFragment, result, new SugarControlWechatPlanHandler(sugarControlWechatFragment), new SugarControlWechatErrorHandler(sugarControlWechatFragment), null, null);
     }
 }

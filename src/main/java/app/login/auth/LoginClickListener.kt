@@ -20,13 +20,13 @@ class LoginClickListener(private val loginManager: NativeNumberLoginManage,
         if (v.id == R.id.iv_quit) {
             // ?. skips finish() when e() returns null; authHelper?.f() is likewise skipped when
             // authHelper is null.
-            f.s.a.b.a.c().e()?.finish()
+            app.util.activity.ActivityRouter.getInstance().currentActivity()?.finish()
             loginManager.authHelper?.f()
         } else if (v.id == R.id.tv_wechat_auth) {
             // 在微信授权逻辑前检查用户隐私政策选中状态
             var isPolicyChecked = true
             try {
-                val activity = f.s.a.b.a.c().e()
+                val activity = app.util.activity.ActivityRouter.getInstance().currentActivity()
                 // The agreement CheckBox is read by reflection from GenLoginAuthActivity's
                 // declared field "p". Renaming that field sends this path into the catch.
                 val field = GenLoginAuthActivity::class.java.getDeclaredField("p")
@@ -60,7 +60,7 @@ class LoginClickListener(private val loginManager: NativeNumberLoginManage,
             // The new screen is started before finish() and authHelper?.f() run, the same closing
             // order as iv_quit.
             context.startActivity(intent)
-            f.s.a.b.a.c().e()?.finish()
+            app.util.activity.ActivityRouter.getInstance().currentActivity()?.finish()
             loginManager.authHelper?.f()
         }
     }

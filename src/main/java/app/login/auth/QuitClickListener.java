@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.ui.login.NativeNumberLoginManage;
 
-import app.manager.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import app.report.AuthHelper;
 
 import kotlin.jvm.internal.Intrinsics;

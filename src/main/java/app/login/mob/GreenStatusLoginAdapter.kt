@@ -1,7 +1,7 @@
 package app.login.mob
 
 import androidx.core.content.ContextCompat
-import app.statusbar.StatusBarHelper
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import cn.fly.verify.ui.component.LoginAdapter
 import com.tortatro.vanguardbird.R
 

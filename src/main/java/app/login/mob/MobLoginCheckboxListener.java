@@ -4,7 +4,7 @@ import cn.fly.verify.OAuthPageEventCallback;
 
 import com.tortatro.vanguardbird.ui.login.moblogin.MobLoginCustomManage;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginCheckboxListener implements OAuthPageEventCallback.CheckboxStatusChangedCallback {
     public final MobLoginCustomManage customManage;
@@ -16,7 +16,7 @@ public final class MobLoginCheckboxListener implements OAuthPageEventCallback.Ch
     @Override
     public final void handle(boolean checked) {
         MobLoginCustomManage mobLoginCustomManage = this.customManage;
-        i_2.f(mobLoginCustomManage, "");
+        Intrinsics.checkNotNullParameter(mobLoginCustomManage, "");
         mobLoginCustomManage.agreedToTerms = checked;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import cn.fly.verify.CustomViewClickListener;
 import cn.fly.verify.FlyVerify;
 
-import i.d_2;
-import i.j.a.a;
-import i.j.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginCloseClickListener implements CustomViewClickListener {
     public final ImageView closeIcon;
@@ -20,9 +20,9 @@ public final class MobLoginCloseClickListener implements CustomViewClickListener
     @Override
     public final void onClick(View view) {
         ImageView closeIcon = this.closeIcon;
-        i_2.f(closeIcon, "$ivClose");
-        if (i_2.a(view, closeIcon)) {
-            a<d_2> callback = MobLoginState.callback;
+        Intrinsics.checkNotNullParameter(closeIcon, "$ivClose");
+        if (Intrinsics.areEqual(view, closeIcon)) {
+            Function0<Unit> callback = MobLoginState.callback;
             if (callback != null) {
                 callback.invoke();
             }

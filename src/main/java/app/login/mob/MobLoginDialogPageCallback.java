@@ -4,9 +4,9 @@ import cn.fly.verify.PageCallback;
 
 import com.tortatro.vanguardbird.ui.login.moblogin.MobLoginDialogManage;
 
-import i.d_2;
-import i.j.a.a;
-import i.j.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginDialogPageCallback implements PageCallback {
     public final MobLoginDialogManage dialogManage;
@@ -18,19 +18,19 @@ public final class MobLoginDialogPageCallback implements PageCallback {
     @Override
     public final void pageCallback(final int code, String message) {
         MobLoginDialogManage mobLoginDialogManage = this.dialogManage;
-        i_2.f(mobLoginDialogManage, "");
+        Intrinsics.checkNotNullParameter(mobLoginDialogManage, "");
         if (code == 6119140) {
             return;
         }
         if (code == 6119150) {
-            a<d_2> saveCallback = mobLoginDialogManage.saveCallback;
+            Function0<Unit> saveCallback = mobLoginDialogManage.saveCallback;
             if (saveCallback != null) {
                 saveCallback.invoke();
                 return;
             }
             return;
         }
-        a<d_2> failureCallback = mobLoginDialogManage.failureCallback;
+        Function0<Unit> failureCallback = mobLoginDialogManage.failureCallback;
         if (failureCallback != null) {
             failureCallback.invoke();
         }

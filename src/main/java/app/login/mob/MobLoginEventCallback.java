@@ -4,7 +4,7 @@ import cn.fly.verify.OAuthPageEventCallback;
 
 import com.tortatro.vanguardbird.ui.login.moblogin.MobLoginCustomManage;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginEventCallback implements OAuthPageEventCallback {
     public final MobLoginCustomManage customManage;
@@ -16,7 +16,7 @@ public final class MobLoginEventCallback implements OAuthPageEventCallback {
     @Override
     public final void initCallback(OAuthPageEventCallback.OAuthPageEventResultCallback oAuthPageEventResultCallback) {
         MobLoginCustomManage mobLoginCustomManage = this.customManage;
-        i_2.f(mobLoginCustomManage, "");
+        Intrinsics.checkNotNullParameter(mobLoginCustomManage, "");
         oAuthPageEventResultCallback.checkboxStatusChangedCallback(new MobLoginCheckboxListener(mobLoginCustomManage));
     }
 }

@@ -4,9 +4,9 @@ import cn.fly.verify.PageCallback;
 
 import com.tortatro.vanguardbird.ui.login.moblogin.MobLoginCustomManage;
 
-import i.d_2;
-import i.j.a.a;
-import i.j.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginPageCallback implements PageCallback {
     public final MobLoginCustomManage customManage;
@@ -18,9 +18,9 @@ public final class MobLoginPageCallback implements PageCallback {
     @Override
     public final void pageCallback(final int code, String message) {
         MobLoginCustomManage mobLoginCustomManage = this.customManage;
-        i_2.f(mobLoginCustomManage, "");
+        Intrinsics.checkNotNullParameter(mobLoginCustomManage, "");
         if (!(code == 6119140 || code == 6119150)) {
-            a<d_2> callback = mobLoginCustomManage.onAuthFinished;
+            Function0<Unit> callback = mobLoginCustomManage.onAuthFinished;
             if (callback != null) {
                 callback.invoke();
             }

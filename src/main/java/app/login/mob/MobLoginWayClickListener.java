@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import cn.fly.verify.CustomViewClickListener;
 
-import i.d_2;
-import i.j.a.a;
-import i.j.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobLoginWayClickListener implements CustomViewClickListener {
     public final TextView otherLoginView;
@@ -25,19 +25,19 @@ public final class MobLoginWayClickListener implements CustomViewClickListener {
         TextView otherLoginView = this.otherLoginView;
         MobLoginListeners loginWays = this.loginWays;
         TextView weChatWayView = this.weChatWayView;
-        i_2.f(otherLoginView, "$otherLogin");
-        i_2.f(loginWays, "");
-        i_2.f(weChatWayView, "$tvWeChatWay");
-        if (i_2.a(view, otherLoginView)) {
-            a<d_2> otherLoginCallback = loginWays.onFailure;
+        Intrinsics.checkNotNullParameter(otherLoginView, "$otherLogin");
+        Intrinsics.checkNotNullParameter(loginWays, "");
+        Intrinsics.checkNotNullParameter(weChatWayView, "$tvWeChatWay");
+        if (Intrinsics.areEqual(view, otherLoginView)) {
+            Function0<Unit> otherLoginCallback = loginWays.onFailure;
             if (otherLoginCallback != null) {
                 otherLoginCallback.invoke();
                 return;
             }
             return;
         }
-        if (i_2.a(view, weChatWayView)) {
-            a<d_2> weChatCallback = loginWays.onSuccess;
+        if (Intrinsics.areEqual(view, weChatWayView)) {
+            Function0<Unit> weChatCallback = loginWays.onSuccess;
             if (weChatCallback != null) {
                 weChatCallback.invoke();
             }

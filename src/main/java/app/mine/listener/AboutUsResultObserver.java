@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.AboutUsActivity$createObserver
 import com.tortatro.vanguardbird.ui.mine.activity.AboutUsActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-import i.j.b.i_2;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsResultObserver implements Observer {
     public final AboutUsActivity activity;
@@ -20,9 +20,9 @@ public final class AboutUsResultObserver implements Observer {
     @Override
     public final void onChanged(final Object value) {
         final AboutUsActivity aboutUsActivity = this.activity;
-        final ResultState resultState = (ResultState) value;
-        i_2.f(aboutUsActivity, "");
-        i_2.e(resultState, "result");
+        final Result2 resultState = (Result2) value;
+        Intrinsics.checkNotNullParameter(aboutUsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(resultState, "result");
         MvvmExtKt.parseState(aboutUsActivity, resultState, new AboutUsActivity$createObserver$1$1(aboutUsActivity), new AboutUsActivity$createObserver$1$2(aboutUsActivity), null, null, 24);
     }
 }

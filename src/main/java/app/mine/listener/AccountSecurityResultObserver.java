@@ -17,8 +17,8 @@ public final class AccountSecurityResultObserver implements Observer {
         AccountSecurityActivity activity = this.activity;
         Result2 result = (Result2) value;
         int defaultCode = AccountSecurityActivity.defaultCode;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new AccountSecurityActivity$createObserver$3$1(activity),
                 new AccountSecurityActivity$createObserver$3$2(activity), null, null, 24);
     }

@@ -13,7 +13,7 @@ public final class AccountSecurityUserInfoObserver implements Observer {
         AccountSecurityActivity activity = this.activity;
         Boolean changed = (Boolean) value;
         int defaultCode = AccountSecurityActivity.defaultCode;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.getUserInfoViewModel().getUserInfoDetails();
     }
 

@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsAc
 import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.data.state.Result;
-
+import app.comment.Result2;
 /**
  * Passes the withdrawal apply Result to the bank or Alipay screen's two createObserver callbacks.
  */
@@ -24,7 +23,7 @@ public final class BankOrAlipayApplyObserver implements Observer {
     public final void onChanged(Object obj) {
         BankOrAlipayApplyWithdrawalsActivity bankOrAlipayApplyWithdrawalsActivity = this.oggbit;
         // Assumes the observed data only emits Result; any other type throws ClassCastException.
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int page = BankOrAlipayApplyWithdrawalsActivity.page;
         Intrinsics.checkNotNullParameter(bankOrAlipayApplyWithdrawalsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");

@@ -2,7 +2,7 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
-import f.d.a.c.d_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as d_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -15,7 +15,7 @@ class BirthDatePickListener(
      * Keeps the birthday in two forms: "yyyy年MM月dd日" for display and "yyyy-MM-dd" for
      * updateUserInfo.
      */
-    override fun a(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         activity.avatarChangeCount = 4
         activity.defaultDate.time = date
         activity.uploadedAvatarPath =

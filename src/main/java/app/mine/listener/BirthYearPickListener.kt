@@ -2,7 +2,7 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity
-import f.d.a.c.d_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as d_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,7 +10,7 @@ import java.util.Locale
 class BirthYearPickListener(
     private val activity: PersonalDataEditActivity
 ) : d_2 {
-    override fun a(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         activity.avatarChangeCount = 6
         // Keeps only the year as an int, e.g. a date in 1985 gives 1985, used for both display and
         // birthYear.

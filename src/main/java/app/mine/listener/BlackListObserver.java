@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.BlackListActivity$createObserver$2$2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:黑名单列表订阅
  */
-public final  class BlackListObserver implements Observer<Result> {
+public final  class BlackListObserver implements Observer<Result2> {
     
     public final BlackListActivity activty;
 
@@ -25,7 +25,7 @@ public final  class BlackListObserver implements Observer<Result> {
      * two handler slots are null.
      */
     @Override
-    public final void onChanged(Result result) {
+    public final void onChanged(Result2 result) {
         BlackListActivity blackListActivity = activty;
         int i = BlackListActivity.startPage;
 

@@ -8,7 +8,7 @@ import app.util.format.CommonUtils;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.databinding.ActivityCaseFileAddOrDetailsBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the remark input. It lets the parent intercept touches again while the remark

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更换绑定手机号
@@ -19,7 +19,7 @@ public final class ChangeBindPhoneClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         final ChangeBindPhoneActivity changeBindPhoneActivity = this.activity;
-        i_2.f(changeBindPhoneActivity, "");
+        Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "");
         changeBindPhoneActivity.onConfirmClick();
     }
 }

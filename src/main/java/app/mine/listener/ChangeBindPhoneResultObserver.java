@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$create
 import com.tortatro.vanguardbird.ui.mine.activity.ChangeBindPhoneActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-import i.j.b.i_2;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBindPhoneResultObserver implements Observer {
     public final ChangeBindPhoneActivity activity;
@@ -20,9 +20,9 @@ public final class ChangeBindPhoneResultObserver implements Observer {
     @Override
     public final void onChanged(final Object value) {
         final ChangeBindPhoneActivity changeBindPhoneActivity = this.activity;
-        final ResultState resultState = (ResultState) value;
-        i_2.f(changeBindPhoneActivity, "");
-        i_2.e(resultState, "result");
+        final Result2 resultState = (Result2) value;
+        Intrinsics.checkNotNullParameter(changeBindPhoneActivity, "");
+        Intrinsics.checkNotNullExpressionValue(resultState, "result");
         MvvmExtKt.parseState(changeBindPhoneActivity, resultState, new ChangeBindPhoneActivity$createObserver$3$1(changeBindPhoneActivity), new ChangeBindPhoneActivity$createObserver$3$2(changeBindPhoneActivity), null, null, 24);
     }
 }

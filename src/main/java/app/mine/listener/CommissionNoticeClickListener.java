@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionOrderListActivit
 
 import java.util.Map;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 推送点击事件
@@ -21,12 +21,12 @@ public final class CommissionNoticeClickListener implements PopupNotifyClickList
     @Override
     public final void onSysNoticeOpened(final String title, final String summary, final Map extraMap) {
         final MineCommissionOrderListActivity activity = this.activity;
-        i_2.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (extraMap != null) {
             final String dataImportKey = (String) extraMap.get("type");
-            if (i_2.a(dataImportKey, "")) {
+            if (Intrinsics.areEqual(dataImportKey, "")) {
                 activity.tabIndex = 0;
-            } else if (i_2.a(dataImportKey, "")) {
+            } else if (Intrinsics.areEqual(dataImportKey, "")) {
                 activity.tabIndex = 4;
             }
         }

@@ -17,8 +17,8 @@ public final class ContactUsResultObserver implements Observer {
         ContactUsActivity activity = this.activity;
         Result2 result = (Result2) value;
         int defaultPageIndex = ContactUsActivity.DEFAULT_PAGE_INDEX;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new ContactUsActivity$createObserver$1$1(activity),
                 new ContactUsActivity$createObserver$1$2(activity), null, null, 24);
     }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineCouponsCardActivity$mOnIte
 import com.tortatro.vanguardbird.ui.mine.mvvm.CouponCardListDatabase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineCouponsCardViewModel;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponCardItemChildClickListener implements OnItemChildClickListener {
     public final MineCouponsCardActivity activity;
@@ -23,9 +23,9 @@ public final class CouponCardItemChildClickListener implements OnItemChildClickL
     @Override
     public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         final MineCouponsCardActivity activity = this.activity;
-        i_2.f(activity, "");
-        i_2.f(baseQuickAdapter, "adapter");
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         final CouponCardListDatabase couponCardListDatabase = (CouponCardListDatabase)activity.getCouponsCardAdapter().getData().get(position);
         if (view.getId() == R.id.btn_use_go) {
             ((MineCouponsCardViewModel)activity.getMViewModel()).getCouponsCardUseGo(couponCardListDatabase.getBargainActivityId(), couponCardListDatabase.getProductCategoryId(), couponCardListDatabase.getProductId(), new MineCouponsCardActivity$mOnItemChildClickListener$1$1(couponCardListDatabase, activity), new MineCouponsCardActivity$mOnItemChildClickListener$1$2(activity));

@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 刷新优惠券
@@ -17,7 +17,7 @@ public final class CouponsRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         final MineIntegralActivity activity = this.activity;
-        i_2.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.getCouponAdapter().setNewInstance(activity.integralData.getCoupons());
     }
 }

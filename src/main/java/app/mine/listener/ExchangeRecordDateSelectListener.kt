@@ -2,14 +2,14 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity
-import f.d.a.c.d_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as d_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class ExchangeRecordDateSelectListener(private val activity: MineJDExchangeRecordActivity) :
     d_2 {
-    override fun a(date: Date, v: View) {
+    override fun onTimeSelect(date: Date, v: View) {
         // Keeps the activity's calendar in step with the picked date.
         activity.calendar.let { it.time = date }
         activity.yearText = SimpleDateFormat("yyyy", Locale.getDefault()).format(date)

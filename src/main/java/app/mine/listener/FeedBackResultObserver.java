@@ -23,9 +23,9 @@ public final class FeedBackResultObserver implements Observer {
     public final void onChanged(Object value) {
         FeedBackActivity activity = this.activity;
         Result2 result = (Result2) value;
-        l.c.a.a.a_2 joinPointHolder = FeedBackActivity.joinPointHolder;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointHolder = FeedBackActivity.joinPointHolder;
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new FeedBackActivity$createObserver$1$1(activity),
                 new FeedBackActivity$createObserver$1$2(activity), null, null, 24);
     }

@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:把结果状态交给 MvvmExtKt 处理，只传入成功回调
  */
-public final class FinanceManageObserver  implements Observer<Result> {
+public final class FinanceManageObserver  implements Observer<Result2> {
     
     /**
      * Activity that receives every result; the observer holds it for as long as the observer is
@@ -28,7 +28,7 @@ public final class FinanceManageObserver  implements Observer<Result> {
      * are given null.
      */
     @Override
-    public final void onChanged(Result result) {
+    public final void onChanged(Result2 result) {
         MineFinaceManageActivity mineFianceManageActivity = activity;
         int i = MineFinaceManageActivity.DEFAULT_TYPE;
 

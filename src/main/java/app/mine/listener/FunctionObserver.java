@@ -17,7 +17,7 @@ public final class FunctionObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
         int defaultFlag = VipConfirmOrderActivity.DEFAULT_FLAG12;
-        Intrinsics.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralLevelActivity;
-import l.c.a.a.a_2;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 /**
  * Finishes the integral level screen on click; the clicked view is not used.
@@ -22,7 +22,7 @@ public final class IntegralLevelFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.oggbit;
         // clickJoinPoint is only read here; finishing does not depend on it.
-        a_2 joinPointSignature = MineIntegralLevelActivity.clickJoinPoint;
+        StaticPart joinPointSignature = MineIntegralLevelActivity.clickJoinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

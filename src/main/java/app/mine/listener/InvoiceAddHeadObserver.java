@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity$createObserver$1$2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:添加发票直接订阅回调
  */
-public final class InvoiceAddHeadObserver  implements Observer<Result> {
+public final class InvoiceAddHeadObserver  implements Observer<Result2> {
     /**
      * Activity that both callbacks below are bound to.
      */
@@ -27,7 +27,7 @@ public final class InvoiceAddHeadObserver  implements Observer<Result> {
      * the remaining two handler slots are null.
      */
     @Override
-    public final void onChanged(Result state) {
+    public final void onChanged(Result2 state) {
         MineInvoiceAddHeadActivity mineInvoiceAddHeadActivity = activity;
         int i = MineInvoiceAddHeadActivity.DEFAULT_ID;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.a.a.a_2;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 /**
  * 描述:把数据变化转给回调
@@ -22,7 +22,7 @@ public final class LambdaObserver  implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = callback;
-        a_2 joinPoint = MineServeOrderPayModeDialogActivity.clickJoinPoint;
+        StaticPart joinPoint = MineServeOrderPayModeDialogActivity.clickJoinPoint;
         // A null callback throws here when the first value arrives, not at construction.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

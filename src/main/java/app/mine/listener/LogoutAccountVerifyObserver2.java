@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.data.state.Result;
-
+import app.comment.Result2;
 /**
  * Passes the logout verification Result to the activity's two createObserver callbacks.
  */
@@ -24,7 +23,7 @@ public final class LogoutAccountVerifyObserver2 implements Observer {
     public final void onChanged(Object obj) {
         LogoutAccountVerifyActivity logoutAccountVerifyActivity = this.oggbit;
         // Assumes the observed data only emits Result; any other type throws ClassCastException.
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int page = LogoutAccountVerifyActivity.page;
         Intrinsics.checkNotNullParameter(logoutAccountVerifyActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivit
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the invoice-details result. Each emission goes through handleActivityResult with the

@@ -3,7 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineCollectionActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the collection screen that reapplies the manage mode.
@@ -19,7 +19,7 @@ public final class MineCollectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineCollectionActivity mineCollectionActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = MineCollectionActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineCollectionActivity.joinPoint;
         Intrinsics.checkNotNullParameter(mineCollectionActivity, "this$0");
         // Passes the current manageMode unchanged. Nothing in this handler flips the mode.
         mineCollectionActivity.setManageMode(mineCollectionActivity.manageMode);

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$c
 import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
-
+import app.comment.Result2;
 public final class MineCommissionIncomeObserver implements Observer {
     public final MineCommissionIncomeActivity activity;
 
@@ -19,7 +18,7 @@ public final class MineCommissionIncomeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MineCommissionIncomeActivity mineCommissionIncomeActivity = activity;
-        ResultState state = (ResultState) obj;
+        Result2 state = (Result2) obj;
         MvvmExtKt.parseState(mineCommissionIncomeActivity, state,
                 new MineCommissionIncomeActivity$createObserver$1$1(mineCommissionIncomeActivity),
                 new MineCommissionIncomeActivity$createObserver$1$2(mineCommissionIncomeActivity), null, null, 24);

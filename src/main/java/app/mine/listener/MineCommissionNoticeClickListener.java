@@ -17,10 +17,10 @@ public final class MineCommissionNoticeClickListener implements PopupNotifyClick
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         MineCommissionOrderListActivity mineCommissionOrderListActivity = this.activity;
         int defaultTabIndex = MineCommissionOrderListActivity.DEFAULT_TAB_INDEX;
-        Intrinsics.f(mineCommissionOrderListActivity, "");
+        Intrinsics.checkNotNullParameter(mineCommissionOrderListActivity, "");
         if (map != null) {
             String type = (String) map.get("type");
-            mineCommissionOrderListActivity.initialTab = Intrinsics.a(type, "") ? 0 : Intrinsics.a(type, "") ? 4 : mineCommissionOrderListActivity.initialTab;
+            mineCommissionOrderListActivity.initialTab = Intrinsics.areEqual(type, "") ? 0 : Intrinsics.areEqual(type, "") ? 4 : mineCommissionOrderListActivity.initialTab;
         }
     }
 }

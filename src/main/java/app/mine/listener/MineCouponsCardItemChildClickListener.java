@@ -22,9 +22,9 @@ public final class MineCouponsCardItemChildClickListener implements OnItemChildC
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineCouponsCardActivity mineCouponsCardActivity = this.activity;
         int defaultValue = MineCouponsCardActivity.DEFAULT_VALUE;
-        Intrinsics.f(mineCouponsCardActivity, "");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(mineCouponsCardActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         CouponCardListDatabase couponCardListDatabase = (CouponCardListDatabase) mineCouponsCardActivity.getCouponsCardAdapter().getData().get(position);
         if (view.getId() == R.id.btn_use_go) {
             mineCouponsCardActivity.C().getCouponsCardUseGo(couponCardListDatabase.getBargainActivityId(), couponCardListDatabase.getProductCategoryId(), couponCardListDatabase.getProductId(), new MineCouponsCardActivity$mOnItemChildClickListener$1$1(couponCardListDatabase, mineCouponsCardActivity), new MineCouponsCardActivity$mOnItemChildClickListener$1$2(mineCouponsCardActivity));

@@ -24,9 +24,9 @@ public final class MineExchangeJDCardPriceClickListener implements OnItemClickLi
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MineExchangeJDCardActivity activity = this.activity;
         int defaultValue = MineExchangeJDCardActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         int price = activity.getJdPriceAdapter().getData().get(position).getPrice();
         LogKt.logInfo(String.valueOf(price), "");
         if (activity.jdAmount >= price) {

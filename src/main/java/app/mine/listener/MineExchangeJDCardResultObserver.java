@@ -17,8 +17,8 @@ public final class MineExchangeJDCardResultObserver implements Observer {
         MineExchangeJDCardActivity activity = this.activity;
         Result2 result = (Result2) value;
         int defaultValue = MineExchangeJDCardActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new MineExchangeJDCardActivity$createObserver$1$1(activity),
                 MineExchangeJDCardActivity$createObserver$1$2.INSTANCE, null, null, 24);
     }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineFollowListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFollowListActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFollowListActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the follow-list result. Each emission goes through handleActivityResult with the

@@ -5,8 +5,8 @@ import android.view.View;
 import app.util.log.LogKt;
 import com.tortatro.vanguardbird.databinding.ActivityMineFundDetailBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
-import f.d.a.c.d_2;
-import i.i.b.Intrinsics;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Date-picker callback that stores the chosen month and reloads the fund list for that month.
  */
-public final class MineFundDetailDateSelectListener implements d_2 {
+public final class MineFundDetailDateSelectListener implements OnTimeSelectListener {
 
     public final MineFundDetailActivity activity;
 
@@ -24,7 +24,7 @@ public final class MineFundDetailDateSelectListener implements d_2 {
     }
 
     @Override // f.d.a.c.d_2
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         MineFundDetailActivity mineFundDetailActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineFundDetailActivity, "this$0");
         // Keeps the activity's calendar on the chosen date.

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity$createO
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
-
+import app.comment.Result2;
 public final class MineFundDetailObserver implements Observer {
     public final MineFundDetailActivity activity;
 
@@ -19,7 +18,7 @@ public final class MineFundDetailObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MineFundDetailActivity mineFundDetailActivity = activity;
-        ResultState res = (ResultState) obj;
+        Result2 res = (Result2) obj;
         MvvmExtKt.parseState(mineFundDetailActivity, res, new MineFundDetailActivity$createObserver$1$1(mineFundDetailActivity),
                 new MineFundDetailActivity$createObserver$1$2(mineFundDetailActivity), null, null, 24);
     }

@@ -14,7 +14,7 @@ public final class MineIntegralCouponsRunnable implements Runnable {
     public final void run() {
         MineIntegralActivity mineIntegralActivity = this.activity;
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
-        Intrinsics.f(mineIntegralActivity, "");
+        Intrinsics.checkNotNullParameter(mineIntegralActivity, "");
         mineIntegralActivity.getVouchersAdapter().setNewInstance(mineIntegralActivity.mainPageCoupons.getCoupons());
     }
 }

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class MineIntegralDetailDateSelectListener implements f.d.a.c.d_2 {
+public final class MineIntegralDetailDateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final MineIntegralDetailActivity activity;
 
     public MineIntegralDetailDateSelectListener(MineIntegralDetailActivity mineIntegralDetailActivity) {
@@ -17,7 +17,7 @@ public final class MineIntegralDetailDateSelectListener implements f.d.a.c.d_2 {
     }
 
     @Override // f.d.a.c.d_2
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
         mineIntegralDetailActivity.selectedCalendar.setTime(date);
         String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);

@@ -13,7 +13,7 @@ public final class MineIntegralFinishClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity activity = this.activity;
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.finish();
     }
 

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObs
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
-
+import app.comment.Result2;
 public final class MineIntegralObserver implements Observer {
     public final MineIntegralActivity activity;
 
@@ -19,7 +18,7 @@ public final class MineIntegralObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MineIntegralActivity mineIntegralActivity = activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(mineIntegralActivity, result, new MineIntegralActivity$createObserver$1$1(mineIntegralActivity),
                 new MineIntegralActivity$createObserver$1$2(mineIntegralActivity), null, null, 24);
     }

@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObs
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-import i.j.b.i_2;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineIntegralResultObserver implements Observer {
     public final MineIntegralActivity activity;
@@ -20,9 +20,9 @@ public final class MineIntegralResultObserver implements Observer {
     @Override
     public final void onChanged(final Object value) {
         final MineIntegralActivity mineIntegralActivity = this.activity;
-        final ResultState resultState = (ResultState) value;
-        i_2.f(mineIntegralActivity, "");
-        i_2.e(resultState, "state");
+        final Result2 resultState = (Result2) value;
+        Intrinsics.checkNotNullParameter(mineIntegralActivity, "");
+        Intrinsics.checkNotNullExpressionValue(resultState, "state");
         MvvmExtKt.parseState(mineIntegralActivity, resultState, new MineIntegralActivity$createObserver$3$1(mineIntegralActivity), new MineIntegralActivity$createObserver$3$2(mineIntegralActivity), null, null, 24);
     }
 }

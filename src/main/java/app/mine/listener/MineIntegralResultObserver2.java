@@ -18,8 +18,8 @@ public final class MineIntegralResultObserver2 implements Observer {
         MineIntegralActivity activity = this.activity;
         Result2 result = (Result2) value;
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult(activity, result, new MineIntegralActivity$createObserver$2$1(activity),
                 new MineIntegralActivity$createObserver$2$2(activity), null,
                 new MineIntegralActivity$createObserver$2$3(activity), 8);

@@ -3,7 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handler that finishes the exchange-record screen no matter which view was clicked.

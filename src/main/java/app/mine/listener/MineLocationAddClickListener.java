@@ -15,9 +15,9 @@ public final class MineLocationAddClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         MineLocationListActivity activity = this.activity;
         int defaultId = MineLocationListActivity.defaultId;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
 
-        Intrinsics.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         Intent intent = new Intent(activity, MineLocationAddSetActivity.class);
         intent.putExtra("location_set_data", (Parcelable) null);
         activity.startActivity(intent);

@@ -21,8 +21,8 @@ public final class MineLocationAddResultObserver implements Observer {
         MineLocationAddSetActivity mineLocationAddSetActivity = this.activity;
         Result2 result = (Result2) obj;
         int defaultId = MineLocationAddSetActivity.defaultId;
-        Intrinsics.f(mineLocationAddSetActivity, "");
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult(mineLocationAddSetActivity, result, new MineLocationAddSetActivity$createObserver$1$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$1$2(mineLocationAddSetActivity), null, null, 24);
     }
 }

@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity$cre
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-import i.j.b.i_2;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineLocationAddSetResultObserver implements Observer {
 
@@ -21,9 +21,9 @@ public final class MineLocationAddSetResultObserver implements Observer {
     @Override
     public final void onChanged(final Object value) {
         final MineLocationAddSetActivity mineLocationAddSetActivity = this.activity;
-        final ResultState resultState = (ResultState) value;
-        i_2.f(mineLocationAddSetActivity, "");
-        i_2.e(resultState, "state");
+        final Result2 resultState = (Result2) value;
+        Intrinsics.checkNotNullParameter(mineLocationAddSetActivity, "");
+        Intrinsics.checkNotNullExpressionValue(resultState, "state");
         MvvmExtKt.parseState(mineLocationAddSetActivity, resultState, new MineLocationAddSetActivity$createObserver$1$1(mineLocationAddSetActivity), new MineLocationAddSetActivity$createObserver$1$2(mineLocationAddSetActivity), null, null, 24);
     }
 

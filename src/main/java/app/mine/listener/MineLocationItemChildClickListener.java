@@ -17,12 +17,12 @@ public final class MineLocationItemChildClickListener implements OnItemChildClic
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineLocationListActivity activity = this.activity;
         int defaultId = MineLocationListActivity.defaultId;
-        Intrinsics.f(activity, "");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         LocationDataBase.LocationItemBase locationItemBase = activity.getLocationListAdapter().getData().get(position);
 
-        Intrinsics.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         Intent intent = new Intent(activity, MineLocationAddSetActivity.class);
         intent.putExtra("location_set_data", locationItemBase);
         activity.startActivity(intent);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import com.tortatro.vanguardbird.databinding.ActivityMineOrderListBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderListActivity;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineOrderListGroupClickListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ public final class MineOrderListGroupClickListener implements View.OnClickListen
     @Override
     public final void onClick(final View view) {
         final MineOrderListActivity activity = this.activity;
-        i_2.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         final Group group = ((ActivityMineOrderListBinding)activity.getMDatabind()).group;
-        i_2.e(group, "mDatabind.group");
+        Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");
         final View groupView = (View)((ActivityMineOrderListBinding)activity.getMDatabind()).group;
-        i_2.e(groupView, "mDatabind.group");
+        Intrinsics.checkNotNullExpressionValue(groupView, "mDatabind.group");
         // toggle: hide the group when visible, show it otherwise
         group.setVisibility(((groupView.getVisibility() == 0) ^ true) ? 0 : 8);
         activity.onFilterToggled();

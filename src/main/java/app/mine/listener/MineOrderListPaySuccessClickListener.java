@@ -16,7 +16,7 @@ public final class MineOrderListPaySuccessClickListener implements View.OnClickL
     public final void onClick(View view) {
         MineOrderListPaySuccessActivity activity = this.activity;
         int defaultInt = MineOrderListPaySuccessActivity.DEFAULT_INT;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.onLeave();
     }
 }

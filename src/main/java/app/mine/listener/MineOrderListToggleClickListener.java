@@ -19,11 +19,11 @@ public final class MineOrderListToggleClickListener implements View.OnClickListe
     public final void onClick(View view) {
         MineOrderListActivity mineOrderListActivity = this.activity;
         int defaultInt = MineOrderListActivity.DEFAULT_INT;
-        Intrinsics.f(mineOrderListActivity, "");
+        Intrinsics.checkNotNullParameter(mineOrderListActivity, "");
         Group group = ((ActivityMineOrderListBinding) mineOrderListActivity.N()).group;
-        Intrinsics.e(group, "mDatabind.group");
+        Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");
         Group currentGroup = ((ActivityMineOrderListBinding) mineOrderListActivity.N()).group;
-        Intrinsics.e(currentGroup, "mDatabind.group");
+        Intrinsics.checkNotNullExpressionValue(currentGroup, "mDatabind.group");
         group.setVisibility(!(currentGroup.getVisibility() == 0) ? 0 : 8);
         mineOrderListActivity.updateArrowIcon();
     }

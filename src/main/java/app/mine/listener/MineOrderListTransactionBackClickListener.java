@@ -16,7 +16,7 @@ public final class MineOrderListTransactionBackClickListener implements View.OnC
     public final void onClick(View view) {
         BaseOrderStatusResultActivity activity = this.activity;
         int zeroValue = MineOrderListTransactionSuccessActivity.ZERO_VALUE;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.onBackPressed();
     }
 

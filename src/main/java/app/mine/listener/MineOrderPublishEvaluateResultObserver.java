@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivi
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPublishEvaluateActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the evaluation-publish result. Each emission goes through handleActivityResult with the

@@ -20,8 +20,8 @@ public final class MineOrderReviseAddClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Context context = this.activity;
         int defaultIndex = MineOrderReviseLocationActivity.defaultIndex;
-        Intrinsics.f(context, "");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MineLocationAddSetActivity.class);
         intent.putExtra("location_set_data", (Parcelable) null);
         context.startActivity(intent);

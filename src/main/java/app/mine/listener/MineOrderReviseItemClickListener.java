@@ -21,11 +21,11 @@ public final class MineOrderReviseItemClickListener implements OnItemChildClickL
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineOrderReviseLocationActivity mineOrderReviseLocationActivity = this.activity;
         int defaultIndex = MineOrderReviseLocationActivity.defaultIndex;
-        Intrinsics.f(mineOrderReviseLocationActivity, "");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         LocationDataBase.LocationItemBase locationItemBase = (LocationDataBase.LocationItemBase) mineOrderReviseLocationActivity.getLocationListAdapter().getData().get(position);
-        Intrinsics.f(mineOrderReviseLocationActivity, "context");
+        Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "context");
         Intent intent = new Intent(mineOrderReviseLocationActivity, MineLocationAddSetActivity.class);
         intent.putExtra("location_set_data", locationItemBase);
         mineOrderReviseLocationActivity.startActivity(intent);

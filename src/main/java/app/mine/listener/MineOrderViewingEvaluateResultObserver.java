@@ -17,8 +17,8 @@ public final class MineOrderViewingEvaluateResultObserver implements Observer {
         MineOrderViewingEvaluateActivity activity = this.activity;
         Result2 result = (Result2) value;
         int defaultIndex = MineOrderViewingEvaluateActivity.defaultIndex;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "state");
         MvvmExtKt.handleActivityResult(activity, result, new MineOrderViewingEvaluateActivity$createObserver$1$1(activity),
                 new MineOrderViewingEvaluateActivity$createObserver$1$2(activity), null, null, 24);
     }

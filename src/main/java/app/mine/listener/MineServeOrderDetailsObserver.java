@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer adapter that passes every emitted value to the wrapped function unchanged and uncast.

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPublishEvaluateActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked evaluation radio button to the activity's starLevel.

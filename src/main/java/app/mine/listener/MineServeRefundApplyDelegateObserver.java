@@ -3,8 +3,8 @@ package app.mine.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeRefundApplyActivity;
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineServeRefundApplyDelegateObserver implements Observer {
 

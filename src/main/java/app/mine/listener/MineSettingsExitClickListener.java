@@ -12,7 +12,7 @@ public final class MineSettingsExitClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MineSettingsActivity activity = this.activity;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         ((LoginViewModel) activity.loginViewModel.getValue()).exitLogin();
         if (dialog != null) {
             dialog.cancel();

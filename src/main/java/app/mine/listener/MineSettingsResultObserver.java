@@ -6,8 +6,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.state.ResultState;
-import i.j.b.i_2;
+import app.comment.Result2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineSettingsResultObserver implements Observer {
     public final MineSettingsActivity activity;
@@ -19,9 +19,9 @@ public final class MineSettingsResultObserver implements Observer {
     @Override
     public final void onChanged(final Object value) {
         final MineSettingsActivity mineSettingsActivity = this.activity;
-        final ResultState resultState = (ResultState) value;
-        i_2.f(mineSettingsActivity, "");
-        i_2.e(resultState, "result");
+        final Result2 resultState = (Result2) value;
+        Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(resultState, "result");
         MvvmExtKt.parseState(mineSettingsActivity, resultState, new MineSettingsActivity$createObserver$1$1(mineSettingsActivity), null, null, null, 28);
     }
 }

@@ -21,8 +21,8 @@ public final class MineSettingsStateObserver implements Observer {
         MineSettingsActivity mineSettingsActivity = this.activity;
         Result2 result = (Result2) obj;
         int stateNone = MineSettingsActivity.STATE_NONE;
-        Intrinsics.f(mineSettingsActivity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(mineSettingsActivity, result, new MineSettingsActivity$createObserver$2$1(mineSettingsActivity), new MineSettingsActivity$createObserver$2$2(mineSettingsActivity), null, null, 24);
     }
 }

@@ -3,7 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handler that finishes the withdrawal-type screen no matter which view was clicked.
@@ -19,7 +19,7 @@ public final class MineWithdrawalTypeCloseListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineWithdrawalTypeActivity mineWithdrawalTypeActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
         mineWithdrawalTypeActivity.finish();
     }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawalTypeActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the withdrawal-type state. Each emission goes through handleActivityResult with the
@@ -25,7 +25,7 @@ public final class MineWithdrawalTypeStateObserver implements Observer {
     public final void onChanged(Object obj) {
         final MineWithdrawalTypeActivity mineWithdrawalTypeActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
         // A null emission fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "res");

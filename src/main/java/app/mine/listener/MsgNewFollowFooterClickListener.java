@@ -20,8 +20,8 @@ public final class MsgNewFollowFooterClickListener implements View.OnClickListen
         MsgNewFollowInfoActivity msgNewFollowInfoActivity = this.activity;
         FrameLayout frameLayout = this.footerLayout;
         int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
-        Intrinsics.f(msgNewFollowInfoActivity, "");
-        Intrinsics.f(frameLayout, "$framLayout");
+        Intrinsics.checkNotNullParameter(msgNewFollowInfoActivity, "");
+        Intrinsics.checkNotNullParameter(frameLayout, "$framLayout");
         msgNewFollowInfoActivity.getNewFollowAdapter().setList(msgNewFollowInfoActivity.newFollowList);
         msgNewFollowInfoActivity.getNewFollowAdapter().removeFooterView(frameLayout);
     }

@@ -18,11 +18,11 @@ public final class MsgNewFollowInfoStateObserver implements Observer {
         MsgNewFollowInfoActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) value;
         int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(state, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(state, "");
         NewFollowRecommendAdapter recommendAdapter = activity.getRecommendAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityMsgNewFollowInfoBinding) activity.getMDatabind()).refreshLayout;
-        Intrinsics.e(refreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         MvvmExtKt.handleListDataState(activity, state, recommendAdapter, refreshLayout);
     }
 

@@ -27,10 +27,10 @@ public final class MsgNewFollowItemClickListener implements OnItemClickListener 
         MsgNewFollowInfoActivity activity = this.activity;
         int index = position;
         int defaultType = MsgNewFollowInfoActivity.DEFAULT_TYPE;
-        Intrinsics.f(followAdapter, "$this_run");
-        Intrinsics.f(activity, "");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(followAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (followAdapter.getData().get(index).isNewFollow()) {
             followAdapter.getData().get(index).setNewFollow(false);
             activity.getNewFollowAdapter().notifyItemChanged(index, Integer.valueOf(1020));

@@ -11,8 +11,8 @@ import com.tortatro.vanguardbird.ui.mine.adapter.NewFollowRecommendAdapter;
 import com.tortatro.vanguardbird.ui.mine.mvvm.MsgNewFollowRecommendBean;
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity;
 
-import app.navigation.UserManager;
-import i.j.b.i_2;
+import app.util.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关注推荐点击事件
@@ -31,12 +31,12 @@ public final class NewFollowRecommendItemClickListener implements OnItemClickLis
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         final MsgNewFollowInfoActivity activity = this.activity;
         final NewFollowRecommendAdapter adapter = this.adapter;
-        i_2.f(activity, "");
-        i_2.f(adapter, "$this_run");
-        i_2.f(baseQuickAdapter, "adapter");
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(adapter, "$this_run");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         final int userId = ((MsgNewFollowRecommendBean)adapter.getData().get(position)).getUserId();
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final Intent intent = new Intent();
         if (userId == UserManager.UserInfoHolder.getUserInfo().getUserID()) {
             intent.setClass(activity, PersonalHomePageActivity.class);

@@ -3,7 +3,7 @@ package app.mine.listener;
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.NoticeSettingViewModel;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener for the notice-setting screen. Any dialog event reloads the notify settings.

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.NoticeSettingActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the notice-setting result. Each emission goes through handleActivityResult with the

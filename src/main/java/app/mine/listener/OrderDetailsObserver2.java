@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each emitted value unchanged; the callback decides how to handle it.

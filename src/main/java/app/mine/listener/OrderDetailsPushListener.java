@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
 
 import java.util.Map;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 订单详情界面 推送监听

@@ -16,12 +16,12 @@ public final class OrderPaymentMethodCallback implements AlipayPayHelper.PayResu
     @Override
     public final void onPaymentResult(PayResult payResult) {
         OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = this.activity;
-        Intrinsics.f(orderPaymentMethodDialogActivity, "");
+        Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "");
         String status = payResult.resultStatus;
-        if (Intrinsics.a(status, "")) {
-            l.c.a.a.a_2 joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
+        if (Intrinsics.areEqual(status, "")) {
+            org.aspectj.lang.JoinPoint.StaticPart joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
             orderPaymentMethodDialogActivity.onPaySuccess();
-        } else if (Intrinsics.a(status, "")) {
+        } else if (Intrinsics.areEqual(status, "")) {
             BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);
         } else {
             BaseActivity.showCenterToast$default(orderPaymentMethodDialogActivity, "", 0, 2, null);

@@ -26,7 +26,7 @@ public final class OrderPaymentMethodDialogObserver implements Observer<Object> 
         // A non-Result2 value throws ClassCastException here. A null one passes the cast but is
         // rejected by the state check with NullPointerException.
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = OrderPaymentMethodDialogActivity.clickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = OrderPaymentMethodDialogActivity.clickJoinPoint;
         Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult(orderPaymentMethodDialogActivity, result2, new OrderPaymentMethodDialogActivity$createObserver$3$1(orderPaymentMethodDialogActivity), new OrderPaymentMethodDialogActivity$createObserver$3$2(orderPaymentMethodDialogActivity), null, null, 24);

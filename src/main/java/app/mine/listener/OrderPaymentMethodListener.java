@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivi
 
 import app.navigation.PaymentMethodPicker;
 import app.navigation.payment.OrderPaymentMethod;
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击支付方式
@@ -21,12 +21,12 @@ public  final class OrderPaymentMethodListener implements PaymentMethodPicker.Or
     @Override
     public final void onPaymentMethodSelected(final OrderPaymentMethod orderPaymentMethod) {
         final OrderPaymentMethodDialogActivity activity = this.activity;
-        i_2.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         final String type = orderPaymentMethod.type;
-        if (i_2.a(type, "")) {
+        if (Intrinsics.areEqual(type, "")) {
             activity.startPayment();
         }
-        else if (i_2.a(type, "")) {
+        else if (Intrinsics.areEqual(type, "")) {
             BaseActivity.showToast(activity, "", 0, 2, null);
         }
         else {

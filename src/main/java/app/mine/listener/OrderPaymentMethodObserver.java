@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivi
 import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
-
+import app.comment.Result2;
 public final class OrderPaymentMethodObserver implements Observer {
     public final OrderPaymentMethodDialogActivity activity;
 
@@ -19,7 +18,7 @@ public final class OrderPaymentMethodObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = activity;
-        ResultState state = (ResultState) obj;
+        Result2 state = (Result2) obj;
         MvvmExtKt.parseState(orderPaymentMethodDialogActivity, state,
                 new OrderPaymentMethodDialogActivity$createObserver$4$1(orderPaymentMethodDialogActivity),
                 new OrderPaymentMethodDialogActivity$createObserver$4$2(orderPaymentMethodDialogActivity), null, null, 24);

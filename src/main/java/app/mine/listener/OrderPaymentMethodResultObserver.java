@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivi
 import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the payment-method result and sends each emission through handleActivityResult.
@@ -24,7 +24,7 @@ public final class OrderPaymentMethodResultObserver implements Observer {
     public final void onChanged(Object obj) {
         final OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 joinPointSignature = OrderPaymentMethodDialogActivity.clickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = OrderPaymentMethodDialogActivity.clickJoinPoint;
         Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "this$0");
         // A null state fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "state");

@@ -15,8 +15,8 @@ public final class OrderPaymentPwdObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         OrderPaymentMethodDialogActivity orderPaymentMethodDialogActivity = this.activity;
-        l.c.a.a.a_2 joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
-        Intrinsics.f(orderPaymentMethodDialogActivity, "");
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = OrderPaymentMethodDialogActivity.clickJoinPoint;
+        Intrinsics.checkNotNullParameter(orderPaymentMethodDialogActivity, "");
         orderPaymentMethodDialogActivity.paymentInfo.setHavePayPwd(Boolean.TRUE);
     }
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseLocationActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase;
 
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderReviseLocationItemClickListener implements OnItemChildClickListener {
     public final MineOrderReviseLocationActivity activity;
@@ -22,12 +22,12 @@ public final class OrderReviseLocationItemClickListener implements OnItemChildCl
     @Override
     public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         final MineOrderReviseLocationActivity activity = this.activity;
-        i_2.f(activity, "");
-        i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
-        i_2.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 
         final LocationDataBase.LocationItemBase locationItem = (LocationDataBase.LocationItemBase) activity.getLocationAdapter().getData().get(position);
-        i_2.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         final Intent intent = new Intent(activity, MineLocationAddSetActivity.class);
         intent.putExtra("location_set_data", locationItem);
         activity.startActivity(intent);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.a.a.a_2;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 /**
  * 描述:支付方式，把数据变化转给回调
@@ -23,7 +23,7 @@ public final class PayModeObserver  implements Observer<Object> {
      */
     public final void onChanged(Object obj) {
         Function1 function1 = callback;
-        a_2 joinPoint = MineServeOrderPayModeDialogActivity.clickJoinPoint;
+        StaticPart joinPoint = MineServeOrderPayModeDialogActivity.clickJoinPoint;
         // A null callback throws only here, on the first delivered value.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

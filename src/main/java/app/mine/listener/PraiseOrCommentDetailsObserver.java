@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActiv
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import app.data.state.Result;
-
+import app.comment.Result2;
 /**
  * Passes a Result emitted for the praise or comment details screen to the activity's two
  * createObserver callbacks.
@@ -25,7 +24,7 @@ public final class PraiseOrCommentDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         MsgPraiseOrCommentDetailsActivity msgPraiseOrCommentDetailsActivity = this.oggbit;
         // Assumes the observed data only emits Result; any other type throws ClassCastException.
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int pageInt = MsgPraiseOrCommentDetailsActivity.page_int;
         Intrinsics.checkNotNullParameter(msgPraiseOrCommentDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");

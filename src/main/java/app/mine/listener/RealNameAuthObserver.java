@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity$createObserver$1$2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:订阅实名认证status
  */
-public final class RealNameAuthObserver  implements Observer<Result> {
+public final class RealNameAuthObserver  implements Observer<Result2> {
 
     /**
      * Activity that both status callbacks are bound to.
@@ -27,7 +27,7 @@ public final class RealNameAuthObserver  implements Observer<Result> {
      * Each status goes to handleActivityResult with two callbacks on this activity; the last two
      * handler slots are passed as null.
      */
-    public final void onChanged(Result result) {
+    public final void onChanged(Result2 result) {
         RealNameAuthenticationActivity realNameAuthenticationActivity =activity;
         int i =
                 RealNameAuthenticationActivity.DEFAULT_VALUE;

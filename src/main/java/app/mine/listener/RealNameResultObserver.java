@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity$createObserver$1$2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:订阅实名认证结果 status
  */
-public final class RealNameResultObserver implements Observer<Result> {
+public final class RealNameResultObserver implements Observer<Result2> {
     /**
      * Activity that both result callbacks are bound to.
      */
@@ -26,7 +26,7 @@ public final class RealNameResultObserver implements Observer<Result> {
      * Each authentication status goes to handleActivityResult with two callbacks on this activity;
      * the last two handler slots are passed as null.
      */
-    public final void onChanged(Result result) {
+    public final void onChanged(Result2 result) {
         RealNameAuthenticationResultActivity realNameAuthenticationResultActivity =activity;
         int i = RealNameAuthenticationResultActivity.DEFAULT_VALUE;
 

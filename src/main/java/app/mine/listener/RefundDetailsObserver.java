@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createOb
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.ResultState;
-
+import app.comment.Result2;
 public final class RefundDetailsObserver implements Observer {
     public final RefundDetailsActivity activity;
 
@@ -19,7 +18,7 @@ public final class RefundDetailsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         RefundDetailsActivity refundDetailsActivity = activity;
-        ResultState result = (ResultState) obj;
+        Result2 result = (Result2) obj;
         MvvmExtKt.parseState(refundDetailsActivity, result, new RefundDetailsActivity$createObserver$2$1(refundDetailsActivity),
                 new RefundDetailsActivity$createObserver$2$2(refundDetailsActivity), null, null, 24);
     }

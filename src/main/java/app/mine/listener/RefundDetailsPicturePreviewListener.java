@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.ui.common.activity.PicturesPreviewActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.mine.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the refund details each time the praised flag emits.

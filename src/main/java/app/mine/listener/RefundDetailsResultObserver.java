@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the refund-details result. Each emission goes through handleActivityResult with the

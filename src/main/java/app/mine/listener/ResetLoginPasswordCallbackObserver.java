@@ -13,7 +13,7 @@ public final class ResetLoginPasswordCallbackObserver implements Observer {
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
         int initialStep = ResetLoginPasswordActivity.initialStep;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(value);
     }
 

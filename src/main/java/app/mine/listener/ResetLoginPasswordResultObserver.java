@@ -17,8 +17,8 @@ public final class ResetLoginPasswordResultObserver implements Observer {
         ResetLoginPasswordActivity activity = this.activity;
         Result2 result = (Result2) value;
         int initialStep = ResetLoginPasswordActivity.initialStep;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new ResetLoginPasswordActivity$createObserver$2$1(activity),
                 new ResetLoginPasswordActivity$createObserver$2$2(activity), null, null, 24);
     }

@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.comment.Result;
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity$createObserver$3$2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 描述:重置密码
  */
-public final class ResetPasswordObserver  implements Observer<Result> {
+public final class ResetPasswordObserver  implements Observer<Result2> {
     /**
      * Activity that both password-reset callbacks are bound to.
      */
@@ -26,7 +26,7 @@ public final class ResetPasswordObserver  implements Observer<Result> {
      * Each reset result goes to handleActivityResult together with two callbacks built on this
      * activity; the two remaining handler slots are null.
      */
-    public final void onChanged(Result result) {
+    public final void onChanged(Result2 result) {
         ResetPaymentWithdrawalPasswordActivity resetPaymentWithdrawalPasswordActivity = activity;
         int i = ResetPaymentWithdrawalPasswordActivity.DEFAULT_INT;
 

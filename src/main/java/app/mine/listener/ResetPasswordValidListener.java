@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel;
 
 import app.navigation.PasswordInputState;
-import i.j.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasswordValidListener implements PasswordInputState.PasswordValidCallback {
     public final ResetLoginPasswordActivity activity;
@@ -16,7 +16,7 @@ public final class ResetPasswordValidListener implements PasswordInputState.Pass
     @Override
     public final boolean isValid(PasswordInputState passwordInputState) {
         final ResetLoginPasswordActivity activity = this.activity;
-        i_2.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         return ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPassword().get().length() > 0 && ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPassword().get().length() >= 6 && ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPassword().get().length() <= 16 && ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPasswordConfirm().get().length() > 0 && ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPasswordConfirm().get().length() >= 6 && ((ResetLoginPasswordViewModel)activity.getMViewModel()).getPasswordConfirm().get().length() <= 16;
     }
 }

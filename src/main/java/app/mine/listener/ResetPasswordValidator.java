@@ -15,7 +15,7 @@ public final class ResetPasswordValidator implements FieldValidator.InputValidat
     public final boolean isFormValid(FieldValidator fieldValidator) {
         ResetLoginPasswordActivity resetLoginPasswordActivity = this.activity;
         int initialStep = ResetLoginPasswordActivity.initialStep;
-        Intrinsics.f(resetLoginPasswordActivity, "");
+        Intrinsics.checkNotNullParameter(resetLoginPasswordActivity, "");
         return resetLoginPasswordActivity.C().getPassword().get().length() > 0 && resetLoginPasswordActivity.C().getPassword().get().length() >= 6 && resetLoginPasswordActivity.C().getPassword().get().length() <= 16 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() > 0 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() >= 6 && resetLoginPasswordActivity.C().getPasswordConfirm().get().length() <= 16;
     }
 }

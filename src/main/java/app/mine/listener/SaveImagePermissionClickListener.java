@@ -8,7 +8,7 @@ import app.util.PermissionCallback;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$1;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$2;
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 支付成功，保存图片点击事件
@@ -36,11 +36,11 @@ public final class SaveImagePermissionClickListener implements View.OnClickListe
                 activity);
         MineOrderPaySuccessServeActivity$initHeaderView$2$2 onDenied = new MineOrderPaySuccessServeActivity$initHeaderView$2$2(activity);
         // 请求存储读写权限
-        h0 request = new h0(activity);
-        request.f_4 = Boolean.FALSE;
+        XXPermissions request = XXPermissions.with(activity);
+        request.unchecked();
         // Both storage permissions are requested together in one call.
-        request.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        request.e = null;
-        request.e(new PermissionCallback(onGranted, onDenied));
+        request.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        request.interceptor(null);
+        request.request(new PermissionCallback(onGranted, onDenied));
     }
 }

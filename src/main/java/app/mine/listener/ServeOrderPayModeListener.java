@@ -6,7 +6,7 @@ import app.video.url.PayResult;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderPayModeDialogActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支付结果处理

@@ -13,7 +13,7 @@ public final class VipConfirmOrderCallbackObserver implements Observer {
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
         int defaultFlag12 = VipConfirmOrderActivity.DEFAULT_FLAG12;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(value);
     }
 

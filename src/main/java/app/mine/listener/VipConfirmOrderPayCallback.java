@@ -22,23 +22,23 @@ public final class VipConfirmOrderPayCallback implements AlipayPayHelper.PayResu
     @Override
     public final void onPayResult(PayResult payResult) {
         VipConfirmOrderActivity activity = this.activity;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         String resultStatus = payResult.resultStatus;
-        if (Intrinsics.a(resultStatus, "")) {
+        if (Intrinsics.areEqual(resultStatus, "")) {
             String price = activity.price;
             String servicePhoto = activity.vipOrderCreate.getPhoto();
             String orderId = activity.vipOrderCreate.getOrderId();
-            Intrinsics.f(activity, "context");
-            Intrinsics.f(price, "price");
-            Intrinsics.f(servicePhoto, "servicePhoto");
-            Intrinsics.f(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(servicePhoto, "servicePhoto");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intent intent = new Intent(activity, VipPaySuccessActivity.class);
             intent.putExtra("service_photo", servicePhoto);
             intent.putExtra("price", price);
             intent.putExtra("order_id", orderId);
             activity.startActivity(intent);
             activity.finish();
-        } else if (Intrinsics.a(resultStatus, "")) {
+        } else if (Intrinsics.areEqual(resultStatus, "")) {
             BaseActivity.showToast(activity, "", 0, 2, null);
         } else {
             BaseActivity.showToast(activity, "", 0, 2, null);

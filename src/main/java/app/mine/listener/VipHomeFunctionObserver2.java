@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VipHomeFunctionObserver2 implements androidx.lifecycle.Observer {
     public final Function1 function;

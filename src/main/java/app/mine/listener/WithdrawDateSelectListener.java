@@ -5,7 +5,7 @@ import android.view.View;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordBinding;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordActivity;
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * 描述:选择提现记录的日期，并刷新
  */
-public final class WithdrawDateSelectListener   implements d_2 {
+public final class WithdrawDateSelectListener   implements OnTimeSelectListener {
 
     public final MineWithdrawRecordActivity activity;
 
@@ -27,7 +27,7 @@ public final class WithdrawDateSelectListener   implements d_2 {
      * Stores the picked date, updates the empty-state text and reloads the list, in that order.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         MineWithdrawRecordActivity mineWithdrawRecordActivity = activity;
 
         Intrinsics.checkNotNullParameter(mineWithdrawRecordActivity, "this$0");

@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * 打开日期选择弹窗后 日期选中
  */
-public final class WithdrawDateSelectListener2 implements f.d.a.c.d_2 {
+public final class WithdrawDateSelectListener2 implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     public final MineWithdrawRecordV2Activity activity;
 
@@ -22,7 +22,7 @@ public final class WithdrawDateSelectListener2 implements f.d.a.c.d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         MineWithdrawRecordV2Activity activity = this.activity;
         activity.calendar.setTime(date);
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);

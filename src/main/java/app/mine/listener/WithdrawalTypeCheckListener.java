@@ -20,7 +20,7 @@ public final class WithdrawalTypeCheckListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         MineWithdrawalTypeActivity mineWithdrawalTypeActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = MineWithdrawalTypeActivity.joinPoint;
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
         // Only react to user taps, not to programmatic state changes
         if (compoundButton.isPressed() && mineWithdrawalTypeActivity.manageListener != null) {

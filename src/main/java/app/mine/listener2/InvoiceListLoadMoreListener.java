@@ -2,7 +2,7 @@ package app.mine.listener2;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.tortatro.vanguardbird.ui.mine.fragment.MineInvoiceListFragment;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more handler for the invoice list. Each pull-up asks the view model for more invoices,
@@ -20,7 +20,7 @@ public final class InvoiceListLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore() {
         MineInvoiceListFragment fragment = this.invoiceListFragment;
         int defaultZero = MineInvoiceListFragment.DEFAULT_ZERO;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getMViewModel().getInvoiceListPullUpMore(fragment.invoiceType, fragment.invoiceStatus);
     }
 }

@@ -26,7 +26,7 @@ public final class MineFragmentFlowObserver
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;
-    Intrinsics.f(tmp0, "$tmp0");
+    Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
     tmp0.invoke(p0);
   }
 }

@@ -35,14 +35,14 @@ public final class MineFragmentSignItemClickListener
   {
     MineFragment this$0=fragment;
     int i=MineFragment.DEFAULT_CODE;
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(adapter, "adapter");
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
+    Intrinsics.checkNotNullParameter(view, "view");
     if(((SignInBean)this$0.getSignInAdapter().getData().get(position)).isToday()){
       Objects.requireNonNull(this$0.getSignInAdapter());
       long onClickIntervalDuration=1500L;
       MineFragment$IProxyOnClick$onMineSign$1 onClick=new MineFragment$IProxyOnClick$onMineSign$1(this$0);
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The sign action is handed to debounceClick with a 1500 ms interval, not run directly.
       AndroidUtils.debounceClick(view, onClickIntervalDuration, onClick);
       // Every tap on today's cell sends two analytics events: "mine_sign_click" and "sign_click"

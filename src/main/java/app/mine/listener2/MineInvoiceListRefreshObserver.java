@@ -27,10 +27,10 @@ public final class MineInvoiceListRefreshObserver
     MineInvoiceListFragment this$0=fragment;
     String str=(String)it;
     int i=MineInvoiceListFragment.DEFAULT_TYPE;
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.pageNumber=1;
     if(this$0.invoiceAdapter==null){
-      Intrinsics.m("mMineInvoiceAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mMineInvoiceAdapter");
       throw null;
     }
     // The list is emptied before the first-page request, so old rows are not shown alongside the

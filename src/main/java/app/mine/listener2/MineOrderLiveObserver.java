@@ -26,7 +26,7 @@ public final class MineOrderLiveObserver
   {
     Function1 this$0=callback;
     int i=MineOrderFragment.DEFAULT_VALUE;
-    Intrinsics.f(this$0, "$tmp0");
+    Intrinsics.checkNotNullParameter(this$0, "$tmp0");
     this$0.invoke(p0);
   }
 }

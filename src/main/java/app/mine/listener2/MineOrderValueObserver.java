@@ -25,7 +25,7 @@ public final class MineOrderValueObserver
   {
     Function1 tmp0=callback;
     int i=MineOrderFragment.DEFAULT_VALUE;
-    Intrinsics.f(tmp0, "$tmp0");
+    Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
     tmp0.invoke(p0);
   }
 }

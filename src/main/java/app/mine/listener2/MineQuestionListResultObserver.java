@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$creat
 import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,12 +27,12 @@ public final class MineQuestionListResultObserver
   public final void onChanged(Object p0)
   {
     MineQuestionListFragment this$0=fragment;
-    Result res=(Result)p0;
+    Result2 res=(Result2)p0;
     MineQuestionListFragment i=MineQuestionListFragment.instance;
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Loading is dismissed before the result is handled, so it closes on both success and failure.
     this$0.dismissLoading();
-    Intrinsics.e(res, "res");
+    Intrinsics.checkNotNullExpressionValue(res, "res");
     MineQuestionListFragment mineQuestionListFragment=this$0;
     MineQuestionListFragment$createObserver$1$1 onSuccess=new MineQuestionListFragment$createObserver$1$1(this$0);
     MineQuestionListFragment$createObserver$1$2 onFail=new MineQuestionListFragment$createObserver$1$2(this$0);

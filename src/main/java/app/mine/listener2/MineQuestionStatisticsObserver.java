@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment
 import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsFragment$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each Result2 emission to parseStateForFragment together with two handlers built around the
@@ -28,8 +28,8 @@ public final class MineQuestionStatisticsObserver implements Observer {
         // handling.
         Result2 result = (Result2) obj;
         MineQuestionStatisticsFragment.Companion companion = MineQuestionStatisticsFragment.Companion;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(result, "res");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "res");
         MvvmExtKt.parseStateForFragment(fragment, result, new MineQuestionStatisticsFragment$createObserver$1$1(fragment),
                 new MineQuestionStatisticsFragment$createObserver$1$2(fragment), null, null, 24);
     }

@@ -26,7 +26,7 @@ public final class MineScanResultCallback
     BaseFragment mineFragment=fragment;
     ActivityResult result=(ActivityResult)o;
     int i=MineFragment.DEFAULT_CODE;
-    Intrinsics.f(mineFragment, "this$0");
+    Intrinsics.checkNotNullParameter(mineFragment, "this$0");
     // -1 is Activity.RESULT_OK. A cancelled scan, missing data or a missing "scanResult" extra
     // posts nothing.
     if((result!=null)&&(result.getResultCode()==-1)){

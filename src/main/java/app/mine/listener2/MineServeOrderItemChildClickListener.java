@@ -42,9 +42,9 @@ public final class MineServeOrderItemChildClickListener
   {
     MineServeOrderFragment this$0=fragment;
     int i=MineServeOrderFragment.INITIAL_VALUE;
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(adapter, "<anonymous parameter 0>");
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The row is read from the fragment's serve-order adapter, not from the adapter argument, so
     // position must index that adapter's current data.
     ServeOrderItemDataBase ployOrderItem=this$0.getServeOrderAdapter().getData().get(position);
@@ -62,7 +62,7 @@ public final class MineServeOrderItemChildClickListener
       serveRefundDetailsDataBase.setRefundId(ployOrderItem.getRefundId());
       ActivityNavigator activityNavigator=ActivityNavigator.INSTANCE;
       Context context=view.getContext();
-      Intrinsics.e(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       ActivityNavigator.openServeRefund(activityNavigator, context, false, serveRefundDetailsDataBase, 2);
       return;
     }
@@ -70,10 +70,10 @@ public final class MineServeOrderItemChildClickListener
 	  // which use "order_id".
 	  if(viewId==R.id.btn_payment){
 		  Context context=view.getContext();
-		  Intrinsics.e(context, "view.context");
+		  Intrinsics.checkNotNullExpressionValue(context, "view.context");
 		  String orderId=ployOrderItem.getId();
-		  Intrinsics.f(context, "context");
-		  Intrinsics.f(orderId, "orderId");
+		  Intrinsics.checkNotNullParameter(context, "context");
+		  Intrinsics.checkNotNullParameter(orderId, "orderId");
 		  CommonUtils.startActivityWithExtra(context, MineServeOrderPayModeDialogActivity.class, "type_order_id", orderId);
 		  return;
 	  }
@@ -105,16 +105,16 @@ public final class MineServeOrderItemChildClickListener
   	// "serve_specs"; the SKU name travels as "serve_specs".
   	if(viewId==R.id.btn_evaluate){
   	  Context context=view.getContext();
-  	  Intrinsics.e(context, "view.context");
+  	  Intrinsics.checkNotNullExpressionValue(context, "view.context");
   	  String orderId=ployOrderItem.getId();
   	  String servePhoto=ployOrderItem.getServePhoto();
   	  String serveName=ployOrderItem.getServeName();
   	  String serveSkuName=ployOrderItem.getServeSkuName();
-  	  Intrinsics.f(context, "context");
-  	  Intrinsics.f(orderId, "orderId");
-  	  Intrinsics.f(servePhoto, "servePhoto");
-  	  Intrinsics.f(serveName, "serveName");
-  	  Intrinsics.f(serveSkuName, "serveSpecs");
+  	  Intrinsics.checkNotNullParameter(context, "context");
+  	  Intrinsics.checkNotNullParameter(orderId, "orderId");
+  	  Intrinsics.checkNotNullParameter(servePhoto, "servePhoto");
+  	  Intrinsics.checkNotNullParameter(serveName, "serveName");
+  	  Intrinsics.checkNotNullParameter(serveSkuName, "serveSpecs");
   	  Intent intent=CommonUtils.buildIntentWithExtra(context, MineServeOrderPublishEvaluateActivity.class, "order_id", orderId);
   	  intent.putExtra("serve_photo", servePhoto);
   	  intent.putExtra("serve_name", serveName);
@@ -126,10 +126,10 @@ public final class MineServeOrderItemChildClickListener
 	  // as publishing.
 	  if(viewId==R.id.btn_viewing_evaluate){
 		  Context context=view.getContext();
-		  Intrinsics.e(context, "view.context");
+		  Intrinsics.checkNotNullExpressionValue(context, "view.context");
 		  String orderId=ployOrderItem.getId();
-		  Intrinsics.f(context, "context");
-		  Intrinsics.f(orderId, "orderId");
+		  Intrinsics.checkNotNullParameter(context, "context");
+		  Intrinsics.checkNotNullParameter(orderId, "orderId");
 		  CommonUtils.startActivityWithExtra(context, MineServeOrderEvaluateDetailActivity.class, "order_id", orderId);
 		  return;
 	  }

@@ -27,9 +27,9 @@ public final class MsgCommentReplyItemClickListener
   {
     MsgCommentReplyFragment this$0=fragment;
     int i=MsgCommentReplyFragment.defaultValue;
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(adapter, "adapter");
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
+    Intrinsics.checkNotNullParameter(view, "view");
     this$0.openReplyDetails(position);
   }
 }

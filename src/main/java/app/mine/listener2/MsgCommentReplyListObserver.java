@@ -30,17 +30,17 @@ public final class MsgCommentReplyListObserver
     MsgCommentReplyFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)p0;
     int i=MsgCommentReplyFragment.defaultValue;
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // After a non-empty first page, page holds the first item's reply id, not a page number. An
     // empty first page leaves it unchanged.
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
       this$0.page=((MsgCommentReplyBean)it.getListData().get(0)).getReplyId();
     }
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     MsgCommentReplyFragment msgCommentReplyFragment=this$0;
     MsgCommentReplyAdapter msgCommentReplyAdapter=this$0.getAdapter();
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
-    Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+    Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     // The adapter update and the refresh-layout state are left to renderFragmentList.
     MvvmExtKt.renderFragmentList(msgCommentReplyFragment, it, msgCommentReplyAdapter, smartRefreshLayout);
   }

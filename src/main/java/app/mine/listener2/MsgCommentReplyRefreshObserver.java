@@ -27,9 +27,9 @@ public final class MsgCommentReplyRefreshObserver
     MsgCommentReplyFragment this$0=fragment;
     Boolean value=(Boolean)it;
     int i=MsgCommentReplyFragment.defaultValue;
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
-    Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+    Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     this$0.onRefresh(smartRefreshLayout);
   }
 }

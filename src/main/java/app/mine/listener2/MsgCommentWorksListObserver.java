@@ -30,17 +30,17 @@ public final class MsgCommentWorksListObserver
     MsgCommentWorksFragment this$0=fragment;
     ListDataUiState it=(ListDataUiState)p0;
     int i=MsgCommentWorksFragment.ZERO;
-    Intrinsics.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if((it.isFirstPage())&&!it.getListData().isEmpty()){
       // After a non-empty first page, page holds the first item's comment id, not a page number.
       // An empty first page leaves it unchanged.
       this$0.page=((MsgCommentWorksBean)it.getListData().get(0)).getCommentId();
     }
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     MsgCommentWorksFragment msgCommentWorksFragment=this$0;
     MsgCommentWorksAdapter msgCommentWorksAdapter=this$0.getAdapter();
     SmartRefreshLayout smartRefreshLayout=(this$0.getMDatabind()).refreshLayout;
-    Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+    Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
     // The adapter update and the refresh-layout state are left to renderFragmentList.
     MvvmExtKt.renderFragmentList(msgCommentWorksFragment, it, msgCommentWorksAdapter, smartRefreshLayout);
   }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MsgPraiseOrCommentDetailsActiv
 import com.tortatro.vanguardbird.ui.mine.fragment.MsgPraisedCommentFragment;
 import com.tortatro.vanguardbird.ui.mine.mvvm.MsgPraisedCommentBean;
 import app.util.format.CommonUtils;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for a tapped praised comment. Before that, it clears the comment's
@@ -29,9 +29,9 @@ public final class MsgPraisedItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MsgPraisedCommentFragment fragment = this.msgPraisedCommentFragment;
         int defaultZero = MsgPraisedCommentFragment.DEFAULT_ZERO;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // position indexes the adapter's data directly, so it must match the current list. An
         // out-of-range position throws.
         MsgPraisedCommentBean bean = (MsgPraisedCommentBean) fragment.getCommentAdapter().getData().get(position);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.databinding.FragmentMsgPraisedCommentBinding;
 import com.tortatro.vanguardbird.ui.mine.fragment.MsgPraisedCommentFragment;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the praised-comment list whenever the LiveData emits. The Boolean is not checked, so
@@ -25,9 +25,9 @@ public final class MsgPraisedRefreshObserver implements Observer {
         // A non-Boolean emission fails this cast with ClassCastException before any refresh.
         Boolean changed = (Boolean) obj;
         int defaultZero = MsgPraisedCommentFragment.DEFAULT_ZERO;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SmartRefreshLayout refreshLayout = ((FragmentMsgPraisedCommentBinding) fragment.getMDatabind()).refreshLayout;
-        Intrinsics.e(refreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // Reuses the fragment's pull-to-refresh handler and passes it the fragment's own refresh
         // layout.
         fragment.onRefresh(refreshLayout);

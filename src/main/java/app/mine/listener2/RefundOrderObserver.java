@@ -2,7 +2,7 @@ package app.mine.listener2;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each emitted value unchanged to the wrapped function.

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.ApplyTaskDataBase;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position picks an action, not a data row. Position 0 may open real-name authentication, 1 opens
@@ -28,9 +28,9 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String message;
         int stateIdle = TalentApplyActivity.STATE_IDLE;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (position != 0) {
             boolean isModify = true;
             if (position != 1) {
@@ -50,7 +50,7 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
                         isModify = false;
                     }
                     TalentApplyActivity activity = this.activity;
-                    Intrinsics.f(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     // Example: applyStatus 2 with the same expertType sends is_modify true. Status
                     // 2 with a different expertType, or any other status, sends false.
                     Intent intent = new Intent(activity, TalentCertificationActivity.class);
@@ -67,12 +67,12 @@ public final class TalentApplyItemChildClickListener implements OnItemChildClick
             // conditionAdapter must be set before any click. A null adapter ends in a throw and
             // never navigates.
             if (conditionAdapter == null) {
-                Intrinsics.m("mApplyConditionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplyConditionAdapter");
                 throw null;
             } else if (((ApplyTaskDataBase) conditionAdapter.getData().get(position)).getVerifyType() != 3) {
                 TalentApplyActivity applyActivity = this.activity;
-                Intrinsics.f(applyActivity, "activity");
-                Intrinsics.f(RealNameAuthenticationActivity.class, "targetCls");
+                Intrinsics.checkNotNullParameter(applyActivity, "activity");
+                Intrinsics.checkNotNullParameter(RealNameAuthenticationActivity.class, "targetCls");
                 applyActivity.startActivity(new Intent(applyActivity, RealNameAuthenticationActivity.class));
                 return;
             } else {

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.widget.dialog.TalentPrivilegeDetailDialog$Build
 
 import java.util.List;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privilege detail dialog over the full privilege list and opens it at the tapped item.
@@ -26,12 +26,12 @@ public final class TalentApplyPrivilegeClickListener implements OnItemClickListe
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int stateIdle = TalentApplyActivity.STATE_IDLE;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         TalentPrivilegeDetailDialog$Builder builder = new TalentPrivilegeDetailDialog$Builder(this.activity);
         List<LevelPrivilege> applyPrivilege = this.activity.applyData.getApplyPrivilege();
-        Intrinsics.f(applyPrivilege, "listData");
+        Intrinsics.checkNotNullParameter(applyPrivilege, "listData");
         // The dialog holds every privilege from applyData, not only the tapped one, so position
         // maps to a pager page.
         builder.adapter.setNewInstance(applyPrivilege);

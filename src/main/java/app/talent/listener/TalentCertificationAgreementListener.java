@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.jason.mvvm.base.activity.BaseVmActivity;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
 import com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentCertificationViewModel;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the agreement checkbox state into the view model's isAgreement field on every toggle, so
@@ -22,7 +22,7 @@ public final class TalentCertificationAgreementListener implements CompoundButto
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BaseVmActivity baseVmActivity = this.activity;
-        Intrinsics.f(baseVmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseVmActivity, "this$0");
         ((TalentCertificationViewModel) baseVmActivity.getMViewModel()).isAgreement().set(isChecked);
     }
 }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each Result2 emission, with two handlers built around the activity, to
@@ -27,8 +27,8 @@ public final class TalentCertificationObserver implements Observer {
         // A non-Result2 emission fails this cast with ClassCastException.
         Result2 result = (Result2) obj;
         int defaultCode = TalentCertificationActivity.defaultCode;
-        Intrinsics.f(talentCertificationActivity, "this$0");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(talentCertificationActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$1$1(talentCertificationActivity), new TalentCertificationActivity$createObserver$1$2(talentCertificationActivity), null, null, 24);
     }
 }

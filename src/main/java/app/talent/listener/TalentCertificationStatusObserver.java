@@ -6,7 +6,7 @@ import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentCertificationActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each Result2 to parseStateForActivity with a single handler from the activity. The
@@ -26,8 +26,8 @@ public final class TalentCertificationStatusObserver implements Observer {
         // A non-Result2 emission fails this cast with ClassCastException before parsing.
         Result2 result = (Result2) obj;
         int defaultCode = TalentCertificationActivity.defaultCode;
-        Intrinsics.f(talentCertificationActivity, "this$0");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(talentCertificationActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.parseStateForActivity(talentCertificationActivity, result, new TalentCertificationActivity$createObserver$3$1(talentCertificationActivity), null, null, null, 28);
     }
 }

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity$Paper
 import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity$RemarkDialogCallback;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.FansDatabase;
 import app.ui.dialog.CommonInputDialog;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child clicks on a fan row. The name text or edit icon opens a remark dialog, and the
@@ -30,9 +30,9 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int defaultZero = TalentFansListActivity.DEFAULT_ZERO;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The fan is read before the view id is checked, so position must be valid even for clicks
         // that end up ignored.
         FansDatabase fansDatabase = (FansDatabase) this.activity.getAdapter().getData().get(position);
@@ -45,10 +45,10 @@ public final class TalentFansListItemChildClickListener implements OnItemChildCl
             commonInputDialog.setHint("请输入");
             commonInputDialog.setSubtitle("");
             String bottomHint = "用户昵称：" + fansDatabase.getUsername();
-            Intrinsics.f(bottomHint, "hint");
+            Intrinsics.checkNotNullParameter(bottomHint, "hint");
             commonInputDialog.binding.tvBottomHint.setHint(bottomHint);
             View bottomHintView = commonInputDialog.binding.tvBottomHint;
-            Intrinsics.e(bottomHintView, "mDatabind.tvBottomHint");
+            Intrinsics.checkNotNullExpressionValue(bottomHintView, "mDatabind.tvBottomHint");
             // 0 is View.VISIBLE. The bottom hint shows the fan's username for reference while
             // editing the remark.
             bottomHintView.setVisibility(0);

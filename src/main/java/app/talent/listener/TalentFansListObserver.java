@@ -3,8 +3,8 @@ package app.talent.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.talent.activity.TalentFansListActivity;
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every emission unchanged to the wrapped function, null included.
@@ -21,7 +21,7 @@ public final class TalentFansListObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultZero = TalentFansListActivity.DEFAULT_ZERO;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -19,7 +19,7 @@ public final class TalentHomeCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.databinding.ActivityTalentHomeBinding;
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.WelfareDto;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welfare child click. Unless expertStatus is 2, it calls receiveWelfare for the tapped item. When
@@ -24,9 +24,9 @@ public final class TalentHomeItemChildClickListener implements OnItemChildClickL
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.activity.homeData.getExpertStatus() != 2) {
             TalentHomeActivity talentHomeActivity = this.activity;
             talentHomeActivity.receiveWelfare((WelfareDto) talentHomeActivity.getWelfareAdapter().getData().get(position), false);

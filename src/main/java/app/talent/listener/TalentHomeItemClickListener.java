@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishProduct;
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a tapped talent product. natureType 0 goes to the life-detail screen, and any other type
@@ -26,9 +26,9 @@ public final class TalentHomeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // position must index the product adapter's data. The same item is fetched again for
         // openLifeDetail.
         PublishProduct product = (PublishProduct) this.activity.getTalentProductAdapter().getData().get(position);
@@ -40,7 +40,7 @@ public final class TalentHomeItemClickListener implements OnItemClickListener {
         // Only the product id varies per tap. extra_shop_id is always 0 from this screen.
         int productId = product.getProductId();
         TalentHomeActivity talentHomeActivity = this.activity;
-        Intrinsics.f(talentHomeActivity, "context");
+        Intrinsics.checkNotNullParameter(talentHomeActivity, "context");
         Intent intent = new Intent(talentHomeActivity, TasteGoodsDetailsActivity.class);
         intent.putExtra("extra_spu_id", productId);
         intent.putExtra("extra_shop_id", 0);

@@ -3,8 +3,8 @@ package app.talent.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity;
-import i.i.a.Function1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted value unchanged to the wrapped Function1, including null.
@@ -21,7 +21,7 @@ public final class TalentHomeObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

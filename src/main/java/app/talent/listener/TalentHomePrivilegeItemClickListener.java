@@ -24,12 +24,12 @@ public final class TalentHomePrivilegeItemClickListener implements OnItemClickLi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TalentHomeActivity activity = this.activity;
         int defaultPosition = TalentHomeActivity.DEFAULT_POSITION;
-        Intrinsics.f(activity, "");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         TalentPrivilegeDetailDialog.Builder builder = new TalentPrivilegeDetailDialog.Builder(activity);
         List<LevelPrivilege> data = activity.getPrivilegeAdapter().getData();
-        Intrinsics.f(data, "listData");
+        Intrinsics.checkNotNullParameter(data, "listData");
         builder.adapter.setNewInstance(data);
         builder.currentPage = position;
         builder.viewPager.setCurrentItem(position, false);

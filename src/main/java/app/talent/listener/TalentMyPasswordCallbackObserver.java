@@ -19,7 +19,7 @@ public final class TalentMyPasswordCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultZero = TalentMyPasswordActivity.DEFAULT_ZERO;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TalentWorksDateSelectListener implements f.d.a.c.d_2 {
+public final class TalentWorksDateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     public final TalentWorksDetailsActivity activity;
 
@@ -21,9 +21,9 @@ public final class TalentWorksDateSelectListener implements f.d.a.c.d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         TalentWorksDetailsActivity activity = this.activity;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.currentCalendar.setTime(date);
         int year = activity.currentCalendar.get(1);
         int month = activity.currentCalendar.get(2);

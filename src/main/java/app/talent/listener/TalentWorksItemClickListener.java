@@ -23,9 +23,9 @@ public final class TalentWorksItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TalentWorksDetailsActivity activity = this.activity;
         int firstPage = TalentWorksDetailsActivity.firstPage;
-        Intrinsics.f(activity, "");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         TalentWorksBean.TalentWorkMediaBean item = activity.getWorksAdapter().getData().get(position);
         ActivityNavigator.openFeedDetail(ActivityNavigator.INSTANCE, activity, item.getFeedType(), item.getFeedId(), 0, false, view.findViewById(R.id.iv_dynamic_img), null, item.getStatus(), item.getUserId(), true, 0, 0, false, 0, 15424);
     }

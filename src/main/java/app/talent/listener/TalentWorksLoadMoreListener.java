@@ -17,7 +17,7 @@ public final class TalentWorksLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore() {
         TalentWorksDetailsActivity activity = this.activity;
         int firstPage = TalentWorksDetailsActivity.firstPage;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.loadWorks(false);
     }
 }

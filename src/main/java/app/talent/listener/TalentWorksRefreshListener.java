@@ -18,7 +18,7 @@ public final class TalentWorksRefreshListener implements SwipeRefreshLayout.OnRe
     public final void onRefresh() {
         TalentWorksDetailsActivity activity = this.activity;
         int firstPage = TalentWorksDetailsActivity.firstPage;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.loadWorks(true);
     }
 }

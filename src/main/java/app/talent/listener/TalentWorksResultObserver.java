@@ -22,8 +22,8 @@ public final class TalentWorksResultObserver implements Observer {
         TalentWorksDetailsActivity activity = this.activity;
         Result2 resultStatus = (Result2) obj;
         int firstPage = TalentWorksDetailsActivity.firstPage;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(resultStatus, "resultStatus");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksDetailsActivity$createObserver$1$1(activity), null, null, null, 28);
     }
 }

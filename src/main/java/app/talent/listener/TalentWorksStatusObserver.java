@@ -23,8 +23,8 @@ public final class TalentWorksStatusObserver implements Observer {
         TalentWorksDetailsActivity activity = this.activity;
         Result2 resultStatus = (Result2) obj;
         int firstPage = TalentWorksDetailsActivity.firstPage;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(resultStatus, "resultStatus");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         MvvmExtKt.handleActivityResult(activity, resultStatus, new TalentWorksDetailsActivity$createObserver$2$1(activity), new TalentWorksDetailsActivity$createObserver$2$2(activity), null, null, 24);
     }
 }

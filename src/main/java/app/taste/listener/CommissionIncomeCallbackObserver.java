@@ -19,7 +19,7 @@ public final class CommissionIncomeCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultZero = CommissionIncomeActivity.DEFAULT_ZERO;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }
 }

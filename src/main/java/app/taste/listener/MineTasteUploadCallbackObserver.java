@@ -19,7 +19,7 @@ public final class MineTasteUploadCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultOrderType = MineTasteOrderUploadImageActivity.DEFAULT_ORDER_TYPE;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }
 }

@@ -2,8 +2,7 @@ package app.taste.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.main.core.data.state.Result;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteSharedDetailsActivity$createObserver$1$2;
@@ -17,7 +16,7 @@ public final class SharedDetailsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         TasteSharedDetailsActivity tasteSharedDetailsActivity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         int defaultInt = TasteSharedDetailsActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(tasteSharedDetailsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");

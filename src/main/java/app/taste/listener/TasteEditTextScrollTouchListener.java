@@ -26,8 +26,8 @@ public final class TasteEditTextScrollTouchListener implements View.OnTouchListe
         AppCompatEditText editText = this.editText;
         BasePublishTasteActivity activity = this.activity;
         int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
-        Intrinsics.f(editText, "");
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (Intrinsics.areEqual(view, editText)) {
             int scrollY = editText.getScrollY();
             boolean canScroll = true;

@@ -19,7 +19,7 @@ public final class TasteHomeCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
-        Intrinsics.f(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(obj);
     }
 }

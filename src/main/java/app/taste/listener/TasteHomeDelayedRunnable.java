@@ -21,9 +21,9 @@ public final class TasteHomeDelayedRunnable implements Runnable {
     public final void run() {
         TasteHomePageActivity activity = this.activity;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         TasteHomePageActivity$initView$1$1$1 callback = new TasteHomePageActivity$initView$1$1$1(activity);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 200L);
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class TasteHomeNotifyClickListener implements PopupNotifyClickListener {
 
@@ -20,14 +20,14 @@ public final class TasteHomeNotifyClickListener implements PopupNotifyClickListe
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         TasteHomePageActivity activity = this.activity;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (map != null) {
             if (Intrinsics.areEqual("", map.get("type"))) {
                 String status = (String) map.get("status");
                 if (status == null) {
                     status = "0";
                 }
-                Integer parsedStatus = StringsKt__IndentKt.S(status);
+                Integer parsedStatus = StringsKt.toIntOrNull(status);
                 int intValue = parsedStatus != null ? parsedStatus.intValue() : 0;
                 activity.defaultSelectTab = intValue < activity.tabTitles.length ? intValue : 0;
             } else if (Intrinsics.areEqual("", map.get("type"))) {

@@ -23,8 +23,8 @@ public final class TasteHomeResultObserver implements Observer {
         TasteHomePageActivity activity = this.activity;
         Result2 result = (Result2) obj;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(activity, result, new TasteHomePageActivity$createObserver$3$1(activity), new TasteHomePageActivity$createObserver$3$2(activity), null, null, 24);
     }
 }

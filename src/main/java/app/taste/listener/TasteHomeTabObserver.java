@@ -24,11 +24,11 @@ public final class TasteHomeTabObserver implements Observer {
         TasteHomePageActivity activity = this.activity;
         Integer tabPosition = (Integer) obj;
         int defaultBadgeCount = TasteHomePageActivity.defaultBadgeCount;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(tabPosition, "tabPosition");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(tabPosition, "tabPosition");
         activity.defaultSelectTab = tabPosition.intValue() < activity.tabTitles.length ? tabPosition.intValue() : 0;
         TasteHomePageActivity$createObserver$1$1 callback = new TasteHomePageActivity$createObserver$1$1(activity, tabPosition);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback), 500L);
         activity.getEventViewModel().tasteTabPositionEvent.clear();
     }

@@ -21,7 +21,7 @@ public final class TasteLocalLocationObserver implements Observer {
         BasePublishTasteActivity activity = this.activity;
         PoiDataInfo info = (PoiDataInfo) obj;
         int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         LocalLocationView locationView = activity.getLocationView();
         if (locationView != null) {
             locationView.setLocation(info);

@@ -24,16 +24,16 @@ public final class TasteNewPersonGuideItemClickListener implements OnItemClickLi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TasteNewPersonGuideActivity activity = this.activity;
         int defaultGuideIndex = TasteNewPersonGuideActivity.DEFAULT_GUIDE_INDEX;
-        Intrinsics.f(activity, "");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         int itemCount = activity.getGuideAdapter().getItemCount();
         if (itemCount > 0) {
             if (position >= 0 && position <= itemCount - 2) {
                 ((ActivityTasteNewPersonGuideBinding) activity.getBinding()).viewPager.setCurrentItem(((ActivityTasteNewPersonGuideBinding) activity.getBinding()).viewPager.getCurrentItem() + 1, true);
             } else if (position == itemCount - 1) {
                 activity.getEventViewModel().mainTabSwitchEvent.postValue(new Pair<>("TYPE_TASTE", 0));
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("", 2);
                 activity.startActivity(intent);

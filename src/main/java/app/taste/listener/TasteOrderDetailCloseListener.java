@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.life.activity.LifeConfirmOrderActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity;
 import com.tortatro.vanguardbird.ui.taste.activity.TasteOrderDetailActivity;
 
-import framework.activity.ActivityRouter;
+import app.util.activity.ActivityRouter;
 
 /**
  * Closes the whole order flow, not just this screen.

@@ -21,7 +21,7 @@ public final class TasteOrderDetailNotifyListener implements PopupNotifyClickLis
     public final void onSysNoticeOpened(String title, String summary, Map map) {
         TasteOrderDetailActivity activity = this.activity;
         int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         if (map != null && Intrinsics.areEqual("", map.get("type"))) {
             String orderId = (String) map.get("order_id");
             if (orderId == null) {

@@ -21,8 +21,8 @@ public final class TasteOrderIdObserver implements Observer {
         TasteOrderDetailActivity activity = this.activity;
         String orderId = (String) obj;
         int defaultFlag = TasteOrderDetailActivity.DEFAULT_FLAG14;
-        Intrinsics.f(activity, "");
-        Intrinsics.e(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullExpressionValue(orderId, "orderId");
         activity.orderIdText = orderId;
         if (!TextUtils.isEmpty(orderId)) {
             activity.requestOrderDetail();

@@ -22,7 +22,7 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter <?, ?> adapter, View view, int position) {
         TasteReportActivity this$0 = this.activity;
-        l.c.a.a.a_2 joinPoint = TasteReportActivity.clickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TasteReportActivity.clickJoinPoint;
         // Position indexes the adapter's current data; an item that is not a TasteReportListResult
         // makes the cast throw.
         TasteReportInfoPage.TasteReportListResult listResult = (TasteReportInfoPage.TasteReportListResult) this$0.getAdapter().getData().get(position);

@@ -31,7 +31,7 @@ public final class TasteReportStateObserver implements Observer {
     public final void onChanged(Object obj) {
         TasteReportActivity this$0 = this.activity;
         ListDataUiState result = (ListDataUiState) obj;
-        l.c.a.a.a_2 joinPoint = TasteReportActivity.clickJoinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TasteReportActivity.clickJoinPoint;
         TasteReportListAdapter adapter = this$0.getAdapter();
         SmartRefreshLayout smartRefreshLayout = ((ActivityTasteReportBinding) this$0.getMDatabind()).refreshLayout;
         // This runs for failed states as well, so the list and refresh layout are updated before

@@ -24,10 +24,10 @@ public final class TasteTopicListObserver implements Observer {
         BasePublishTasteActivity activity = this.activity;
         List topicList = (List) obj;
         int defaultZero = BasePublishTasteActivity.DEFAULT_ZERO;
-        Intrinsics.f(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         activity.permissionList.clear();
         List list = activity.permissionList;
-        Intrinsics.e(topicList, "topicList");
+        Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
         list.addAll(topicList);
         TopicAtTextView topicTextView = activity.getTopicTextView();
         if (topicTextView != null) {

@@ -148,8 +148,8 @@ class BloodValueInputDialog(mContext: Context) : BaseDialog.Builder<BloodValueIn
     /**
      *  字符串类型的 WheelView 适配器
      */
-    class StringWheelAdapter(var mutableList: List<String>) : f.g.a.a {
-        override fun a(): Int {
+    class StringWheelAdapter(var mutableList: List<String>) : com.contrarywind.adapter.WheelAdapter {
+        override fun getItemsCount(): Int {
             return mutableList.size
         }
 

@@ -3,11 +3,11 @@ package app.taste.share;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.format.CommonUtils;
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
-public final class HourSelectListener implements b_2 {
+public final class HourSelectListener implements OnItemSelectedListener {
     public final BloodValueInputDialog dialog;
 
     public HourSelectListener(BloodValueInputDialog bloodValueInputDialog) {
@@ -15,7 +15,7 @@ public final class HourSelectListener implements b_2 {
     }
 
     @Override
-    public final void a(int hour) {
+    public final void onItemSelected(int hour) {
         BloodValueInputDialog bloodValueInputDialog = this.dialog;
         bloodValueInputDialog.selectedHour = hour;
         // Rebuilds minuteItems for the new hour before anything reads it; the clamp and the label

@@ -3,9 +3,9 @@ package app.taste.share;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.format.CommonUtils;
-import f.g.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-public final class MinuteSelectListener implements b_2 {
+public final class MinuteSelectListener implements OnItemSelectedListener {
     public final BloodValueInputDialog dialog;
 
     public MinuteSelectListener(BloodValueInputDialog bloodValueInputDialog) {
@@ -13,7 +13,7 @@ public final class MinuteSelectListener implements b_2 {
     }
 
     @Override
-    public final void a(int minute) {
+    public final void onItemSelected(int minute) {
         BloodValueInputDialog bloodValueInputDialog = this.dialog;
         // The minute list is not rebuilt here. The wheel index is used as is against the current
         // minuteItems.

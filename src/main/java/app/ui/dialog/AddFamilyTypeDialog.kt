@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect
-import app.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.AddFamilyWechatActivity

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import java.util.Calendar
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * City wheel change: reloads that city's areas, resets the area wheel, and updates the city and
  * area names.
  */
-public final class AreaPickerListener implements f.g.c.b_2 {
+public final class AreaPickerListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final AddressPickerDialog owner;
 
     public AreaPickerListener(AddressPickerDialog addressPickerDialog) {
@@ -14,7 +14,7 @@ public final class AreaPickerListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         AddressPickerDialog addressPickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(addressPickerDialog, "this$0");
         addressPickerDialog.areaAdapter.setItems(addressPickerDialog.cityAdapter.items.get(index).getAreaList());

@@ -243,12 +243,12 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
 
 
     class WheelStringAdapter(var items: List<String>) :
-        f.g.a.a {
+        com.contrarywind.adapter.WheelAdapter {
 
         /**
          * Returns the number of items.
          */
-        override fun a(): Int {
+        override fun getItemsCount(): Int {
             return items.size
         }
 

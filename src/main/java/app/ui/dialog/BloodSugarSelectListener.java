@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.databinding.DialogBloodSugarInputBinding;
  * Hour-wheel callback. A new hour rebuilds the minute list, so the minute wheel gets a fresh
  * adapter before anything reads it.
  */
-public final class BloodSugarSelectListener implements f.g.c.b_2 {
+public final class BloodSugarSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final BloodSugarInputDialog owner;
 
     public BloodSugarSelectListener(BloodSugarInputDialog bloodSugarInputDialog) {
@@ -16,7 +16,7 @@ public final class BloodSugarSelectListener implements f.g.c.b_2 {
     }
 
     @Override // f.g.c.b_2
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.selectedHourIndex = index;
         // updateMinuteList must run before the adapter is built and before the label reads

@@ -3,7 +3,7 @@ package app.ui.dialog;
 /**
  * Period-wheel callback. Only the period label follows, and index must lie within periodList.
  */
-public final class BloodSugarTextListener implements f.g.c.b_2 {
+public final class BloodSugarTextListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final BloodSugarInputDialog owner;
 
     public BloodSugarTextListener(BloodSugarInputDialog bloodSugarInputDialog) {
@@ -11,7 +11,7 @@ public final class BloodSugarTextListener implements f.g.c.b_2 {
     }
 
     @Override // f.g.c.b_2
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.binding.tvPeriod.setText(bloodSugarInputDialog.periodList.get(index));
     }

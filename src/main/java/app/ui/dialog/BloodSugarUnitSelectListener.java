@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.databinding.DialogBloodSugarInputBinding;
  * Minute-wheel callback. It stores the index, then rebuilds the time label and the period from
  * both wheels.
  */
-public final class BloodSugarUnitSelectListener implements f.g.c.b_2 {
+public final class BloodSugarUnitSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final BloodSugarInputDialog owner;
 
     public BloodSugarUnitSelectListener(BloodSugarInputDialog bloodSugarInputDialog) {
@@ -16,7 +16,7 @@ public final class BloodSugarUnitSelectListener implements f.g.c.b_2 {
     }
 
     @Override // f.g.c.b_2
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         BloodSugarInputDialog bloodSugarInputDialog = this.owner;
         bloodSugarInputDialog.selectedMinuteIndex = index;
         DialogBloodSugarInputBinding binding = bloodSugarInputDialog.binding;

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.databinding.DialogCheckTypeBinding
 import com.tortatro.vanguardbird.databinding.ItemDialogCheckTypeBinding
 import app.init.SingleClickAspect
 import ui.helper.AnimStyles
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import java.util.Calendar
 
 /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Province wheel change: reloads cities and areas for the new province and resets both lower
  * wheels to their first entry.
  */
-public final class CityPickerListener implements f.g.c.b_2 {
+public final class CityPickerListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final AddressPickerDialog owner;
 
     public CityPickerListener(AddressPickerDialog addressPickerDialog) {
@@ -19,7 +19,7 @@ public final class CityPickerListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         AddressPickerDialog addressPickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(addressPickerDialog, "this$0");
         AddressPickerDialog.CityWheelAdapter cityWheelAdapter = addressPickerDialog.cityAdapter;

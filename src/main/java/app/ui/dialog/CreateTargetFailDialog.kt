@@ -54,9 +54,9 @@ class CreateTargetFailDialog(activity: FragmentActivity) :
     override fun onClick(view: View?) {
         // The clicked view is read from the call's argument list. If more than one argument were a
         // View, the last one would win.
-        val joinPoint = l.c.b.a.b_2.b(onClickStaticPart, this, this, view)
+        val joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view)
         val aspect = SingleClickAspect.aspectOf()
-        val args = (joinPoint as l.c.a.b_2).a()
+        val args = (joinPoint as org.aspectj.lang.ProceedingJoinPoint).getArgs()
         var clickedView: View? = null
         for (arg in args) {
             if (arg is View) {
@@ -114,11 +114,11 @@ class CreateTargetFailDialog(activity: FragmentActivity) :
     companion object {
         // Join point of onClick, used by the single-click check
         @JvmField
-        val onClickStaticPart: l.c.a.a.a_2 =
-            l.c.b.a.b_2("CreateTargetFailDialog.kt", CreateTargetFailDialog::class.java).let { factory ->
-                factory.d(
+        val onClickStaticPart: org.aspectj.lang.JoinPoint.StaticPart =
+            org.aspectj.runtime.reflect.Factory("CreateTargetFailDialog.kt", CreateTargetFailDialog::class.java).let { factory ->
+                factory.makeSJP(
                     "method-execution",
-                    factory.c(
+                    factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.tortatro.vanguardbird.widget.dialog.CreateTargetFailDialog\$Builder",

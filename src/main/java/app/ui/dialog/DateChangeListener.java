@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Date-wheel callback for the time-range panel.
  */
-public final class DateChangeListener implements f.d.a.c.c_2 {
+public final class DateChangeListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     public final TimeStatisticalSelectDialog owner;
 
     public DateChangeListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
@@ -13,7 +13,7 @@ public final class DateChangeListener implements f.d.a.c.c_2 {
     }
 
     @Override // f.d.a.c.c_2
-    public final void a(Date date) {
+    public final void onTimeSelectChanged(Date date) {
         TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
         // the message is built but not used
         String message = "\u5207\u6362\u4e86 \u65f6\u95f4 \u5f00\u59cb" + date;

@@ -21,7 +21,7 @@ import ui.helper.AnimStyles
  */
 class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<DoubleInputPickerDialog>(activity), View.OnClickListener, View.OnFocusChangeListener {
     val layout: DialogDoubleInputPickerBinding
-    var picker: f.d.a.e.d_2<Int>? = null
+    var picker: com.bigkoo.pickerview.view.OptionsPickerView<Int>? = null
     val minuteOptions = listOf(15, 30, 60, 120, 240)
     /**
      * Index into minuteOptions, starting at 15 minutes. It seeds the picker and picks the value
@@ -143,7 +143,7 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
                 // The keyboard is hidden so the picker area below is not covered.
                 inputManager.hideSoftInputFromWindow(v.windowToken, 0)
 
-                val optionPickerConfig = f.d.a.b.a(1)
+                val optionPickerConfig = com.bigkoo.pickerview.configure.PickerOptions(1)
                 optionPickerConfig.v = context
                 optionPickerConfig.a = null
                 optionPickerConfig.d = DefaultRecommendHandler(this)
@@ -162,9 +162,9 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
                 optionPickerConfig.E = ContextCompat.getColor(context, R.color.colorPickerDivider)
                 optionPickerConfig.u = layout.durationLayout
                 optionPickerConfig.H = false
-                picker = f.d.a.e.d_2(optionPickerConfig)
-                picker?.i(minuteOptions)
-                picker?.h(false)
+                picker = com.bigkoo.pickerview.view.OptionsPickerView(optionPickerConfig)
+                picker?.setPicker(minuteOptions)
+                picker?.show(false)
 
                 // 显示时长选择器
                 layout.durationLayout.visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Focus moving to either input closes the picker area and forces the keyboard open.
         if (hasFocus) {
-            picker?.a()
+            picker?.dismiss()
             layout.durationLayout.visibility = View.GONE
             layout.durationPlaceholderView.visibility = View.GONE
             if (v != null) {

@@ -3,12 +3,12 @@ package app.ui.dialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.format.CommonUtils;
-import f.d.a.c.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 
 /**
  * Duration wheel listener. Only the first wheel index is used.
  */
-public final class DurationPickerListener implements b_2 {
+public final class DurationPickerListener implements OnOptionsSelectChangeListener {
     public final DoubleInputPickerDialog owner;
 
     public DurationPickerListener(DoubleInputPickerDialog doubleInputPickerDialog) {
@@ -16,7 +16,7 @@ public final class DurationPickerListener implements b_2 {
     }
 
     @Override
-    public final void a(int first, int second, int third) {
+    public final void onOptionsSelectChanged(int first, int second, int third) {
         DoubleInputPickerDialog doubleInputPickerDialog = this.owner;
         doubleInputPickerDialog.selectedIndex = first;
         AppCompatTextView appCompatTextView = doubleInputPickerDialog.binding.tvMinutes;

@@ -4,12 +4,12 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.util.LogUtils2;
-import f.d.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 /**
  * The end-date listener for time-range mode.
  */
-public final class EndTimeSelectListener implements c_2 {
+public final class EndTimeSelectListener implements OnTimeSelectChangeListener {
     public final TimeStatisticalSelectDialog owner;
 
     public EndTimeSelectListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
@@ -17,7 +17,7 @@ public final class EndTimeSelectListener implements c_2 {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelectChanged(Date date) {
         TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
         // debug message; nothing is written
         String message = "切换了 时间 结束" + date;

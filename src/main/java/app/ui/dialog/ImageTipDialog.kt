@@ -57,9 +57,9 @@ class ImageTipDialog(activity: FragmentActivity) : BaseDialog.Builder<ImageTipDi
     }
 
     override fun onClick(v: View?) {
-        val joinPoint = l.c.b.a.b_2.b(onClickStaticPart, this, this, v)
+        val joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, v)
         val aspect = SingleClickAspect.aspectOf()
-        val args = (joinPoint as l.c.a.b_2).a()
+        val args = (joinPoint as org.aspectj.lang.ProceedingJoinPoint).getArgs()
         var clickedView: View? = null
         for (arg in args) {
             if (arg is View) {
@@ -88,11 +88,11 @@ class ImageTipDialog(activity: FragmentActivity) : BaseDialog.Builder<ImageTipDi
     companion object {
         // Join point of onClick, used by the single-click check
         @JvmField
-        val onClickStaticPart: l.c.a.a.a_2 =
-            l.c.b.a.b_2("ImageTipDialog.kt", ImageTipDialog::class.java).let { factory ->
-                factory.d(
+        val onClickStaticPart: org.aspectj.lang.JoinPoint.StaticPart =
+            org.aspectj.runtime.reflect.Factory("ImageTipDialog.kt", ImageTipDialog::class.java).let { factory ->
+                factory.makeSJP(
                     "method-execution",
-                    factory.c(
+                    factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.tortatro.vanguardbird.widget.dialog.ImageTipDialog\$Builder",

@@ -175,13 +175,13 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
 
     companion object {
         // Join point metadata used by the click debounce in onClick
-        private val clickStaticPart: l.c.a.a.a_2
+        private val clickStaticPart: org.aspectj.lang.JoinPoint.StaticPart
 
         init {
-            val factory = l.c.b.a.b_2("LifeShopSelectDialog.kt", LifeShopSelectDialog::class.java)
-            clickStaticPart = factory.d(
+            val factory = org.aspectj.runtime.reflect.Factory("LifeShopSelectDialog.kt", LifeShopSelectDialog::class.java)
+            clickStaticPart = factory.makeSJP(
                 "method-execution",
-                factory.c(
+                factory.makeMethodSig(
                     "1", "onClick",
                     "com.tortatro.vanguardbird.widget.dialog.LifeShopSelectDialog\$Builder",
                     "android.view.View", "view", "", "void"
@@ -194,9 +194,9 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
     override fun onClick(view: View) {
         // The click is routed through a join point. The last View found among its arguments is the
         // one checked against the debounce.
-        val joinPoint: l.c.a.a = l.c.b.a.b_2.b(clickStaticPart, this, this, view)
+        val joinPoint: org.aspectj.lang.JoinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickStaticPart, this, this, view)
         val aspect = SingleClickAspect.aspectOf()
-        val args = (joinPoint as l.c.a.b_2).a()
+        val args = (joinPoint as org.aspectj.lang.ProceedingJoinPoint).getArgs()
         var clickedView: View? = null
         for (arg in args) {
             if (arg is View) {

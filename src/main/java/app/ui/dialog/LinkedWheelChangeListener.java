@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Hour wheel listener. It reloads the minute wheel with the minutes allowed for the chosen hour.
  */
-public final class LinkedWheelChangeListener implements f.g.c.b_2 {
+public final class LinkedWheelChangeListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final TimeSelectDialog picker;
 
     public LinkedWheelChangeListener(TimeSelectDialog timeSelectDialog) {
@@ -14,7 +14,7 @@ public final class LinkedWheelChangeListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         TimeSelectDialog timeSelectDialog = this.picker;
         // An index past the end of hours is ignored.
         if (timeSelectDialog.hours.size() > index) {

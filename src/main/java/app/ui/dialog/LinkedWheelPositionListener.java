@@ -3,7 +3,7 @@ package app.ui.dialog;
 /**
  * Minute wheel listener. It stores the index only, with no bounds check and no view update.
  */
-public final class LinkedWheelPositionListener implements f.g.c.b_2 {
+public final class LinkedWheelPositionListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final TimeSelectDialog picker;
 
     public LinkedWheelPositionListener(TimeSelectDialog timeSelectDialog) {
@@ -11,7 +11,7 @@ public final class LinkedWheelPositionListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         TimeSelectDialog timeSelectDialog = this.picker;
         timeSelectDialog.minuteIndex = index;
     }

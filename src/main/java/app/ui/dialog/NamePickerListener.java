@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Area wheel change only updates the area name. Province and city stay as the upper wheels left
  * them.
  */
-public final class NamePickerListener implements f.g.c.b_2 {
+public final class NamePickerListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final AddressPickerDialog owner;
 
     public NamePickerListener(AddressPickerDialog addressPickerDialog) {
@@ -14,7 +14,7 @@ public final class NamePickerListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         AddressPickerDialog addressPickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(addressPickerDialog, "this$0");
         addressPickerDialog.area = addressPickerDialog.areaAdapter.items.get(index).getName();

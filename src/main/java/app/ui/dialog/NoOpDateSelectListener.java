@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.Date;
 
-import f.d.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * A shared stateless instance. A date chosen through this listener has no effect.
  */
-public final class NoOpDateSelectListener implements d_2 {
+public final class NoOpDateSelectListener implements OnTimeSelectListener {
     public static final NoOpDateSelectListener INSTANCE = new NoOpDateSelectListener();
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         // no action on selection; only the dialog's static field is read
-        l.c.a.a.a_2 joinPoint = TimeStatisticalSelectDialog.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = TimeStatisticalSelectDialog.joinPoint;
     }
 }

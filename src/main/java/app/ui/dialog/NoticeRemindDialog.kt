@@ -39,13 +39,13 @@ class NoticeRemindDialog(mActivity: FragmentActivity) : BaseDialog.Builder<Notic
 
     companion object {
         // Join point metadata used by the click debounce in onClick
-        private val clickStaticPart: l.c.a.a.a_2
+        private val clickStaticPart: org.aspectj.lang.JoinPoint.StaticPart
 
         init {
-            val factory = l.c.b.a.b_2("NoticeRemindDialog.kt", NoticeRemindDialog::class.java)
-            clickStaticPart = factory.d(
+            val factory = org.aspectj.runtime.reflect.Factory("NoticeRemindDialog.kt", NoticeRemindDialog::class.java)
+            clickStaticPart = factory.makeSJP(
                 "method-execution",
-                factory.c(
+                factory.makeMethodSig(
                     "1", "onClick",
                     "com.tortatro.vanguardbird.widget.dialog.NoticeRemindDialog\$Builder",
                     "android.view.View", "v", "", "void"
@@ -59,9 +59,9 @@ class NoticeRemindDialog(mActivity: FragmentActivity) : BaseDialog.Builder<Notic
      * Shares the 500 ms same-view debounce used by the other dialogs.
      */
     override fun onClick(v: View?) {
-        val joinPoint: l.c.a.a = l.c.b.a.b_2.b(clickStaticPart, this, this, v)
+        val joinPoint: org.aspectj.lang.JoinPoint = org.aspectj.runtime.reflect.Factory.makeJP(clickStaticPart, this, this, v)
         val aspect = SingleClickAspect.aspectOf()
-        val args = (joinPoint as l.c.a.b_2).a()
+        val args = (joinPoint as org.aspectj.lang.ProceedingJoinPoint).getArgs()
         var clickedView: View? = null
         for (arg in args) {
             if (arg is View) {

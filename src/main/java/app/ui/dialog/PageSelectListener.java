@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Records the right wheel's index only. The list is not swapped and nothing is reset here.
  */
-public final class PageSelectListener implements f.g.c.b_2 {
+public final class PageSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final PickerDialog owner;
 
     public PageSelectListener(PickerDialog pickerDialog) {
@@ -13,7 +13,7 @@ public final class PageSelectListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         PickerDialog pickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
         pickerDialog.secondIndex = index;

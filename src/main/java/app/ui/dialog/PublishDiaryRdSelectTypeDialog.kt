@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect
 import ui.helper.AnimStyles
-import app.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity
 import app.init.SingleClickAspect
 import ui.helper.AnimStyles
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.UserManager
 import java.util.Calendar
 

@@ -35,7 +35,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(richInsertList, "etTitle.richInsertList");
                 String realText = builder.editor.getRealText();
                 Intrinsics.checkNotNullExpressionValue(realText, "etTitle.realText");
-                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(i.e.h_2.d(builder.bloodSugarData), VideoCommentsWriteDialog$Builder$initEvent$3$1.INSTANCE)));
+                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(kotlin.collections.CollectionsKt.asSequence(builder.bloodSugarData), VideoCommentsWriteDialog$Builder$initEvent$3$1.INSTANCE)));
             }
             // These resets run after onSend, so the listener sees the selections and readings
             // still filled. They also run when no listener is set.

@@ -2,12 +2,12 @@ package app.ui.dialog;
 
 import java.util.Date;
 
-import f.d.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 /**
  * The start-date listener. It only acts in month mode.
  */
-public final class StartTimeSelectListener implements c_2 {
+public final class StartTimeSelectListener implements OnTimeSelectChangeListener {
     public final TimeStatisticalSelectDialog owner;
 
     public StartTimeSelectListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
@@ -15,7 +15,7 @@ public final class StartTimeSelectListener implements c_2 {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelectChanged(Date date) {
         TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
         // In other modes the picked date is ignored, so the label and the stored month stay
         // unchanged.

@@ -1,14 +1,14 @@
 package app.ui.dialog
 
 class StringWheelAdapter(items: List<String>) :
-    f.g.a.a {
+    com.contrarywind.adapter.WheelAdapter {
 
     var items: List<String> = items
     override fun getItem(index: Int): Any {
         return items[index]
     }
 
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return items.size
     }
 

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabSelectListener implements f.g.c.b_2 {
+public final class TabSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final PickerDialog owner;
 
     public TabSelectListener(PickerDialog pickerDialog) {
@@ -10,7 +10,7 @@ public final class TabSelectListener implements f.g.c.b_2 {
     }
 
     @Override
-    public final void a(int index) {
+    public final void onItemSelected(int index) {
         PickerDialog pickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
         pickerDialog.firstIndex = index;

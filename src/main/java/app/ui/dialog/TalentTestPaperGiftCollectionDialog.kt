@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect
 import ui.helper.AnimStyles
-import app.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogTalentTestPaperGiftCollectionBinding

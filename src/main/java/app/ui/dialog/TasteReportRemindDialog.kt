@@ -45,9 +45,9 @@ class TasteReportRemindDialog(mActivity: FragmentActivity) :
     }
 
     override fun onClick(view: View?) {
-        val joinPoint = l.c.b.a.b_2.b(onClickStaticPart, this, this, view)
+        val joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view)
         val aspect = SingleClickAspect.aspectOf()
-        val args = (joinPoint as l.c.a.b_2).a()
+        val args = (joinPoint as org.aspectj.lang.ProceedingJoinPoint).getArgs()
         var clickedView: View? = null
         for (arg in args) {
             if (arg is View) {
@@ -80,11 +80,11 @@ class TasteReportRemindDialog(mActivity: FragmentActivity) :
     companion object {
         // Join point of onClick, used by the single-click check
         @JvmField
-        val onClickStaticPart: l.c.a.a.a_2 =
-            l.c.b.a.b_2("TasteReportRemindDialog.kt", TasteReportRemindDialog::class.java).let { factory ->
-                factory.d(
+        val onClickStaticPart: org.aspectj.lang.JoinPoint.StaticPart =
+            org.aspectj.runtime.reflect.Factory("TasteReportRemindDialog.kt", TasteReportRemindDialog::class.java).let { factory ->
+                factory.makeSJP(
                     "method-execution",
-                    factory.c(
+                    factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.tortatro.vanguardbird.widget.dialog.TasteReportRemindDialog\$Builder",

@@ -6,8 +6,7 @@ import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog;
 import com.tortatro.vanguardbird.widget.dialog.TikTokCommentDialog$observe$2$1;
 
-import app.state.ResultState;
-
+import app.comment.Result2;
 /**
  * Passes each posted ResultState into parseState for the comment dialog.
  */
@@ -21,7 +20,7 @@ public final class TikTokCommentObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         TikTokCommentDialog tikTokCommentDialog = this.dialog;
-        ResultState resultState = (ResultState) obj;
+        Result2 resultState = (Result2) obj;
         TikTokCommentDialog.Companion companion = TikTokCommentDialog.Companion;
         // The cast fails unless a ResultState is posted. Only the success handler is supplied; the
         // other handler slots are null.

@@ -29,9 +29,9 @@ class TimeStatisticalSelectDialog {
     class Builder(private val mContext: Context) : BaseDialog.Builder<Builder>(mContext) {
 
         var listener: DateRangeCallback? = null
-        private var startPicker: f.d.a.e.f? = null
-        private var endPicker: f.d.a.e.f? = null
-        private var monthPicker: f.d.a.e.f? = null
+        private var startPicker: com.bigkoo.pickerview.view.TimePickerView? = null
+        private var endPicker: com.bigkoo.pickerview.view.TimePickerView? = null
+        private var monthPicker: com.bigkoo.pickerview.view.TimePickerView? = null
 
         private var dateMode = true
 
@@ -134,9 +134,9 @@ class TimeStatisticalSelectDialog {
         }
 
         override fun show(): BaseDialog {
-            startPicker?.h(false)
-            endPicker?.h(false)
-            monthPicker?.h(false)
+            startPicker?.show(false)
+            endPicker?.show(false)
+            monthPicker?.show(false)
             // RadioButton.toggle only ever checks. So this selects the tab for dateMode and fires
             // the group listener if the checked button changes.
             if (dateMode) {
@@ -152,7 +152,7 @@ class TimeStatisticalSelectDialog {
          * Change shared values in all three builders together.
          */
         private fun initMonthPicker() {
-            val build = f.d.a.b.a(2)
+            val build = com.bigkoo.pickerview.configure.PickerOptions(2)
             build.v = mContext
             build.b = EmptyDateSelectListener
             build.c = StartTimeSelectListener(this)
@@ -180,12 +180,12 @@ class TimeStatisticalSelectDialog {
             build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
             build.u = binding.layoutTabFirst
             build.H = false
-            monthPicker = f.d.a.e.f(build)
+            monthPicker = com.bigkoo.pickerview.view.TimePickerView(build)
         }
 
         private fun initRangePickers() {
             // Start and end pickers share minDate and maxDate, so both are bounded alike.
-            var build = f.d.a.b.a(2)
+            var build = com.bigkoo.pickerview.configure.PickerOptions(2)
             build.v = mContext
             build.b = NoOpDateSelectListener
             build.c = DateChangeListener(this)
@@ -213,10 +213,10 @@ class TimeStatisticalSelectDialog {
             build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
             build.u = binding.layoutTabThird
             build.H = false
-            startPicker = f.d.a.e.f(build)
+            startPicker = com.bigkoo.pickerview.view.TimePickerView(build)
 
             // 创建结束时间选择器
-            build = f.d.a.b.a(2)
+            build = com.bigkoo.pickerview.configure.PickerOptions(2)
             // The builder was replaced above, so every setting is given again. Nothing carries
             // over from the start picker.
             build.v = mContext
@@ -246,7 +246,7 @@ class TimeStatisticalSelectDialog {
             build.E = ContextCompat.getColor(mContext, R.color.colorPickerDivider)
             build.u = binding.layoutTabSecond
             build.H = false
-            endPicker = f.d.a.e.f(build)
+            endPicker = com.bigkoo.pickerview.view.TimePickerView(build)
         }
     }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem;
 
-import h.h_2;
-import h.i.f0;
-import h.i.r;
-import h.i.u;
-import h.i.x;
-import h.k.a;
-import h.k.b_2;
-import h.k.c_2;
-import h.k.e_2;
-import h.k.k_2;
-import h.l.d_2;
-import h.l.i_2;
-import h.l.j_2;
-import h.l.l_2;
-import h.l.m_2;
-import h.l.n.b2;
+import jxl.WorkbookSettings;
+import jxl.biff.XFRecord;
+import jxl.biff.FontRecord;
+import jxl.biff.FormattingRecords;
+import jxl.biff.PaletteRecord;
+import jxl.format.Alignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.format.Pattern;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+import jxl.write.biff.WritableWorkbookImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,11 +31,11 @@ import jxl.write.WriteException;
 import jxl.write.biff.JxlWriteException;
 
 public class ExcelWriter {
-    public l_2 sheet;
-    public m_2 workbook;
+    public WritableSheet sheet;
+    public WritableWorkbook workbook;
     public Builder options;
-    public i_2 headerStyle, normalStyle, abnormalStyle;
-    public j_2 headerFont, normalFont, abnormalFont;
+    public WritableCellFormat headerStyle, normalStyle, abnormalStyle;
+    public WritableFont headerFont, normalFont, abnormalFont;
 
     public ExcelWriter(Builder builder) {
         this.options = builder;
@@ -47,10 +47,10 @@ public class ExcelWriter {
     public final void openFile() {
         try {
             File file = options.file;
-            h_2 wo = new h_2();
+            WorkbookSettings wo = new WorkbookSettings();
             FileOutputStream os = new FileOutputStream(file);
-            workbook = new b2(os, true, wo);
-            sheet = workbook.b(options.sheetName, 0);
+            workbook = new WritableWorkbookImpl(os, true, wo);
+            sheet = workbook.createSheet(options.sheetName, 0);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,10 +70,10 @@ public class ExcelWriter {
             for (int i = 0; i < title.size(); i++) {
 
                 // Titles go in the row just before beginRow, where the data starts.
-                sheet.a(new d_2(i, beginRow - 1, title.get(i), headerStyle));
+                sheet.addCell(new Label(i, beginRow - 1, title.get(i), headerStyle));
             }
             for (int i = 0; i < datas.size(); i++) {
-                sheet.a(new d_2(0, beginRow + i, datas.get(i).getTime(), normalStyle));
+                sheet.addCell(new Label(0, beginRow + i, datas.get(i).getTime(), normalStyle));
             }
             for (int i = 0; i < datas.size(); i++) {
                 HealthBloodGlucoseDataItem thisData = datas.get(i);
@@ -107,16 +107,16 @@ public class ExcelWriter {
                 }
 
 
-                sheet.a(new d_2(1, beginRow + i, datas.get(i).getMeasuringValue() + "", isNormal ? normalStyle : abnormalStyle));
+                sheet.addCell(new Label(1, beginRow + i, datas.get(i).getMeasuringValue() + "", isNormal ? normalStyle : abnormalStyle));
             }
             for (int i = 0; i < datas.size(); i++) {
-                sheet.a(new d_2(2, beginRow + i, datas.get(i).getQuantumDesc(), normalStyle));
+                sheet.addCell(new Label(2, beginRow + i, datas.get(i).getQuantumDesc(), normalStyle));
             }
             for (int i = 0; i < datas.size(); i++) {
-                sheet.b(i, 30);
+                sheet.setColumnView(i, 30);
             }
-            workbook.c();
-            workbook.a();
+            workbook.write();
+            workbook.close();
             filePath = options.file.getPath();
         } catch (WriteException e) {
             e.printStackTrace();
@@ -131,22 +131,22 @@ public class ExcelWriter {
         try {
             // The normal and abnormal styles share size, settings and border; only the colour
             // constant differs.
-            normalFont = new j_2(j_2.m, 13);
-            normalFont.m(e_2.c);
+            normalFont = new WritableFont(WritableFont.TIMES, 13);
+            normalFont.setColour(Colour.BLACK);
 
-            normalStyle = new i_2(normalFont);
-            normalStyle.t(a.c);
-            normalStyle.u(false);
-            normalStyle.s(b_2.b, c_2.c, e_2.c);
+            normalStyle = new WritableCellFormat(normalFont);
+            normalStyle.setAlignment(Alignment.CENTRE);
+            normalStyle.setWrap(false);
+            normalStyle.setBorder(Border.ALL, BorderLineStyle.THIN, Colour.BLACK);
 
 
-            abnormalFont = new j_2(j_2.m, 13);
-            abnormalFont.m(e_2.h);
+            abnormalFont = new WritableFont(WritableFont.TIMES, 13);
+            abnormalFont.setColour(Colour.RED);
 
-            abnormalStyle = new i_2(abnormalFont);
-            abnormalStyle.t(a.c);
-            abnormalStyle.u(false);
-            abnormalStyle.s(b_2.b, c_2.c, e_2.c);
+            abnormalStyle = new WritableCellFormat(abnormalFont);
+            abnormalStyle.setAlignment(Alignment.CENTRE);
+            abnormalStyle.setWrap(false);
+            abnormalStyle.setBorder(Border.ALL, BorderLineStyle.THIN, Colour.BLACK);
         } catch (WriteException e) {
             e.printStackTrace();
         }
@@ -155,47 +155,24 @@ public class ExcelWriter {
 
     public final void initHeaderStyle() {
         try {
-            headerFont = new j_2(j_2.l, 11);
-            headerFont.m(e_2.d);
+            headerFont = new WritableFont(WritableFont.ARIAL, 11);
+            headerFont.setColour(Colour.WHITE);
             // 加粗（字重 700），字体已初始化时不能再修改
-            r headerFontRecord = headerFont;
-            // Once the font is initialized it cannot be changed, so this throws rather than set
-            // the weight.
-            boolean fontInitialized = headerFontRecord.j;
-            if (fontInitialized) {
-                throw new JxlWriteException(JxlWriteException.formatInitialized);
-            }
-            PreferencesHelper.F2(!fontInitialized);
-            headerFontRecord.d = 700;
+            headerFont.setBoldStyle(WritableFont.BOLD);
 
-            headerStyle = new i_2(headerFont);
-            headerStyle.t(a.c);
-            headerStyle.u(false);
+            headerStyle = new WritableCellFormat(headerFont);
+            headerStyle.setAlignment(Alignment.CENTRE);
+            headerStyle.setWrap(false);
 
             // 表头背景色，格式已初始化时不能再修改
-            f0 headerFormatRecord = headerStyle;
-            e_2 headerBackground = e_2.i;
-            k_2 backgroundPattern = k_2.c;
-            // The same rule applies to the format: an initialized format cannot take a background.
-            boolean formatInitialized = headerFormatRecord.G;
-            if (formatInitialized) {
-                throw new JxlWriteException(JxlWriteException.formatInitialized);
-            }
-            PreferencesHelper.F2(!formatInitialized);
-            headerFormatRecord.A = headerBackground;
-            headerFormatRecord.B = backgroundPattern;
-            headerFormatRecord.i |= 0x40;
-            headerFormatRecord.C |= 0x4000;
-            headerStyle.s(b_2.b, c_2.c, e_2.d);
+            Colour headerBackground = Colour.GREEN;
+            Pattern backgroundPattern = Pattern.SOLID;
+
+            headerStyle.setBackground(headerBackground, backgroundPattern);
+            headerStyle.setBorder(Border.ALL, BorderLineStyle.THIN, Colour.WHITE);
 
             // 调色板中重设表头背景色的 RGB
-            u formattingRecords = ((b2) workbook).h_5;
-            // The palette is created on first use before its colour is reset.
-            if (formattingRecords.g == null) {
-                formattingRecords.g = new x();
-            }
-            // Overrides the RGB of the header background colour with 0, 216, 160.
-            formattingRecords.g.m(headerBackground, 0, 216, 160);
+            workbook.setColourRGB(headerBackground, 0, 216, 160);
         } catch (WriteException e) {
             e.printStackTrace();
         }

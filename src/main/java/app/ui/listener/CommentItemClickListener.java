@@ -17,9 +17,9 @@ public final class CommentItemClickListener implements OnItemClickListener {
         CommentBloodSugarView this$0 = owner;
         int $index = this.position;
         int val$viewId = CommentBloodSugarView.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         CommentBloodSugarView.OnViewClickListener listener = this$0.viewClickListener;
         if (listener != null) {
             // $index is fixed when this listener is built; position is the adapter position that

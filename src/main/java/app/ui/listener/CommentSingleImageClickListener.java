@@ -15,13 +15,13 @@ public final class CommentSingleImageClickListener implements View.OnClickListen
     public final void onClick(View view) {
         CommentBloodSugarView this$0 = owner;
         int val$viewId = CommentBloodSugarView.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The listener receives commentSingleImage from the binding rather than the clicked view
         // argument. With no listener set, the click does nothing.
         CommentBloodSugarView.OnViewClickListener listener = this$0.viewClickListener;
         if (listener != null) {
             AppCompatImageView commentSingleImage = this$0.binding.commentSingleImage;
-            Intrinsics.e(commentSingleImage, "mDatabind.commentSingleImage");
+            Intrinsics.checkNotNullExpressionValue(commentSingleImage, "mDatabind.commentSingleImage");
             listener.onClick(commentSingleImage);
         }
 

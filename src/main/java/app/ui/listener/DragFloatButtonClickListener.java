@@ -14,12 +14,12 @@ public final class DragFloatButtonClickListener implements View.OnClickListener 
         DragFloatButton this$0 = owner;
         int val$padding = DragFloatButton.defaultOffset;
 
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This click is forwarded to OnComposeClickListener.onLongClick, not onClick. With no
         // listener set, nothing happens.
         DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
         if (listener != null) {
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onLongClick(view);
         }
     }

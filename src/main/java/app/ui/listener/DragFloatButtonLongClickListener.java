@@ -13,12 +13,12 @@ public final class DragFloatButtonLongClickListener implements View.OnClickListe
     public final void onClick(View view) {
         DragFloatButton this$0 = owner;
         int defaultOffset = DragFloatButton.defaultOffset;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Forwards to OnComposeClickListener.onClick; onLongClick is reached through
         // DragFloatButtonClickListener instead. With no listener set, nothing happens.
         DragFloatButton.OnComposeClickListener listener = this$0.composeClickListener;
         if (listener != null) {
-            Intrinsics.e(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onClick(view);
         }
     }

@@ -18,8 +18,8 @@ public final class NavBarClickListener implements View.OnClickListener {
         NavBarView this$0 = owner;
         Context context = this.context;
         int defaultValue = NavBarView.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(context, "$context");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // A custom backClickListener takes precedence over default back navigation. The fallback
         // only applies when context is an AppCompatActivity; otherwise the click is ignored.
         View.OnClickListener backClickListener = this$0.backClickListener;

@@ -13,7 +13,7 @@ public final class NumberLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NativeNumberLoginDialogContentView this$0 = owner;
         int val$backIvId = NativeNumberLoginDialogContentView.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View.OnClickListener backClickListener = this$0.backClickListener;
         // The click is only forwarded to the owner's backClickListener. When none is set, the
         // click has no effect.

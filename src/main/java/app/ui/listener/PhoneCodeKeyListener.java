@@ -23,9 +23,9 @@ public final class PhoneCodeKeyListener implements View.OnKeyListener {
         PhoneCodeView.InputCodeAdapter this$0 = owner;
         RecyclerView.ViewHolder viewHolder = holder;
         EditText input = editText;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(viewHolder, "$holder");
-        Intrinsics.f(input, "$et_input");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(input, "$et_input");
         // 删除键按下且当前位置已为空时，清空并通知删除
         if (keyCode == 67 && event.getAction() == 0) {
             // Only acts when this cell is already empty. A delete on a filled cell is left to the

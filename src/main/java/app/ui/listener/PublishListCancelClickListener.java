@@ -13,7 +13,7 @@ public final class PublishListCancelClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PublishListView this$0 = owner;
         int val$mode = PublishListView.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any click clears the selected blood sugar on the owner view; the clicked view is not
         // used.
         this$0.clearBloodSugar();

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.widget.PublishListView;
          */
         @Override
         public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-            UnPeekLiveData data = MvvmExtKt.eventViewModel.publishItemClickEvent;
+            UnPeekLiveData data = MvvmExtKt.getAppEvents().publishItemClickEvent;
             BaseQuickAdapter adapter = publishListView.mAdapter;
             data.postValue(adapter.getData().get(position));
         }

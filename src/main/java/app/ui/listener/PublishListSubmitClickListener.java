@@ -13,7 +13,7 @@ public final class PublishListSubmitClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PublishListView this$0 = owner;
         int defaultIndex = PublishListView.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A click only clears the question on the owner view; the clicked view is not used.
         this$0.clearQuestion();
     }

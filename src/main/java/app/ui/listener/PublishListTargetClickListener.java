@@ -18,13 +18,13 @@ public final class PublishListTargetClickListener implements View.OnClickListene
         PublishListView this$0 = owner;
         Context context = this.context;
         int defaultIndex = PublishListView.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(context, "$context");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Opens SmallTargetActivity with isPublish true only when the target id is 0; otherwise
         // the click does nothing. No FLAG_ACTIVITY_NEW_TASK is added, so context should be an
         // Activity.
         if (this$0.mInteraction.getTargetId() == 0) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent it = new Intent(context, SmallTargetActivity.class);
             it.putExtra("isPublish", true);
             context.startActivity(it);

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.tortatro.vanguardbird.widget.TimePickerViewWidget;
 
-import f.d.a.e.n_2;
+import com.bigkoo.pickerview.view.WheelTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Turns the picker's current wheel text into a Date and hands it to the time-select callback.
  */
-public final class TimePickerConfirmListener implements f.d.a.c.a {
+public final class TimePickerConfirmListener implements com.bigkoo.pickerview.listener.ISelectTimeCallback {
     public final TimePickerViewWidget timePickerView;
 
     public TimePickerConfirmListener(TimePickerViewWidget timePickerViewWidget) {
@@ -20,16 +20,16 @@ public final class TimePickerConfirmListener implements f.d.a.c.a {
     }
 
     @Override
-    public final void a() {
+    public final void onTimeSelectChanged() {
         try {
-            n_2 wheelTime = this.timePickerView.wheelTime;
+            WheelTime wheelTime = this.timePickerView.wheelTime;
             if (wheelTime == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("wheelTime");
                 throw null;
             }
             // The wheel text must parse with n_2.a_4; a ParseException is only logged, and the
             // callback is not run.
-            Date date = n_2.a_4.parse(wheelTime.b());
+            Date date = WheelTime.a_4.parse(wheelTime.b());
             // A null date or a missing callback leaves the selection unreported.
             if (date != null) {
                 Function1 timeSelectListener = this.timePickerView.timeSelectListener;

@@ -16,7 +16,7 @@ public final class UnfoldMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UnfoldMenuButton this$0 = owner;
         int val$defaultTag = UnfoldMenuButton.DEFAULT_FLAG;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Hands debounceClick the owner view, a 500 ms window and the UnfoldMenuButton$2$1 action.
         // The clicked view argument is not used.
         AndroidUtils.debounceClick((View) this$0,

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.lib.popup.window.BasePopup
 import app.util.log.AndroidUtils
 import app.init.SingleClickAspect
-import app.main.core.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwVipBuyDetailsBinding
 import java.util.Calendar

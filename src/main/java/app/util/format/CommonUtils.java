@@ -84,17 +84,17 @@ import app.util.SpanTextBuilder;
 import app.util.UserManager;
 import app.util.log.AndroidUtils;
 import app.util.log.LogKt;
-import app.util.router.ActivityRouter;
+import app.util.activity.ActivityRouter;
 
-import f.e.a.p.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import i.g.c_2;
-import i.i.b.i_2;
-import i.i.b.l_2;
-import i.k.d_2;
-import i.k.h_2;
-import i.l.n_2;
-import i.l.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.TypesJVMKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -113,8 +113,8 @@ import kotlin.text.Regex;
 
 import okio.Path;
 
-import p.c.k.b_2;
-import p.c.k.k_2;
+import rxhttp.wrapper.param.NoBodyParam;
+import rxhttp.wrapper.param.RxHttp;
 import p.c.k.m_2;
 
 public class CommonUtils {
@@ -141,19 +141,19 @@ public class CommonUtils {
     }
 
     public static StringBuilder checkAndStartBuilder(List list, String paramName, String prefix, int value, char suffix) {
-        i_2.f(list, paramName);
+        Intrinsics.checkNotNullParameter(list, paramName);
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
     public static Context getViewContext(View view, String paramName, String expression) {
-        i_2.f(view, paramName);
+        Intrinsics.checkNotNullParameter(view, paramName);
         Context context = view.getContext();
-        i_2.e(context, expression);
+        Intrinsics.checkNotNullExpressionValue(context, expression);
         return context;
     }
 
     public static Integer randomInRange(int start, int end, Random.Default random) {
-        return h_2.b(new d_2(start, end), random);
+        return RangesKt.random(new IntRange(start, end), random);
     }
 
     /**
@@ -172,15 +172,15 @@ public class CommonUtils {
      */
     public static SimpleDateFormat createDateFormat(String tag, String detail, String message, String messageName,
                                                     String timeFormat) {
-        i_2.f(tag, detail);
-        i_2.f(message, messageName);
+        Intrinsics.checkNotNullParameter(tag, detail);
+        Intrinsics.checkNotNullParameter(message, messageName);
         return new SimpleDateFormat(timeFormat);
     }
 
     public static void checkAndShowToast(String value, String valueName, String other, String otherName, int gravity,
                                          int xOffset, int yOffset, String text) {
-        i_2.f(value, valueName);
-        i_2.f(other, otherName);
+        Intrinsics.checkNotNullParameter(value, valueName);
+        Intrinsics.checkNotNullParameter(other, otherName);
         // Style and gravity are set before show so this toast uses them.
         Toaster.setStyle(new BlackToastStyle());
         Toaster.setGravity(gravity, xOffset, yOffset);
@@ -198,22 +198,22 @@ public class CommonUtils {
     }
 
     public static Date currentDate(String tag, String detail) {
-        i_2.f(tag, detail);
+        Intrinsics.checkNotNullParameter(tag, detail);
         return new Date();
     }
 
     public static void checkParams(String first, String firstName, String second, String secondName, String third,
                                    String thirdName) {
-        i_2.f(first, firstName);
-        i_2.f(second, secondName);
-        i_2.f(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
     /**
      * new Integer always makes a new box, so == against another Integer of the same value is
      * false; compare with equals.
      */
-    public static Integer putAndReturn(b_2 builder, String key, Integer value, int result) {
+    public static Integer putAndReturn(NoBodyParam builder, String key, Integer value, int result) {
         builder.c(key, value);
         return new Integer(result);
     }
@@ -227,18 +227,18 @@ public class CommonUtils {
     public static Date getCheckedTime(Calendar calendar, String expression, String paramName, String value,
                                       String valueName) {
         Date time = calendar.getTime();
-        i_2.e(time, expression);
-        i_2.f(time, paramName);
-        i_2.f(value, valueName);
+        Intrinsics.checkNotNullExpressionValue(time, expression);
+        Intrinsics.checkNotNullParameter(time, paramName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return time;
     }
 
     public static void checkParams(String first, String firstName, String second, String secondName, String third,
                                    String thirdName, String fourth, String fourthName) {
-        i_2.f(first, firstName);
-        i_2.f(second, secondName);
-        i_2.f(third, thirdName);
-        i_2.f(fourth, fourthName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
+        Intrinsics.checkNotNullParameter(fourth, fourthName);
     }
 
     public static int hashStep(float value, int hash, int multiplier) {
@@ -263,20 +263,20 @@ public class CommonUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         Date time = calendar.getTime();
-        i_2.e(time, expression);
+        Intrinsics.checkNotNullExpressionValue(time, expression);
         return time;
     }
 
     public static void checkParams(String first, String firstName, String second, String secondName, String third,
                                    String thirdName, String fourth, String fourthName, String fifth, String fifthName) {
-        i_2.f(first, firstName);
-        i_2.f(second, secondName);
-        i_2.f(third, thirdName);
-        i_2.f(fourth, fourthName);
-        i_2.f(fifth, fifthName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
+        Intrinsics.checkNotNullParameter(fourth, fourthName);
+        Intrinsics.checkNotNullParameter(fifth, fifthName);
     }
 
-    public static Integer putAndReturn(b_2 builder, String key, String value, int result) {
+    public static Integer putAndReturn(NoBodyParam builder, String key, String value, int result) {
         builder.c(key, value);
         return new Integer(result);
     }
@@ -299,12 +299,12 @@ public class CommonUtils {
     public static void checkParams(String first, String firstName, String second, String secondName, String third,
                                    String thirdName, String fourth, String fourthName, String fifth, String fifthName,
                                    String sixth, String sixthName) {
-        i_2.f(first, firstName);
-        i_2.f(second, secondName);
-        i_2.f(third, thirdName);
-        i_2.f(fourth, fourthName);
-        i_2.f(fifth, fifthName);
-        i_2.f(sixth, sixthName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
+        Intrinsics.checkNotNullParameter(fourth, fourthName);
+        Intrinsics.checkNotNullParameter(fifth, fifthName);
+        Intrinsics.checkNotNullParameter(sixth, sixthName);
     }
 
     public static Object appendDecodedAndGet(MyMultipleBleNotifyCallback callback, String data, StringBuilder builder,
@@ -335,11 +335,11 @@ public class CommonUtils {
     }
 
     // Builds the serializer for a type with two levels of type arguments and decodes with it.
-    public static Object decodeGenericType(Class rootClass, n_2.a projections, Class innerClass, Class outerClass,
-                                           String expression, m_2 source, c_2 continuation) {
-        p.c.l.b_2 serializer = p.c.l.c_2.b(p_2.e(l_2.e(outerClass,
-                projections.a(l_2.e(innerClass, projections.a(l_2.d(rootClass)))))));
-        i_2.e(serializer, expression);
+    public static Object decodeGenericType(Class rootClass, KTypeProjection.Companion projections, Class innerClass, Class outerClass,
+                                           String expression, m_2 source, Continuation continuation) {
+        rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass,
+                projections.invariant(Reflection.typeOf(innerClass, projections.invariant(Reflection.typeOf(rootClass)))))));
+        Intrinsics.checkNotNullExpressionValue(serializer, expression);
         return PreferencesHelper.o2(source, serializer).a(continuation);
     }
 
@@ -359,12 +359,12 @@ public class CommonUtils {
     /**
      * Differs from decodeGenericType only by the l_2.b call around the inner type.
      */
-    public static Object decodeWrappedGenericType(Class rootClass, n_2.a projections, Class innerClass,
+    public static Object decodeWrappedGenericType(Class rootClass, KTypeProjection.Companion projections, Class innerClass,
                                                   Class outerClass, String expression, m_2 source,
-                                                  c_2 continuation) {
-        p.c.l.b_2 serializer = p.c.l.c_2.b(p_2.e(l_2.e(outerClass,
-                projections.a(l_2.b(l_2.e(innerClass, projections.a(l_2.d(rootClass))))))));
-        i_2.e(serializer, expression);
+                                                  Continuation continuation) {
+        rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass,
+                projections.invariant(Reflection.mutableCollectionType(Reflection.typeOf(innerClass, projections.invariant(Reflection.typeOf(rootClass))))))));
+        Intrinsics.checkNotNullExpressionValue(serializer, expression);
         return PreferencesHelper.o2(source, serializer).a(continuation);
     }
 
@@ -385,10 +385,10 @@ public class CommonUtils {
     /**
      * Differs from decodeType only by l_2.c in place of l_2.d.
      */
-    public static Object decodeProjectedType(Class elementClass, n_2.a projections, Class outerClass,
-                                             String expression, p.c.k.l_2 source, c_2 continuation) {
-        p.c.l.b_2 serializer = p.c.l.c_2.b(p_2.e(l_2.e(outerClass, projections.a(l_2.c(elementClass)))));
-        i_2.e(serializer, expression);
+    public static Object decodeProjectedType(Class elementClass, KTypeProjection.Companion projections, Class outerClass,
+                                             String expression, p.c.k.l_2 source, Continuation continuation) {
+        rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.nullableTypeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(serializer, expression);
         return PreferencesHelper.o2(source, serializer).a(continuation);
     }
 
@@ -396,9 +396,9 @@ public class CommonUtils {
      * f(map) is called before the check on result.
      */
     public static m_2 createWithMap(String name, Object[] args, Map map, String expression) {
-        m_2 result = k_2.d(name, args);
+        m_2 result = RxHttp.get(name, args);
         result.f(map);
-        i_2.e(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 
@@ -411,10 +411,10 @@ public class CommonUtils {
         appCompatTextView.setText(stringBuilder.toString());
     }
 
-    public static Object decodeType(Class elementClass, n_2.a projections, Class outerClass, String expression,
-                                    p.c.k.l_2 source, c_2 continuation) {
-        p.c.l.b_2 serializer = p.c.l.c_2.b(p_2.e(l_2.e(outerClass, projections.a(l_2.d(elementClass)))));
-        i_2.e(serializer, expression);
+    public static Object decodeType(Class elementClass, KTypeProjection.Companion projections, Class outerClass, String expression,
+                                    p.c.k.l_2 source, Continuation continuation) {
+        rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.typeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(serializer, expression);
         return PreferencesHelper.o2(source, serializer).a(continuation);
     }
 
@@ -431,10 +431,10 @@ public class CommonUtils {
     /**
      * Same steps as decodeType, but reading from an m_2 source.
      */
-    public static Object decodeObjectType(Class elementClass, n_2.a projections, Class outerClass,
-                                          String expression, m_2 source, c_2 continuation) {
-        p.c.l.b_2 serializer = p.c.l.c_2.b(p_2.e(l_2.e(outerClass, projections.a(l_2.d(elementClass)))));
-        i_2.e(serializer, expression);
+    public static Object decodeObjectType(Class elementClass, KTypeProjection.Companion projections, Class outerClass,
+                                          String expression, m_2 source, Continuation continuation) {
+        rxhttp.wrapper.parse.Parser serializer = rxhttp.wrapper.parse.SmartParser.wrap(TypesJVMKt.getJavaType(Reflection.typeOf(outerClass, projections.invariant(Reflection.typeOf(elementClass)))));
+        Intrinsics.checkNotNullExpressionValue(serializer, expression);
         return PreferencesHelper.o2(source, serializer).a(continuation);
     }
 
@@ -450,9 +450,9 @@ public class CommonUtils {
     public static Context getCheckedViewContext(View view, String expression, String paramName, String value,
                                                 String valueName) {
         Context context = view.getContext();
-        i_2.e(context, expression);
-        i_2.f(context, paramName);
-        i_2.f(value, valueName);
+        Intrinsics.checkNotNullExpressionValue(context, expression);
+        Intrinsics.checkNotNullParameter(context, paramName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return context;
     }
 
@@ -465,7 +465,7 @@ public class CommonUtils {
     }
 
     public static void setNumericAdapter(int min, int max, WheelView wheelView) {
-        wheelView.setAdapter(new f.d.a.a.b_2(min, max));
+        wheelView.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(min, max));
     }
 
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
@@ -476,13 +476,13 @@ public class CommonUtils {
     }
 
     public static Object fromJson(String json, Class type, String expression) {
-        Object result = new f.k.c.i_2().d(json, type);
-        i_2.e(result, expression);
+        Object result = new com.google.gson.Gson().fromJson(json, type);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 
     public static void setRandomText(int start, int end, Random.Default random, AppCompatTextView textView) {
-        textView.setText(String.valueOf(h_2.b(new d_2(start, end), random)));
+        textView.setText(String.valueOf(RangesKt.random(new IntRange(start, end), random)));
     }
 
     public static void appendMapAndLog(StringBuilder builder, Map map, String tag) {
@@ -542,7 +542,7 @@ public class CommonUtils {
         // a negative count throws. String.format uses the default locale, so "%.1f" may print a
         // comma as the decimal separator.
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         textView.setText(text);
     }
 
@@ -563,7 +563,7 @@ public class CommonUtils {
     public static void formatAndSetAttr(Object[] args, int count, String format, String expression,
                                         AppCompatTextView textView) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         textView.setText(text);
     }
 
@@ -580,13 +580,13 @@ public class CommonUtils {
      */
     public static void putIntAndCheck(int value, p.c.k.l_2 builder, String key, p.c.k.l_2 result, String expression) {
         builder.f(key, new Integer(value));
-        i_2.e(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
     }
 
     public static void formatOptionsWithHolderlet(Object[] args, int count, String format, String expression,
                                                   BaseViewHolder holder, int viewId) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         holder.setText(viewId, text);
     }
 
@@ -611,7 +611,7 @@ public class CommonUtils {
     public static void formatAndShare(Object[] args, int count, String format, String expression, SharedUtil util,
                                       IWXAPI api, String label, int type) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         SharedUtil.shareToWeChat(util, api, text, label, type);
     }
 
@@ -629,7 +629,7 @@ public class CommonUtils {
     public static void formatAndAppend(Object[] args, int count, String format, String expression,
                                        StringBuffer buffer) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         buffer.append(text);
     }
 
@@ -671,16 +671,16 @@ public class CommonUtils {
         return intent;
     }
 
-    public static String appendReaderInfo(f.k.c.c0.a reader, StringBuilder builder) {
+    public static String appendReaderInfo(com.google.gson.stream.JsonReader reader, StringBuilder builder) {
         builder.append(reader.q());
         return builder.toString();
     }
 
     public static void checkContext(Context context, String expression, Context other, String paramName,
                                     String value, String valueName) {
-        i_2.e(context, expression);
-        i_2.f(other, paramName);
-        i_2.f(value, valueName);
+        Intrinsics.checkNotNullExpressionValue(context, expression);
+        Intrinsics.checkNotNullParameter(other, paramName);
+        Intrinsics.checkNotNullParameter(value, valueName);
     }
 
     /**
@@ -695,15 +695,15 @@ public class CommonUtils {
      * The same errorMsg is checked twice, once under each name.
      */
     public static String getCheckedErrorMsg(AppException e, String paramName, String firstName, String secondName) {
-        i_2.f(e, paramName);
+        Intrinsics.checkNotNullParameter(e, paramName);
         String errorMsg = e.getErrorMsg();
-        i_2.f(errorMsg, firstName);
-        i_2.f(errorMsg, secondName);
+        Intrinsics.checkNotNullParameter(errorMsg, firstName);
+        Intrinsics.checkNotNullParameter(errorMsg, secondName);
         return errorMsg;
     }
 
-    public static void loadImage(Context context, String url, g_2 options, ImageView imageView) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(imageView);
+    public static void loadImage(Context context, String url, RequestOptions options, ImageView imageView) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
     /**
@@ -712,9 +712,9 @@ public class CommonUtils {
     public static Intent checkAndCreateIntent(Context context, String paramName, String first, String firstName,
                                               String second, String secondName, Context packageContext, Class cls,
                                               String key, String value) {
-        i_2.f(context, paramName);
-        i_2.f(first, firstName);
-        i_2.f(second, secondName);
+        Intrinsics.checkNotNullParameter(context, paramName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
         Intent intent = new Intent(packageContext, cls);
         intent.putExtra(key, value);
         return intent;
@@ -725,8 +725,8 @@ public class CommonUtils {
         return builder.toString();
     }
 
-    public static void loadImage(Context context, String url, g_2 options, AppCompatImageView imageView) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(imageView);
+    public static void loadImage(Context context, String url, RequestOptions options, AppCompatImageView imageView) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
     public static Intent createIntent(FragmentActivity activity, Class cls, String key, String value) {
@@ -747,13 +747,13 @@ public class CommonUtils {
         return Math.sin(angle) * amplitude + offset;
     }
 
-    public static void loadImage(Context context, String url, g_2 options, ShapeableImageView imageView) {
-        f.e.a.b_2.f(context).i().J(url).a(options).H(imageView);
+    public static void loadImage(Context context, String url, RequestOptions options, ShapeableImageView imageView) {
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
     }
 
     public static Intent checkAndCreateIntent(FragmentActivity activity, String paramName,
                                               FragmentActivity packageContext, Class cls, String key, int value) {
-        i_2.f(activity, paramName);
+        Intrinsics.checkNotNullParameter(activity, paramName);
         Intent intent = new Intent(packageContext, cls);
         intent.putExtra(key, value);
         return intent;
@@ -775,14 +775,14 @@ public class CommonUtils {
     }
 
     public static void loadImage(Context context, String url, ShapeableImageView imageView) {
-        f.e.a.b_2.f(context).i().J(url).H(imageView);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).into(imageView);
     }
 
     /**
      * shape takes one of the GradientDrawable shape constants, such as RECTANGLE or OVAL.
      */
     public static GradientDrawable createShapeDrawable(Context context, String paramName, int shape) {
-        i_2.f(context, paramName);
+        Intrinsics.checkNotNullParameter(context, paramName);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(shape);
         return drawable;
@@ -812,8 +812,8 @@ public class CommonUtils {
      */
     public static void checkAndStartActivity(Context context, String paramName, String value, String valueName,
                                              Context packageContext, Class cls, String key, String extra) {
-        i_2.f(context, paramName);
-        i_2.f(value, valueName);
+        Intrinsics.checkNotNullParameter(context, paramName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         Intent intent = new Intent(packageContext, cls);
         intent.putExtra(key, extra);
         context.startActivity(intent);
@@ -908,7 +908,7 @@ public class CommonUtils {
     public static ViewDataBinding checkAndUpdateImage(ImageView checkedView, String expression,
                                                       VideoDetailActivity activity, ImageView imageView,
                                                       int imageId) {
-        i_2.e(checkedView, expression);
+        Intrinsics.checkNotNullExpressionValue(checkedView, expression);
         activity.updateImage(imageView, imageId);
         return activity.getBinding();
     }
@@ -937,8 +937,8 @@ public class CommonUtils {
 
     public static ViewDataBinding getCheckedBinding(BaseDataBindingHolder holder, String paramName, String value,
                                                     String valueName) {
-        i_2.f(holder, paramName);
-        i_2.f(value, valueName);
+        Intrinsics.checkNotNullParameter(holder, paramName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return holder.getDataBinding();
     }
 
@@ -963,7 +963,7 @@ public class CommonUtils {
 
     public static ViewDataBinding setVisibilityAndGetBinding(MaterialButton button, String expression,
                                                              int visibility, TasteOrderDetailActivity activity) {
-        i_2.e(button, expression);
+        Intrinsics.checkNotNullExpressionValue(button, expression);
         button.setVisibility(visibility);
         return activity.getBinding();
     }
@@ -1005,7 +1005,7 @@ public class CommonUtils {
 
     public static void checkAndStartActivity(FragmentActivity activity, String paramName,
                                              FragmentActivity packageContext, Class cls, String key, int value) {
-        i_2.f(activity, paramName);
+        Intrinsics.checkNotNullParameter(activity, paramName);
         Intent intent = new Intent(packageContext, cls);
         intent.putExtra(key, value);
         activity.startActivity(intent);
@@ -1027,7 +1027,7 @@ public class CommonUtils {
      */
     public static String formatNow(SimpleDateFormat simpleDateFormat, String detail) {
         String format = simpleDateFormat.format(new Date());
-        i_2.e(format, detail);
+        Intrinsics.checkNotNullExpressionValue(format, detail);
         return format;
     }
 
@@ -1041,8 +1041,8 @@ public class CommonUtils {
     public static FragmentActivity getCheckedActivity(DemoFragment fragment, String paramName, Class cls,
                                                       String className) {
         FragmentActivity activity = fragment.getHostActivity();
-        i_2.f(activity, paramName);
-        i_2.f(cls, className);
+        Intrinsics.checkNotNullParameter(activity, paramName);
+        Intrinsics.checkNotNullParameter(cls, className);
         return activity;
     }
 
@@ -1051,7 +1051,7 @@ public class CommonUtils {
     }
 
     public static String appendJson(ArrayList list, StringBuilder builder) {
-        builder.append(new f.k.c.i_2().i(list));
+        builder.append(new com.google.gson.Gson().toJson(list));
         return builder.toString();
     }
 
@@ -1060,14 +1060,14 @@ public class CommonUtils {
      */
     public static void setVisibilityAndRefresh(MaterialButton button, String expression, int visibility,
                                                TasteOrderDetailActivity activity) {
-        i_2.e(button, expression);
+        Intrinsics.checkNotNullExpressionValue(button, expression);
         button.setVisibility(visibility);
         activity.refreshButtons();
     }
 
     public static ViewModelStore getViewModelStore(i.b_2 lazy, String expression) {
         ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy).getViewModelStore();
-        i_2.e(viewModelStore, expression);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, expression);
         return viewModelStore;
     }
 
@@ -1085,7 +1085,7 @@ public class CommonUtils {
 
     public static String formatArgs(Object[] args, int count, String format, String expression) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         return text;
     }
 
@@ -1134,21 +1134,29 @@ public class CommonUtils {
     public static String formatArgsAndBuild(Object[] args, int count, String format, String expression,
                                             SpanTextBuilder spanTextBuilder) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         spanTextBuilder.build();
         return text;
     }
 
     public static void startMessageActivity(MineMessageActivity activity, String paramName,
                                             MineMessageActivity packageContext, Class cls, String key, int value) {
-        i_2.f(activity, paramName);
+        Intrinsics.checkNotNullParameter(activity, paramName);
         Intent intent = new Intent(packageContext, cls);
         intent.putExtra(key, value);
         activity.startActivity(intent);
     }
 
-    public static f.e.a.p.a createRequestOptions() {
-        return new g_2().c();
+    public static com.bumptech.glide.request.BaseRequestOptions createRequestOptions() {
+        return new RequestOptions().centerCrop();
+    }
+
+    public static RequestOptions createDefaultGlideOptions() {
+        return new RequestOptions().centerCrop();
+    }
+
+    public static void loadImageInto(Context context, String url, RequestOptions options, ImageView imageView) {
+        loadImage(context, url, options, imageView);
     }
 
     public static String concat(String text, Object value) {
@@ -1169,8 +1177,8 @@ public class CommonUtils {
     public static void checkAndStartMessageActivity(MineMessageActivity activity, String paramName, Class cls,
                                                     String className, MineMessageActivity packageContext,
                                                     Class target) {
-        i_2.f(activity, paramName);
-        i_2.f(cls, className);
+        Intrinsics.checkNotNullParameter(activity, paramName);
+        Intrinsics.checkNotNullParameter(cls, className);
         activity.startActivity(new Intent(packageContext, target));
     }
 
@@ -1388,7 +1396,7 @@ public class CommonUtils {
 
     public static SpanTextBuilder formatToSpan(Object[] args, int count, String format, String expression) {
         String text = String.format(format, Arrays.copyOf(args, count));
-        i_2.e(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         return PreferencesHelper.h0(text);
     }
 

@@ -14,9 +14,9 @@ import com.tortatro.vanguardbird.http.exception.AppException;
 
 import app.init.SingleClickAspect;
 import app.util.LogUtils2;
-import f.e.a.b_2;
-import f.e.a.l.o.i_2;
-import f.e.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Calendar;
 
@@ -45,11 +45,11 @@ public class PageStateView extends StateContainer {
         // replaceView attaches it.
         View loadingView = inflater.inflate(layoutResId == -1 ? R.layout.loading_layout : layoutResId, parentView, false);
         if (layoutResId == -1){//普通加载Loading
-            b_2.f(context)
-                    .i()
-                    .J(ContextCompat.getDrawable(context, R.drawable.icon_loading))
-                    .a(g_2.B(i_2.b))
-                    .H((ImageView) loadingView.findViewById(R.id.loading_iv));
+            Glide.with(context)
+                    .asDrawable()
+                    .load(ContextCompat.getDrawable(context, R.drawable.icon_loading))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .into((ImageView) loadingView.findViewById(R.id.loading_iv));
         }
         replaceView(loadingView);
         // state is updated even when replaceView returned early without swapping.

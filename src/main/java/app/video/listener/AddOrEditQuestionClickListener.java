@@ -17,7 +17,7 @@ public final class AddOrEditQuestionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AddOrEditQuestionActivity addOrEditQuestionActivity = this.activity;
-        i.i.b.i_2.f(addOrEditQuestionActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addOrEditQuestionActivity, "this$0");
         addOrEditQuestionActivity.onConfirmClick();
     }
 }

@@ -22,7 +22,7 @@ public final class AddOrEditQuestionCloseClickListener implements View.OnClickLi
     public final void onClick(View view) {
         AddOrEditQuestionActivity this$0 = this.activity;
         int DEFAULT_TYPE = AddOrEditQuestionActivity.DEFAULT_TYPE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog decides whether the screen actually closes.
         this$0.showExitConfirmDialog();
     }

@@ -28,8 +28,8 @@ public final class AddOrEditQuestionResultObserver implements Observer {
         AddOrEditQuestionActivity addOrEditQuestionActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int defaultType = AddOrEditQuestionActivity.DEFAULT_TYPE; // unused static read
-        Intrinsics.f(addOrEditQuestionActivity, "this$0");
-        Intrinsics.e(result2, "res");
+        Intrinsics.checkNotNullParameter(addOrEditQuestionActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "res");
         // Callback order is $1 then $2, and the trailing null, null and 24 keep
         // handleActivityResult's parameter order; swapping the callbacks swaps their roles.
         MvvmExtKt.handleActivityResult(addOrEditQuestionActivity, result2, new AddOrEditQuestionActivity$createObserver$3$1(addOrEditQuestionActivity), new AddOrEditQuestionActivity$createObserver$3$2(addOrEditQuestionActivity), null, null, 24);

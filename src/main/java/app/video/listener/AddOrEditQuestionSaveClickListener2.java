@@ -13,7 +13,7 @@ import app.util.log.LogKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Save click for the question editor. It validates the input and then either hands the draft back
@@ -30,12 +30,12 @@ public final class AddOrEditQuestionSaveClickListener2 implements View.OnClickLi
     public final void onClick(View view) {
         AddOrEditQuestionActivity addOrEditQuestionActivity = this.activity;
         int defaultType = AddOrEditQuestionActivity.DEFAULT_TYPE; // unused static read
-        Intrinsics.f(addOrEditQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addOrEditQuestionActivity, "this$0");
         boolean titleEmpty = true;
         String title = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.N()).etTitle.getText().toString();
         // The selected day option is passed to H with "天", and the first element it returns is
         // parsed. A non-numeric first element throws NumberFormatException.
-        int parseInt = Integer.parseInt((String) StringsKt__IndentKt.H(addOrEditQuestionActivity.dayOptions[addOrEditQuestionActivity.selectedDayIndex], new String[]{"天"}, false, 0, 6).get(0));
+        int parseInt = Integer.parseInt((String) StringsKt.split(addOrEditQuestionActivity.dayOptions[addOrEditQuestionActivity.selectedDayIndex], new String[]{"天"}, false, 0).get(0));
         boolean isChecked = ((ActivityQuestionMouldBinding) addOrEditQuestionActivity.N()).cbSaveQuestionnaire.isChecked();
         List<Question> list = addOrEditQuestionActivity.questionList;
         AddOrEditQuestionActivity addOrEditQuestionActivity2 = this.activity;

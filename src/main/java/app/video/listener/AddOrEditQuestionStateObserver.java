@@ -29,8 +29,8 @@ public final class AddOrEditQuestionStateObserver implements Observer {
         // Emissions that are not Result2 throw a ClassCastException here.
         Result2 res = (Result2) it;
         int DEFAULT_TYPE = AddOrEditQuestionActivity.DEFAULT_TYPE;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(res, "res");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(res, "res");
         // The second callback is a shared INSTANCE that does not capture the activity; only the
         // first callback is bound to it.
         MvvmExtKt.handleActivityResult$default(activity, res, new AddOrEditQuestionActivity$createObserver$2$1(activity), AddOrEditQuestionActivity$createObserver$2$2.INSTANCE, null, null, 24);

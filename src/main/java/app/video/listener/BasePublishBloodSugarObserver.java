@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.video.activity.BasePublishV2Activity;
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishBloodSugarData;
 import com.tortatro.vanguardbird.widget.PublishListV2View;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each blood-sugar value to the publish list view.

@@ -19,7 +19,7 @@ public final class BasePublishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePublishV2Activity basePublishV2Activity = this.activity;
         int noId = BasePublishV2Activity.NO_ID;
-        Intrinsics.f(basePublishV2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(basePublishV2Activity, "this$0");
         basePublishV2Activity.showDiscardDialog();
     }
 }

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.video.activity.BasePublishV2Activity;
 import com.tortatro.vanguardbird.widget.PublishListV2View;
 import com.tortatro.vanguardbird.widget.REditText;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.navigation.UserManager
+import app.util.UserManager
 import com.hyl.richeditor.model.UserModel
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity

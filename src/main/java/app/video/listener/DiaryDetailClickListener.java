@@ -20,7 +20,7 @@ public final class DiaryDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiaryDetailActivity activity = this.activity;
         final int DEFAULT_CODE = DiaryDetailActivity.defaultCode;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadNextPage();
     }
 }

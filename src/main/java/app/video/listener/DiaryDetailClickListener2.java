@@ -19,7 +19,7 @@ public final class DiaryDetailClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         DiaryDetailActivity diaryDetailActivity = this.activity;
         int defaultCode = DiaryDetailActivity.DEFAULT_CODE;
-        Intrinsics.f(diaryDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         diaryDetailActivity.loadPreviousPage();
     }
 }

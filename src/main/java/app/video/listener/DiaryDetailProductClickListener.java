@@ -27,7 +27,7 @@ public final class DiaryDetailProductClickListener implements View.OnClickListen
     public final void onClick(View view) {
         DiaryDetailActivity activity = this.activity;
         int DEFAULT_CODE = DiaryDetailActivity.DEFAULT_CODE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The diary detail and its product must already be loaded before this view can be clicked.
         final Product product = activity.detailData.getProduct();
         // Only type 0 goes to the life detail page. Any other value, including unexpected ones,
@@ -37,7 +37,7 @@ public final class DiaryDetailProductClickListener implements View.OnClickListen
             int feedId = activity.feedId;
             // Falls back to 0 when the launching intent had no SHARE_ID.
             int shareId = activity.getIntent().getIntExtra("SHARE_ID", 0);
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Class<?> targetCls = LifeDetailActivity.class;
             Intent intent = new Intent(activity, targetCls);
             intent.putExtra("is_publish_sit", false);
@@ -53,7 +53,7 @@ public final class DiaryDetailProductClickListener implements View.OnClickListen
             activity.startActivity(intent);
         } else {
             int id = product.getProductId();
-            Intrinsics.f(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             Intent intent = new Intent(activity, TasteGoodsDetailsActivity.class);
             intent.putExtra("extra_spu_id", id);
             // The shop id is always sent as 0; only the product id varies.

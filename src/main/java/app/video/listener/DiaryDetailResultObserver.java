@@ -27,8 +27,8 @@ public final class DiaryDetailResultObserver implements Observer {
         DiaryDetailActivity diaryDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int defaultCode = DiaryDetailActivity.DEFAULT_CODE; // unused static read
-        Intrinsics.f(diaryDetailActivity, "this$0");
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The $1 callback comes before the $2 callback. The null, null and 24 after them follow
         // handleActivityResult's parameter order.
         MvvmExtKt.handleActivityResult(diaryDetailActivity, result2, new DiaryDetailActivity$createObserver$7$1(diaryDetailActivity), new DiaryDetailActivity$createObserver$7$2(diaryDetailActivity), null, null, 24);

@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryDetailActivity$createObserver$1$2;
@@ -21,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onChanged(Object value) {
           DiaryDetailActivity activity = this.activity;
             // The value must be a ResultState; any other type fails this cast.
-            ResultState state = (ResultState) value;
+            Result2 state = (Result2) value;
            DiaryDetailActivity$createObserver$1$1 onSuccess = new DiaryDetailActivity$createObserver$1$1(activity);
           Function1 onError = (Function1)(new DiaryDetailActivity$createObserver$1$2(activity));
 
-          Intrinsics.e(state, "state");
+          Intrinsics.checkNotNullExpressionValue(state, "state");
           // Success and error actions are supplied; the last two slots are null and the final
           // argument is 24.
           MvvmExtKt.handleActivityResult(activity, state, onSuccess, onError, (Function1)null, (Function1)null, 24);

@@ -22,8 +22,8 @@ public final class DiaryDetailStateObserver2 implements Observer {
         DiaryDetailActivity diaryDetailActivity = this.activity;
         // The cast expects a Result2; other value types throw ClassCastException.
         Result2 state = (Result2) obj;
-        i.i.b.i_2.f(diaryDetailActivity, "this$0");
-        i.i.b.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Only one activity callback is given; the remaining three handler arguments are null.
         MvvmExtKt.handleActivityResult(diaryDetailActivity, state,
                 new DiaryDetailActivity$createObserver$5$1(diaryDetailActivity), null, null, null, 28);

@@ -29,8 +29,8 @@ public final class DiaryDetailStateObserver3 implements Observer {
         // Emissions must be Result2, or the cast fails.
         Result2 state = (Result2) obj;
         int DEFAULT_CODE = DiaryDetailActivity.DEFAULT_CODE;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // The two trailing arguments are null.
         MvvmExtKt.handleActivityResult$default(activity, state, new DiaryDetailActivity$createObserver$8$1(activity), new DiaryDetailActivity$createObserver$8$2(activity), null, null, 24);
     }

@@ -27,9 +27,9 @@ public final class DiaryDetailTabConfigurator implements TabLayoutMediator.TabCo
         DiaryDetailActivity activity = this.activity;
         ArrayList titles = this.titles;
         final int DEFAULT_CODE = DiaryDetailActivity.defaultCode;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(titles, "$titles");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(titles, "$titles");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // titles is fixed at construction, and the same list is used for every tab.
         tab.setCustomView(PreferencesHelper.I0(activity, position, titles));
     }

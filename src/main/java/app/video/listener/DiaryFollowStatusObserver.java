@@ -27,13 +27,13 @@ public final class DiaryFollowStatusObserver implements Observer {
         DiaryDetailActivity diaryDetailActivity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
         int defaultCode = DiaryDetailActivity.DEFAULT_CODE; // unused static read
-        Intrinsics.f(diaryDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diaryDetailActivity, "this$0");
         // Only events for this diary's author change the button; events for any other user are
         // dropped.
         if (followStatusEvent.getUserId() == diaryDetailActivity.detailData.getAuthor().getUserId()) {
             AppCompatTextView appCompatTextView = ((ActivityDiaryDetailBinding) diaryDetailActivity.N()).userHeaderBinding.tvFollow;
             int followStatus = followStatusEvent.getFollowStatus();
-            Intrinsics.f(diaryDetailActivity, "context");
+            Intrinsics.checkNotNullParameter(diaryDetailActivity, "context");
             if (appCompatTextView != null) {
                 // Icon choice: 0 gets the add icon, 2 the mutual-follow icon, and any other status
                 // clears the icon.

@@ -27,9 +27,9 @@ public final class DiaryImageTabConfigurator implements TabLayoutMediator.TabCon
         DiaryImageTextDetailActivity activity = this.activity;
         ArrayList titles = this.titles;
         final int initialValue = DiaryImageTextDetailActivity.initialValue;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(titles, "$titles");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(titles, "$titles");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Uses the same tab view builder as the diary detail pager, so both screens build tabs the
         // same way.
         tab.setCustomView(PreferencesHelper.I0(activity, position, titles));

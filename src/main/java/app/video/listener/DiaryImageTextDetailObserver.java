@@ -23,8 +23,8 @@ public final class DiaryImageTextDetailObserver implements Observer {
         DiaryImageTextDetailActivity diaryImageTextDetailActivity = this.activity;
         // The cast expects a Result2; any other value type throws ClassCastException.
         Result2 state = (Result2) obj;
-        i.i.b.i_2.f(diaryImageTextDetailActivity, "this$0");
-        i.i.b.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Only one activity callback is supplied here; the other three handler arguments are null.
         MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, state,
                 new DiaryImageTextDetailActivity$createObserver$6$1(diaryImageTextDetailActivity), null, null, null, 28);

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity$
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity$createObserver$8$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 public final class DiaryImageTextDetailObserver2 implements Observer {
     public final DiaryImageTextDetailActivity activity;
 
@@ -22,7 +21,7 @@ public final class DiaryImageTextDetailObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DiaryImageTextDetailActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
         MvvmExtKt.parseState(activity, result, new DiaryImageTextDetailActivity$createObserver$8$1(activity), new DiaryImageTextDetailActivity$createObserver$8$2(activity), null, null, 24);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.ActivityNavigator;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity;
 import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once login is confirmed, opens the small-goal dialog for the diary's target id and feed id.

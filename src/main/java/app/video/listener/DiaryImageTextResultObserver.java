@@ -26,8 +26,8 @@ public final class DiaryImageTextResultObserver implements Observer {
         DiaryImageTextDetailActivity diaryImageTextDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int initialValue = DiaryImageTextDetailActivity.initialValue; // unused static read
-        Intrinsics.f(diaryImageTextDetailActivity, "this$0");
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(diaryImageTextDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Unlike the other result observers, only one callback is passed here. The remaining slots
         // are null and the last argument is 28.
         MvvmExtKt.handleActivityResult(diaryImageTextDetailActivity, result2, new DiaryImageTextDetailActivity$createObserver$5$1(diaryImageTextDetailActivity), null, null, null, 28);

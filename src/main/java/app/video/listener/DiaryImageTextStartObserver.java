@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity$createObserver$3$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each start result state to handleActivityResult with two handlers defined in

@@ -3,7 +3,7 @@ package app.video.listener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import app.navigation.ActivityNavigator
+import app.util.ActivityNavigator
 import com.tortatro.vanguardbird.ui.video.fragment.VideoImageTextDiaryContentFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendFeed
 

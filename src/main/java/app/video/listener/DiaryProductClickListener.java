@@ -25,7 +25,7 @@ public final class DiaryProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiaryImageTextDetailActivity activity = this.activity;
         final int DEFAULT_VALUE = DiaryImageTextDetailActivity.initialValue;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Product product = activity.detailData.getProduct();
         if (product.getNatureType() == 0) {
             int productId = product.getProductId();
@@ -33,7 +33,7 @@ public final class DiaryProductClickListener implements View.OnClickListener {
             // Read from this activity's own launch intent; 0 when it was started without
             // "SHARE_ID".
             int shareId = activity.getIntent().getIntExtra("SHARE_ID", 0);
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, LifeDetailActivity.class);
             intent.putExtra("is_publish_sit", false);
             intent.putExtra("is_add_little_yellow_car", false);
@@ -48,7 +48,7 @@ public final class DiaryProductClickListener implements View.OnClickListener {
             activity.startActivity(intent);
         } else {
             int productId = product.getProductId();
-            Intrinsics.f(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             Intent intent = new Intent(activity, TasteGoodsDetailsActivity.class);
             // Shop id 0 is sent for every product opened from a diary.
             intent.putExtra("extra_spu_id", productId);

@@ -23,8 +23,8 @@ public final class DynamicDetailAuthorClickListener implements View.OnClickListe
     public final void onClick(View view) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         BaseDetailDataBase detailBean = this.videoDetailBean;
-        i.i.b.i_2.f(dynamicDetailActivity, "this$0");
-        i.i.b.i_2.f(detailBean, "$videoDetailBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailBean, "$videoDetailBean");
         // Author and user id are read at click time, so a later change to the same bean is used. A
         // null author throws NullPointerException here.
         ActivityNavigator.openUserHomePage(dynamicDetailActivity, detailBean.getAuthor().getUserId(), 0);

@@ -26,8 +26,8 @@ public final class DynamicDetailAuthorClickListener2 implements View.OnClickList
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         BaseDetailDataBase baseDetailDataBase = this.videoDetailBean;
         int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(dynamicDetailActivity, "this$0");
-        Intrinsics.f(baseDetailDataBase, "$videoDetailBean");
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseDetailDataBase, "$videoDetailBean");
         // The author is read at click time through the base detail type. The third argument is
         // passed as 0.
         ActivityNavigator.openUserHomePage(dynamicDetailActivity, baseDetailDataBase.getAuthor().getUserId(), 0);

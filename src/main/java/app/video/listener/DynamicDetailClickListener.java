@@ -20,7 +20,7 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DynamicDetailActivity activity = this.activity;
         final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showSmallGoalDialog();
     }
 }

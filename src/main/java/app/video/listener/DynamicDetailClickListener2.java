@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onClick(View view) {
         DynamicDetailActivity activity = this.activity;
 
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Nothing is checked first, so every tap calls loadNextPage again.
         activity.loadNextPage();
       }

@@ -20,7 +20,7 @@ public final class DynamicDetailClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         int defaultPage = DynamicDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(dynamicDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         dynamicDetailActivity.loadPreviousPage();
     }
 }

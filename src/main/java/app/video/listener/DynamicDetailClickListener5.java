@@ -3,7 +3,7 @@ package app.video.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the small-goal dialog. No login check is made here, unlike the red-packet click on the

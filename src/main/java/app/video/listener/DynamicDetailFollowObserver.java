@@ -28,11 +28,11 @@ public final class DynamicDetailFollowObserver implements Observer {
         DynamicDetailActivity dynamicDetailActivity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
         int defaultPage = DynamicDetailActivity.DEFAULT_PAGE; // unused static read
-        Intrinsics.f(dynamicDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
         // There is no user-id check, so every event updates this header.
         AppCompatTextView appCompatTextView = ((ActivityDynamicDetailLayoutBinding) dynamicDetailActivity.N()).adapterItemHeaderBinding.tvFollow;
         int followStatus = followStatusEvent.getFollowStatus();
-        Intrinsics.f(dynamicDetailActivity, "context");
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "context");
         if (appCompatTextView != null) {
             // Icon choice: 0 gets the add icon, 2 the mutual-follow icon, and any other status
             // clears the icon.

@@ -36,15 +36,15 @@ public final class DynamicDetailPhotoPreviewClickListener implements View.OnClic
         // only if the same bean object is mutated.
         FeedNewsDetailBean newsViewBo = this.newsBean;
         int DEFAULT_PAGE = DynamicDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(newsViewBo, "$newsViewBo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(newsViewBo, "$newsViewBo");
 
         List imageList = newsViewBo.getPhotoUrls();
         String sharedElementName = "imagePreview";
 
-        Intrinsics.f(this$0, "activity");
-        Intrinsics.f(imageList, "imageList");
-        Intrinsics.f(sharedElementName, "sharedElementName");
+        Intrinsics.checkNotNullParameter(this$0, "activity");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(sharedElementName, "sharedElementName");
 
         // putStringArrayListExtra needs an ArrayList. The copy also keeps later edits to the
         // bean's list out of the intent.

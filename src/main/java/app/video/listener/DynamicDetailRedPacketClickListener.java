@@ -6,7 +6,7 @@ import app.util.ActivityNavigator;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BaseDetailDataBase;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After login, opens the red-packet dialog for the loaded detail: the coupon dialog when a coupon

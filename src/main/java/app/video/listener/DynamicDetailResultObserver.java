@@ -26,8 +26,8 @@ public final class DynamicDetailResultObserver implements Observer {
         DynamicDetailActivity activity = this.activity;
         Result2 state = (Result2) value;
         final int DEFAULT_PAGE = DynamicDetailActivity.defaultPage;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects are created for each emission, each bound to this activity.
         MvvmExtKt.handleActivityResult(activity, state, new DynamicDetailActivity$observerBodyList$1$1(activity), new DynamicDetailActivity$observerBodyList$1$2(activity), null, null, 24);
     }

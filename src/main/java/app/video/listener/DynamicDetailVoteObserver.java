@@ -26,8 +26,8 @@ public final class DynamicDetailVoteObserver implements Observer {
         // The vote LiveData must emit Result2, or this cast fails.
         Result2<Object> state = (Result2) obj;
         int DEFAULT_PAGE = DynamicDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(dynamicDetailActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(dynamicDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // The last two handler arguments are left null.
         MvvmExtKt.handleActivityResult$default(dynamicDetailActivity, state, new DynamicDetailActivity$observerVote$1$1(dynamicDetailActivity), new DynamicDetailActivity$observerVote$1$2(dynamicDetailActivity), null, null, 24);
     }

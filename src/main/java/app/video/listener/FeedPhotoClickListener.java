@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
         FullScreenPicDetailActivity activity = this.activity;
         FeedNewsDetailBean videoDetailBean = this.detailBean;
        
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(videoDetailBean, "$videoDetailBean");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailBean, "$videoDetailBean");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The URLs are copied into an ArrayList because putStringArrayListExtra accepts only
         // ArrayList<String>.
         ArrayList<String> imageList = new ArrayList<>(videoDetailBean.getPhotoUrls());

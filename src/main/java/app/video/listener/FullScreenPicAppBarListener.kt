@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.core.content.ContextCompat
-import app.util.LogUtils
-import app.util.StatusBarUtils
+import app.util.LogUtils2 as LogUtils
+import app.statusbar.util.StatusBarUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.listener.AppBarStateChangeListener

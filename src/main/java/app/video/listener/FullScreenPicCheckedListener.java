@@ -22,7 +22,7 @@ public final class FullScreenPicCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         BaseVmDbActivity fullScreenPicDetailActivity = this.activity;
         int zero = FullScreenPicDetailActivity.ZERO;
-        Intrinsics.f(fullScreenPicDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
         // Only presses by the user count. A checked change made from code leaves the danmaku view
         // as it is.
         if (compoundButton.isPressed()) {

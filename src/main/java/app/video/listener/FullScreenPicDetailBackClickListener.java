@@ -22,7 +22,7 @@ public final class FullScreenPicDetailBackClickListener implements View.OnClickL
     public final void onClick(View view) {
         FullScreenPicDetailActivity this$0 = this.activity;
         int ZERO = FullScreenPicDetailActivity.ZERO;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // All behaviour lives in the activity; this listener holds no state.
         this$0.joinSmallGoal();
     }

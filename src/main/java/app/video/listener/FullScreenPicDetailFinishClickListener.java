@@ -22,7 +22,7 @@ public final class FullScreenPicDetailFinishClickListener implements View.OnClic
     public final void onClick(View view) {
         FullScreenPicDetailActivity this$0 = this.activity;
         int ZERO = FullScreenPicDetailActivity.ZERO;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any paging state is kept in the activity, not in this listener.
         this$0.loadNextPage();
     }

@@ -6,7 +6,7 @@ import app.util.ActivityNavigator;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BaseDetailDataBase;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same red-packet flow as the dynamic detail screen, but it reads feedDetail. After login it shows

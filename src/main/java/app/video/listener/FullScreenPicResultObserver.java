@@ -27,8 +27,8 @@ public final class FullScreenPicResultObserver implements Observer {
         FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int zero = FullScreenPicDetailActivity.ZERO; // unused static read
-        Intrinsics.f(fullScreenPicDetailActivity, "this$0");
-        Intrinsics.e(result2, "resultStatus");
+        Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultStatus");
         // The $1 callback must come before the $2 callback. The null, null and 24 that follow keep
         // the positions handleActivityResult expects.
         MvvmExtKt.handleActivityResult(fullScreenPicDetailActivity, result2, new FullScreenPicDetailActivity$createObserver$3$1(fullScreenPicDetailActivity), new FullScreenPicDetailActivity$createObserver$3$2(fullScreenPicDetailActivity), null, null, 24);

@@ -25,8 +25,8 @@ public final class FullScreenPicVoteStateObserver implements Observer {
         FullScreenPicDetailActivity fullScreenPicDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int zero = FullScreenPicDetailActivity.ZERO;
-        Intrinsics.f(fullScreenPicDetailActivity, "this$0");
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(fullScreenPicDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         MvvmExtKt.handleActivityResult$default(fullScreenPicDetailActivity, result2, new FullScreenPicDetailActivity$observerVote$1$1(fullScreenPicDetailActivity), new FullScreenPicDetailActivity$observerVote$1$2(fullScreenPicDetailActivity), null, null, 24);
     }
 }

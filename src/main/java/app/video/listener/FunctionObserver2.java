@@ -23,7 +23,7 @@ public final class FunctionObserver2 implements Observer {
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.function;
         int DEFAULT_VALUE = PublishImageTextV2Activity.DEFAULT_VALUE;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // The value is passed through unchanged, including null.
         tmp0.invoke(obj);
     }

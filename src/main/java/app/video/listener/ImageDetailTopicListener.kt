@@ -2,7 +2,7 @@ package app.video.listener
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.navigation.UserManager
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity

@@ -26,11 +26,11 @@ public final class MusicChoiceObserver implements Observer {
         MusicChoiceListActivity activity = this.activity;
         ListDataUiState state = (ListDataUiState) value;
         final int DEFAULT_VALUE = MusicChoiceListActivity.initialValue;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(state, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "result");
         MusicChoiceAdapter adapter = activity.getAdapter();
         SmartRefreshLayout refreshLayout = ((ActivityMusicChoiceListBinding) activity.getMDatabind()).refreshLayout;
-        Intrinsics.e(refreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // The helper gets the adapter and the refresh layout together, so both can be updated from
         // the same state.
         MvvmExtKt.renderActivityList(activity, state, adapter, refreshLayout);

@@ -20,7 +20,7 @@ public final class NoticeAlterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoticeAlterActivity activity = this.activity;
         final int REQUEST_CODE = NoticeAlterActivity.requestCode;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

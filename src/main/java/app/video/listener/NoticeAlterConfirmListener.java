@@ -21,7 +21,7 @@ public final class NoticeAlterConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoticeAlterActivity noticeAlterActivity = this.activity;
-        i.i.b.i_2.f(noticeAlterActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeAlterActivity, "this$0");
         UnPeekLiveData<ArrayList<NoticeShareBean>> unPeekLiveData = noticeAlterActivity.getEventViewModel().noticeShareListEvent;
         ArrayList<NoticeShareBean> arrayList = noticeAlterActivity.mlistChoiceId;
         if (arrayList != null) {
@@ -32,7 +32,7 @@ public final class NoticeAlterConfirmListener implements View.OnClickListener {
         } else {
             // If mlistChoiceId was never set, nothing is posted and finish() is never reached.
             // throw null raises NullPointerException.
-            i.i.b.i_2.m("mlistChoiceId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mlistChoiceId");
             throw null;
         }
     }

@@ -22,8 +22,8 @@ public final class NoticeAlterStateObserver implements Observer {
     public final void onChanged(Object obj) {
         NoticeAlterActivity noticeAlterActivity = this.activity;
         Result2 resultState = (Result2) obj;
-        i.i.b.i_2.f(noticeAlterActivity, "this$0");
-        i.i.b.i_2.e(resultState, "resultState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeAlterActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Only the first callback takes the activity. The second is a shared INSTANCE with no
         // activity reference. The last two arguments are null.
         MvvmExtKt.handleActivityResult(noticeAlterActivity, resultState,

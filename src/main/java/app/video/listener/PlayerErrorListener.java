@@ -27,11 +27,11 @@ public final class PlayerErrorListener implements IPlayer.OnErrorListener {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         VideoDetailsHomePageActivity activity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = VideoDetailsHomePageActivity.joinPointSignature;
-        Intrinsics.f(activity, "this$0");
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPointSignature;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String message = "播放错误 ：" + errorInfo.getCode() + "    " + errorInfo.getMsg();
         HashMap<String, String> cache = LogUtils2.cache;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ((ActivityVideoDetailsHomepageBinding) activity.getMDatabind()).loadingView.showError();
         ((ActivityVideoDetailsHomepageBinding) activity.getMDatabind()).loadingView.setVisibility(View.VISIBLE);
         // videoPlayerView can be null, so pausing is skipped in that case while the error state is

@@ -21,7 +21,7 @@ public final class PubBloodSugarCloseClickListener implements View.OnClickListen
     public final void onClick(View view) {
         Activity activity2 = this.activity;
         int requestCode = PubBloodSugarActivity.REQUEST_CODE; // unused static read
-        Intrinsics.f(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // This click does nothing but finish the activity.
         activity2.finish();
     }

@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity$createO
 import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 public final class PubBloodSugarObserver implements Observer {
     public final PubBloodSugarActivity activity;
 
@@ -22,7 +21,7 @@ public final class PubBloodSugarObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PubBloodSugarActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
         MvvmExtKt.parseState(activity, result, new PubBloodSugarActivity$createObserver$2$1(activity), new PubBloodSugarActivity$createObserver$2$2(activity), null, null, 24);

@@ -25,9 +25,9 @@ public final class PubDuobaoItemClickListener implements OnItemClickListener {
     public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         PubDuobaoActivity activity = this.activity;
         int INITIAL_POSITION = PubDuobaoActivity.INITIAL_POSITION;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Shows a fixed message and goes nowhere, so tapping items has no effect on selection.
         BaseActivity.showToast$default(activity, "暂未开启，敬请期待", 0, 2, null);
     }

@@ -28,8 +28,8 @@ public final class PubDuobaoResultObserver implements Observer {
         PubDuobaoActivity pubDuobaoActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int initialPosition = PubDuobaoActivity.INITIAL_POSITION; // unused static read
-        Intrinsics.f(pubDuobaoActivity, "this$0");
-        Intrinsics.e(result2, "res");
+        Intrinsics.checkNotNullParameter(pubDuobaoActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "res");
         // The third callback goes in the last slot, after a null, and the final argument is 8, not
         // 24. Keep each callback in its position.
         MvvmExtKt.handleActivityResult(pubDuobaoActivity, result2, new PubDuobaoActivity$createObserver$1$1(pubDuobaoActivity), new PubDuobaoActivity$createObserver$1$2(pubDuobaoActivity), null, new PubDuobaoActivity$createObserver$1$3(pubDuobaoActivity), 8);

@@ -24,12 +24,12 @@ public final class PubDuobaoRuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PubDuobaoActivity this$0 = this.activity;
         int INITIAL_POSITION = PubDuobaoActivity.INITIAL_POSITION;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String str = "https://api.app.example/introduce/treasure.html";
-        Intrinsics.f(this$0, "context");
-        Intrinsics.f("", "endText");
-        Intrinsics.f("", "ruleUrl");
+        Intrinsics.checkNotNullParameter(this$0, "context");
+        Intrinsics.checkNotNullParameter("", "endText");
+        Intrinsics.checkNotNullParameter("", "ruleUrl");
         Intent intent = new Intent(this$0, WebShellActivity.class);
         intent.putExtra("url", str);
         intent.putExtra("title", "夺宝规则");

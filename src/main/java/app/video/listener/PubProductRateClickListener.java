@@ -26,13 +26,13 @@ public final class PubProductRateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PubProductSitActivity pubProductSitActivity = this.activity;
         int initialPosition = PubProductSitActivity.INITIAL_POSITION;
-        Intrinsics.f(pubProductSitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pubProductSitActivity, "this$0");
         CommonSingleInputDialog commonSingleInputDialog = new CommonSingleInputDialog(pubProductSitActivity);
-        Intrinsics.f("返利比例", "text");
+        Intrinsics.checkNotNullParameter("返利比例", "text");
         commonSingleInputDialog.tvTitle.setText("返利比例");
         String string = commonSingleInputDialog.getContext().getString(R.string.health_ss_bfb);
-        Intrinsics.e(string, "getString(id)");
-        Intrinsics.f(string, "text");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(id)");
+        Intrinsics.checkNotNullParameter(string, "text");
         commonSingleInputDialog.tvInputUnit.setText(string);
         // Input type 2 is TYPE_CLASS_NUMBER, which brings up a numeric keyboard.
         commonSingleInputDialog.etInput.setInputType(2);

@@ -16,7 +16,7 @@ public final class PubProductSitCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PubProductSitActivity pubProductSitActivity = this.activity;
         int initialPosition = PubProductSitActivity.INITIAL_POSITION;
-        Intrinsics.f(pubProductSitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pubProductSitActivity, "this$0");
         // Unlike the full-screen picture listener, there is no isPressed check, so setChecked
         // calls made from code also change visibility.
         pubProductSitActivity.setShareRewardVisible(z);

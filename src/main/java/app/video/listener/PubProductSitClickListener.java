@@ -26,7 +26,7 @@ public final class PubProductSitClickListener implements View.OnClickListener {
         // The dialog gets a copy of the titles, not the activity's array itself.
         Object[] data = Arrays.copyOf(proTitles, proTitles.length);
         Intrinsics.checkNotNullParameter(data, "data");
-        builder.setItems(i.e.h_2.A(Arrays.copyOf(data, data.length)), false);
+        builder.setItems(kotlin.collections.CollectionsKt.mutableListOf(Arrays.copyOf(data, data.length)), false);
         // The current selectedIndex is shown pre-checked, and radio buttons are enabled.
         builder.setSelectedPosition(this.activity.selectedIndex);
         builder.setItemStyle(-2, 17);

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity;
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishProducts;
-import app.support.util.activity.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.databinding.ActivityPublishProductsBinding;
 import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the product search and reloads the first page with no keyword.

@@ -24,7 +24,7 @@ public final class PublicDiaryDuobaoObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmDbActivity this$0 = this.activity;
         int DEFAULT_FLAG15 = PublicDiaryActivity.DEFAULT_FLAG15;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Null emissions are skipped, so the view keeps its previous value.
         if (obj != null) {
             // Non-null values must be Integer, or the cast throws.

@@ -21,7 +21,7 @@ public final class PublicDiaryLiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
         int defaultFlag = PublicDiaryActivity.DEFAULT_FLAG15; // unused static read
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Each value is passed on unchanged, and nulls are passed too.
         function1.invoke(obj);
     }

@@ -33,23 +33,23 @@ public final class PublicDiaryMentionObserver implements Observer {
         // The incoming list is changed in place. Matched users are removed, so it ends up holding
         // only newly chosen users.
         ArrayList arrayList = (ArrayList) obj;
-        i.i.b.i_2.f(publicDiaryActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // With no existing mentions, the whole incoming list counts as new.
         if (publicDiaryActivity.noticeShareList.size() > 0) {
             List reversedList;
             Collection collection = publicDiaryActivity.noticeShareList;
-            i.i.b.i_2.f(collection, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "<this>");
             // Walk the already mentioned users in reverse order
             if (collection.size() <= 1) {
-                reversedList = i.e.h_2.V(collection);
+                reversedList = kotlin.collections.CollectionsKt.toList(collection);
             } else {
-                reversedList = i.e.h_2.Z(collection);
+                reversedList = kotlin.collections.CollectionsKt.toMutableList(collection);
                 PreferencesHelper.R1(reversedList);
             }
             Iterator it = reversedList.iterator();
             while (it.hasNext()) {
                 NoticeShareBean noticeShareBean = (NoticeShareBean) it.next();
-                i.i.b.i_2.e(arrayList, "noticeItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arrayList, "noticeItem");
                 Iterator it2 = arrayList.iterator();
                 Object matched;
                 while (true) {
@@ -61,7 +61,7 @@ public final class PublicDiaryMentionObserver implements Observer {
                     NoticeShareBean noticeShareBean2 = (NoticeShareBean) next;
                     // A mention counts as kept only when both name and notice id match. The same
                     // id with a changed name is removed and re-added.
-                    if (i.i.b.i_2.a(noticeShareBean2.getName(), noticeShareBean.getName()) && noticeShareBean.getNoticeId() == noticeShareBean2.getNoticeId()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(noticeShareBean2.getName(), noticeShareBean.getName()) && noticeShareBean.getNoticeId() == noticeShareBean2.getNoticeId()) {
                         matched = next;
                         break;
                     }
@@ -71,7 +71,7 @@ public final class PublicDiaryMentionObserver implements Observer {
                     String str = "<a[\\s]*href=\"author://\\?userId=" + noticeShareBean.getNoticeId() + "\">@"
                             + Pattern.quote(String.valueOf(noticeShareBean.getName())) + "[\\s]*</a>";
                     String html = ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).etContent.getHtml();
-                    i.i.b.i_2.e(html, "mDatabind.etContent.html");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "mDatabind.etContent.html");
                     // Every occurrence of that user's link is removed, not only the first.
                     html = new Regex(str).replace(html, "");
                     ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).etContent.setHtml(html);

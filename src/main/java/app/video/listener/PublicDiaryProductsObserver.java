@@ -24,7 +24,7 @@ public final class PublicDiaryProductsObserver implements Observer {
         PublicDiaryActivity publicDiaryActivity = this.activity;
         PublishProducts publishProducts = (PublishProducts) obj;
         int defaultFlag = PublicDiaryActivity.DEFAULT_FLAG15; // unused static read
-        Intrinsics.f(publicDiaryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // A product id of 0 clears the recommendation by passing null instead of showing the
         // product.
         if (publishProducts.getProId() == 0) {

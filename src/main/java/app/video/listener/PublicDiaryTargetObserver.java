@@ -19,7 +19,7 @@ public final class PublicDiaryTargetObserver implements Observer {
     public final void onChanged(Object obj) {
         PublicDiaryActivity publicDiaryActivity = this.activity;
         Integer num = (Integer) obj;
-        i.i.b.i_2.f(publicDiaryActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicDiaryActivity, "this$0");
         // A null value is ignored, so the view keeps its previous target.
         if (num != null) {
             ((ActivityPublicDiaryBinding) publicDiaryActivity.N()).targetView.setTarget(num.intValue());

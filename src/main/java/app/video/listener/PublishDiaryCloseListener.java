@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onClick(View view) {
         PublishDiaryReadingActivity activity = this.activity;
     
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
       }
     }

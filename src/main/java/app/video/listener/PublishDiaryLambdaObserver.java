@@ -2,7 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every LiveData value, untyped and unchanged, to the wrapped Function1.

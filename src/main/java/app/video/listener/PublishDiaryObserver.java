@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
       @Override
       public final void onChanged(Object value) {
         Function1 callback = this.callback;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
       }
 

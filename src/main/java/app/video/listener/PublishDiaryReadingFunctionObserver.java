@@ -21,7 +21,7 @@ public final class PublishDiaryReadingFunctionObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
         int defaultValue = PublishDiaryReadingActivity.DEFAULT_VALUE;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -24,9 +24,9 @@ public final class PublishDiaryRelatedDataItemClickListener implements OnItemChi
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PublishDiaryRelatedDataActivity publishDiaryRelatedDataActivity = this.activity;
         int unsetValue = PublishDiaryRelatedDataActivity.UNSET_VALUE;
-        Intrinsics.f(publishDiaryRelatedDataActivity, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(publishDiaryRelatedDataActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A row without data cannot be selected; the whole list is only redrawn.
         if (!((PublishRelatedData) publishDiaryRelatedDataActivity.getAdapter().getData().get(position)).getHasData()) {
             publishDiaryRelatedDataActivity.getAdapter().notifyDataSetChanged();

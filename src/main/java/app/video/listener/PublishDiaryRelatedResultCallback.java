@@ -12,7 +12,7 @@ import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.databinding.ActivityPublishDiaryV2Binding;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryV2Activity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.video.listener
 
+import app.util.log.debounceClick
 import app.ui.dialog.PublishResultListener
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryReadingActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiarySubmitClick
@@ -13,11 +14,7 @@ class PublishDiarySubmitListener(
      * new click handler.
      */
     override fun onResult(result: Boolean) {
-        f.s.a.c.a.a(
-            activity.mDatabind.btnPublish,
-            publishBtnDelay,
-            PublishDiarySubmitClick(activity)
-        )
+        activity.mDatabind.btnPublish.debounceClick(publishBtnDelay, PublishDiarySubmitClick(activity))
     }
     
     companion object {

@@ -9,7 +9,7 @@ import app.util.format.CommonUtils;
 import com.tortatro.vanguardbird.databinding.ActivityPublishDiaryV2Binding;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryV2Activity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for the diary text box. It only adjusts parent touch interception and never

@@ -25,7 +25,7 @@ public final class PublishImageCropLauncher implements Runnable {
     @Override
     public final void run() {
         PublishImageEditActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Both path lists are indexed by the pager's current item, so they must line up with the
         // pager's pages.
         Uri inputUri = Uri.fromFile(new File(activity.originalPaths.get(((ActivityPublishImageEditBinding) activity.getMDatabind()).tagImagePager.getCurrentItem())));

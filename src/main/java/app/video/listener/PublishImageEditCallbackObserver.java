@@ -17,7 +17,7 @@ public final class PublishImageEditCallbackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Function1 function1 = this.callback;
-        i.i.b.i_2.f(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

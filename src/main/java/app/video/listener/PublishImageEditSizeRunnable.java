@@ -18,10 +18,10 @@ public final class PublishImageEditSizeRunnable implements Runnable {
     @Override
     public final void run() {
         PublishImageEditActivity publishImageEditActivity = this.activity;
-        i.i.b.i_2.f(publishImageEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishImageEditActivity, "this$0");
         PublishImageEditAdapter publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
         if (publishImageEditAdapter == null) {
-            i.i.b.i_2.m("mTagImageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
         // Raw pixel sizes are stored. For example, a 1080 by 1440 container gives aspectRatioX
@@ -31,13 +31,13 @@ public final class PublishImageEditSizeRunnable implements Runnable {
         // unset.
         publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
         if (publishImageEditAdapter == null) {
-            i.i.b.i_2.m("mTagImageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
         publishImageEditAdapter.aspectRatioY = ((ActivityPublishImageEditBinding) publishImageEditActivity.N()).imageContainer.getHeight();
         publishImageEditAdapter = publishImageEditActivity.mTagImageAdapter;
         if (publishImageEditAdapter == null) {
-            i.i.b.i_2.m("mTagImageAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTagImageAdapter");
             throw null;
         }
         publishImageEditAdapter.notifyDataSetChanged();

@@ -27,7 +27,7 @@ public final class PublishImageTextResultCallback implements ActivityResultCallb
         PublishImageTextV2Activity publishImageTextV2Activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultValue = PublishImageTextV2Activity.DEFAULT_VALUE; // unused static read
-        Intrinsics.f(publishImageTextV2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(publishImageTextV2Activity, "this$0");
         // -1 is Activity.RESULT_OK. A null result, a cancelled result or missing data leaves the
         // related list untouched.
         if (activityResult != null && activityResult.getResultCode() == -1) {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.log.AndroidUtils;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishImgActivity$initView$1$1;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the click through debounceClick before the publish-image action from initView runs.

@@ -27,8 +27,8 @@ public final class PublishResultObserver implements Observer {
         PublishVideoV2Activity activity = this.activity;
         Result2 resultState = (Result2) value;
         final int FLAG_NONE = PublishVideoV2Activity.flagNone;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.e(resultState, "resultState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // New handler objects are created for each emission, each bound to this activity.
         MvvmExtKt.handleActivityResult(activity, resultState, new PublishVideoV2Activity$createObserver$2$1(activity), new PublishVideoV2Activity$createObserver$2$2(activity), null, null, 24);
     }

@@ -1,5 +1,6 @@
 package app.video.listener
 
+import app.util.log.debounceClick
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity
 import app.ui.dialog.PublishResultListener
 
@@ -9,7 +10,7 @@ class PublishStateListener(val activity: PublishImageTextV2Activity) : PublishRe
      */
     override fun onResult(success: Boolean) {
         // re-bind the publish button with a 1000 ms click debounce
-        f.s.a.c.a.a(activity.mDatabind.btnVideoPublish, 1000L) { activity.publishImageText() }
+        activity.mDatabind.btnVideoPublish.debounceClick(1000L) { activity.publishImageText() }
     }
 
 }

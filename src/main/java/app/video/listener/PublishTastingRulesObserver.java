@@ -22,7 +22,7 @@ public final class PublishTastingRulesObserver implements Observer {
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
         final int INITIAL_VALUE = PublishTastingRulesActivity.initialValue;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 }

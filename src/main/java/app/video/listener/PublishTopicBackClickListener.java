@@ -20,7 +20,7 @@ public final class PublishTopicBackClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PublishTopicActivity publishTopicActivity = this.activity;
         int zeroIndex = PublishTopicActivity.ZERO_INDEX; // unused static read
-        Intrinsics.f(publishTopicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(publishTopicActivity, "this$0");
         // The click goes through onBackPressed rather than finish, so any back handling the
         // activity overrides still runs.
         publishTopicActivity.onBackPressed();

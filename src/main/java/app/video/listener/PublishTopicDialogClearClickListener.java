@@ -22,7 +22,7 @@ public final class PublishTopicDialogClearClickListener implements View.OnClickL
     public final void onClick(View view) {
         PublishTopicDialogActivity this$0 = this.activity;
         int DEFAULT_INDEX = PublishTopicDialogActivity.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // postValue delivers on the main thread after this click returns. Observers therefore see
         // the empty value after finish() has been called.
         this$0.U().selectedTopic.postValue("");

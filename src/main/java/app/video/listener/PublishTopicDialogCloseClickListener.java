@@ -19,7 +19,7 @@ public final class PublishTopicDialogCloseClickListener implements View.OnClickL
     public final void onClick(View view) {
         PublishTopicDialogActivity publishTopicDialogActivity = this.activity;
         int defaultIndex = PublishTopicDialogActivity.DEFAULT_INDEX;
-        Intrinsics.f(publishTopicDialogActivity, "this$0");
+        Intrinsics.checkNotNullParameter(publishTopicDialogActivity, "this$0");
         // Ends the dialog without calling returnTopic, so no topic is passed back.
         publishTopicDialogActivity.finish();
     }

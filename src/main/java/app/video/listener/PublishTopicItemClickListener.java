@@ -24,9 +24,9 @@ public final class PublishTopicItemClickListener implements OnItemClickListener 
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         PublishTopicActivity activity = this.activity;
         final int ZERO_INDEX = PublishTopicActivity.zeroIndex;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         String topicName = ((PublishTopicData) activity.getSearchAdapter().getData().get(position)).getTopicName();
         // postValue delivers on the main thread later, so observers get the name after this screen
         // has started finishing.

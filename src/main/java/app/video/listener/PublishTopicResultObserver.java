@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
@@ -24,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onChanged(Object value) {
           PublishTopicDialogActivity activity = this.activity;
              // The value must be a ResultState; any other type fails this cast.
-             ResultState resultState = (ResultState) value;
+             Result2 resultState = (Result2) value;
            PublishTopicDialogActivity$createObserver$2$1 onSuccess = new PublishTopicDialogActivity$createObserver$2$1(activity);
-          Intrinsics.e(resultState, "resultState");
+          Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
           // Only a success action is supplied; the other three handler slots are null, and the
           // last argument is passed as 28.
           MvvmExtKt.handleActivityResult(activity, resultState, onSuccess, (Function1) null, (Function1)null, (Function1)null, 28);

@@ -18,7 +18,7 @@ public final class PublishTopicSubmitClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PublishTopicDialogActivity publishTopicDialogActivity = this.activity;
         int defaultIndex = PublishTopicDialogActivity.DEFAULT_INDEX;
-        Intrinsics.f(publishTopicDialogActivity, "this$0");
+        Intrinsics.checkNotNullParameter(publishTopicDialogActivity, "this$0");
         // \s* matches every whitespace run, so inner spaces are stripped as well: " my topic "
         // becomes "mytopic", and blank input yields "".
         publishTopicDialogActivity.returnTopic(new Regex("\\s*").replace(String.valueOf(((ActivityDialogPublishTopicBinding) publishTopicDialogActivity.N()).editInputTopic.getText()), ""));

@@ -12,7 +12,7 @@ import app.util.BitmapUtils;
 import app.util.QrDecodeTask;
 import app.util.TaskRunner;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class PublishVideoCoverResultCallback implements ActivityResultCallback {
     public final PublishVideoV2Activity activity;
@@ -23,7 +23,7 @@ public final class PublishVideoCoverResultCallback implements ActivityResultCall
         // A result without data leaves the current cover and its file untouched.
         if (result.getData() != null) {
             // Remove the previous cover if it was a cached file
-            if (StringsKt__IndentKt.d(activity.coverPath, "com.example.app/cache", false, 2)) {
+            if (StringsKt.contains(activity.coverPath, "com.example.app/cache", false)) {
                 BitmapUtils.INSTANCE.deleteFile(activity.coverPath);
             }
             Intent data = result.getData();

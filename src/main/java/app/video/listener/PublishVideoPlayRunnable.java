@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
       public final void run() {
         PublishImageVideoReadActivity activity = this.activity;
     
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // If mMergeMusicUrl is null the run ends by throwing, since throw null raises a
         // NullPointerException, and playback never starts.
         if (activity.mMergeMusicUrl== null) {
-            Intrinsics.m("mMergeMusicUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("mMergeMusicUrl");
             throw null;
         }
 

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$1;
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each publish-video result state to handleActivityResult, together with two handlers

@@ -1,5 +1,6 @@
 package app.video.listener
 
+import app.util.log.debounceClick
 import app.ui.dialog.PublishResultListener
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoSubmitClick
 import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity
@@ -14,10 +15,6 @@ class PublishVideoSubmitListener(
      */
     override fun onResult(result: Boolean) {
         val proxyClick = activity.IProxyOnClick()
-        f.s.a.c.a.a(
-            activity.mDatabind.btnVideoPublish,
-            1000L,
-            PublishVideoSubmitClick(activity, proxyClick)
-        )
+        activity.mDatabind.btnVideoPublish.debounceClick(1000L, PublishVideoSubmitClick(activity, proxyClick))
     }
 }

@@ -16,7 +16,7 @@ public final class QuestionAddChoiceListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuestionActivity questionActivity = this.activity;
-        i.i.b.i_2.f(questionActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionActivity, "this$0");
         // Label and second argument come from the current row count. With 3 rows, the new bean is
         // labelled 选项4 and gets 3.
         QuestionChoiceBean questionChoiceBean = new QuestionChoiceBean("选项" + (questionActivity.choiceAdapter.getItemCount() + 1), questionActivity.choiceAdapter.getItemCount(), "", 0, 8, null);

@@ -21,9 +21,9 @@ public final class QuestionChoiceDeleteListener implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         QuestionActivity questionActivity = this.activity;
-        i.i.b.i_2.f(questionActivity, "this$0");
-        i.i.b.i_2.f(baseQuickAdapter, "<anonymous parameter 0>");
-        i.i.b.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.tv_del) {
             // At least two choices must remain. With two or fewer rows, the delete is refused and
             // a notice is shown.

@@ -26,7 +26,7 @@ public final class QuestionUpdateObserver implements Observer {
         AddOrEditQuestionActivity activity = this.activity;
         Question question = (Question) value;
         final int DEFAULT_TYPE = AddOrEditQuestionActivity.defaultType;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Look for a question with the same index: replace it if found, otherwise append
         Iterator<Question> iterator = activity.questionList.iterator();
         int index = 0;
@@ -39,18 +39,18 @@ public final class QuestionUpdateObserver implements Observer {
             Question candidate = iterator.next();
             // Matching is by getIndex(), not by object, and stops at the first hit, so only that
             // entry is replaced.
-            if (Intrinsics.a(candidate.getIndex(), question.getIndex())) {
+            if (Intrinsics.areEqual(candidate.getIndex(), question.getIndex())) {
                 break;
             }
             index++;
         }
         if (index != -1) {
             List<Question> questionList = activity.questionList;
-            Intrinsics.e(question, "res");
+            Intrinsics.checkNotNullExpressionValue(question, "res");
             questionList.set(index, question);
         } else {
             List<Question> questionList = activity.questionList;
-            Intrinsics.e(question, "res");
+            Intrinsics.checkNotNullExpressionValue(question, "res");
             questionList.add(question);
         }
         activity.questionAdapter.setList(activity.questionList);

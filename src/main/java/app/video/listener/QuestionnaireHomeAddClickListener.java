@@ -25,9 +25,9 @@ public final class QuestionnaireHomeAddClickListener implements View.OnClickList
     public final void onClick(View view) {
         Activity activity = this.activity;
         int DEFAULT_INDEX = QuestionnaireHomeActivity.DEFAULT_INDEX;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Class<?> targetCls = AddOrEditQuestionActivity.class;
         Intent intent = new Intent(activity, targetCls);
         // Page type 0 is the add path, so no questionnaire extra is attached. The "more" listener

@@ -32,17 +32,17 @@ public final class QuestionnaireHomeMoreClickListener implements OnItemChildClic
     public final void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
         QuestionnaireHomeActivity activity = this.activity;
         int DEFAULT_INDEX = QuestionnaireHomeActivity.DEFAULT_INDEX;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.iv_more) {
             // The row is read from the activity's own adapter rather than the adapter passed in,
             // so both must hold the same list. Each item must be a QuestionnaireModule or the cast
             // throws.
             int questionnaireId = ((QuestionnaireModule) activity.adapter.getData().get(position)).getId();
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Class<?> targetCls = AddOrEditQuestionActivity.class;
-            Intrinsics.f(targetCls, "targetCls");
+            Intrinsics.checkNotNullParameter(targetCls, "targetCls");
             Intent intent = new Intent(activity, targetCls);
             // Page type 1 is the edit path; the add button sends 0.
             intent.putExtra("页面类型", 1);

@@ -25,8 +25,8 @@ public final class RankingActivityResultObserver implements Observer {
         RankingActivity rankingActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int rankTypeHot = RankingActivity.rankTypeHot;
-        Intrinsics.f(rankingActivity, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(rankingActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Mask 8 defaults only the null fourth argument. The third callback in the last slot is
         // used.
         MvvmExtKt.handleActivityResult$default(rankingActivity, result2, new RankingActivity$createObserver$1$1(rankingActivity), new RankingActivity$createObserver$1$2(rankingActivity), null, new RankingActivity$createObserver$1$3(rankingActivity), 8);

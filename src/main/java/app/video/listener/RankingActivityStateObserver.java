@@ -25,8 +25,8 @@ public final class RankingActivityStateObserver implements Observer {
         RankingActivity rankingActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int rankTypeHot = RankingActivity.rankTypeHot;
-        Intrinsics.f(rankingActivity, "this$0");
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(rankingActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Mask 8 sets only bit 3. The null takes its default, and the third callback in the last
         // slot is kept.
         MvvmExtKt.handleActivityResult$default(rankingActivity, result2, new RankingActivity$createObserver$2$1(rankingActivity), new RankingActivity$createObserver$2$2(rankingActivity), null, new RankingActivity$createObserver$2$3(rankingActivity), 8);

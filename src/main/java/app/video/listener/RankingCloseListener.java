@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onClick(View view) {
         RankingActivity activity = this.activity;
 
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
       }
     

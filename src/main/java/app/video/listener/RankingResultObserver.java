@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$1;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity$createObserver$3$2;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function1;
       @Override
       public final void onChanged(Object value) {
         RankingActivity activity = this.activity;
-         ResultState resultState = (ResultState) value;
+         Result2 resultState = (Result2) value;
          RankingActivity$createObserver$3$1
                  onSuccess = new RankingActivity$createObserver$3$1(activity);
         // Success and error each get their own action built on the activity.

@@ -36,13 +36,13 @@ class RecipeAppBarListener(
             // Both end states set a transparent status bar first; they differ only in the
             // follow-up call and the button style flag.
             AppBarStateChangeListener.State.COLLAPSED -> {
-                f.q.a.a.j(activity, Color.TRANSPARENT, null)
-                f.q.a.a.f(activity)
+                com.jaeger.library.StatusBarUtil.setTranslucentForImageView(activity, Color.TRANSPARENT, null)
+                com.jaeger.library.StatusBarUtil.setLightMode(activity)
                 VideoDetailViews.applyActionButtonStyle(activity, activity.mDatabind.ivVideoBack, activity.mDatabind.ivGengduo, activity.mDatabind.ivFenxiang, true)
             }
             AppBarStateChangeListener.State.EXPANDED -> {
-                f.q.a.a.j(activity, Color.TRANSPARENT, null)
-                f.q.a.a.e(activity)
+                com.jaeger.library.StatusBarUtil.setTranslucentForImageView(activity, Color.TRANSPARENT, null)
+                com.jaeger.library.StatusBarUtil.setDarkMode(activity)
                 VideoDetailViews.applyActionButtonStyle(activity, activity.mDatabind.ivVideoBack, activity.mDatabind.ivGengduo, activity.mDatabind.ivFenxiang, false)
             }
             else -> {

@@ -24,7 +24,7 @@ public final class RecipePicDetailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseVmDbActivity activity = this.activity;
         final int DEFAULT_VALUE = RecipePicDetailActivity.defaultValue;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When checkLoginAndRedirect returns false, nothing more happens here.
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
             RecipePicDetailActivity.ShareActions shareActions = ((ActivityRecipePicDetailBinding) activity.getMDatabind()).clickHandler;

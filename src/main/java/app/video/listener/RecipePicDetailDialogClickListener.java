@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.ActivityNavigator;
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After login, shows the comment-writing dialog from commentsDialogBuilder.

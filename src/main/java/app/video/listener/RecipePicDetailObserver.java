@@ -22,8 +22,8 @@ public final class RecipePicDetailObserver implements Observer {
         RecipePicDetailActivity recipePicDetailActivity = this.activity;
         // The cast expects a Result2; other value types throw ClassCastException.
         Result2 resultState = (Result2) obj;
-        i.i.b.i_2.f(recipePicDetailActivity, "this$0");
-        i.i.b.i_2.e(resultState, "resultState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Only one activity callback is given; the other three handler arguments are null.
         MvvmExtKt.handleActivityResult(recipePicDetailActivity, resultState,
                 new RecipePicDetailActivity$createObserver$3$1(recipePicDetailActivity), null, null, null, 28);

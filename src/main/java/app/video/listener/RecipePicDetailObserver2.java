@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$creat
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 public final class RecipePicDetailObserver2 implements Observer {
     public final RecipePicDetailActivity activity;
 
@@ -22,7 +21,7 @@ public final class RecipePicDetailObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         RecipePicDetailActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
         MvvmExtKt.parseState(activity, result, new RecipePicDetailActivity$createObserver$4$1(activity), new RecipePicDetailActivity$createObserver$4$2(activity), null, null, 24);

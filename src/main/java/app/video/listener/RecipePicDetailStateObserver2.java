@@ -23,8 +23,8 @@ public final class RecipePicDetailStateObserver2 implements Observer {
         RecipePicDetailActivity recipePicDetailActivity = this.activity;
         // The cast expects a Result2; any other value type throws ClassCastException.
         Result2 state = (Result2) obj;
-        i.i.b.i_2.f(recipePicDetailActivity, "this$0");
-        i.i.b.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Both activity callbacks are built fresh on every change; the last two handler arguments
         // are null.
         MvvmExtKt.handleActivityResult(recipePicDetailActivity, state,

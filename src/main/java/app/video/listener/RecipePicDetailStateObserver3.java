@@ -26,8 +26,8 @@ public final class RecipePicDetailStateObserver3 implements Observer {
         // The LiveData must emit Result2, or this cast throws.
         Result2<String> state = (Result2<String>) obj;
         int DEFAULT_VALUE = RecipePicDetailActivity.DEFAULT_VALUE;
-        Intrinsics.f(recipePicDetailActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // A new pair of callbacks is created per emission; the two trailing arguments are null.
         MvvmExtKt.handleActivityResult$default(recipePicDetailActivity, state, new RecipePicDetailActivity$createObserver$6$1(recipePicDetailActivity), new RecipePicDetailActivity$createObserver$6$2(recipePicDetailActivity), null, null, 24);
     }

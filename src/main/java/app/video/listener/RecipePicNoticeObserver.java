@@ -28,8 +28,8 @@ public final class RecipePicNoticeObserver implements Observer {
         RecipePicDetailActivity recipePicDetailActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
         int defaultValue = RecipePicDetailActivity.DEFAULT_VALUE; // unused static read
-        Intrinsics.f(recipePicDetailActivity, "this$0");
-        Intrinsics.e(arrayList, "noticeItem");
+        Intrinsics.checkNotNullParameter(recipePicDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "noticeItem");
         // The activity keeps this same list instance, not a copy made here.
         recipePicDetailActivity.noticeShareList = arrayList;
         ArrayList arrayList2 = new ArrayList();

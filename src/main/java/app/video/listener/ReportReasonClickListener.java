@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
       public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         ReportActivity activity = this.activity;
            ReportReasonBean item;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReportReasonAdapter adapter1 = activity.getReasonAdapter();
         // In multi-select mode only the tapped reason toggles; the others are untouched.
         if (adapter1.multiSelect) {

@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.ReportActivity;
 import com.tortatro.vanguardbird.ui.video.activity.ReportActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.video.activity.ReportActivity$createObserver$1$2;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function1;
       public final void onChanged(Object value) {
         ReportActivity activity = this.activity;
          // The value must be a ResultState; any other type fails this cast.
-         ResultState result = (ResultState) value;
+         Result2 result = (Result2) value;
          ReportActivity$createObserver$1$1 onSuccess;
         onSuccess = new ReportActivity$createObserver$1$1(activity);
 

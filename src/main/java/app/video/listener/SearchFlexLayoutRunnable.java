@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 
 import java.util.List;
 
-import i.e.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Must run after rvHistory has been laid out, because getFlexLines has no lines to count before

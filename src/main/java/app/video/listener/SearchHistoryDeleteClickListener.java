@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity;
 import com.tortatro.vanguardbird.ui.video.adapter.SearchHistoryAdapter;
 import com.tortatro.vanguardbird.ui.video.mvvm.SearchListResult;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a delete request for the search-history entry whose child view was clicked.

@@ -3,7 +3,7 @@ package app.video.listener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import app.navigation.ActivityNavigator
+import app.util.ActivityNavigator
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultRecipeFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultRecipe

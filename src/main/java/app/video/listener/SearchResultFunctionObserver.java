@@ -20,7 +20,7 @@ public final class SearchResultFunctionObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 function1 = this.function;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

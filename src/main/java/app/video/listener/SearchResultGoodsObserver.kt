@@ -1,7 +1,7 @@
 package app.video.listener
 
 import androidx.lifecycle.Observer
-import app.navigation.image.ImageLoader
+import app.image.ImageLoader
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultGoodsFragment

@@ -22,7 +22,7 @@ public final class SearchResultObserver implements Observer {
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
         final int defaultIndex = SearchActivity.defaultIndex;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 }

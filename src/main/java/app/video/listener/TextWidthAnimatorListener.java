@@ -20,8 +20,8 @@ public final class TextWidthAnimatorListener implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ValueAnimator valueAnimator2 = this.animator;
         AppCompatTextView appCompatTextView = this.view;
-        i.i.b.i_2.f(appCompatTextView, "$view");
-        i.i.b.i_2.f(valueAnimator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAnimator, "it");
         // Reads the stored animator, not the callback argument. The value's text must be an
         // integer, so 120.5 throws NumberFormatException.
         appCompatTextView.setWidth(Integer.parseInt(valueAnimator2.getAnimatedValue().toString()));

@@ -24,7 +24,7 @@ public final class TopicListOperationObserver implements Observer {
         TopicListActivity topicListActivity = this.activity;
         UserOperationBean userOperationBean = (UserOperationBean) obj;
         int initialIndex = TopicListActivity.INITIAL_INDEX; // unused static read
-        Intrinsics.f(topicListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topicListActivity, "this$0");
         int status = userOperationBean.getStatus();
         if (status == 1 || status == 3 || status == 4 || status == 5) {
             int size = topicListActivity.getTopicListAdapter().getData().size();

@@ -27,8 +27,8 @@ public final class TopicListResultObserver implements Observer {
         TopicListActivity topicListActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int initialIndex = TopicListActivity.INITIAL_INDEX; // unused static read
-        Intrinsics.f(topicListActivity, "this$0");
-        Intrinsics.e(result2, "resultStatus");
+        Intrinsics.checkNotNullParameter(topicListActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultStatus");
         // Argument order follows handleActivityResult's parameters: the $1 callback goes before
         // the $2 callback, then null, null and 24.
         MvvmExtKt.handleActivityResult(topicListActivity, result2, new TopicListActivity$createObserver$4$1(topicListActivity), new TopicListActivity$createObserver$4$2(topicListActivity), null, null, 24);

@@ -23,8 +23,8 @@ public final class TopicListStateObserver2 implements Observer {
         TopicListActivity topicListActivity = this.activity;
         // The cast expects a Result2; other value types throw ClassCastException.
         Result2 state = (Result2) obj;
-        i.i.b.i_2.f(topicListActivity, "this$0");
-        i.i.b.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topicListActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "state");
         // Two activity callbacks are supplied, each built anew per change; the last two handler
         // arguments are null.
         MvvmExtKt.handleActivityResult(topicListActivity, state, new TopicListActivity$createObserver$1$1(topicListActivity),

@@ -28,9 +28,9 @@ public final class TopicSelectionObserver implements Observer {
         PublicDiaryActivity activity = this.activity;
         String topic = (String) value;
         final int DEFAULT_FLAG = PublicDiaryActivity.defaultFlag;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (topic != null) {
-            if (Intrinsics.a(topic, "")) {
+            if (Intrinsics.areEqual(topic, "")) {
                 ((ActivityPublicDiaryBinding) activity.getMDatabind()).imageButtonSecond.setBackgroundResource(R.drawable.ic_public_diary_input_theme);
             } else {
                 // Insert each topic into the editor only once

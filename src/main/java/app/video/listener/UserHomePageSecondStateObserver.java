@@ -26,8 +26,8 @@ public final class UserHomePageSecondStateObserver implements Observer {
         // Non-Result2 emissions throw a ClassCastException here.
         Result2<Object> resultState = (Result2<Object>) obj;
         int DEFAULT_VALUE = UserHomePageActivity.DEFAULT_VALUE;
-        Intrinsics.f(userHomePageActivity, "this$0");
-        Intrinsics.e(resultState, "resultState");
+        Intrinsics.checkNotNullParameter(userHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // The two trailing handler arguments are left null.
         MvvmExtKt.handleActivityResult$default(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$3$1(userHomePageActivity), new UserHomePageActivity$createObserver$3$2(userHomePageActivity), null, null, 24);
     }

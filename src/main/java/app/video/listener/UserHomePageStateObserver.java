@@ -26,8 +26,8 @@ public final class UserHomePageStateObserver implements Observer {
         // The LiveData must emit Result2 values, or this cast throws.
         Result2<Object> resultState = (Result2<Object>) obj;
         int DEFAULT_VALUE = UserHomePageActivity.DEFAULT_VALUE;
-        Intrinsics.f(userHomePageActivity, "this$0");
-        Intrinsics.e(resultState, "resultState");
+        Intrinsics.checkNotNullParameter(userHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // Builds new callback objects for every emission. The two trailing arguments are left
         // null.
         MvvmExtKt.handleActivityResult$default(userHomePageActivity, resultState, new UserHomePageActivity$createObserver$2$1(userHomePageActivity), new UserHomePageActivity$createObserver$2$2(userHomePageActivity), null, null, 24);

@@ -25,8 +25,8 @@ public final class UserHomePageStateObserver3 implements Observer {
         UserHomePageActivity userHomePageActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int defaultIndex = UserHomePageActivity.defaultIndex;
-        Intrinsics.f(userHomePageActivity, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(userHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The final 24 marks the last two arguments as defaulted, so the nulls passed there are
         // not used.
         MvvmExtKt.handleActivityResult$default(userHomePageActivity, result2, new UserHomePageActivity$createObserver$1$1(userHomePageActivity), new UserHomePageActivity$createObserver$1$2(userHomePageActivity), null, null, 24);

@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity$createObserver$5$1;
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity$createObserver$5$2;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
       public final void onChanged(Object value) {
         UserHomePageActivity activity = this.activity;
          // The value must be a ResultState; any other type fails this cast.
-         ResultState resultState = (ResultState) value;
+         Result2 resultState = (Result2) value;
            UserHomePageActivity$createObserver$5$1
                    onSuccess = new UserHomePageActivity$createObserver$5$1(activity);
         Function1 onError = (Function1)(new UserHomePageActivity$createObserver$5$2(activity));

@@ -25,7 +25,7 @@ public final class UserLeavingMessageObserver implements Observer {
     public final void onChanged(Object t) {
         final UserLeavingMessageActivity activity = this.activity;
         Object resultState = t;
-        l.c.a.a.a_2 joinPointSignature = UserLeavingMessageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = UserLeavingMessageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         MvvmExtKt.handleActivityResult(activity, (Result2) resultState, new UserLeavingMessageActivity$createObserver$1$1(activity), new UserLeavingMessageActivity$createObserver$1$2(activity), null, null, 24);

@@ -19,7 +19,7 @@ public final class UserLeavingMessageStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Result2 result2 = (Result2) obj;
-        l.c.a.a.a_2 staticPart = UserLeavingMessageActivity.staticPart;
+        org.aspectj.lang.JoinPoint.StaticPart staticPart = UserLeavingMessageActivity.staticPart;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // The two activity callbacks are passed in this order. The remaining handlers are left at

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.UserVideoCollectionDetailsActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoCollectionDetailsBean;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the video detail screen for the tapped collection entry, passing the collection's authorId

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.video.activity.UserVideoCollectionDetailsAct
 import com.tortatro.vanguardbird.ui.video.adapter.UserVideoCollectionDetailsV2Adapter;
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoCollectionDetailsBean;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -26,7 +26,7 @@ public final class VideoCollectionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         VideoCollectionDialogActivity activity = this.activity;
         final int initialPosition = VideoCollectionDialogActivity.INITIAL_POSITION;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CharSequence text = ((ActivityDialogPublishCollectionBinding) activity.getMDatabind()).editText.getText();
         boolean isEmpty = text == null || text.length() == 0;
         // Reject empty names and names already in the list before asking the server
@@ -42,7 +42,7 @@ public final class VideoCollectionClickListener implements View.OnClickListener 
                 }
                 Object next = iterator.next();
                 // Comparison is exact and case-sensitive against the names in the history list.
-                if (Intrinsics.a(((VideoCollectionBean) next).getCollectionName(), name)) {
+                if (Intrinsics.areEqual(((VideoCollectionBean) next).getCollectionName(), name)) {
                     obj = next;
                     break;
                 }

@@ -27,7 +27,7 @@ public final class VideoDetailDanmakuToggleListener implements CompoundButton.On
         final CompoundButton button = compoundButton;
         final boolean checked = isChecked;
         int DEFAULT_PAGE = VideoDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only react to user presses; show danmaku only when checked and there are messages
         if (button.isPressed()) {
             DanmakuView danmakuView = ((ActivityVideoDetailLayoutBinding) this$0.N()).videoPlayer.getControlContentView().danmakuView;

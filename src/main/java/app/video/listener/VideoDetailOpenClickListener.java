@@ -23,7 +23,7 @@ public final class VideoDetailOpenClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseVmDbActivity baseVmDbActivity = this.activity;
         int defaultValue = VideoDetailActivity.DEFAULT_VALUE; // unused static read
-        Intrinsics.f(baseVmDbActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseVmDbActivity, "this$0");
         ((ActivityVideoDetailLayoutBinding) baseVmDbActivity.N()).callbackLayout.getCallBack().open();
     }
 }

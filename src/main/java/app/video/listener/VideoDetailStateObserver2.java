@@ -26,8 +26,8 @@ public final class VideoDetailStateObserver2 implements Observer {
         // The observed LiveData must carry Result2 values.
         Result2 state = (Result2) obj;
         int DEFAULT_PAGE = VideoDetailActivity.DEFAULT_PAGE;
-        Intrinsics.f(videoDetailActivity, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         MvvmExtKt.handleActivityResult$default(videoDetailActivity, state, new VideoDetailActivity$createObserver$1$1(videoDetailActivity), new VideoDetailActivity$createObserver$1$2(videoDetailActivity), null, null, 24);
     }
 }

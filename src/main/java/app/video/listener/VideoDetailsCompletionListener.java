@@ -14,7 +14,7 @@ public final class VideoDetailsCompletionListener implements IPlayer.OnCompletio
 
     @Override // com.aliyun.player.IPlayer.OnCompletionListener
     public final void onCompletion() {
-        l.c.a.a.a_2 staticPart = VideoDetailsHomePageActivity.staticPart;
+        org.aspectj.lang.JoinPoint.StaticPart staticPart = VideoDetailsHomePageActivity.staticPart;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Advance to the next video while the pane is open, otherwise restart the player
         if (((ActivityVideoDetailsHomepageBinding) this.activity.getBinding()).slidingPaneLayout.isOpen() && this.activity.currentPosition < this.activity.getVideoAdapter().getData().size() - 1) {

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.databinding.ActivityVideoDetailsHomepageBinding
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.FollowStatusEvent;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class VideoDetailsFollowStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity activity = this.activity;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
-        l.c.a.a.a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Apply the new follow status to every item by the same author

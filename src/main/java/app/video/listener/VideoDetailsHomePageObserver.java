@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$4$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 public final class VideoDetailsHomePageObserver implements Observer {
     public final VideoDetailsHomePageActivity activity;
 
@@ -22,7 +21,7 @@ public final class VideoDetailsHomePageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Hands the result to parseState with two handlers built from this activity. The remaining
         // handler slots are null.
         MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$4$1(activity), new VideoDetailsHomePageActivity$createObserver$4$2(activity), null, null, 24);

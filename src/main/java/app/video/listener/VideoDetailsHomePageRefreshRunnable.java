@@ -17,7 +17,7 @@ public final class VideoDetailsHomePageRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
-        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         // currentPosition is read when the runnable runs, not when it is created.
         videoDetailsHomePageActivity.scrollToVideo(videoDetailsHomePageActivity.currentPosition);
     }

@@ -6,8 +6,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$13$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import app.comment.Result;
-
+import app.comment.Result2;
 public final class VideoDetailsHomePageResultObserver implements Observer {
     public final VideoDetailsHomePageActivity activity;
 
@@ -21,7 +20,7 @@ public final class VideoDetailsHomePageResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity activity = this.activity;
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         // Only one handler is passed to parseState. The other slots are null.
         MvvmExtKt.parseState(activity, result, new VideoDetailsHomePageActivity$createObserver$13$1(activity), null, null, null, 28);
     }

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.a.a.a_2;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 /**
  * Routes results like the $15 observer, but with the createObserver$2 callbacks. Keep the two sets
@@ -25,9 +25,9 @@ public final class VideoDetailsHomePageResultObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
-        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
-        Intrinsics.e(result2, "resultState");
+        StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // 24 sets default-mask bits 3 and 4, so the handler uses its own values for both trailing
         // null arguments.
         MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$2$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$2$2(videoDetailsHomePageActivity), null, null, 24);

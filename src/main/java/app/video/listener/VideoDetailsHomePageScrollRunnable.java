@@ -20,8 +20,8 @@ public final class VideoDetailsHomePageScrollRunnable implements Runnable {
     public final void run() {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         int position = this.position;
-        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
-        l.c.a.a.a_2 staticPart = VideoDetailsHomePageActivity.STATIC_PART; // unused static read
+        Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
+        org.aspectj.lang.JoinPoint.StaticPart staticPart = VideoDetailsHomePageActivity.STATIC_PART; // unused static read
         // The position is captured at construction, so later changes to the activity's current
         // position are ignored.
         videoDetailsHomePageActivity.scrollToVideo(position);

@@ -25,9 +25,9 @@ public final class VideoDetailsHomePageStateObserver implements Observer {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         // An emission of any other type throws here, before the handler runs.
         Result2<Object> state = (Result2) obj;
-        l.c.a.a.a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
-        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
-        Intrinsics.e(state, "state");
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // New callback instances are created per emission, so they do not keep state between
         // results.
         MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, state, new VideoDetailsHomePageActivity$createObserver$16$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$16$2(videoDetailsHomePageActivity), null, null, 24);

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$15$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.a.a.a_2;
+import org.aspectj.lang.JoinPoint.StaticPart;
 
 /**
  * Sends each Result2 posted to it into the activity's shared result handler, together with the two
@@ -25,9 +25,9 @@ public final class VideoDetailsHomePageStateObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
-        Intrinsics.f(videoDetailsHomePageActivity, "this$0");
-        Intrinsics.e(result2, "state");
+        StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         // The trailing 24 is Kotlin's default-argument mask. Bits 3 and 4 are set, so both null
         // slots take the handler's defaults.
         MvvmExtKt.handleActivityResult$default(videoDetailsHomePageActivity, result2, new VideoDetailsHomePageActivity$createObserver$15$1(videoDetailsHomePageActivity), new VideoDetailsHomePageActivity$createObserver$15$2(videoDetailsHomePageActivity), null, null, 24);

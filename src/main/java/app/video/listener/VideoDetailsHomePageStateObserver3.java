@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$1$1;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each result state to handleActivityResult with two createObserver handlers, the second
@@ -23,7 +23,7 @@ public final class VideoDetailsHomePageStateObserver3 implements Observer<Result
     @Override
     public final void onChanged(Result2<? extends Object> resultState) {
         VideoDetailsHomePageActivity activity = this.activity;
-        l.c.a.a.a_2 joinPoint = VideoDetailsHomePageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPoint = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
         // 12 is the mask of the two null arguments left at their defaults. The second handler

@@ -18,7 +18,7 @@ public final class VideoDetailsInitRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         VideoDetailsHomePageActivity activity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(activity, "");
         activity.bindVideoHolder(activity.currentPosition);
     }

@@ -22,7 +22,7 @@ public final class VideoDetailsItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
-        l.c.a.a.a_2 joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -18,7 +18,7 @@ public final class VideoDetailsListObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoDetailsHomePageActivity videoDetailsHomePageActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
-        l.c.a.a.a_2 joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
+        org.aspectj.lang.JoinPoint.StaticPart joinPointSignature = VideoDetailsHomePageActivity.joinPoint;
         Intrinsics.checkNotNullParameter(videoDetailsHomePageActivity, "this$0");
         // Clear followed by addAll replaces the contents but keeps the same list instance. A null
         // emission throws in addAll after the list is already empty.

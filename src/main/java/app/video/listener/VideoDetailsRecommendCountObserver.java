@@ -21,7 +21,7 @@ public final class VideoDetailsRecommendCountObserver implements Observer {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Integer num = (Integer) obj;
         int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
-        Intrinsics.f(videoDetailsRecommendActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
         ViewPager2Adapter fragmentAdapter = videoDetailsRecommendActivity.getFragmentAdapter();
         // Old pages are dropped and the adapter is notified before the new id is stored, so no
         // stale fragment outlives the switch.

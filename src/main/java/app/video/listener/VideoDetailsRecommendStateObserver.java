@@ -25,8 +25,8 @@ public final class VideoDetailsRecommendStateObserver implements Observer {
         VideoDetailsRecommendActivity videoDetailsRecommendActivity = this.activity;
         Result2 result2 = (Result2) obj;
         int defaultVideoType = VideoDetailsRecommendActivity.DEFAULT_VIDEO_TYPE;
-        Intrinsics.f(videoDetailsRecommendActivity, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(videoDetailsRecommendActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // 24 is binary 11000, the default-argument mask, so both null arguments are replaced by
         // the handler's own defaults.
         MvvmExtKt.handleActivityResult$default(videoDetailsRecommendActivity, result2, new VideoDetailsRecommendActivity$createObserver$1$1(videoDetailsRecommendActivity), new VideoDetailsRecommendActivity$createObserver$1$2(videoDetailsRecommendActivity), null, null, 24);

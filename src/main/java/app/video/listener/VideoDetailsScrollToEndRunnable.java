@@ -3,7 +3,7 @@ package app.video.listener;
 import com.jason.mvvm.base.activity.BaseVmDbActivity;
 import com.tortatro.vanguardbird.databinding.ActivityVideoDetailsRecommendVpBinding;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the recommend screen's tab strip to its far right end whenever it is run.

@@ -1,6 +1,6 @@
 package app.video.listener
 
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity

@@ -2,8 +2,7 @@ package app.video.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.network.state.ResultState;
-
+import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$12$1;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity$createObserver$12$2;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function1;
       public final void onChanged(Object value) {
         final VideoDetailsHomePageActivity activity = this.activity;
          // The value must be a ResultState; any other type fails this cast.
-         ResultState resultStatus = (ResultState) value;
+         Result2 resultStatus = (Result2) value;
            VideoDetailsHomePageActivity$createObserver$12$1
                    onSuccess = new VideoDetailsHomePageActivity$createObserver$12$1(activity);
         Function1 onError = (Function1)(new VideoDetailsHomePageActivity$createObserver$12$2(activity));

@@ -1,7 +1,7 @@
 package app.video.listener
 
 import android.os.CountDownTimer
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity
 
 /**

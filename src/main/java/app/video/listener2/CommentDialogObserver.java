@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerD
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each comment dialog result to the shared result handler.
@@ -24,8 +24,8 @@ public final class CommentDialogObserver implements Observer {
         VideoDetailFragment videoDetailFragment = this.fragment;
         Result2 result2 = (Result2) obj;
         VideoDetailFragment.Companion companion = VideoDetailFragment.Companion;
-        Intrinsics.f(videoDetailFragment, "this$0");
-        Intrinsics.e(result2, "state");
+        Intrinsics.checkNotNullParameter(videoDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "state");
         // Only the first callback is bound to this fragment. The second is a shared instance that
         // holds no fragment reference, and the last two arguments are null.
         MvvmExtKt.handleFragmentResult(videoDetailFragment, result2, new VideoDetailFragment$observerDialogComment$1$1(videoDetailFragment), VideoDetailFragment$observerDialogComment$1$2.INSTANCE, null, null, 24);

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDiaryFragment$create
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each diary result to the shared result handler.
@@ -24,8 +24,8 @@ public final class DiaryResultObserver implements Observer {
         UserVideoDiaryFragment userVideoDiaryFragment = this.fragment;
         Result2 result2 = (Result2) obj;
         int pageDefault = UserVideoDiaryFragment.PAGE_DEFAULT;
-        Intrinsics.f(userVideoDiaryFragment, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(userVideoDiaryFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.
         MvvmExtKt.handleFragmentResult(userVideoDiaryFragment, result2, new UserVideoDiaryFragment$createObserver$1$1(userVideoDiaryFragment), new UserVideoDiaryFragment$createObserver$1$2(userVideoDiaryFragment), null, null, 24);
     }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.DayDiaryChildBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDiaryParentBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.UserOperationBean;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the new status from a feed operation to the matching entry in the day-grouped diary
@@ -24,7 +24,7 @@ public final class DiaryStatusObserver implements Observer {
         UserVideoDiaryFragment userVideoDiaryFragment = this.fragment;
         final UserOperationBean userOperationBean = (UserOperationBean) obj;
         int pageDefault = UserVideoDiaryFragment.PAGE_DEFAULT;
-        Intrinsics.f(userVideoDiaryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(userVideoDiaryFragment, "this$0");
         int childIndex = -1;
         int parentIndex = -1;
         // Find the first diary entry that belongs to the operated feed

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$crea
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each dynamic-list result to the shared result handler.
@@ -23,8 +23,8 @@ public final class DynamicResultObserver implements Observer {
         UserVideoDynamicFragment userVideoDynamicFragment = this.fragment;
         Result2 result2 = (Result2) obj;
         int startIndex = UserVideoDynamicFragment.START_INDEX;
-        Intrinsics.f(userVideoDynamicFragment, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(userVideoDynamicFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Only one callback is passed, bound to this fragment. The other three handler arguments
         // are null.
         MvvmExtKt.handleFragmentResult(userVideoDynamicFragment, result2, new UserVideoDynamicFragment$createObserver$7$1(userVideoDynamicFragment), null, null, null, 28);

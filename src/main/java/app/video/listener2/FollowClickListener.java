@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedVideoDetailBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel;
 
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a follow-status request for the author of the bean captured at construction.
@@ -28,12 +28,12 @@ public final class FollowClickListener implements View.OnClickListener {
         VideoDetailFragment videoDetailFragment = this.fragment;
         final BaseDetailDataBase baseDetailDataBase = this.bean;
         VideoDetailFragment.Companion companion = VideoDetailFragment.Companion;
-        Intrinsics.f(videoDetailFragment, "this$0");
-        Intrinsics.f(baseDetailDataBase, "$bean");
+        Intrinsics.checkNotNullParameter(videoDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseDetailDataBase, "$bean");
         ActivityNavigator envelope3 = ActivityNavigator.INSTANCE;
         // requireActivity throws if the fragment is not attached to an activity.
         FragmentActivity activity = videoDetailFragment.requireActivity();
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Nothing is requested unless the login check passes. The view model is created on its
         // first use here.
         if (envelope3.checkLogin(activity)) {

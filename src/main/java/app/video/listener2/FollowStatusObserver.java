@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.FollowStatusEvent;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BaseDetailDataBase;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles the follow button when a follow-status event concerns the author of the video being
@@ -28,15 +28,15 @@ public final class FollowStatusObserver implements Observer {
         VideoDetailFragment videoDetailFragment = this.fragment;
         FollowStatusEvent followStatusEvent = (FollowStatusEvent) obj;
         VideoDetailFragment.Companion companion = VideoDetailFragment.Companion;
-        Intrinsics.f(videoDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailFragment, "this$0");
         BaseDetailDataBase baseDetailDataBase = videoDetailFragment.videoBean;
         // Events for other users, or events that arrive before the video bean is set, are ignored.
         if (baseDetailDataBase != null && followStatusEvent.getUserId() == baseDetailDataBase.getAuthor().getUserId()) {
             Context requireContext = videoDetailFragment.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppCompatTextView appCompatTextView = videoDetailFragment.followButton;
             int followStatus = followStatusEvent.getFollowStatus();
-            Intrinsics.f(requireContext, "context");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
             // Without a follow button the event has no effect.
             if (appCompatTextView != null) {
                 // Status 0 shows the add icon, status 2 the mutual icon, and any other value shows

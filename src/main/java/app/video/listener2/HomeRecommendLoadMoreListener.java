@@ -3,7 +3,7 @@ package app.video.listener2;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRecommendLoadMoreListener implements OnLoadMoreListener {
     public final VideoHomeRecomendFragment fragment;
@@ -15,7 +15,7 @@ public final class HomeRecommendLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore() {
         VideoHomeRecomendFragment videoHomeRecomendFragment = this.fragment;
         int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
-        Intrinsics.f(videoHomeRecomendFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoHomeRecomendFragment, "this$0");
         // With an empty list no page is requested, so load more only continues a list that already
         // holds items. The page values are read at call time.
         if (videoHomeRecomendFragment.getRecommendAdapter().getData().size() > 0) {

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoHomeRecomendFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Media;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.UserOperationBean;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRecommendOperationObserver implements Observer {
     public final VideoHomeRecomendFragment fragment;
@@ -19,7 +19,7 @@ public final class HomeRecommendOperationObserver implements Observer {
         VideoHomeRecomendFragment videoHomeRecomendFragment = this.fragment;
         UserOperationBean userOperationBean = (UserOperationBean) obj;
         int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
-        Intrinsics.f(videoHomeRecomendFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoHomeRecomendFragment, "this$0");
         int status = userOperationBean.getStatus();
         // Only statuses 1, 3, 4 and 5 remove the feed from the list. Other statuses are ignored.
         if (status == 1 || status == 3 || status == 4 || status == 5) {

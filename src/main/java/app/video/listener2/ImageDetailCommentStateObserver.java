@@ -25,8 +25,8 @@ public final class ImageDetailCommentStateObserver implements Observer {
         ImageDetailFragment fragment = this.fragment;
         Result2 state = (Result2) obj;
         int defaultIndex = ImageDetailFragment.defaultIndex;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // The first handler is created per change and wraps the fragment. The second is a shared
         // INSTANCE that holds no fragment.
         MvvmExtKt.parseState(fragment, state, new ImageDetailFragment$observerDialogComment$1$1(fragment),

@@ -26,8 +26,8 @@ public final class ImageDetailFollowStateObserver implements Observer {
         ImageDetailFragment fragment = this.fragment;
         Result2 state = (Result2) obj;
         int defaultIndex = ImageDetailFragment.defaultIndex;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // Fresh handlers are created on each change. The nulls and 24 are fixed arguments.
         MvvmExtKt.parseState(fragment, state, new ImageDetailFragment$observerFollow$1$1(fragment),
                 new ImageDetailFragment$observerFollow$1$2(fragment), null, null, 24);

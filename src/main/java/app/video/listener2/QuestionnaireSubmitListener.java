@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.DetailsQuestionnaireVie
 import java.util.ArrayList;
 
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnaireSubmitListener implements View.OnClickListener {
     public final QuestionnaireFragment fragment;
@@ -23,17 +23,17 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuestionnaireFragment questionnaireFragment = this.fragment;
         int defaultState = QuestionnaireFragment.DEFAULT_STATE;
-        Intrinsics.f(questionnaireFragment, "this$0");
+        Intrinsics.checkNotNullParameter(questionnaireFragment, "this$0");
         ActivityNavigator envelope3 = ActivityNavigator.INSTANCE;
         Context requireContext = questionnaireFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Nothing is collected or sent unless the login check passes.
         if (envelope3.checkLogin(requireContext)) {
             ArrayList selectedIds = new ArrayList();
             QuestionDetailDataBase questionDetailDataBase = questionnaireFragment.questionnaireBean;
             // Without a loaded questionnaire, the click ends here and nothing is sent.
             if (questionDetailDataBase == null) {
-                Intrinsics.m("mQuestionnaireBean");
+                Intrinsics.throwUninitializedPropertyAccessException("mQuestionnaireBean");
                 throw null;
             }
             for (QuestionDetailDataBase.DetailQuestion detailQuestion : questionDetailDataBase.getDetailQuestionList()) {

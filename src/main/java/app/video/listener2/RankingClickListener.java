@@ -7,7 +7,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.video.activity.RankingActivity;
 import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the ranking screen for the fragment's rank type.
@@ -22,11 +22,11 @@ public final class RankingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RankingListFragment rankingListFragment = this.fragment;
         int defaultPage = RankingListFragment.DEFAULT_PAGE;
-        Intrinsics.f(rankingListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
         Activity activity = rankingListFragment.getHostActivity();
         // The rank type is read at click time and passed to the ranking screen as "rank_type".
         int rankType = rankingListFragment.rankType;
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, RankingActivity.class);
         intent.putExtra("rank_type", rankType);
         activity.startActivity(intent);

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.RankingGoodsBean;
 import com.tortatro.vanguardbird.ui.video.mvvm.RankingHotBean;
 
 import app.util.ActivityNavigator;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler for RankingListFragment lists.

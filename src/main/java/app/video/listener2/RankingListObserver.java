@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObs
 import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for RankingListFragment to apply result state.

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.RankingListFragment$createObs
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each ranking result to the shared result handler.
@@ -24,8 +24,8 @@ public final class RankingResultObserver implements Observer {
         RankingListFragment rankingListFragment = this.fragment;
         Result2 result2 = (Result2) obj;
         int defaultPage = RankingListFragment.DEFAULT_PAGE;
-        Intrinsics.f(rankingListFragment, "this$0");
-        Intrinsics.e(result2, "resultState");
+        Intrinsics.checkNotNullParameter(rankingListFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result2, "resultState");
         // Both callbacks are bound to this fragment. The last two handler arguments are null.
         MvvmExtKt.handleFragmentResult(rankingListFragment, result2, new RankingListFragment$createObserver$1$1(rankingListFragment), new RankingListFragment$createObserver$1$2(rankingListFragment), null, null, 24);
     }

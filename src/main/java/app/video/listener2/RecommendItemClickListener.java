@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.databinding.FragmentVideoDetailsRecommendRvBind
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment;
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoListPlayerView;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendItemClickListener implements OnItemClickListener {
     public final VideoDetailsRecommendRvFragment fragment;
@@ -20,9 +20,9 @@ public final class RecommendItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         VideoDetailsRecommendRvFragment videoDetailsRecommendRvFragment = this.fragment;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
-        Intrinsics.f(videoDetailsRecommendRvFragment, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(videoDetailsRecommendRvFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Tapping the item that is already current does nothing.
         if (videoDetailsRecommendRvFragment.currentPosition != position) {
             CustomAliVideoListPlayerView customAliVideoListPlayerView = videoDetailsRecommendRvFragment.videoPlayerView;

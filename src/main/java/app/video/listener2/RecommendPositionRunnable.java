@@ -2,7 +2,7 @@ package app.video.listener2;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the position captured at construction, so a later change to the fragment's current
@@ -20,7 +20,7 @@ public final class RecommendPositionRunnable implements Runnable {
     public final void run() {
         VideoDetailsRecommendRvFragment videoDetailsRecommendRvFragment = this.fragment;
         int position = this.position;
-        Intrinsics.f(videoDetailsRecommendRvFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailsRecommendRvFragment, "this$0");
         VideoDetailsRecommendRvFragment.selectPosition$default(videoDetailsRecommendRvFragment, position, false, false, 6);
     }
 }

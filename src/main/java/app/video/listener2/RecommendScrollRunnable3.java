@@ -2,7 +2,7 @@ package app.video.listener2;
 
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendScrollRunnable3 implements Runnable {
     public final VideoDetailsRecommendRvFragment fragment;
@@ -14,7 +14,7 @@ public final class RecommendScrollRunnable3 implements Runnable {
     public final void run() {
         VideoDetailsRecommendRvFragment videoDetailsRecommendRvFragment = this.fragment;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
-        Intrinsics.f(videoDetailsRecommendRvFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetailsRecommendRvFragment, "this$0");
         // currentPosition is read when the runnable runs, not when it is created, so the latest
         // position is the one played.
         videoDetailsRecommendRvFragment.startPlay(videoDetailsRecommendRvFragment.currentPosition);

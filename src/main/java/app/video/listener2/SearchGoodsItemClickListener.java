@@ -30,9 +30,9 @@ public final class SearchGoodsItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchResultGoodsFragment fragment = this.fragment;
         int initialPage = SearchResultGoodsFragment.INITIAL_PAGE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own adapter, not the adapter passed in, so position
         // must be a valid index in that list or get throws.
         SearchGoodsBeanItem item = (SearchGoodsBeanItem) fragment.getAdapter().getData().get(position);
@@ -44,9 +44,9 @@ public final class SearchGoodsItemClickListener implements OnItemClickListener {
                 if (natureType == 3) {
                     FragmentActivity activity = fragment.getHostActivity();
                     String skipLink = item.getSkipLink();
-                    Intrinsics.f(activity, "context");
-                    Intrinsics.f("", "endText");
-                    Intrinsics.f("", "ruleUrl");
+                    Intrinsics.checkNotNullParameter(activity, "context");
+                    Intrinsics.checkNotNullParameter("", "endText");
+                    Intrinsics.checkNotNullParameter("", "ruleUrl");
                     // The skip link is passed as the url extra. Title, end text and rule URL go
                     // empty, and direct back is off.
                     Intent intent = CommonUtils.buildFragmentIntent(activity, WebShellActivity.class, "url", skipLink);

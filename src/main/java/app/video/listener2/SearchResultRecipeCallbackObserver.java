@@ -21,7 +21,7 @@ public final class SearchResultRecipeCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultIndex = SearchResultRecipeFragment.DEFAULT_INDEX;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The value arrives uncast, so the callback must handle its actual type.
         callback.invoke(obj);
     }

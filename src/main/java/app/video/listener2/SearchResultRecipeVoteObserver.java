@@ -25,7 +25,7 @@ public final class SearchResultRecipeVoteObserver implements Observer {
         SearchResultRecipeFragment fragment = this.fragment;
         VoteStatusEvent event = (VoteStatusEvent) obj;
         int defaultIndex = SearchResultRecipeFragment.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The first recipe with the event's feed id wins. If none is loaded, nothing changes.
         Iterator<SearchResultRecipe> iterator = fragment.getRecipeAdapter().getData().iterator();
         SearchResultRecipe recipe = null;

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.SearchResultTopicAdapter;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultTopicFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for search result topic list to update UI.

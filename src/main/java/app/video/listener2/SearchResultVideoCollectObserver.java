@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.SearchResultVideoBean;
 import java.util.Collection;
 import java.util.Iterator;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for updating video collect status in search result list.

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultVideoFragment$createObserver$9$1;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for search result video request state.

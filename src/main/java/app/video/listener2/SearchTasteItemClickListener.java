@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchTasteGoodsBean;
 
 import app.util.ActivityNavigator;
 import app.util.format.CommonUtils;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the screen that matches an item's nature type in the taste search results. Types other
@@ -30,9 +30,9 @@ public final class SearchTasteItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultTasteFragment searchResultTasteFragment = this.fragment;
         int initialPage = SearchResultTasteFragment.INITIAL_PAGE;
-        Intrinsics.f(searchResultTasteFragment, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(searchResultTasteFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own search adapter, not from the adapter argument,
         // so the position must index that adapter's data.
         SearchTasteGoodsBean searchTasteGoodsBean = (SearchTasteGoodsBean) searchResultTasteFragment.getSearchAdapter().getData().get(position);
@@ -46,9 +46,9 @@ public final class SearchTasteItemClickListener implements OnItemClickListener {
             if (natureType == 3) {
                 FragmentActivity activity = searchResultTasteFragment.getHostActivity();
                 String skipLink = searchTasteGoodsBean.getSkipLink();
-                Intrinsics.f(activity, "context");
-                Intrinsics.f("", "endText");
-                Intrinsics.f("", "ruleUrl");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter("", "endText");
+                Intrinsics.checkNotNullParameter("", "ruleUrl");
                 // Type 3 opens the item's skip link in the web shell, with an empty title, end
                 // text and rule url.
                 Intent buildFragmentIntent = CommonUtils.buildFragmentIntent(activity, WebShellActivity.class, "url", skipLink);

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.SearchResultTasteGoodsAdapter;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultTasteFragment;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each list state of the taste search into this fragment's goods adapter.
@@ -25,11 +25,11 @@ public final class SearchTasteStateObserver implements Observer {
         SearchResultTasteFragment searchResultTasteFragment = this.fragment;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int initialPage = SearchResultTasteFragment.INITIAL_PAGE;
-        Intrinsics.f(searchResultTasteFragment, "this$0");
-        Intrinsics.e(listDataUiState, "result");
+        Intrinsics.checkNotNullParameter(searchResultTasteFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         SearchResultTasteGoodsAdapter adapter = searchResultTasteFragment.getSearchAdapter();
         SmartRefreshLayout smartRefreshLayout = ((FragmentSearchResultTasteBinding) searchResultTasteFragment.getMDatabind()).refreshLayout;
-        Intrinsics.e(smartRefreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "mDatabind.refreshLayout");
         // The shared helper receives the result together with this screen's adapter and the
         // refresh layout from its binding. Every state goes through this one call.
         MvvmExtKt.renderFragmentList(searchResultTasteFragment, listDataUiState, adapter, smartRefreshLayout);

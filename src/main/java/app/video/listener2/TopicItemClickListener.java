@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity;
 import com.tortatro.vanguardbird.ui.video.fragment.SearchResultTopicFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultTopicBean;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicItemClickListener implements OnItemClickListener {
     public final SearchResultTopicFragment fragment;
@@ -22,15 +22,15 @@ public final class TopicItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         SearchResultTopicFragment searchResultTopicFragment = this.fragment;
         int initialPage = SearchResultTopicFragment.INITIAL_PAGE;
-        Intrinsics.f(searchResultTopicFragment, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(searchResultTopicFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the fragment's topic adapter, not the adapter argument.
         SearchResultTopicBean searchResultTopicBean = (SearchResultTopicBean) searchResultTopicFragment.getTopicAdapter().getData().get(position);
         Context context = searchResultTopicFragment.getHostActivity();
         int topicId = searchResultTopicBean.getTopicId();
-        Intrinsics.f(context, "context");
-        Intrinsics.f("", "topicName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("", "topicName");
         // The topic list screen receives the topic id and an empty name extra. No new-task flag is
         // set, because the context is the host activity.
         Intent intent = new Intent(context, TopicListActivity.class);

@@ -25,7 +25,7 @@ public final class UserAllWorksStatusObserver implements Observer {
         UserAllWorksFragment fragment = this.fragment;
         UserOperationBean result = (UserOperationBean) obj;
         int defaultIndex = UserAllWorksFragment.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is a linear scan by feed id, and only the first matching work is updated.
         Iterator<UseAllWorksBean> iterator = fragment.getAdapter().getData().iterator();
         UseAllWorksBean matched = null;

@@ -24,9 +24,9 @@ public final class UserRecipeItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         UserRecipeFragment fragment = this.fragment;
         int initialPage = UserRecipeFragment.INITIAL_PAGE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's adapter, so position must be in range or get
         // throws.
         UserRecipeBeanItem item = (UserRecipeBeanItem) fragment.getAdapter().getData().get(position);

@@ -26,11 +26,11 @@ public final class UserRecipeListStateObserver implements Observer {
         UserRecipeFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
         int initialPage = UserRecipeFragment.INITIAL_PAGE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         UserRecipeAdapter adapter = fragment.getAdapter();
         SmartRefreshLayout refreshLayout = ((FragmentUserRecipeBinding) fragment.getMDatabind()).smartRefreshLayout;
-        Intrinsics.e(refreshLayout, "mDatabind.refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "mDatabind.refreshLayout");
         // The list is rendered through the fragment's own adapter and refresh layout. Afterwards
         // the recycler view is always set to View.VISIBLE (0), whatever the state.
         MvvmExtKt.renderFragmentList(fragment, state, adapter, refreshLayout);

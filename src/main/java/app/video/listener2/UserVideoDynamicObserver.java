@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$crea
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment$createObserver$9$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for user dynamic video result state.

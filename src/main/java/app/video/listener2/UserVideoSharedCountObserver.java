@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.video.fragment.UserVideoDynamicFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.SharedCountBean;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes shared count results to the fragment.

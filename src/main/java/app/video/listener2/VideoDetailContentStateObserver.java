@@ -26,8 +26,8 @@ public final class VideoDetailContentStateObserver implements Observer {
         VideoDetailContentFragment fragment = this.fragment;
         Result2 state = (Result2) obj;
         int defaultIndex = VideoDetailContentFragment.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "state");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24
         // are fixed arguments.
         MvvmExtKt.parseState(fragment, state, new VideoDetailContentFragment$createObserver$1$1(fragment),

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerB
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$observerBodyList$1$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for video detail body list result to update adapter/UI.

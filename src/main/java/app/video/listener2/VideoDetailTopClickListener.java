@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailFragment$initHeade
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedVideoDetailBean;
 
 import app.util.log.AndroidUtils;
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for top header view in VideoDetailFragment.

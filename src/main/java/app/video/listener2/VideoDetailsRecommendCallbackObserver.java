@@ -22,7 +22,7 @@ public final class VideoDetailsRecommendCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // No cast happens here, so the callback must accept whatever type the observed data holds.
         callback.invoke(obj);
     }

@@ -34,9 +34,9 @@ public final class VideoDetailsRecommendChildClickListener implements OnItemChil
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         VideoDetailsRecommendRvFragment fragment = this.fragment;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(baseQuickAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // This dispatches on the tapped view's id, and ids other than these three are ignored. The
         // position is not used.
         int id = view.getId();
@@ -50,7 +50,7 @@ public final class VideoDetailsRecommendChildClickListener implements OnItemChil
                     // The feed id comes from the fragment's current feed bean, not from the tapped
                     // position.
                     long feedId = fragment.feedBean.getFeedId();
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, TasteSharedDetailsActivity.class);
                     intent.putExtra("extra_taste_details_id", feedId);
                     context.startActivity(intent);

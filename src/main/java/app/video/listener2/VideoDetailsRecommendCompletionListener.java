@@ -20,7 +20,7 @@ public final class VideoDetailsRecommendCompletionListener implements IPlayer.On
     public final void onCompletion() {
         VideoDetailsRecommendRvFragment fragment = this.fragment;
         VideoDetailsRecommendRvFragment.Companion companion = VideoDetailsRecommendRvFragment.Companion;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // auto-advance to the next video when the pane is open and another item follows
         if (((FragmentVideoDetailsRecommendRvBinding) fragment.getMDatabind()).slidingPaneLayout.isOpen()
                 && fragment.currentPosition < fragment.getAdapter().getData().size() - 1) {

@@ -2,7 +2,7 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that calls a Function1 when LiveData emits.

@@ -22,9 +22,9 @@ public final class VideoHomeFollowItemClickListener implements OnItemClickListen
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         VideoHomeFollowFragment fragment = this.fragment;
         int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the raw position is passed. The adapter argument is checked but is not used to read
         // the item.
         fragment.openDetail(position, false);

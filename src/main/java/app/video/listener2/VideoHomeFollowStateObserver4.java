@@ -25,8 +25,8 @@ public final class VideoHomeFollowStateObserver4 implements Observer {
         VideoHomeFollowFragment fragment = this.fragment;
         Result2 resultStatus = (Result2) obj;
         int defaultCode = VideoHomeFollowFragment.DEFAULT_CODE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(resultStatus, "resultStatus");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resultStatus, "resultStatus");
         // New handler objects wrapping the fragment are built on every change. The nulls and 24
         // are fixed arguments.
         MvvmExtKt.parseState(fragment, resultStatus, new VideoHomeFollowFragment$createObserver$12$1(fragment),

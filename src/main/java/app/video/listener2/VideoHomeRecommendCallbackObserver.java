@@ -22,7 +22,7 @@ public final class VideoHomeRecommendCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         int defaultIndex = VideoHomeRecomendFragment.DEFAULT_INDEX;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The value arrives uncast, so the callback must handle its actual type.
         callback.invoke(obj);
     }

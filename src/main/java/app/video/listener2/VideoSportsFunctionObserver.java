@@ -2,7 +2,7 @@ package app.video.listener2;
 
 import androidx.lifecycle.Observer;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generic Observer that invokes a provided Function1 when LiveData emits.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.tortatro.vanguardbird.ui.video.activity.VideoRunningTraceActivity;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoSportsFragment;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the running trace item in VideoSportsFragment.

@@ -21,7 +21,7 @@ public final class VideoWorldStateCallbackObserver implements Observer {
     public final void onChanged(Object obj) {
         Function1 callback = this.callback;
         VideoWorldFragment.Companion companion = VideoWorldFragment.Companion;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // No cast happens here, so the callback must accept whatever the observed data holds.
         callback.invoke(obj);
     }

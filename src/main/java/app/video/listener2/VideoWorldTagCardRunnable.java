@@ -22,13 +22,13 @@ public final class VideoWorldTagCardRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         VideoWorldFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         TagCardNotLoginFragment notLoginFragment = fragment.mTagCardNotLoginFragment;
         // If the field was never set, the run ends in an exception and no transaction is
         // committed.
         if (notLoginFragment == null) {
-            Intrinsics.m("mTagCardNotLoginFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mTagCardNotLoginFragment");
             throw null;
         }
         // commitAllowingStateLoss lets the replace proceed even after state is saved. In that case

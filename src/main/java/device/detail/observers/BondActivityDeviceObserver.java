@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent;
 
 import app.logging.LogUtils;
 import app.util.AppUtils;
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 蓝牙参数事件：保存设备信息并获取设备详情
@@ -30,7 +30,7 @@ public final class BondActivityDeviceObserver implements Observer {
         DeviceDetailsBondActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
         int requestCode = DeviceDetailsBondActivity.REQUEST_CODE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.synchronizeData = event.isSynchronizeData();
         this$0.bindConnection = event.isBindConnection();
         this$0.hardwareId = event.getHardwareId();

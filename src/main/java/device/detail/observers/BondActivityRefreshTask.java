@@ -3,7 +3,7 @@ package device.detail.observers;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity;
 
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 刷新数据
@@ -22,7 +22,7 @@ public final class BondActivityRefreshTask implements Runnable {
     @Override
     public final void run() {
         BaseActivity this$0 = this.activity;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refreshData();
     }
 }

@@ -2,7 +2,7 @@ package device.detail.observers;
 
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
 
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关闭页面
@@ -22,7 +22,7 @@ public final class NfcActivityFinishTask implements Runnable {
     public final void run() {
         DeviceDetailsForBleNfcActivity this$0 = this.activity;
         int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

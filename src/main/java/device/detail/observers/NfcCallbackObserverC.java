@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivity;
 
-import i.j.a.Function1;
-import i.j.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 把变化的值转交给回调
@@ -25,7 +25,7 @@ public final class NfcCallbackObserverC implements Observer {
     public final void onChanged(Object obj) {
         Function1 tmp0 = this.callback;
         int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);
     }
 }

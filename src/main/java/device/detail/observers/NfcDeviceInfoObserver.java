@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivi
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent;
 
 import app.logging.LogUtils;
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 蓝牙/NFC参数事件：按设备类型切换界面并获取设备详情
@@ -29,7 +29,7 @@ public final class NfcDeviceInfoObserver implements Observer {
         DeviceDetailsForBleNfcActivity this$0 = this.activity;
         BleParameterExtraEvent event = (BleParameterExtraEvent) obj;
         int requestCode = DeviceDetailsForBleNfcActivity.REQUEST_CODE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.bindConnection = event.isBindConnection();
         this$0.hardwareId = event.getHardwareId();
         this$0.bleRssiDeviceBean = event.getBleRssiDeviceBean();

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.DeviceTypeResultsList;
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity;
 
 import app.util.AppUtils;
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 设备类型页子控件点击
@@ -31,9 +31,9 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         DeviceTypeFragment this$0 = this.fragment;
         int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         DeviceTypeResultsList item = this$0.getAdapter().getData().get(position);
         int id = view.getId();
         // Only the buy button and the usage guide button react. Taps on other child views do
@@ -44,7 +44,7 @@ public final class DeviceTypeChildClickListener implements OnItemChildClickListe
                 Activity hostActivity = this$0.getHostActivity();
                 // The spuId is narrowed to int, so only ids within int range arrive intact.
                 int spuId = (int) item.getSpuId();
-                Intrinsics.f(hostActivity, "activity");
+                Intrinsics.checkNotNullParameter(hostActivity, "activity");
                 Intent intent = new Intent(hostActivity, LifeDetailActivity.class);
                 // The product page opens with sharing and buying enabled. The share, coupon
                 // exchange, feed and sharer ids are all set to 0.

@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.DeviceTypeResultsList;
 
 import app.ui.dialog.MessageDialog;
 import app.util.AppUtils;
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 设备类型页点击
@@ -36,9 +36,9 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DeviceTypeFragment this$0 = this.fragment;
         int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own adapter data, not from the adapter argument.
         DeviceTypeResultsList item = this$0.getAdapter().getData().get(position);
         // Types 4 and 7 go to the NFC guide, which matches the NFC branch on the details screen.
@@ -75,8 +75,8 @@ public final class DeviceTypeItemClickListener implements OnItemClickListener {
                 String brand = item.getBrand();
                 int hardwareInfoId2 = item.getHardwareInfoId();
                 int hardwareType2 = item.getHardwareType();
-                Intrinsics.f(hostActivity2, "activity");
-                Intrinsics.f(brand, "hardwareInfoName");
+                Intrinsics.checkNotNullParameter(hostActivity2, "activity");
+                Intrinsics.checkNotNullParameter(brand, "hardwareInfoName");
                 Intent intent2 = AppUtils.intentWithExtra(hostActivity2, BloodSugarNfcGuideActivity.class, "HardwareInfoName", brand);
                 intent2.putExtra("HardwareInfoId", hardwareInfoId2);
                 intent2.putExtra("DeviceBloodSugarType", hardwareType2);

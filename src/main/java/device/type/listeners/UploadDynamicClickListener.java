@@ -8,7 +8,7 @@ import com.jason.mvvm.base.fragment.BaseVmFragment;
 import com.tortatro.vanguardbird.ui.device.fragment.DeviceTypeFragment;
 import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
 
-import i.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 打开上传动态文件页
@@ -28,10 +28,10 @@ public final class UploadDynamicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseVmFragment this$0 = this.fragment;
         int defaultValue = DeviceTypeFragment.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity hostActivity = this$0.getHostActivity();
-        Intrinsics.f(hostActivity, "activity");
-        Intrinsics.f(UploadDynamicFileActivity.class, "targetCls");
+        Intrinsics.checkNotNullParameter(hostActivity, "activity");
+        Intrinsics.checkNotNullParameter(UploadDynamicFileActivity.class, "targetCls");
         hostActivity.startActivity(new Intent(hostActivity, UploadDynamicFileActivity.class));
     }
 }

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog;
 import app.util.ActivityNavigator;
 import app.util.format.CommonUtils;
 
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 public final class BluetoothToggleClickListener implements View.OnClickListener {
   public final RewardDialog.Builder builder;
@@ -36,7 +36,7 @@ public final class BluetoothToggleClickListener implements View.OnClickListener 
                 builder.activity, builder.database.getTag() - 1);
         builder.dismiss();
       }
-    } else if (h0.b(builder.activity, "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE")) {
+    } else if (XXPermissions.isGranted(builder.activity, "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE")) {
       builder.activity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
       builder.dismiss();
     } else {

@@ -56,7 +56,7 @@ public final class RecommendJumpClickListener implements View.OnClickListener {
       case 2:
         // Type 2 differs from type 1 only in posting the taste tab switch before MainActivity is
         // started.
-        MvvmExtKt.appEvents.tabSwitch.postValue(new Pair<>("TYPE_TASTE", 0));
+        MvvmExtKt.getAppEvents().tabSwitch.postValue(new Pair<>("TYPE_TASTE", 0));
         intent = new Intent(context, MainActivity.class);
         intent.putExtra("当前页面", 2);
         context.startActivity(intent);

@@ -50,7 +50,7 @@ public final class TaskItemChildClickListener implements OnItemChildClickListene
         Pair[] pairArr = new Pair[1];
         String taskName = ducatsTaskBean.getTaskName();
         pairArr[0] = new Pair("task_name", taskName);
-        MobclickAgent.onEventObject(fragmentActivity, "ducats_get_task_click", i.e.h_2.H(pairArr));
+        MobclickAgent.onEventObject(fragmentActivity, "ducats_get_task_click", kotlin.collections.MapsKt.mapOf(pairArr));
         // The registry singleton is created on first use.
         if (TaskActionRegistry.instance == null) {
           TaskActionRegistry.instance = new TaskActionRegistry(null);

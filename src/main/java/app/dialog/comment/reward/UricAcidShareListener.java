@@ -46,7 +46,7 @@ public final class UricAcidShareListener implements View.OnClickListener {
         HealthDataShareMode healthDataShareMode = new HealthDataShareMode(4, userInfo.getUserID(), null, null, null, null, null, null, null, null, 1020, null);
         // The payload is posted before the share screen is started, so it is already published
         // when that screen opens.
-        MvvmExtKt.eventViewModel.healthDataShareEvent.postValue(new Triple<>(4, healthDataShareMode, Boolean.TRUE));
+        MvvmExtKt.getAppEvents().healthDataShareEvent.postValue(new Triple<>(4, healthDataShareMode, Boolean.TRUE));
         // This starts from the context given at construction, not from the clicked view's context.
         Intent intent = new Intent(context, HealthDataSharedActivity.class);
         context.startActivity(intent);

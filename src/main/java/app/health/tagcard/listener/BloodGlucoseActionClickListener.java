@@ -15,16 +15,16 @@ import com.tortatro.vanguardbird.util.BluetoothTypeMode;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.health.tagcard.view.TagCardCalendarView;
-import app.navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 import app.navigation.BluetoothTypeUtils;
-import app.navigation.UserManager;
+import app.util.UserManager;
 import app.util.AppUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the device button of the blood glucose card: scan, history, sync or bind.
@@ -85,7 +85,7 @@ public final class BloodGlucoseActionClickListener implements View.OnClickListen
                     AlReadyBindDeviceBean alReadyBindDeviceBean2 = (AlReadyBindDeviceBean) next;
                     // A record bound to another user never matches, even when its name or address
                     // is the same.
-                    if (alReadyBindDeviceBean2.getBindUserId() != UserManager.INSTANCE.getUserInfo().getUserID() || (!StringsKt__IndentKt.h(alReadyBindDeviceBean2.getBluetoothName(), bleRssiDeviceBean2.getBleName(), true) && !StringsKt__IndentKt.h(alReadyBindDeviceBean2.getMacAddress(), bleRssiDeviceBean2.getBleAddress(), true))) {
+                    if (alReadyBindDeviceBean2.getBindUserId() != UserManager.INSTANCE.getUserInfo().getUserID() || (!StringsKt.equals(alReadyBindDeviceBean2.getBluetoothName(), bleRssiDeviceBean2.getBleName(), true) && !StringsKt.equals(alReadyBindDeviceBean2.getMacAddress(), bleRssiDeviceBean2.getBleAddress(), true))) {
                         z = false;
                     } else {
                         z = true;
@@ -103,7 +103,7 @@ public final class BloodGlucoseActionClickListener implements View.OnClickListen
                     int hardwareType = alReadyBindDeviceBean3.getHardwareType();
                     // The device parameters travel through the shared event, which is posted
                     // before the activity starts. The intent itself carries no extras.
-                    MvvmExtKt.eventViewModel.bleParameterExtraEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, bleRssiDeviceBean2, true));
+                    MvvmExtKt.getAppEvents().bleParameterExtraEvent.postValue(new BleParameterExtraEvent(false, hardwareId, hardwareType, bleRssiDeviceBean2, true));
                     baseActivity.startActivity(new Intent(baseActivity, DeviceDetailsBondActivity.class));
                     return;
                 }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment;
 import app.health.tagcard.TagCardUtils;
 import app.health.tagcard.view.TagCardCalendarView;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles taps on the glucose target hint. Taps are ignored unless the card's data is for today.
@@ -25,7 +25,7 @@ public final class BloodGlucoseWarningClickListener implements View.OnClickListe
         TagCardBloodGlucoseFragment tagCardBloodGlucoseFragment = this.fragment;
         CharSequence text = tagCardBloodGlucoseFragment.getBinding().tvTargetHint.getText();
         // 1 when the hint is not a warning, else 0
-        if (StringsKt__IndentKt.d(text, "预警", false, 2)) {
+        if (StringsKt.contains(text, "预警", false)) {
             z = false;
         } else {
             z = true;

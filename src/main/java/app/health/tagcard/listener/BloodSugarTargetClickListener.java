@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodSugarFragmentV1;
 import app.health.tagcard.TagCardUtils;
 import app.health.tagcard.view.TagCardCalendarView;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Acts only when the hint text passes StringsKt__IndentKt.d against "目标". Unlike the glucose card,
@@ -24,7 +24,7 @@ public final class BloodSugarTargetClickListener implements View.OnClickListener
     public final void onClick(View view) {
         TagCardBloodSugarFragmentV1 tagCardBloodSugarFragmentV1 = this.fragment;
         CharSequence text = tagCardBloodSugarFragmentV1.getBinding().tvTargetHint.getText();
-        if (StringsKt__IndentKt.d(text, "目标", false, 2)) {
+        if (StringsKt.contains(text, "目标", false)) {
             tagCardBloodSugarFragmentV1.getViewModel().targetClickEvent.postValue(1);
             TagCardCalendarView tagCardCalendarView = tagCardBloodSugarFragmentV1.getBinding().mCalendarView;
             if (tagCardCalendarView != null) {

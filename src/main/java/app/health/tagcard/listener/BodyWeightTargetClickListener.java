@@ -9,7 +9,7 @@ import app.health.tagcard.TagCardUtils;
 import app.health.tagcard.view.TagCardCalendarView;
 import app.ui.dialog.WeightPickerDialog;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the target weight picker with a suggestion matching the current weight.
@@ -26,7 +26,7 @@ public final class BodyWeightTargetClickListener implements View.OnClickListener
         TagCardBodyWeightFragment tagCardBodyWeightFragment = this.fragment;
         CharSequence text = tagCardBodyWeightFragment.getBinding().tvTargetHint.getText();
         // Nothing happens unless the hint text passes StringsKt__IndentKt.d against "目标".
-        if (StringsKt__IndentKt.d(text, "目标", false, 2)) {
+        if (StringsKt.contains(text, "目标", false)) {
             tagCardBodyWeightFragment.tagViewModel.getTagContentBo().getCompareType();
             int compareType = tagCardBodyWeightFragment.tagViewModel.getTagContentBo().getCompareType();
             // This default suggestion is kept for any compareType outside 1 to 4.

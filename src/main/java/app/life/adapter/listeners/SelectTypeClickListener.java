@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortatro.vanguardbird.ui.life.adapter.LifeDetailSelectTypeAdapter;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggles a single selection in the type filter. At most one item is picked, and its data value is
@@ -38,7 +38,7 @@ public final class SelectTypeClickListener implements View.OnClickListener {
             this.adapter.selectedPosition = adapterPosition;
             this.adapter.filterText = (String) this.adapter.getData().get(adapterPosition);
         }
-        this.adapter.selectClassify = h_2.a0(h_2.N(this.adapter.selectClassify));
+        this.adapter.selectClassify = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sorted(this.adapter.selectClassify));
         // Full redraw, because both the old row and the new row change their look.
         this.adapter.notifyDataSetChanged();
         // The callback receives the adapter itself, so the receiver reads the new selection from

@@ -3,8 +3,8 @@ package app.login.auth.ui;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity;
-import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.login.activity.SendSmsSuccessHandler;
+import com.tortatro.vanguardbird.ui.login.activity.SendSmsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -32,8 +32,7 @@ public final class BindPhoneObserver implements Observer {
         // cast below.
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(loginBindPhoneActivity, (Result2) result,
-                new LoginBindPhoneActivity$createObserver$2$1(loginBindPhoneActivity),
-                new LoginBindPhoneActivity$createObserver$2$2(loginBindPhoneActivity), null, null
-                , 24);
+                new SendSmsSuccessHandler(loginBindPhoneActivity),
+                new SendSmsErrorHandler(loginBindPhoneActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.login.auth.ui;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity;
-import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.login.activity.LoginBindPhoneActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.login.activity.WechatAuthResultHandler;
+import com.tortatro.vanguardbird.ui.login.activity.BindPhoneErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -32,8 +32,7 @@ public final class BindPhoneResultObserver implements Observer {
         // cast below.
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(loginBindPhoneActivity, (Result2) result,
-                new LoginBindPhoneActivity$createObserver$3$1(loginBindPhoneActivity),
-                new LoginBindPhoneActivity$createObserver$3$2(loginBindPhoneActivity), null, null
-                , 24);
+                new WechatAuthResultHandler(loginBindPhoneActivity),
+                new BindPhoneErrorHandler(loginBindPhoneActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.login.auth.ui;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.login.activity.LoginActivity;
-import com.tortatro.vanguardbird.ui.login.activity.LoginActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.login.activity.LoginActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.login.activity.UserInfoSuccessCallback;
+import com.tortatro.vanguardbird.ui.login.activity.LoginFailureCallback;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,7 +31,7 @@ public final class LoginObserver implements Observer {
         // cast below.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
         MvvmExtKt.handleActivityResult(loginActivity, (Result2) result,
-                new LoginActivity$createObserver$1$1(loginActivity),
-                new LoginActivity$createObserver$1$2(loginActivity), null, null, 24);
+                new UserInfoSuccessCallback(loginActivity),
+                new LoginFailureCallback(loginActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.login.auth.ui;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity;
-import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.login.activity.MobileVerifyCodeLoginActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.login.activity.SendSmsSuccessHandler;
+import com.tortatro.vanguardbird.ui.login.activity.SendSmsErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -31,8 +31,8 @@ public final class MobileLoginObserver implements Observer {
         // cast below.
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(mobileVerifyCodeLoginActivity, (Result2) result,
-                new MobileVerifyCodeLoginActivity$createObserver$2$1(mobileVerifyCodeLoginActivity),
-                new MobileVerifyCodeLoginActivity$createObserver$2$2(mobileVerifyCodeLoginActivity),
-                null, null, 24);
+                new SendSmsSuccessHandler(mobileVerifyCodeLoginActivity),
+                new SendSmsErrorHandler(mobileVerifyCodeLoginActivity),
+                null, null);
     }
 }

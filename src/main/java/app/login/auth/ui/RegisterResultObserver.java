@@ -3,8 +3,6 @@ package app.login.auth.ui;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.login.activity.RegisterActivity;
-import com.tortatro.vanguardbird.ui.login.activity.RegisterActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.login.activity.RegisterActivity$createObserver$2$2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -30,7 +28,7 @@ public final class RegisterResultObserver implements Observer {
         // cast below.
         Intrinsics.checkNotNullExpressionValue(result, "result");
         MvvmExtKt.handleActivityResult(registerActivity, (Result2) result,
-                new RegisterActivity$createObserver$2$1(registerActivity),
-                new RegisterActivity$createObserver$2$2(registerActivity), null, null, 24);
+                new RegisterActivity.SendSmsSuccessHandler(registerActivity),
+                new RegisterActivity.SendSmsErrorHandler(registerActivity), null, null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordActivity;
-import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordFinishAction;
+import com.tortatro.vanguardbird.ui.login.activity.SettingPasswordErrorAction;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -23,7 +23,7 @@ public final class SettingPasswordResultObserver implements Observer<Result2> {
 
     @Override
     public final void onChanged(Result2 result) {
-        MvvmExtKt.parseState(activity, result, new SettingPasswordActivity$createObserver$1$1(activity),
-                new SettingPasswordActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SettingPasswordFinishAction(activity),
+                new SettingPasswordErrorAction(activity), null, null);
     }
 }

@@ -12,8 +12,8 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.VipPropagandaItemDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.e.CollectionsKt;
-import i.i.a.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switches the plan list to the SVIP tab by showing its underline, resetting the selection and
@@ -58,7 +58,7 @@ public final class SvipExpandClickListener implements View.OnClickListener {
                     list.add(vip);
                 }
             }
-            svipList = CollectionsKt.a0(list);
+            svipList = kotlin.collections.CollectionsKt.toMutableList(list);
         }
         this.adapter.getVipAdapter().setList(svipList);
         // The callback is fed from the full SVIP list, not the filtered one, and is skipped when
@@ -66,7 +66,7 @@ public final class SvipExpandClickListener implements View.OnClickListener {
         if (!this.item.getVipInfo().getSvipList().isEmpty()) {
             Function1 onVipSelected = this.adapter.onVipSelected;
             if (onVipSelected != null) {
-                onVipSelected.invoke(CollectionsKt.q(this.item.getVipInfo().getSvipList()));
+                onVipSelected.invoke(kotlin.collections.CollectionsKt.first(this.item.getVipInfo().getSvipList()));
             }
         }
     }

@@ -12,9 +12,9 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.VipPropagandaItemDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.k.c.Gson;
-import i.e.CollectionsKt;
-import i.i.a.Function1;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switches the plan list to the VIP tab, mirroring the SVIP listener with the other underline and
@@ -49,8 +49,8 @@ public final class VipExpandClickListener implements View.OnClickListener {
         }
         // Only the entries flagged as shown are listed once an answer is marked
         if (hasMarker && this.adapter.submitAnswerList.isEmpty()) {
-            new Gson().i(this.adapter.answerList);
-            new Gson().i(this.adapter.submitAnswerList);
+            new Gson().toJson(this.adapter.answerList);
+            new Gson().toJson(this.adapter.submitAnswerList);
             // Reached only when some answer is marked and none have been submitted; otherwise the
             // full VIP list is shown.
             ArrayList list = new ArrayList<>();
@@ -59,7 +59,7 @@ public final class VipExpandClickListener implements View.OnClickListener {
                     list.add(vip);
                 }
             }
-            vipList = CollectionsKt.a0(list);
+            vipList = kotlin.collections.CollectionsKt.toMutableList(list);
         }
         this.adapter.getVipAdapter().setList(vipList);
         // The callback is fed from the full VIP list, not the filtered one, and is skipped when
@@ -67,7 +67,7 @@ public final class VipExpandClickListener implements View.OnClickListener {
         if (!this.item.getVipInfo().getVipList().isEmpty()) {
             Function1 onVipSelected = this.adapter.onVipSelected;
             if (onVipSelected != null) {
-                onVipSelected.invoke(CollectionsKt.q(this.item.getVipInfo().getVipList()));
+                onVipSelected.invoke(kotlin.collections.CollectionsKt.first(this.item.getVipInfo().getVipList()));
             }
         }
     }

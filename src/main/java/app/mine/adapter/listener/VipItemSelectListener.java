@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.mine.adapter.VipDescAdapter;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the single selection in the plan list to the tapped row and reports the chosen entry.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.adapter.VipDescAdapter;
 
-import i.i.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the switch label in step with its checked state, then reports the new state to the

@@ -42,10 +42,10 @@ class CameraInterceptor : OnCameraInterceptListener {
         )
         // These static fields are reassigned on every launch, replacing values from any earlier
         // call.
-        f.t.b.a.f.a.c = CameraPermissionUtils.createPermissionListener(true)
-        f.t.b.a.f.a.b = CameraPermissionUtils.createExplainListener(true)
+        com.luck.lib.camerax.CustomCameraConfig.deniedListener = CameraPermissionUtils.createPermissionListener(true)
+        com.luck.lib.camerax.CustomCameraConfig.explainListener = CameraPermissionUtils.createExplainListener(true)
         bundle.putInt("com.luck.lib.camerax.CaptureLoadingColor", Color.parseColor("#FF00D8A0"))
-        f.t.b.a.f.a.a_4 = CameraImageEngine.instance
+        com.luck.lib.camerax.CustomCameraConfig.imageEngine = CameraImageEngine.instance
         customCameraIntent.setClass(fragment.requireActivity(), CustomCameraActivity::class.java)
         intent.setClass(fragment.requireActivity(), PictureCameraActivity::class.java)
         intent.putExtras(bundle)

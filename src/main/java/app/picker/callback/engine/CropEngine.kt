@@ -87,26 +87,26 @@ class CropEngine(private val context: Context, private val selectorStyle: Pictur
             // Nothing is loaded unless ActivityCompatHelper accepts the context.
             if (!ActivityCompatHelper.assertValidRequest(context)) return
             // Thumbnails are always requested at 180 by 180 pixels, whatever the size of the view.
-            f.e.a.b_2.f(context).i().J(url).k(180, 180).H(imageView)
+            com.bumptech.glide.Glide.with(context).asDrawable().load(url).override(180, 180).into(imageView)
         }
 
         override fun loadImage(context: Context, url: Uri, maxWidth: Int, maxHeight: Int, call: UCropImageEngine.OnCallbackListener<Bitmap>) {
-            val requestBuilder = f.e.a.b_2.f(context).g().I(url).k(maxWidth, maxHeight)
-            requestBuilder.G(object : f.e.a.p.j.c_2<Bitmap>() {
+            val requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
+            requestBuilder.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 // A failed load still calls back with null, so the caller hears back exactly once,
                 // on failure or on success.
-                override fun d(errorDrawable: Drawable?) {
+                override fun onLoadCleared(errorDrawable: Drawable?) {
                     if (call != null) {
                         call.onCall(null)
                     }
                 }
 
-                override fun e(resource: Bitmap, transition: f.e.a.p.k.b_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                     if (call != null) {
                         call.onCall(resource)
                     }
                 }
-            }, null, requestBuilder, f.e.a.r.d_2.a)
+            })
         }
     }
 }

@@ -30,8 +30,8 @@ class WatermarkEngine(private val targetPath: String) : OnBitmapWatermarkEventLi
             // load reports the same empty value.
             listener.onCallback(srcPath, "")
         } else {
-            val requestBuilder = f.e.a.b_2.f(context).g().s(0.6f).J(srcPath)
-            requestBuilder.G(WatermarkTarget(context, this, listener, srcPath), null, requestBuilder, f.e.a.r.d_2.a)
+            val requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().sizeMultiplier(0.6f).load(srcPath)
+            requestBuilder.into(WatermarkTarget(context, this, listener, srcPath))
         }
     }
 
@@ -46,15 +46,15 @@ class WatermarkEngine(private val targetPath: String) : OnBitmapWatermarkEventLi
         private val context: Context, private val watermarkEngine: WatermarkEngine,
         private val listener: OnKeyValueResultCallbackListener?,
         private val srcPath: String,
-    ) : f.e.a.p.j.c_2<Bitmap>() {
+    ) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-        override fun d(errorDrawable: Drawable?) {
+        override fun onLoadCleared(errorDrawable: Drawable?) {
             if (listener != null) {
                 listener.onCallback(srcPath, "")
             }
         }
 
-        override fun e(resource: Bitmap, transition: f.e.a.p.k.b_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
             //原图
             val bitmap = resource
             val bitmapStream = ByteArrayOutputStream()

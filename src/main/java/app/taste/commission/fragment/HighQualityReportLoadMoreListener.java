@@ -1,5 +1,6 @@
 package app.taste.commission.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the fragment's mask when callback b fires. The layout argument is ignored.
  */
-public final class HighQualityReportLoadMoreListener implements f.s.a.a.b.c_2.e_2 {
+public final class HighQualityReportLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TasteHighQualityReportFragment fragment;
 
     public HighQualityReportLoadMoreListener(TasteHighQualityReportFragment fragment) {
@@ -20,7 +21,7 @@ public final class HighQualityReportLoadMoreListener implements f.s.a.a.b.c_2.e_
      * paired.
      */
     @Override
-    public final void b(f.s.a.a.b.c_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         TasteHighQualityReportFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TasteHighQualityReportFragment.setMaskVisible(fragment, true);

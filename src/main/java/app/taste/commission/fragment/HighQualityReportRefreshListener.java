@@ -1,5 +1,6 @@
 package app.taste.commission.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the fragment's mask when callback a fires. The layout argument is ignored.
  */
-public final class HighQualityReportRefreshListener implements f.s.a.a.b.c_2.d_2 {
+public final class HighQualityReportRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final TasteHighQualityReportFragment fragment;
 
     public HighQualityReportRefreshListener(TasteHighQualityReportFragment fragment) {
@@ -20,7 +21,7 @@ public final class HighQualityReportRefreshListener implements f.s.a.a.b.c_2.d_2
      * paired.
      */
     @Override
-    public final void a(f.s.a.a.b.c_2 layout) {
+    public final void onRefresh(RefreshLayout layout) {
         TasteHighQualityReportFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TasteHighQualityReportFragment.setMaskVisible(fragment, false);

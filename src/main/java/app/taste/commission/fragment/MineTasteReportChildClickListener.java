@@ -333,13 +333,13 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
             // These three views go through the same helper with the same 1000L argument. Only the
             // callback differs.
             case R.id.cl_video:
-                f.s.a.c.a.a(view, 1000L, new MineTasteReportFragment$initView$1$1(fragment, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$1(fragment, item));
                 break;
             case R.id.iv_share_pic:
-                f.s.a.c.a.a(view, 1000L, new MineTasteReportFragment$initView$1$2(view, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$2(view, item));
                 break;
             case R.id.tv_xhs_link:
-                f.s.a.c.a.a(view, 1000L, new MineTasteReportFragment$initView$1$3(view, item));
+                app.util.log.AndroidUtilsKt.debounceClick(view, 1000L, new MineTasteReportFragment$initView$1$3(view, item));
                 break;
             default:
                 break;

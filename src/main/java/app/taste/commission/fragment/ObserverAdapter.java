@@ -22,7 +22,7 @@ public final class ObserverAdapter implements Observer {
     public final void onChanged(Object value) {
         Function1 callback = this.callback;
         final int DEFAULT_POSITION = TryoutClassifyFragment.defaultPosition;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(value);
     }
 }

@@ -19,7 +19,7 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {
         TryoutClassifyFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((FragmentTryoutClassifyBinding) fragment.getMDatabind()).scrollView.scrollTo(0, 0);
     }
 }

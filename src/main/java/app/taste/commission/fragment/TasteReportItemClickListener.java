@@ -27,15 +27,15 @@ public final class TasteReportItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         TasteHighQualityReportFragment fragment = this.fragment;
         final int DEFAULT_POSITION = TasteHighQualityReportFragment.defaultPosition;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read from the fragment's own adapter data, not from the adapter argument, so
         // position must index that list.
         TasteHighQualityReportItem item = (TasteHighQualityReportItem) fragment.getAdapter().getData().get(position);
         Context context = fragment.getHostContext();
         long spuId = item.spuId;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, TasteReportDetailActivity.class);
         // Only the item's spuId reaches the detail screen, as a long under "extra_spu_id".
         intent.putExtra("extra_spu_id", spuId);

@@ -1,6 +1,6 @@
 package app.taste.report.model
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /** 评价标签 */
 data class EvaluateTag(

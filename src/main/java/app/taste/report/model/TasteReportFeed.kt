@@ -1,7 +1,7 @@
 package app.taste.report.model
 
 import com.tortatro.vanguardbird.ui.video.mvvm.TopicListBean
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * As a data class, equals, hashCode and copy cover every constructor property. The list defaults

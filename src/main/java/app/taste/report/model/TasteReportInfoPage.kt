@@ -1,7 +1,7 @@
 package app.taste.report.model
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One page of report entries together with product and button fields. equals and hashCode are

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
-import f.k.d.b_2;
-import f.k.d.d_2;
-import f.k.d.e_2;
-import f.k.d.f_2;
-import f.k.d.i_2;
-import f.k.d.k_2;
-import f.k.d.p.j_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,26 +131,20 @@ public class BitmapCodeDecoder {
     /**
      * 核心码解析过程
      */
-    public static k_2 tryDecode(f_2 multiFormatReader, e_2 source) {
-        k_2 rawResult = null;
+    public static Result tryDecode(MultiFormatReader multiFormatReader, LuminanceSource source) {
+        Result rawResult = null;
         try {
             // First attempt wraps the source in f.k.d.p.k_2. The fallback below uses j_2.
-            b_2 globalHB = new b_2(new f.k.d.p.k_2(source));
-            if (multiFormatReader.c == null) {
-                multiFormatReader.c(null);
-            }
-            rawResult = multiFormatReader.b(globalHB);
+            BinaryBitmap globalHB = new BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(source));
+            rawResult = multiFormatReader.decodeWithState(globalHB);
         } catch (Exception e) {
         }
         // The fallback runs only when the first attempt gave no result or threw.
         if (rawResult == null) {
             try {
                 // 如果不成功，再换另一种二值化方式来解析
-                b_2 localHB = new b_2(new j_2(source));
-                if (multiFormatReader.c == null) {
-                    multiFormatReader.c(null);
-                }
-                rawResult = multiFormatReader.b(localHB);
+                BinaryBitmap localHB = new BinaryBitmap(new HybridBinarizer(source));
+                rawResult = multiFormatReader.decodeWithState(localHB);
             } catch (Exception er) {
             }
         }
@@ -159,8 +153,8 @@ public class BitmapCodeDecoder {
     /**
      * 生成核心码图像信息
      */
-    public static i_2 toLuminanceSource(Bitmap bitmap) {
-        i_2 source = null;
+    public static RGBLuminanceSource toLuminanceSource(Bitmap bitmap) {
+        RGBLuminanceSource source = null;
         try {
             // Copying to ARGB_8888 makes getPixels return 32-bit ARGB values whatever the source
             // config is.
@@ -170,7 +164,7 @@ public class BitmapCodeDecoder {
             // One int per pixel, so a 1080x1920 bitmap needs 2,073,600 ints, about 8 MB.
             int[] pixels = new int[w * h];
             bmp.getPixels(pixels, 0, w, 0, 0, w, h);
-            source = new i_2(w, h, pixels);
+            source = new RGBLuminanceSource(w, h, pixels);
         } catch (Exception e) {
         }
         return source;
@@ -180,20 +174,20 @@ public class BitmapCodeDecoder {
      */
     public static String decodeBitmap(Bitmap bitmap){
         String result = null;
-        k_2 rawResult = null;
-        f_2 reader = new f_2();
+        Result rawResult = null;
+        MultiFormatReader reader = new MultiFormatReader();
 
         try {  // 这里设置可解析的编码类型
-            i_2 source = toLuminanceSource(bitmap);
+            RGBLuminanceSource source = toLuminanceSource(bitmap);
             // Hints are set once on the reader and apply to both tryDecode calls.
-            reader.c(DEFAULT_HINTS);
+            reader.setHints(DEFAULT_HINTS);
             // 先解析原图，如果失败，再解析反色后的图像
             if (source != null) {
                 rawResult = tryDecode(reader, source);
                 if (rawResult == null) {
                     // Wraps the same source in d_2, which the comment above describes as the
                     // inverted image.
-                    rawResult = tryDecode(reader, new d_2(source));
+                    rawResult = tryDecode(reader, new InvertedLuminanceSource(source));
                 }
             }
         } catch (Exception e) {

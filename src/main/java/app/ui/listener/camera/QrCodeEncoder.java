@@ -7,8 +7,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import f.k.d.g_2;
-import f.k.d.p.b_2;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -32,12 +32,12 @@ public class QrCodeEncoder {
     public static Bitmap encodeQrCode(String url,int qrSize,int code_color,int bg_color,Bitmap logoBm){
         Bitmap bm = null;
         try{
-            g_2 reader = new g_2();
-            b_2 matrix = reader.a(url, BarcodeFormat.QR_CODE,qrSize,qrSize,ENCODE_HINTS);
+            MultiFormatWriter reader = new MultiFormatWriter();
+            BitMatrix matrix = reader.encode(url, BarcodeFormat.QR_CODE,qrSize,qrSize,ENCODE_HINTS);
             int[] pixels = new int[qrSize * qrSize];
             for (int y = 0; y < qrSize; y++) {
                 for (int x = 0; x < qrSize; x++) {
-                    if (matrix.b(x, y)) {
+                    if (matrix.get(x, y)) {
                         // Pixels are stored row-major: with qrSize 400, (x=10, y=2) goes to index
                         // 810.
                         pixels[y * qrSize + x] = code_color;    //设置二维码内容颜色

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout;
 import app.util.format.CommonUtils;
 import app.video.listener.VideoDetailActionListener;
 import app.address.DrawerScrollHelper;
-import app.system.bar.StatusBarUtils;
+import app.statusbar.util.StatusBarUtils;
 import app.util.log.AndroidUtils;
 
 /**

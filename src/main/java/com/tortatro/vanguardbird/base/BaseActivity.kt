@@ -11,7 +11,7 @@ import androidx.annotation.IntRange
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.ext.common.util.logD
+import app.util.log.logD
 import app.binding.observer.WebShellObserver
 import app.binding.observer.WebUrlObserver
 import app.main.core.util.ToastUtils

@@ -14,7 +14,7 @@ abstract class BaseNavBarActivity<VM : BaseViewModel,DB : ViewDataBinding> : Bas
     
     lateinit var mNavBarDatabind: DB
     
-    abstract fun getLayoutId(): Int
+    abstract override fun getLayoutId(): Int
     
     abstract fun getTitleText(): String
     

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.log.AndroidUtils
 import app.binding.observer.ShareImageUploader
-import app.main.core.util.BitmapUtils
+import app.util.BitmapUtils
 import app.util.TaskRunner
 import f.c0.a.m.share.ShareBitmapUtils
 import f.c0.a.m.share.ShareBitmapUtils.HealthShareBean

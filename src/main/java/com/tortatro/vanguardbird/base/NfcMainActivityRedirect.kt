@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.base
 
 import android.app.Activity
-import app.support.common.activity.ActivityRouter
+import app.util.activity.ActivityRouter
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 

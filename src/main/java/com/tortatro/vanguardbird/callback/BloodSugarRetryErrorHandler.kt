@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
 import app.util.PeriodSettingUtils
-import app.util.format.showToast
+import app.util.showToast
 
 /**
  * 血糖上传失败处理器

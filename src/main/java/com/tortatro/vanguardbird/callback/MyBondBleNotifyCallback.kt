@@ -32,9 +32,9 @@ import app.util.MmkvStore
 import app.util.UserManager
 import app.core.common.util.resolveBluetoothType
 import app.util.log.AndroidUtils
-import app.base.common.log.logInfo
-import app.base.common.log.logWarn
-import app.base.common.manager.AppManager
+import app.util.log.logInfo
+import app.util.log.logWarn
+import app.util.activity.ActivityRouter as AppManager
 
 import java.util.Timer
 

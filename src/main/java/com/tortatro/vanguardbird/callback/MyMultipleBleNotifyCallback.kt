@@ -39,9 +39,9 @@ import app.util.UserManager
 import f.libre.codec.reader.GlucoseReader
 import app.notify.NfcActivationPrompt
 import app.notify.ToastRunnable
-import base.framework.core.log.logInfo
-import base.framework.core.log.logWarn
-import base.framework.core.manager.ActivityStack
+import app.util.log.logInfo
+import app.util.log.logWarn
+import app.util.activity.ActivityRouter as ActivityStack
 import base.network.status.NetworkUtils
 import java.math.BigInteger
 import java.text.DecimalFormat

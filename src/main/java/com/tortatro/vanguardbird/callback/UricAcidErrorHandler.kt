@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.callback
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
-import app.util.format.showToast
+import app.util.showToast
 
 /**
  * 尿酸上传失败处理器

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyAddMemberFailActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.common.activity.stack.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import app.click.SingleClickListener;
 
 /**

@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 
 import app.click.SingleClickListener;
 import app.health.listener.FamilyMemberRemarkListener;
-import app.manager.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import app.ui.dialog.FamilyRemarkInputDialog;
 import app.util.ActivityNavigator;
 

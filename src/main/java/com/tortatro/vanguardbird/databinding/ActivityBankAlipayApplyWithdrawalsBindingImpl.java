@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.BindAlipayBankCardViewMo
 import com.tortatro.vanguardbird.widget.NavBarView;
 import com.tortatro.vanguardbird.widget.RadiusCardView;
 
-import com.tortatro.vanguardbird.ui.mine.activity.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.ui.dialog.EnterPaymentPasswordDialog;
 import app.ui.dialog.MessageDialog;
 import app.util.text.helper.TextHelper;

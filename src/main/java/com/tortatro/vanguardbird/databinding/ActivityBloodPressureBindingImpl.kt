@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodPressureDetailsActivity
 import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodPressureStatisticalFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import com.tortatro.vanguardbird.viewmodel.appEvents
+import com.tortatro.vanguardbird.viewmodel.AppEvents as appEvents
 import com.tortatro.vanguardbird.widget.MyViewPager
 import com.tortatro.vanguardbird.widget.NavBarView
 import app.click.SingleClickListener

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.util.AppUtils
-import app.main.common.binding.callback.ClickListener
+import com.tortatro.vanguardbird.generated.callback.ClickListener
 import app.main.common.ui.health.listener.NfcDialogListener
 import app.ui.dialog.MessageDialog
 import com.flyco.tablayout.CommonTabLayout
@@ -21,8 +21,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsV2Frag
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsV2Fragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import com.tortatro.vanguardbird.viewmodel.eventHub
-
+import com.tortatro.vanguardbird.viewmodel.AppEvents as eventHub
 class ActivityBloodSugarDetailsV2BindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.device.activity.BloodSugarDeviceListActivity;
 
-import app.common.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 public class ActivityBloodsugarBluetoothBindingDeviceListBindingImpl extends ActivityBloodsugarBluetoothBindingDeviceListBinding implements BindingClickListener.ClickCallback {
 

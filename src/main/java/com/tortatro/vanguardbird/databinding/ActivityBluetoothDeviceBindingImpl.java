@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.ui.device.activity.BluetoothOrNfcDeviceDetailAc
 import com.tortatro.vanguardbird.widget.dialog.InputContentDialog;
 import com.tortatro.vanguardbird.widget.dialog.MessageDialog;
 
-import app.common.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.common.core.ui.device.listener.DeviceRenameListener;
 import app.common.core.ui.device.listener.DeviceUnbindListener;
 

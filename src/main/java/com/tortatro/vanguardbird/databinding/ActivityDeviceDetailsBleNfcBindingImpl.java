@@ -30,7 +30,7 @@ import app.util.NearbyDevicePermissionCallback;
 import app.ui.dialog.InputContentDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.NfcScanTipDialog;
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * All ten clickable views go through the single onViewClicked method, keyed by the id given to
@@ -274,16 +274,16 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
                             deviceActivity.showLoading("连接中...", false);
                             DeviceDetailsForBleNfcActivity$requestReScanBlePermission$1 onGranted = new DeviceDetailsForBleNfcActivity$requestReScanBlePermission$1(deviceActivity);
                             DeviceDetailsForBleNfcActivity$requestReScanBlePermission$2 onDenied = new DeviceDetailsForBleNfcActivity$requestReScanBlePermission$2(deviceActivity);
-                            h0 permissions = new h0(deviceActivity);
-                            permissions.f_4 = Boolean.FALSE;
+                            XXPermissions permissions = XXPermissions.with(deviceActivity);
+                            permissions.unchecked();
                             // The Bluetooth scan, connect and advertise runtime permissions are
                             // requested together with both location permissions.
-                            permissions.d("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+                            permissions.permission("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
                                     "android.permission.BLUETOOTH_ADVERTISE");
-                            permissions.d("android.permission.ACCESS_COARSE_LOCATION",
+                            permissions.permission("android.permission.ACCESS_COARSE_LOCATION",
                                     "android.permission.ACCESS_FINE_LOCATION");
-                            permissions.e = null;
-                            permissions.e(new NearbyDevicePermissionCallback(onGranted, onDenied));
+                            permissions.interceptor(null);
+                            permissions.request(new NearbyDevicePermissionCallback(onGranted, onDenied));
                         }
                     }
                 }
@@ -337,7 +337,7 @@ public class ActivityDeviceDetailsBleNfcBindingImpl extends ActivityDeviceDetail
             if (clickHandler != null) {
                 // MainActivity is started with page extra 0, and this screen then finishes, so
                 // pressing back does not return here.
-                f.s.a.b.a.c().b(MainActivity.class);
+                app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity.class);
                 Context context = clickHandler.this$0;
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("当前页面", 0);

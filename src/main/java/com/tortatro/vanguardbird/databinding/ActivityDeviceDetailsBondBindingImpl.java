@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.DeviceDetailsBean;
 import app.ui.dialog.InputContentDialog;
 import app.ui.dialog.MessageDialog;
 
-import com.appkit.core.manager.ActivityRouter;
+import app.util.activity.ActivityRouter;
 
 import java.util.Arrays;
 

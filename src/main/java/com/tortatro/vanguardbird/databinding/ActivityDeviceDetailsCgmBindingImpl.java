@@ -23,7 +23,7 @@ import lib.app.core.ui.device.activity.CgmIntroConfirmListener;
 import lib.app.core.ui.device.activity.SisensingIntroConfirmListener;
 import app.ui.dialog.MessageDialog;
 
-import lib.support.activity.stack.ActivityRouter;
+import app.util.activity.ActivityRouter;
 
 /**
  * Binds the CGM device details layout. The four buttons share one SingleClickListener path, and

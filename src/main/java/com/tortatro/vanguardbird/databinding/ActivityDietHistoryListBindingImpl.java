@@ -38,10 +38,10 @@ import app.util.UserManager;
 import app.util.ActivityNavigator;
 import app.ui.popup.WhiteMoreMenuPopup;
 import app.permissions.request.PermissionRequest;
-import app.screen.util.density.DensityUtils;
+import app.util.DensityUtils;
 import app.support.generated.outline.Outlines;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -659,7 +659,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                     // screen pre-filled with the selected meal's planned foods.
                     if (!onClickListener.this$0.isGuardian) {
                         ArrayList list = new ArrayList<>();
-                        h_2.U(onClickListener.this$0.dietDetail.getPlanTimeFoodDTOS(), list);
+                        kotlin.collections.CollectionsKt.toCollection(onClickListener.this$0.dietDetail.getPlanTimeFoodDTOS(), list);
                         Context context = view.getContext();
                         DietHistoryListActivity activity = onClickListener.this$0;
                         String date = activity.selectedDate;

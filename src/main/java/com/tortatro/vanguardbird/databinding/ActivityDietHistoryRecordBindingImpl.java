@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryRecordActivity;
 
-import app.main.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.main.core.ui.health.listener.DateSelectListener;
 
 public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRecordBinding implements BindingClickListener.Listener {
@@ -138,7 +138,7 @@ public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRec
             boolean booleanYearS = true;
 
             // time picker options, built for picker type 2
-            f.d.a.b.a pickerOptions = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
             pickerOptions.q = handlerActivity;//上下文
             pickerOptions.b = new DateSelectListener(handler.getActivity());
             pickerOptions.f = handler.getActivity().pickerCalendar;//当前时间
@@ -163,7 +163,7 @@ public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRec
             pickerOptions.z = ContextCompat.getColor(
                     handler.getActivity(), R.color.colorPickerDivider);//分割线颜色
             // The options are fully filled before the dialog is built from them.
-            f.d.a.e.e_2 timePickerDialog1 = new f.d.a.e.e_2(pickerOptions);
+            com.bigkoo.pickerview.view.TimePickerView timePickerDialog1 = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
             // 时间选择开启
             handlerActivity.dietHolder = timePickerDialog1;
             handlerActivity.dietHolder.h();

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugerDetailsActi
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarTrendFragment;
 import com.tortatro.vanguardbird.widget.dialog.MessageDialog;
 
-import app.main.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.main.core.ui.health.listener.NfcEnableListener;
 
 import java.util.Objects;

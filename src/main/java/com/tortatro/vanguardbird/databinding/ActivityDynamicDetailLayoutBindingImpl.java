@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.DynamicDetailActivity;
 
-import app.core.binding.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 /**
  * Implements OnViewClickListener.Listener so the four click listeners call back into

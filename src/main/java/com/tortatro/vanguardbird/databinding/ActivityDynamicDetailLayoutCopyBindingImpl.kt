@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog
 import com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ScrollContentLayout
-import app.module.core.binding.callback.BindingClickListener
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener
 import app.module.core.ui.video.detail.ShareCallback
 import app.module.core.util.WebPageLauncher
 import app.support.share.util.ShareIdProvider

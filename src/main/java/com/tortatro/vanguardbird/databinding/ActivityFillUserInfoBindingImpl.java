@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.login.activity.FillUserInfoActivity;
 
-import app.core.base.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 /**
  * Binding for the fill-user-info layout. It also takes the back button's clicks through

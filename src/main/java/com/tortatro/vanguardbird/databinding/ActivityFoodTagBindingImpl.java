@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FoodTagActivity;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the food tag screen; a click on tvSearch turns the typed text into a tag, posts it to the
@@ -84,7 +84,7 @@ public class ActivityFoodTagBindingImpl extends ActivityFoodTagBinding implement
             String text = String.valueOf(((ActivityFoodTagBinding) backClickListener_.this$0.getBinding()).etSearch.getText());
             // Only non-empty text that passes the i_2.a check becomes a tag; anything else shows a
             // toast and the activity stays open.
-            if (!i_2.a(text, "") && text.length() != 0) {
+            if (!Intrinsics.areEqual(text, "") && text.length() != 0) {
                 // the last two arguments are the default-value mask and marker of the constructor
                 TagModel model = new TagModel(true, 0.5F, 0.5F, text, 0L, 0, null, null, null, null, null, null, null, 0,
                         0, 0.0F, false, 131056, null);

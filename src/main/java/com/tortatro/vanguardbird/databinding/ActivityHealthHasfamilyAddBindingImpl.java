@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
 
-import app.core.module.binding.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import app.health.listener.FamilyHasGroupAddConfirmListener;
 import app.ui.dialog.AddFamilyTypeDialog;
 

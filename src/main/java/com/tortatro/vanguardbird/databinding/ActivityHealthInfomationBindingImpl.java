@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity;
 
-import f.d.a.e.e_2;
-import app.core.base.binding.callback.BindingClickListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.core.base.ui.picker.listener.FilterTimeSelectListener;
 import app.core.base.ui.picker.listener.StartTimeSelectListener;
 
@@ -154,7 +154,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     HealthInformationActivity activity1 = clickHandler.this$0;
                     StartTimeSelectListener listener = new StartTimeSelectListener(activity1);
                     // picker options of type 2 (date picker)
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.q = activity1;
                     options.b = listener;
                     options.B = false;
@@ -181,7 +181,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.C = false;
                     HealthInformationActivity activity3 = clickHandler.this$0;
                     options.z = ContextCompat.getColor(activity3, R.color.colorPickerDivider);
-                    new e_2(options).h();
+                    new TimePickerView(options).h();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     HealthInformationActivity activity = clickHandler1.this$0;
                     FilterTimeSelectListener listener = new FilterTimeSelectListener(activity);
                     // picker options of type 2 (date picker)
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.q = activity;
                     options.b = listener;
                     options.B = false;
@@ -223,7 +223,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                     options.C = false;
                     HealthInformationActivity activity3 = clickHandler1.this$0;
                     options.z = ContextCompat.getColor(activity3, R.color.colorPickerDivider);
-                    new e_2(options).h();
+                    new TimePickerView(options).h();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.HeartRateTimeSelectListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HeartRateTodayList;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel;
 
-import f.d.a.e.e_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -518,7 +518,7 @@ public class ActivityHeartRateDetailBindingImpl extends ActivityHeartRateDetailB
             HeartRateStatisticalFragment fragment = clickHandler.this$0;
             FragmentActivity activity = fragment.getActivity();
             HeartRateTimeSelectListener listener = new HeartRateTimeSelectListener(fragment);
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.q = activity;
             options.b = listener;
             options.B = false;
@@ -543,9 +543,9 @@ public class ActivityHeartRateDetailBindingImpl extends ActivityHeartRateDetailB
             options.z = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerDivider);
             // The new dialog replaces any one already stored on the fragment. h() is then called
             // on that stored instance.
-            fragment.timeDialogView = new e_2(options);
-            f.d.a.e.a timeDialogView = fragment.timeDialogView;
-            timeDialogView.h();
+            fragment.timeDialogView = new TimePickerView(options);
+            com.bigkoo.pickerview.view.BasePickerView timeDialogView = fragment.timeDialogView;
+            timeDialogView.show();
         }
     }
 }

@@ -239,10 +239,10 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
             case 1: {
                 if (activityState != null) {
                     Objects.requireNonNull(activityState);
-                    Intrinsics.f(_viewId, "view");
+                    Intrinsics.checkNotNullParameter(_viewId, "view");
                     ActivityNavigator navigator = ActivityNavigator.INSTANCE;
                     Context context = _viewId.getContext();
-                    Intrinsics.e(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     navigator.launch(context, 0);
                     return;
                 }
@@ -262,7 +262,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     SpannableStringBuilder sb = builder.spannableText;
                     MessageDialog messageDialog = new MessageDialog(activity);
                     messageDialog.setTitleRes(R.string.text_fingertip_blood_delete_title);
-                    Intrinsics.e(sb, "text");
+                    Intrinsics.checkNotNullExpressionValue(sb, "text");
                     messageDialog.setMessage(sb);
                     messageDialog.setCancelText("取消");
                     messageDialog.cancelView.setTextColor(Color.parseColor("#888888"));
@@ -284,8 +284,8 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
                     TimePickerDialog.Builder builder = new TimePickerDialog.Builder(activity);
                     builder.setTitle("请选择日期");
                     String selectedDate = activity.selectedDate;
-                    Intrinsics.f(selectedDate, "char");
-                    Intrinsics.f("yyyy-MM-dd", "format");
+                    Intrinsics.checkNotNullParameter(selectedDate, "char");
+                    Intrinsics.checkNotNullParameter("yyyy-MM-dd", "format");
                     // Must match the yyyy-MM-dd form of selectedDate, the same pattern case 4
                     // uses. A string that does not parse opens the picker on the current date
                     // instead of failing.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.click.OnClickListener
+import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import app.health.listener.BloodSugarBrandListener
 import app.health.listener.BloodSugarDatePickListener
 import app.health.listener.BloodSugarItemSelectListener

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.common.app.manager.ActivityRouter;
+import app.util.activity.ActivityRouter;
 import com.jason.mvvm.ext.field.BooleanObservableField;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity;

@@ -26,10 +26,10 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.video.activity.PubProductSitActivity
 import com.tortatro.vanguardbird.widget.NavBarView
 import app.click.SingleClickListener
-import app.util.LoginUtils
+import app.util.ActivityNavigator as LoginUtils
 import app.util.StoragePermissionCallback
 import app.core.common.util.permission.PermissionDeniedCallback
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, SingleClickListener.ClickAction {
     val mboundView0: ConstraintLayout
@@ -217,14 +217,14 @@ class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, Sin
                         val interceptor = PermissionDeniedCallback()
                         val onGranted = SharedCallback(proxy.activity)
                         // request storage access before sharing
-                        val permissions = h0(activity)
-                        permissions.f_4 = false
-                        permissions.d(
+                        val permissions = h0.with(activity)
+                        permissions.unchecked()
+                        permissions.permission(
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
-                        permissions.e = interceptor
-                        permissions.e(StoragePermissionCallback(onGranted, null))
+                        permissions.interceptor(interceptor)
+                        permissions.request(StoragePermissionCallback(onGranted, null))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.login.activity.InternationalCodeActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel;
 
-import app.core.ui.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -31,8 +31,7 @@ import com.tortatro.vanguardbird.ui.health.picker.MedicationTimePicker
 import com.tortatro.vanguardbird.ui.health.picker.MedicationUnitPicker
 import com.tortatro.vanguardbird.ui.health.picker.MedicationUsePicker
 import com.tortatro.vanguardbird.widget.NavBarView
-import f.d.a.b.a
-import i.e.e
+import com.bigkoo.pickerview.configure.PickerOptions as a
 
 class ActivityMedicationAddBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -200,7 +199,7 @@ class ActivityMedicationAddBindingImpl private constructor(
                 pickerOptions.s = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
                 activity.pickerView = OptionsPickerView<Any>(pickerOptions)
                 (activity.pickerView as OptionsPickerView<String>).setPicker(activity.timeItem)
-                activity.pickerView?.h()
+                activity.pickerView?.show()
             }
             2 -> {
                 val activity = (clickProxy ?: return).activity
@@ -235,7 +234,7 @@ class ActivityMedicationAddBindingImpl private constructor(
                 activity.pickerView = OptionsPickerView<Any>(pickerOptions)
                 (activity.pickerView as OptionsPickerView<com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit>)
                     .setPicker(activity.utilItem)
-                activity.pickerView?.h()
+                activity.pickerView?.show()
             }
             4 -> {
                 val activity = (clickProxy ?: return).activity
@@ -257,8 +256,8 @@ class ActivityMedicationAddBindingImpl private constructor(
                 pickerOptions.A = 1.5f
                 pickerOptions.y = 20
                 activity.usePickerView = OptionsPickerView(pickerOptions)
-                activity.usePickerView?.setPicker(e.Q(activity.useItems))
-                activity.usePickerView?.h()
+                activity.usePickerView?.setPicker(activity.useItems.toMutableList())
+                activity.usePickerView?.show()
             }
             5 -> {
                 val activity = (clickProxy ?: return).activity

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
 import app.click.SingleClickListener;
-import app.support.util.toast.ToastHelper;
+import app.util.ToastHelper;
 
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity;
 import com.tortatro.vanguardbird.ui.health.activity.ScanQrCodeActivity;

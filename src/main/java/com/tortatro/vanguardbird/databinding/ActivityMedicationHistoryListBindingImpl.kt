@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.client.core.generated.callback.OnClickListener
+import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import app.health.listener.MedicationDatePickListener
 import app.health.listener.MedicationRecordActionListener
 import app.ui.popup.WhiteMoreMenuPopup
-import app.screen.adapt.util.DensityUtil
+import app.util.DensityUtils as DensityUtil
 import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanSetUpActivity

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity;
 
-import app.base.common.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.base.common.ui.health.picker.TimeSelectListener;
-import f.d.a.e.e_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -147,7 +147,7 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
             // build the time picker for the activity and show it
             MedicationHistoryNewActivity activity = callback.this$0;
             TimeSelectListener listener = new TimeSelectListener(activity);
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.q = activity;
             options.b = listener;
             MedicationHistoryNewActivity pickerActivity = callback.this$0;
@@ -174,10 +174,10 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
             options.z = ContextCompat.getColor(callback.this$0, R.color.colorPickerDivider);
             // Every click builds a new picker and replaces the one the activity holds before it is
             // shown.
-            e_2 pickerView = new e_2(options);
+            TimePickerView pickerView = new TimePickerView(options);
             activity.timePickerView = pickerView;
-            f.d.a.e.a timePickerView = callback.this$0.timePickerView;
-            timePickerView.h();
+            com.bigkoo.pickerview.view.BasePickerView timePickerView = callback.this$0.timePickerView;
+            timePickerView.show();
         }
     }
 }

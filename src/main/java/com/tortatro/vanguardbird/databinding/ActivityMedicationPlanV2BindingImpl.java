@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationAddActivity;
 import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanV2Activity;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRemindDetV2Model;
 
-import app.base.common.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 /**
  * Three click sources route back into _internalCallbackOnClick by id. 1 opens the sugar plan

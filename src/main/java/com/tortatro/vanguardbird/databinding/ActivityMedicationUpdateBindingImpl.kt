@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.MedicationUpdateActivity.ActivityHolder
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.widget.NavBarView
-import common.vanguard.app.generated.callback.BindingClickListener
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener
 import common.vanguard.app.ui.health.medication.UnitSelectListener
 import common.vanguard.app.ui.health.medication.UsageSelectListener
 
@@ -122,7 +122,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
 
                     // The picker is stored on the activity so it stays reachable after this click
                     // returns. Its initial position is the index found above.
-                    activityHolder_1.activity.pvNoLinkOptions = f.d.a.e.d<MedicationUnit>(f.d.a.b.a(1).apply {
+                    activityHolder_1.activity.pvNoLinkOptions = com.bigkoo.pickerview.view.OptionsPickerView<MedicationUnit>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
                         q = activityHolder_1.activity
                         a = UnitSelectListener(activityHolder_1.activity)
                         v = ContextCompat.getColor(activityHolder_1.activity, R.color.colorWhite)
@@ -131,8 +131,8 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                         t = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
                         s = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
                     })
-                    activityHolder_1.activity.pvNoLinkOptions.i(utilItem)
-                    activityHolder_1.activity.pvNoLinkOptions.h()
+                    activityHolder_1.activity.pvNoLinkOptions.setPicker(utilItem)
+                    activityHolder_1.activity.pvNoLinkOptions.show()
 
                 }
             }
@@ -148,7 +148,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     val focusView = activity.currentFocus ?: View(activity)
                     (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(focusView.windowToken, 0)
                     // The usage picker always starts at position 0, whatever was chosen before.
-                    activityHolder_1.activity.stringPicker = f.d.a.e.d(f.d.a.b.a(1).apply {
+                    activityHolder_1.activity.stringPicker = com.bigkoo.pickerview.view.OptionsPickerView(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
                         q = activityHolder_1.activity
                         a = UsageSelectListener(activityHolder_1.activity)
                         d = 0
@@ -162,8 +162,8 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     })
                         // The usage picker's items are built from the activity's nameList on every
                         // click.
-                        activityHolder_1.activity.stringPicker?.i(i.e.e.Q(activityHolder_1.activity.nameList))
-                    activityHolder_1.activity.stringPicker?.h()
+                        activityHolder_1.activity.stringPicker?.setPicker(activityHolder_1.activity.nameList.toMutableList())
+                    activityHolder_1.activity.stringPicker?.show()
                 }
             }
             4 -> {

@@ -20,7 +20,7 @@ import app.health.listener.MedicationRecentlyListTypeToken;
 import app.util.SpanTextBuilder;
 import app.ui.dialog.MessageDialog;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
@@ -409,7 +409,7 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                         // A week with no model of the same week day is skipped, and nothing is
                         // created for it.
                         if (!sameWeekModels.isEmpty()) {
-                            SugarControlPeriodChartMedicineModel model = (SugarControlPeriodChartMedicineModel) h_2.q(sameWeekModels);
+                            SugarControlPeriodChartMedicineModel model = (SugarControlPeriodChartMedicineModel) kotlin.collections.CollectionsKt.first(sameWeekModels);
                             for (String period : data.getTimePeriod()) {
                                 List<MedicationRecentlyOrPlanList> medication = data.getMedication();
                                 // copy through JSON so every period gets its own instances

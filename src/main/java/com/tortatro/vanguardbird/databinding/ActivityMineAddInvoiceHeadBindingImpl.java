@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceAddHeadActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceHeadDatabase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineInvoiceAddHeadViewModel;
 
-import feature.common.app.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 public class ActivityMineAddInvoiceHeadBindingImpl extends ActivityMineAddInvoiceHeadBinding implements OnViewClickListener.Listener {
 

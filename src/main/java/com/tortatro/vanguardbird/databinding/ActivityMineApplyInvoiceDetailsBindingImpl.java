@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivit
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceDetailDataBase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineInvoiceDetailsViewModel;
 
-import app.common.core.binding.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import app.mine.listener.InvoiceCancelDialogListener;
 import app.ui.dialog.MessageDialog;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.base.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceVerifyActivity;

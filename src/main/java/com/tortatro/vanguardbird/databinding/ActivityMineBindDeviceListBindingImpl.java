@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.base.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.util.SpanTextBuilder;
 import app.ui.dialog.MessageWarningDialog;
 import com.flyco.tablayout.SlidingTabLayout;

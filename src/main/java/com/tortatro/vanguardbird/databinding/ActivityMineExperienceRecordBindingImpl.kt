@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.client.core.generated.callback.OnClickListener
+import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceRecordActivity

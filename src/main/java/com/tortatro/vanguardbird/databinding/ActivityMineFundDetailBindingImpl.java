@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.screen.mine.listener.FundDetailTimeSelectListener;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
 
-import f.d.a.e.f_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -136,7 +136,7 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 MineFundDetailActivity activity = proxy.this$0;
                 // A new picker is built on every click.
                 FundDetailTimeSelectListener listener = new FundDetailTimeSelectListener(activity);
-                f.d.a.b.a options = new f.d.a.b.a(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.v = activity;
                 options.b = listener;
                 options.I = false;
@@ -163,12 +163,12 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 options.s = "";
                 options.J = false;
                 options.E = ContextCompat.getColor(proxy.this$0, R.color.colorPickerDivider);
-                f_2 timePicker = new f_2(options);
+                TimePickerView timePicker = new TimePickerView(options);
                 // activity and proxy.this$0 are the same object, so the next read returns the
                 // picker just built. This replaces any earlier one.
                 activity.timePickerView = timePicker;
-                f.d.a.e.a pickerView = proxy.this$0.timePickerView;
-                pickerView.g();
+                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy.this$0.timePickerView;
+                pickerView.show();
             }
         }
     }

@@ -150,7 +150,7 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
             if (v.getId() == ((ActivityMineIntegralDetailBinding) proxy1.this$0.getBinding()).tabTitleView.getId()) {
                 MineIntegralDetailActivity activity = proxy1.this$0;
                 MineIntegralDetailDateSelectListener listener = new MineIntegralDetailDateSelectListener(activity);
-                f.d.a.b.a options = new f.d.a.b.a(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.v = activity;
                 options.b = listener;
                 options.I = false;
@@ -177,12 +177,12 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
                 options.s = "";
                 options.J = false;
                 options.E = ContextCompat.getColor(proxy1.this$0, R.color.colorPickerDivider);
-                f.d.a.e.f_2 timePicker = new f.d.a.e.f_2(options);
+                com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
                 // Each click builds a new picker and replaces the one stored on the activity. g()
                 // is then called on that stored instance.
                 activity.timePickerView = timePicker;
-                f.d.a.e.a pickerView = proxy1.this$0.timePickerView;
-                pickerView.g();
+                com.bigkoo.pickerview.view.BasePickerView pickerView = proxy1.this$0.timePickerView;
+                pickerView.show();
             }
         }
     }

@@ -19,12 +19,12 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceShowImageAcitivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
 import app.click.SingleClickListener;
-import app.core.main.util.BitmapUtils;
+import app.util.BitmapUtils;
 import app.util.format.CommonUtils;
 import app.util.log.FilePathKt;
 import app.util.log.ImageSaver;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mine显示发票图片
@@ -146,7 +146,7 @@ public class ActivityMineInvoiceShowImageBindingImpl extends ActivityMineInvoice
                 MineInvoiceShowImageAcitivity activity = proxy.this$0;
                 BitmapUtils bitmap = BitmapUtils.INSTANCE;
                 AppCompatImageView ivInvoiceImg = activity.getMDatabind().ivInvoiceImg;
-                i_2.e(ivInvoiceImg, "mDatabind.ivInvoiceImg");
+                Intrinsics.checkNotNullExpressionValue(ivInvoiceImg, "mDatabind.ivInvoiceImg");
                 Bitmap bitmapFromBitmap = bitmap.getBitmapFromView(ivInvoiceImg);
 
                 // If no bitmap can be taken from the image view, nothing is saved and no toast is

@@ -20,10 +20,10 @@ import com.tortatro.vanguardbird.widget.NavBarView;
 import app.click.SingleClickListener;
 import app.mine.listener.ExchangeRecordDateSelectListener;
 
-import f.d.a.b.a;
-import f.d.a.e.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -140,14 +140,14 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
 
         if (temp) {
             if (proxy != null) {
-                i_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Only a tap on the date text opens the picker. Other views sharing this listener
                 // would fall through.
                 if (view.getId() == proxy.this$0.getMDatabind().tvSelectDate.getId()) {
                     MineJDExchangeRecordActivity mActivity = proxy.this$0;
                     ExchangeRecordDateSelectListener listener = new ExchangeRecordDateSelectListener(mActivity);
                     //时间选择器
-                    a config = new a(2);
+                    PickerOptions config = new PickerOptions(2);
                     config.v = mActivity;
                     config.b = listener;
                     config.I = false;
@@ -174,7 +174,7 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
                     config.E = ContextCompat.getColor(mActivity, R.color.colorPickerDivider);
 
                     // Each click builds a new picker and replaces the one stored on the activity.
-                    mActivity.timePickerView = new f_2(config);
+                    mActivity.timePickerView = new TimePickerView(config);
                     mActivity.timePickerView.g();
                 }
             }

@@ -29,7 +29,7 @@ import app.ui.dialog.MessageDialog;
 import app.util.MmkvStore;
 import app.util.format.CommonUtils;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mine地址添加／设置
@@ -203,7 +203,7 @@ public class ActivityMineLocationAddSetBindingImpl extends ActivityMineLocationA
 
                         // Compares the title with title_location_add to choose between create and
                         // update. Changing either text changes which request is sent.
-                        if (i_2.a(proxy.this$0.getMDatabind().navbarView.getTitle(),proxy.this$0.getString(R.string.title_location_add))){
+                        if (Intrinsics.areEqual(proxy.this$0.getMDatabind().navbarView.getTitle(),proxy.this$0.getString(R.string.title_location_add))){
                             if (proxy.this$0.locationItem != null){
                                 UserInfo userInfo;
                                 // Reads the cached user JSON under "userInfo". If it is missing or

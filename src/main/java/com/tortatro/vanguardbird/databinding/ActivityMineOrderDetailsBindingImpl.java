@@ -44,7 +44,7 @@ import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.NavBarView;
 import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog;
 
-import app.vanguardbird.binding.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetailsBinding implements BindingClickListener.Listener {
 

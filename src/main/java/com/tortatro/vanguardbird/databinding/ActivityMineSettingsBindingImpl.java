@@ -33,9 +33,9 @@ import app.mine.listener.MineSettingsRefreshRunnable;
 import app.util.UserManager;
 import app.image.glide.DiskCacheClearTask;
 import app.image.glide.GlideImageLoader;
-import f.e.a.b_2;
-import f.e.a.r.h_2;
-import f.e.a.r.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 import java.util.Objects;
@@ -279,7 +279,7 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                             // refresh do not wait for it.
                             new Thread(new DiskCacheClearTask(context)).start();
                         } else {
-                            b_2.b(context).a();
+                            Glide.get(context).clearDiskCache();
                         }
                     } catch (Exception e) {
                         // A failure in each clearing step is printed and swallowed so the
@@ -289,11 +289,8 @@ public class ActivityMineSettingsBindingImpl extends ActivityMineSettingsBinding
                     try {
                         // the memory caches are only cleared on the main thread
                         if (Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
-                            b_2 imageManager = b_2.b(context);
-                            k_2.a();
-                            ((h_2) imageManager.e).e(0L);
-                            imageManager.d.b();
-                            imageManager.g.b();
+                            Glide imageManager = Glide.get(context);
+                            imageManager.clearMemory();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

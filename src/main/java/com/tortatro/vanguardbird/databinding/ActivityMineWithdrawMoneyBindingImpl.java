@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.base.BaseActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel;
 
-import app.common.ui.binding.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 /**
  * Binding for the withdraw screen. Observed-field slots: 0 showPwd, 1 withdrawPassword, 2

@@ -139,7 +139,7 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             // builds and shows the year/month picker for the record date
             MineWithdrawRecordActivity activity = handler.this$0;
             WithdrawDateSelectListener listener = new WithdrawDateSelectListener(activity);
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.v = activity;
             options.b = listener;
             options.j = activity.selectedDate;
@@ -161,7 +161,7 @@ public class ActivityMineWithdrawalRecordBindingImpl extends ActivityMineWithdra
             options.J = false;
             options.E = ContextCompat.getColor(activity, R.color.colorPickerDivider);
             // Each click builds a new picker and replaces the stored timePickerView.
-            activity.timePickerView = new f.d.a.e.f_2(options);
+            activity.timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
             activity.timePickerView.g();
         }
     }

@@ -133,7 +133,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
             // build a year-month time picker and show it
             MineWithdrawRecordV3Activity activity = handler.this$0;
             WithdrawDateSelectListener dateSelectListener = new WithdrawDateSelectListener(activity);
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.q = activity;
             options.b = dateSelectListener;
             options.f = activity.selectedDate;
@@ -154,7 +154,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
             options.z = ContextCompat.getColor(activity, R.color.colorPickerDivider);
             // The picker is stored on the activity, replacing any earlier one, before h() is
             // called on it.
-            activity.timePickerView = new f.d.a.e.e_2(options);
+            activity.timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
             activity.timePickerView.h();
         }
     }

@@ -37,13 +37,13 @@ import com.tortatro.vanguardbird.widget.dialog.comment.CheckMarkSelectionDialog;
 import com.tortatro.vanguardbird.widget.dialog.comment.OneWheelStringInputDialog;
 import com.tortatro.vanguardbird.widget.dialog.mine.UserInfoMultipleSelectDialog;
 
-import i.e.h;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEditBinding implements com.tortatro.vanguardbird.generated.callback.OnClickListener.Listener {
 
@@ -495,7 +495,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     }
                     BirthDatePickListener pickListener = new BirthDatePickListener(activity);
                     // year, month and day wheels
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.v = activity;
                     options.b = pickListener;
                     options.I = true;
@@ -519,10 +519,10 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     options.E = ContextCompat.getColor(activity, R.color.colorPickerDivider);
                     // This is kept on activity.pickerView, replacing any earlier picker. The
                     // diagnosed-year case writes the same field.
-                    activity.pickerView = new f.d.a.e.f(options);
-                    f.d.a.e.a pickerView = activity.pickerView;
+                    activity.pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerView;
                     if (pickerView != null) {
-                        pickerView.g();
+                        pickerView.show();
                     }
                 }
                 break;
@@ -675,7 +675,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     }
                     DiagnosedYearPickListener pickListener = new DiagnosedYearPickListener(activity);
                     // year wheel only
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.v = activity;
                     options.b = pickListener;
                     options.I = true;
@@ -695,10 +695,10 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     options.s = "";
                     options.J = false;
                     options.E = ContextCompat.getColor(activity, R.color.colorPickerDivider);
-                    activity.pickerView = new f.d.a.e.f(options);
-                    f.d.a.e.a pickerView = activity.pickerView;
+                    activity.pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+                    com.bigkoo.pickerview.view.BasePickerView pickerView = activity.pickerView;
                     if (pickerView != null) {
-                        pickerView.g();
+                        pickerView.show();
                     }
                 }
                 break;
@@ -728,7 +728,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     builder.setTitle(title);
                     builder.setData(activity.mOperationList);
                     // The single current choice is wrapped as a one-item selection.
-                    builder.setSelected(h.G(new String[]{selected}));
+                    builder.setSelected(kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
                     builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onOperation$1(activity));
                     builder.show();
                 }
@@ -778,7 +778,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     for (String pathogen : proxy.this$0.userInfo.getPathogens()) {
                         // A pathogen that yields null here counts as 0, so the next check drops it
                         // instead of throwing.
-                        Integer number = StringsKt__IndentKt.S(pathogen);
+                        Integer number = StringsKt.toIntOrNull(pathogen);
                         int reasonIndex;
                         if (number != null) {
                             reasonIndex = number;
@@ -859,7 +859,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u9ad8\u8840\u538b");
                     builder.setSwitchItem("\u662f\u5426\u4f34\u6709\u9ad8\u8840\u538b", activity.userInfo.isHighPressure());
-                    builder.setOptionItems("\u60a8\u7684\u9ad8\u8840\u538b\u7c7b\u578b", activity.onsetTypeList, h.G(new String[]{selected}));
+                    builder.setOptionItems("\u60a8\u7684\u9ad8\u8840\u538b\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
                     builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onHypertension$1$1(activity, builder));
                     builder.show();
                 }
@@ -889,7 +889,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                     PersonalDataEditActivity activity = proxy.this$0;
                     builder.setTitle("\u9ad8\u5c3f\u9178");
                     builder.setSwitchItem("\u662f\u5426\u4f34\u6709\u9ad8\u5c3f\u9178", activity.userInfo.isHighUricAcid());
-                    builder.setOptionItems("\u60a8\u7684\u9ad8\u5c3f\u9178\u7c7b\u578b", activity.onsetTypeList, h.G(new String[]{selected}));
+                    builder.setOptionItems("\u60a8\u7684\u9ad8\u5c3f\u9178\u7c7b\u578b", activity.onsetTypeList, kotlin.collections.CollectionsKt.listOf(new String[]{selected}));
                     builder.setListener(new PersonalDataEditActivity$ProcyOnClick$onHyperuric$1$1(activity, builder));
                     builder.show();
                 }

@@ -20,7 +20,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.binding.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFansListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MineFollowListActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.MsgPraisedActivity;

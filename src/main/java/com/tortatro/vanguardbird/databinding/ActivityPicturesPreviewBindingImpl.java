@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.binding.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import com.tortatro.vanguardbird.ui.common.activity.PicturesPreviewActivity;
 import com.tortatro.vanguardbird.widget.AutoHideTextView;
 

@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.util.AccessChecker;
 import com.tortatro.vanguardbird.util.PermissionRequestCallback;
 import com.tortatro.vanguardbird.util.permission.PermissionInterceptor;
 
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -256,11 +256,11 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
                     PointsGoodsDetailActivity activity = clickProxy.this$0;
                     PermissionInterceptor interceptor = new PermissionInterceptor();
                     PointsGoodsDetailActivity$IProxyClick$onShare$1 onGranted = new PointsGoodsDetailActivity$IProxyClick$onShare$1(clickProxy.this$0);
-                    h0 permissions = new h0(activity);
-                    permissions.f_4 = Boolean.FALSE;
-                    permissions.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissions.e = interceptor;
-                    permissions.e(new PermissionRequestCallback(onGranted, null));
+                    XXPermissions permissions = XXPermissions.with(activity);
+                    permissions.unchecked();
+                    permissions.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissions.interceptor(interceptor);
+                    permissions.request(new PermissionRequestCallback(onGranted, null));
                 }
                 break;
             }

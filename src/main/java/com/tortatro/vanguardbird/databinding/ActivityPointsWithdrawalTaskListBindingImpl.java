@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsExchangeForCashActivity;
 import com.tortatro.vanguardbird.ui.life.activity.PointsWithdrawalTaskListActivity;
 
-import i.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the points withdrawal task list layout. Its four clickable views go through
@@ -195,7 +195,7 @@ public class ActivityPointsWithdrawalTaskListBindingImpl extends ActivityPointsW
             if (clickListener.this$0.activityInfo.getActivityScore() > 0) {
                 PointsWithdrawalTaskListActivity activity = clickListener.this$0;
                 int activityId = activity.activityId;
-                Intrinsics.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Intent intent = new Intent(activity, PointsExchangeForCashActivity.class);
                 // The exchange screen receives the activity id under "activity_id".
                 intent.putExtra("activity_id", activityId);
@@ -221,9 +221,9 @@ public class ActivityPointsWithdrawalTaskListBindingImpl extends ActivityPointsW
         PointsWithdrawalTaskListActivity.ClickListener clickListener = mClickListener;
         if (clickListener != null) {
             Context context = clickListener.this$0;
-            Intrinsics.f(context, "context");
-            Intrinsics.f("", "endText");
-            Intrinsics.f("", "ruleUrl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter("", "endText");
+            Intrinsics.checkNotNullParameter("", "ruleUrl");
             // The rule page opens in the web shell with empty end text and rule url, and
             // isDirectBack is false.
             Intent intent = new Intent(context, WebShellActivity.class);

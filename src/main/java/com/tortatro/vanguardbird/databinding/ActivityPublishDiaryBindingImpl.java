@@ -165,7 +165,7 @@ public class ActivityPublishDiaryBindingImpl extends ActivityPublishDiaryBinding
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             // debounced click, at most one submit per second
-            f.s.a.c.a.a(callbackArg_0, 1000L, new PublishDiaryReadingActivity$IProxyOnClick$submitPublish$1(clickListener.this$0));
+            app.util.log.AndroidUtilsKt.debounceClick(callbackArg_0, 1000L, new PublishDiaryReadingActivity$IProxyOnClick$submitPublish$1(clickListener.this$0));
         }
     }
     // dirty flag

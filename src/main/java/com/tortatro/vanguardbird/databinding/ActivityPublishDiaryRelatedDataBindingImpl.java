@@ -214,7 +214,7 @@ public class ActivityPublishDiaryRelatedDataBindingImpl extends ActivityPublishD
                         BaseActivity.showToast$default(activity, "\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u6570\u636e", 0, 2,
                                 null);
                     } else {
-                        boolean publishPageExists = f.s.a.b.a.c().f(PublishDiaryV2Activity.class);
+                        boolean publishPageExists = app.util.activity.ActivityRouter.getInstance().hasActivity(PublishDiaryV2Activity.class);
                         // The parts are joined exactly as the calendar returns them, without zero
                         // padding. Month 3 and day 5 give "Y-3-5".
                         String dateStart = presenter.this$0.startCalendar.getYear() + "-" + presenter.this$0.startCalendar.getMonth() + "-" + presenter.this$0.startCalendar.getDay();

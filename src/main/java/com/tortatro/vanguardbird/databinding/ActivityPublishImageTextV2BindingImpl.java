@@ -290,7 +290,7 @@ public class ActivityPublishImageTextV2BindingImpl extends ActivityPublishImageT
                 }
                 case 4: {
                     // ignores repeated clicks within one second
-                    f.s.a.c.a.a(callbackArg_0, 1000L,
+                    app.util.log.AndroidUtilsKt.debounceClick(callbackArg_0, 1000L,
                             new PublishImageTextV2Activity$IProxyOnClick$submitPublish$1(proxy.this$0));
                     break;
                 }

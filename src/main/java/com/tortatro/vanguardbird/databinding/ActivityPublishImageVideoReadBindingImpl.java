@@ -191,7 +191,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
                     }
                     intent.putExtra("extra_order_id", orderId);
                     activity.startActivity(intent);
-                    f.s.a.b.a.c().a(PublishImageEditActivity.class, PublishImageVideoReadActivity.class);
+                    app.util.activity.ActivityRouter.getInstance().finishActivities(PublishImageEditActivity.class, PublishImageVideoReadActivity.class);
                     break;
                 }
                 case 3: {

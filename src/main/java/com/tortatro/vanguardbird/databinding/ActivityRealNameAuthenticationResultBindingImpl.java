@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationVi
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity;
 import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsRecommendActivity;
 
-import app.activity.ActivityRouter;
+import app.util.activity.ActivityRouter;
 
 import app.click.SingleClickListener;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.core.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import camera.qrcode.FocusRunnable;
 
 import com.tortatro.vanguardbird.R;

@@ -12,7 +12,7 @@ import app.click.SingleClickListener;
 import app.video.listener.SearchFlexLayoutRunnable;
 import app.util.ActivityNavigator;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binding for the search screen. It keeps the search edit text and the view model's keyword in
@@ -329,7 +329,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                     } else {
                         activity.getBinding().backIcon.setImageResource(R.drawable.ic_search_top_collapse);
                         // The history goes into the adapter through h_2.Q with 12.
-                        activity.getHistoryAdapter().setList(h_2.Q(activity.historyList, 12));
+                        activity.getHistoryAdapter().setList(kotlin.collections.CollectionsKt.take(activity.historyList, 12));
                         activity.isHistoryExpanded = true;
                     }
                 }

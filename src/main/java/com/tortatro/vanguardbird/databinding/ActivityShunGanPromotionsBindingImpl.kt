@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsActivity
 import com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity
 import com.tortatro.vanguardbird.widget.dialog.life.BargainCouponsSelectDialog
 import com.tortatro.vanguardbird.widget.dialog.share.ShareShunGanDialog
-import app.core.base.generated.callback.OnClickListener
+import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import app.life.listener.ShunGanShareDialogListener
 import app.image.glide.RoundedCornersTransform
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -259,7 +259,7 @@ class ActivityShunGanPromotionsBindingImpl private constructor(
                                 val options = RequestOptions.bitmapTransform(
                                     RoundedCornersTransform(20, 0, cornerType, false)
                                 ).priority(Priority.HIGH)
-                                Glide.with(context).i().load(productPhoto).apply(options).into(imageView)
+                                Glide.with(context).asDrawable().load(productPhoto).apply(options).into(imageView)
                             }
                         }
                         // 二维码

@@ -22,7 +22,7 @@ import app.click.SingleClickListener;
 import app.health.listener.SportsCalendarRangeListener;
 import app.core.base.ui.health.listener.SportsPopupDismissListener;
 import app.core.base.ui.health.listener.SportsPopupShowListener;
-import app.core.base.util.BitmapUtils;
+import app.util.BitmapUtils;
 
 import kotlin.Triple;
 
@@ -224,7 +224,7 @@ public class ActivitySportsDetailsBindingImpl extends ActivitySportsDetailsBindi
                 Context context = proxy.this$0;
                 HealthDataShareMode mode = new HealthDataShareMode(6, 0, null, null, null, null, null, null, bean, null,
                         766, null);
-                UnPeekLiveData data = MvvmExtKt.appViewModel.healthShareEvent;
+                UnPeekLiveData data = MvvmExtKt.getAppEvents().healthShareEvent;
                 // This is the same type 6 as the first argument of the mode above; keep them
                 // equal.
                 Integer type = 6;

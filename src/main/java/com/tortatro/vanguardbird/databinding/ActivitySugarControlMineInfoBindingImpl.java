@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlBaseInfoFragment;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlHabitInfoFragment;
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlIllInfoFragment;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -195,7 +195,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                             "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
                                             0, 2, null);
                                 } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
-                                        && ((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSportPeriod.getCheckedIndex().isEmpty()) {
                                     // A sport time period is required only when the sport-habit
                                     // index is not 2.
@@ -203,7 +203,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                             "\u8bf7\u9009\u60a8\u5927\u6982\u90fd\u662f\u4ec0\u4e48\u65f6\u95f4\u8fd0\u52a8",
                                             0, 2, null);
                                 } else if (!habitBinding.flowSportHabit.getCheckedIndex().isEmpty()
-                                        && ((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSportDuration.getCheckedIndex().isEmpty()) {
                                     BaseFragment.showToast$default(habitFragment,
                                             "\u8bf7\u9009\u60a8\u5927\u6982\u6bcf\u5929\u8fd0\u52a8\u591a\u957f\u65f6\u95f4",
@@ -213,7 +213,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                             "\u8bf7\u9009\u60a8\u662f\u5426\u5b58\u5728\u4f24\u75c5\u56f0\u6270", 0, 2,
                                             null);
                                 } else if (!habitBinding.flowSmoke.getCheckedIndex().isEmpty()
-                                        && ((Number) h_2.q(habitBinding.flowSmoke.getCheckedIndex())).intValue() != 2
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmoke.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowSmokingFrequency.getCheckedIndex().isEmpty()) {
                                     // Smoking frequency is required only when a smoke option is
                                     // checked and its index is not 2. An empty smoke choice passes
@@ -225,7 +225,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     BaseFragment.showToast$default(habitFragment,
                                             "\u8bf7\u9009\u62e9\u60a8\u662f\u5426\u7ecf\u5e38\u996e\u9152", 0, 2, null);
                                 } else if (!habitBinding.flowDrinkFrequency.getCheckedIndex().isEmpty()
-                                        && ((Number) h_2.q(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() != 2
+                                        && ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() != 2
                                         && habitBinding.flowDrinkCapacity.getCheckedIndex().isEmpty()) {
                                     // Drink capacity is required only when the drink-frequency
                                     // index is not 2.
@@ -239,7 +239,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     // Fills habitInfo in place on the fragment. That same object
                                     // is later saved as json.
                                     CustomControlSugarPlanLifeHabitInfoJson habitInfo = habitFragment.habitInfo;
-                                    habitInfo.setTaste(h_2.a0(habitBinding.flowTaste.getChecked()));
+                                    habitInfo.setTaste(kotlin.collections.CollectionsKt.toMutableList(habitBinding.flowTaste.getChecked()));
                                     // An empty meal list writes a new empty id list, so earlier
                                     // saved foods are cleared instead of kept. The same rule
                                     // applies to all four meals.
@@ -250,7 +250,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
                                         }
-                                        frequentlyEatFood.setBreakfastIds(h_2.a0(ids));
+                                        frequentlyEatFood.setBreakfastIds(kotlin.collections.CollectionsKt.toMutableList(ids));
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setBreakfastIds(new ArrayList<>());
                                     }
@@ -261,7 +261,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
                                         }
-                                        frequentlyEatFood.setLunchIds(h_2.a0(ids));
+                                        frequentlyEatFood.setLunchIds(kotlin.collections.CollectionsKt.toMutableList(ids));
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setLunchIds(new ArrayList<>());
                                     }
@@ -272,7 +272,7 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
                                         }
-                                        frequentlyEatFood.setSupperIds(h_2.a0(ids));
+                                        frequentlyEatFood.setSupperIds(kotlin.collections.CollectionsKt.toMutableList(ids));
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setSupperIds(new ArrayList<>());
                                     }
@@ -283,22 +283,22 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                         for (MealOtherFoodDataBase food : (Iterable<MealOtherFoodDataBase>) foods) {
                                             ids.add(Long.valueOf(food.getOtherId()));
                                         }
-                                        frequentlyEatFood.setExtraMealIds(h_2.a0(ids));
+                                        frequentlyEatFood.setExtraMealIds(kotlin.collections.CollectionsKt.toMutableList(ids));
                                     } else {
                                         habitInfo.getFrequentlyEatFood().setExtraMealIds(new ArrayList<>());
                                     }
                                     // Choice indexes are stored plus one: index 0 is saved as 1.
                                     // Period and duration are written only for stored values 1 or
                                     // 2, meaning indexes 0 and 1.
-                                    habitInfo.setSportHabit(((Number) h_2.q(habitBinding.flowSportHabit.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setSportHabit(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportHabit.getCheckedIndex())).intValue() + 1);
                                     if (habitInfo.getSportHabit() == 1 || habitInfo.getSportHabit() == 2) {
-                                        habitInfo.setSportPeriod(((Number) h_2.q(habitBinding.flowSportPeriod.getCheckedIndex())).intValue() + 1);
-                                        habitInfo.setSportDuration(((Number) h_2.q(habitBinding.flowSportDuration.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSportPeriod(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportPeriod.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSportDuration(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSportDuration.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setIllnessLocation(((Number) h_2.q(habitBinding.flowIllness.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setIllnessLocation(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowIllness.getCheckedIndex())).intValue() + 1);
                                     // The smoke value is mapped by position rather than plus one.
                                     // Frequency is written only for items 1 and 2.
-                                    int smokeIndex = ((Number) h_2.q(habitBinding.flowSmoke.getCheckedIndex())).intValue();
+                                    int smokeIndex = ((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmoke.getCheckedIndex())).intValue();
                                     if (smokeIndex != 0) {
                                         if (smokeIndex == 1) {
                                             smokeItem = 1;
@@ -308,15 +308,15 @@ public class ActivitySugarControlMineInfoBindingImpl extends ActivitySugarContro
                                     }
                                     habitInfo.setSmokeItem(smokeItem);
                                     if (habitInfo.getSmokeItem() == 1 || habitInfo.getSmokeItem() == 2) {
-                                        habitInfo.setSmokingFrequency(((Number) h_2.q(habitBinding.flowSmokingFrequency.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setSmokingFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowSmokingFrequency.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setDrinkFrequency(((Number) h_2.q(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setDrinkFrequency(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkFrequency.getCheckedIndex())).intValue() + 1);
                                     // Drink capacity is written only for stored frequency 1 or 2,
                                     // meaning indexes 0 and 1.
                                     if (habitInfo.getDrinkFrequency() == 1 || habitInfo.getDrinkFrequency() == 2) {
-                                        habitInfo.setDrinkCapacity(((Number) h_2.q(habitBinding.flowDrinkCapacity.getCheckedIndex())).intValue() + 1);
+                                        habitInfo.setDrinkCapacity(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowDrinkCapacity.getCheckedIndex())).intValue() + 1);
                                     }
-                                    habitInfo.setStayLate(((Number) h_2.q(habitBinding.flowStayLate.getCheckedIndex())).intValue() + 1);
+                                    habitInfo.setStayLate(((Number) kotlin.collections.CollectionsKt.first(habitBinding.flowStayLate.getCheckedIndex())).intValue() + 1);
                                     json = habitFragment.habitInfo;
                                 }
                                 // Saves with the same view-model call used for base info. The

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment
 import com.tortatro.vanguardbird.ui.login.fragment.BaseSugarControlFragment
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterStepBuriedJson
 import com.tortatro.vanguardbird.widget.NavBarView
-import app.core.base.generated.callback.OnClickListener
+import com.tortatro.vanguardbird.generated.callback.OnClickListener
 import app.ui.dialog.MessageDialog
 import app.util.format.CommonUtils
 

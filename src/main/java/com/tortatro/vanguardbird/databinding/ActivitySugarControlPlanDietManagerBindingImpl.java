@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerA
 
 import app.vanguard.core.binding.callback.ClickCallbacks;
 import app.health.listener.SugarControlPlanDietDateSelectListener;
-import f.d.a.e.f_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -252,7 +252,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     Context context = callbackArg_0.getContext();
                     SugarControlPlanDietManagerActivity activity = proxy1.this$0;
                     SugarControlPlanDietDateSelectListener listener = new SugarControlPlanDietDateSelectListener(activity);
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.v = context;
                     options.b = listener;
                     options.j = selected;
@@ -276,7 +276,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     options.s = "";
                     options.J = false;
                     options.E = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerDivider);
-                    new f_2(options).g();
+                    new TimePickerView(options).g();
                 }
                 break;
             }

@@ -149,7 +149,7 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         TalentWorksDetailsActivity activity = clickHandler_EventHandlersCopyOnAction3.this$0;
                         TalentWorksDateSelectListener selectListener = new TalentWorksDateSelectListener(activity);
                         // time picker options (build type 2), showing year and month only
-                        f.d.a.b.a options = new f.d.a.b.a(2);
+                        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                         options.v = activity;
                         options.b = selectListener;
                         options.I = false;
@@ -175,10 +175,10 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         options.s = "";
                         options.J = false;
                         options.E = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerDivider);
-                        f.d.a.e.f timePicker = new f.d.a.e.f(options);
+                        com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
                         activity.timePickerView = timePicker;
-                        f.d.a.e.a pickerView = clickHandler_EventHandlersCopyOnAction3.this$0.timePickerView;
-                        pickerView.g();
+                        com.bigkoo.pickerview.view.BasePickerView pickerView = clickHandler_EventHandlersCopyOnAction3.this$0.timePickerView;
+                        pickerView.show();
                     }
                 }
                 break;

@@ -41,9 +41,9 @@ import base.core.app.util.permission.PermissionDeniedCallback;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.TryoutBuyTimeLimitDialog;
 import base.outline.synthetic.helper.Outlines;
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the taste-goods details layout: one observed included binding, one handler variable, and
@@ -296,11 +296,11 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                         PermissionDeniedCallback deniedCallback = new PermissionDeniedCallback();
                         ShareGrantedCallback onGranted = new ShareGrantedCallback(handler.this$0);
                         // storage permissions are needed before sharing
-                        h0 request = new h0(activity);
-                        request.f_4 = Boolean.FALSE;
-                        request.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                        request.e = deniedCallback;
-                        request.e(new StoragePermissionCallback(onGranted, null));
+                        XXPermissions request = XXPermissions.with(activity);
+                        request.unchecked();
+                        request.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                        request.interceptor(deniedCallback);
+                        request.request(new StoragePermissionCallback(onGranted, null));
                     }
                 }
                 break;
@@ -376,7 +376,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                     }
                     // A non-empty notice is shown on its own. No confirm listener is set, so
                     // closing it does not continue to the purchase.
-                    if (StringsKt__IndentKt.U(goodsDetails.notice).toString().length() > 0) {
+                    if (StringsKt.trim((CharSequence) goodsDetails.notice).toString().length() > 0) {
                         MessageDialog dialog = new MessageDialog(handler.this$0);
                         // 17 is Gravity.CENTER.
                         dialog.messageView.setGravity(17);

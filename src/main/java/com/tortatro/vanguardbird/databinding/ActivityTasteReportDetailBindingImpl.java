@@ -23,8 +23,8 @@ import app.ui.dialog.MessageWarningDialog;
 import com.tortatro.vanguardbird.widget.dialog.taste.TasteIngredientDialog$Builder;
 import app.ui.dialog.taste.TasteNutritionStandardsDialog;
 
-import i.Unit;
-import i.i.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the taste report detail layout and routes clicks on its eight clickable views to one

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity$OnClickList
 import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.HomeButtonBlockView;
 
-import app.main.core.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.main.core.ui.video.activity.PublishButtonResizeCallback;
 import app.main.core.ui.video.activity.PublishExpandCallback;
 

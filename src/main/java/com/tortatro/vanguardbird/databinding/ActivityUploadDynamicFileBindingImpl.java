@@ -17,13 +17,13 @@ import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity;
 import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$1;
 import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity$IProxyOnClick$onSelectedFile$2;
 
-import app.main.core.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.main.core.ui.health.activity.DeviceSelectListener;
 import app.navigation.ErrorCache;
 import app.main.core.util.PermissionResultCallback;
 import app.main.core.util.permission.PermissionDialog;
 import app.ui.dialog.ActionSheetDialog3;
-import f.l.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.HashMap;
@@ -227,11 +227,11 @@ public class ActivityUploadDynamicFileBindingImpl extends ActivityUploadDynamicF
                         // Storage read and write permissions are requested before picking a file.
                         // The PermissionDialog acts as interceptor, and the result goes to
                         // onGranted or onDenied.
-                        h0 permissions = new h0(activity);
-                        permissions.f_4 = Boolean.FALSE;
-                        permissions.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                        permissions.e = interceptor;
-                        permissions.e(new PermissionResultCallback(onGranted, onDenied));
+                        XXPermissions permissions = XXPermissions.with(activity);
+                        permissions.unchecked();
+                        permissions.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                        permissions.interceptor(interceptor);
+                        permissions.request(new PermissionResultCallback(onGranted, onDenied));
                     }
                     break;
                 }

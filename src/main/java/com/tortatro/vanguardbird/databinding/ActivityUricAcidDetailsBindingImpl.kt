@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
 import com.tortatro.vanguardbird.ui.health.activity.UricAcidDetailsActivity
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidTrendFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import com.tortatro.vanguardbird.viewmodel.appEventViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as appEventViewModel
 import com.tortatro.vanguardbird.widget.MyViewPager
 import com.tortatro.vanguardbird.widget.NavBarView
 

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity;
 import com.tortatro.vanguardbird.widget.dialog.PayModeSelectDialog$Builder;
 import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog$Builder;
 
-import app.shared.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.shared.core.dialog.listener.PayModeChangeListener;
 import app.shared.core.dialog.listener.PayPasswordListener;
 

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.UploadFailActivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.shared.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 /**
  * Routes all three button callbacks through _internalCallbackOnClick, using source ids 1 to 3.

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.activity.UploadSuccessActivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.core.main.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 /**
  * Binding for the upload success screen. Both clickable views forward to one ButtonClickHandler,

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.VipGoodsAnswerDatabase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.VipOrderGoodsDatabase;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,13 +258,13 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                             // shown instead.
                             if (!vipGoods.isEmpty()) {
                                 MineHomeViewModel model = (MineHomeViewModel) clickHandler.this$0.getViewModel();
-                                long goodsId = ((VipOrderGoodsDatabase) h_2.q(vipGoods)).getGoodsId();
+                                long goodsId = ((VipOrderGoodsDatabase) kotlin.collections.CollectionsKt.first(vipGoods)).getGoodsId();
                                 String orderCode = clickHandler.this$0.orderCode;
                                 ArrayList<Long> otherGoodsIds = new ArrayList<>(PreferencesHelper.H(otherGoods, 10));
                                 for (VipOrderGoodsDatabase goods : otherGoods) {
                                     otherGoodsIds.add(Long.valueOf(goods.getGoodsId()));
                                 }
-                                List otherGoodsIdList = h_2.a0(otherGoodsIds);
+                                List otherGoodsIdList = kotlin.collections.CollectionsKt.toMutableList(otherGoodsIds);
                                 Iterable<VipGoodsAnswerDatabase> answers = clickHandler.this$0.answerList;
                                 ArrayList<Long> answerIds = new ArrayList<>(PreferencesHelper.H(answers, 10));
                                 for (VipGoodsAnswerDatabase answer : answers) {
@@ -273,7 +273,7 @@ public class ActivityVipConfirmOrderBindingImpl extends ActivityVipConfirmOrderB
                                 // Other goods and answers are passed as id lists. addressId is
                                 // passed as it stands, which can be 0 or below when the order has
                                 // one item or none.
-                                model.getVipOrderCreate(goodsId, orderCode, otherGoodsIdList, h_2.a0(answerIds),
+                                model.getVipOrderCreate(goodsId, orderCode, otherGoodsIdList, kotlin.collections.CollectionsKt.toMutableList(answerIds),
                                         clickHandler.this$0.addressId);
                             } else {
                                 app.generated.outline.support.OutlineSupport.showToast("\u53c2\u6570\u9519\u8bef", "msg",

@@ -28,7 +28,7 @@ import app.mine.listener.VipPayReceiveListener;
 import app.util.StoragePermissionCallback;
 import app.ui.dialog.MessageDialog;
 
-import f.m.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Routes three SingleClickListener ids to the handler: 1 the QR code text, 2 the history button, 3
@@ -156,11 +156,11 @@ public class ActivityVipPaySuccessBindingImpl extends ActivityVipPaySuccessBindi
                 VipPaySuccessActivity$OnClickListener$onManagerQrCode$1 onGranted = new VipPaySuccessActivity$OnClickListener$onManagerQrCode$1(context);
                 VipPaySuccessActivity$OnClickListener$onManagerQrCode$2 onDenied = new VipPaySuccessActivity$OnClickListener$onManagerQrCode$2(listener.activity);
                 // Request storage access, then run onGranted or onDenied
-                h0 permissionRequest = new h0(context);
-                permissionRequest.f_4 = Boolean.FALSE;
-                permissionRequest.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionRequest.e = null;
-                permissionRequest.e(new StoragePermissionCallback(onGranted, onDenied));
+                XXPermissions permissionRequest = XXPermissions.with(context);
+                permissionRequest.unchecked();
+                permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionRequest.interceptor(null);
+                permissionRequest.request(new StoragePermissionCallback(onGranted, onDenied));
             }
         } else if (viewId == 2) {
             VipPaySuccessActivity.OnClickListener listener2 = this.handler;

@@ -32,7 +32,7 @@ import com.tortatro.vanguardbird.widget.health.table.TableWeightDetail;
 
 import app.click.SingleClickListener;
 import app.health.listener.WeightTargetListener;
-import app.core.base.util.BitmapUtils;
+import app.util.BitmapUtils;
 import app.ui.dialog.InputRulerDialog;
 import app.ui.dialog.MenuBottomDialog;
 
@@ -225,7 +225,7 @@ public class ActivityWeightDetailBindingImpl extends ActivityWeightDetailBinding
                         null, new HealthDataShareMode.WeightBean(bitmap), 510, null);
                     // The first element, 7, matches the share mode type built above. The event is
                     // posted before the share page is started.
-                    MvvmExtKt.eventViewModel.healthShareEvent.postValue(new Triple<>(7, shareMode, Boolean.FALSE));
+                    MvvmExtKt.getAppEvents().healthShareEvent.postValue(new Triple<>(7, shareMode, Boolean.FALSE));
                     context.startActivity(new Intent(context, HealthDataSharedActivity.class));
                 }
                 break;

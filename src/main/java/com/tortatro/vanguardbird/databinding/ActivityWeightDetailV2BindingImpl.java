@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.widget.TodayDietView;
 import com.tortatro.vanguardbird.widget.dialog.InputRulerDialog;
 import com.tortatro.vanguardbird.widget.dialog.MenuBottomDialog;
 
-import app.core.main.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.core.main.ui.health.listener.RulerValueListener;
 
 import java.util.Arrays;

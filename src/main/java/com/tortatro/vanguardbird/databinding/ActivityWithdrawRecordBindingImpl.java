@@ -17,8 +17,8 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordActivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import f.d.a.e.e_2;
-import app.core.main.binding.callback.BindingClickListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.core.main.ui.mine.listener.TimeSelectListener;
 
 import java.util.Calendar;
@@ -73,7 +73,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
             if (view.getId() == ((ActivityWithdrawRecordBinding) javaLangObjectNullableHandler.this$0.getBinding()).filterView.getId()) {
                 MineWithdrawRecordActivity activity = javaLangObjectNullableHandler.this$0;
                 TimeSelectListener timeSelectListener = new TimeSelectListener(activity);
-                f.d.a.b.a options = new f.d.a.b.a(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.q = activity;
                 options.b = timeSelectListener;
                 options.B = false;
@@ -99,9 +99,9 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
                 options.z = ContextCompat.getColor(activity, R.color.colorPickerDivider);
                 // Each click builds a new picker and replaces activity.timePickerView. The next
                 // line reads the picker back from the activity.
-                activity.timePickerView = new e_2(options);
-                f.d.a.e.a pickerView = javaLangObjectNullableHandler.this$0.timePickerView;
-                pickerView.h();
+                activity.timePickerView = new TimePickerView(options);
+                com.bigkoo.pickerview.view.BasePickerView pickerView = javaLangObjectNullableHandler.this$0.timePickerView;
+                pickerView.show();
             }
         }
     }

@@ -32,7 +32,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity;
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalConditionDetailsBean;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.core.base.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.mine.listener.WithdrawalTypeConfirmListener;
 import app.ui.dialog.MessageDialog;
 

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.BindBankCardActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsSettingActivity;
 import com.tortatro.vanguardbird.widget.NavBarView;
 
-import app.core.base.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 /**
  * Binds the withdrawal settings layout. Two buttons route their clicks through this class using

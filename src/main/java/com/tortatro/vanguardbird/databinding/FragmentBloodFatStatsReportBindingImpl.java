@@ -23,7 +23,7 @@ import app.health.listeners.BloodFatDatePickerListener;
 import app.main.core.ui.health.listener.BloodFatFilterSelectListener;
 import app.main.core.ui.health.listener.BloodFatUnitSelectListener;
 import app.ui.popup.MoreMenuPopup;
-import app.support.common.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -278,7 +278,7 @@ public class FragmentBloodFatStatsReportBindingImpl extends FragmentBloodFatStat
                     HealthDataShareMode mode = new HealthDataShareMode(5, 0, null, null, null, null, null, bean,
                             null, null, 894, null);
                     // hand the share data over before opening the share page
-                    UnPeekLiveData data = MvvmExtKt.eventViewModel.healthDataShareEvent;
+                    UnPeekLiveData data = MvvmExtKt.getAppEvents().healthDataShareEvent;
                     // postValue applies the value on a later main-thread pass, so it is delivered
                     // after startActivity has already returned.
                     data.postValue(new Triple<>(5, mode, Boolean.FALSE));

@@ -30,9 +30,9 @@ import jxl.write.WriteException;
 
 import kt.collections.ArrayHelper;
 
-import xls.write.XlsCellFormat;
-import xls.write.XlsLabel;
-import xls.write.XlsSheet;
+import jxl.write.WritableCellFormat;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -412,16 +412,16 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                     excelWriter.initFormats();
                     String path = "";
                     try {
-                        XlsSheet sheet = excelWriter.sheet;
+                        WritableSheet sheet = excelWriter.sheet;
                         // Row 0 holds the five titles. Their order fixes the column meaning: 0
                         // date, 1 diastolic, 2 systolic, 3 heart rate, 4 device.
                         for (int column = 0; column < titles.size(); column++) {
-                            sheet.addCell(new XlsLabel(column, 0, titles.get(column), excelWriter.headerFormat));
+                            sheet.addCell(new Label(column, 0, titles.get(column), excelWriter.headerFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             // Data rows are offset by one below the header, so item 0 goes in
                             // sheet row 1. Columns are filled one at a time.
-                            sheet.addCell(new XlsLabel(0, row + 1, data.get(row).getGmtDate(), excelWriter.normalFormat));
+                            sheet.addCell(new Label(0, row + 1, data.get(row).getGmtDate(), excelWriter.normalFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             BloodPressureByMonthDateItem item = data.get(row);
@@ -429,8 +429,8 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                             // example, 75 is normal, while 60 and 90 both get warningFormat.
                             boolean normal = item.getDiastolicPressure() < 90 && item.getDiastolicPressure() > 60;
                             String value = "" + item.getDiastolicPressure();
-                            XlsCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
-                            sheet.addCell(new XlsLabel(1, row + 1, value, cellFormat));
+                            WritableCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
+                            sheet.addCell(new Label(1, row + 1, value, cellFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             BloodPressureByMonthDateItem item = data.get(row);
@@ -438,22 +438,22 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
                             // example, 120 is normal, while 140 gets warningFormat.
                             boolean normal = item.getSystolicPressure() < 140 && item.getSystolicPressure() > 90;
                             String value = "" + item.getSystolicPressure();
-                            XlsCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
-                            sheet.addCell(new XlsLabel(2, row + 1, value, cellFormat));
+                            WritableCellFormat cellFormat = normal ? excelWriter.normalFormat : excelWriter.warningFormat;
+                            sheet.addCell(new Label(2, row + 1, value, cellFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             String value = "" + data.get(row).getHeartRate();
-                            sheet.addCell(new XlsLabel(3, row + 1, value, excelWriter.normalFormat));
+                            sheet.addCell(new Label(3, row + 1, value, excelWriter.normalFormat));
                         }
                         for (int row = 0; row < data.size(); row++) {
                             // An empty brand name is written as "--".
                             String brandName = data.get(row).getBrandName().isEmpty()
                                     ? "--" : data.get(row).getBrandName();
-                            sheet.addCell(new XlsLabel(4, row + 1, brandName, excelWriter.normalFormat));
+                            sheet.addCell(new Label(4, row + 1, brandName, excelWriter.normalFormat));
                         }
                         for (int column = 0; column < titles.size(); column++) {
                             // All five columns are set to the same width of 30.
-                            sheet.setColumnWidth(column, 30);
+                            sheet.setColumnView(column, 30);
                         }
                         // The workbook is written before it is closed. path is set only after both
                         // succeed.

@@ -28,15 +28,15 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
 
-import app.common.main.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import app.health.listeners.BloodFatDatePickListener;
 import app.util.SpanTextBuilder;
 import app.ui.dialog.MessageDialog;
 import app.ui.excel.ExcelWriter;
 
-import h.l.d_2;
+import jxl.write.Label;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -258,7 +258,7 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         String path = "";
                         // The order of these six header entries must match the column index used
                         // by each loop below, 0 through 5.
-                        List list = h_2.G(new String[]{"\u65e5\u671f", "TC", "TG", "HDL-C", "LDL-C",
+                        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "TC", "TG", "HDL-C", "LDL-C",
                                 "\u4eea\u5668"});
                         ExcelWriter.Builder builder = new ExcelWriter.Builder<>();
                         builder.setFile(onClick.this$0.getHostActivity(), "\u8840\u8102\u6570\u636e.xls");
@@ -271,51 +271,51 @@ public class FragmentBloodLipidsDataDetailsBindingImpl extends FragmentBloodLipi
                         try {
                             // header row
                             for (int column = 0; column < list.size(); column++) {
-                                writer.sheet.a(new d_2(column, 0, (String) list.get(column), writer.titleFormat));
+                                writer.sheet.addCell(new Label(column, 0, (String) list.get(column), writer.titleFormat));
                             }
                             // Each column gets its own loop over the same data, in the same order,
                             // so row r of every column comes from data.get(r). The second argument
                             // is row + 1, so entries stay clear of the header entries that use 0.
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
-                                writer.sheet.a(new d_2(0, row + 1, model.getGmtCreate(), writer.contentFormat));
+                                writer.sheet.addCell(new Label(0, row + 1, model.getGmtCreate(), writer.contentFormat));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 // The symbol text is concatenated directly in front of the value,
                                 // with no separator.
                                 String value = model.getTcSymbol() + model.getTotalCholesterol();
-                                writer.sheet.a(new d_2(1, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(1, row + 1, value, writer.contentFormat));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getTgSymbol() + model.getTriglycerides();
-                                writer.sheet.a(new d_2(2, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(2, row + 1, value, writer.contentFormat));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getHdlSymbol() + model.getHdlCholesterol();
-                                writer.sheet.a(new d_2(3, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(3, row + 1, value, writer.contentFormat));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 String value = model.getLdlSymbol() + model.getLdlCholesterol();
-                                writer.sheet.a(new d_2(4, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(4, row + 1, value, writer.contentFormat));
                             }
                             for (int row = 0; row < data.size(); row++) {
                                 BloodLipidsMonthModel model = (BloodLipidsMonthModel) data.get(row);
                                 // A blank brand name is written as "--" so the cell is never
                                 // empty.
                                 String value = model.getBrandName().isEmpty() ? "--" : model.getBrandName();
-                                writer.sheet.a(new d_2(5, row + 1, value, writer.contentFormat));
+                                writer.sheet.addCell(new Label(5, row + 1, value, writer.contentFormat));
                             }
                             for (int column = 0; column < data.size(); column++) {
-                                writer.sheet.b(column, 30);
+                                writer.sheet.setColumnView(column, 30);
                             }
                             // These two calls run in this order after all entries are added. The
                             // path is read only if both return without an exception.
-                            writer.workbook.c();
-                            writer.workbook.a();
+                            writer.workbook.write();
+                            writer.workbook.close();
                             path = writer.builder.file.getPath();
                         } catch (WriteException e) {
                             e.printStackTrace();

@@ -222,7 +222,7 @@ public class FragmentBloodPressureStatisticalBindingImpl extends FragmentBloodPr
                 // The share payload goes through the app-wide event view model, and the Intent
                 // names only the activity class. postValue hands the value to the main thread, so
                 // it is not yet set when this method returns.
-                UnPeekLiveData data = MvvmExtKt.appEventViewModel.healthShareData;
+                UnPeekLiveData data = MvvmExtKt.getAppEvents().healthShareData;
                 Integer type = 3;
                 Boolean flag = Boolean.FALSE;
                 data.postValue(new Triple<>(type, mode, flag));

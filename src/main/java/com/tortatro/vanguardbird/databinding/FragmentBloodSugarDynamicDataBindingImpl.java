@@ -27,18 +27,18 @@ import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
 
-import app.base.main.generated.callback.ClickListener;
+import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.base.main.ui.health.listener.DateSelectListener;
 import app.base.main.ui.health.listener.IntervalSelectListener;
 import app.ui.dialog.ActionSheetDialog3;
 import app.base.main.widget.excel.ExcelExporter;
 
-import h.k.e_2;
-import h.l.i_2;
-import h.l.l_2;
-import h.l.m_2;
+import jxl.format.Colour;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -268,7 +268,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                         if (hasPresenter) {
                             // Six header columns. Every data loop below writes its own column
                             // index (0 to 5) at row index + 1, because row 0 holds the headers.
-                            List headers = h_2.G(new String[]{"检测时间", "血糖值", "阶段", "仪器", "运动", "用药"});
+                            List headers = kotlin.collections.CollectionsKt.listOf(new String[]{"检测时间", "血糖值", "阶段", "仪器", "运动", "用药"});
                             ExcelExporter.Builder builder = new ExcelExporter.Builder<>();
                             builder.setFile(presenter.fragment.getContext(), "血糖数据.xls");
                             builder.sheetName = "血糖数据";
@@ -278,38 +278,38 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                             String path = "";
                             exporter.createWorkbook();
                             exporter.createSheet();
-                            e_2 primaryColour = e_2.c;
-                            e_2 secondaryColour = e_2.d;
+                            Colour primaryColour = Colour.c;
+                            Colour secondaryColour = Colour.d;
                             // Formats are created only after the colours they use have been set on
                             // the workbook.
-                            i_2 normalFormat = exporter.createFormat(primaryColour, secondaryColour);
-                            m_2 workbook = exporter.workbook;
-                            e_2 abnormalColour = e_2.h;
-                            workbook.c(abnormalColour, 255, 111, 111);
-                            e_2 oneHourColour = e_2.l;
-                            exporter.workbook.c(oneHourColour, 255, 169, 169);
-                            e_2 twoHourColour = e_2.o;
-                            exporter.workbook.c(twoHourColour, 247, 202, 172);
-                            e_2 sportColour = e_2.j;
-                            exporter.workbook.c(sportColour, 221, 235, 247);
-                            e_2 medicineColour = e_2.k;
-                            exporter.workbook.c(medicineColour, 253, 215, 101);
-                            i_2 abnormalFormat = exporter.createFormat(secondaryColour, abnormalColour);
-                            i_2 oneHourFormat = exporter.createFormat(primaryColour, oneHourColour);
-                            i_2 twoHourFormat = exporter.createFormat(primaryColour, twoHourColour);
-                            i_2 sportFormat = exporter.createFormat(primaryColour, sportColour);
-                            i_2 medicineFormat = exporter.createFormat(primaryColour, medicineColour);
+                            WritableCellFormat normalFormat = exporter.createFormat(primaryColour, secondaryColour);
+                            WritableWorkbook workbook = exporter.workbook;
+                            Colour abnormalColour = Colour.h;
+                            workbook.setColourRGB(abnormalColour, 255, 111, 111);
+                            Colour oneHourColour = Colour.l;
+                            exporter.workbook.setColourRGB(oneHourColour, 255, 169, 169);
+                            Colour twoHourColour = Colour.o;
+                            exporter.workbook.setColourRGB(twoHourColour, 247, 202, 172);
+                            Colour sportColour = Colour.j;
+                            exporter.workbook.setColourRGB(sportColour, 221, 235, 247);
+                            Colour medicineColour = Colour.k;
+                            exporter.workbook.setColourRGB(medicineColour, 253, 215, 101);
+                            WritableCellFormat abnormalFormat = exporter.createFormat(secondaryColour, abnormalColour);
+                            WritableCellFormat oneHourFormat = exporter.createFormat(primaryColour, oneHourColour);
+                            WritableCellFormat twoHourFormat = exporter.createFormat(primaryColour, twoHourColour);
+                            WritableCellFormat sportFormat = exporter.createFormat(primaryColour, sportColour);
+                            WritableCellFormat medicineFormat = exporter.createFormat(primaryColour, medicineColour);
                             try {
                                 for (int column = 0; column < headers.size(); column++) {
-                                    l_2 sheet = exporter.sheet;
+                                    WritableSheet sheet = exporter.sheet;
                                     String title = (String) headers.get(column);
-                                    sheet.a(new h.l.d_2(column, 0, title, exporter.headerFormat));
+                                    sheet.addCell(new jxl.write.Label(column, 0, title, exporter.headerFormat));
                                 }
                                 // Each column is filled in its own pass over the data, all in the
                                 // same row order, so a row's cells always describe the same item.
                                 for (int index = 0; index < data.size(); index++) {
                                     String time = ((HealthBloodGlucoseDataItem) data.get(index)).getTime();
-                                    exporter.sheet.a(new h.l.d_2(0, index + 1, time, normalFormat));
+                                    exporter.sheet.addCell(new jxl.write.Label(0, index + 1, time, normalFormat));
                                 }
                                 for (int index = 0; index < data.size(); index++) {
                                     HealthBloodGlucoseDataItem item = (HealthBloodGlucoseDataItem) data.get(index);
@@ -338,41 +338,41 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                                     // Writes the value exactly as Java prints the double, so 6
                                     // prints as "6.0".
                                     String value = "" + item.getMeasuringValue();
-                                    exporter.sheet.a(new h.l.d_2(1, index + 1, value, inRange ? normalFormat : abnormalFormat));
+                                    exporter.sheet.addCell(new jxl.write.Label(1, index + 1, value, inRange ? normalFormat : abnormalFormat));
                                 }
                                 for (int index = 0; index < data.size(); index++) {
                                     String quantumDesc = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDesc();
                                     // Checked in order, so a description containing both markers
                                     // gets the one-hour format.
                                     if (quantumDesc.contains("1小时")) {
-                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, oneHourFormat));
+                                        exporter.sheet.addCell(new jxl.write.Label(2, index + 1, quantumDesc, oneHourFormat));
                                     } else if (quantumDesc.contains("2小时")) {
-                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, twoHourFormat));
+                                        exporter.sheet.addCell(new jxl.write.Label(2, index + 1, quantumDesc, twoHourFormat));
                                     } else {
-                                        exporter.sheet.a(new h.l.d_2(2, index + 1, quantumDesc, normalFormat));
+                                        exporter.sheet.addCell(new jxl.write.Label(2, index + 1, quantumDesc, normalFormat));
                                     }
                                 }
                                 for (int index = 0; index < data.size(); index++) {
                                     String brandName = ((HealthBloodGlucoseDataItem) data.get(index)).getBrandName();
-                                    exporter.sheet.a(new h.l.d_2(3, index + 1, brandName, normalFormat));
+                                    exporter.sheet.addCell(new jxl.write.Label(3, index + 1, brandName, normalFormat));
                                 }
                                 for (int index = 0; index < data.size(); index++) {
                                     String quantumDescSport = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDescSport();
                                     // An empty sport or medicine description gets the normal
                                     // format. Any text gets the highlight format.
-                                    i_2 format = quantumDescSport.isEmpty() ? normalFormat : sportFormat;
-                                    exporter.sheet.a(new h.l.d_2(4, index + 1, quantumDescSport, format));
+                                    WritableCellFormat format = quantumDescSport.isEmpty() ? normalFormat : sportFormat;
+                                    exporter.sheet.addCell(new jxl.write.Label(4, index + 1, quantumDescSport, format));
                                 }
                                 for (int index = 0; index < data.size(); index++) {
                                     String quantumDescMedicine = ((HealthBloodGlucoseDataItem) data.get(index)).getQuantumDescMedicine();
-                                    i_2 format = quantumDescMedicine.isEmpty() ? normalFormat : medicineFormat;
-                                    exporter.sheet.a(new h.l.d_2(5, index + 1, quantumDescMedicine, format));
+                                    WritableCellFormat format = quantumDescMedicine.isEmpty() ? normalFormat : medicineFormat;
+                                    exporter.sheet.addCell(new jxl.write.Label(5, index + 1, quantumDescMedicine, format));
                                 }
                                 for (int column = 0; column < data.size(); column++) {
-                                    exporter.sheet.b(column, 30);
+                                    exporter.sheet.setColumnView(column, 30);
                                 }
-                                exporter.workbook.d();
-                                exporter.workbook.a();
+                                exporter.workbook.write();
+                                exporter.workbook.close();
                                 path = exporter.builder.file.getPath();
                             } catch (WriteException e2) {
                                 e2.printStackTrace();
@@ -398,7 +398,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                         Collection data = fragment.getDataAdapter().getData();
                         if (!data.isEmpty()) {
                             Activity activity = presenter2.fragment.getHostActivity();
-                            ((UnPeekLiveData) MvvmExtKt.eventViewModel.generateLineChartData).postValue(data);
+                            ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartData).postValue(data);
                             activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
                         }
                     }

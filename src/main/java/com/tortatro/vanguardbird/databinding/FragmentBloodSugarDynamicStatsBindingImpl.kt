@@ -26,13 +26,13 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsFragme
 import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobinDialog.Builder
 import com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable
 import app.util.AppUtils
-import app.main.core.generated.callback.ClickListener
+import com.tortatro.vanguardbird.generated.callback.ClickListener
 import app.main.core.ui.health.listener.BrandSelectListener
 import app.main.core.ui.health.listener.HemoglobinSaveListener
-import app.main.core.util.AppNavigator
+import app.util.ActivityNavigator as AppNavigator
 import app.ui.dialog.MessageDialog
 import app.main.core.widget.popup.PopupSelector
-import app.toolkit.android.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

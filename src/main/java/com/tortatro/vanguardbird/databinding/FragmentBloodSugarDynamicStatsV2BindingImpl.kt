@@ -27,9 +27,9 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsV2Frag
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicBrandDataBase
 import com.tortatro.vanguardbird.widget.health.table.HealthDynamicDetailTable
 import com.tortatro.vanguardbird.widget.health.table.TableDynamicBlood
-import shared.core.app.binding.callback.ClickListener
+import com.tortatro.vanguardbird.generated.callback.ClickListener
 import app.health.listeners.DeviceSelectCallback
-import app.navigation.ActivityNavigator
+import app.util.ActivityNavigator
 import app.ui.dialog.ActionSheetDialog3
 import app.health.dialog.BloodDetailStandardsDialog
 import java.text.SimpleDateFormat

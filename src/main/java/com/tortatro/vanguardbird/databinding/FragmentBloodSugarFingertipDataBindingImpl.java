@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -424,7 +424,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                     // If the line chart has no data, nothing happens and no activity starts.
                     if (!data.isEmpty()) {
                         Activity activity = fingertipHandler.this$0.getHostActivity();
-                        ((UnPeekLiveData) MvvmExtKt.eventViewModel.generateLineChartData).postValue(data);
+                        ((UnPeekLiveData) MvvmExtKt.getAppEvents().generateLineChartData).postValue(data);
                         activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
                     }
                 }
@@ -440,7 +440,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 if (fingertipHandlerJavaLangObjectNull) {
                     // This list export has three header columns. The 1 passed to export belongs to
                     // the ExcelWriter call and is not explained here.
-                    List headList = h_2.G(new String[]{"\u68c0\u6d4b\u65f6\u95f4", "\u8840\u7cd6\u503c", "\u9636\u6bb5"});
+                    List headList = kotlin.collections.CollectionsKt.listOf(new String[]{"\u68c0\u6d4b\u65f6\u95f4", "\u8840\u7cd6\u503c", "\u9636\u6bb5"});
                     ExcelWriter.Builder excelBuilder = new ExcelWriter.Builder<>();
                     // Uses the same file name and sheet name as the dot-chart export in case 6.
                     excelBuilder.setFile(fingertipHandler.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xls");
@@ -463,7 +463,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                 if (fingertipHandlerJavaLangObjectNull) {
                     // The dot-chart export has nine columns: the date, then eight phases. Their
                     // order must match the cell columns 1–8 written below.
-                    List chartHeadList = h_2.G(new String[]{"\u65e5\u671f", "\u51cc\u6668", "\u7a7a\u8179",
+                    List chartHeadList = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "\u51cc\u6668", "\u7a7a\u8179",
                             "\u65e9\u9910\u540e", "\u5348\u9910\u524d", "\u5348\u9910\u540e", "\u665a\u9910\u524d",
                             "\u665a\u9910\u540e", "\u7761\u524d"});
                     ExcelWriter.Builder excelBuilder = new ExcelWriter.Builder<>();
@@ -480,7 +480,7 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                         // header row
                         for (int column = 0; column < chartHeadList.size(); column++) {
                             // Row 0 holds the header, so data rows start at row 1.
-                            writer.sheet.a(new h.l.d_2(column, 0, (String) chartHeadList.get(column), writer.headFormat));
+                            writer.sheet.a(new jxl.write.Label(column, 0, (String) chartHeadList.get(column), writer.headFormat));
                         }
                         // one row per day, one column per phase
                         int row;
@@ -492,15 +492,15 @@ public class FragmentBloodSugarFingertipDataBindingImpl extends FragmentBloodSug
                             BloodSugarChartDataItem item = (BloodSugarChartDataItem) data.get(index);
                             // The day is joined to an empty string so the date column is written
                             // as text.
-                            writer.sheet.a(new h.l.d_2(0, row, "" + item.getDay(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(1, row, item.getBeforeDawn().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(2, row, item.getBeforeBreakfast().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(3, row, item.getAfterBreakfast().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(4, row, item.getBeforeLunch().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(5, row, item.getAfterLunch().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(6, row, item.getBeforeDinner().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(7, row, item.getAfterDinner().getValue(), writer.bodyFormat));
-                            writer.sheet.a(new h.l.d_2(8, row, item.getBeforeSleep().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(0, row, "" + item.getDay(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(1, row, item.getBeforeDawn().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(2, row, item.getBeforeBreakfast().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(3, row, item.getAfterBreakfast().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(4, row, item.getBeforeLunch().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(5, row, item.getAfterLunch().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(6, row, item.getBeforeDinner().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(7, row, item.getAfterDinner().getValue(), writer.bodyFormat));
+                            writer.sheet.a(new jxl.write.Label(8, row, item.getBeforeSleep().getValue(), writer.bodyFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
                             writer.sheet.b(index, 30);

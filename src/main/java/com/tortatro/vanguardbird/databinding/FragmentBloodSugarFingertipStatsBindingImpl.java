@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobi
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog$Builder;
 import com.tortatro.vanguardbird.widget.health.table.HealthFingertipDetailTable;
 
-import app.core.main.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 import app.health.listeners.BloodSugarDateListener2;
 import app.health.listeners.BloodSugarFingertipItemListener;
 import app.health.listeners.FingertipStatsBrandListener;

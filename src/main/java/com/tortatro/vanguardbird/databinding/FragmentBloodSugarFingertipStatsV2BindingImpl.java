@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.widget.CircularProgressView;
 import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelectedDialog;
 import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobinDialog;
 
-import app.vanguard.core.generated.callback.ClickListener;
+import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.health.listeners.BloodSugarHba1cInputListener;
 import app.health.listeners.BloodSugarRangePickListener;
 import app.health.listeners.BloodSugarTypePickListener;
@@ -376,7 +376,7 @@ public class FragmentBloodSugarFingertipStatsV2BindingImpl extends FragmentBlood
                     popup.setWidth(((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvBloodSugarType.getMeasuredWidth());
                     popup.setBackgroundAlpha(0.5F);
                     popup.setBackgroundColor(ContextCompat.getColor(fragment.getHostActivity(), R.color.colorWhite));
-                    popup.setCornerRadius(f.r.a.c.a.c(fragment.getHostActivity(), 8));
+                    popup.setCornerRadius(app.util.DensityUtils.dp2px(fragment.getHostActivity(), 8));
                     popup.textColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.color0);
                     popup.textSize = 13.0F;
                     ArrowPopupBuilder.setTitleWithDefaults(popup, ((FragmentBloodSugarFingertipStatsV2Binding) fragment.getBinding()).tvBloodSugarType.getText().toString(),

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
 import com.tortatro.vanguardbird.widget.dialog.BloodSugarSelectTimeDialog;
 import com.tortatro.vanguardbird.widget.table.HYLTable;
 
-import app.main.core.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.main.core.ui.health.fragment.SelectTimeListener;
 import app.main.core.ui.health.fragment.TimeSelectListener;
 import app.main.core.util.FileHelper;
@@ -162,7 +162,7 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                 BloodSugarInformationFragment fragment = presenter.this$0;
                 FragmentActivity activity = fragment.getActivity();
                 TimeSelectListener timeSelectListener = new TimeSelectListener(presenter.this$0);
-                f.d.a.b.a options = new f.d.a.b.a(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.q = activity;
                 options.b = timeSelectListener;
                 options.B = false;
@@ -186,9 +186,9 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                 options.z = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerDivider);
                 // The picker is kept on the fragment, replacing any earlier one, and is shown from
                 // that field.
-                fragment.timeDialogView = new f.d.a.e.e_2(options);
-                f.d.a.e.a timeDialogView = presenter.this$0.timeDialogView;
-                timeDialogView.h();
+                fragment.timeDialogView = new com.bigkoo.pickerview.view.TimePickerView(options);
+                com.bigkoo.pickerview.view.BasePickerView timeDialogView = presenter.this$0.timeDialogView;
+                timeDialogView.show();
             }
         } else if (sourceId == 2) {
             // time range selection dialog, replacing one that is still shown
@@ -249,7 +249,7 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                         try {
                             // A cell that fails to write is logged and skipped, and the remaining
                             // cells are still written.
-                            exporter.sheet.c(new h.l.d_2(col, row + tableHeadRowNum, cellText, exporter.cellFormat));
+                            exporter.sheet.c(new jxl.write.Label(col, row + tableHeadRowNum, cellText, exporter.cellFormat));
                         } catch (WriteException e) {
                             e.printStackTrace();
                         }

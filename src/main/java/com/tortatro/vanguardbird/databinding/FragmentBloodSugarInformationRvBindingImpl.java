@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.jason.mvvm.ext.livedata.event.EventLiveData;
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import com.tortatro.vanguardbird.export.excel.ExcelExporter;
 import com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarInformationRvFragment;
@@ -244,7 +244,7 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 // year/month picker for the list's time filter
                 FragmentActivity activity = fragment.getActivity();
                 InfoTimeSelectListener listener = new InfoTimeSelectListener(presenter.this$0);
-                f.d.a.b.a options = new f.d.a.b.a(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                 options.q = activity;
                 options.b = listener;
                 options.B = false;
@@ -266,10 +266,10 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 options.z = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerDivider);
                 // The picker is kept on the fragment, replacing any earlier one, before it is
                 // shown.
-                fragment.pickerView = new f.d.a.e.e_2(options);
-                f.d.a.e.a pickerView = presenter.this$0.pickerView;
+                fragment.pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+                com.bigkoo.pickerview.view.BasePickerView pickerView = presenter.this$0.pickerView;
                 if (pickerView != null) {
-                    pickerView.h();
+                    pickerView.show();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 }
                 // The same list goes to both the dialog and the listener, so a selection is
                 // resolved against the labels that were shown.
-                ArrayList list = i.e.e_2.a(new String[]{"\u6307\u5c16\u8840\u7cd6\u56fe\u6807",
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"\u6307\u5c16\u8840\u7cd6\u56fe\u6807",
                         "\u52a8\u6001\u8840\u7cd6\u6570\u636e"});
                 FragmentActivity activity = presenter.this$0.requireActivity();
                 CheckTypeDialog.Builder builder = new CheckTypeDialog.Builder(activity);
@@ -318,13 +318,13 @@ public class FragmentBloodSugarInformationRvBindingImpl extends FragmentBloodSug
                 Collection data = fragment.getAdapter().getData();
                 if (!data.isEmpty()) {
                     Activity activity = presenter.this$0.getHostActivity();
-                    ((EventLiveData) MvvmExtKt.appViewModel.generateLineChartData).postValue(data);
+                    ((EventLiveData) MvvmExtKt.getAppEvents().generateLineChartData).postValue(data);
                     activity.startActivity(new Intent(activity, GenerateLineChartActivity.class));
                 }
                 break;
             }
             case 5: {
-                List titles = i.e.e_2.D(new String[]{"\u68c0\u6d4b\u65f6\u95f4", "\u8840\u7cd6\u503c",
+                List titles = kotlin.collections.CollectionsKt.listOf(new String[]{"\u68c0\u6d4b\u65f6\u95f4", "\u8840\u7cd6\u503c",
                         "\u9636\u6bb5"});
                 ExcelExporter.Builder builder = new ExcelExporter.Builder<>();
                 builder.setFile(presenter.this$0.getContext(), "\u8840\u7cd6\u6570\u636e.xlsx");

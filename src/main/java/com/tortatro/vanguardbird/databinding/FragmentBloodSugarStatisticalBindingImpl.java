@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarStatisticalFragment;
 import com.tortatro.vanguardbird.ui.health.listener.StatisticalTimeSelectListener;
 
-import f.d.a.e.e_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Binding for the statistics fragment. Its only click target is tvTime, which opens a date picker.
@@ -187,7 +187,7 @@ public class FragmentBloodSugarStatisticalBindingImpl extends FragmentBloodSugar
             StatisticalTimeSelectListener listener = new StatisticalTimeSelectListener(fragment);
             // A new picker is built on every click. Unlike the list fragment, it is not stored on
             // the fragment.
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.q = context;
             options.b = listener;
             BloodSugarStatisticalFragment owner = clickHandler.this$0;
@@ -211,7 +211,7 @@ public class FragmentBloodSugarStatisticalBindingImpl extends FragmentBloodSugar
             options.C = false;
             options.z = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerDivider);
             // Shown straight away. No field keeps it.
-            new e_2(options).h();
+            new TimePickerView(options).h();
         }
     }
     // dirty flag

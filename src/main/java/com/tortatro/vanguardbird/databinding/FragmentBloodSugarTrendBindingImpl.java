@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.common.core.binding.click.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.common.core.ui.health.listener.TimeSelectListener;
 
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarTrendFragment;
 
-import f.d.a.e.e_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Binds the blood sugar trend layout. The only bound behavior is the click on tvSelectDate, which
@@ -161,7 +161,7 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             Context context = clickHandler.fragment.requireContext();
             BloodSugarTrendFragment fragment = clickHandler.fragment;
             TimeSelectListener listener = new TimeSelectListener(fragment);
-            f.d.a.b.a options = new f.d.a.b.a(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
             options.q = context;
             options.b = listener;
             options.B = false;
@@ -183,7 +183,7 @@ public class FragmentBloodSugarTrendBindingImpl extends FragmentBloodSugarTrendB
             options.z = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerDivider);
             // A new picker is built and shown on every click, and nothing here keeps a reference
             // to it.
-            new e_2(options).h();
+            new TimePickerView(options).h();
         }
     }
     // bit 0: click handler changed, bit 1: listeners not yet bound

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.core.binding.click.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.common.core.ui.health.listener.DateSelectListener;
 import app.common.core.ui.health.listener.InputConfirmListener;
 
@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.device.activity.BloodSugarDeviceListActivity
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicFragment;
 import com.tortatro.vanguardbird.widget.dialog.CommonInputDialog;
 
-import f.d.a.e.e_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Binds three clicks. tvUpdateTime opens a date picker, btnInput opens a value input dialog, and
@@ -168,7 +168,7 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     Context context = proxy.fragment.requireContext();
                     BloodSugarDynamicFragment fragment = proxy.fragment;
                     DateSelectListener listener = new DateSelectListener(fragment);
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.q = context;
                     options.b = listener;
                     options.B = false;
@@ -188,7 +188,7 @@ public class FragmentBloodSugerDynamicBindingImpl extends FragmentBloodSugerDyna
                     options.n = "";
                     options.C = false;
                     options.z = ContextCompat.getColor(fragment.requireContext(), R.color.colorPickerDivider);
-                    new e_2(options).h();
+                    new TimePickerView(options).h();
                 }
                 break;
             }

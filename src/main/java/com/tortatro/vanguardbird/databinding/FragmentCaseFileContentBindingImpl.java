@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity;
 import com.tortatro.vanguardbird.ui.mine.fragment.CaseFileContentFragment;
 
-import app.vanguard.core.generated.callback.ClickListener;
+import com.tortatro.vanguardbird.generated.callback.ClickListener;
 
 /**
  * Binds a single click source, the add button, with source id 1. There are no observable fields,

@@ -15,9 +15,9 @@ import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManage
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$1;
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment$IProxyClick$onContactService$2;
 
-import app.vanguard.base.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.vanguard.base.ui.plan.picker.PlanDateSelectListener;
-import f.d.a.e.f_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -181,7 +181,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     calendar.setTime(date);
                     Context context = view.getContext();
                     PlanDateSelectListener listener = new PlanDateSelectListener(handler.this$0);
-                    f.d.a.b.a options = new f.d.a.b.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.v = context;
                     options.b = listener;
                     options.j = calendar;
@@ -200,7 +200,7 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     options.s = "";
                     options.J = false;
                     options.E = ContextCompat.getColor(view.getContext(), R.color.colorPickerDivider);
-                    new f_2(options).h();
+                    new TimePickerView(options).h();
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DialogUpdateInfoFragment
 import com.tortatro.vanguardbird.widget.dialog.BloodSugarInformationDialog
-import common.vanguard.app.generated.callback.BindingClickListener
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener
 
 /**
  * Slots 4, 5 and 6 come from sViewsWithIds. Slots 0 to 3 are tagged views, two of which are passed

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity
 import com.tortatro.vanguardbird.ui.health.fragment.DialogUpdateTimeFragment
 import com.tortatro.vanguardbird.widget.dialog.BloodSugarInformationDialog
-import common.vanguard.app.generated.callback.BindingClickListener
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener
 
 /**
  * Slots 3 and 4 come from sViewsWithIds, and slots 0 to 2 are tagged views. The mapBindings count

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DynamicWarningViewMode
 import com.tortatro.vanguardbird.widget.TextLabelInfoView;
 import com.tortatro.vanguardbird.widget.TextSwitchInfoView;
 
-import app.binding.callback.ClickListener;
+import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.health.listeners.DynamicWarningMaxListener;
 import app.health.listeners.DynamicWarningMinListener;
 import app.health.dialog.BloodSugarRangeSelectedDialog;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.core.binding.click.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 import com.tortatro.vanguardbird.R;
 

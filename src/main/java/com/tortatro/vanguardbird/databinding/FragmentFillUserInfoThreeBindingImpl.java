@@ -10,9 +10,9 @@ import com.weibo.ssosdk.MfpBuilder;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoThreeFragment;
 
-import app.ui.binding.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
-import i.e.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class FragmentFillUserInfoThreeBindingImpl extends FragmentFillUserInfoTh
                 for (Pair<Integer, String> pair : purposes) {
                     purposeIds.add(pair.getFirst());
                 }
-                List<Integer> visionTags = e_2.Q(purposeIds);
+                List<Integer> visionTags = kotlin.collections.CollectionsKt.toMutableList(purposeIds);
                 // purpose ids 1, 2 and 3 become the vision tags 4, 2 and 6
                 for (int index = 0; index < visionTags.size(); index++) {
                     // Values other than 1, 2 and 3 pass through unchanged, so [1, 3, 5] becomes

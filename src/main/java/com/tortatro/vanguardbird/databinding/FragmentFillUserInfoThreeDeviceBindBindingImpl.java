@@ -10,9 +10,9 @@ import com.weibo.ssosdk.MfpBuilder;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoThreeDeviceBindFragment;
 
-import app.ui.binding.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
-import i.e.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class FragmentFillUserInfoThreeDeviceBindBindingImpl extends FragmentFill
                 for (Pair<Integer, String> pair : complications) {
                     complicationNames.add(pair.getSecond());
                 }
-                complicationType.addAll(e_2.Q(complicationNames));
+                complicationType.addAll(kotlin.collections.CollectionsKt.toMutableList(complicationNames));
                 fragment.viewModel.submitUserInfo(fragment.userInfo);
             } else {
                 fragment.showToast("\u8bf7\u9009\u62e9\u7cd6\u5c3f\u75c5\u7c7b\u578b/\u9636\u6bb5");

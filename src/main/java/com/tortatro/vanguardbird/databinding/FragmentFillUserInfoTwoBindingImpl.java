@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoTwoFragment;
 
-import app.ui.binding.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 
 /**
  * Wires Next to source id 1 and Back to source id 2. Only source 1 does any work.

@@ -42,7 +42,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemBodyWeightVie
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemMovementViewModel;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemUricAcidViewModel;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItmeBloodSugarViewModel;
-import com.tortatro.vanguardbird.util.BitmapUtils;
+import app.util.BitmapUtils;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 import com.tortatro.vanguardbird.widget.health.HealthDietRecordView;
 import com.tortatro.vanguardbird.widget.health.ItemEatMedicationRecord;
@@ -303,7 +303,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
                                 null, 1018, null);
                         // The share screen gets its data only through this app-wide event, because
                         // the Intent below carries no extras.
-                        MvvmExtKt.appViewModel.healthDataShareEvent.postValue(new Triple<>(0, mode, Boolean.FALSE));
+                        MvvmExtKt.getAppEvents().healthDataShareEvent.postValue(new Triple<>(0, mode, Boolean.FALSE));
                         // Started after postValue, so the event already holds this share's data
                         // when the activity begins to observe.
                         context.startActivity(new Intent(context, HealthDataSharedActivity.class));

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.HealthNoFamilyInviteFragment
 
 import app.click.SingleClickListener;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the family-invite fragment layout. Only the invite button gets a bound listener, and
@@ -168,10 +168,10 @@ public class FragmentHealthNofamilyInviteBindingImpl extends FragmentHealthNofam
                     fragment.getMViewModel()
                             .reqFamilyInputToken(fragment.getMDatabind().editCommand.getText().toString(), 2);
                 } else {
-                    int start = StringsKt__IndentKt.q(command, "#", 0, false, 6);
+                    int start = StringsKt.indexOf(command, "#", 0, false);
                     if (start >= 0) {
                         String rest = command.substring(start + 1);
-                        int end = StringsKt__IndentKt.q(rest, "#", 0, false, 6);
+                        int end = StringsKt.indexOf(rest, "#", 0, false);
                         if (end >= 0) {
                             String code = rest.substring(0, end);
                             System.out.print(code);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment;
 
-import feature.common.app.binding.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTeacherCommentListBinding implements OnViewClickListener.Listener {
 

@@ -21,14 +21,14 @@ import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment$
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2;
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity;
 
-import app.base.core.binding.callback.ClickListener;
+import com.tortatro.vanguardbird.generated.callback.ClickListener;
 import app.base.core.ui.health.fragment.CalendarSelectListener;
 import app.navigation.DateConverter;
 import app.navigation.ErrorCache;
 import app.base.core.util.PermissionCallbacks;
 import app.base.core.util.permission.PermissionDialog;
 import app.health.dialog.CalendarSelectedDialog;
-import f.l.a.h0;
+import com.hjq.permissions.XXPermissions;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -398,13 +398,13 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                     PermissionDialog interceptor = new PermissionDialog();
                     ServiceManageOpenedFragment$IProxyClick$onContactTeacher$1 onGranted = new ServiceManageOpenedFragment$IProxyClick$onContactTeacher$1(click.this$0);
                     ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2 onDenied = new ServiceManageOpenedFragment$IProxyClick$onContactTeacher$2(click.this$0);
-                    h0 permissions = new h0(activity);
-                    permissions.f_4 = Boolean.FALSE;
+                    XXPermissions permissions = XXPermissions.with(activity);
+                    permissions.unchecked();
                     // Storage read and write are requested in one call. The granted and denied
                     // callbacks are both built from the fragment.
-                    permissions.d("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissions.e = interceptor;
-                    permissions.e(new PermissionCallbacks(onGranted, onDenied));
+                    permissions.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissions.interceptor(interceptor);
+                    permissions.request(new PermissionCallbacks(onGranted, onDenied));
                 }
                 break;
             }

@@ -18,10 +18,10 @@ import app.listener.login.SugarControlWeightPickerCallback;
 import app.ui.dialog.CityAreaSelectDialog;
 import app.ui.dialog.InputRulerDialog;
 
-import f.d.a.b.a;
-import f.d.a.e.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import i.i.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -210,13 +210,13 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                 SugarControlBaseInfoFragment.BaseInfoViewState handler = mHandler;
                 if (handler != null) {
                     Objects.requireNonNull(handler);
-                    i_2.f(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     SugarControlBaseInfoFragment fragment = handler.this$0;
                     int classFlag = SugarControlBaseInfoFragment.classFlag;
                     FragmentActivity activity = fragment.getHostActivity();
                     SugarControlBaseInfoDateSelectListener dateSelectListener = new SugarControlBaseInfoDateSelectListener(fragment);
                     // year / month / day picker for the birthday
-                    a options = new a(2);
+                    PickerOptions options = new PickerOptions(2);
                     options.v = activity;
                     options.b = dateSelectListener;
                     options.j = fragment.birthdayCalendar;
@@ -237,7 +237,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                     options.s = "";
                     options.J = false;
                     options.E = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
-                    new f_2(options).g();
+                    new TimePickerView(options).g();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                 SugarControlBaseInfoFragment.BaseInfoViewState handler = mHandler;
                 if (handler != null) {
                     Objects.requireNonNull(handler);
-                    i_2.f(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     SugarControlBaseInfoFragment fragment = handler.this$0;
                     int classFlag = SugarControlBaseInfoFragment.classFlag;
                     Objects.requireNonNull(fragment);
@@ -267,13 +267,13 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                 SugarControlBaseInfoFragment.BaseInfoViewState handler = mHandler;
                 if (handler != null) {
                     Objects.requireNonNull(handler);
-                    i_2.f(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     SugarControlBaseInfoFragment fragment = handler.this$0;
                     int classFlag = SugarControlBaseInfoFragment.classFlag;
                     Objects.requireNonNull(fragment);
                     InputRulerDialog dialog = new InputRulerDialog(fragment.getHostActivity());
                     String string = fragment.getString(R.string.dialog_refund_confirm);
-                    i_2.e(string, "getString(R.string.dialog_refund_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dialog_refund_confirm)");
                     dialog.setConfirmText(string);
                     dialog.rulerView.setLineSpacing(20);
                     // Same ruler setup as height, with line spacing 20. The label, unit text and
@@ -292,14 +292,14 @@ public class FragmentSugarControlBaseInfoBindingImpl extends FragmentSugarContro
                 SugarControlBaseInfoFragment.BaseInfoViewState handler = mHandler;
                 if (handler != null) {
                     Objects.requireNonNull(handler);
-                    i_2.f(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     SugarControlBaseInfoFragment fragment = handler.this$0;
                     int classFlag = SugarControlBaseInfoFragment.classFlag;
                     Objects.requireNonNull(fragment);
                     // The area picker gets a fixed title. The result goes to the fragment through
                     // the address callback.
                     CityAreaSelectDialog dialog = new CityAreaSelectDialog(fragment.getHostActivity());
-                    i_2.f("\u6240\u5728\u5730\u533a", "title");
+                    Intrinsics.checkNotNullParameter("\u6240\u5728\u5730\u533a", "title");
                     dialog.titleView.setText("\u6240\u5728\u5730\u533a");
                     dialog.listener = new SugarControlAddressPickerCallback(fragment);
                     dialog.showDialog();

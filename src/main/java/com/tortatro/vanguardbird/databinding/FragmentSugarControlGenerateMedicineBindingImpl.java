@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateMedicineF
 import app.listener.login.SugarControlMedicinePlanSelectListener;
 import app.ui.dialog.CheckTypeDialog;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -216,12 +216,12 @@ public class FragmentSugarControlGenerateMedicineBindingImpl extends FragmentSug
                 Set<String> frequencies = fragment.mPlanModel.getPlanMedicineDetails().keySet();
                 // The position comes from the same key set that setItems shows. It only lines up
                 // while the map keeps one key order between these calls.
-                dialog.setSelectedPosition(h_2.t(frequencies, fragment.mPlanModel.getDefaultFrequency()));
+                dialog.setSelectedPosition(kotlin.collections.CollectionsKt.indexOf(frequencies, fragment.mPlanModel.getDefaultFrequency()));
             } else {
                 // If the default frequency is not among the keys, the first entry is selected.
                 dialog.setSelectedPosition(0);
             }
-            dialog.setItems(h_2.a0(fragment.mPlanModel.getPlanMedicineDetails().keySet()));
+            dialog.setItems(kotlin.collections.CollectionsKt.toMutableList(fragment.mPlanModel.getPlanMedicineDetails().keySet()));
             dialog.setTitle("\u8bf7\u9009\u62e9\u60a8\u7684\u65b9\u6848", R.color.color69);
             dialog.setCancelEnabled(true);
             // Selection is handled by a listener holding the fragment, not by this binding.

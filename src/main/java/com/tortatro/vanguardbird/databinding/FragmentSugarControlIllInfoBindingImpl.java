@@ -413,7 +413,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     FragmentActivity activity = fragment.getHostActivity();
                     // A fresh config and picker are built on every tap, so the calendars and
                     // bounds are reread from the fragment each time.
-                    final f.d.a.b.a config = new f.d.a.b.a(2);
+                    final com.bigkoo.pickerview.configure.PickerOptions config = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     config.v = activity;
                     IllInfoYearSelectListener submit = new IllInfoYearSelectListener(fragment);
                     config.b = submit;
@@ -443,7 +443,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     config.E = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The chosen value goes back through IllInfoYearSelectListener to the
                     // fragment. Nothing is returned to this binding.
-                    new f.d.a.e.f_2(config).g();
+                    new com.bigkoo.pickerview.view.TimePickerView(config).g();
                 }
                 break;
             }
@@ -455,7 +455,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     SugarControlIllInfoFragment fragment = illInfo.fragment;
                     int defaultValue = SugarControlIllInfoFragment.DEFAULT_VALUE;
                     FragmentActivity activity = fragment.getHostActivity();
-                    final f.d.a.b.a config = new f.d.a.b.a(2);
+                    final com.bigkoo.pickerview.configure.PickerOptions config = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     config.v = activity;
                     IllInfoDateSelectListener submit = new IllInfoDateSelectListener(fragment);
                     config.b = submit;
@@ -482,7 +482,7 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     config.J = false;
                     config.E = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The result is delivered through IllInfoDateSelectListener to the fragment.
-                    new f.d.a.e.f_2(config).g();
+                    new com.bigkoo.pickerview.view.TimePickerView(config).g();
                 }
                 break;
             }

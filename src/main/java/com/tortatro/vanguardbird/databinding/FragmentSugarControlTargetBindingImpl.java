@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.widget.health.TargetBloodSugarView;
 import com.tortatro.vanguardbird.widget.health.TargetUricAcidView;
 
 import app.common.outline.support.Outlines;
-import app.core.main.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.util.MmkvStore;
 
 import java.util.ArrayList;

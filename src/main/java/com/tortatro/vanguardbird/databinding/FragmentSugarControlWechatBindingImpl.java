@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.util.SharedUtil;
 import com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView;
 
 import app.common.outline.support.Outlines;
-import app.core.main.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 
 /**
  * Has two click sources. The primary button shares a WeChat mini program page built from the

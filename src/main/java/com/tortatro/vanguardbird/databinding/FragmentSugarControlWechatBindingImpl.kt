@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.base.tools.outline.Outlines
-import app.main.core.binding.callback.ClickListener
+import com.tortatro.vanguardbird.generated.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity

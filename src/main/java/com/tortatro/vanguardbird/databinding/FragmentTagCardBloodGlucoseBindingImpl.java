@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel;
 import com.tortatro.vanguardbird.ui.health.tagcard.TagCardBloodGlucoseFragment;
 import com.tortatro.vanguardbird.widget.health.table.HealthTagCardDynamicBloodSugar;
 
-import app.core.main.generated.callback.OnClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.health.actions.HealthDetailsNavigator;
 import app.util.ActivityNavigator;
 

@@ -25,11 +25,11 @@ import app.ui.dialog.MenuBottomDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.excel.ExcelWriter;
 
-import h.l.d_2;
-import h.l.i_2;
-import h.l.l_2;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableSheet;
 
-import i.e.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -430,7 +430,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                         BaseFragment.showToast$default(presenter1.this$0, "\u8fd8\u6ca1\u6709\u6570\u636e\u54e6", 0, 2, null);
                         break;
                     }
-                    List titles = h_2.G(new String[]{"\u65e5\u671f", "\u5c3f\u9178\u503c", "\u4eea\u5668"});
+                    List titles = kotlin.collections.CollectionsKt.listOf(new String[]{"\u65e5\u671f", "\u5c3f\u9178\u503c", "\u4eea\u5668"});
                     ExcelWriter.Builder builder = new ExcelWriter.Builder<>();
                     builder.setFileName(presenter1.this$0.getContext(), "\u5c3f\u9178\u6570\u636e.xls");
                     builder.sheetName = "\u5c3f\u9178\u6570\u636e";
@@ -445,42 +445,42 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
                     try {
                         // Header row
                         for (int column = 0; column < titles.size(); column++) {
-                            l_2 sheet = writer.sheet;
+                            WritableSheet sheet = writer.sheet;
                             String title = (String) titles.get(column);
-                            i_2 headerFormat = writer.headerFormat;
-                            sheet.a(new d_2(column, 0, title, headerFormat));
+                            WritableCellFormat headerFormat = writer.headerFormat;
+                            sheet.addCell(new Label(column, 0, title, headerFormat));
                         }
                         // Data rows start below the header
                         for (int index = 0; index < data.size(); index++) {
-                            l_2 sheet = writer.sheet;
+                            WritableSheet sheet = writer.sheet;
                             String measuringDate = ((UricAcidList) data.get(index)).getMeasuringDate();
-                            i_2 contentFormat = writer.contentFormat;
+                            WritableCellFormat contentFormat = writer.contentFormat;
                             // Row index + 1 keeps data off row 0, which holds the titles: item 0
                             // goes to row 1.
-                            sheet.a(new d_2(0, index + 1, measuringDate, contentFormat));
+                            sheet.addCell(new Label(0, index + 1, measuringDate, contentFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
-                            l_2 sheet = writer.sheet;
+                            WritableSheet sheet = writer.sheet;
                             // Concatenating with an empty string writes the value as text in the
                             // same format as the other columns.
                             String uricAcid = "" + ((UricAcidList) data.get(index)).getUricAcid();
-                            i_2 contentFormat = writer.contentFormat;
-                            sheet.a(new d_2(1, index + 1, uricAcid, contentFormat));
+                            WritableCellFormat contentFormat = writer.contentFormat;
+                            sheet.addCell(new Label(1, index + 1, uricAcid, contentFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
                             // An empty brand is written as "--", so the cell is never blank. A
                             // null brand throws inside the try and is caught below.
                             String brandName = ((UricAcidList) data.get(index)).getBrandName().isEmpty() ? "--"
                                     : ((UricAcidList) data.get(index)).getBrandName();
-                            l_2 sheet = writer.sheet;
-                            i_2 contentFormat = writer.contentFormat;
-                            sheet.a(new d_2(2, index + 1, brandName, contentFormat));
+                            WritableSheet sheet = writer.sheet;
+                            WritableCellFormat contentFormat = writer.contentFormat;
+                            sheet.addCell(new Label(2, index + 1, brandName, contentFormat));
                         }
                         for (int index = 0; index < data.size(); index++) {
-                            writer.sheet.b(index, 30);
+                            writer.sheet.setColumnView(index, 30);
                         }
-                        writer.workbook.c();
-                        writer.workbook.a();
+                        writer.workbook.write();
+                        writer.workbook.close();
                         path = writer.builder.file.getPath();
                     } catch (WriteException e) {
                         e.printStackTrace();

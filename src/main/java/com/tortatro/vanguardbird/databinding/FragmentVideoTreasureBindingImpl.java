@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.QuestionnaireStatisticsBean;
 import com.tortatro.vanguardbird.ui.video.fragment.VideoTreasureFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.QuestionnaireModule;
 
-import app.common.binding.generated.callback.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 /**
  * 积分

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.video.fragment.RecipePicDetailContentFragment;
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoImageTextDetailViewModel;
 
-import app.core.base.generated.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import app.core.base.util.AppUtil;
 
 public class HeaderRecipePicDetailBindingImpl extends HeaderRecipePicDetailBinding implements BindingClickListener.Listener {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.base.tools.outline.Outlines
-import app.main.core.binding.callback.ClickListener
-import app.main.core.util.LoginUtil
+import com.tortatro.vanguardbird.generated.callback.ClickListener
+import app.util.ActivityNavigator as LoginUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.activity.DiaryImageTextDetailActivity
 import com.tortatro.vanguardbird.ui.video.activity.`DiaryImageTextDetailActivity$gensVideoCommentsWriteDialog$1`

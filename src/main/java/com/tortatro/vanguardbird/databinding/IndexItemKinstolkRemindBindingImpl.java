@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyRemindBo;
 
-import core.vanguard.app.binding.callback.BindingClickListener;
+import com.tortatro.vanguardbird.generated.callback.BindingClickListener;
 import core.vanguard.app.ui.health.listener.BindDeviceClickListener;
 
 /**

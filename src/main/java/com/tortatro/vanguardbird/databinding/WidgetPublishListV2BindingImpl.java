@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PubProductsActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishProducts;
 import com.tortatro.vanguardbird.widget.PublishListV2View;
 
-import app.core.base.binding.listener.OnViewClickListener;
+import com.tortatro.vanguardbird.generated.callback.OnViewClickListener;
 
 /**
  * Binds the publishListView variable's three observable flags to view visibility and sends six

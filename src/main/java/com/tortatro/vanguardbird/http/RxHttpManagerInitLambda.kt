@@ -1,14 +1,14 @@
 package com.tortatro.vanguardbird.http
 
 import app.util.UserManager
-import p.c.k.j_2
+import rxhttp.wrapper.param.BaseRxHttp as j_2
 
-object RxHttpManagerInitLambda : (j_2<*>) -> Unit {
+object RxHttpManagerInitLambda : (j_2) -> Unit {
 
     /**
      * The Authorization token goes only on logged-in requests; the other headers always.
      */
-    override fun invoke(request: j_2<*>) {
+    override fun invoke(request: j_2) {
         if (UserManager.isLogin()) {
             request.addHeader("Authorization", UserManager.getUserInfo().token)
         }

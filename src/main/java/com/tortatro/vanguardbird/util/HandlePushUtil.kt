@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import app.navigation.NotificationHelper
 import app.core.common.util.timer.RunnableTimerTask
 
-import f.j.c.i
+import com.google.gson.Gson as i
 
 import java.util.Timer
 
@@ -31,7 +31,7 @@ object HandlePushUtil {
         val jsonParser = i()
         // A message that does not parse returns here, and type values not listed below are
         // ignored.
-        val notificationOpenedBean = jsonParser.d(message, NotificationOpenedBean::class.java) ?: return
+        val notificationOpenedBean = jsonParser.fromJson(message, NotificationOpenedBean::class.java) ?: return
         val type = notificationOpenedBean.type
         when (type) {
             "8", "13", "14", "15", "16", "17", "18", "25", "26" -> {

@@ -2,8 +2,7 @@ package com.tortatro.vanguardbird.util
 
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.tortatro.vanguardbird.viewmodel.mvvmHolder
-
+import com.tortatro.vanguardbird.viewmodel.AppEvents as mvvmHolder
 /**
  * Used as a callback: posts a RegisterSuccessEvent built from the UserInfo, with isMainCome and
  * targetClassName passed through unchanged.

@@ -36,14 +36,14 @@ import com.tortatro.vanguardbird.widget.dialog.share.ShareDialog
 
 import app.util.format.CommonUtils
 import app.util.LogUtils2
-import app.core.base.util.BitmapUtils
+import app.util.BitmapUtils
 import app.core.base.util.image.ImageLoadUtil
 import app.dialog.share.ShareDialogListener
 import app.dialog.share.ShareSelectListener
 import app.dialog.share.ShareTypeSelectDialog
 import app.media.storage.helper.saveBitmap
 import app.media.storage.helper.getPathFromUri
-import app.media.storage.helper.getRealPathFromUri
+import app.util.log.getRealPathFromUri
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 

@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.format.CommonUtils
-import app.lib.base.log.logError
-import app.lib.base.router.ActivityRouter
+import app.util.log.logError
+import app.util.activity.ActivityRouter
 import app.http.errors.ExceptionMapper
 import app.comment.Result2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -359,7 +359,7 @@ fun <T> BaseDialog.Builder<*>.handleDialogResult(
     }
 }
 
-fun <T> BaseBottomSheetDialog.handleBottomSheetResult(
+fun <T> BaseBottomSheetDialog<*,*>.handleBottomSheetResult(
     resultState: Result2<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
@@ -381,7 +381,7 @@ fun <T> BaseBottomSheetDialog.handleBottomSheetResult(
     }
 }
 
-fun <T> BaseViewPagerBottomSheetDialog.handleViewPagerBottomSheetResult(
+fun <T> BaseViewPagerBottomSheetDialog<*,*>.handleViewPagerBottomSheetResult(
     resultState: Result2<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
@@ -481,7 +481,7 @@ fun <T> BaseViewModel.requestWithCallbacks(
         // postValue queues the update, so the dialog appears after the current main-thread work
         // finishes.
         if (isShowDialog) loadingChange.showDialog
-            .postValue(BaseViewModel.LoadingDialogInfo(loadingMessage, isCanceledOnTouchOutside))
+            .postValue(BaseViewModel.LoadingMessage(loadingMessage, isCanceledOnTouchOutside))
         block()
     }.onSuccess { response ->
         // 请求成功后关闭加载框
@@ -527,3 +527,358 @@ fun <T> BaseViewModel.requestWithCallbacks(
         onFinally?.invoke()
     }
 }
+
+
+// ---------------------------------------------------------------------------------------------
+// The same result handlers under the other names their callers use (activity / fragment).
+// ---------------------------------------------------------------------------------------------
+
+fun <T> BaseVmDbActivity<*,*>.parseState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.parseState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.parseStateForActivity(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.parseStateForFragment(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.parseStateWithDefaults(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.handleFragmentResultExt(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.handleResult(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.handleResult(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.handleResultState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.handlerResult(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.observeResult(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.bindResultUiChange(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbActivity<*,*>.dataState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleActivityResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.handleState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.handleFragmentState(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onComplete: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onComplete)
+
+fun <T> BaseVmDbFragment<*,*>.handleResultInFragment(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinally: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onFinally)
+
+fun <T> BaseVmDbFragment<*,*>.handleBaseFragmentResult(
+    apiResult: Result2<T>,
+    success: (T) -> Unit,
+    failed: ((AppException) -> Unit)? = null,
+    loading: (() -> Unit)? = null,
+    complete: (() -> Unit)? = null
+) = handleFragmentResult(apiResult, success, failed, loading, complete)
+
+fun <T> BaseVmDbFragment<*,*>.renderFragmentResult(
+    resultState: Result2<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onRequestComplete: (() -> Unit)? = null
+) = handleFragmentResult(resultState, onSuccess, onError, onLoading, onRequestComplete)
+
+// 列表数据：同 renderFragmentList / renderActivityList
+fun <T> BaseFragment<*,*>.loadListData(
+    data: ListDataUiState<T>,
+    baseQuickAdapter: BaseQuickAdapter<T, *>,
+    smartRefreshLayout: SmartRefreshLayout,
+) = renderFragmentList(data, baseQuickAdapter, smartRefreshLayout)
+
+fun <T> BaseActivity<*,*>.handleListDataState(
+    data: ListDataUiState<T>,
+    baseQuickAdapter: BaseQuickAdapter<T, *>,
+    smartRefreshLayout: SmartRefreshLayout,
+) = renderActivityList(data, baseQuickAdapter, smartRefreshLayout)
+
+// 刷新控件状态：同 updateActivityRefreshLayout / updateFragmentRefreshLayout
+fun BaseActivity<*,*>.updateRefreshLayout(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateActivityRefreshLayout(layout, hasMore)
+
+fun BaseActivity<*,*>.updateActivityRefreshLayoutState(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateActivityRefreshLayout(layout, hasMore)
+
+fun BaseActivity<*,*>.finishRefreshLoad(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateActivityRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishRefresh(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.updateRefreshState(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishRefreshLayout(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishRefreshing(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.refreshFragmentLayout(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.setRefreshState(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.setLoadMoreState(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishFragmentRefresh(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishRefreshLayoutOnError(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishLoadMore(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishLoadMoreLayout(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+fun BaseFragment<*,*>.finishLoadingMore(layout: RefreshLayout?, hasMore: Boolean = false) =
+    updateFragmentRefreshLayout(layout, hasMore)
+
+// ---------------------------------------------------------------------------------------------
+// The same requests under the other names their callers use: the answer goes to the LiveData
+// (requestWithState) or to the callbacks (requestWithCallbacks).
+// ---------------------------------------------------------------------------------------------
+
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.launchRequest(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestData(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    showLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, showLoading, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestWithLiveData(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestToLiveData(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestDataWithLoadingSwitch(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestStateWithMessage(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.launchLiveData(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.executeResp(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    showLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, showLoading, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestWithList(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<Result2<T>>,
+    isShowLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultState, isShowLoading, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestWithLoading(
+    requestBlock: suspend () -> BaseResponse<T>,
+    loadingData: MutableLiveData<Result2<T>>,
+    isShowLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(requestBlock, loadingData, isShowLoading, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestResult(
+    requestCall: suspend () -> BaseResponse<T>,
+    result: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(requestCall, result, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> BaseViewModel.requestWithResult(
+    block: suspend () -> BaseResponse<T>,
+    resultData: MutableLiveData<Result2<T>>,
+    showLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithState(block, resultData, showLoading, loadingMessage, isCanceledOnTouchOutside)
+
+fun <T> requestAndPost(
+    viewModel: BaseViewModel,
+    block: suspend () -> BaseResponse<T>,
+    onSuccessData: MutableLiveData<Result2<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中..."
+): Job = viewModel.requestWithState(block, onSuccessData, isShowDialog, loadingMessage)
+
+fun <T> BaseViewModel.launchRequestWithCallbacks(
+    block: suspend () -> BaseResponse<T>,
+    onSuccess: (T) -> Unit,
+    onError: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false,
+    onFinally: (() -> Unit)? = null
+): Job = requestWithCallbacks(block, onSuccess, onError, isShowDialog, loadingMessage, isCanceledOnTouchOutside, onFinally)
+
+fun <T> BaseViewModel.launchWithCallbacks(
+    executeResponse: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    showLoading: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false,
+    onFinally: (() -> Unit)? = null
+): Job = requestWithCallbacks(executeResponse, success, error, showLoading, loadingMessage, isCanceledOnTouchOutside, onFinally)
+
+fun <T> BaseViewModel.launchCollectNoHandler(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    fail: (AppException) -> Unit = {},
+    showToast: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false,
+    onFinally: (() -> Unit)? = null
+): Job = requestWithCallbacks(block, success, fail, showToast, loadingMessage, isCanceledOnTouchOutside, onFinally)

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.livedata.UnPeekLiveData
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import common.app.core.util.SpUtils
+import app.util.MmkvStore as SpUtils
 
 /**
  *

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import app.image.glide.GlideImageLoader
 import app.util.LogUtils2
 import app.util.SpanTextBuilder
-import app.core.common.util.showBlackToast
+import app.util.showBlackToast
 import app.core.common.util.toSpanText
 import app.util.log.AndroidUtils
 import app.ui.listener.CarbonWaterResizeRunnable

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDateSelectRadioBinding
 import com.tortatro.vanguardbird.databinding.WidgetDateSelectRadioViewBinding
-import common.ext.view.dimens.DpConverter
+import app.util.DensityUtils as DpConverter
 
 /**
  * Single-choice tab strip. Each item shows its toString() in a grid of columnCount columns, and

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.support.core.utils.logDebug
+import app.util.log.logDebug
 
 class DrawablesCenterTextView @JvmOverloads constructor(
     context: Context,

@@ -25,8 +25,8 @@ import com.tortatro.vanguardbird.R;
 import app.init.SingleClickAspect;
 import app.util.LogUtils2;
 
-import l.c.a.JoinPoint;
-import l.c.b.a.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.Calendar;
 

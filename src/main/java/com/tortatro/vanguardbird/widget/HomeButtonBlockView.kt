@@ -41,7 +41,7 @@ import app.init.SingleClickAspect
 import app.ui.listener.HomeButtonBlockAnimator
 import app.ui.listener.HomeButtonBlockRefresher
 import app.util.ActivityNavigator
-import app.core.common.util.BitmapUtils
+import app.util.BitmapUtils
 import app.util.LogUtils2
 import app.util.MmkvStore
 import app.util.QrScanTask

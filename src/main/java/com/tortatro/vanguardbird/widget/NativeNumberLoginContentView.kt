@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetNativeNumberLoginContentViewBinding
 import com.tortatro.vanguardbird.ui.login.mvvm.NetworkTypeDatabase
 import app.init.SingleClickAspect
-import app.common.base.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import java.util.Calendar
 
 /**

@@ -31,8 +31,8 @@ import com.tortatro.vanguardbird.ui.video.mvvm.PublishBloodSugarData
 import com.tortatro.vanguardbird.ui.video.mvvm.PublishProducts
 import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
 
-import app.core.base.user.UserInfoHolder
-import app.tools.log.util.LogUtils
+import app.util.UserManager as UserInfoHolder
+import app.util.LogUtils2 as LogUtils
 
 import pub.devrel.easypermissions.EasyPermissions
 

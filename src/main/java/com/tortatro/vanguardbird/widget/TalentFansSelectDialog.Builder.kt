@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.widget
 import android.content.Context
 import android.view.View
 import com.jason.mvvm.base.dialog.BaseDialog
-import common.app.core.SingleClickGuard
-import common.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint
 import org.aspectj.runtime.reflect.Factory

@@ -46,7 +46,7 @@ class TextSwitchInfoView(context: Context, attrs: AttributeSet?) : ConstraintLay
             setTitleTextSize(f.s.a.c.a.i(this,titleSize))
             mDatabind.dividingView.visibility = if (a.getBoolean(2,true)) View.VISIBLE else View.GONE
             setDivideColor(a.getColor(0,resolveColor(R.color.colorLine)))
-            paddingVertical = f.s.a.c.a.c(context,16)
+            paddingVertical = app.util.DensityUtils.dp2px(context,16)
             // Padding goes on the switch only, top and bottom. The attribute overrides the
             // computed default.
             setPaddingVertical(

@@ -12,8 +12,8 @@ import app.util.LogUtils2
 import com.contrarywind.view.WheelView
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetTimePickerViewBinding
-import f.d.a.b.a
-import f.d.a.e.n_2
+import com.bigkoo.pickerview.configure.PickerOptions as a
+import com.bigkoo.pickerview.view.WheelTime as n_2
 import java.util.Calendar
 import java.util.Date
 

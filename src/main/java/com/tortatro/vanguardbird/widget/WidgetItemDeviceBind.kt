@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetItemDeviceBindBinding
-import common.app.core.util.image.ImageLoader
+import app.image.ImageLoader
 
 class WidgetItemDeviceBind @JvmOverloads constructor(
     context: Context,

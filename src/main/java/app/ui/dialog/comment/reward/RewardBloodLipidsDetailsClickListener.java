@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.navigation.UserManager;
+import app.util.UserManager;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

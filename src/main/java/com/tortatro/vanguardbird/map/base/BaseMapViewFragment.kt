@@ -7,7 +7,7 @@ import app.util.LocationPermissionCallback
 import app.core.common.util.permission.PermissionDeniedCallback
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.base.BaseFragment
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseFragment<VM, DB>() {
@@ -24,10 +24,10 @@ abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
      * Location permission is asked on lazy load, not in initData.
      */
     override fun lazyLoadData() {
-        h0(requireContext()).apply {
-            f_4 = false
-            d(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            e = PermissionDeniedCallback()
+        h0.with(requireContext()).apply {
+            unchecked()
+            permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            interceptor(PermissionDeniedCallback())
         }.e(LocationPermissionCallback(
             onSuccess = { _, isSuccess ->
                 if (isSuccess) {

@@ -26,8 +26,8 @@ import app.util.MmkvStore
 import app.util.ToastHelper
 import app.util.showToast
 import app.ui.dialog.BindDeviceLoginDialog
-import f.k.c.Gson
-import f.k.c.b0.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import kotlin.LazyThreadSafetyMode
 
@@ -42,7 +42,7 @@ class NativeNumberLoginManage {
     //微信api
     private var wxApi: IWXAPI
 
-    private var authHelper: f.f.a.a.c.a? = null
+    private var authHelper: com.contrarywind.adapter.WheelAdapter.c.a? = null
     var loginDialogShown = false
 
     var context: Context? = null
@@ -57,7 +57,7 @@ class NativeNumberLoginManage {
         wxApi = WXAPIFactory.createWXAPI(MyApp.getInstance(), "", false)
         wxApi.registerApp("")
 
-        authHelper = f.f.a.a.c.a.d(MyApp.getInstance())
+        authHelper = com.contrarywind.adapter.WheelAdapter.c.a.d(MyApp.getInstance())
     }
 
 
@@ -86,7 +86,7 @@ class NativeNumberLoginManage {
             "https://api.vendor.example/introduce/service_agreement.html"
         }
 
-        f.f.a.a.i.b_2.a = true
+        com.contrarywind.adapter.WheelAdapter.i.b_2.a = true
 
         var networkType = NetworkTypeDatabase()
         val networkTypeJson = authHelper?.b(context).toJsonString()
@@ -105,7 +105,7 @@ class NativeNumberLoginManage {
         // 弹窗高度
         val dialogHeight = 440
 
-        val builder = f.f.a.a.j.a.b_2()
+        val builder = com.contrarywind.adapter.WheelAdapter.j.a.b_2()
         builder.a = ContextCompat.getColor(context, R.color.white)
         builder.b = true
         builder.c = loginView
@@ -115,7 +115,7 @@ class NativeNumberLoginManage {
         builder.m = ContextCompat.getColor(context, R.color.colorTextBlack)
         builder.n = (dialogHeight * 0.4).toInt()
         builder.b("本机号码一键登录", ContextCompat.getColor(context, R.color.colorWhite), 16, false)
-        builder.u = f.s.a.c.a.f(context)
+        builder.u = app.util.DensityUtils.getScreenWidth(context)
         builder.v = 45
         builder.w = 20
         builder.x = 20
@@ -172,7 +172,7 @@ class NativeNumberLoginManage {
     }
 
 
-    class NoOpLoginCallback : f.f.a.a.j.b_2 {
+    class NoOpLoginCallback : com.contrarywind.adapter.WheelAdapter.j.b_2 {
         override fun a(context: Context?, jsonObj: JSONObject?) {}
         override fun b(context: Context?, jsonObj: JSONObject?) {}
     }
@@ -191,8 +191,8 @@ class NativeNumberLoginManage {
         MmkvStore.instance.put("isLoginApp", true)
         eventViewModel.registerSuccessEvent.postValue(RegisterSuccessEvent(false, userInfo.isNew , userInfo.userCount,isMainCome,targetClassName))
         authHelper?.f()
-        if (f.s.a.b.a.c().e() != null) {
-            f.s.a.b.a.c().e().finish()
+        if (app.util.activity.ActivityRouter.getInstance().currentActivity() != null) {
+            app.util.activity.ActivityRouter.getInstance().currentActivity().finish()
         }
     }
 

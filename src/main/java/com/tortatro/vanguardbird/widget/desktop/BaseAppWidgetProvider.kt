@@ -22,8 +22,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDataba
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.toJsonString
 
-import app.core.common.util.GlucoseRangeConfig
-import app.core.common.util.log
+import app.util.UserManager as GlucoseRangeConfig
+import app.util.log.log
 
 import java.util.Calendar
 

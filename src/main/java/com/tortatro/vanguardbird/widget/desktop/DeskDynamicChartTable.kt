@@ -14,8 +14,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
 
 import app.core.common.config.range.RangeMode
-import app.core.common.util.GlucoseRangeConfig
-import app.core.common.util.log
+import app.util.UserManager as GlucoseRangeConfig
+import app.util.log.log
 import app.ui.ext.dimension.dpToPx
 import app.ui.ext.dimension.spToPx
 

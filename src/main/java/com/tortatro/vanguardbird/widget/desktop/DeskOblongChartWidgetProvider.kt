@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FloatingFrameInfoDatabase
-import lib.ui.util.display.DpConverter
+import app.util.DensityUtils as DpConverter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

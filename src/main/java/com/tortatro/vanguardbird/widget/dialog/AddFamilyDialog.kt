@@ -6,9 +6,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.app.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import com.app.common.dialog.listener.AddFamilyListener
-import com.app.common.util.LogUtils2
+import app.util.LogUtils2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy

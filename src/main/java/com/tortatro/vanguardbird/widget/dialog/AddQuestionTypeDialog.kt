@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.app.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import com.app.common.dialog.listener.QuestionTypeListener
-import com.app.common.util.LogUtils2
+import app.util.LogUtils2
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import org.aspectj.lang.JoinPoint

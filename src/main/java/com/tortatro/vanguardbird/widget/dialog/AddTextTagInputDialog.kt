@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import android.view.View
-import com.app.common.SingleClickGuard
-import com.app.common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.jason.mvvm.base.dialog.BaseDialog
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.app.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import com.app.common.dialog.listener.AgreementPolicyListener
-import com.app.common.util.LogUtils2
+import app.util.LogUtils2
 import com.app.common.util.WebPageLauncher
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.mvvm.core.base.dialog.style.DialogPosition

@@ -7,9 +7,9 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.core.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import app.core.common.ui.dialog.AuditStatusListener
-import app.core.common.util.LogUtils2
+import app.util.LogUtils2
 import app.view.base.dialog.config.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import java.util.Calendar

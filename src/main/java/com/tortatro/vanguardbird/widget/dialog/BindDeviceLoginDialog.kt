@@ -7,9 +7,9 @@ import android.widget.CheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import app.core.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import app.core.common.ui.dialog.BindDeviceLoginListener
-import app.core.common.util.LogUtils2
+import app.util.LogUtils2
 import app.core.common.util.WebPageLauncher
 import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R

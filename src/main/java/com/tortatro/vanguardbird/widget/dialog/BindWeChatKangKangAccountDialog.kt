@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.appkit.base.SingleClick
+import app.init.SingleClick
 import app.util.TaskRunner
 import app.ui.dialog.KangKangBindDismissListener
 import app.ui.dialog.KangKangQrSaveRunnable

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect
-import app.common.core.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.TaskRunner
 import app.ui.dialog.BindWeChatOfficialQrCodeRunnable
 import app.ui.dialog.OfficialAccountBindDismissListener

@@ -7,13 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.core.common.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import app.core.common.ui.dialog.BloodPressureListener
 import app.core.common.ui.dialog.DiastolicInputWatcher
 import app.core.common.ui.dialog.DialogStateCallback
 import app.core.common.ui.dialog.PulseInputWatcher
 import app.core.common.ui.dialog.SystolicInputWatcher
-import app.core.common.util.LogUtils2
+import app.util.LogUtils2
 import app.view.base.dialog.config.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview

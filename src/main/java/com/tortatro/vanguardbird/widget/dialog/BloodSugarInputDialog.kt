@@ -20,9 +20,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriodLis
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 
 import app.lib.core.base.ui.dialog.DialogPosition
-import app.main.common.SingleClickGuard
-import app.main.common.util.SpUtils
-import app.main.common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.MmkvStore as SpUtils
+import app.util.LogUtils2
 import app.main.common.widget.dialog.BloodSugarInputListener
 import app.main.common.widget.dialog.EditFocusListener
 import app.main.common.widget.dialog.HourSelectedListener
@@ -240,8 +240,8 @@ class BloodSugarInputDialog {
             }
         }
 
-        class StringWheelAdapter(val items: List<String>) : f.f.a.a {
-            override fun a(): Int = items.size
+        class StringWheelAdapter(val items: List<String>) : com.contrarywind.adapter.WheelAdapter {
+            override fun getItemsCount(): Int = items.size
             override fun getItem(index: Int): Any = items[index]
         }
 

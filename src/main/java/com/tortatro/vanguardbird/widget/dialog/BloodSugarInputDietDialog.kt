@@ -21,8 +21,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 
 import app.base.ui.dialog.builder.option.DialogPosition
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.common.core.widget.dialog.OnInputDietListener
 
 import java.util.Calendar
@@ -266,10 +266,10 @@ class BloodSugarInputDietDialog {
 
 
         class StringWheelAdapter(mutableList: List<String>) :
-            f.f.a.a {
+            com.contrarywind.adapter.WheelAdapter {
             var items: List<String> = mutableList
 
-            override fun a(): Int = items.size
+            override fun getItemsCount(): Int = items.size
 
             override fun getItem(index: Int): Any = items[index]
         }

@@ -49,7 +49,7 @@ class BloodSugarSelectTimeDialog {
         fun setSelectTimes(selectTimes: List<String>): Builder {
             this.selectTimes = selectTimes
             // Replacing the list does not reset selectedIndex.
-            timeWheel.adapter = f.d.a.a.a(selectTimes)
+            timeWheel.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(selectTimes)
             return this
         }
 

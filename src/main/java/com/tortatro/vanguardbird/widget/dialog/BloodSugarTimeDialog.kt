@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
 
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 
 import java.util.Calendar
 

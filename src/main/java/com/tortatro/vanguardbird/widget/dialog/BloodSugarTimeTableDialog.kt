@@ -10,12 +10,12 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect
-import app.common.core.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.ui.dialog.BloodSugarDismissListener
 import app.ui.dialog.BloodSugarTableAdapter
 import app.ui.dialog.PubBloodSugarTimeListener
 import ui.helper.AnimStyles
-import app.support.base.util.logInfo
+import app.util.log.logInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.toast.Toaster

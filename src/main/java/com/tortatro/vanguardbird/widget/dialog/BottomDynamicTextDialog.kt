@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
-import common.app.core.SingleClickGuard
-import common.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.app.core.widget.dialog.CancelListener
 import common.app.core.widget.dialog.OptionItem
 import common.base.kit.util.dp2px

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import common.app.core.SingleClickGuard
-import common.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.app.core.widget.dialog.ConfirmCancelListener
 import common.base.kit.view.dialog.style.DialogPosition
 import java.util.Calendar

@@ -18,11 +18,11 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCalendarRangeSelectedBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublicDiaryViewModel
 
-import app.core.common.SingleClick
-import app.core.common.ext.showBlackToast
-import app.core.common.ext.showToast
+import app.init.SingleClick
+import app.util.showBlackToast
+import app.util.showToast
 import app.util.LogUtils2
-import app.ui.view.ext.debounceClick
+import app.util.log.debounceClick
 
 import java.text.SimpleDateFormat
 import java.util.Calendar.DAY_OF_MONTH

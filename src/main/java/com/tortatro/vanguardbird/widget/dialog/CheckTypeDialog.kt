@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import common.app.core.SingleClickGuard
-import common.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.app.core.widget.dialog.ItemSelectListener
 import common.base.kit.view.dialog.style.DialogPosition
 import java.util.Calendar

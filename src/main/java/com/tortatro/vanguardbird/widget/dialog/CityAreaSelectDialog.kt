@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.CityAreDataBase
-import shared.app.core.SingleClickAspect
-import shared.app.core.utils.LogUtils
+import app.init.SingleClickAspect
+import app.util.LogUtils2 as LogUtils
 import shared.app.core.widget.dialog.AreaSelectListener
 import shared.mvvm.base.ui.dialog.style.DialogPosition
 import java.io.BufferedReader
@@ -213,10 +213,10 @@ class CityAreaSelectDialog {
          * a() returns the list size and getItem reads by index, so replacing the list var changes
          * both at once.
          */
-        class ProvinceAdapter(mutableList: List<CityAreDataBase>) : f.f.a.a {
+        class ProvinceAdapter(mutableList: List<CityAreDataBase>) : com.contrarywind.adapter.WheelAdapter {
             var provinces: List<CityAreDataBase> = mutableList
 
-            override fun a(): Int {
+            override fun getItemsCount(): Int {
                 return provinces.size
             }
 
@@ -225,10 +225,10 @@ class CityAreaSelectDialog {
             }
         }
 
-        class CityAdapter(mutableList: List<CityAreDataBase.City>) : f.f.a.a {
+        class CityAdapter(mutableList: List<CityAreDataBase.City>) : com.contrarywind.adapter.WheelAdapter {
             var cities: List<CityAreDataBase.City> = mutableList
 
-            override fun a(): Int {
+            override fun getItemsCount(): Int {
                 return cities.size
             }
 
@@ -237,10 +237,10 @@ class CityAreaSelectDialog {
             }
         }
 
-        class AreaAdapter(mutableList: List<CityAreDataBase.City.Area>):f.f.a.a{
+        class AreaAdapter(mutableList: List<CityAreDataBase.City.Area>):com.contrarywind.adapter.WheelAdapter{
             var areas: List<CityAreDataBase.City.Area> = mutableList
 
-            override fun a(): Int {
+            override fun getItemsCount(): Int {
                 return areas.size
             }
 

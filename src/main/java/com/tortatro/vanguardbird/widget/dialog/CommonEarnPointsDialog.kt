@@ -20,10 +20,10 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
-import shared.app.core.SingleClickAspect
-import shared.app.core.utils.LogUtils
-import shared.app.core.utils.SpUtils
-import shared.mvvm.base.manager.ActivityStack
+import app.init.SingleClickAspect
+import app.util.LogUtils2 as LogUtils
+import app.util.MmkvStore as SpUtils
+import app.util.activity.ActivityRouter as ActivityStack
 import shared.mvvm.base.ui.dialog.style.DialogPosition
 import java.util.Calendar
 import kotlin.math.abs

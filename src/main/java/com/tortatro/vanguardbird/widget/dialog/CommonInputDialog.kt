@@ -13,8 +13,8 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCommonInputBinding
 import com.ui.kit.base.dialog.option.DialogPosition
-import com.app.core.SingleClickGuard
-import com.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.InputDialogListener
 import com.app.core.widget.dialog.InputTextWatcher
 import java.util.Calendar

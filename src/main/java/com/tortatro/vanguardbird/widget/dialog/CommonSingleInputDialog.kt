@@ -11,8 +11,8 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 import com.ui.kit.base.dialog.option.DialogPosition
-import com.app.core.SingleClickGuard
-import com.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.FocusSelectListener
 import com.app.core.widget.dialog.SingleInputListener
 import com.app.core.widget.dialog.SingleInputTextWatcher

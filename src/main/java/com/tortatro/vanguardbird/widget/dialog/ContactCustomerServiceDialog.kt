@@ -35,7 +35,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 import java.util.Calendar
 
 class ContactCustomerServiceDialog {
@@ -110,14 +110,14 @@ class ContactCustomerServiceDialog {
                     }
                 }
                 //申请存储权限
-                val request = h0(activity)
-                request.f = false
-                request.d(
+                val request = h0.with(activity)
+                request.unchecked()
+                request.permission(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                request.e = interceptor
-                request.e(StoragePermissionCallback(onGranted, onDenied))
+                request.interceptor(interceptor)
+                request.request(StoragePermissionCallback(onGranted, onDenied))
             } else if (v == saveWechatButton) {
                 //保存微信号逻辑
                 PreferencesHelper.M(wechatNo)

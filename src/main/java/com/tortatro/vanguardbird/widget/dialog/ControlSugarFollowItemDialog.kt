@@ -11,8 +11,8 @@ import com.tortatro.vanguardbird.R
 import com.youth.banner.util.LogUtils
 import com.google.gson.Gson
 import com.ui.kit.base.dialog.option.DialogPosition
-import com.app.core.SingleClickGuard
-import com.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.ControlSugarListener
 import java.util.Calendar
 

@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import app.ui.kit.base.dialog.style.DialogPosition
-import app.vanguard.core.SingleClickGuard
-import app.vanguard.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.weibo.ssosdk.MfpBuilder

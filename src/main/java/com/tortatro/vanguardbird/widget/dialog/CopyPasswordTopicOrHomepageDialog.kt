@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import app.ui.kit.base.dialog.style.DialogPosition
-import app.vanguard.core.SingleClickGuard
-import app.vanguard.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.vanguard.core.widget.dialog.ShareClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

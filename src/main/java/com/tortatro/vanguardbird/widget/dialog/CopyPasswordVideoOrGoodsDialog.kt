@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.app.core.SingleClickGuard
-import com.app.core.utils.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.utils.transform.CornerRoundTransformation
 import com.app.core.widget.dialog.CopyPasswordListener
 import com.bumptech.glide.Glide
@@ -15,7 +15,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.framework.base.ui.dialog.config.DialogPosition
-import com.framework.base.util.DensityUtils
+import app.util.DensityUtils
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

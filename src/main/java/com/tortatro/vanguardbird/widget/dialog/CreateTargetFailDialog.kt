@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.app.core.SingleClickGuard
-import com.app.core.utils.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.CreateTargetFailListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

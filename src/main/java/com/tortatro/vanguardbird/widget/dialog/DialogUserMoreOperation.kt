@@ -5,14 +5,14 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.app.core.SingleClickGuard
-import com.app.core.utils.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.UserMoreOperationAdapter
 import com.app.core.widget.dialog.UserMoreOperationListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.framework.base.ui.dialog.config.DialogPosition
-import com.framework.base.util.DensityUtils
+import app.util.DensityUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.app.core.SingleClickGuard
-import com.app.core.utils.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.app.core.widget.dialog.DialogEditWeightListener
 import com.framework.base.ui.dialog.config.DialogPosition
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -6,12 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.luck.picture.lib.listener.OnItemClickListener
+import com.luck.picture.lib.interfaces.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.adapter.FoodRecordAdapter
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import core.common.app.SingleClickGuard
-import core.common.app.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import core.common.app.widget.listener.FoodRecordListener
 import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar

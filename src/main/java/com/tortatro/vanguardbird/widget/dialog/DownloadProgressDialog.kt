@@ -24,11 +24,11 @@ import app.util.StoragePermissionCallback
 import app.util.ToastHelper
 import app.util.UriFileUtils
 import app.util.permission.PermissionDeniedCallback
-import base.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
-import base.util.logDebug
-import f.m.a.h0
+import app.util.log.logDebug
+import com.hjq.permissions.XXPermissions as h0
 import java.io.File
 import java.net.URI
 import java.util.Calendar
@@ -97,14 +97,14 @@ class DownloadProgressDialog {
 
         override fun show(): BaseDialog {
             val permissionDeniedCallback = PermissionDeniedCallback()
-            val permissionRequest = h0(context)
-            permissionRequest.f_4 = false
-            permissionRequest.d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            permissionRequest.e = permissionDeniedCallback
+            val permissionRequest = h0.with(context)
+            permissionRequest.unchecked()
+            permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionRequest.interceptor(permissionDeniedCallback)
             // The download starts only from the first callback, and only once every requested
             // permission is granted. The second callback shows the settings hint when they are
             // not.
-            permissionRequest.e(StoragePermissionCallback(
+            permissionRequest.request(StoragePermissionCallback(
                 { _, allGranted ->
                     if (!allGranted) {
                         return@StoragePermissionCallback

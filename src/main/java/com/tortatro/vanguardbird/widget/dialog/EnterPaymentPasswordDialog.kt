@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPasswordActivity
-import core.common.app.SingleClickGuard
-import core.common.app.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import core.common.app.widget.listener.PaymentPasswordListener
 import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import core.common.app.SingleClickGuard
-import core.common.app.util.LogUtils2
-import core.common.app.util.SpUtils
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
+import app.util.MmkvStore as SpUtils
 import core.common.app.widget.listener.FamilyGroupDataTipsListener
 import java.util.Calendar
 

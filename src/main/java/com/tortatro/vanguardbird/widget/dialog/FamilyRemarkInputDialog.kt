@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import core.common.app.SingleClickGuard
-import core.common.app.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import core.common.app.widget.listener.FamilyRemarkInputListener
 import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import app.base.ui.dialog.config.position.DialogPosition
-import app.main.core.SingleClickGuard
-import app.main.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.main.core.widget.dialog.OnDialogConfirmListener
 import java.util.Calendar
 

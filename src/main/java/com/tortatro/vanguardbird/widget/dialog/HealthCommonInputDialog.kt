@@ -12,9 +12,9 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 import app.base.ui.dialog.config.position.DialogPosition
-import app.main.core.SingleClickGuard
-import app.main.core.util.DecimalInputFilter
-import app.main.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.DecimalInputFilter2 as DecimalInputFilter
+import app.util.LogUtils2
 import app.main.core.widget.dialog.OnInputConfirmListener
 import app.main.core.widget.dialog.PrimaryInputTextWatcher
 import app.main.core.widget.dialog.TwoInputConfirmListener

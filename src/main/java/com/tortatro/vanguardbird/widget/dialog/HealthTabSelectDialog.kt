@@ -11,10 +11,10 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthTagCode
 import com.youth.banner.util.LogUtils
 import app.base.ui.dialog.config.position.DialogPosition
-import app.main.core.SingleClickGuard
-import app.main.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.main.core.widget.dialog.OnTabSelectListener
-import f.j.c.j
+import com.google.gson.Gson as j
 import java.util.Calendar
 
 class HealthTabSelectDialog {
@@ -115,7 +115,7 @@ class HealthTabSelectDialog {
                            }
                        }
                     }
-                    LogUtils.d(Builder::class.java.name + j().h(tagCodes))
+                    LogUtils.d(Builder::class.java.name + j().toJson(tagCodes))
                     // labels and tagCodes are filled in the same order. Without a listener, commit
                     // does nothing and the dialog stays open.
                     it.onConfirm(mDialog,labels,tagCodes)

@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.core.base.ClickThrottle
+import app.init.SingleClickAspect as ClickThrottle
 import app.core.base.util.AppLogger
-import app.core.base.util.image.ImageLoader
+import app.image.ImageLoader
 import app.core.base.widget.dialog.ActionListener
-import app.kit.base.util.ScreenUtil
+import app.util.DensityUtils as ScreenUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.common.core.SingleClickAspect
-import app.common.core.net.state.ResultState
-import app.common.core.util.LogUtil
+import app.init.SingleClickAspect
+import app.comment.Result2 as ResultState
+import app.util.LogUtils2 as LogUtil
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.toast.ToastUtils

@@ -8,7 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.RulerView
 import com.tortatro.vanguardbird.widget.TagTextview
-import lib.vanguard.app.SingleClick
+import app.init.SingleClick
 import lib.vanguard.app.widget.dialog.InputRulerListener
 
 class InputRulerDialog {

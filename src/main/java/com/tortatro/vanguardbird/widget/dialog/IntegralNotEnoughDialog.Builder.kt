@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import lib.popup.core.base.config.position.DialogPosition
-import lib.vanguard.app.SingleClick
+import app.init.SingleClick
 import lib.vanguard.app.widget.dialog.IntegralNotEnoughListener
 
 class IntegralNotEnoughDialog {

@@ -9,7 +9,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogIntegralRankAwardBinding
 import lib.popup.core.base.config.position.DialogPosition
-import lib.vanguard.app.SingleClick
+import app.init.SingleClick
 import lib.vanguard.app.widget.dialog.IntegralRankAwardListener
 
 class IntegralRankAwardDialog {

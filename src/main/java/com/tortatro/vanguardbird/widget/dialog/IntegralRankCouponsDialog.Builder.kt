@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogIntegralRankCouponsBinding
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
 import lib.popup.core.base.config.position.DialogPosition
-import lib.vanguard.app.SingleClick
+import app.init.SingleClick
 
 class IntegralRankCouponsDialog {
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.app.main.SingleClick
-import com.app.main.util.image.ImageLoader
+import app.init.SingleClick
+import app.image.ImageLoader
 import com.app.main.widget.dialog.PayListener
 import com.app.main.widget.dialog.ShopImageClickListener
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import com.app.main.SingleClick
+import app.init.SingleClick
 import com.app.main.util.span
 import com.app.main.widget.dialog.LoginOrRegisterListener
 import com.google.android.material.button.MaterialButton

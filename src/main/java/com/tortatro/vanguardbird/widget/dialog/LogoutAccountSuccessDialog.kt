@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
-import com.app.main.SingleClick
+import app.init.SingleClick
 import com.app.main.widget.dialog.LogoutAccountListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

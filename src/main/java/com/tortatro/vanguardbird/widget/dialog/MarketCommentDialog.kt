@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.common.core.SingleClick
+import app.init.SingleClick
 import app.util.LogUtils2
 import ui.helper.AnimStyles
 import com.jason.mvvm.base.dialog.BaseDialog

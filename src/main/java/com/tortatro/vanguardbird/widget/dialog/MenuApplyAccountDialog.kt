@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 
 class MenuApplyAccountDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 import com.tortatro.vanguardbird.model.MenuViewItem
 import com.tortatro.vanguardbird.widget.TagTextview
 

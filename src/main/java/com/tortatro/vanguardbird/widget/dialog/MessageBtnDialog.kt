@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 
 class MessageBtnDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 
 class MessageDialog {
 

@@ -6,23 +6,23 @@ import android.view.View;
 import com.jason.mvvm.base.dialog.BaseDialog;
 
 import app.common.core.SingleClickGuard;
-import app.common.core.util.LogUtils2;
+import app.util.LogUtils2;
 
 import java.util.Calendar;
 
-import l.b.a.a;
-import l.b.b.a.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public final class MessageJavaDialog$Builder extends BaseDialog.Builder<MessageJavaDialog$Builder>
         implements View.OnClickListener {
     // Static join point describing the execution of onClick(View)
-    public static final a.a_2 CLICK_JOIN_POINT;
+    public static final JoinPoint.a_2 CLICK_JOIN_POINT;
 
     static {
         // The join point is built once per class and reused for every click.
-        b_2 factory = new b_2("MessageJavaDialog.java", MessageJavaDialog$Builder.class);
-        CLICK_JOIN_POINT = factory.d("method-execution",
-                factory.c("1", "onClick", "com.tortatro.vanguardbird.widget.dialog.MessageJavaDialog$Builder",
+        Factory factory = new Factory("MessageJavaDialog.java", MessageJavaDialog$Builder.class);
+        CLICK_JOIN_POINT = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.tortatro.vanguardbird.widget.dialog.MessageJavaDialog$Builder",
                         "android.view.View", "v", "", "void"), 116);
     }
 
@@ -37,9 +37,9 @@ public final class MessageJavaDialog$Builder extends BaseDialog.Builder<MessageJ
 
     @Override
     public void onClick(View view) {
-        a joinPoint = b_2.b(CLICK_JOIN_POINT, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(CLICK_JOIN_POINT, this, this, view);
         SingleClickGuard guard = SingleClickGuard.aspectOf();
-        Object[] args = ((l.b.a.b_2) joinPoint).a();
+        Object[] args = ((org.aspectj.lang.ProceedingJoinPoint) joinPoint).getArgs();
         View clickedView = null;
         // Only View arguments count. If there were several, the last one would win.
         for (Object arg : args) {

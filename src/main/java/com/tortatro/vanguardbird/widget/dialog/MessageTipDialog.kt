@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.common.core.SingleClick
+import app.init.SingleClick
 import app.ui.dialog.DialogButtonListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.MyApp

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import shared.ui.kit.core.widget.dialog.DialogPosition
-import shared.app.common.SingleClickGuard
-import shared.app.common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import shared.app.common.widget.dialog.NotificationBleDismissTask
 import shared.app.common.widget.dialog.NotificationBleListener
 import java.util.Calendar

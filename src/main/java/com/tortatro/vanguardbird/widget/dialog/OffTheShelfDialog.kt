@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
-import shared.app.common.SingleClickGuard
-import shared.app.common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import java.util.Calendar
 
 /**

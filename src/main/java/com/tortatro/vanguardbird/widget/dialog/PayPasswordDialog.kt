@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import shared.app.common.SingleClickGuard
-import shared.app.common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import java.util.Calendar
 
 class PayPasswordDialog {

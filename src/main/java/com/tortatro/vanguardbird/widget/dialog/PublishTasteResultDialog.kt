@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
 import com.tortatro.vanguardbird.util.ShareType
 
 import app.util.format.CommonUtils
-import common.app.core.SingleClick
+import app.init.SingleClick
 import app.ui.dialog.ShareDialogListener
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.common.core.widget.callback.FlavorItemClick
 import app.common.core.widget.callback.FlavorSelectCallback
 import app.ui.base.dialog.anim.action.AnimStyle

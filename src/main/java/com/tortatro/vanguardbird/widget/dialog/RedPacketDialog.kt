@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import java.util.Calendar

@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.widget.dialog
 
 import android.view.View
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.jason.mvvm.base.dialog.BaseDialog
 import java.util.Calendar
 

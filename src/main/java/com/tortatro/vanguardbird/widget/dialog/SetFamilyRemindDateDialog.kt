@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
-import com.app.main.SingleClick
+import app.init.SingleClick
 import com.app.main.widget.dialog.RemindDateListener
 import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.listener.OnItemSelectedListener

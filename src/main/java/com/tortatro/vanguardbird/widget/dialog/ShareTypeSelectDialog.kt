@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.main.SingleClick
+import app.init.SingleClick
 import com.app.main.util.glide.CornerRoundTransformation
 import com.app.main.widget.dialog.ShareAdapter
 import com.app.main.widget.dialog.ShareListener
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.library.core.base.dialog.style.DialogPosition
-import com.library.core.util.DensityUtils
+import app.util.DensityUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.app.main.SingleClick
+import app.init.SingleClick
 import com.app.main.widget.dialog.TalentFieldListener
 import com.app.main.widget.dialog.TalentFieldWheelAdapter
 import com.contrarywind.view.WheelView

@@ -15,8 +15,8 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogTalentGiftCollectionBinding
 import dialog.style.DialogPosition
-import common.SingleClickGuard
-import common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.ui.dialog.GiftCollectionAdapter
 import java.util.Calendar
 

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogTalentMoreWelfareBinding
 import com.tortatro.vanguardbird.ui.talent.adapter.TalentHomeWelfareAdapter
 
-import common.app.core.SingleClick
+import app.init.SingleClick
 import app.ui.dialog.OnWelfareDialogListener
 import app.ui.dialog.WelfareClickListener
 import ui.helper.AnimStyles

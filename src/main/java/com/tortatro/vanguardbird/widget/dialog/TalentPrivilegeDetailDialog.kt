@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.databinding.ItemTalentPrivilegeDetailBinding
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.LevelPrivilege
 import com.youth.banner.util.LogUtils
 
-import common.app.core.SingleClick
+import app.init.SingleClick
 
 class TalentPrivilegeDetailDialog {
 

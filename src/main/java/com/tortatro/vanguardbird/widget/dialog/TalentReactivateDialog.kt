@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.widget.dialog
 
 import android.view.View
 import com.jason.mvvm.base.dialog.BaseDialog
-import common.SingleClickGuard
-import common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import java.util.Calendar
 
 class TalentReactivateDialog {

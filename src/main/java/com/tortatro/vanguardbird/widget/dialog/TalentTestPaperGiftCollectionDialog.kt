@@ -8,8 +8,8 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogTalentTestPaperGiftCollectionBinding
 import dialog.style.DialogPosition
-import common.SingleClickGuard
-import common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.ui.dialog.TestPaperGiftListener
 import java.util.Calendar
 

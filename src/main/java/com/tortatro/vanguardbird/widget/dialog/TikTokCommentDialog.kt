@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.VoteCount
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetBehavior
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
-import app.SingleClick
+import app.init.SingleClick
 import app.util.BottomSheetPageChangeCallback
 import app.ui.dialog.TabConfigStrategy
 import app.ui.dialog.TabSelectionListener

@@ -8,8 +8,8 @@ import com.contrarywind.view.WheelView
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import dialog.style.DialogPosition
-import common.SingleClickGuard
-import common.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import common.ui.dialog.HourSelectListener
 import common.ui.dialog.MinuteSelectListener
 import common.ui.dialog.TimeSelectListener
@@ -238,9 +238,9 @@ class TimeSelectDialog {
             }
         }
 
-        class ListWheelAdapter(val mutableList: List<String>) : f.f.a.a<String> {
+        class ListWheelAdapter(val mutableList: List<String>) : com.contrarywind.adapter.WheelAdapter<String> {
 
-            override fun a(): Int {
+            override fun getItemsCount(): Int {
                 return mutableList.size
             }
 

@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.common.core.SingleClickGuard
-import app.common.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import app.common.core.widget.dialog.IntListWheelAdapter
 import app.common.core.widget.dialog.OnTwoWheelListener
 import com.contrarywind.view.WheelView

@@ -21,16 +21,16 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.FileDownloadViewModel
 import com.tortatro.vanguardbird.widget.NumberProgressBar
 import app.init.SingleClickAspect
-import app.core.base.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.StoragePermissionCallback
 import app.util.ToastHelper
 import app.util.UriFileUtils
 import app.core.base.util.permission.PermissionDeniedCallback
 import app.permission.core.PermissionRequest
-import app.support.core.activity.ActivityRouter
+import app.util.activity.ActivityRouter
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
-import net.http.entity.Progress
+import rxhttp.wrapper.entity.Progress
 import java.io.File
 import java.net.URI
 import java.util.Calendar

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.widget.dialog
 import android.content.Context
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.common.core.util.SpanTextBuilder
+import app.util.SpanTextBuilder
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.weibo.ssosdk.MfpBuilder
 import com.tortatro.vanguardbird.R

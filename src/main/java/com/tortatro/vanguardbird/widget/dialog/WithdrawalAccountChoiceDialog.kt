@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyAccountResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import app.util.format.CommonUtils
 import ui.helper.AnimStyles
-import app.vanguard.core.SingleClick
+import app.init.SingleClick
 import app.ui.dialog.AccountChoiceAdapter
 import app.ui.dialog.AccountItemListener
 import app.ui.dialog.DialogDismissListener

@@ -15,7 +15,7 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetBloodSugarOverviewBinding
 
-import common.app.core.config.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 
 /**
  * 血糖概览模块的View组件, 可通过录入按钮输入数值

@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 
-import common.app.core.config.GlucoseRangeConfig
-import common.ui.core.util.DpConverter
+import app.util.UserManager as GlucoseRangeConfig
+import app.util.DensityUtils as DpConverter
 
 /**
  * Draws the share of high, in-range and low readings as a vertical stack of bars with percentage

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.base.core.SingleClick
+import app.init.SingleClick
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetControlSugarPlanTableFooterBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanDetailTimeModel

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetDietFoodStatsViewBinding
-import common.ui.kit.util.DpConverter
+import app.util.DensityUtils as DpConverter
 
 /**
  * Description: 食物统计类View

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.databinding.WidgetControlPlanCalendarDataBindin
 import com.tortatro.vanguardbird.ui.health.adapter.PlanControlDayAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.CalendarPlanDetailsForDay
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
-import common.main.app.config.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import common.main.app.dialog.PlanDialogController
 import common.main.app.view.calendar.MonthChangeListener
 import common.main.app.view.calendar.PlanItemChildClickListener

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.app.core.util.image.ImageLoader
-import com.base.mvvm.ext.DensityUtils
+import app.image.ImageLoader
+import app.util.DensityUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.HeaderSearchResultFoodBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultFood

@@ -21,9 +21,9 @@ import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.LayoutFlowChoiceBinding
 import app.picker.PickerItem
-import app.base.core.util.showToast
+import app.util.showToast
 import app.kit.view.ext.contextDpToPx
-import app.kit.view.ext.debounceClick
+import app.util.log.debounceClick
 import app.kit.view.ext.viewPxToSp
 import kotlin.math.ceil
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.core.common.util.showBlackToast
+import app.util.showBlackToast
 import app.ui.popup.CalendarPopupListener
 import app.support.base.ui.popup.BasePopup
 import com.haibin.calendarview.CalendarView

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.core.common.SingleClick
-import app.core.common.util.showBlackToast
+import app.init.SingleClick
+import app.util.showBlackToast
 import app.ui.popup.RangeSelectListener
 import app.support.base.click.onSingleClick
 import app.support.base.ui.popup.BasePopup

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
 import common.base.ui.popup.window.BasePopup
-import common.base.ui.util.DpConverter
+import app.util.DensityUtils as DpConverter
 
 class DietSelectFoodWindow {
     class Builder(private val mActivity: FragmentActivity) :

@@ -143,9 +143,9 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             if (canLoad) {
-                    f.e.a.b.f(context)
-                        .l(resId)
-                        .H(imageView)
+                    com.bumptech.glide.Glide.with(context)
+                        .placeholder(resId)
+                        .into(imageView)
             }
         }
     }
@@ -210,9 +210,9 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             if (canLoad) {
-                f.e.a.b.f(context).i()
-                    .J(path)
-                    .H(imageView)
+                com.bumptech.glide.Glide.with(context).asDrawable()
+                    .load(path)
+                    .into(imageView)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import app.core.ui.util.BitmapUtils
+import app.util.BitmapUtils
 
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ShareHealthBloodPressureViewBinding

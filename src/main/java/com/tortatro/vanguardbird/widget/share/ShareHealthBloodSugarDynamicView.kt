@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.common.util.BitmapUtils
+import app.util.BitmapUtils
 import app.util.DateUtils2
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ShareHealthBloodSugarDynamicViewBinding

@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.init.SingleClickAspect
-import app.core.common.util.BitmapUtils
-import app.core.common.util.LogUtils
+import app.util.BitmapUtils
+import app.util.LogUtils2 as LogUtils
 import app.image.glide.GlideImageLoader
 import app.ui.sign.SignInObserver
 import app.util.log.ImageSaver

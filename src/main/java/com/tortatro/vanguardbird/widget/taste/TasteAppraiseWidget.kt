@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.taste.listeners.TasteAppraiseRatingListener
-import app.theme.paint.grayscalePaint.DensityUtils
+import app.util.DensityUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetTasteAppraiseBinding
 import com.tortatro.vanguardbird.ui.taste.adapter.TasteAppraiseAppraiseAdapter

@@ -12,14 +12,14 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.core.util.image.ImageLoader
+import app.image.ImageLoader
 import com.app.core.widget.video.DateClickListener
 import com.app.core.widget.video.OverlayClickListener
 import com.app.core.widget.video.PostLayoutRunnable
 import com.app.core.widget.video.RuleClickListener
 import com.app.core.widget.video.ShareMenuItemClickListener
 import com.app.core.widget.video.SignInClickListener
-import com.base.mvvm.ext.DensityUtils
+import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R

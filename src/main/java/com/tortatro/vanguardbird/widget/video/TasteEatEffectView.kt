@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.taste.mvvm.database.EatEffectBean
 import com.tortatro.vanguardbird.widget.dialog.video.BloodValueListDialog
 import com.tortatro.vanguardbird.widget.dialog.video.TimePickerDialog
 import app.util.format.CommonUtils
-import app.core.base.SingleClick
+import app.init.SingleClick
 import app.video.listeners.EatEffectTimePickerListener
 import app.video.listeners.EatEffectDatePickerListener
 import java.text.SimpleDateFormat

@@ -1,6 +1,6 @@
 package f.c0.a.m.calendar;
 
-import f.k.c.i_2;
+import com.google.gson.Gson;
 
 /**
  * Plain holder for one calendar entry. Times are epoch milliseconds. A reminderMinutes of -2 adds
@@ -18,7 +18,7 @@ public class CalendarEvent {
 
     @Override
     public String toString() {
-        return new i_2().i(this);
+        return new Gson().toJson(this);
     }
 
     public CalendarEvent() {

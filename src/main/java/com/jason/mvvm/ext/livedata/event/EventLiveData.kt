@@ -1,5 +1,7 @@
 package com.jason.mvvm.ext.livedata.event
 
+import com.jason.mvvm.ext.livedata.ProtectedUnPeekLiveData
+
 /**
  * 描述　:LiveData防止数据倒灌的问题
  */

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
-import app.support.base.log.logInfo
+import app.util.log.logInfo
 import com.tortatro.vanguardbird.http.exception.AppException
 
 /**

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
-import app.support.base.log.logError
+import app.util.log.logError
 import com.tortatro.vanguardbird.http.exception.AppException
 
 /**

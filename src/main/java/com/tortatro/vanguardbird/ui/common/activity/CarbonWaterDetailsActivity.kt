@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import app.image.glide.GlideImageLoader
 import app.core.common.util.toSpanText
 import app.util.log.AndroidUtils
-import app.ui.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * 食物营养成分详情 Activity

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.common.util.display.DensityUtils
+import app.util.DensityUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivtyEditSigninPictureBinding

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.common.activity
 import android.Manifest
 import app.util.NearbyDevicePermissionCallback
 import app.util.permission.PermissionDeniedCallback
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 /**
  * 执行“Bluetooth + Location”合并申请
@@ -16,14 +16,14 @@ class InitBlePermissionAction(private val activity: MainActivity) : Function0<Un
     override fun invoke() {
         val denied = PermissionDeniedCallback()
 
-        val request = h0(activity)
-        request.f = false
-        request.d(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
-        request.d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        request.e = denied
+        val request = h0.with(activity)
+        request.unchecked()
+        request.permission(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
+        request.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        request.interceptor(denied)
         // The BLE scan starts only when every requested permission is granted. The second callback
         // ignores its arguments.
-        request.e(NearbyDevicePermissionCallback({ _, allPermissionsGranted ->
+        request.request(NearbyDevicePermissionCallback({ _, allPermissionsGranted ->
             if (allPermissionsGranted) {
                 activity.requestBleScan()
             }

@@ -38,18 +38,18 @@ import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
 import com.hjq.toast.style.BlackToastStyle
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.logger.ext.util.logD
+import app.util.log.logD
 import com.luck.picture.lib.entity.LocalMedia
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding
 import app.util.BluetoothProtocol
 import app.util.BluetoothTypeResolver
 import app.util.CacheDirs
-import com.tortatro.vanguardbird.helper.LoginChecker
+import app.util.ActivityNavigator as LoginChecker
 import app.util.MmkvStore
 import app.util.UserManager
 import app.schedule.CallbackRunnable
@@ -256,8 +256,8 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
     }
 
     override fun initStatusBar() {
-        f.q.a.a.j(this, 0, null)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun getLayoutId(): Int {

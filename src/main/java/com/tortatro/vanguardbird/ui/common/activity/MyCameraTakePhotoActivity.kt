@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMyCameraTakePhotoBinding
 import com.tortatro.vanguardbird.widget.camera.GCustomCameraView
 
-class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTakePhotoBinding>(), f.u.a.a.f.f  {
+class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTakePhotoBinding>(), com.luck.lib.camerax.listener.IObtainCameraView  {
 
     private var maxSelectNum = 1
     private var cameraView: GCustomCameraView? = null
@@ -54,9 +54,9 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
            CameraConfigRunnable(this)
         )
         cameraView?.setImageCallbackListener(PhotoImageLoader.instance)
-        cameraView?.setCameraListener(object : f.u.a.a.f.a {
-            override fun a(imageUrl: String) { finishWithResult(this@MyCameraTakePhotoActivity) }
-            override fun b(outputUri: String) { finishWithResult(this@MyCameraTakePhotoActivity) }
+        cameraView?.setCameraListener(object : com.luck.lib.camerax.listener.CameraListener {
+            override fun onPictureSuccess(imageUrl: String) { finishWithResult(this@MyCameraTakePhotoActivity) }
+            override fun onRecordSuccess(outputUri: String) { finishWithResult(this@MyCameraTakePhotoActivity) }
             override fun onError(errorCode: Int, errorMessage: String, throwable: Throwable?) {
                 Toaster.setStyle(BlackToastStyle())
                 Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
@@ -67,21 +67,21 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
         cameraView?.setOpenPhotoAlbumListener(PhotoAlbumOpenCallback(this))
     }
 
-    override fun h(): ViewGroup?{
+    override fun getCustomCameraView(): ViewGroup?{
         return cameraView
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val callback = f.t.b.a.f.a.b
-        callback?.a(cameraView)
+        val callback = com.luck.lib.camerax.CustomCameraConfig.explainListener
+        callback?.onDismiss(cameraView)
         when (requestCode) {
-            1103 -> if (!f.u.a.a.g.a.a(
+            1103 -> if (!com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
                     arrayOf<String>()
                 )
             ) {
-                f.t.b.a.f.a.d0(
+                com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(
                     this,
                     Manifest.permission.RECORD_AUDIO,
                     true
@@ -90,14 +90,14 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
                 Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 Toaster.show("Missing recording permission")
             }
-            1102 -> if (f.u.a.a.g.a.a(
+            1102 -> if (com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
                     arrayOf<String>()
                 )
             ) {
                 cameraView?.startCamera()
             } else {
-                f.t.b.a.f.a.d0(this, Manifest.permission.CAMERA, true)
+                com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(this, Manifest.permission.CAMERA, true)
                 eventViewModel.mPhotoMediaResult.a()
                 setResult(RESULT_CANCELED)
                 onBackPressed()
@@ -107,7 +107,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
     }
 
     override fun onBackPressed() {
-        f.t.b.a.f.a.J()
+        com.luck.lib.camerax.CustomCameraConfig.destroy()
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             finishAfterTransition()
         } else {

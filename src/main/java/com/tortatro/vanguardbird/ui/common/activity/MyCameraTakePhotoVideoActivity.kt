@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMyCameraTakePhotoVideoBinding
 import com.tortatro.vanguardbird.widget.camera.GCustomCameraView
 
-class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCameraTakePhotoVideoBinding>(), f.u.a.a.f.f  {
+class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCameraTakePhotoVideoBinding>(), com.luck.lib.camerax.listener.IObtainCameraView  {
 
     private var maxSelectNum = 1
     private var maxSelectVideoNum = 1
@@ -63,9 +63,9 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
         intent.putExtra("com.luck.lib.camerax.CameraMode", 0)
         cameraView?.post(CameraConfigRunnable2(this))
         cameraView?.setImageCallbackListener(VideoImageLoader.instance)
-        cameraView?.setCameraListener(object : f.u.a.a.f.a {
-            override fun a(imageUrl: String) { finishWithResult(this@MyCameraTakePhotoVideoActivity) }
-            override fun b(outputUri: String) { finishWithResult(this@MyCameraTakePhotoVideoActivity) }
+        cameraView?.setCameraListener(object : com.luck.lib.camerax.listener.CameraListener {
+            override fun onPictureSuccess(imageUrl: String) { finishWithResult(this@MyCameraTakePhotoVideoActivity) }
+            override fun onRecordSuccess(outputUri: String) { finishWithResult(this@MyCameraTakePhotoVideoActivity) }
             override fun onError(errorCode: Int, errorMessage: String, throwable: Throwable?) {
                 Toaster.setStyle(BlackToastStyle())
                 Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
@@ -76,21 +76,21 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
         cameraView?.setOpenPhotoAlbumListener(VideoAlbumOpenCallback(this))
     }
 
-    override fun h(): ViewGroup?{
+    override fun getCustomCameraView(): ViewGroup?{
         return cameraView
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val callback = f.t.b.a.f.a.b
-        callback?.a(cameraView)
+        val callback = com.luck.lib.camerax.CustomCameraConfig.explainListener
+        callback?.onDismiss(cameraView)
         when (requestCode) {
-            1103 -> if (!f.u.a.a.g.a.a(
+            1103 -> if (!com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
                     arrayOf<String>()
                 )
             ) {
-                f.t.b.a.f.a.d0(
+                com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(
                     this,
                     Manifest.permission.RECORD_AUDIO,
                     true
@@ -99,14 +99,14 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
                 Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 Toaster.show("Missing recording permission")
             }
-            1102 -> if (f.u.a.a.g.a.a(
+            1102 -> if (com.luck.lib.camerax.permissions.PermissionChecker.checkSelfPermission(
                     this,
                     arrayOf<String>()
                 )
             ) {
                 cameraView?.startCamera()
             } else {
-                f.t.b.a.f.a.d0(this, Manifest.permission.CAMERA, true)
+                com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(this, Manifest.permission.CAMERA, true)
                 eventViewModel.mPhotoMediaResult.a()
                 setResult(RESULT_CANCELED)
                 onBackPressed()
@@ -116,7 +116,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
     }
 
     override fun onBackPressed() {
-        f.t.b.a.f.a.J()
+        com.luck.lib.camerax.CustomCameraConfig.destroy()
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             finishAfterTransition()
         } else {

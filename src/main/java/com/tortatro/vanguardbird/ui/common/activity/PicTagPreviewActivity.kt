@@ -17,12 +17,12 @@ import com.tortatro.vanguardbird.ui.video.adapter.PublishImageEditAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishImageModel
 import app.listeners.PicTagItemClickListener
 import app.listeners.PicTagLongClickListener
-import app.main.core.util.BitmapUtils
-import app.statusbar.base.StatusBarUtils
+import app.util.BitmapUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.log.AndroidUtils
 import app.util.log.ImageSaver
-import app.tools.base.util.getRealPathFromUri
-import app.tools.base.util.logDebug
+import app.util.log.getRealPathFromUri
+import app.util.log.logDebug
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -154,7 +154,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
         "onPermissionsDenied:$requestCode:${perms.size}".logDebug()
         PreferencesHelper.a2(this, perms).let {
             if (it) {
-                AppSettingsDialog.Builder(this).build().b()
+                AppSettingsDialog.Builder(this).build().show()
             }
         }
     }

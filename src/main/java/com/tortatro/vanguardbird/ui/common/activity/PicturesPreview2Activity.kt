@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.databinding.ActivityPicturesPreview2Binding
 import com.tortatro.vanguardbird.ui.common.adapter.PreviewTagImageMainAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import app.util.LinkHelper
-import app.statusbar.base.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.util.Locale
 
 /**

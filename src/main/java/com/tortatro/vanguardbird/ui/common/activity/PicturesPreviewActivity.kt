@@ -13,12 +13,12 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityPicturesPreviewBinding
 import com.tortatro.vanguardbird.ui.common.adapter.PicturesPreviewAdapter
 import app.listeners.PicturesDialogListener
-import app.main.core.util.BitmapUtils
+import app.util.BitmapUtils
 import app.ui.dialog.MenuBottomDialog
-import app.statusbar.base.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.log.ImageSaver
-import app.tools.base.util.getRealPathFromUri
-import app.tools.base.util.logDebug
+import app.util.log.getRealPathFromUri
+import app.util.log.logDebug
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -147,7 +147,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 		"onPermissionsDenied:$requestCode:${perms.size}".logDebug()
 		PreferencesHelper.a2(this, perms).let {
 			if (it) {
-				AppSettingsDialog.Builder(this).build().b()
+				AppSettingsDialog.Builder(this).build().show()
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.common.activity
 import android.os.Bundle
 import com.alibaba.sdk.android.push.AndroidPopupActivity
 import app.util.LogUtils2
-import app.statusbar.base.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * Landing activity for push notifications. Notices opened through the auxiliary channel arrive in

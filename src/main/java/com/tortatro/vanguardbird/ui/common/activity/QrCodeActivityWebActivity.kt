@@ -34,12 +34,12 @@ import app.listeners.QrCodeStateObserver
 import app.listeners.QrCodeValueObserver
 import app.listeners.QrShareListener
 import app.listeners.WebTouchListener
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.LinkHelper
 import app.util.MmkvStore
 import app.util.UserManager
-import app.util.log
-import app.util.log.AndroidUtils
+import app.util.log.log
+import app.util.log.log.AndroidUtils
 import app.video.url.UrlQueryParser
 import com.google.gson.Gson
 import com.today.step.helper.PreferencesHelper

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarStandardsBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import f.e.a.b_2
+import com.bumptech.glide.Glide as b_2
 
 /**
  * Shows the monthly sugar-control result dialog, and only when isPopout is true.
@@ -47,11 +47,11 @@ class ShowControlSugarStandardDialog(private val activity: MainActivity) :
                         false
                     }
                     if (isActivityAlive) {
-                        b_2.f(context)
-                            .i()
-                            .J(user.avatar)
-                            .a(CommonUtils.createDefaultGlideOptions().l(R.drawable.ic_default_avatar).g(R.drawable.ic_default_avatar))
-                            .H(imageHead)
+                        b_2.with(context)
+                            .asDrawable()
+                            .load(user.avatar)
+                            .apply(CommonUtils.createDefaultGlideOptions().placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar))
+                            .into(imageHead)
                     }
                 }
                 // Sex 0 picks ic_nan; every other value, including unknown ones, picks ic_nv.

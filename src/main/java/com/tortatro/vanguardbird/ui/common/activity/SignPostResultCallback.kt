@@ -4,7 +4,7 @@ import app.util.StoragePermissionCallback
 import app.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.ui.common.mvvm.SignInBean
 import com.tortatro.vanguardbird.widget.share.ShareSignInView
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 class SignPostResultCallback(val activity: MainActivity) : (SignInBean) -> Unit {
     override fun invoke(signInBean: SignInBean) {
@@ -19,14 +19,14 @@ class SignPostResultCallback(val activity: MainActivity) : (SignInBean) -> Unit 
         if (activity.shareSignInView != null) {
             val deniedCallback = PermissionDeniedCallback()
             val grantedCallback = ShareGrantedCallback(activity)
-            val permissionRequest = h0(activity)
-            permissionRequest.f_4 = false
-            permissionRequest.d(
+            val permissionRequest = h0.with(activity)
+            permissionRequest.unchecked()
+            permissionRequest.permission(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
             )
-            permissionRequest.e = deniedCallback
-            permissionRequest.e(StoragePermissionCallback(grantedCallback, null))
+            permissionRequest.interceptor(deniedCallback)
+            permissionRequest.request(StoragePermissionCallback(grantedCallback, null))
         }
         activity.signInBean = signInBean
         // Only statuses 1 and 2 show a toast; other statuses are still stored and posted.

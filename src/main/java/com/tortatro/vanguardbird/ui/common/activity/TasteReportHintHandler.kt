@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.common.activity
 
 import app.data.home.remote.model.TasteReportInfo
 import app.navigation.CacheStore
-import app.navigation.UserManager
+import app.util.UserManager
 import common.text.outline.util.StringConcat
 
 class TasteReportHintHandler(private val activity: MainActivity) : Function1<TasteReportInfo, Unit> {

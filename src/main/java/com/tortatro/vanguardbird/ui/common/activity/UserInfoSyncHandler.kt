@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
-import app.navigation.UserManager
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 
 /**

@@ -8,7 +8,7 @@ class VideoMediaSelectCallback(private val activity: MyCameraTakePhotoVideoActiv
     Function1<List<LocalMedia>, Unit> {
     override fun invoke(p1: List<LocalMedia>) {
         activity.eventViewModel.mPhotoMediaResult.postValue(p1)
-        f.s.a.b.a.c().a(
+        app.util.activity.ActivityRouter.getInstance().finishActivities(
             PictureSelectorSupporterActivity::class.java,
             PictureSelectorTransparentActivity::class.java
         )

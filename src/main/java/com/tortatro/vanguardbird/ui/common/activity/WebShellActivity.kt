@@ -25,7 +25,7 @@ import app.listeners.WebPushNotifyClickListener
 import app.listeners.WebShellResultObserver
 import app.listeners.WebShellUrlObserver
 import app.util.ActivityNavigator
-import app.core.main.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.video.url.UrlQueryParser
 
 /**

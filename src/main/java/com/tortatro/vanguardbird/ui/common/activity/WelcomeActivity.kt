@@ -34,8 +34,8 @@ import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.LaunchAdsView
-import app.stack.ActivityStack
-import app.statusbar.StatusBarUtils
+import app.util.activity.ActivityRouter as ActivityStack
+import app.statusbar.util.StatusBarUtils
 import app.ui.dialog.AgreementPolicyDialog
 import app.ui.dialog.ConfirmCallback
 import app.ui.listener.LaunchAdsDismissTask

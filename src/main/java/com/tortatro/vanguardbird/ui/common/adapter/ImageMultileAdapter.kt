@@ -149,11 +149,11 @@ class ImageMultileAdapter(
         val maxCountText: AppCompatTextView = itemView.findViewById(R.id.tv_max_count)
 
         init {
-            val width = f.s.a.c.a.f(mContext) - f.s.a.c.a.c(mContext, 16) * 2
+            val width = app.util.DensityUtils.getScreenWidth(mContext) - app.util.DensityUtils.dp2px(mContext, 16) * 2
             // Spreads the width over spanCount cells with spanCount - 1 gaps between them. If
             // width is 300 and each gap is 16 with 3 columns, a cell is (300 - 32) / 3 = 89 after
             // integer division.
-            val itemWith = (width - f.s.a.c.a.c(mContext, 16) * (spanCount - 1)) / spanCount
+            val itemWith = (width - app.util.DensityUtils.dp2px(mContext, 16) * (spanCount - 1)) / spanCount
             // Both layouts get the same square size, so the add cell lines up with the image
             // cells.
             picLayout.layoutParams.width = itemWith

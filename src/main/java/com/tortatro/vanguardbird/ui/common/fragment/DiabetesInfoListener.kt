@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.fragment
 
-import app.common.core.util.logI
+import app.util.log.logI
 import app.ui.dialog.MultiSelectListener2
 import com.jason.mvvm.base.dialog.BaseDialog
 
@@ -15,7 +15,7 @@ class DiabetesInfoListener : MultiSelectListener2 {
         // Only logs the chosen values. The dialog is left open here.
         val text = "isBloodPressure = $isBloodPressure" +
                 " ; diabetesType = $diabetesType" +
-                " ; complications = " + f.k.c.i_2().i(complications)
+                " ; complications = " + com.google.gson.Gson().toJson(complications)
         logI(text)
     }
 

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentState
 import app.topic.listener.ReplaceTextObserver
 import app.topic.listener.ReplaceTextSignMaterialClickListener
 import app.topic.listener.ReplaceTextUploadClickListener
-import util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * 替换文字

@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentEditSigninPictureSelectImageBinding
 import com.tortatro.vanguardbird.ui.common.adapter.EditSigninSelectImageAdapter
-import util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * 选择图片素材

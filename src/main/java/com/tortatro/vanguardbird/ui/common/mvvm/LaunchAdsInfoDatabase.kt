@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so an instance can be built without arguments; isDownload starts

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * currentAdsIndex starts at -1, which is outside the valid indices of animations.

@@ -57,7 +57,7 @@ class AbnormalDialogActionListener(private val activity: MineBindDeviceListActiv
                             // smaller red note.
                             builds()
                             text = "若“重置”后依旧存在问题，请在《示例应用》-个人-系统设置-意见反馈，描述您遇到的问题并提供相关操作视频或图片，提交后我们将及时为您处理，感谢您的理解与支持。"
-                            textSize = f.s.a.c.a.j(activity, 12f).toInt()
+                            textSize = app.util.DensityUtils.sp2px(activity, 12f).toInt()
                             color = ContextCompat.getColor(activity, R.color.colorRed)
                             builds()
                             spannable

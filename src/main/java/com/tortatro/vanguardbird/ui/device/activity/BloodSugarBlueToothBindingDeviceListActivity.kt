@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.device.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.common.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.main.core.ui.device.activity.AlreadyBindListObserver
 import app.main.core.ui.device.activity.BindingItemClickListener
 import app.main.core.ui.device.activity.BindingStateObserver

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
-import com.tortatro.vanguardbird.viewmodel.appViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as appViewModel
 import app.device.listener.EmptyDialogListener
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.DialogViewClickListener
@@ -36,7 +36,7 @@ import app.util.BluetoothProtocol
 import app.util.NearbyDevicePermissionCallback
 import app.util.UserManager
 import app.util.permission.PermissionInterceptor
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityBluetoothSearchBinding>() {
     @JvmField
@@ -203,8 +203,8 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
 
     override fun setupListeners() {
         //Status bar background color
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -232,7 +232,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
 
 
         //请求权限
-        if (!h0.b(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+        if (!h0.isGranted(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
             // Without background location, an explanation is shown first. Confirm requests it and
             // cancel skips it, but both paths then call requestPermission, so the main request
             // always follows.
@@ -248,9 +248,9 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
             {
                 override fun onConfirm(dialog: BaseDialog?) {
                     dialog?.dismiss()
-                    val request = h0(this@BlueToothSearchActivity)
-                    request.f_4 = false
-                    request.c("android.permission.ACCESS_BACKGROUND_LOCATION")
+                    val request = h0.with(this@BlueToothSearchActivity)
+                    request.unchecked()
+                    request.permission("android.permission.ACCESS_BACKGROUND_LOCATION")
                     request.e { _, _ -> requestPermission() }
                 }
 
@@ -354,27 +354,27 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                 }
             }
         }
-        val request = h0(this)
-        request.f_4 = false
-        request.d(
+        val request = h0.with(this)
+        request.unchecked()
+        request.permission(
             "android.permission.BLUETOOTH_SCAN",
             "android.permission.BLUETOOTH_CONNECT",
             "android.permission.BLUETOOTH_ADVERTISE"
         )
-        request.d(
+        request.permission(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
         )
-        request.e = interceptor
-        request.e(NearbyDevicePermissionCallback(onGranted, null))
+        request.interceptor(interceptor)
+        request.request(NearbyDevicePermissionCallback(onGranted, null))
         // Logs the scan type, Bluetooth state, location state and permission states on every
         // request.
         PreferencesHelper.H2("scan type= $bloodSugarType , permission : bluetooth_status=" + mBle.isBleEnable +
                 " , GPS=" + isGpsEnabled +
                 ", background_location=" +
-                h0.b(this@BlueToothSearchActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") +
+                h0.isGranted(this@BlueToothSearchActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") +
                 ", coarse_fine_location=" +
-                h0.b(this@BlueToothSearchActivity,
+                h0.isGranted(this@BlueToothSearchActivity,
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ))

@@ -11,8 +11,8 @@ import app.vanguard.common.ble.BleEventListener
 import app.vanguard.common.page.device.observer.BindStateObserver
 import app.vanguard.common.page.device.observer.LoadingObserver
 import app.vanguard.common.page.device.observer.SaveResultObserver
-import app.vanguard.common.util.SpUtils
-import app.vanguard.common.util.image.ImageLoader
+import app.util.MmkvStore as SpUtils
+import app.image.ImageLoader
 
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
 
@@ -72,13 +72,13 @@ class BluetoothOrNfcDeviceDetailActivity :
     }
 
     override fun initStatusBar() {
-        f.n.a.a.c(
+        com.jaeger.library.StatusBarUtil.setColor(
             this, ContextCompat.getColor(
                 this,
                 R.color.colorWindowBackground
             ), 0
         )
-        f.n.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun createObserver() {
@@ -298,14 +298,14 @@ class BluetoothOrNfcDeviceDetailActivity :
     }
 
     private fun returnToDeviceList() {
-        if (!f.o.a.c.a.c().f(BloodSugarBlueToothBindingDeviceListActivity::class.java)) {
+        if (!app.util.activity.ActivityRouter.getInstance().hasActivity(BloodSugarBlueToothBindingDeviceListActivity::class.java)) {
             val intent = Intent(this, BloodSugarBlueToothBindingDeviceListActivity::class.java)
             // The device list is started only when the check above fails, with
             // DeviceBloodSugarType set to 0.
             intent.putExtra("DeviceBloodSugarType", 0)
             startActivity(intent)
         }
-        f.o.a.c.a.c().b(
+        app.util.activity.ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java,
             DynamicBloodSugerDetailsActivity::class.java,
             DeviceManageActivity::class.java,

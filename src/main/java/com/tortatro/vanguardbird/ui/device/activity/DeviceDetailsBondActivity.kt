@@ -35,10 +35,9 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import f.e.a.b_2
-import f.m.a.h0
+import com.bumptech.glide.Glide as b_2
+import com.hjq.permissions.XXPermissions as h0
 import app.util.log.c_2
-import i.e.h_2
 
 @SuppressLint("MissingPermission")
 class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityDeviceDetailsBondBinding>() {
@@ -99,8 +98,8 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
     }
 
     override fun setupListeners() {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -138,10 +137,10 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
      * 跳转到列表页的公共逻辑
      */
     fun navigateBackToList() {
-        if (!f.s.a.b.a.c().f(MineBindDeviceListActivity::class.java)) {
+        if (!app.util.activity.ActivityRouter.getInstance().hasActivity(MineBindDeviceListActivity::class.java)) {
             startActivity(Intent(this@DeviceDetailsBondActivity, MineBindDeviceListActivity::class.java))
         }
-        f.s.a.b.a.c().b(MainActivity::class.java, BloodSugerDetailsActivity::class.java, MineBindDeviceListActivity::class.java)
+        app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity::class.java, BloodSugerDetailsActivity::class.java, MineBindDeviceListActivity::class.java)
         finish()
     }
 
@@ -150,7 +149,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         val manager = UserManager
         // Keeps only the saved auto-connect entries whose address differs from the current device.
         // When currentDevice is null, nothing matches, so the list is saved back unchanged.
-        val filterData = PreferencesHelper.Z(h_2.d(manager.getAutoConnectDevices())) { bleRssiDeviceBean: BleRssiDeviceBean ->
+        val filterData = PreferencesHelper.Z(manager.getAutoConnectDevices().asSequence()) { bleRssiDeviceBean: BleRssiDeviceBean ->
             bleRssiDeviceBean.bleAddress != currentDevice?.bleAddress
         }
         manager.saveAutoConnectDevices(PreferencesHelper.x2(filterData))
@@ -251,7 +250,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                         false
                     }
                     if (isAlive) {
-                        b_2.f(this).i().J(detailUrl).H(imageView)
+                        b_2.with(this).asDrawable().load(detailUrl).into(imageView)
                     }
                     mDatabind.tvSerialNumber.text = detail.hardwareSerialNumber
                     mDatabind.tvDeviceName.text = detail.hardwareName
@@ -281,19 +280,19 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                         val onDenied = { _: List<String>, _: Boolean ->
                             stopForegroundDispatch()
                         }
-                        h0(this@DeviceDetailsBondActivity).apply {
-                            f_4 = false
-                            d(
+                        h0.with(this@DeviceDetailsBondActivity).apply {
+                            unchecked()
+                            permission(
                                 Manifest.permission.BLUETOOTH_SCAN,
                                 Manifest.permission.BLUETOOTH_CONNECT,
                                 Manifest.permission.BLUETOOTH_ADVERTISE
                             )
-                            d(
+                            permission(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             )
-                            e = null
-                            e(NearbyDevicePermissionCallback(onGranted, onDenied))
+                            interceptor(null)
+                            request(NearbyDevicePermissionCallback(onGranted, onDenied))
                         }
                     }
                     if (needReconnect) {
@@ -425,19 +424,19 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                             stopForegroundDispatch()
                         }
 
-                        h0(this@DeviceDetailsBondActivity).apply {
-                            f_4 = false
-                            d(
+                        h0.with(this@DeviceDetailsBondActivity).apply {
+                            unchecked()
+                            permission(
                                 Manifest.permission.BLUETOOTH_SCAN,
                                 Manifest.permission.BLUETOOTH_CONNECT,
                                 Manifest.permission.BLUETOOTH_ADVERTISE
                             )
-                            d(
+                            permission(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             )
-                            e = null
-                            e(NearbyDevicePermissionCallback(onGranted, onDenied))
+                            interceptor(null)
+                            request(NearbyDevicePermissionCallback(onGranted, onDenied))
                         }
                     }
                 }

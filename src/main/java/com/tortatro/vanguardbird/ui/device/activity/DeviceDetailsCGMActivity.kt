@@ -39,8 +39,8 @@ class DeviceDetailsCGMActivity :
     override fun getLayoutId() = R.layout.activity_device_details_cgm
 
     override fun setupListeners() {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -72,10 +72,10 @@ class DeviceDetailsCGMActivity :
     }
 
     private fun exitToBindList() {
-        if (!f.s.a.b.a.c().f(MineBindDeviceListActivity::class.java)) {
+        if (!app.util.activity.ActivityRouter.getInstance().hasActivity(MineBindDeviceListActivity::class.java)) {
             startActivity(Intent(this, MineBindDeviceListActivity::class.java))
         }
-        f.s.a.b.a.c().b(
+        app.util.activity.ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java,
             BloodSugerDetailsActivity::class.java,
             MineBindDeviceListActivity::class.java
@@ -110,7 +110,7 @@ class DeviceDetailsCGMActivity :
                         false
                     }
                     if (canLoad) {
-                        Glide.with(this).i().load(detailUrl).into(imageView)
+                        Glide.with(this).asDrawable().load(detailUrl).into(imageView)
                     }
                     mDatabind.deviceIdText.text = detail.brandNameAbbr
                     mDatabind.saveButton.text = detail.userRemark

@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 
 /**
  * Detail screen for a bound BLE/NFC device. After details load it can connect to the selected
@@ -139,18 +139,18 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                         // Every denial path ends in clearBleState.
                         showLoading("连接中...", false)
                         //请求蓝牙权限
-                        h0(this@DeviceDetailsForBleNfcActivity).apply {
-                            f = false
-                            d(
+                        h0.with(this@DeviceDetailsForBleNfcActivity).apply {
+                            unchecked()
+                            permission(
                                 Manifest.permission.BLUETOOTH_SCAN,
                                 Manifest.permission.BLUETOOTH_CONNECT,
                                 Manifest.permission.BLUETOOTH_ADVERTISE
                             )
-                            d(
+                            permission(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             )
-                            e = null
+                            interceptor(null)
                         }.e(
                             NearbyDevicePermissionCallback(
                                 { _, having ->
@@ -242,12 +242,12 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
     }
 
     override fun setupListeners() {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorWindowBackground),
             0
         )
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     /**
@@ -358,11 +358,11 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
      */
     private fun handleBack() {
         // 设备列表未打开时先打开
-        if (!f.s.a.b.a.c().f(MineBindDeviceListActivity::class.java)) {
+        if (!app.util.activity.ActivityRouter.getInstance().hasActivity(MineBindDeviceListActivity::class.java)) {
             startActivity(Intent(this, MineBindDeviceListActivity::class.java))
         }
         // 关闭血糖主页和已绑定设备列表
-        f.s.a.b.a.c().b(
+        app.util.activity.ActivityRouter.getInstance().finishAllExcept(
             MainActivity::class.java,
             BloodSugerDetailsActivity::class.java,
             MineBindDeviceListActivity::class.java

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityDeviceManageBinding

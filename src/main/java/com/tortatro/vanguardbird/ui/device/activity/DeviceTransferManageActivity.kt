@@ -59,7 +59,7 @@ class DeviceTransferManageActivity :
     }
 
     override fun setStatusBarColor(@ColorInt barColor: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     @LayoutRes

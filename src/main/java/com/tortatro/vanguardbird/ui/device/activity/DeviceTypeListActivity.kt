@@ -65,7 +65,7 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
     }
 
     override fun setStatusBarColor(@ColorInt barColor: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManage
 import com.tortatro.vanguardbird.ui.video.adapter.TopicListAdapter
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 
 /**
  * Shows usage guides for one hardware item, one page at a time, with an empty view when none are
@@ -55,7 +55,7 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
     }
 
     override fun setStatusBarColor(invert: Int, isOnlyAffectIcon: Int) {
-        a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        a.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun createObserver() {

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.init.SingleClickAspect
 import app.util.LogUtils2
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 import java.util.Calendar
 
 /**
@@ -54,8 +54,8 @@ class FamilyMemberChoiceActivity :
     }
 
     override fun setupListeners() {
-        a.d(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        a.f(this)
+        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        a.setLightMode(this)
     }
 
     override fun onClick(v: View?) {

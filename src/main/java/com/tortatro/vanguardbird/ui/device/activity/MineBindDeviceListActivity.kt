@@ -29,8 +29,8 @@ class MineBindDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewModel,
 
     override fun setupListeners() {
         val color: Int = ContextCompat.getColor(this, R.color.colorWindowBackground)
-        f.q.a.a.d(this, color, 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, color, 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun getLayoutId(): Int {

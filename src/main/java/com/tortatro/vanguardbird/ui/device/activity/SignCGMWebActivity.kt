@@ -93,7 +93,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
                 // Only on the result page does the DeviceTypeListActivity call run before going
                 // back.
                 if (isResultPage){
-                    f.s.a.b.a.c().a(DeviceTypeListActivity::class.java)
+                    app.util.activity.ActivityRouter.getInstance().finishActivities(DeviceTypeListActivity::class.java)
                 }
                 onBackPressed()
             }
@@ -112,7 +112,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
                             uri.getQueryParameter("hardware_type")?.toIntOrNull() ?: 0
                         when (hardwareType) {
                             17 -> {
-                                f.s.a.b.a.c().a(DeviceTypeListActivity::class.java)
+                                app.util.activity.ActivityRouter.getInstance().finishActivities(DeviceTypeListActivity::class.java)
                                 ActivityNavigator.startDeviceDetails(this@SignCGMWebActivity, hardwareType)
                                 finish()
                             }
@@ -121,7 +121,7 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
                             18,
                             19,
                             20 -> {
-                                f.s.a.b.a.c().a(DeviceTypeListActivity::class.java)
+                                app.util.activity.ActivityRouter.getInstance().finishActivities(DeviceTypeListActivity::class.java)
                                 ActivityNavigator.startDeviceDetails(this@SignCGMWebActivity, hardwareType)
                                 finish()
                             }

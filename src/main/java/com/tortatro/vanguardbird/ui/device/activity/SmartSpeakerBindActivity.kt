@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.statusbar.util.StatusBarHelper
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.app.ui.dialog.ConfirmDialogListener
 import com.tortatro.vanguardbird.app.ui.dialog.UnbindConfirmBaseDialog

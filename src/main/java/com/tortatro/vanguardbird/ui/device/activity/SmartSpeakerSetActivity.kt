@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClick
+import app.init.SingleClick
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySmartSpeakerSetBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.NoticeSettingViewModel

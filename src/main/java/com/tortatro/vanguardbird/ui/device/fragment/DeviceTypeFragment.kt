@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.common.util.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import device.type.listeners.DeviceTypeChildClickListener
 import device.type.listeners.DeviceTypeItemClickListener
 import device.type.listeners.UploadDynamicClickListener
-import app.main.core.util.UserManager
+import app.util.UserManager
 import app.main.core.widget.dialog.CommonMessageDialog
 import app.main.core.widget.dialog.OnMessageDialogListener
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
-import com.tortatro.vanguardbird.viewmodel.appEventViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as appEventViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 
 /**

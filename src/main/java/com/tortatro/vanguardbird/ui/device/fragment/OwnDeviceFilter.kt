@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.fragment
 
-import app.main.core.util.UserManager
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
 
 /**

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.activity
 import android.os.Bundle
 import app.core.common.ui.health.listener.FamilyTokenObserver
 import app.core.common.ui.health.listener.FamilyWechatClickListener
-import app.status.bar.StatusBarHelper
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityAddFamilyWechatBinding

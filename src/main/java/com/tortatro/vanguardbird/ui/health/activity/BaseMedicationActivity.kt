@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
 import com.tortatro.vanguardbird.util.picture.openCamera2
 import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog
-import app.support.common.log.logDebug
+import app.util.log.logDebug
 import app.util.QrDecodeTask
 import app.util.TaskRunner
 import app.core.common.util.image.ImageLoadUtils

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.core.common.util.UserManager
-import app.status.bar.StatusBarHelper
+import app.util.UserManager
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodDynamicDayCurveBinding

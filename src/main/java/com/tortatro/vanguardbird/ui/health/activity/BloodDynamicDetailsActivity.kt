@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.log.debounceClick
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -14,7 +15,7 @@ import app.health.listener.BloodDynamicFastingClickListener
 import app.health.listener.BloodDynamicGuideRunnable
 import app.health.listener.MealClickListener
 import app.navigation.DateConverter
-import app.vanguard.common.util.PreferenceStore
+import app.util.MmkvStore as PreferenceStore
 import app.health.dialog.ScoreGuideHelper
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
@@ -152,7 +153,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
                 val view = binding.guideAnchor
                 if (null != view) {
                     val viewCGM = binding.titleView.viewCGM
-                    f.r.a.c.a.a(viewCGM, 1500L) {
+                    viewCGM.debounceClick(1500L) {
                         PreferenceStore.put("guideBloodDynamicDetailsHorizontal", true)
                         // Starts empty. Steps 2 to 4 dereference it with !!, so it must be filled
                         // before they are invoked.

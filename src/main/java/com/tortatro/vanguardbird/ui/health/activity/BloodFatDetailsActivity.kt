@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.core.common.ui.health.listener.BloodFatPostRunnable
-import app.core.common.util.UserManager
-import app.status.bar.StatusBarHelper
+import app.util.UserManager
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R

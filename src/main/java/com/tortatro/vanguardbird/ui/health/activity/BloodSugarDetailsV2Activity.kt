@@ -13,11 +13,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.health.listener.DetailsClickListener
 import app.health.listener.DetailsTabSelectListener
 import app.health.listener.OpenFromLinkRunnable
-import app.navigation.ActivityNavigator
+import app.util.ActivityNavigator
 import app.navigation.LinkMovementHelper
-import app.navigation.UserManager
-import app.navigation.PreferenceStore
-import app.statusbar.StatusBarHelper
+import app.util.UserManager
+import app.util.MmkvStore as PreferenceStore
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import app.ui.dialog.ActionSheetDialog
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.jason.mvvm.base.viewmodel.BaseViewModel

@@ -2,8 +2,8 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.navigation.UserManager
-import app.statusbar.StatusBarHelper
+import app.util.UserManager
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -164,7 +164,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
                     )
                 }
                 // time picker showing only hours and minutes, preset to the chosen slot
-                mTimePickerOptions = f.d.a.b.a(2).let {
+                mTimePickerOptions = com.bigkoo.pickerview.configure.PickerOptions(2).let {
                     it.v = this@BloodSugarRemindActivity
                     it.b = BloodSugarRemindDateListener(view, this@BloodSugarRemindActivity)
                     it.w = title + "提醒时间"
@@ -183,9 +183,9 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
                     it.s = ""
                     it.J = true
                     it.E = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerDivider)
-                    f.d.a.e.f(it)
+                    com.bigkoo.pickerview.view.TimePickerView(it)
                 }
-                mTimePickerOptions.g()
+                mTimePickerOptions.show()
             }
         })
         // This runs after both adapters are attached, so the default result fills lists already on
@@ -245,7 +245,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
 
     private var remindSchemeTime: RemindSchemeTimeBean? = null
     
-    lateinit var mTimePickerOptions: f.d.a.e.f
+    lateinit var mTimePickerOptions: com.bigkoo.pickerview.view.TimePickerView
     
     /**
      * This one Calendar is reused and overwritten on every footer tap, then handed to the picker.

@@ -27,7 +27,7 @@ import app.util.SpanTextBuilder
 import app.util.UserManager
 import app.util.ActivityNavigator
 import app.ui.dialog.NfcScanTipDialog
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -60,8 +60,8 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
 
     override fun setupListeners() {
         super.setupListeners()
-        a.d(this, Color.parseColor("#F6F6F8"), 0)
-        a.f(this)
+        a.setColor(this, Color.parseColor("#F6F6F8"), 0)
+        a.setLightMode(this)
     }
 
     override fun shouldShowEnableDialog(): Boolean {

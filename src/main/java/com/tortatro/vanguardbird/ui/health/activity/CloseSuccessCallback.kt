@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-import app.shared.core.util.UserManager
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.display.util.density.DpConverter
-import app.shared.core.util.UserManager
+import app.util.DensityUtils as DpConverter
+import app.util.UserManager
 import app.shared.core.widget.dialog.TipDialog
 import app.statusbar.util.Lighty
 import com.today.step.helper.PreferencesHelper
@@ -24,7 +24,6 @@ import com.tortatro.vanguardbird.ui.health.fragment.BaseControlPlanDetailsFragme
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanSetDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
-import i.e.h_2
 import kotlin.math.max
 
 /**
@@ -311,8 +310,8 @@ class ControlPlanSetDetailsActivity(
         if (executeTask != null) {
             executeTask(true)
         } else {
-            val ds: List<ControlSugarPlanSetDetail> = h_2.m(
-                mPlanAdapter.data, currentPosition
+            val ds: List<ControlSugarPlanSetDetail> = mPlanAdapter.data.drop(
+                currentPosition
             )
             // 没有未开启且未查看的计划时视为全部设置完成
             val allDone = ds.none { d ->

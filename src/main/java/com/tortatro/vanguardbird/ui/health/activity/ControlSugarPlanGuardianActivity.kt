@@ -19,7 +19,7 @@ import f.c0.a.m.calendar.CalendarEvent
 import f.c0.a.m.calendar.CalendarHelper
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.MultiSelectListener
-import app.logging.util.log.logInfo
+import app.util.log.logInfo
 import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper

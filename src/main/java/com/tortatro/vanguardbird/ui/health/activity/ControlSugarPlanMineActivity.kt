@@ -17,7 +17,7 @@ import app.util.MmkvStore
 import app.util.TaskRunner
 import f.c0.a.m.calendar.CalendarEvent
 import f.c0.a.m.calendar.CalendarHelper
-import app.support.common.log.logError
+import app.util.log.logError
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson

@@ -7,7 +7,7 @@ import app.health.listener.FoodSugarCompareCheckListener
 import app.health.listener.FoodSugarItemClickListener
 import app.util.log.AndroidUtils
 import app.util.LogUtils2
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson

@@ -133,7 +133,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         mDatabind.rvMealPic.addItemDecoration(
             GridSpacingItemDecoration(
                 Int.MAX_VALUE,
-                f.s.a.c.a.c(this, 8),
+                app.util.DensityUtils.dp2px(this, 8),
                 false
             )
         )
@@ -177,7 +177,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
     }
 
     override fun setStatusBar(statusBarHeight: Int, statusBarWidth: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorE), statusBarWidth)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorE), statusBarWidth)
     }
 
     /**
@@ -377,7 +377,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             flush()
             text = "Kcal"
             foregroundColor = ContextCompat.getColor(this@DietHistoryListActivity,R.color.color9)
-            fontSize = f.s.a.c.a.j(this@DietHistoryListActivity, 12.0F).toInt()
+            fontSize = app.util.DensityUtils.sp2px(this@DietHistoryListActivity, 12.0F).toInt()
             flush()
         }.builder
 
@@ -385,7 +385,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
             flush()
             text = "mmol/L"
             foregroundColor = ContextCompat.getColor(this@DietHistoryListActivity,R.color.color9)
-            fontSize = f.s.a.c.a.j(this@DietHistoryListActivity, 12.0F).toInt()
+            fontSize = app.util.DensityUtils.sp2px(this@DietHistoryListActivity, 12.0F).toInt()
             flush()
         }.builder
     }
@@ -538,7 +538,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                     false
                 }
                 if (isActivityAlive) {
-                    f.e.a.b.f(this).i().J(banner).H(mDatabind.ivBanner)
+                    com.bumptech.glide.Glide.with(this).asDrawable().load(banner).into(mDatabind.ivBanner)
                 }
 
                 mDatabind.clFastRecord.isVisible = (dietDetails.planTimeFoodDTOS.isNotEmpty() && dietDetails.whichMealDtolist[timePeriodAdapter.selectedPosition].whichMealState == 1)

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.viewmodel.finishRefreshLoad
 import com.tortatro.vanguardbird.viewmodel.parseState
-import lib.common.util.display.DensityUtils
+import app.util.DensityUtils
 import lib.widget.picker.dialog.TimePickerDialog
 import java.util.Calendar
 

@@ -21,7 +21,7 @@ import app.health.listener.DietImageLoadRunnable
 import app.ui.dialog.WeightListener
 import app.util.LinkHelper
 import app.util.LogUtils2
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.jason.mvvm.base.viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.util.log.AndroidUtils
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

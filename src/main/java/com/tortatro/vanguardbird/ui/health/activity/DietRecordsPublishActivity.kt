@@ -42,12 +42,12 @@ import app.util.MmkvStore
 import app.util.PermissionHelperDialog
 import app.util.QrScanTask
 import app.util.ShapeDrawables
-import com.tortatro.vanguardbird.util.ThreadPoolUtil
+import app.util.TaskRunner as ThreadPoolUtil
 import com.tortatro.vanguardbird.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.InputBloodGlucoseValueDialog
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Collections
@@ -314,7 +314,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     }
 
     override fun setStatusBarColor(startColor: Int, endColor: Int) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this, ContextCompat.getColor(
                 this,
                 R.color.colorF6F6F8
@@ -516,11 +516,11 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
             when (view.id) {
                 R.id.add_layout -> {
-                    val request = h0(this@DietRecordsPublishActivity)
-                    request.f = false
-                    request.c("android.permission.RECORD_AUDIO")
-                    request.e = PermissionDeniedCallback()
-                    request.e(AudioPermissionCallback({ }, { }))
+                    val request = h0.with(this@DietRecordsPublishActivity)
+                    request.unchecked()
+                    request.permission("android.permission.RECORD_AUDIO")
+                    request.interceptor(PermissionDeniedCallback())
+                    request.request(AudioPermissionCallback({ }, { }))
                 }
 
                 R.id.image_delete -> {

@@ -8,7 +8,7 @@ import app.health.listener.DynamicAlarmFamilySelectBackClickListener
 import app.health.listener.DynamicAlarmFamilySelectConfirmClickListener
 import app.health.listener.DynamicAlarmFamilySelectObserver
 import app.health.listener.FamilySelectItemClickListener
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.MmkvStore
 import com.google.gson.Gson
 import com.jason.mvvm.base.viewmodel.BaseViewModel

@@ -36,7 +36,7 @@ import com.tortatro.vanguardbird.widget.dialog.CheckBloodPageDialog
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
 import com.tortatro.vanguardbird.widget.dialog.FoundNewDeviceDialog
 import ext.app.core.ui.common.ClickUtils
-import ext.app.core.util.SpUtils
+import app.util.MmkvStore as SpUtils
 import ext.app.core.util.TextLinkUtils
 import ext.app.core.util.nfc.DurationFormatter
 import ext.app.core.util.nfc.reading.NfcReadingData

@@ -44,12 +44,12 @@ class FamilyAddFacetoFaceActivity :
     )
 
     override fun setStatusBarColor(colorId: Int, alpha: Int) {
-        f.q.a.a.d(this, resources.getColor(R.color.color10), alpha)
+        com.jaeger.library.StatusBarUtil.setColor(this, resources.getColor(R.color.color10), alpha)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         //二维码适配
-        qrCodeSize = f.s.a.c.a.f(this) * 2 / 3
+        qrCodeSize = app.util.DensityUtils.getScreenWidth(this) * 2 / 3
         binding.faceCodeImage.layoutParams.width = qrCodeSize
         binding.faceCodeImage.layoutParams.height = qrCodeSize
 

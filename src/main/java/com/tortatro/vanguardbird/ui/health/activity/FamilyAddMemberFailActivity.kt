@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import android.os.Bundle
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityAddMemberFailBinding

@@ -2,12 +2,12 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.common.state.ResultState
+import app.comment.Result2 as ResultState
 import app.health.listener.FamilyAddMemberCallbackObserver
 import app.health.listener.FamilyAddMemberObserver
 import app.health.listener.FamilyAddMemberResultObserver
 import app.health.listener.FamilyRemindNavClickListener
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityAddMemberSuccessBinding

@@ -51,7 +51,7 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
     }
 
     override fun setStatusBarColor(statusColor: Int, type: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.color10), type)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color10), type)
     }
 
     /**

@@ -18,11 +18,11 @@ import app.health.listener.FamilyRemindSwitchListener2
 import app.health.listener.FamilyRemindSwitchListener3
 import app.health.listener.FamilyRemindSwitchListener4
 import app.health.listener.FamilyRemindSwitchListener5
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.ui.dialog.DoubleInputPickerDialog
 import app.ui.dialog.NoticeRemindDialog
 import app.ui.dialog.PickerInputListener
-import app.util.DecimalInputFilter
+import app.util.DecimalInputFilter3 as DecimalInputFilter
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

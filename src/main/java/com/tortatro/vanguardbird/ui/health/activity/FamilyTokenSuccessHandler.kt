@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
 import android.view.View
-import app.core.common.util.SpUtil
-import app.support.kit.log.LogUtil
+import app.util.MmkvStore as SpUtil
+import app.util.LogUtils2 as LogUtil
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.health.mvvm.database.InfoToken
 

@@ -13,11 +13,11 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityGenerateLineChartBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
-import app.main.core.utils.BitmapUtils
-import app.tools.android.ext.getRealPathFromUri
-import app.tools.android.ext.logDebug
-import app.tools.android.ext.saveToAlbum
-import app.util.statusbar.StatusBarUtils
+import app.util.BitmapUtils
+import app.util.log.getRealPathFromUri
+import app.util.log.logDebug
+import app.util.log.saveToAlbum
+import app.statusbar.util.StatusBarUtils
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions

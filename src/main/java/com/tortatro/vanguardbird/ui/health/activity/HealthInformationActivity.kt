@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.util.DividerItemDecoration
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.viewmodel.parseState
 import lib.app.page.health.ClickUtils
-import lib.common.util.display.DensityUtils
+import app.util.DensityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HeartRateTodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
-import common.widget.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import common.app.core.chart.CandleChartHelper
 import common.app.core.chart.ChartBuilder
 import common.app.core.chart.MonthLabelFormatter
@@ -30,8 +30,8 @@ import common.app.core.page.health.callback.MonthObserver
 import common.app.core.page.health.callback.RateTypeListener
 import common.app.core.page.health.callback.TodayObserver
 import common.app.core.util.DateHelper
-import common.app.core.util.SpUtils
-import common.app.core.util.UserHelper
+import app.util.MmkvStore as SpUtils
+import app.util.UserManager as UserHelper
 
 /**
  * @describe 心率详情

@@ -22,7 +22,7 @@ import app.util.DateUtils2
 import app.util.DecimalInputFilter3
 import app.util.MmkvStore
 import app.util.log.AndroidUtils
-import app.statusbar.core.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -20,7 +20,7 @@ import app.util.DecimalInputFilter3
 import app.util.UserManager
 import app.util.ActivityNavigator
 import app.util.log.AndroidUtils
-import common.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -70,7 +70,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
     var brand = BrandDatabase()
     override fun setupListeners() {
         super.setupListeners()
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF6F6F8), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), 0)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -193,13 +193,13 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
         mDatabind.sugarInputLayout.background = GradientDrawable().also {
             it.shape = GradientDrawable.RECTANGLE
             it.setColor(ContextCompat.getColor(this, R.color.colorF4FDFB))
-            it.cornerRadius = f.s.a.c.a.c(this, 8).toFloat()
+            it.cornerRadius = app.util.DensityUtils.dp2px(this, 8).toFloat()
         }
 
         mDatabind.sugarCardLayout.background = GradientDrawable().also {
             it.shape = GradientDrawable.RECTANGLE
             it.setColor(ContextCompat.getColor(this, R.color.colorF4FDFB))
-            it.cornerRadius = f.s.a.c.a.c(this, 8).toFloat()
+            it.cornerRadius = app.util.DensityUtils.dp2px(this, 8).toFloat()
         }
 
 

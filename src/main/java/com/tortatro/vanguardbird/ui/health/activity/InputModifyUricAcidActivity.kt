@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.health.listener.InputModifyUricAcidFocusListener
 import app.health.listener.InputModifyUricAcidObserver
-import app.ui.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.ActivityNavigator
 import app.util.DecimalInputFilter3
 import app.util.MmkvStore

@@ -33,7 +33,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import tools.common.util.log.LogUtils
+import app.util.LogUtils2 as LogUtils
 
 class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPoiChoiceBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener ,EasyPermissions.PermissionCallbacks{

@@ -72,14 +72,14 @@ class MedicationHistoryListActivity :
             it.shape = GradientDrawable.RECTANGLE // 设置形状为矩形
             it.setColor(ContextCompat.getColor(this, R.color.colorWhite)) // 设置背景颜色
             it.cornerRadius =
-                f.s.a.c.a.c(this, 20).toFloat()  // 设置圆角半径, 这里20dp转换为像素
+                app.util.DensityUtils.dp2px(this, 20).toFloat()  // 设置圆角半径, 这里20dp转换为像素
         }
 
         mDatabind.clPlan.background = GradientDrawable().also {
             it.shape = GradientDrawable.RECTANGLE // 设置形状为矩形
             it.setColor(ContextCompat.getColor(this, R.color.colorFFB940)) // 设置背景颜色
             it.cornerRadius =
-                f.s.a.c.a.c(this, 10).toFloat()  // 设置圆角半径, 这里10dp转换为像素
+                app.util.DensityUtils.dp2px(this, 10).toFloat()  // 设置圆角半径, 这里10dp转换为像素
         }
 
         // Recording is offered only for the user's own records.
@@ -104,7 +104,7 @@ class MedicationHistoryListActivity :
     }
 
     override fun setStatusBarColor(@ColorInt statusColor: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorE), alpha)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorE), alpha)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationTimeBeanV2
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationTypeBean
 import com.tortatro.vanguardbird.ui.health.mvvm.TimeInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import com.tortatro.vanguardbird.util.LogUtils2
+import app.util.LogUtils2
 import com.tortatro.vanguardbird.widget.dialog.MedicationTipDialog
 import com.tortatro.vanguardbird.widget.dialog.MedicationTipDialogCallback
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.health.adapter.DrugsHistoryAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import f.d.a.e.d_2
+import com.bigkoo.pickerview.view.OptionsPickerView as d_2
 import f.o.a.d.b_2
 import app.shared.core.ui.health.listener.BackClickListener2
 import app.shared.core.ui.health.listener.DeleteRecentlyObserver
@@ -26,8 +26,8 @@ import app.shared.core.ui.health.listener.MedicationUseResultObserver
 import app.shared.core.ui.health.listener.PictureObserver
 import app.shared.core.ui.health.listener.RecentlyMedicationObserver
 import app.shared.core.util.ImageSelectTask
-import app.shared.core.util.TaskExecutor
-import app.shared.core.util.image.ImageLoader
+import app.util.TaskRunner as TaskExecutor
+import app.image.ImageLoader
 
 /**
  * @description 编辑药品

@@ -31,7 +31,7 @@ import app.util.TaskRunner
 import app.main.core.view.dialog.MedicationUnitDialog
 import app.ui.dialog.MedicationUnitListener
 import app.base.ext.util.contextDpToPx
-import app.base.ext.util.logDebug
+import app.util.log.logDebug
 import app.statusbar.util.StatusBarUtils
 
 /**

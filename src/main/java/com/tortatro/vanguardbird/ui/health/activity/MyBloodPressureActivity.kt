@@ -31,8 +31,8 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
     }
 
     override fun initStatusBar() {
-        f.n.a.a.c(this, Color.parseColor("#F6F6F8"),0)
-        f.n.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#F6F6F8"),0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initViewPager(bundle: Bundle?) {

@@ -135,7 +135,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
      * passed through.
      */
     override fun applyStatusBarColor(first: Int, second: Int) {
-        f.n.a.a.c(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6),
             second

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-import app.display.util.density.DpConverter
-import app.shared.core.util.UserManager
+import app.util.DensityUtils as DpConverter
+import app.util.UserManager
 import com.tortatro.vanguardbird.ui.health.fragment.BaseControlPlanDetailsFragment
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietFragment
 import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManagerFragment

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.health.listener.RecentLifeHabitsResultObserver
 import app.health.listener.RecentLifeHabitsScrollListener
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.MmkvStore
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R

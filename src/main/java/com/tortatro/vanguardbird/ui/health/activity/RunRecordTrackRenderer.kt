@@ -27,13 +27,13 @@ class RunRecordTrackRenderer(private val activity: SportsRunningTraceActivity)
         activity.mDatabind.tipText.text = response.username
         val url = response.avatar
         if (!activity.isFinishing && !activity.isDestroyed) {
-            Glide.with(activity).i()
+            Glide.with(activity).asDrawable()
                     .load(url)
                     .apply(RequestOptions.circleCropTransform().priority(
                             Priority.HIGH)
-                            .l(
+                            .placeholder(
                                     R.drawable.ic_default_avatar)
-                            .g(
+                            .error(
                                     R.drawable.ic_default_avatar)
                             .diskCacheStrategy(
                                     DiskCacheStrategy.AUTOMATIC))

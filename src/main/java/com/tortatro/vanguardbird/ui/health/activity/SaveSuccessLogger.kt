@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-import app.support.log.ext.logInfo
+import app.util.log.logInfo
 
 /**
  * Logs any result, null included, through logInfo with the "body" argument.

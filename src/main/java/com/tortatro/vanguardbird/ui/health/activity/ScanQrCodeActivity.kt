@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityScanQrcodeBinding
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.widget.qrcode.core.QRCodeView
-import f.m.a.h0
+import com.hjq.permissions.XXPermissions as h0
 import app.util.log.c_2
 
 /**
@@ -69,9 +69,9 @@ class ScanQrCodeActivity :
         getDataBinding().frameLayout.visibility =
             if (isConnected) View.GONE else View.VISIBLE
         getDataBinding().zxingView.setDelegate(scanDelegate)
-        val rectWidth = f.s.a.c.a.f(this)
+        val rectWidth = app.util.DensityUtils.getScreenWidth(this)
         getDataBinding().zxingView.scanBoxView.rectWidth = rectWidth
-        getDataBinding().zxingView.scanBoxView.topOffset = f.s.a.c.a.c(this, 100)
+        getDataBinding().zxingView.scanBoxView.topOffset = app.util.DensityUtils.dp2px(this, 100)
 
         // 请求相机权限
         val interceptor = PermissionDeniedCallback()
@@ -88,16 +88,16 @@ class ScanQrCodeActivity :
                 showToast(getString(R.string.rationale_must_camera), 3000)
             }
         }
-        val permissionRequest = h0(this)
-        permissionRequest.f_4 = false
-        permissionRequest.c(Manifest.permission.CAMERA)
-        permissionRequest.e = interceptor
-        permissionRequest.e(CameraPermissionCallback(onGranted, onDenied))
+        val permissionRequest = h0.with(this)
+        permissionRequest.unchecked()
+        permissionRequest.permission(Manifest.permission.CAMERA)
+        permissionRequest.interceptor(interceptor)
+        permissionRequest.request(CameraPermissionCallback(onGranted, onDenied))
     }
 
     override fun initStatusBar() {
-        f.q.a.a.j(this, 0, null)
-        f.q.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setDarkMode(this)
     }
 
     override fun onNetworkStateChanged(netState: NetworkType) {

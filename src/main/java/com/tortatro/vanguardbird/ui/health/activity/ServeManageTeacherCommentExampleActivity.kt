@@ -41,7 +41,7 @@ class ServeManageTeacherCommentExampleActivity:
     }
 
     override fun setStatusBarColor(statusBarColor: Int, statusBarMode: Int) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorWhite),
             statusBarMode

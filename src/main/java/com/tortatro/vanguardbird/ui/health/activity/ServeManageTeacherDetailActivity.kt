@@ -19,7 +19,7 @@ import app.util.ShapeDrawables
 import app.image.glide.GlideImageLoader
 import com.tortatro.vanguardbird.util.showSnackMsg
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 
 /**
  * 服务管家-选中老师-老师详情
@@ -58,7 +58,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
      * The passed color and alpha are ignored; transparent with alpha 0 is always used.
      */
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
-        a.d(
+        a.setColor(
             this,
             ContextCompat.getColor(this, R.color.transparent), 0
         )

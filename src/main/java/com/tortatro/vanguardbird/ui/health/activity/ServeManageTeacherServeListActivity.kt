@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.databinding.ActivityServeManageTeacherServeList
 import com.tortatro.vanguardbird.ui.health.adapter.ServeTeacherManageServeAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ServiceManageViewModel
 import com.tortatro.vanguardbird.viewmodel.renderActivityList
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 
 /**
  * 服务的管理老师的所有服务列表
@@ -27,7 +27,7 @@ class ServeManageTeacherServeListActivity : BaseActivity<ServiceManageViewModel,
      * The passed color is ignored and F6F6F8 is always used; only the passed alpha is forwarded.
      */
     override fun setStatusBarColor(statusBarColor: Int, statusBarAlpha: Int) {
-        a.d(
+        a.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6F6F8), statusBarAlpha
         )

@@ -49,8 +49,8 @@ import app.ui.dialog.HealthCommonInputDialog
 import app.ui.dialog.InputRulerDialog
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.SportRulerDurationDialog
-import f.m.a.e_2
-import f.m.a.h0
+import com.hjq.permissions.OnPermissionCallback as e_2
+import com.hjq.permissions.XXPermissions as h0
 import app.util.log.b
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -129,11 +129,11 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
         //步行数据上传
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val request = h0(this)
-            request.f_4 = false
-            request.c("android.permission.ACTIVITY_RECOGNITION")
-            request.e = PermissionDeniedCallback()
-            request.e(PermissionResultCallback({ _, all ->
+            val request = h0.with(this)
+            request.unchecked()
+            request.permission("android.permission.ACTIVITY_RECOGNITION")
+            request.interceptor(PermissionDeniedCallback())
+            request.request(PermissionResultCallback({ _, all ->
                 if (all) {
                     syncWalkData()
                 }
@@ -199,22 +199,22 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     }
 
     private fun requestLocationPermission() {
-        val request = h0(this)
-        request.f_4 = false
-        request.d("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        request.e = PermissionDeniedCallback()
-        request.e(object : e_2 {
+        val request = h0.with(this)
+        request.unchecked()
+        request.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        request.interceptor(PermissionDeniedCallback())
+        request.request(object : e_2 {
 
-            override fun a(permissions: List<String>, never: Boolean) {
+            override fun onDenied(permissions: List<String>, never: Boolean) {
                 MyLogUtil.customTag("")
             }
 
-            override fun b(permissions: List<String>, all: Boolean) {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) {
                     return
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (!h0.b(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                    if (!h0.isGranted(this@SportsActivity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                         MessageDialog(this@SportsActivity).apply {
                             titleRes(R.string.dialog_title)
                             msgRes(R.string.rationale_background_location_29)

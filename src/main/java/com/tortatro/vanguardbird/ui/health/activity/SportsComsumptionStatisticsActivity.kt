@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.common.core.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import app.common.core.ui.health.activity.ShareItemClickListener
-import app.common.core.util.LogUtils2
+import app.util.LogUtils2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.health.fragment.SportsStatisticsFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import com.tortatro.vanguardbird.viewmodel.eventViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as eventViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

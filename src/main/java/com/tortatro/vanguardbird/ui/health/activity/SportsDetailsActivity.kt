@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.util.MmkvStore
 import app.util.SpanTextBuilder
-import app.widget.common.util.DensityUtils
+import app.util.DensityUtils
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.scwang.smart.refresh.layout.api.RefreshLayout

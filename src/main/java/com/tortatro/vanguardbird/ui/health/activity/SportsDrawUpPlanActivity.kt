@@ -156,7 +156,7 @@ class SportsDrawUpPlanActivity :
     }
 
     override fun setStatusBarColor(statusBarColor: Int, isDark: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     /**

@@ -59,7 +59,7 @@ class SportsKnowledgeActivity : BaseActivity<SportsViewModel, ActivitySportsKnow
 
     override fun setStatusBarColor(statusColor: Int, statusAlpha: Int) {
         // Ignores both arguments and always uses the window background colour with 0.
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -19,7 +19,7 @@ import app.util.NumberFormatUtil
 import app.util.UserManager
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
-import app.support.log.ext.logInfo
+import app.util.log.logInfo
 import com.baidu.mapsdkplatform.comapi.Initializer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -42,7 +42,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsRunningViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.LoadingView
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 import pub.devrel.easypermissions.EasyPermissions
 import java.text.SimpleDateFormat
 
@@ -134,13 +134,13 @@ class SportsRunningTraceActivity :
                 mDatabind.tipText.text = UserManager.instance.getUserInfo().userName
                 val url = UserManager.instance.getUserInfo().avatar
                 if (!isFinishing && !isDestroyed) {
-                    Glide.with(this@SportsRunningTraceActivity).i()
+                    Glide.with(this@SportsRunningTraceActivity).asDrawable()
                             .load(url)
                             .apply(RequestOptions.circleCropTransform().priority(
                                     Priority.HIGH)
-                                    .l(
+                                    .placeholder(
                                         R.drawable.ic_default_avatar)
-                                    .g(
+                                    .error(
                                         R.drawable.ic_default_avatar)
                                     .diskCacheStrategy(
                                         DiskCacheStrategy.AUTOMATIC))
@@ -206,12 +206,12 @@ class SportsRunningTraceActivity :
 
 
     override fun setStatusBarColor(statusColor: Int, statusAlpha: Int) {
-        a.d(
+        a.setColor(
             this,
             statusColor,
             statusAlpha
         )
-        a.j(this, 0, null)
+        a.setTranslucentForImageView(this, 0, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportSyncDataBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.SportsComsumptionViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import common.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

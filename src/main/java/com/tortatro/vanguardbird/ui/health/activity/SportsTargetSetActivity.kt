@@ -28,7 +28,7 @@ class SportsTargetSetActivity :
 
     override fun setStatusBarColor(color: Int, mode: Int) {
         // Ignores the passed color and mode and always uses the window background color.
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog
-import f.e.a.b_2
+import com.bumptech.glide.Glide as b_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -40,7 +40,7 @@ class SugarControlPlanDietActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_sugar_control_plan_diet
     override fun setStatusBarColor(statusBarColor: Int, navigationBarColor: Int) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6F6F8),
             DEFAULT_INDEX
@@ -165,12 +165,12 @@ class SugarControlPlanDietActivity :
         mDatabind.linePlanIntake.background = GradientDrawable().apply {
             setShape(GradientDrawable.RECTANGLE)
             setColor(ContextCompat.getColor(this@SugarControlPlanDietActivity, R.color.colorAccent))
-            setCornerRadius(f.s.a.c.a.c(this@SugarControlPlanDietActivity, 2))
+            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2))
         }
         mDatabind.lineCarbsRefer.background = GradientDrawable().apply {
             setShape(GradientDrawable.RECTANGLE)
             setColor(ContextCompat.getColor(this@SugarControlPlanDietActivity, R.color.colorAccent))
-            setCornerRadius(f.s.a.c.a.c(this@SugarControlPlanDietActivity, 2))
+            setCornerRadius(app.util.DensityUtils.dp2px(this@SugarControlPlanDietActivity, 2))
         }
         mDatabind.rvTableCarbsRefer.adapter = mCarbsReferAdapter
 
@@ -205,7 +205,7 @@ class SugarControlPlanDietActivity :
                         false
                     }
                     if (isAlive) {
-                        b_2.f(this@SugarControlPlanDietActivity).i().J(banner).H(imageView)
+                        b_2.with(this@SugarControlPlanDietActivity).asDrawable().load(banner).into(imageView)
                     }
                     if (details.planDietFoodList.isNotEmpty()) {
                         val isNow = details.isManage

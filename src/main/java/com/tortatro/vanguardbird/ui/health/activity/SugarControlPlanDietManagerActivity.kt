@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.util.MmkvStore
 import app.image.glide.GlideImageLoader
 import app.support.view.util.contextDpToPx
-import app.ui.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -105,7 +105,7 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
     }
 
     override fun setStatusBarColor(colorResId: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF5), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF5), 0)
     }
 
     private fun loadPlanCompleteList() {
@@ -157,15 +157,15 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
         mDatabind.progressBar.progress = userCompleteEvaluateBase.finishNum
         mDatabind.noteText.text = SpanTextBuilder()
             .append(String.format("完成%d次 ", userCompleteEvaluateBase.finishNum))
-            .setFontSize(f.s.a.c.a.j(this, 12f).toInt())
+            .setFontSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
             .append(String.format("%s", userCompleteEvaluateBase.finishPercent))
-            .setFontSize(f.s.a.c.a.j(this, 17f).toInt())
+            .setFontSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
             .create()
         mDatabind.valueText.text = SpanTextBuilder()
             .append(String.format("未完成%d次 ", userCompleteEvaluateBase.undoneNum))
-            .setFontSize(f.s.a.c.a.j(this, 12f).toInt())
+            .setFontSize(app.util.DensityUtils.sp2px(this, 12f).toInt())
             .append(String.format("%s", userCompleteEvaluateBase.undonePercent))
-            .setFontSize(f.s.a.c.a.j(this, 17f).toInt())
+            .setFontSize(app.util.DensityUtils.sp2px(this, 17f).toInt())
             .create()
 
         mDatabind.ratingBarOne.rating = planCompleteList.rankLevel

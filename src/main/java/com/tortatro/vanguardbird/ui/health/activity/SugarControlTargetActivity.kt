@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import app.common.core.ui.health.activity.HealthTargetDataObserver
 import app.common.core.ui.health.activity.HealthTargetUpdateObserver
-import app.common.core.util.SpUtils
+import app.util.MmkvStore as SpUtils
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.activity
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
-import shared.common.app.util.BitmapUtils
+import app.util.BitmapUtils
 import app.util.LogUtils2
 import java.io.File
 

@@ -180,7 +180,7 @@ class WeightDetailActivity :
      * Both arguments are ignored; the window background color with 0 is always passed.
      */
     override fun setStatusBarColor(color: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     /**

@@ -39,8 +39,8 @@ import app.main.core.ui.health.activity.WeightDetailsListener
 import app.main.core.ui.health.activity.WeightListListener
 import app.main.core.ui.health.activity.WeightValueFormatter
 import app.main.core.util.DateHelper
-import app.main.core.util.SpUtils
-import app.main.core.util.UserHelper
+import app.util.MmkvStore as SpUtils
+import app.util.UserManager as UserHelper
 import app.main.core.widget.dialog.InputRulerListener
 import app.main.core.widget.dialog.MenuClickListener
 import app.main.core.widget.dialog.OnInputConfirmListener
@@ -613,7 +613,7 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
     }
 
     override fun applyStatusBarColor(from: Int, to: Int) {
-        f.n.a.a.c(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorWindowBackground),
             0

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTableDynamicBloodBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase
-import lib.ui.util.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 class BloodDynamicItemAdapter :
     BaseQuickAdapter<TableDynamicDataBase, BaseDataBindingHolder<ItemTableDynamicBloodBinding>>(R.layout.item_table_dynamic_blood) {

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicBrandDataBase
-import i.e.h_2
 
 /**
  * 动态内容的品牌adapter
@@ -27,64 +26,64 @@ class BloodSugarDynamicBranchAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     }
 
     // 蓝色渐变色
-    private val blueGradientColors = h_2.G(
-        arrayOf(
+    private val blueGradientColors = listOf(
+        *arrayOf(
             R.color.color4BBBF9,
             R.color.color96D3FF
         )
     )
 
     // 青色渐变色
-    private val tealGradientColors = h_2.G(
-        arrayOf(
+    private val tealGradientColors = listOf(
+        *arrayOf(
             R.color.color02D5B8,
             R.color.color50F3DD
         )
     )
 
     // 粉红渐变色
-    private val pinkGradientColors = h_2.G(
-        arrayOf(
+    private val pinkGradientColors = listOf(
+        *arrayOf(
             R.color.colorF668D6,
             R.color.colorF884DD
         )
     )
 
     // 橙色渐变色
-    private val orangeGradientColors = h_2.G(
-        arrayOf(
+    private val orangeGradientColors = listOf(
+        *arrayOf(
             R.color.colorFA8233,
             R.color.colorF8A065
         )
     )
 
     // 红色渐变色
-    private val redGradientColors = h_2.G(
-        arrayOf(
+    private val redGradientColors = listOf(
+        *arrayOf(
             R.color.colorFC4E51,
             R.color.colorF46F72
         )
     )
 
     // 绿色渐变色
-    private val greenGradientColors = h_2.G(
-        arrayOf(
+    private val greenGradientColors = listOf(
+        *arrayOf(
             R.color.color56C100,
             R.color.color3CF33B
         )
     )
 
     // 黄色渐变色
-    private val yellowGradientColors = h_2.G(
-        arrayOf(
+    private val yellowGradientColors = listOf(
+        *arrayOf(
             R.color.colorFFAF02,
             R.color.colorF7CC1F
         )
     )
 
     // 紫色渐变色
-    private val purpleGradientColors = h_2.G(
-        arrayOf(
+    private val purpleGradientColors = listOf(
+        *arrayOf(
             R.color.color9F5CF2,
             R.color.colorA499F8
         )

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDietAddFoodTwoBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
-import app.support.ui.util.DensityUtil
+import app.util.DensityUtils as DensityUtil
 
 class DietCalssfiyFoodTwoAdapter(foodList:MutableList<MealOtherFoodDataBase>)
  : BaseQuickAdapter<MealOtherFoodDataBase, BaseDataBindingHolder<ItemDietAddFoodTwoBinding>>(R.layout.item_diet_add_food_two,foodList) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDietDetailFoodOneBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FoodDetailClassifyDataBase
-import app.support.ui.util.DensityUtil
+import app.util.DensityUtils as DensityUtil
 import app.health.click.DietDetailFoodClickListener
 
 class DietDetailCalssfiyFoodOneAdapter :

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDietFoodGlucoseContrastBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
-import f.r.a.c.a
 
 class DietFoodGlucoseContrastAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDataBindingHolder<ItemDietFoodGlucoseContrastBinding>>(R.layout.item_diet_food_glucose_contrast) {
 
@@ -37,7 +36,7 @@ class DietFoodGlucoseContrastAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDat
             val unitBackground = GradientDrawable()
             unitBackground.setShape(GradientDrawable.RECTANGLE)
             unitBackground.setColor(ContextCompat.getColor(context, R.color.colorE7))
-            unitBackground.setCornerRadius(a.c(context, 5).toFloat())
+            unitBackground.setCornerRadius(app.util.DensityUtils.dp2px(context, 5).toFloat())
             binding.unitText.background = unitBackground
 
             //热量

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import com.tortatro.vanguardbird.util.DividerItemDecoration
 import lib.app.core.util.glide.CornerRoundTransformation
-import lib.common.base.util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Expandable list adapter for diet history records.

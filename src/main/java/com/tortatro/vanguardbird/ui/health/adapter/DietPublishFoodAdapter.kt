@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemDietPublishFoodBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
-import f.r.a.c.a
 
 class DietPublishFoodAdapter : BaseQuickAdapter<MealOtherFoodDataBase, BaseDataBindingHolder<ItemDietPublishFoodBinding>>(R.layout.item_diet_publish_food) {
 
@@ -39,11 +38,11 @@ class DietPublishFoodAdapter : BaseQuickAdapter<MealOtherFoodDataBase, BaseDataB
             rootBackground.setShape(GradientDrawable.RECTANGLE)
             // The border and gradient are built fresh on every bind, so no item shares a drawable
             // with another.
-            rootBackground.setStroke(a.c(context, 1), ContextCompat.getColor(context, R.color.colorAAEFDB))
+            rootBackground.setStroke(app.util.DensityUtils.dp2px(context, 1), ContextCompat.getColor(context, R.color.colorAAEFDB))
             rootBackground.setColors(colorValues.toIntArray())
             rootBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT)
             rootBackground.setOrientation(orientation)
-            rootBackground.setCornerRadius(a.c(context, 8).toFloat())
+            rootBackground.setCornerRadius(app.util.DensityUtils.dp2px(context, 8).toFloat())
             binding.rootLayout.background = rootBackground
 
             //页面未关闭时才加载图片
@@ -84,7 +83,7 @@ class DietPublishFoodAdapter : BaseQuickAdapter<MealOtherFoodDataBase, BaseDataB
                 val riseBackground = GradientDrawable()
                 riseBackground.setShape(GradientDrawable.RECTANGLE)
                 riseBackground.setColor(ContextCompat.getColor(context, R.color.color1AF44444))
-                riseBackground.setCornerRadius(a.c(context, 5).toFloat())
+                riseBackground.setCornerRadius(app.util.DensityUtils.dp2px(context, 5).toFloat())
                 binding.riseGlucose.background = riseBackground
             } else {
                 // Both branches set text colour and background, because a recycled view may still
@@ -93,7 +92,7 @@ class DietPublishFoodAdapter : BaseQuickAdapter<MealOtherFoodDataBase, BaseDataB
                 val riseBackground = GradientDrawable()
                 riseBackground.setShape(GradientDrawable.RECTANGLE)
                 riseBackground.setColor(ContextCompat.getColor(context, R.color.color1A00D8A0))
-                riseBackground.setCornerRadius(a.c(context, 5).toFloat())
+                riseBackground.setCornerRadius(app.util.DensityUtils.dp2px(context, 5).toFloat())
                 binding.riseGlucose.background = riseBackground
             }
 

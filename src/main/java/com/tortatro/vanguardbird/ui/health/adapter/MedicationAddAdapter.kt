@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
 import android.widget.ImageView
-import app.common.core.util.image.ImageLoader
+import app.image.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R

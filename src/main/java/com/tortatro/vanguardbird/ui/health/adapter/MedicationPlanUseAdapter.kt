@@ -11,8 +11,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemMedicationPlanRecordChildIncludeBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultV2Bean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationTypeBean
-import core.app.common.util.image.ImageLoader
-import core.base.ext.util.DensityUtils
+import app.image.ImageLoader
+import app.util.DensityUtils
 
 class MedicationPlanUseAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_medication_plan_record_parent) {

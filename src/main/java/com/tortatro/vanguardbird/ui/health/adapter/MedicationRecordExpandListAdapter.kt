@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.MedDayInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
-import core.app.common.util.image.ImageLoader
+import app.image.ImageLoader
 import core.base.ext.util.ToastUtils2
 
 /**

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.fragment
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.core.data.manager.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jason.mvvm.base.viewmodel.BaseViewModel

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
 import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
 import app.util.DateUtils2
 import app.util.MmkvStore
-import lib.util.DensityUtils
+import app.util.DensityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

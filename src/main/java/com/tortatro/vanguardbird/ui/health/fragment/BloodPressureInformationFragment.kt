@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.util.DateUtils2
 import app.util.MmkvStore
-import app.support.ui.util.DensityUtil
+import app.util.DensityUtils as DensityUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout

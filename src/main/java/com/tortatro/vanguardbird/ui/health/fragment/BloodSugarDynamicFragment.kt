@@ -20,7 +20,7 @@ import app.shared.core.page.health.callback.BloodSugarTrendObserver
 import app.shared.core.page.health.callback.BloodSugarTypeObserver
 import app.shared.core.page.health.callback.DynamicUpdateObserver
 import app.shared.core.page.health.callback.NfcBatteryObserver
-import app.shared.core.storage.SpUtils
+import app.util.MmkvStore as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

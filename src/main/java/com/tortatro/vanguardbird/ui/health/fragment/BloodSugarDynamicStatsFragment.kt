@@ -28,7 +28,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
 import com.tortatro.vanguardbird.ui.health.mvvm.database.NFCDeviceInfo
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarViewModel
-import com.tortatro.vanguardbird.viewmodel.dataShareExtra
+import com.tortatro.vanguardbird.viewmodel.AppEvents as dataShareExtra
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.viewmodel.handleState
 import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelectedDialog
@@ -37,8 +37,8 @@ import app.health.dialog.CalendarRangeListener
 import app.health.listeners.DeviceSelectListener
 import app.navigation.DateConverter
 import app.navigation.ErrorCache
-import app.core.common.util.SpUtil
-import app.core.common.util.UserManager
+import app.util.MmkvStore as SpUtil
+import app.util.UserManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.navigation.DateConverter
-import app.base.core.util.UserManager
+import app.util.UserManager
 import com.bumptech.glide.Glide
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.core.common.ui.health.fragment.BranchItemClickListener
 import app.navigation.DateConverter
-import app.core.common.util.UserManager
+import app.util.UserManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDataItem
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.widget.table.TableColumn
 import com.tortatro.vanguardbird.widget.table.TableData
-import f.d.a.e.e_2
+import com.bigkoo.pickerview.view.TimePickerView as e_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

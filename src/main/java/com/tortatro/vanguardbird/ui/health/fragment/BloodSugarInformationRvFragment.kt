@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewMod
 import com.tortatro.vanguardbird.util.DateHelper
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import f.d.a.e.e_2
+import com.bigkoo.pickerview.view.TimePickerView as e_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

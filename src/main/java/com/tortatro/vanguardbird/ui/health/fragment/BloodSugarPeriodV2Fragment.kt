@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.display.common.util.DensityUtil
+import app.util.DensityUtils as DensityUtil
 import app.health.listeners.BloodSugarPeriodItemChildClickListener
 import app.health.listeners.BloodSugarPeriodResetClickListener
 import app.health.listeners.BloodSugarPeriodSaveClickListener

@@ -17,10 +17,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodRootBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import common.base.app.util.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import common.base.app.util.UiThreadPoster
 import common.base.app.util.media.VideoThumbnailLoader
-import common.display.kit.util.DpConverter
+import app.util.DensityUtils as DpConverter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

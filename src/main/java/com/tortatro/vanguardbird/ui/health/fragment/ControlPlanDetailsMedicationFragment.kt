@@ -14,7 +14,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SugarControlPeriodChart
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.viewmodel.handleState
 import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog
-import i.e.h_2
 
 class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<ControlSugarPlanMineViewModel, FragmentControlPlanDetailsMedicationBinding>() {
     override fun isReadOnly(): Boolean {
@@ -22,7 +21,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
     }
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
-        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = h_2.q(binding.flowChoiceLayout.checked))
+        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = binding.flowChoiceLayout.checked.first())
     }
 
     override fun setEditable(modified: Boolean) {
@@ -97,7 +96,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
         getPlanAdapter().addChildClickViewIds(R.id.iv_before, R.id.iv_breakfast_start, R.id.iv_breakfast_end, R.id.iv_lunch_start, R.id.iv_lunch_end, R.id.iv_dinner_start, R.id.iv_dinner_end, R.id.iv_bedtime)
         getPlanAdapter().setOnItemChildClickListener { _, view, position ->
             modified = true
-            val currentText = h_2.q(binding.flowChoiceLayout.checked)
+            val currentText = binding.flowChoiceLayout.checked.first()
             if (currentText != "") {
                 val planMedicineModel = planDetail.planMedicineDetails[currentText]
                 if (planMedicineModel != null) {

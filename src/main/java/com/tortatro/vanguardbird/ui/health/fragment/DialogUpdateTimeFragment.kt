@@ -20,7 +20,7 @@ class DialogUpdateTimeFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
 
     override fun initView(bundle: Bundle?) {
         mDatabind.proxy = ClickProxy()
-        mDatabind.wheelView.adapter = f.d.a.a.a(timeLabels)
+        mDatabind.wheelView.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(timeLabels)
     }
 
     override fun loadData() {

@@ -13,7 +13,7 @@ import app.health.listeners.DynamicWarningDetailsObserver
 import app.health.listeners.MainSwitchListener
 import app.health.listeners.WxPushSwitchListener
 import app.navigation.LinkMovementHelper
-import app.navigation.UserManager
+import app.util.UserManager
 import app.ui.dialog.InputConfirmListener
 import app.ui.dialog.IntervalItemClickListener
 import app.health.dialog.BloodSugarRangeListener

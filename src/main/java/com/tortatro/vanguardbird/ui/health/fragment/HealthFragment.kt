@@ -17,7 +17,7 @@ import app.util.log.AndroidUtils
 import app.health.actions.HealthDetailsNavigator
 import app.health.actions.HealthRecordInputHelper
 import app.vanguard.main.ui.health.getHealthUser
-import app.vanguard.main.ui.health.isOtherUser
+import app.health.user.isOtherUser
 import app.util.ActivityNavigator
 import app.vanguard.main.util.DateUtil
 import app.util.MmkvStore

@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DayDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
 import com.tortatro.vanguardbird.util.DateHelper
-import f.d.a.e.e_2
+import com.bigkoo.pickerview.view.TimePickerView as e_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -22,7 +22,7 @@ import app.health.listeners.ItemDietRecordDateObserver
 import app.health.actions.HealthDetailsNavigator
 import app.util.QrScanTask
 import app.util.TaskRunner
-import app.util.logDebug
+import app.util.log.logDebug
 
 /**
  * Shows one meal's diet photos for a single day. When there are no photos but there is a title, it

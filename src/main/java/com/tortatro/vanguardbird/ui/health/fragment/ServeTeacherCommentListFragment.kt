@@ -4,8 +4,8 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.core.common.util.showBlackToast
-import app.ui.common.util.DensityUtils
+import app.util.showBlackToast
+import app.util.DensityUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R

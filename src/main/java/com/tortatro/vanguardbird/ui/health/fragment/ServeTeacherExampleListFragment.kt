@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.fragment
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.base.common.toast.ToastHelper
+import app.util.ToastHelper
 import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

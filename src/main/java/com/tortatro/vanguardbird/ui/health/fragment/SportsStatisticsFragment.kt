@@ -53,9 +53,9 @@ import app.health.listeners.SportsStatisticsDataObserver
 import app.health.listeners.SportsStatisticsEventObserver
 import app.health.listeners.SportsStatisticsObserver1
 import app.health.listeners.SportsStatisticsObserver2
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.MmkvStore
-import lib.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import wheelpicker.config.PickerConfig
 import wheelpicker.view.TimeWheelPicker
 

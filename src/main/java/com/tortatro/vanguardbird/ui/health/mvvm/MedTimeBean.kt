@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import f.f.b.a
+import com.contrarywind.interfaces.IPickerViewData as a
 
 data class MedTimeBean(
     val name: String = "",

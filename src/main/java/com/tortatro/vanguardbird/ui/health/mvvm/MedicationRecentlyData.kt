@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import f.j.c.y.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @Description: 药品列表 有分页

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import f.g.b.a
+import com.contrarywind.interfaces.IPickerViewData as a
 
 data class MedicationUnit(
     var shortUnit: String = "",

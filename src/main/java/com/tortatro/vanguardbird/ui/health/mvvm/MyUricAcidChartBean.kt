@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The average is a String but max and min are Ints; both times stay mutable.

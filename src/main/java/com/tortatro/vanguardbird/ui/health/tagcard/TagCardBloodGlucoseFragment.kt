@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.health.dialog.VerifyBloodSugarInputDialog
 import app.health.dialog.VerifyBloodSugarListener
 import app.health.actions.HealthDetailsNavigator
-import app.health.isOtherUser
+import app.health.user.isOtherUser
 import app.health.tagcard.TagCardBloodGlucoseActionClickListener
 import app.health.tagcard.TagCardBloodGlucoseBluetoothObserver
 import app.health.tagcard.TagCardBloodGlucoseHistoryClickListener

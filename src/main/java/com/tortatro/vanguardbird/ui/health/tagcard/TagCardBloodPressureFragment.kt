@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.shared.core.ui.health.isOtherUser
+import app.health.user.isOtherUser
 import app.health.actions.HealthDetailsNavigator
 import app.health.tagcard.TagCardBloodPressureClickListener
 import app.health.tagcard.TagCardBloodPressureOpenClickListener

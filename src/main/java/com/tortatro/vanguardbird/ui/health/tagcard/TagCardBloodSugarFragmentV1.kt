@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.tagcard
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.main.core.ui.health.isOtherUser
+import app.health.user.isOtherUser
 import app.health.actions.HealthDetailsNavigator
 import app.health.tagcard.TagCardBloodSugarStatusObserver
 import app.health.tagcard.TagCardBloodSugarSubmitClickListener

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BaseHealthIndexTabFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BodyWeightViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemBodyWeightViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.WeightDetailViewModel
-import app.main.core.ui.health.isOtherUser
+import app.health.user.isOtherUser
 import app.health.actions.HealthDetailsNavigator
 import app.health.tagcard.BodyWeightClickListener
 import app.health.tagcard.WeightClickListener

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.main.core.ui.health.isOtherUser
+import app.health.user.isOtherUser
 import app.health.actions.HealthDetailsNavigator
 import app.health.tagcard.UricAcidBindClickListener
 import app.health.tagcard.UricAcidDataClickListener

@@ -44,7 +44,7 @@ class DucatsGetActivity : BaseActivity<DucatsViewModel, ActivityDucatsGetBinding
      * forwarded.
      */
     override fun setStatusBarColor(statusColor: Int, alpha: Int) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6F6F8),
             alpha

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.support.base.utils.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import app.vanguard.base.ui.life.listener.CommentItemClickListener
 import app.vanguard.base.ui.life.listener.CommentTypeClickListener
 import app.vanguard.base.ui.life.listener.GoodRateClickListener

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.life.activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityGrabTreasureOrderDetailsBinding

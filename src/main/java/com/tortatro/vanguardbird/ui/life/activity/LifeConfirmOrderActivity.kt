@@ -118,7 +118,7 @@ class LifeConfirmOrderActivity :
      */
     @SuppressLint("SetTextI18n")
     override fun onInitialize(savedInstanceState: Bundle?) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
         mDataBinding!!.clickProxy = IProxyClick()
         val intent = intent
         spuId = intent.getLongExtra(" spu_id", 0)
@@ -168,15 +168,15 @@ class LifeConfirmOrderActivity :
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        param.marginEnd = f.s.a.c.a.c(this, 10)
+        param.marginEnd = app.util.DensityUtils.dp2px(this, 10)
         guaranteeView.textSize = 11f
         guaranteeView.layoutParams = param
         guaranteeView.gravity = Gravity.CENTER
         guaranteeView.setPadding(
-            f.s.a.c.a.c(this, 3),
-            f.s.a.c.a.c(this, 1),
-            f.s.a.c.a.c(this, 3),
-            f.s.a.c.a.c(this, 1)
+            app.util.DensityUtils.dp2px(this, 3),
+            app.util.DensityUtils.dp2px(this, 1),
+            app.util.DensityUtils.dp2px(this, 3),
+            app.util.DensityUtils.dp2px(this, 1)
         )
         guaranteeView.text = violation
         return guaranteeView

@@ -40,8 +40,8 @@ import com.tortatro.vanguardbird.widget.share.ShareGoodsTasteView
 import app.image.glide.GlideImageLoader
 import app.ui.dialog.LifeShopSelectDialog
 import app.support.core.ext.contextDpToPx
-import app.support.core.ext.debounceClick
-import app.statusbar.core.StatusBarUtils
+import app.util.log.debounceClick
+import app.statusbar.util.StatusBarUtils
 import kotlin.math.abs
 
 class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailLayoutBinding>(),

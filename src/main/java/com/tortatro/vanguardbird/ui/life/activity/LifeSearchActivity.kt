@@ -27,7 +27,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.SearchRealTimeKeywordAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.SearchListResult
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * 鸟圈搜索页面

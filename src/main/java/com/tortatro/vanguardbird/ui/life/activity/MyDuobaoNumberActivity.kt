@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.life.listener.DuobaoAddressObserver
 import app.life.listener.MyDuobaoNumberClickListener
 import app.common.base.ui.life.listener.PushPopupClickListener
-import app.common.base.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.statusbar.util.StatusBarUtils
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
 import com.scwang.smart.refresh.layout.util.SmartUtil

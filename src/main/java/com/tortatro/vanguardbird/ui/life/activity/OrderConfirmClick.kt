@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import app.ui.dialog.MessageDialog
-import ext.support.common.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 /**
  * Click on the submit action: warns first when coins cannot cover the most they could deduct.

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.life.activity
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
-import f.s.a.b.a
+import app.util.activity.ActivityRouter as a
 
 class OrderConfirmClickListener(private val activity: LifeConfirmOrderActivity) :
     Function1<View?, Unit?> {

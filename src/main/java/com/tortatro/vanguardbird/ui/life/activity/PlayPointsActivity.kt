@@ -13,21 +13,21 @@ import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.tencent.qzone.QZone
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
-import com.app.core.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import com.app.core.ui.life.listener.ActivityItemClickListener
 import com.app.core.ui.life.listener.RemindToggleListener
 import com.app.core.ui.life.listener.SignInItemClickListener
 import com.app.core.ui.life.listener.TaskChildClickListener
 import com.app.core.ui.life.listener.UserStateObserver
 import com.app.core.util.CountdownTextHelper
-import com.app.core.util.LogUtils2
-import com.app.core.util.SpUtils
+import app.util.LogUtils2
+import app.util.MmkvStore as SpUtils
 import com.app.core.util.ViewCaptureHelper
 import com.app.core.util.WebPageLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -49,7 +49,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageEditActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageVideoReadActivity
 import com.tortatro.vanguardbird.widget.video.SignInShareWidget
-import f.n.a.a
+import com.jaeger.library.StatusBarUtil as a
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -217,8 +217,8 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
     }
 
     override fun initStatusBar() {
-        a.c(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        a.e(this)
+        a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        a.setLightMode(this)
     }
 
     @SuppressLint("SetTextI18n")

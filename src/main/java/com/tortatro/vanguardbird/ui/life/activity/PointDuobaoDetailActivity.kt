@@ -24,20 +24,20 @@ import com.tortatro.vanguardbird.ui.life.mvvm.DuobaoDetailBean
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PlayPointViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import app.SingleClick
+import app.init.SingleClick
 import app.life.listener.BuyDuobaoCountListener
 import app.life.listener.DuobaoDetailCloseClickListener
 import app.life.listener.DuobaoDetailDialogListener
 import app.life.listener.DuobaoNumberClickListener
 import app.life.listener.PointDuobaoDetailScrollListener
 import app.life.listener.PointDuobaoShareClickListener
-import app.log.logInfo
+import app.util.log.logInfo
 import app.ui.dialog.BuyDuobaoSuccessDialog
 import app.ui.dialog.CommonInputDialog
 import app.util.ActivityNavigator
 import app.util.CountdownFormatter
 import app.util.MmkvStore
-import app.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.image.glide.GlideImageLoader
 
 class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPointDuobaoDetailBinding>(),

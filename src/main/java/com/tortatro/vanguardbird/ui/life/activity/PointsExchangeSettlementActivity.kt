@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.databinding.PointsSettlementActivityBinding
 import com.tortatro.vanguardbird.ui.life.mvvm.GoodsAddress
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PointsExchangeViewModel
-import lib.statusbar.utils.StatusBarHelper
+import app.statusbar.util.StatusBarUtils as StatusBarHelper
 
 class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, PointsSettlementActivityBinding>() {
     /***

@@ -55,8 +55,8 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
 
     override fun setupListeners() {
         super.setupListeners()
-        f.q.a.a.j(this, 0, null)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 val photos = it.photos
 
                 // 图片
-                val width = f.s.a.c.a.f(this)
+                val width = app.util.DensityUtils.getScreenWidth(this)
                 val headLayoutParams = binding.headRelativeLayout.layoutParams
                 headLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 headLayoutParams.height = width
@@ -108,7 +108,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 val priceSpan = PreferencesHelper.h0(goodsDetail.needScore.toString())
                 priceSpan.applyStyle()
                 priceSpan.suffix = "  金币"
-                priceSpan.textSize = f.s.a.c.a.j(this, 14f).toInt()
+                priceSpan.textSize = app.util.DensityUtils.sp2px(this, 14f).toInt()
                 priceSpan.applyStyle()
                 headTopLayout.tvPrice.text = priceSpan.builder
                 headTopLayout.tvExchangeCount.text = String.format("已兑换: %d", goodsDetail.exchangeCount)

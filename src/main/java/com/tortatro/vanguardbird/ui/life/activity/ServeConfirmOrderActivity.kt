@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineServeOrderDetailsActivity
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeCreateOrderDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
 import com.tortatro.vanguardbird.viewmodel.handlerResult
-import f.e.a.b_2
+import com.bumptech.glide.Glide as b_2
 
 /**
  * 购买确认
@@ -32,7 +32,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
      */
     inner class IProxyClick {
         val onOrderConfirm: (View) -> Unit = {
-            f.s.a.b.a.c().a(LifeDetailActivity::class.java)
+            app.util.activity.ActivityRouter.getInstance().finishActivities(LifeDetailActivity::class.java)
 
             //获取网络数据
             viewModel.postServeCreateOrder(
@@ -59,7 +59,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
 
     override fun initData(bundle: Bundle?) {
         //状态栏颜色
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this, ContextCompat.getColor(this, R.color.colorF6), DEFAULT_FLAG
         )
         mDatabind.proxyClick = IProxyClick()
@@ -104,8 +104,8 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
                             false
                         }
                         if (isActive) {
-                            b_2.f(this@ServeConfirmOrderActivity).i()
-                                .J(rotatingMainImage).H(this)
+                            b_2.with(this@ServeConfirmOrderActivity).asDrawable()
+                                .load(rotatingMainImage).into(this)
                         }
                     }
                     tvShopDetailTitle.text = it.serveName
@@ -117,7 +117,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
                         GradientDrawable().apply {
                             shape = GradientDrawable.RECTANGLE
                             setColor(ContextCompat.getColor(this@ServeConfirmOrderActivity, R.color.colorF6F6F8))
-                            cornerRadius = f.s.a.c.a.c(this@ServeConfirmOrderActivity, 5).toFloat()
+                            cornerRadius = app.util.DensityUtils.dp2px(this@ServeConfirmOrderActivity, 5).toFloat()
                         }
                     )
                     // The guarantees label is hidden when the text is empty.
@@ -128,11 +128,11 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
                         GradientDrawable().apply {
                             shape = GradientDrawable.RECTANGLE
                             setStroke(
-                                f.s.a.c.a.c(this@ServeConfirmOrderActivity, 1),
+                                app.util.DensityUtils.dp2px(this@ServeConfirmOrderActivity, 1),
                                 ContextCompat.getColor(this@ServeConfirmOrderActivity, R.color.colorFD7E18)
                             )
                             setColor(ContextCompat.getColor(this@ServeConfirmOrderActivity, R.color.white))
-                            cornerRadius = f.s.a.c.a.c(this@ServeConfirmOrderActivity, 5).toFloat()
+                            cornerRadius = app.util.DensityUtils.dp2px(this@ServeConfirmOrderActivity, 5).toFloat()
                         }
                     )
                     //活动价

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.life.adapter.LifeGoodsImageAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeDetailDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
-import com.tortatro.vanguardbird.util.ToastHelper
+import app.util.ToastHelper
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.life.ServeSpecsSelectDialog.Builder
 import app.util.ActivityNavigator

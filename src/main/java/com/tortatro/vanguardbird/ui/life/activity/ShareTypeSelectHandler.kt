@@ -3,8 +3,16 @@ package com.tortatro.vanguardbird.ui.life.activity
 import app.util.log.ImageSaver
 import com.tortatro.vanguardbird.util.ShareType
 
-internal class ShareTypeSelectHandler(private val activity: LifeDetailActivity) : (Int) -> Unit {
+internal class ShareTypeSelectHandler private constructor(
+    private val activity: LifeDetailActivity?,
+    private val smallTargetDetailActivty: SmallTargetDetailActivty?
+) : (Int) -> Unit {
+    constructor(activity: LifeDetailActivity) : this(activity, null)
+
+    constructor(smallTargetDetailActivty: SmallTargetDetailActivty) : this(null, smallTargetDetailActivty)
+
     override fun invoke(shareType: Int) {
+        val activity = activity ?: return invoke(smallTargetDetailActivty!!, shareType)
         // The toast and hiding run even when there is no bitmap, since the let block is then
         // skipped.
         if (shareType == ShareType.SHARE_DOWNLOAD.type){//保存本地
@@ -25,4 +33,14 @@ internal class ShareTypeSelectHandler(private val activity: LifeDetailActivity) 
         }
     }
     
+
+    private fun invoke(activity: SmallTargetDetailActivty, it: Int) {
+        // Stored before the request so CopyPasswordHandler reads this type when the result
+        // arrives.
+        activity.shareType = it
+        activity.mainViewModel.getCopyPasswordContent(
+            7,
+            activity.targetId
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
 import android.view.View
-import app.common.core.util.LoginUtil
+import app.util.ActivityNavigator as LoginUtil
 
 class ShowSelectClickHandler(private val lifeDetailActivity: LifeDetailActivity) :
     (View) -> Unit {

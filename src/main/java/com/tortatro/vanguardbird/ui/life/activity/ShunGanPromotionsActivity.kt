@@ -57,8 +57,8 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
 
     override fun setupListeners() {
         super.setupListeners()
-        f.q.a.a.j(this, DEFAULT_FLAG, null)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, DEFAULT_FLAG, null)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -32,10 +32,10 @@ import app.life.listener.ShunGanPromotionsObserver
 import ext.app.core.ui.life.listener.ShunGanStatusObserver
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.PaymentPasswordListener
-import ext.statusbar.util.StatusBarUtils
-import ext.support.common.manager.ActivityRouter
+import app.statusbar.util.StatusBarUtils
+import app.util.activity.ActivityRouter
 import app.util.log.AndroidUtils
-import ext.support.common.util.printLog
+import app.util.log.printLog
 import permission.annotation.granted.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions

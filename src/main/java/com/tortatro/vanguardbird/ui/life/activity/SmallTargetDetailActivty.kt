@@ -24,7 +24,7 @@ import app.life.listener.SmallTargetShareClickListener
 import app.life.listener.SmallTargetStateObserver
 import app.life.listener.SmallTargetCloseListener
 import app.util.log.AndroidUtils
-import ext.support.core.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 /**
  * Detail page for one small target, loaded by targetId. The handler classes in this package fill

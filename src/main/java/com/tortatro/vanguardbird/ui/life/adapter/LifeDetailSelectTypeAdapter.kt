@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
-import i.e.h_2
 
 class LifeDetailSelectTypeAdapter(context: Context, allClassify: List<List<String>>, selectClassify: List<String>) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_life_select_layout) {
@@ -75,7 +74,7 @@ class LifeDetailSelectTypeAdapter(context: Context, allClassify: List<List<Strin
             // List equality is ordered, so the list from h_2.N must match an entry of allClassify
             // element by element. A match gets the normal color and stays clickable. Otherwise the
             // option is greyed out and not clickable.
-            if (allClassify.contains(h_2.N(candidate).toMutableList())) {
+            if (allClassify.contains(candidate.sorted().toMutableList())) {
                 txt.setTextColor(txtColorInt)
                 selectTye.background = ContextCompat.getDrawable(this@LifeDetailSelectTypeAdapter.context, R.drawable.bg_corners_5_stroke_gray)
                 selectTye.isClickable = true

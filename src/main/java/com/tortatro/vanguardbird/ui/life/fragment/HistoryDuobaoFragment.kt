@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PlayPointViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import app.common.util.log.logInfo
+import app.util.log.logInfo
 import app.life.listener2.HistoryDuobaoItemClickListener
 import app.life.listener2.HistoryDuobaoJoinClickListener
 

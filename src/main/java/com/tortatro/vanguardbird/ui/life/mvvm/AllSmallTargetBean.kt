@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kotlin callers that leave out results get an empty list rather than null; the other fields have

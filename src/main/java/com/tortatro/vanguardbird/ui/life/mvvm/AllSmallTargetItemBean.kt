@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only isStart, personCount, endTime and status are nullable, so check them before use; finishDays

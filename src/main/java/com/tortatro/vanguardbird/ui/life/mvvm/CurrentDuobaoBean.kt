@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A plain class, not a data class, so two instances with equal values are not equal and there is

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Uses the same keys as the matching CurrentDuobaoBean fields; every field has a default.

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
-import f.j.c.y.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @description 签到结果界面 时间范围、标题、数值

@@ -16,11 +16,9 @@ import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoThreeFragment
 import com.tortatro.vanguardbird.ui.login.fragment.FillUserInfoTwoFragment
 import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
 import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel
-import app.main.core.ui.login.activity.AccountHintObserver
-import app.main.core.ui.login.activity.AccountProfileSaveObserver
-import app.main.core.ui.login.activity.FillUserInfoListener
-import app.main.core.util.LogUtils2
-import app.main.core.util.UserHelper
+import com.tortatro.vanguardbird.ui.login.listener.FillUserInfoListener
+import app.util.LogUtils2
+import app.util.UserManager as UserHelper
 
 /**
  * @description: 未填写个人资料-引导页

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.databinding.ActivityInternationalCodeBinding
 import com.tortatro.vanguardbird.databinding.ItemInternationalCodeBinding
 import com.tortatro.vanguardbird.ui.login.mvvm.InternationalCodeBean
 import app.util.log.AndroidUtils
-import com.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader

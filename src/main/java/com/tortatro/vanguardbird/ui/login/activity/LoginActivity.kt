@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.LoginViewModel
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
-import com.common.base.manager.ActivityStack
+import app.util.activity.ActivityRouter as ActivityStack
 
 class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() {
 

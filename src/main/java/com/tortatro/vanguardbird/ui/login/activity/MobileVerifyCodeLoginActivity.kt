@@ -21,7 +21,7 @@ import app.login.auth.ui.MobileLoginObserver
 import app.login.auth.ui.MobileLoginResultObserver
 import app.util.ClickableSpanMovement
 import app.util.FieldValidator
-import app.router.manager.activity.ActivityRouter
+import app.util.activity.ActivityRouter
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ActivityMobileVerifycodeLoginBinding

@@ -13,7 +13,7 @@ import androidx.annotation.Keep
 import app.login.auth.ui.RegisterLiveDataWrapper
 import app.login.auth.ui.RegisterObserver
 import app.login.auth.ui.RegisterResultObserver
-import app.router.ActivityRouter
+import app.util.activity.ActivityRouter
 import app.util.MmkvStore
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R

@@ -54,7 +54,7 @@ class SugarControlMineInfoActivity :
     }
 
     override fun setStatusBarColor(colorId: Int, blackText: Int) {
-        f.q.a.a.d(this, Color.parseColor("#00BE8D"), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, Color.parseColor("#00BE8D"), 0)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

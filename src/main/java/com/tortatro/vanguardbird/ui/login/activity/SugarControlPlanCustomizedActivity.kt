@@ -176,7 +176,7 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
      * The color and alpha arguments are ignored; the window background colour is always used.
      */
     override fun setStatusBarColor(color: Int, alpha: Int) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0
         )
     }

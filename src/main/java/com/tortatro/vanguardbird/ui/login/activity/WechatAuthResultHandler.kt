@@ -5,8 +5,8 @@ import com.cmic.gen.sdk.view.GenLoginAuthActivity
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity
-import f.k.c.i
-import f.s.a.b.a
+import com.google.gson.Gson as i
+import app.util.activity.ActivityRouter as a
 
 class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (WechatAuthLoginBean) -> Unit {
     override fun invoke(it: WechatAuthLoginBean) {
@@ -14,7 +14,7 @@ class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (W
         when (it.signCode) {
             20000 -> {
                 val loginTokenBean = it.outDto
-                MmkvStore.instance.put("userInfo", i().i(loginTokenBean))
+                MmkvStore.instance.put("userInfo", i().toJson(loginTokenBean))
                 MmkvStore.instance.put("isLoginApp", true)
                 // postValue delivers the event later on the main thread. isMainCome and
                 // targetClassName travel with it for the receiver.
@@ -29,7 +29,7 @@ class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (W
                 )
 
                 //销毁授权界面
-                a.c().a(
+                a.getInstance().finishActivities(
                     GenLoginAuthActivity::class.java,
                     MobileVerifyCodeLoginActivity::class.java,
                     LoginActivity::class.java,

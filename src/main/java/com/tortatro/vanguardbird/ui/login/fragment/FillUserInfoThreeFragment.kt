@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.ui.login.fragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import app.base.core.ui.login.listener.FillUserInfoListener
-import app.base.core.util.LogUtils
+import com.tortatro.vanguardbird.ui.login.listener.FillUserInfoListener
+import app.util.LogUtils2 as LogUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentFillUserInfoTwoBinding
 import com.tortatro.vanguardbird.ui.login.listener.FillUserInfoListener
 import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
-import com.tortatro.vanguardbird.util.LogUtils2
+import app.util.LogUtils2
 import java.util.Calendar
 
 class FillUserInfoTwoFragment constructor(var listener: FillUserInfoListener) :

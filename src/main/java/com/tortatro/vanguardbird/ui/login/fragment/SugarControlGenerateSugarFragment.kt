@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.databinding.FragmentSugarControlGenerateSugarBi
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanBloodSugarDetailModel
 import com.tortatro.vanguardbird.ui.login.adapter.SugerControlGenerateChartAdapter
 import app.util.MmkvStore
-import app.ui.util.DensityUtils
+import app.util.DensityUtils
 import highlight.layout.b_2
 
 class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateSugarBinding>() {

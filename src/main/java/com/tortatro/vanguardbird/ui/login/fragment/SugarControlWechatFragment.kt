@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentSugarControlWechatBinding
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity

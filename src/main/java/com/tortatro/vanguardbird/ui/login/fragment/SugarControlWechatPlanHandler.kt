@@ -46,7 +46,7 @@ class SugarControlWechatPlanHandler(
         if (plan.qrcode.isNotEmpty()) {
             // The generated bitmap is delivered to SugarControlWechatQrcodeBitmapHandler.
             fragment.createQrcodeViewModel.generateQrcode(fragment.mActivity, plan.qrcode,
-                    f.s.a.c.a.c(fragment.mActivity, 130), "", SugarControlWechatQrcodeBitmapHandler(fragment))
+                    app.util.DensityUtils.dp2px(fragment.mActivity, 130), "", SugarControlWechatQrcodeBitmapHandler(fragment))
         } else {
             fragment.mDatabind.imageQrcode.setImageResource(R.drawable.logo)
         }

@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import cn.fly.verify.FlyVerify
-import com.app.common.util.ToastUtil
-import com.app.common.util.UserManager
+import app.util.ToastHelper as ToastUtil
+import app.util.UserManager
 import com.hjq.toast.Toaster
 import com.hjq.toast.style.BlackToastStyle
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.login.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 微信授权登录返回结果

@@ -7,7 +7,7 @@ import app.mine.listener.AccountSecurityObserver
 import app.mine.listener.AccountSecurityObserver2
 import app.mine.listener.AccountSecurityResultObserver
 import app.mine.listener.AccountSecurityUserInfoObserver
-import app.utils.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import app.mine.listener.ApplyWithdrawalCancelListener
 import app.mine.listener.BankWithdrawEditorActionListener
 import app.client.core.util.AndroidQUtil
-import app.util.DecimalInputFilter
+import app.util.DecimalInputFilter3 as DecimalInputFilter
 import app.util.PermissionHelperDialog
 import app.image.glide.GlideImageLoader
 import app.ui.dialog.LogoutAccountSuccessDialog
 import app.ui.dialog.PaymentPasswordListener
-import app.logger.core.log.logInfo
+import app.util.log.logInfo
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBindAlipayBinding
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.SendSmsViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.BindAlipayBankCardViewModel
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * @desc   绑定支付宝界面

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
 
 import android.content.Intent
 import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
-import lib.activity.stack.util.ActivityRouter
+import app.util.activity.ActivityRouter
 
 class BindAlipayResultHandler(private val activity: BindAlipayActivity) :
     Function1<BindAliPayBankCardBean, Unit> {

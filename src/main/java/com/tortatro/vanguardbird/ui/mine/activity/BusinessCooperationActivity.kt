@@ -28,7 +28,7 @@ class BusinessCooperationActivity :
 
     override fun setStatusBarColor(statusBarColor: Int, navigationBarColor: Int) {
         // The status bar uses colorWindowBackground, and the passed-in colours are not used.
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun createObserver() {

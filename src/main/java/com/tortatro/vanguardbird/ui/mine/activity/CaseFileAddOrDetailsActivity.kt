@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.ui.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.mine.listener.CaseFileCallbackObserver
 import app.mine.listener.CaseFileDelegateObserver
 import app.vanguard.core.ui.mine.listener.CaseFileRemarkTextWatcher

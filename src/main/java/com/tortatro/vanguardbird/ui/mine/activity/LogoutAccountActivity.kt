@@ -22,8 +22,8 @@ class LogoutAccountActivity: BaseActivity<BaseViewModel, ActivityLogoutAccountBi
     inner class LogoutClickListener
 
     override fun setupListeners() {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun getLayoutId() = R.layout.activity_logout_account

@@ -30,7 +30,7 @@ class MineCommissionIncomeActivity :
     var paging = PagingBean()
 
     override fun initView(savedInstanceState: Bundle?) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             resources.getColor(R.color.colorF6),
             0

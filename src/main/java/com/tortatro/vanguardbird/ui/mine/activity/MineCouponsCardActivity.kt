@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.util.ActivityNavigator
-import statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /***
  * 卡券列表对应的界面

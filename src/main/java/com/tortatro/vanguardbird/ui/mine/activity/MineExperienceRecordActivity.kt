@@ -3,9 +3,9 @@ package com.tortatro.vanguardbird.ui.mine.activity
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.mine.listener.MineExperienceRecordObserver
-import app.init.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.log.AndroidUtils
-import app.util.android.log.logInfo
+import app.util.log.logInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R

@@ -22,7 +22,7 @@ import java.util.Calendar
  */
 class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, ActivityMineFundDetailBinding>(), OnRefreshLoadMoreListener {
     
-    var helper: f.d.a.e.f? = null
+    var helper: com.bigkoo.pickerview.view.TimePickerView? = null
     var pageNumber = 1
     val adapter = MineIntegralDetailAdapter()
 
@@ -46,7 +46,7 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
     
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             resources.getColor(R.color.colorWindowBackground),
             0

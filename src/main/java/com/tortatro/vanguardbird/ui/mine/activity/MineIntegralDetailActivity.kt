@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.adapter.MineIntegralDetailAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineScoreOrExperienceViewModel
 import com.tortatro.vanguardbird.util.DividerItemDecoration
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import f.d.a.e.f_2
+import com.bigkoo.pickerview.view.TimePickerView as f_2
 import java.util.Calendar
 
 /**
@@ -50,7 +50,7 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        f.q.a.a.d(this, resources.getColor(R.color.colorWindowBackground),0)
+        com.jaeger.library.StatusBarUtil.setColor(this, resources.getColor(R.color.colorWindowBackground),0)
         mDatabind.proxy = StateListener()
         mDatabind.navBarView.setBackClickListener(IntegralDetailFinishListener(this))
         mDatabind.monthView.setOnClickListener(IntegralDetailClickListener(this))

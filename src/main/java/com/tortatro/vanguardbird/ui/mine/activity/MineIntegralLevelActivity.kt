@@ -28,7 +28,7 @@ class MineIntegralLevelActivity : BaseActivity<MineScoreOrExperienceViewModel, A
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.getExperienceInfo()
-        f.q.a.a.d(this, this.resources.getColor(R.color.colorWindowBackground),0)
+        com.jaeger.library.StatusBarUtil.setColor(this, this.resources.getColor(R.color.colorWindowBackground),0)
         mDatabind.navBarView.setBackClickListener(IntegralLevelFinishListener(this))
         mDatabind.refreshView.setOnClickListener(this)
         mDatabind.experienceRuleView.setOnClickListener(this)

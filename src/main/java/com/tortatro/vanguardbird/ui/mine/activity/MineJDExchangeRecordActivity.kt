@@ -24,7 +24,7 @@ import java.util.Calendar
 class MineJDExchangeRecordActivity :
     BaseActivity<MineWithdrawMoneyViewModel, ActivityMineJdExchangeRecordBinding>(),
     OnRefreshLoadMoreListener {
-    private var loadingView: f.d.a.e.f? = null
+    private var loadingView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     private var selectedId = 0
 
@@ -54,7 +54,7 @@ class MineJDExchangeRecordActivity :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏颜色设置
-        f.q.a.a.d(this, resources.getColor(R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, resources.getColor(R.color.colorWindowBackground), 0)
         mDatabind.clickHandler = Placeholder()
         mDatabind.navbarView.setBackClickListener { finish() }
         with(mDatabind.rvExchangeRecord) {

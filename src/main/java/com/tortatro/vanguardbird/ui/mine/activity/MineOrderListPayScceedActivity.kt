@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.LifeSearchActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
-import f.o.a.c.a
+import app.util.activity.ActivityRouter as a
 
 /**
  * 订单列表 - 支付成功页
@@ -18,7 +18,7 @@ import f.o.a.c.a
 class MineOrderListPayScceedActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
     override fun registerKeepActivities() {
-        a.c().b(
+        a.getInstance().finishAllExcept(
             MainActivity::class.java, SearchActivity::class.java,
             LifeSearchActivity::class.java, MineOrderListActivity::class.java,
             WebShellActivity::class.java, MineCouponsCardActivity::class.java

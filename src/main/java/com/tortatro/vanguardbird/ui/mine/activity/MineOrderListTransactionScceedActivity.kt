@@ -9,12 +9,12 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.LifeSearchActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
-import f.o.a.c.a
+import app.util.activity.ActivityRouter as a
 
 class MineOrderListTransactionScceedActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
 
     override fun registerKeepActivities() {
-        a.c().b(
+        a.getInstance().finishAllExcept(
             MainActivity::class.java, SearchActivity::class.java,
             LifeSearchActivity::class.java, MineOrderListActivity::class.java,
             WebShellActivity::class.java, MineCouponsCardActivity::class.java

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.TalentLotteryPrizeActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
-import com.common.app.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 /**
  * <pre>

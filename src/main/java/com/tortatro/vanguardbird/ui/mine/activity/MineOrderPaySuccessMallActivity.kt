@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.CreateOrderDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
-import com.common.app.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 class MineOrderPaySuccessMallActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {

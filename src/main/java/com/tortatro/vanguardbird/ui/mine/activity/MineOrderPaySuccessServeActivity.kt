@@ -15,10 +15,10 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
-import f.e.a.b_2
-import f.e.a.p.g_2
-import f.r.a.b.AppManager
-import f.r.a.c.DisplayUtils
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import app.util.activity.ActivityRouter as AppManager
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * 描述：服务支付成功-如何使用界面
@@ -99,10 +99,10 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
                 false
             }
             if (isActivityAlive) {
-                b_2.f(this).i().J(managerQrCode).a(
-                    g_2().l(R.drawable.ps_ic_placeholder).g(R.drawable.ps_ic_placeholder)
+                b_2.with(this).asDrawable().load(managerQrCode).apply(
+                    g_2().placeholder(R.drawable.ps_ic_placeholder).error(R.drawable.ps_ic_placeholder)
                 )
-                    .H(ivManagerQrCode)
+                    .into(ivManagerQrCode)
             }
         }
 

@@ -25,7 +25,7 @@ import app.mine.listener.InvoiceTrialClickListener
 import app.mine.listener.MineOrderPaySuccessBackClickListener
 import app.mine.listener.MineOrderPaySuccessTasteClickListener
 import app.mine.listener.MineOrderPaySuccessTasteClickListener2
-import app.common.activity.stack.ActivityRouter
+import app.util.activity.ActivityRouter
 
 class MineOrderPaySuccessTasteActivity : BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {
     

@@ -11,7 +11,7 @@ import app.mine.listener.MineOrderPublishEvaluateCheckListener
 import app.mine.listener.OrderPublishClickListener
 import app.util.QrScanTask
 import app.util.TaskRunner
-import app.display.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineOrderPublishEvaluateBinding

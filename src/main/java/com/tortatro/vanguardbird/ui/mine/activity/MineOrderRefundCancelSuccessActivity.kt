@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.mine.listener.MineOrderRefundCancelClickListener
-import app.navigation.stack.router.ActivityRouter
+import app.util.activity.ActivityRouter
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity

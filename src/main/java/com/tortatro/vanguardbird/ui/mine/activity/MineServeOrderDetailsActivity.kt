@@ -23,7 +23,7 @@ import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
 import app.util.ToastHelper
 import app.util.log.AndroidUtils
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * Shows one service order, loaded by the "order_id" extra, and offers pay, cancel, delete, refund,

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 
 import app.image.glide.GlideImageLoader
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.log.AndroidUtils
 
 class MineServeOrderEvaluateDetailActivity : BaseActivity<MineServeViewModel, ActivityMineServeOrderEvaluateDetailBinding>() {

@@ -36,8 +36,8 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
 
     override fun initView(savedInstanceState: Bundle?) {
         //沉浸式状态栏
-        f.q.a.a.k(this)
-        f.q.a.a.i(this)
+        com.jaeger.library.StatusBarUtil.setTransparent(this)
+        com.jaeger.library.StatusBarUtil.setTranslucent(this)
         orderId=intent.getStringExtra("type_order_id")?:""
         binding.alipayCheckBox.setOnCheckedChangeListener(this)
         binding.wechatCheckBox.setOnCheckedChangeListener(this)

@@ -95,16 +95,16 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
             false
         }
         if (isActivityAlive) {
-            f.e.a.b_2.f(this).i().J(goodPath).H(mDatabind.ivGoodsPicture)
+            com.bumptech.glide.Glide.with(this).asDrawable().load(goodPath).into(mDatabind.ivGoodsPicture)
         }
         mDatabind.goodsNameText.text = intent.getStringExtra("serve_name") ?: ""
         mDatabind.specsText.text = intent.getStringExtra("serve_specs") ?: ""
         mDatabind.specsText.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(this@MineServeOrderPublishEvaluateActivity, R.color.colorF6F6F8))
-            cornerRadius = f.s.a.c.a.c(this@MineServeOrderPublishEvaluateActivity, 5).toFloat()
+            cornerRadius = app.util.DensityUtils.dp2px(this@MineServeOrderPublishEvaluateActivity, 5).toFloat()
         }
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this, ContextCompat.getColor(this, com.tortatro.vanguardbird.R.color.colorF6), 0
         )
 

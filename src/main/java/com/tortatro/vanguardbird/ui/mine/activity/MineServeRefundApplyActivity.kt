@@ -28,7 +28,7 @@ import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.util.log.AndroidUtils
-import common.statusbar.core.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.ToastHelper
 import common.vanguard.app.util.glide.ImageRoundTransform
 

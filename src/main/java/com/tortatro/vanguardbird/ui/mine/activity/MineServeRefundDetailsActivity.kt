@@ -27,7 +27,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
     override fun getLayoutId(): Int = R.layout.activity_mine_serve_refund_details
 
     override fun initView(savedInstanceState: Bundle?) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF6), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
         // The local shadows the field; a missing extra leaves the field at its empty default
         // instead of null.
         val refundId = intent.getStringExtra("refund_id")
@@ -64,7 +64,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
                     false
                 }
                 if (isActive) {
-                    f.e.a.b.f(this).i().J(servePhoto).H(imageView)
+                    com.bumptech.glide.Glide.with(this).asDrawable().load(servePhoto).into(imageView)
                 }
                 mDatabind.tvServeName.text = it.serveName
                 mDatabind.tvSpecs.visibility = if (it.serveSkuName.isNotEmpty()) View.VISIBLE else View.GONE
@@ -72,7 +72,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
                 val specsBackground = GradientDrawable()
                 specsBackground.shape = GradientDrawable.RECTANGLE
                 specsBackground.setColor(ContextCompat.getColor(this, R.color.colorF6F6F8))
-                specsBackground.cornerRadius = f.s.a.c.a.c(this, 5).toFloat()
+                specsBackground.cornerRadius = app.util.DensityUtils.dp2px(this, 5).toFloat()
                 mDatabind.tvSpecs.background = specsBackground
                 mDatabind.tvRefundReason.text = String.format("退款原因：%s", it.refundReason)
                 mDatabind.tvRefundMoney.text = String.format("退款金额：\uFFE5%s", it.refundMoney)

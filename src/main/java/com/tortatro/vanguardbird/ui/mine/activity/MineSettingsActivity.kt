@@ -18,7 +18,7 @@ import app.mine.listener.StartSoundSwitchListener
 import app.image.glide.GlideImageLoader
 import app.util.MmkvStore
 import app.util.format.CommonUtils
-import lib.status.bar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * 描述　:设置

@@ -12,8 +12,8 @@ import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordBinding
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import f.d.a.e.f
-import f.q.a.a
+import com.bigkoo.pickerview.view.TimePickerView as f
+import com.jaeger.library.StatusBarUtil as a
 import java.util.Calendar
 
 /**
@@ -40,8 +40,8 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     inner class WithdrawRecordListener
 
     override fun setupListeners() {
-        a.d(this, ContextCompat.getColor(this, R.color.colorNavigationBarBackground), 0)
-        a.f(this)
+        a.setColor(this, ContextCompat.getColor(this, R.color.colorNavigationBarBackground), 0)
+        a.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

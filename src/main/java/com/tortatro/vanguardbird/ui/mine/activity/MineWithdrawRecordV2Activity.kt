@@ -38,7 +38,7 @@ class MineWithdrawRecordV2Activity :
      * forward after each page that is not the last.
      */
     var pageNum: Int = INITIAL_PAGE
-    lateinit var timePicker: f.d.a.e.f
+    lateinit var timePicker: com.bigkoo.pickerview.view.TimePickerView
     var selectedDate: Calendar = Calendar.getInstance()
     var minDate: Calendar = Calendar.getInstance()
     var maxDate = Calendar.getInstance()
@@ -85,12 +85,12 @@ class MineWithdrawRecordV2Activity :
     }
 
     override fun setupListeners() {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorNavigationBarBackground),
             0
         )
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     private fun showTimePicker(groupPosition: Int) {
@@ -106,7 +106,7 @@ class MineWithdrawRecordV2Activity :
         // choice.
         selectedDate.time = parsedDate
         // 年月选择器配置
-        val pickerConfig = f.d.a.b.a(2)
+        val pickerConfig = com.bigkoo.pickerview.configure.PickerOptions(2)
         pickerConfig.v = this
         pickerConfig.b = WithdrawDateSelectListener2(this)
         pickerConfig.j = selectedDate
@@ -126,8 +126,8 @@ class MineWithdrawRecordV2Activity :
         pickerConfig.s = ""
         pickerConfig.J = false
         pickerConfig.E = ContextCompat.getColor(this, R.color.colorPickerDivider)
-        timePicker = f.d.a.e.f(pickerConfig)
-        timePicker.g()
+        timePicker = com.bigkoo.pickerview.view.TimePickerView(pickerConfig)
+        timePicker.show()
     }
 
     private val adapterClickListener =

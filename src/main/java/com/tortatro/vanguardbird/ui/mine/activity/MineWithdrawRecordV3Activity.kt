@@ -10,8 +10,8 @@ import com.tortatro.vanguardbird.databinding.ActivityMineWithdrawalRecordV3Bindi
 import com.tortatro.vanguardbird.ui.mine.adapter.MineWithdrawalsV3Adapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineWithdrawMoneyViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import f.d.a.e.e
-import f.n.a.a
+import com.bigkoo.pickerview.view.TimePickerView as e
+import com.jaeger.library.StatusBarUtil as a
 import java.util.Calendar
 
 class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, ActivityMineWithdrawalRecordV3Binding>(),
@@ -67,12 +67,12 @@ class MineWithdrawRecordV3Activity : BaseActivity<MineWithdrawMoneyViewModel, Ac
     }
 
     override fun initStatusBar() {
-        a.c(
+        a.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorNavigationBarBackground),
             0
         )
-        a.e(this)
+        a.setLightMode(this)
     }
 
     /**

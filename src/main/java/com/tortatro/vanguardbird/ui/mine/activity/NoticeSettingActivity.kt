@@ -13,7 +13,7 @@ import app.mine.listener.NoticeSettingCheckListener
 import app.mine.listener.NoticeSettingDialogListener
 import app.mine.listener.NoticeSettingResultObserver
 import app.mine.listener.NoticeSettingResultObserver2
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.ui.dialog.NoticeRemindDialog
 import app.util.ClickableSpanMovement
 import com.tortatro.vanguardbird.R

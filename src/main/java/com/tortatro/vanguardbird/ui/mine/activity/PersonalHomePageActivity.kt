@@ -16,7 +16,7 @@ import app.mine.listener.PersonalHomeResultObserver
 import app.mine.listener.PersonalHomeResultObserver2
 import app.mine.listener.PersonalHomeStateObserver
 import app.mine.listener.PersonalHomeTabObserver
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.MmkvStore
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
 import com.google.android.material.button.MaterialButton

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.common.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

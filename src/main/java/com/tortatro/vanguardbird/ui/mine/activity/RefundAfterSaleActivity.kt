@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.ShapeDrawables
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.mine.listener.RefundApplyObserver
 import app.mine.listener.RefundApplyResultObserver
-import app.core.common.util.DecimalInputFilter
+import app.util.DecimalInputFilter3 as DecimalInputFilter
 import app.core.common.util.image.ImageRoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RefundAfterSaleViewModel
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 
 /**
  * 申请退款
@@ -74,12 +74,12 @@ class RefundApplyActivity :
     }
     private val ossViewModel by viewModels<OSSViewModel>()
     public override fun setupListeners() {
-        a.d(
+        a.setColor(
             this, ContextCompat.getColor(
                 this, R.color.colorNavigationBarBackground
             ), 0
         )
-        a.f(this)
+        a.setLightMode(this)
     }
 
 
@@ -122,10 +122,10 @@ class RefundApplyActivity :
             }
             if (canLoad) {
                 val options = RequestOptions.bitmapTransform(ImageRoundedCornersTransform(10, 0))
-                    .l(R.drawable.ic_default)
-                    .g(R.drawable.ic_default)
+                    .placeholder(R.drawable.ic_default)
+                    .error(R.drawable.ic_default)
                     .priority(Priority.HIGH)
-                Glide.with(this).i().load(it.productPhoto).apply(options).into(mDatabind.imageGoodsCover)
+                Glide.with(this).asDrawable().load(it.productPhoto).apply(options).into(mDatabind.imageGoodsCover)
             }
             mDatabind.tvReasonLabel.text=it.productName
             mDatabind.tvHint.text=it.productCategory

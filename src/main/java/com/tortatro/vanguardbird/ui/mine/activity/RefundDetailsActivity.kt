@@ -21,8 +21,8 @@ import app.mine.listener.RefundDetailsPushClickListener
 import app.mine.listener.RefundDetailsResultObserver
 import app.mine.listener.RefundUrlObserver
 import app.image.glide.RoundedCornersTransform
-import f.e.a.b_2
-import f.e.a.p.g_2
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * @desc 退款详情页
@@ -49,14 +49,14 @@ class RefundDetailsActivity :
 
     override fun setupListeners() {
         super.setupListeners()
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(
                 this,
                 R.color.colorNavigationBarBackground
             ), DEFAULT_VALUE
         )
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -89,28 +89,28 @@ class RefundDetailsActivity :
                 setMargins(
                     0,
                     0,
-                    f.s.a.c.a.c(this@RefundDetailsActivity, 10),
-                    f.s.a.c.a.c(this@RefundDetailsActivity, 6)
+                    app.util.DensityUtils.dp2px(this@RefundDetailsActivity, 10),
+                    app.util.DensityUtils.dp2px(this@RefundDetailsActivity, 6)
                 )
             })
             // Width and height are set on the params the view already holds, replacing
             // WRAP_CONTENT. This keeps every thumbnail square.
-            val dimen = f.s.a.c.a.c(this, 50)
+            val dimen = app.util.DensityUtils.dp2px(this, 50)
             imageView.layoutParams.width = dimen
             imageView.layoutParams.height = dimen
             // The load is skipped once the activity is finishing or destroyed. The view is still
             // added and still clickable.
             if (!isFinishing && !isDestroyed)
-                b_2.f(this)
-                    .i()
-                    .J(str)
-                    .a(
-                        g_2.z(RoundedCornersTransform(12, 0))
-                            .l(R.drawable.ic_default)
-                            .g(R.drawable.ic_default)
-                            .n(Priority.HIGH)
+                b_2.with(this)
+                    .asDrawable()
+                    .load(str)
+                    .apply(
+                        g_2.bitmapTransform(RoundedCornersTransform(12, 0))
+                            .placeholder(R.drawable.ic_default)
+                            .error(R.drawable.ic_default)
+                            .priority(Priority.HIGH)
                     )
-                    .H(imageView)
+                    .into(imageView)
             // Each listener keeps its own position together with the whole URL list.
             imageView.setOnClickListener(
                 RefundDetailsPicturePreviewListener(this, index, imageUrlList)

@@ -9,9 +9,17 @@ import com.tortatro.vanguardbird.http.exception.AppException
  * Always shows the error message. Only error code 20043 also fetches a new captcha, replacing
  * captchaParameter's token and the image in clearOldPhoneIcon.
  */
-class SendSmsErrorHandler(val activity: ChangeBindPhoneActivity) :
+class SendSmsErrorHandler private constructor(
+    val activity: ChangeBindPhoneActivity?,
+    private val resetLoginPasswordActivity: ResetLoginPasswordActivity?
+) :
     (AppException) -> Unit {
+    constructor(activity: ChangeBindPhoneActivity) : this(activity, null)
+
+    constructor(resetLoginPasswordActivity: ResetLoginPasswordActivity) : this(null, resetLoginPasswordActivity)
+
     override fun invoke(error: AppException) {
+        val activity = activity ?: return invoke(resetLoginPasswordActivity!!, error)
         activity.showToast(error.errorMsg)
         if (error.errCode == 20043) {
             activity.sendSmsViewModel.getCaptchaCode(
@@ -34,6 +42,31 @@ class SendSmsErrorHandler(val activity: ChangeBindPhoneActivity) :
                 {
                     activity.showToast(it.errorMsg)
                 }
+            )
+        }
+    }
+
+    private fun invoke(activity: ResetLoginPasswordActivity, error: AppException) {
+        // Every error is toasted; only code 20043 also replaces the captcha.
+        activity.showToast(error.errorMsg)
+
+        // a wrong captcha requires a fresh captcha image
+        if (error.errCode == 20043) {
+            activity.sendSmsViewModel.getCaptchaCode(
+                { captchaResDto ->
+                    activity.captchaParameter.verifyCodeToken = captchaResDto.codeToken
+                    val decodeString = captchaResDto.code
+                    val bitmap: android.graphics.Bitmap? = try {
+                        val bytes = android.util.Base64.decode(decodeString, android.util.Base64.DEFAULT)
+                        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    bitmap?.let {
+                        activity.mDatabind.ivCaptchaImage.setImageBitmap(it)
+                    }
+                }, 
+                { err -> activity.showToast(err.errorMsg) }
             )
         }
     }

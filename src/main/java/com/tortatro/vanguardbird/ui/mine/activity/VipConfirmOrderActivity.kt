@@ -20,7 +20,7 @@ import app.mine.listener.VipConfirmOrderClickListener
 import app.mine.listener.VipConfirmOrderPayCallback
 import app.util.AlipayPayHelper
 import app.util.WeChatPayHelper
-import lib.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * vip服务确认订单页

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ExpressDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * 描述　:礼包的物流详情

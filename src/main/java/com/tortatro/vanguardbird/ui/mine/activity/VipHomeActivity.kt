@@ -24,8 +24,8 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.mine.listener.VipHomeScrollListener
 import app.util.ShapeDrawables
-import app.screen.adapt.core.DensityUtils
-import app.status.bar.StatusBarUtils
+import app.util.DensityUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * VIP首页

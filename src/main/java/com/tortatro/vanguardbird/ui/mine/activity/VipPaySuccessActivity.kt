@@ -12,7 +12,7 @@ import app.mine.listener.VipPaySuccessItemClickListener
 import app.mine.listener.VipPaySuccessNavListener
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.MessageWarningDialog
-import app.lib.common.activity.ActivityRouter
+import app.util.activity.ActivityRouter
 import app.util.log.AndroidUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -130,7 +130,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
         }
         if (canLoad) {
             Glide.with(this)
-                .i()
+                .asDrawable()
                 .load(servicePhoto)
                 .into(ivManagerQrCode)
         }

@@ -32,7 +32,7 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
     var withdrawalDetails: WithdrawalConditionDetailsBean? = null
 
     override fun setStatusBarColor(color: Int, statusBarAlpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWhite), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWhite), 0)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

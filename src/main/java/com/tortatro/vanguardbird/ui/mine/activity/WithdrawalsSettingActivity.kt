@@ -14,7 +14,7 @@ class WithdrawalsSettingActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     }
 
     override fun setStatusBarColor(color: Int, statusBarAlpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordListBean
 
-import shared.app.core.util.image.ImageLoader
-import shared.lib.core.display.DensityUtils
+import app.image.ImageLoader
+import app.util.DensityUtils
 
 class CaseFileRecordAdapter : BaseQuickAdapter<CaseFileRecordListBean, BaseViewHolder>(R.layout.item_case_file_record) {
 

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.adapter
 
-import app.support.android.common.DensityUtils
+import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.today.step.helper.PreferencesHelper

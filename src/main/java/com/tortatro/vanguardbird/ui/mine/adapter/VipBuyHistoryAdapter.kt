@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemVipBuyHistoryBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.VipBuyHistoryDatabase
 
-import com.support.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * One row per VIP purchase: icon, name, price, days, refund and the logistics state of the goods

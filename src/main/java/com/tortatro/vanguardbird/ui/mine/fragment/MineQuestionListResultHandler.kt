@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.fragment
 
 import com.tortatro.vanguardbird.ui.video.mvvm.QuestionnaireResult
 import com.tortatro.vanguardbird.viewmodel.updateFragmentRefreshLayout
-import app.util.log.ext.logInfo
+import app.util.log.logInfo
 
 /**
  * @explain 问卷列表

@@ -16,8 +16,8 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.mine.listener2.MineQuestionStatisticsObserver
 import app.mine.listener2.QuestionStatisticsItemClickListener
 import app.init.SingleClickAspect
-import app.core.common.util.LogUtils
-import app.util.log.ext.logInfo
+import app.util.LogUtils2 as LogUtils
+import app.util.log.logInfo
 import app.ui.dialog.DialogItemListener
 import app.ui.dialog.MenuBottomDialog
 import java.util.Calendar

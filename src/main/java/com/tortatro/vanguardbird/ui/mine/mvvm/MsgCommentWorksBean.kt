@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. blockMsg may

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so a no-argument constructor exists. content, time, title,

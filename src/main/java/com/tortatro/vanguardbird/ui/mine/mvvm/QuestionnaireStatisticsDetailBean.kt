@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.QuestionResult
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 描述	：问卷详细统计

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 描述	：问卷统计

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import android.os.Parcelable
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

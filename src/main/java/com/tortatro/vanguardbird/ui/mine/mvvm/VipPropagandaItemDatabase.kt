@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class VipPropagandaItemDatabase(
     @b_2("content_type")

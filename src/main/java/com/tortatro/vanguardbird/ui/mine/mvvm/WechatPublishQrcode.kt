@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * qrcode falls back to an empty string when no value is passed.

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The paging fields sit beside results; nothing here checks them against its size.

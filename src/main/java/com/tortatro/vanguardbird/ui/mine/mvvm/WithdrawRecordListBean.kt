@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * 功能描述:提现记录实体类

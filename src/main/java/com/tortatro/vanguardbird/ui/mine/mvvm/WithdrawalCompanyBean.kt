@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm
 
-import f.k.c.z.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * All six fields are non-null Strings, including the bank number and phone.

@@ -18,7 +18,7 @@ import app.util.ClickableSpanMovement
 import app.util.UserManager
 import app.image.glide.GlideImageLoader
 import app.ui.dialog.BaseDialogListener
-import app.shared.base.manager.ActivityStack
+import app.util.activity.ActivityRouter as ActivityStack
 import app.util.log.AndroidUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper

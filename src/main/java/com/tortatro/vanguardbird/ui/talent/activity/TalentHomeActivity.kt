@@ -88,7 +88,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
         get() = R.layout.activity_talent_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.colorF6),
             0

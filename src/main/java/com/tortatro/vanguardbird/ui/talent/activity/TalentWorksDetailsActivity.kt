@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTalentWorksDetailsBinding
 import com.tortatro.vanguardbird.ui.talent.adapter.TalentWorkDetailsV2Adapter
 import com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentWorksDetailsViewModel
-import f.d.a.e.f_2
+import com.bigkoo.pickerview.view.TimePickerView as f_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -58,8 +58,8 @@ class TalentWorksDetailsActivity :
     override fun getLayoutId(): Int = R.layout.activity_talent_works_details
 
     override fun setupListeners() {
-        f.q.a.a.j(this, 0, null)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.taste.activity
 
 import app.ui.dialog.ConfirmCancelListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.tortatro.vanguardbird.util.showBlackToast
+import app.util.showBlackToast
 
 internal class AbandonTasteCancelListener(private val activity: TasteOrderDetailActivity) :
     ConfirmCancelListener {

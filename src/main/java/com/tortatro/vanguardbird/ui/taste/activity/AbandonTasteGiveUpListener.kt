@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.taste.activity
 import android.view.View
 import app.ui.dialog.taste.TasteGiveUpListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.tortatro.vanguardbird.util.showBlackToast
+import app.util.showBlackToast
 
 internal class AbandonTasteGiveUpListener(private val activity: TasteOrderDetailActivity) :
     TasteGiveUpListener {

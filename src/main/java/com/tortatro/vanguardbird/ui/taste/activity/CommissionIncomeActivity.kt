@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.taste.listener.CommissionIncomeCallbackObserver
 import app.taste.report.model.IpAccountAuthStatusBean
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -103,7 +103,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
 
     override fun setStatusBarColor(color: Int, alpha: Int) {
         // The color and alpha arguments are ignored. The bar is always white with alpha 0.
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorWhite), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWhite), 0)
     }
 
     private fun setUploadButtonVisible(visible:Boolean){

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.databinding.ActivityMineTasteOrderUploadUrlBind
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineTasteVerifyViewModel
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, ActivityMineTasteOrderUploadUrlBinding>() {
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
 import app.util.log.AndroidUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTasteGoodsDetailsBinding

@@ -28,7 +28,7 @@ import app.taste.report.model.IpAccountAuthStatusBean
 import app.taste.report.model.TryoutCategoryDatabase
 import app.util.ShapeDrawables
 import app.util.log.AndroidUtils
-import app.statusbar.core.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import kotlin.math.abs
 
 class TasteHighQualityReportActivity :

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTasteNewPersonGuideBinding
 import app.taste.listener.TasteNewPersonGuideItemClickListener
-import app.statusbar.core.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.image.loader.ImageRequestManager
 
 class TasteNewPersonGuideActivity :

@@ -48,8 +48,8 @@ class TasteReportActivity :
 
     override fun updateStatusBar() {
         super.updateStatusBar()
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF0), 0)
-        f.q.a.a.f(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF0), 0)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
     }
 
     override fun getLayoutId() = R.layout.activity_taste_report
@@ -136,7 +136,7 @@ class TasteReportActivity :
 
                         4 -> {
                             // 启动新页面
-                            if (!f.s.a.b.a.c().f(TasteGoodsDetailsActivity::class.java)) {
+                            if (!app.util.activity.ActivityRouter.getInstance().hasActivity(TasteGoodsDetailsActivity::class.java)) {
                                 startActivity(
                                     Intent(this, TasteGoodsDetailsActivity::class.java).apply {
                                         putExtra("extra_spu_id", spuId)

@@ -31,7 +31,7 @@ class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRew
      * 0.
      */
     override fun initStatusBar(color: Int, alpha: Int) {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.colorF0), 0)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF0), 0)
     }
 
     override fun getLayoutId() = R.layout.activity_taste_reward_details

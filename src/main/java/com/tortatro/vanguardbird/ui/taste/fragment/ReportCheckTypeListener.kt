@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadImageActi
 import com.tortatro.vanguardbird.ui.taste.activity.MineTasteOrderUploadUrlActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageCropActivity
 import com.tortatro.vanguardbird.util.QrCodeCheckTask
-import com.tortatro.vanguardbird.util.ThreadUtil
+import app.util.TaskRunner as ThreadUtil
 import com.tortatro.vanguardbird.util.picture.openPictureSelector
 import com.tortatro.vanguardbird.widget.dialog.ItemSelectDialogListener
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
-import com.tortatro.vanguardbird.util.PageRouter
+import app.util.ActivityNavigator as PageRouter
 import com.tortatro.vanguardbird.util.PreferenceUtil
 
 // open the feed of the item

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.activity
 
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 
-import app.shared.core.util.BitmapUtils
+import app.util.BitmapUtils
 
 /**
  * Runs after a successful publish. It fills the progress to 100, deletes the cached video and

@@ -5,9 +5,25 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.CollectStatusEvent
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FavoriteCount
 
-class FavoriteCountHandler(private val activity: RecipePicDetailActivity) :
+class FavoriteCountHandler private constructor(
+    private val activity: RecipePicDetailActivity?,
+    private val videoDetailsHomePageActivity: VideoDetailsHomePageActivity?
+) :
     (FavoriteCount) -> Unit {
+    constructor(activity: RecipePicDetailActivity) : this(activity, null)
+
+    /**
+     * 收藏次数变更处理器
+     *
+     * 功能说明：
+     * 1. 处理收藏状态变更
+     * 2. 更新收藏次数显示
+     * 3. 同步更新事件和适配器数据
+     */
+    constructor(videoDetailsHomePageActivity: VideoDetailsHomePageActivity) : this(null, videoDetailsHomePageActivity)
+
     override fun invoke(it: FavoriteCount) {
+        val activity = activity ?: return invoke(videoDetailsHomePageActivity!!, it)
 
         // Nothing updates until recipePicDetailBean is loaded. Favorite state is inferred from the
         // count rising: bean count 3 and new count 4 means collected, 3 to 3 or 3 to 2 means not.
@@ -48,6 +64,28 @@ class FavoriteCountHandler(private val activity: RecipePicDetailActivity) :
                     collect
                 )
             )
+        }
+    }
+
+    private fun invoke(activity: VideoDetailsHomePageActivity, it: FavoriteCount) {
+        if (activity.isUserHomePage) {
+            val currentBean = activity.currentBean
+            // Only an event for the video now shown is applied.
+            if (currentBean.feedId == it.feedId) {
+                // The flag is flipped locally, not read from the event, so each matching event
+                // toggles it once.
+                currentBean.isFavorite = !currentBean.isFavorite
+                currentBean.favoriteCount = it.favoriteCountStr.toString()
+                // A null count is shown as "0".
+                activity.videoAdapter.updateFavorite(
+                    activity.currentIndex,
+                    currentBean.isFavorite,
+                    currentBean.favoriteCount ?: "0"
+                )
+                activity.eventViewModel.collectStatusEvent.postValue(
+                    CollectStatusEvent(currentBean.feedId,it.favoriteCount,currentBean.isFavorite)
+                )
+            }
         }
     }
 }

@@ -19,10 +19,10 @@ import com.tortatro.vanguardbird.ui.video.adapter.VideoViewPageAdapter
 import com.tortatro.vanguardbird.ui.video.fragment.ImageDetailFragment
 import com.tortatro.vanguardbird.ui.video.fragment.QuestionnaireFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedNewsDetailBean
-import com.tortatro.vanguardbird.util.LogUtils2
-import com.tortatro.vanguardbird.util.SpUtils
+import app.util.LogUtils2
+import app.util.MmkvStore as SpUtils
 import com.tortatro.vanguardbird.util.UserDisplayHelper
-import com.tortatro.vanguardbird.util.image.ImageLoader
+import app.image.ImageLoader
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ScrollPicTextCallBack
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.common.ext.util.ToastUtils2
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.tortatro.vanguardbird.R
@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeMaterialAndCookSte
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeStep
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.FoodTypeFlavorPopViewModel
 import com.tortatro.vanguardbird.util.ImageSelectTask
-import com.tortatro.vanguardbird.util.TaskExecutor
+import app.util.TaskRunner as TaskExecutor
 
 /**
  * Edits a recipe's ingredients, optional cook steps, category, taste and suitable crowd, and

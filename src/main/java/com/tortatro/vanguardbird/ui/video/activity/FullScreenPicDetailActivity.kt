@@ -116,7 +116,7 @@ class FullScreenPicDetailActivity :
 
         // Height is the returned value divided by 0.75, i.e. four thirds of it, truncated, e.g.
         // 1080 gives 1440.
-        mDatabind.picRecyclerView.layoutParams.height =  (f.s.a.c.a.f(this) / 0.75).toInt()
+        mDatabind.picRecyclerView.layoutParams.height =  (app.util.DensityUtils.getScreenWidth(this) / 0.75).toInt()
 
         setupViewPager(fragmentList, titleList, mDatabind.viewPage,mDatabind.tabLayout)
 
@@ -486,7 +486,7 @@ class FullScreenPicDetailActivity :
                 // of zero or less, starts no timer and is only logged. The Long multiplier keeps
                 // the millisecond value out of Int overflow, e.g. "15" gives 15000 ms.
                 if (mills > 0) countDownTimer = WatchPlusCountTimer(this@FullScreenPicDetailActivity, mills * 1000L).apply { start() }
-                else LogUtils2.error("计数时间错误 -- ${f.k.c.i().i(this)}")
+                else LogUtils2.error("计数时间错误 -- ${com.google.gson.Gson().toJson(this)}")
             }
 
             // Each new feed starts at its first image: the index, the thumbnail highlight and the
@@ -662,8 +662,8 @@ class FullScreenPicDetailActivity :
     }
 
     override fun setupListeners() {
-        f.q.a.a.j(this@FullScreenPicDetailActivity, 0, null)
-        f.q.a.a.e(this@FullScreenPicDetailActivity)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this@FullScreenPicDetailActivity, 0, null)
+        com.jaeger.library.StatusBarUtil.setDarkMode(this@FullScreenPicDetailActivity)
     }
 
     companion object {
@@ -681,8 +681,8 @@ class FullScreenPicDetailActivity :
 
     fun setViewSize(view: View, size: Int) {
         // Width and height get the same value, so the view becomes square.
-        view.layoutParams.height = f.s.a.c.a.c(this, size)
-        view.layoutParams.width = f.s.a.c.a.c(this, size)
+        view.layoutParams.height = app.util.DensityUtils.dp2px(this, size)
+        view.layoutParams.width = app.util.DensityUtils.dp2px(this, size)
     }
 
     var countDownTimer: CountDownTimer? = null

@@ -3,7 +3,6 @@ package com.tortatro.vanguardbird.ui.video.activity
 import android.view.View
 import com.tortatro.vanguardbird.ui.life.adapter.LifeDetailSelectTypeAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsSpecsListBean
-import i.e.e_2
 
 /**
  * Applies the spec list. It stores the list, shows the SPU-level price and limit, and precomputes
@@ -22,7 +21,7 @@ internal class GoodsSpecsHandler(
         for (item in p1.goodsClassifySpec) {
             // Subsets are built from the list e_2 returns. Each subset passes through the same
             // calls before the duplicate check.
-            item.attributes = e_2.Q(e_2.I(item.attributes))
+            item.attributes = item.attributes.sorted().toMutableList()
             val n = item.attributes.size
             // Mask i picks attribute j when bit j is set. Example for [red, L]: 1 gives [red], 2
             // gives [L], 3 gives [red, L]. Mask 0 is the empty list and is dropped below.
@@ -34,7 +33,7 @@ internal class GoodsSpecsHandler(
                         combination.add(item.attributes[j])
                     }
                 }
-                val combinationList = e_2.Q(e_2.I(combination))
+                val combinationList = combination.sorted().toMutableList()
                 // The empty subset is skipped, as is any combination already collected from
                 // another SKU.
                 if (combinationList.isNotEmpty() && !activity.attributeCombinations.contains(combinationList)) {

@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.widget.dialog.BloodSugarTimeTableDialog
 import app.ui.dialog.BloodSugarInputDialog
 import app.util.MmkvStore
 import app.util.log.logInfo
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.video.listener.BloodSugarPickListener2
 import app.video.listener.PubBloodSugarCloseClickListener
 import app.video.listener.TimeSelectListener

@@ -36,9 +36,9 @@ import app.util.QrScanTask
 import app.util.TaskRunner
 import app.ui.dialog.PublishResultDialog
 import app.ui.dialog.PublishResultListener
-import ext.common.base.toast.ToastUtil
+import app.util.ToastHelper as ToastUtil
 import app.util.log.AndroidUtils
-import ext.mvvm.base.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 import java.util.regex.Pattern
 
 class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDiaryBinding>(),

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
-import com.common.app.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.util.LogUtils2
 import app.util.MmkvStore
 import app.ui.dialog.PublishResultDialog
-import app.support.activity.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.PublishFoodDepotAdapter
 import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 import com.tortatro.vanguardbird.widget.CommonEmptyView
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 class PublishFoodDepotActivity :
     BaseActivity<DietRecordsViewModel, ActivityPublishFoodDepotBinding>(),

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
 import app.util.CacheDirs

@@ -88,7 +88,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
 
     override fun setupListeners() {
         super.setupListeners()
-        f.q.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setDarkMode(this)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -124,11 +124,11 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
             // on each side. Otherwise it is centred between the parent edges with 60 margins, and
             // the synthesis button is hidden.
             if (isEditOrBuild) {
-                setMargins(f.s.a.c.a.c(this@PublishImageEditActivity, 20), 0, f.s.a.c.a.c(this@PublishImageEditActivity, 20), 0)
+                setMargins(app.util.DensityUtils.dp2px(this@PublishImageEditActivity, 20), 0, app.util.DensityUtils.dp2px(this@PublishImageEditActivity, 20), 0)
                 startToEnd = R.id.ll_synthesis_video
 
             } else {
-                setMargins(f.s.a.c.a.c(this@PublishImageEditActivity, 60), 0, f.s.a.c.a.c(this@PublishImageEditActivity, 60), 0)
+                setMargins(app.util.DensityUtils.dp2px(this@PublishImageEditActivity, 60), 0, app.util.DensityUtils.dp2px(this@PublishImageEditActivity, 60), 0)
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
@@ -246,7 +246,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
         statusBarColorCompat: Int
     ) {
         // Always uses color2D; the statusBarColor argument is ignored.
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             resources.getColor(R.color.color2D),
             statusBarColorCompat

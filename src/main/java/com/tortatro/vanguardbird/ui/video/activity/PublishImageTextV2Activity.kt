@@ -35,7 +35,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.PublishListV2View
 import com.tortatro.vanguardbird.widget.REditText
 import app.ui.dialog.PublishResultDialog
-import f.s.a.b.a
+import app.util.activity.ActivityRouter as a
 import java.util.Collections
 
 class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, ActivityPublishImageTextV2Binding>() {
@@ -309,7 +309,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
                 eventViewModel.publishSuccess.postValue(true)
                 eventViewModel.publishAwardScore.postValue(Pair(true, award))
 
-                a.c().b(MainActivity::class.java)
+                a.getInstance().finishAllExcept(MainActivity::class.java)
 
                 finish()
             },

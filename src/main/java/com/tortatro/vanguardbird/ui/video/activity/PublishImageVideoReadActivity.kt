@@ -11,7 +11,7 @@ import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
 import app.util.CacheDirs
 import app.util.LogUtils2
-import app.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.util.StorageKeys
 import app.util.VideoAudioMixer
 import app.video.listener.PublishImageVideoCompletionListener

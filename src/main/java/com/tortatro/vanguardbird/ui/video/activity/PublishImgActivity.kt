@@ -34,7 +34,7 @@ import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.PublishResultDialog
 import app.ui.dialog.PublishResultListener
-import lib.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishImgBinding>() {
 

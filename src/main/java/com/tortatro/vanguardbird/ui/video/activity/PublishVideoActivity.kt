@@ -39,11 +39,11 @@ import app.video.listener.PublishVideoCollectionClickListener
 import app.video.listener.PublishVideoEditListener
 import app.video.listener.PublishVideoCoverClickListener
 
-import app.shared.core.util.BitmapUtils
+import app.util.BitmapUtils
 import app.util.LogUtils2
 import app.util.QrDecodeTask
 import app.util.TaskRunner
-import app.support.core.log.logInfo
+import app.util.log.logInfo
 
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
@@ -51,7 +51,7 @@ import app.ui.dialog.PublishResultDialog
 import app.shared.core.ui.dialog.PublishResultListener
 import app.ui.dialog.UploadLoadingDialog
 
-import app.support.core.manager.ActivityRouter
+import app.util.activity.ActivityRouter
 
 /**
  * Publish screen. It takes a cover from the video's first frame and rejects covers that contain a

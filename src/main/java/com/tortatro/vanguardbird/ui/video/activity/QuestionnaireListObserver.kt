@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
-import app.log.core.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import com.tortatro.vanguardbird.ui.video.mvvm.QuestionnaireResult
 import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.RankingTasteAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.RankingViewModel
 import app.util.format.CommonUtils
 import app.util.log.AndroidUtils
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.video.listener.RankingActivityResultObserver
 import app.video.listener.RankingActivityStateObserver
 import app.video.listener.RankingCloseListener

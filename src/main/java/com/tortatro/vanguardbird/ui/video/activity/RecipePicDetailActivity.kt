@@ -60,7 +60,7 @@ import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
 import lib.model.ListItem
-import lib.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import java.io.File
 
 class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecipePicDetailBinding>() {

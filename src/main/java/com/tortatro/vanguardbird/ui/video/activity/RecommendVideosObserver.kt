@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendUserVideoDataBean
-import com.tortatro.vanguardbird.util.TaskRunner
+import app.util.TaskRunner
 
 class RecommendVideosObserver(
     private val activity: VideoDetailsVP2Activity

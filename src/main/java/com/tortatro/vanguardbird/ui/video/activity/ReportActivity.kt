@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
 
-import app.core.aop.SingleClick
+import app.init.SingleClick
 
 class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), View.OnClickListener {
 

@@ -48,8 +48,8 @@ import app.video.listener.SearchResultObserver
 import app.video.listener.SearchTabConfigStrategy
 import app.video.listener.SearchTouchListener
 import app.util.log.AndroidUtils
-import lib.common.util.logWarn
-import lib.statusbar.StatusBarUtils
+import app.util.log.logWarn
+import app.statusbar.util.StatusBarUtils
 
 class SearchActivity :
     BaseActivity<SearchViewModel, ActivitySearchBinding>(),

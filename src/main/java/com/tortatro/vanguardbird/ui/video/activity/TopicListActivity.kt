@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase
 import com.tortatro.vanguardbird.ui.video.mvvm.database.Media
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.TopicListViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
-import ui.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBinding>() {
 

@@ -14,8 +14,8 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity
 
 import shared.app.core.page.video.activity.BackClickListener
-import shared.app.core.util.UserHelper
-import shared.lib.core.manager.ActivityStack
+import app.util.UserManager as UserHelper
+import app.util.activity.ActivityRouter as ActivityStack
 
 class UploadFailActivity : BaseActivity<BaseViewModel, ActivityVideoUploadFailBinding>() {
     private var errorMessage: String = ""

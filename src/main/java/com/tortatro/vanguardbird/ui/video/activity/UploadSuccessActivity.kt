@@ -18,9 +18,9 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
 
-import shared.app.core.util.SpUtils
-import shared.app.core.util.UserHelper
-import shared.lib.core.manager.ActivityStack
+import app.util.MmkvStore as SpUtils
+import app.util.UserManager as UserHelper
+import app.util.activity.ActivityRouter as ActivityStack
 
 class UploadSuccessActivity : BaseActivity<BaseViewModel, ActivityVideoUploadSuccessBinding>() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.util.format.CommonUtils
 import app.util.log.AndroidUtils
-import app.util.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -279,7 +279,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
                         .placeholder(R.drawable.ic_default_avatar)
                         .error(R.drawable.ic_default_avatar)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    Glide.with(activity).i().load(avatar).apply(options).into(imageView)
+                    Glide.with(activity).asDrawable().load(avatar).apply(options).into(imageView)
                 }
                 mDatabind.followLayout.isChecked = true
                 mDatabind.followTextView.isChecked = true

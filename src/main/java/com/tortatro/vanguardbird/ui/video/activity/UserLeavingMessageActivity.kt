@@ -75,9 +75,9 @@ class UserLeavingMessageActivity : BaseActivity<UserHomePageViewModel, ActivityU
             // Circle-cropped at high priority; AUTOMATIC lets Glide choose the disk cache by image
             // source.
             val imageRequestOptions = RequestOptions.circleCropTransform().priority(Priority.HIGH)
-                .l(R.drawable.ic_default_avatar)
-                .g(R.drawable.ic_default_avatar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            Glide.with(this).i().load(icon).apply(imageRequestOptions).into(mDatabind.imageHead)
+                .placeholder(R.drawable.ic_default_avatar)
+                .error(R.drawable.ic_default_avatar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            Glide.with(this).asDrawable().load(icon).apply(imageRequestOptions).into(mDatabind.imageHead)
         }
         mDatabind.userNameTextView.text = mUserInfoBean.username
         // For example, level 3 shows as "Lv3".

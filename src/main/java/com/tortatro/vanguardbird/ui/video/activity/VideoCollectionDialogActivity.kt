@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ext.parseState
 import com.tortatro.vanguardbird.ui.video.adapter.VideoHistoryCollectionAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.VideoCollectionBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel
-import f.q.a.a
+import com.jaeger.library.StatusBarUtil as a
 
 class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDialogPublishCollectionBinding>() {
 
@@ -86,7 +86,7 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     /** 设置透明状态栏 */
     override fun setupListeners() {
-        a.d(this, Color.parseColor("#66000000"), 0)
+        a.setColor(this, Color.parseColor("#66000000"), 0)
     }
 
 }

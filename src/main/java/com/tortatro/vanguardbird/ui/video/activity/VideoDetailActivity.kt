@@ -27,7 +27,7 @@ import app.util.LogUtils2
 import app.util.UserManager
 import app.util.log.AndroidUtils
 import app.util.recycler.PageStateView
-import lib.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 
 /**
  * Video detail screen: a player on top and a pager below. The content tab is always at index 0,

@@ -45,11 +45,11 @@ import app.client.core.ui.video.activity.VideoDetailsThumbClickListener
 import app.client.core.ui.video.activity.VideoDownloadObserver
 import app.client.core.ui.video.activity.VoteCountObserver
 import app.client.core.util.JumpUtil
-import app.client.core.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import app.client.core.util.QrCodeCheckTask
-import app.client.core.util.SpUtil
+import app.util.MmkvStore as SpUtil
 import app.client.core.util.SpanBuilder
-import app.client.core.util.ThreadUtil
+import app.util.TaskRunner as ThreadUtil
 import app.util.UserManager
 import app.client.core.widget.dialog.OperationListDialog
 import app.client.core.widget.dialog.VideoStatusDialog
@@ -248,8 +248,8 @@ class VideoDetailsHomePageActivity :
     override fun canSwipeBack(): Boolean = !isMenuOpen
 
     override fun initStatusBar() {
-        f.q.a.a.d(this, ContextCompat.getColor(this, R.color.transparent), 0)
-        f.q.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.transparent), 0)
+        com.jaeger.library.StatusBarUtil.setDarkMode(this)
     }
 
     override fun onRelease() {
@@ -290,7 +290,7 @@ class VideoDetailsHomePageActivity :
             // The panel shrinks to 1 - minScaleTime * 0.5.
             override fun onPanelSlide(panel: View, slideOffset: Float) {
                 val menuWidth = mDatabind.includeMenu.llMenu.measuredWidth
-                val minScaleTime = menuWidth / f.s.a.c.a.f(this@VideoDetailsHomePageActivity).toFloat()
+                val minScaleTime = menuWidth / app.util.DensityUtils.getScreenWidth(this@VideoDetailsHomePageActivity).toFloat()
                 val menuTranslationX = menuWidth * (1f - slideOffset)//menu滑动距离
                 mDatabind.includeMenu.llMenu.translationX = menuTranslationX
                 val viewTranslationX = menuWidth * slideOffset / 2//主面板滑动距离
@@ -881,7 +881,7 @@ class VideoDetailsHomePageActivity :
             return
         }
         if (position in 0..mAdapter.data.size) {
-            (mDatabind.includeMenu.rvThumbnail.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, f.s.a.c.a.e(this) / 3)
+            (mDatabind.includeMenu.rvThumbnail.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, app.util.DensityUtils.getScreenHeight(this) / 3)
             // The selected thumbnail is highlighted, and the whole thumbnail list is redrawn.
             val thumbAdapter = mThumbAdapter
             thumbAdapter.selectedPosition = position

@@ -76,12 +76,12 @@ class VideoDetailsRecommendActivity :
     }
 
     override fun setupListeners() {
-        f.q.a.a.d(
+        com.jaeger.library.StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.transparent),
             0
         )
-        f.q.a.a.e(this)
+        com.jaeger.library.StatusBarUtil.setDarkMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

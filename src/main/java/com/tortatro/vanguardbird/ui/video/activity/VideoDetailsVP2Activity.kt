@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.SingleClickGuard
+import app.init.SingleClickAspect as SingleClickGuard
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityVideoDetailsVp2Binding
 import com.tortatro.vanguardbird.ui.common.adapter.ViewPager2Adapter
@@ -16,8 +16,8 @@ import com.tortatro.vanguardbird.ui.common.mvvm.KeyValuePairBean
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsVPFragment
 import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsVPHomePageFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
-import com.tortatro.vanguardbird.util.LogUtil
-import com.tortatro.vanguardbird.util.SpCache
+import app.util.LogUtils2 as LogUtil
+import app.util.MmkvStore as SpCache
 import com.tortatro.vanguardbird.widget.dialog.DialogUserMoreOperation
 import java.util.Calendar
 

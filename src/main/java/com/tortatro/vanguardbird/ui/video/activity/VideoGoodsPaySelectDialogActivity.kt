@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsSpecsListBean
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.VideoGoodsPaySelectGoodsImageAdapter
-import lib.statusbar.util.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import lib.app.core.ui.video.activity.AddressEventObserver
 import lib.app.core.ui.video.activity.AlipayPayObserver
 import lib.app.core.ui.video.activity.AllowFavoriteObserver
@@ -31,7 +31,7 @@ import lib.app.core.ui.video.activity.PayCancelEventObserver
 import lib.app.core.ui.video.activity.PayPasswordEventObserver
 import lib.app.core.ui.video.activity.PaySucceedEventObserver
 import lib.app.core.ui.video.activity.WechatPayObserver
-import lib.app.core.util.image.ImageLoader
+import app.image.ImageLoader
 
 /**
  * Purchase sheet for one goods SPU. It loads the detail, specs and default address, lets the user

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.viewpager.widget.ViewPager
-import app.statusbar.StatusBarUtils
+import app.statusbar.util.StatusBarUtils
 import app.ui.dialog.MenuBottomDialog
 import app.util.BitmapUtils
 import app.util.log.ImageSaver

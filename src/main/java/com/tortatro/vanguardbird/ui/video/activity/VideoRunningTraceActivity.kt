@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.video.listener.VideoRunningTraceClickListener
 import app.video.listener.VideoRunningTraceClickListener2
 import app.image.glide.GlideImageLoader
-import app.common.util.log.logD
+import app.util.log.logD
 import pub.devrel.easypermissions.EasyPermissions
 
 /**

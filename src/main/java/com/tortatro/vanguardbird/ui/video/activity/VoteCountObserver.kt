@@ -9,9 +9,17 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
  * Handles a vote result by flipping the local voted flag instead of reading it from the result, so
  * each call must match exactly one toggle.
  */
-class VoteCountObserver(private val activity: DiaryDetailActivity) : (VoteCount) -> Unit {
+class VoteCountObserver private constructor(
+    private val activity: DiaryDetailActivity?,
+    private val diaryImageTextDetailActivity: DiaryImageTextDetailActivity?
+) : (VoteCount) -> Unit {
+    constructor(activity: DiaryDetailActivity) : this(activity, null)
+
+    /** Atualiza a UI de curtida após a resposta de um voto. */
+    constructor(diaryImageTextDetailActivity: DiaryImageTextDetailActivity) : this(null, diaryImageTextDetailActivity)
 
     override fun invoke(it: VoteCount) {
+        val activity = activity ?: return invoke(diaryImageTextDetailActivity!!, it)
         activity.detailData.isVoted = !activity.detailData.isVoted
         if (activity.detailData.isVoted) {
             activity.binding.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_yes, 0, 0)
@@ -27,5 +35,48 @@ class VoteCountObserver(private val activity: DiaryDetailActivity) : (VoteCount)
         // Posted after the flip, so the event carries the new voted state.
         activity.eventViewModel.voteStatusEvent.postValue(VoteStatusEvent(it.feedId,it.voteCount,activity.detailData.isVoted))
         RewardDialog.showRewardDialog(activity,it)
+    }
+
+    /**
+     * Toggles isVoted locally instead of reading it from the result, so each delivered result
+     * flips the state once; a duplicate delivery flips it back.
+     */
+    private fun invoke(activity: DiaryImageTextDetailActivity, result: VoteCount) {
+        // alterna estado local
+        val user = activity.detailData
+        user.isVoted = !user.isVoted
+
+        val binding = activity.getBinding()
+        val likeText = binding.bottomFunctionBinding.likeText
+
+        // ícone conforme estado voted
+        if (activity.detailData.isVoted) {
+            likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0, R.drawable.comment_small_like_yes, 0, 0
+            )
+        } else {
+            likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0, R.drawable.comment_small_like_no, 0, 0
+            )
+        }
+
+        // atualizar contagem
+        if (result.voteCount > 0) {
+            likeText.text = result.voteCount.toString()
+        } else {
+            likeText.text = "点赞"
+        }
+
+        // sincronizar via EventViewModel
+        activity.getEventViewModel().voteStatusLiveData.postValue(
+            VoteStatusEvent(
+                result.feedId,
+                result.voteCount,
+                activity.detailData.isVoted
+            )
+        )
+
+        // mostrar diálogo de recompensa
+        RewardDialog.show(activity, result)
     }
 }

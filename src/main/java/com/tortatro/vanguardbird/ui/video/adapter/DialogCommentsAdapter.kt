@@ -66,7 +66,7 @@ open class DialogCommentsAdapter :
                 if (isActive) {
                     val options = RequestOptions.circleCropTransform()
                         .priority(Priority.HIGH)
-                        .t(true)
+                        .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     Glide.with(context).load(avatarUrl).apply(options).into(imageView)
                 }

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeStep
 
 import shared.app.core.page.video.adapter.DescriptionLengthFilter
 import shared.app.core.page.video.adapter.DescriptionTextWatcher
-import shared.app.core.util.image.ImageLoader
+import app.image.ImageLoader
 
 class FoodCookStepAdapter : BaseQuickAdapter<RecipeStep, BaseDataBindingHolder<ItemFoodCookStepDataBinding>>(R.layout.item_food_cook_step_data) {
     val maxDescriptionLength = 200

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.tortatro.vanguardbird.R;
 
-import f.e.a.l.q.c.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 import java.util.Objects;
 
@@ -27,20 +27,12 @@ public class FullScreenHeadImgAdapter extends BaseQuickAdapter {
         String head = (String) item;
         PhotoView photoView=holder.getView(R.id.iv_jiugong_item);
         photoView.setZoomable(false);
-        // build the shared base options once
-        if (RequestOptions.A == null) {
-            BaseRequestOptions baseOptions = new RequestOptions().w(DownsampleStrategy.b, new j_2());
-            baseOptions.y = true;
-            RequestOptions sharedOptions = (RequestOptions) baseOptions;
-            sharedOptions.b();
-            RequestOptions.A = sharedOptions;
-        }
-        BaseRequestOptions options = (RequestOptions) RequestOptions.A.g(R.drawable.ic_default).l(R.drawable.ic_default)
+        BaseRequestOptions options = (RequestOptions) RequestOptions.centerInsideTransform().error(R.drawable.ic_default).placeholder(R.drawable.ic_default)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         DecodeFormat format = DecodeFormat.PREFER_RGB_565;
         Objects.requireNonNull(format, "Argument must not be null");
         RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, format)
                 .set(GifOptions.DECODE_FORMAT, format);
-        Glide.with(photoView.getContext()).i().load(head).apply(requestOptions).into(photoView);
+        Glide.with(photoView.getContext()).asDrawable().load(head).apply(requestOptions).into(photoView);
     }
 }

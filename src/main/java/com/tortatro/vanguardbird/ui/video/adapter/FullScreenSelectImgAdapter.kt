@@ -45,10 +45,10 @@ open class FullScreenSelectImgAdapter :
             }
             if (isActive) {
                 val options = RequestOptions.bitmapTransform(RoundedCornersTransform(radius, 0))
-                    .l(R.drawable.ic_default)
-                    .g(R.drawable.ic_default)
+                    .placeholder(R.drawable.ic_default)
+                    .error(R.drawable.ic_default)
                     .priority(Priority.HIGH)
-                Glide.with(context).i().load(item).apply(options).into(imageView)
+                Glide.with(context).asDrawable().load(item).apply(options).into(imageView)
             }
         }
     }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultDymamicV2
 
-import shared.app.core.util.image.ImageLoader
-import shared.lib.core.util.DensityUtils
+import app.image.ImageLoader
+import app.util.DensityUtils
 
 class SearchResultDymamicV2Adapter(data:MutableList<SearchResultDymamicV2>?) : BaseMultiItemQuickAdapter<SearchResultDymamicV2, BaseViewHolder>(data), LoadMoreModule {
     /**

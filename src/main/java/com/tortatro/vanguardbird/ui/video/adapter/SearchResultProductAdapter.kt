@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.databinding.ItemSearchResultProductBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.ProductBean
 
 import shared.app.core.widget.TagImageSpan
-import shared.lib.core.util.DensityUtils
+import app.util.DensityUtils
 
 class SearchResultProductAdapter : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemSearchResultProductBinding>>(R.layout.item_search_result_product) {
     override fun convert(viewHolder: BaseDataBindingHolder<ItemSearchResultProductBinding>, item: ProductBean) {

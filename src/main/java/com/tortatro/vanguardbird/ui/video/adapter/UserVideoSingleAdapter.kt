@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoSingleBean
-import ext.app.core.util.image.ImageLoader
-import ext.common.core.util.ScreenUtil
+import app.image.ImageLoader
+import app.util.DensityUtils as ScreenUtil
 
 /**
  * Adapter for a user's video list.

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
 import com.tortatro.vanguardbird.ui.common.mvvm.OssAuthServiceInfo
-import e.k.c.j_2
+import com.google.gson.Gson as j_2
 import e.w.a.p.SpCache
 
 /**
@@ -14,7 +14,7 @@ class AutoPlayVideoAuthCallback(
     override fun invoke(it: OssAuthServiceInfo) {
         // Stores the auth info, converted by j_2().h, under "vidAuthBean" before playing the video
         // with it.
-        SpCache.put("vidAuthBean", j_2().h(it))
+        SpCache.put("vidAuthBean", j_2().toJson(it))
         fragment.playVideoWithAuth(videoUrl, it)
     }
 }

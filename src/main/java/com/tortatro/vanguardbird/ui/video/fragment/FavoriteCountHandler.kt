@@ -2,14 +2,20 @@ package com.tortatro.vanguardbird.ui.video.fragment
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.FavoriteCount
 
-class FavoriteCountHandler(
-    private val fragment: UserVideoDynamicFragment
+class FavoriteCountHandler private constructor(
+    private val fragment: UserVideoDynamicFragment?,
+    private val videoHomeFollowFragment: VideoHomeFollowFragment?
 ): (FavoriteCount) -> Unit {
+    constructor(fragment: UserVideoDynamicFragment) : this(fragment, null)
+
+    constructor(videoHomeFollowFragment: VideoHomeFollowFragment) : this(null, videoHomeFollowFragment)
+
     /**
      * Flips isCollect locally but takes the count from the result. One result is expected for each
      * user action.
      */
     override fun invoke(it: FavoriteCount) {
+        val fragment = fragment ?: return invoke(videoHomeFollowFragment!!, it)
         fragment.adapter.data.find { bean ->
             bean.feedId == it.feedId
         }?.apply {
@@ -26,4 +32,19 @@ class FavoriteCountHandler(
         }
     }
 
+    /**
+     * Toggles isFavourite locally and stores the server count as a string. Only the first matching
+     * feedId is rebound, with payload 2003.
+     */
+    private fun invoke(fragment: VideoHomeFollowFragment, data: FavoriteCount) {
+        fragment.followListAdapter.data.find { it.feedId == data.feedId }?.let { base ->
+            base.statistics?.let { statistics ->
+                statistics.isFavourite = !statistics.isFavourite
+                statistics.favouriteCount = data.favoriteCount.toString()
+                fragment.followListAdapter.data.indexOf(base).takeIf { it != -1 }?.let {
+                    fragment.followListAdapter.notifyItemChanged(it, 2003)
+                }
+            }
+        }
+    }
 }

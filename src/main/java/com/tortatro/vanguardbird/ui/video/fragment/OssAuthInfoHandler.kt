@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.common.mvvm.OssAuthServiceInfo
 
-import lib.vanguard.core.util.SpUtils
+import app.util.MmkvStore as SpUtils
 
 class OssAuthInfoHandler(
     private val fragment: VideoDetailsRecommendRvV1Fragment

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
 import android.text.TextUtils
-import app.base.core.util.SpCache
+import app.util.MmkvStore as SpCache
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RedPacket
 
-import lib.vanguard.core.util.LogUtils2
+import app.util.LogUtils2
 
 class RedPacketHandler(
     private val fragment: VideoDetailsRecommendRvV1Fragment

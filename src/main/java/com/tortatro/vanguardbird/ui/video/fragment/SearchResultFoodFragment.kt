@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.jason.mvvm.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.ForumFeedType
 import com.tortatro.vanguardbird.ui.video.mvvm.database.SearchResultRecipe
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
-import com.tortatro.vanguardbird.util.PageJumpUtil
+import app.util.ActivityNavigator as PageJumpUtil
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.tortatro.vanguardbird.widget.dialog.CommonEarnPointsDialog
 import com.tortatro.vanguardbird.widget.life.SearchResultFoodHeaderView

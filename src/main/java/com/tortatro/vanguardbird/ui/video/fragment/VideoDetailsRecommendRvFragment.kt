@@ -29,7 +29,7 @@ import app.video.listener2.VideoDetailsRecommendCompletionListener
 import app.base.core.ui.video.listener.VideoDetailsRecommendErrorListener
 import app.video.listener2.VideoPlayerTouchListener
 import app.util.ActivityNavigator
-import app.base.core.util.LogUtil
+import app.util.LogUtils2 as LogUtil
 import app.util.MmkvStore
 import app.util.QrScanTask
 import app.util.TaskRunner
@@ -82,7 +82,6 @@ import com.tortatro.vanguardbird.widget.likebutton.LikeView
 import com.tortatro.vanguardbird.widget.mamagelayout.ViewPagerLayoutManager
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoListPlayerView
 import com.tortatro.vanguardbird.widget.video.VideoControlView
-import i.e.h_2
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -538,7 +537,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     }
 
     fun onPictureSelectorResult(result: List<LocalMedia>) {
-        val firstMedia = h_2.q(result) as LocalMedia
+        val firstMedia = result.first() as LocalMedia
         if (result.size == 1 && PictureMimeType.isHasVideo(firstMedia.mimeType)) {
             val videoPath = firstMedia.availablePath
             // The duration is divided by 1000 and keeps the whole part, so 15500 becomes 15.
@@ -814,7 +813,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             // For category 1, the label comes first, then one star segment for each step counted
             // from recommendValue.
             if (bean.category == 1) {
-                val count = h_2.l(0 until bean.recommendValue)
+                val count = (0 until bean.recommendValue).count()
                 repeat(count) { index ->
                     if (index == 0) {
                         subtitle.startSegment()
@@ -1013,7 +1012,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         mAdapter.setOnControlClickListener(controlClickListener)
         // The list starts with only the item passed in the arguments. Pages from the slide-menu
         // request are added later by the result handlers.
-        mAdapter.setList(h_2.G(arrayOf(videoDetails)) as List<RecommendVideoDetailsListBean>)
+        mAdapter.setList(listOf(videoDetails) as List<RecommendVideoDetailsListBean>)
 
         mDatabind.navHeader.thumbRecycler.adapter = mThumbAdapter
         mThumbAdapter.setOnItemClickListener(thumbItemClickListener)

@@ -17,8 +17,8 @@ import com.aliyun.player.source.StsInfo
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
-import com.jason.mvvm.ext.parseState
-import com.luck.picture.lib.PictureSelector
+import com.tortatro.vanguardbird.viewmodel.parseState
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -56,16 +56,16 @@ import com.tortatro.vanguardbird.widget.likebutton.LikeView
 import com.tortatro.vanguardbird.widget.mamagelayout.ViewPagerLayoutManager
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoListPlayerView
 import com.tortatro.vanguardbird.widget.video.VideoControlView
-import core.app.base.SingleClickAspect
-import core.app.base.util.LogUtil
-import core.app.base.util.PageRouter
+import app.init.SingleClickAspect
+import app.util.LogUtils2 as LogUtil
+import app.util.ActivityNavigator as PageRouter
 import core.app.base.util.PlayTimer
 import core.app.base.util.QrCodeCheckRunnable
-import core.app.base.util.SpUtil
-import core.app.base.util.ThreadPoolUtil
+import app.util.MmkvStore as SpUtil
+import app.util.TaskRunner as ThreadPoolUtil
 import core.app.base.util.UserUtil
-import core.app.base.util.image.ImageLoader
-import core.device.base.display.ScreenUtil
+import app.image.ImageLoader
+import app.util.DensityUtils as ScreenUtil
 import core.screen.base.ScreenInfo
 import java.io.File
 import java.util.Calendar

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -56,15 +56,15 @@ import com.tortatro.vanguardbird.widget.video.VideoControlView
 import ext.display.screen.size.ScreenSize
 import ext.json.core.JsonMapper
 import ext.rich.text.model.RObject
-import ext.vanguard.core.SingleClickAspect
-import ext.vanguard.core.util.LogUtil
-import ext.vanguard.core.util.LoginChecker
+import app.init.SingleClickAspect
+import app.util.LogUtils2 as LogUtil
+import app.util.ActivityNavigator as LoginChecker
 import ext.vanguard.core.util.MediaPicker
 import ext.vanguard.core.util.ProduceVideoStarter
-import ext.vanguard.core.util.SpCache
-import ext.vanguard.core.util.UserInfoHolder
+import app.util.MmkvStore as SpCache
+import app.util.UserManager as UserInfoHolder
 import ext.vanguard.core.util.VideoPlayerManager
-import ext.vanguard.core.util.image.ImageLoader
+import app.image.ImageLoader
 
 import java.io.File
 import java.util.Calendar

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -58,7 +58,7 @@ import com.tortatro.vanguardbird.widget.dialog.VideoGoodsPaySelectDialog
 import com.tortatro.vanguardbird.widget.dialog.VideoSmallGoalDialog
 import com.tortatro.vanguardbird.widget.video.CustomAliVideoPlayerView
 import com.tortatro.vanguardbird.widget.video.VideoControlView
-import common.app.core.SingleClickAspect
+import app.init.SingleClickAspect
 import common.app.core.ui.video.callback.AuditStatusListener
 import common.app.core.ui.video.callback.AuthResultObserver
 import common.app.core.ui.video.callback.CheckedChangeListener
@@ -88,12 +88,12 @@ import common.app.core.ui.video.callback.VideoDownloadObserver
 import common.app.core.ui.video.callback.VoteCountObserver
 import common.app.core.util.CountdownTimer
 import common.app.core.util.ImagePublishRunnable
-import common.app.core.util.LogUtil
-import common.app.core.util.LoginChecker
+import app.util.LogUtils2 as LogUtil
+import app.util.ActivityNavigator as LoginChecker
 import common.app.core.util.MediaPicker
-import common.app.core.util.SpCache
-import common.app.core.util.UserInfoHolder
-import common.app.core.util.image.ImageLoader
+import app.util.MmkvStore as SpCache
+import app.util.UserManager as UserInfoHolder
+import app.image.ImageLoader
 import java.io.File
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.callback.MyFileSelectedCompleteCallback
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean
 import ext.app.base.util.MediaPicker
-import ext.app.base.util.LoginChecker
+import app.util.ActivityNavigator as LoginChecker
 import ext.app.base.widget.dialog.DialogButtonListener
 
 /**

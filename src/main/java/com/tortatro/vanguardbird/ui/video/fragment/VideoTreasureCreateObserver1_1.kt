@@ -135,7 +135,7 @@ class VideoTreasureCreateObserver1_1(private val owner: VideoTreasureFragment) :
           val options = RequestOptions().centerCrop()
             .placeholder(R.drawable.ic_msg_logo)
             .error(R.drawable.ic_msg_logo)
-          Glide.with(activity).i().load(coverImgUrl).apply(options).into(coverImageView)
+          Glide.with(activity).asDrawable().load(coverImgUrl).apply(options).into(coverImageView)
         }
 
         // Cleared first so that repeated detail responses do not append duplicate images.

@@ -35,7 +35,7 @@ class VideoTreasureCreateObserver2_1(private val owner: VideoTreasureFragment) :
         val options = RequestOptions().centerCrop()
           .placeholder(R.drawable.ic_msg_logo)
           .error(R.drawable.ic_msg_logo)
-        Glide.with(activity).i().load(it.cover_img_url).apply(options).into(ivPro)
+        Glide.with(activity).asDrawable().load(it.cover_img_url).apply(options).into(ivPro)
       }
       tvProName.text = it.title
       tvSerialNo.text = "${it.serial_no}期"

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * coverUrl, imgCount, title and interaction are non-null with no defaults, so callers must supply

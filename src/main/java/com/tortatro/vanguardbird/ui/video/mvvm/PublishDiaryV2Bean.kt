@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PublishDiaryV2Bean(
     @b_2("user_id") var userId: Int = 0, // 用户id

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike PublishDiaryV2Bean, this class has no default values and is not Parcelable, so every

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishImageModel
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an empty bean can be built and filled in step by step. Lists start

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This field has no default, so it must always be supplied.

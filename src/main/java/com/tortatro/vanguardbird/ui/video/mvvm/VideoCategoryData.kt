@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults to an empty mutable list, so iteration needs no null check.

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
-import f.k.c.Gson
+import com.google.gson.Gson
 
 // Serializes the receiver to a JSON string with a default Gson instance.
 fun Any?.toJsonString(): String {

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCheckMarkSelectionBinding
 import com.tortatro.vanguardbird.ui.login.adapter.CheckMarkSelectionAdapter
 import app.util.format.CommonUtils
-import app.vanguard.core.SingleClick
+import app.init.SingleClick
 import app.dialog.comment.DialogSelectCallback
 
 class CheckMarkSelectionDialog {

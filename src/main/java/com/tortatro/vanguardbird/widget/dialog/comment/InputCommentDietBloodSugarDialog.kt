@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.outline.toast.helper.ToastOutline
 import app.init.SingleClickAspect
-import app.shared.core.network.state.ResultState
-import app.shared.core.util.LogUtils
+import app.comment.Result2 as ResultState
+import app.util.LogUtils2 as LogUtils
 import app.dialog.comment.BloodGlucoseSelectListener
 import app.dialog.comment.CommentSheetCallback
 import app.dialog.comment.DietBloodSugarInputRunnable

@@ -22,8 +22,8 @@ import app.health.dialog.CloseClickListener
 import app.health.dialog.ConfirmClickListener
 import app.health.dialog.ContainerClickListener
 import app.health.dialog.ContentClickListener
-import common.dialog.anim.AnimAction
-import common.util.DisplayUtils
+import com.jason.mvvm.base.action.AnimAction
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * Holds only the Builder, which builds the dialog content and loads its data.

@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.base.action.AnimAction
+import com.jason.mvvm.base.action.AnimAction
 import app.health.dialog.BloodDetailCloseClickListener
 import app.health.dialog.ResultObserver
-import app.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.core.base.ClickThrottle
+import app.init.SingleClickAspect as ClickThrottle
 import app.core.base.helper.ReminderHelper
 import app.core.base.util.AppLogger
-import app.core.base.util.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import app.core.base.util.LinkHelper
 import app.core.base.util.SpanBuilder
 import app.core.base.widget.dialog.health.ReminderListener

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCalendarSportRangeSelectedBinding
 import com.tortatro.vanguardbird.widget.calendar.MyRangeMonthView
 import com.tortatro.vanguardbird.widget.calendar.MySingleMonthView
-import shared.app.core.ClickThrottle
+import app.init.SingleClickAspect as ClickThrottle
 import shared.app.core.util.AppLogger
 import shared.app.core.widget.dialog.listener.RangeSelectListener
 import shared.view.ext.click.throttleClick

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.base.action.AnimAction
+import com.jason.mvvm.base.action.AnimAction
 import app.health.dialog.BrandCloseClickListener
 import app.health.dialog.BrandItemClickListener
 import app.health.dialog.BrandSelectListener
 import app.health.dialog.DeviceBrandClickListener
 import app.util.AppUtils
-import app.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -25,7 +25,7 @@ import app.health.dialog.DietAddFoodRulerListener
 import app.health.dialog.DietRiseGlucoseClickListener
 import app.health.dialog.DietWeightingRuleClickListener
 import app.lib.base.ui.widget.anim.AnimStyle
-import app.lib.base.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * 饮食添加食物弹窗

@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanFoodDetailBaseD
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import ui.helper.AnimStyles
-import ui.util.DensityUtils
+import app.util.DensityUtils
 
 class DietAddPlanFoodDialog {
 

@@ -12,10 +12,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.appkit.core.ClickThrottle
+import app.init.SingleClickAspect as ClickThrottle
 import com.appkit.core.presenter.FamilyGroupPresenter
 import com.appkit.core.util.AppLogger
-import com.appkit.core.util.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import com.appkit.core.widget.dialog.listener.FamilyAlertChoiceListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.common.core.SingleClick
+import app.init.SingleClick
 import app.common.core.util.BloodSugarEditChangeFilter
 import app.util.UserManager
 import app.health.dialog.BloodSugarConfirmListener

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogGlycosylatedhemoglobinInputBinding
-import common.app.core.SingleClick
+import app.init.SingleClick
 import app.util.DecimalInputFilter3
 import app.util.LogUtils2
 import app.health.dialog.BloodSugarInputCallback

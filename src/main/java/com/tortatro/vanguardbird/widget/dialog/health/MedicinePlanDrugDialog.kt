@@ -18,7 +18,7 @@ import app.health.dialog.MedicinePlanCancelClick
 import app.health.dialog.MedicinePlanCloseListener
 import app.health.dialog.MedicinePlanItemChildClickListener
 import ui.helper.AnimStyles
-import f.e.a.b_2
+import com.bumptech.glide.Glide as b_2
 
 /**
  * 服药计划 -药品
@@ -78,7 +78,7 @@ class MedicinePlanDrugDialog {
                     // The image is only loaded while the hosting Activity is neither finishing nor
                     // destroyed.
                     if (isAlive) {
-                        b_2.f(context).i().J(item.imgUrl).H(imageView)
+                        b_2.with(context).asDrawable().load(item.imgUrl).into(imageView)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import app.init.SingleClickAspect
 import app.ui.dialog.LoadingDialogObserver
 import app.health.dialog.ConfirmDialogListener
 import app.health.dialog.SportsPlanDrawUpRulerListener
-import app.base.core.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.format.CommonUtils
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils

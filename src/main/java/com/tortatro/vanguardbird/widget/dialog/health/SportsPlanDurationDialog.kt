@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import app.common.core.SingleClick
+import app.init.SingleClick
 import app.health.dialog.ProgressListener
 import app.health.dialog.SportsPlanDurationRulerListener
 import ui.helper.AnimStyles

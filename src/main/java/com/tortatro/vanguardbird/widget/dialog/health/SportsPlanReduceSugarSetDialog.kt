@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.util.format.CommonUtils
-import app.common.core.SingleClick
+import app.init.SingleClick
 import app.util.DecimalInputFilter3
 import app.health.dialog.TextInputListener
 import ui.helper.AnimStyles

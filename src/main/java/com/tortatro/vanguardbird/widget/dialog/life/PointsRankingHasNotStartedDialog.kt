@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.app.core.SingleClickGuard
-import com.app.core.util.LogUtils2
+import app.init.SingleClickAspect as SingleClickGuard
+import app.util.LogUtils2
 import com.base.mvvm.core.dialog.style.DialogPosition
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

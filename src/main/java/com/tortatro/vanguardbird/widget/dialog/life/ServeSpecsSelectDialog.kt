@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jason.mvvm.base.dialog.BaseDialog
 import ui.helper.AnimStyles
-import com.jason.mvvm.util.DensityUtils
+import app.util.DensityUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogServeSpecsSelectBinding
 import com.tortatro.vanguardbird.databinding.ItemServeSpecsSelectBinding

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.aop.SingleClick
+import app.init.SingleClick
 import com.tortatro.vanguardbird.databinding.DialogTalentPasswordActivityBinding
 import com.tortatro.vanguardbird.databinding.ItemTalentLotteryPasswordHistoryBinding
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import ui.helper.AnimStyles
-import app.main.core.SingleClick
+import app.init.SingleClick
 import app.dialog.illness.OnTagsConfirmListener
 import app.dialog.illness.UserInfoCheckedChangeListener
 import app.util.format.CommonUtils

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
 import com.tortatro.vanguardbird.util.ShareType
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
-import app.main.core.SingleClick
+import app.init.SingleClick
 import app.dialog.share.ShareSelectListener
 
 class ShareDialog private constructor() {

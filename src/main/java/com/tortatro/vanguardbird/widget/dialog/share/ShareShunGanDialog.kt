@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
 import app.util.LogUtils2
 import app.util.TaskRunner
-import common.client.app.util.BitmapUtils
+import app.util.BitmapUtils
 import app.dialog.share.SaveBitmapRunnable
 import app.dialog.share.ShareDismissRunnable
 import app.dialog.share.UserMoreAdapter

@@ -11,7 +11,7 @@ import app.ui.dialog.LoadingDialogObserver
 import app.ui.dialog.taste.PriceTrendsCheckedListener
 import app.ui.dialog.taste.WeChatShareClickListener
 import ui.helper.AnimStyles
-import app.lib.common.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp

@@ -11,7 +11,7 @@ import app.ui.dialog.LoadingDialogObserver
 import app.ui.dialog.taste.ProductReviewItemClickListener
 import app.ui.dialog.taste.ProductReviewsObserver
 import ui.helper.AnimStyles
-import app.lib.common.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.databinding.WidgetHealthStatBloodFatBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodFatStatsDataBase
 import app.util.ShapeDrawables
 import app.util.log.AndroidUtils
-import i.e.G
+import kotlin.collections.toList as G
 
 /**
  * Blood fat statistics card: rating, two values with units, a three-part pie chart with counts and

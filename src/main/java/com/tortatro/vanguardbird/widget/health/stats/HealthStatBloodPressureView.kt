@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.databinding.WidgetHealthStatBloodPressureBindin
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PressureStatsDataBase
 import app.util.ShapeDrawables
 import app.util.log.AndroidUtils
-import i.e.G
+import kotlin.collections.toList as G
 
 /**
  * Blood pressure statistics card: rating, average systolic and diastolic values in mmHg, a

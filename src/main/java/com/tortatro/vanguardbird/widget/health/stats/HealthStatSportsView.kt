@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import app.util.ShapeDrawables
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R

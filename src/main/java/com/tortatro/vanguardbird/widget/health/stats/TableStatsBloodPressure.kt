@@ -48,7 +48,7 @@ class TableStatsBloodPressure @JvmOverloads constructor(
     private var chartView: AAChartView? = null
     private var statsList: List<TodayPressureStatsDataBase> = listOf()
     /**
-     * Typed as Any because a zero reading is stored as i.i.b.h_2.a instead of an Int.
+     * Typed as Any because a zero reading is stored as Int.Companion instead of an Int.
      */
     private val systolicList = mutableListOf<Any>()
     private val diastolicList = mutableListOf<Any>()
@@ -125,9 +125,9 @@ class TableStatsBloodPressure @JvmOverloads constructor(
                     // A zero reading is replaced rather than skipped. This keeps one entry per
                     // record in each series, so the series stay aligned with the x-axis
                     // categories.
-                    pressureStatesChart.systolicList.add(if (data.systolicPressure != 0) data.systolicPressure else i.i.b.h_2.a)
-                    pressureStatesChart.diastolicList.add(if (data.diastolicPressure != 0) data.diastolicPressure else i.i.b.h_2.a)
-                    pressureStatesChart.heartRateList.add(if (data.heartRate != 0) data.heartRate else i.i.b.h_2.a)
+                    pressureStatesChart.systolicList.add(if (data.systolicPressure != 0) data.systolicPressure else Int.Companion)
+                    pressureStatesChart.diastolicList.add(if (data.diastolicPressure != 0) data.diastolicPressure else Int.Companion)
+                    pressureStatesChart.heartRateList.add(if (data.heartRate != 0) data.heartRate else Int.Companion)
                 }
 
                 val systolicJson = Gson().toJson(pressureStatesChart.systolicList)

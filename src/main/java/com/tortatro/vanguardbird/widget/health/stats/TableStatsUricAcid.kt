@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.widget.health.stats
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.base.common.data.state.RangeState
-import app.base.common.util.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartSymbolType
@@ -28,7 +28,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicFluctuateValue
-import i.j.b.f_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -240,7 +239,7 @@ class HealthDynamicAgpTable @JvmOverloads constructor(context: Context, attrs : 
             chartList.add(
                 arrayOf(
                     it,
-                    f_2.a
+                    Float.Companion
                 )
             )
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.base.common.config.region.AppRegion
 import app.base.common.util.AppLogger
-import app.base.common.util.GlucoseRangeConfig
+import app.util.UserManager as GlucoseRangeConfig
 import app.base.common.widget.health.chart.DayTimeComparator
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
@@ -26,7 +26,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAZonesElement
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DynamicShareDayBloodSugarDatabase
-import i.j.b.f_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -176,7 +175,7 @@ class HealthDynamicDetailDayItmeTable @JvmOverloads constructor(
         val interval = (endTimestamp - startTimestamp) / pointCount
         // 从起始时间按间隔生成数据点
         for (timestamp in startTimestamp..endTimestamp step interval) {
-            data.add(arrayOf(timestamp, f_2.a)) // 占位值
+            data.add(arrayOf(timestamp, Float.Companion)) // 占位值
         }
         AppLogger.w("占位元素:${Gson().toJson(data)}")
         return AASeriesElement()

@@ -30,7 +30,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucose
 
-import i.i.b.f_2
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -236,7 +235,7 @@ class HealthDynamicDetailTable @JvmOverloads constructor(
         // The placeholder spans the whole window at the tick step, so the x axis keeps its full
         // extent even when no readings fall inside it.
         for (currentTime in mStartTime..mEndTime step step) {
-            pointsHours.add(arrayOf(currentTime, f_2.a))
+            pointsHours.add(arrayOf(currentTime, Float.Companion))
         }
 
         return AASeriesElement()

@@ -21,8 +21,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyDiet
 import app.util.LogUtils2
-import f.k.c.Gson
-import i.i.b.f_2
+import com.google.gson.Gson
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -149,7 +148,7 @@ class HealthFamilyDiet @JvmOverloads constructor(
         // One invisible point per X tick, at the same times as getXAxisTickPositions, so every
         // tick position carries a point.
         for (time in rangeStart..rangeEnd step stepSize) {
-            list.add(arrayOf(time, f_2.a))
+            list.add(arrayOf(time, Float.Companion))
         }
 
         return AASeriesElement()

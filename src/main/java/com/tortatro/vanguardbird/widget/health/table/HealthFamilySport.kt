@@ -22,7 +22,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilySport
-import i.i.b.f_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -135,7 +134,7 @@ class HealthFamilySport @JvmOverloads constructor(
 
         // 生成均匀分布的数据点
         for (currentTime in startMillis..endMillis step stepMillis) {
-            dataPoints.add(arrayOf(currentTime, f_2.a))
+            dataPoints.add(arrayOf(currentTime, Float.Companion))
         }
 
         return AASeriesElement()

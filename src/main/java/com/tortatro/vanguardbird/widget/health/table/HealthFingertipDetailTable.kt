@@ -22,7 +22,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.FingertSugarDatabase
-import i.i.b.f_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -84,7 +83,7 @@ class HealthFingertipDetailTable @JvmOverloads constructor(
         // placeholder covers every tick.
         val step = if (isToday) (endTime - startTime) / dayTickCount else dayMillis
         for (time in startTime..endTime step step) {
-            data.add(arrayOf(time, f_2.a))
+            data.add(arrayOf(time, Float.Companion))
         }
         // 2. 生成marker占位
         return AASeriesElement()
@@ -472,7 +471,7 @@ class HealthFingertipDetailTable @JvmOverloads constructor(
             if (isValidDate(it.day, mFormatter.toPattern())) {
                 val time = mFormatter.parse(it.day) ?: Date()
                 val value: Any =
-                    if (it.measuringValue == 0f) f_2.a else it.measuringValue
+                    if (it.measuringValue == 0f) Float.Companion else it.measuringValue
                 dataPoints.add(
                     arrayOf(
                         time.time, value

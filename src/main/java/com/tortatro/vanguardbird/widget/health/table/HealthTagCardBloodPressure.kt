@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.widget.health.table
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.core.common.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartSymbolStyleType

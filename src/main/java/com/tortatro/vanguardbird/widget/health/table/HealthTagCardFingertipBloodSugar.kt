@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.common.base.health.TagCardUtils
-import app.common.base.util.LogUtil
-import app.common.base.util.UserManager
+import app.util.LogUtils2 as LogUtil
+import app.util.UserManager
 import com.google.gson.Gson
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartFontWeightType
@@ -31,7 +31,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAZonesElement
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagDynamicBloodSugar
-import i.j.b.f_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -187,7 +186,7 @@ class HealthTagCardFingertipBloodSugar @JvmOverloads constructor(
         val start = startTime
         val end = endTime
         for (i in start..end step stepInterval) {
-            allElements.add(arrayOf(i, f_2.a))
+            allElements.add(arrayOf(i, Float.Companion))
         }
         return AASeriesElement()
             .data(allElements.toTypedArray())

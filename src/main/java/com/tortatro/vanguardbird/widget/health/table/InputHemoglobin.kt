@@ -22,8 +22,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAZonesElement
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.database.InputBloodSugarChartDataBase.InputHemoglobinChartDataBase
-import i.e.h
-import i.i.b.f
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -167,7 +165,7 @@ class InputHemoglobin(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 list.add(item)
             }
         }
-        chartDataList = h.a0(list)
+        chartDataList = list.toMutableList()
         val start = 0
         val end = 24
 
@@ -181,7 +179,7 @@ class InputHemoglobin(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             for (item in this.chartDataList) {
                 val bloodPressureValue = item.inputValue
                 // A reading of exactly 0f is stored as f.a instead of as a number.
-                bloodSugarChartList.add(if (bloodPressureValue != 0f) bloodPressureValue else f.a)
+                bloodSugarChartList.add(if (bloodPressureValue != 0f) bloodPressureValue else Float.Companion)
             }
             Gson().toJson(bloodSugarChartList)
         }

@@ -21,7 +21,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodpressurebycDayBeanItem
-import i.e.h
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -221,7 +220,7 @@ class LinkedDataBloodPressure(context: Context, attrs: AttributeSet?) : FrameLay
                 list.add(item)
             }
         }
-        bloodPressureList = h.a0(list)
+        bloodPressureList = list.toMutableList()
         // Both lists are cleared before refilling so repeated calls do not append to old points.
         systolicPressureList.clear()
         diastolicPressureList.clear()

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.TableDynamicBloodBinding
 import com.tortatro.vanguardbird.ui.health.adapter.BloodDynamicItemAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase
-import common.util.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * Hosts the grid band, the range labels, the Y axis and a RecyclerView of day columns.

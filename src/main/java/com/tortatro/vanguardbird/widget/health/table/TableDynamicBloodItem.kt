@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase
-import common.util.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * One day column. It draws range-coloured bars for countDetail, an axis or highlight line, and the

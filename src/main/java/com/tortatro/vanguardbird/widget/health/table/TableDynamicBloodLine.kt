@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
-import common.util.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * Draws the shaded range band and dashed horizontal grid lines, on the same value scale as the

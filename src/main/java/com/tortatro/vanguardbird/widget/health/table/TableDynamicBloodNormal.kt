@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
-import common.util.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * Labels the upper and lower range values next to the band.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
-import common.util.ui.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 /**
  * Draws the numeric Y axis labels, from 0 upward in steps of yAxisStep.

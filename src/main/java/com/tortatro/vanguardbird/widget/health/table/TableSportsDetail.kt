@@ -26,7 +26,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportDetailsStatisticsBean.ExpendSugar
 
-import i.i.b.f_2
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -196,7 +195,7 @@ class TableSportsDetail @JvmOverloads constructor(
         get() {
             val data = ArrayList<Any>()
             for (i in startMillis..endMillis step stepMillis) {
-                data.add(arrayOf(i, f_2.a))
+                data.add(arrayOf(i, Float.Companion))
             }
 
             return AASeriesElement()

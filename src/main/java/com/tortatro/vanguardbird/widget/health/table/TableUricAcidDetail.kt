@@ -34,7 +34,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthHomeTagCardDynamicBsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.MyUricAcidChartResult
 
-import i.i.b.f_2
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -221,7 +220,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
         // Adds an invisible, non-interactive point every stepMillis from start to end. This makes
         // the datetime axis cover the whole range even where there are no measurements.
         for (currentTime in startTimeMillis..endTimeMillis step stepMillis) {
-            seriesElement.add(arrayOf(currentTime, f_2.a))
+            seriesElement.add(arrayOf(currentTime, Float.Companion))
         }
         
         return AASeriesElement()
@@ -372,7 +371,7 @@ class TableUricAcidDetail @JvmOverloads constructor(
                     if (result.value != 0) {
                         chartData.add(result.value)
                     } else {
-                        chartData.add(f_2.a)
+                        chartData.add(Float.Companion)
                     }
                 }
             }

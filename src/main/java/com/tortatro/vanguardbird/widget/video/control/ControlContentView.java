@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView;
 import app.init.SingleClickAspect;
 import app.util.LogUtils2;
 
-import l.c.a.a;
+import org.aspectj.lang.JoinPoint;
 
 import java.util.Calendar;
 
@@ -27,14 +27,14 @@ import java.util.Calendar;
 public class ControlContentView extends RelativeLayout implements View.OnClickListener {
 
     //onClick 的切面连接点
-    public static final a.a_2 onClickStaticPart;
+    public static final JoinPoint.a_2 onClickStaticPart;
 
     static {
         // Builds the static join point for onClick once, when the class loads; the arguments are
         // passed exactly as the factory expects.
-        l.c.b.a.b_2 factory = new l.c.b.a.b_2("ControlContentView.java", ControlContentView.class);
-        onClickStaticPart = factory.d("method-execution",
-                factory.c("1", "onClick", "com.tortatro.vanguardbird.widget.video.control.ControlContentView",
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ControlContentView.java", ControlContentView.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.tortatro.vanguardbird.widget.video.control.ControlContentView",
                         "android.view.View", "v", "", "void"), 231);
     }
 
@@ -116,9 +116,9 @@ public class ControlContentView extends RelativeLayout implements View.OnClickLi
     public void onClick(View v) {
         // The clicked view is taken from the join point's arguments; if several are Views, the
         // last one wins.
-        a joinPoint = l.c.b.a.b_2.b(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, v);
         SingleClickAspect aspect = SingleClickAspect.aspectOf();
-        Object[] args = ((l.c.a.b_2) joinPoint).a();
+        Object[] args = ((org.aspectj.lang.ProceedingJoinPoint) joinPoint).getArgs();
         View clickedView = null;
         for (Object arg : args) {
             if (arg instanceof View) {

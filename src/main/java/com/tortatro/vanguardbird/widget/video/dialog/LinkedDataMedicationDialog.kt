@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataMedicationBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
-import app.client.core.SingleClick
+import app.init.SingleClick
 import app.client.core.widget.video.dialog.LinkedDataDialog
 import app.client.core.widget.video.dialog.LinkedDataMedicationRunnable
 import ui.helper.AnimStyles

@@ -7,11 +7,11 @@ import app.util.DownloadTarget
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import kotlinx.coroutines.flow.catch
-import p.c.e.a
-import p.c.e.d_2
-import p.c.i.f_2
-import p.c.k.b_2
-import p.c.k.k_2
+import rxhttp.wrapper.callback.FileOutputStreamFactory as a
+import rxhttp.wrapper.callback.OutputStreamFactory as d_2
+import rxhttp.wrapper.entity.Progress as f_2
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 /**
  * 描述：文件下载仓库类，提供通用的文件下载功能，封装了Kotlin协程+文件下载流程。
@@ -35,7 +35,7 @@ class FileDownloadRepository {
         val downloadTarget = target
             ?: DownloadTarget(context, fileName, androidRDirectory, null)
 
-        val request = k_2.d(downloadUrl)
+        val request = k_2.get(downloadUrl)
         // 以下载地址作为请求标签
         (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
 
@@ -69,7 +69,7 @@ class FileDownloadRepository {
         onComplete: ((Any) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null
     ) {
-        val request = k_2.d(downloadUrl)
+        val request = k_2.get(downloadUrl)
         // 以下载地址作为请求标签
         (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
 

@@ -1,24 +1,24 @@
 package com.tortatro.vanguardbird.ui.common.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import p.c.k.b_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class TestRepository {
 
 
     data class WeChatSignBean(
-        @f.k.c.z.b_2("app_id")
+        @com.google.gson.annotations.SerializedName("app_id")
         val appId: String,
-        @f.k.c.z.b_2("nonce_str")
+        @com.google.gson.annotations.SerializedName("nonce_str")
         val nonceStr: String,
-        @f.k.c.z.b_2("partner_id")
+        @com.google.gson.annotations.SerializedName("partner_id")
         val partnerId: String,
-        @f.k.c.z.b_2("prepay_id")
+        @com.google.gson.annotations.SerializedName("prepay_id")
         val prepayId: String,
-        @f.k.c.z.b_2("signature")
+        @com.google.gson.annotations.SerializedName("signature")
         val signature: String,
-        @f.k.c.z.b_2("timestamp")
+        @com.google.gson.annotations.SerializedName("timestamp")
         val timestamp: String)
 
     data class AlipaySignBean(
@@ -29,9 +29,9 @@ class TestRepository {
      * Both fields are nullable, so callers must check each before use.
      */
     data class AlipayWechatBean(
-        @f.k.c.z.b_2("alipay_root_cert_sn")
+        @com.google.gson.annotations.SerializedName("alipay_root_cert_sn")
         val alipayRootCertSn: String?,
-        @f.k.c.z.b_2("wechat_pay")
+        @com.google.gson.annotations.SerializedName("wechat_pay")
         val wechatPay: WechatPay?
     )
 
@@ -39,25 +39,25 @@ class TestRepository {
      * Carries the same six fields and keys as WeChatSignBean, nested under "wechat_pay".
      */
     data class WechatPay(
-        @f.k.c.z.b_2("app_id")
+        @com.google.gson.annotations.SerializedName("app_id")
         val appId: String,
-        @f.k.c.z.b_2("nonce_str")
+        @com.google.gson.annotations.SerializedName("nonce_str")
         val nonceStr: String,
-        @f.k.c.z.b_2("partner_id")
+        @com.google.gson.annotations.SerializedName("partner_id")
         val partnerId: String,
-        @f.k.c.z.b_2("prepay_id")
+        @com.google.gson.annotations.SerializedName("prepay_id")
         val prepayId: String,
-        @f.k.c.z.b_2("signature")
+        @com.google.gson.annotations.SerializedName("signature")
         val signature: String,
-        @f.k.c.z.b_2("timestamp")
+        @com.google.gson.annotations.SerializedName("timestamp")
         val timestamp: String
     )
 
 
     suspend fun obtainAlipayOrWeChatSign(payType: Int): BaseResponse<AlipayWechatBean> {
 
-        val request = k_2.d("http://192.168.0.33:8080/api/mall/payment/pay")
-        (request.e as b_2).c("pay_type", payType)
+        val request = k_2.get("http://192.168.0.33:8080/api/mall/payment/pay")
+        (request.param as b_2).add("pay_type", payType)
         return request
             .resolve<AlipayWechatBean>()
             .wrap<AlipayWechatBean>()
@@ -68,8 +68,8 @@ class TestRepository {
      */
     suspend fun obtainAlipaySign(orderId: String = (1..2).random()
         .toString()): BaseResponse<AlipaySignBean> {
-        val request = k_2.d("http://192.168.0.33:8080/api/mall/alipay/pay")
-        (request.e as b_2).c("order_id", orderId)
+        val request = k_2.get("http://192.168.0.33:8080/api/mall/alipay/pay")
+        (request.param as b_2).add("order_id", orderId)
         return request
             .resolve<AlipaySignBean>()
             .wrap<AlipaySignBean>()
@@ -81,8 +81,8 @@ class TestRepository {
      */
     suspend fun obtainWeChatSign(orderId: String = (1..2).random()
         .toString()):BaseResponse<WeChatSignBean>{
-        val request = k_2.d("http://192.168.0.33:8080/api/mall/wechatpay/pay")
-        (request.e as b_2).c("order_id", orderId)
+        val request = k_2.get("http://192.168.0.33:8080/api/mall/wechatpay/pay")
+        (request.param as b_2).add("order_id", orderId)
         return request
             .resolve<WeChatSignBean>()
             .wrap<WeChatSignBean>()

@@ -20,8 +20,8 @@ import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadFailed
 import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadProgress
 import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadSucceed
 
-import com.logkit.core.debug.log
-import com.appkit.base.utils.printLog
+import app.util.log.log
+import app.util.log.printLog
 
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp

@@ -12,8 +12,8 @@ import com.tortatro.vanguardbird.ui.common.mvvm.model.FileDownloadRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import p.c.e.d_2
-import p.c.i.f_2
+import rxhttp.wrapper.callback.OutputStreamFactory as d_2
+import rxhttp.wrapper.entity.Progress as f_2
 
 /**
  * 文件下载

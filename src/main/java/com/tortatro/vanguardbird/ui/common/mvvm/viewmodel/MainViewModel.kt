@@ -6,17 +6,17 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.core.base.data.state.ResultState
+import app.comment.Result2 as ResultState
 import app.core.base.util.ActivityCodeParser
-import app.core.base.util.AppNavigator
+import app.util.ActivityNavigator as AppNavigator
 import app.navigation.ErrorCache
-import app.core.base.util.SpUtil
-import app.core.base.util.UserManager
+import app.util.MmkvStore as SpUtil
+import app.util.UserManager
 import app.core.base.util.code.ActivityExtraParser
 import app.core.base.widget.dialog.DialogCallback
 import app.core.base.widget.dialog.MessageDialog
 import app.core.base.widget.dialog.NoPerfectInfoDialog
-import app.ui.kit.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.today.step.helper.PreferencesHelper

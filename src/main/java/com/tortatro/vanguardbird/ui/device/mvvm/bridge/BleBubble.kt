@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
 import com.tortatro.vanguardbird.util.nfcm.AlgorithmUtil
 import app.device.util.nfc.sensor.getNfcSN
-import app.common.util.log.logWarn
+import app.util.log.logWarn
 import java.nio.ByteBuffer
 
 /**

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
-import app.common.util.log.logInfo
+import app.util.log.logInfo
 import okhttp3.internal.and
 import java.math.BigInteger
 import java.text.SimpleDateFormat

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
-import app.logging.core.log.logInfo
+import app.util.log.logInfo
 import app.vanguard.base.util.ChecksumUtils
 import java.text.SimpleDateFormat
 import java.util.Date

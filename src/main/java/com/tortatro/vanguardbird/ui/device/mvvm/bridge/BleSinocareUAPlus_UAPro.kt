@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
 import cn.com.heaton.blelibrary.ble.utils.ByteUtils
 import app.util.BluetoothProtocol
-import app.support.log.core.logInfo
+import app.util.log.logInfo
 import java.math.BigInteger
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -26,8 +26,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.TopicHomeListBase
 import com.tortatro.vanguardbird.ui.video.mvvm.model.VideoRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
-import framework.core.app.network.state.ResultState
-
+import app.comment.Result2 as ResultState
 /**
  * Device binding, detail and measurement-save requests. Results reach the UI either through the
  * MutableLiveData fields or through callbacks passed per call.

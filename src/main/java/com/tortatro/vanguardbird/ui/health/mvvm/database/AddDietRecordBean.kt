@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Generated equals and hashCode compare only mealDetailId, not members inherited from

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so the class can be built with no arguments. Nested sections default

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a save status, defaulting to zero, to the fields inherited from AwardScoreBean.

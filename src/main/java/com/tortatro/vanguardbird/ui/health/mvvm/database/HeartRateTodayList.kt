@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three detail lists default to empty mutable lists, so they can be iterated or appended

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The readings map to the JSON key "pressures", and userBrandDto defaults to a new BrandDatabase.

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * des 血糖折线图数据类

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults allow an instance with no arguments; latLog starts as an empty list, never null.

@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthTagMeasuringSaveBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HeartRateTodayList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.tortatro.vanguardbird.util.SpUtils
-import com.tortatro.vanguardbird.util.UserHelper
+import app.util.MmkvStore as SpUtils
+import app.util.UserManager as UserHelper
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 

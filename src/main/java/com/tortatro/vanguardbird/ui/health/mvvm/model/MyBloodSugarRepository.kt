@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
 import android.text.TextUtils
-import app.core.base.util.SpUtil
-import app.core.base.util.UserManager
+import app.util.MmkvStore as SpUtil
+import app.util.UserManager
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase
@@ -25,8 +25,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietDataBas
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDrugDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMaxMinDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicMotionDataBase
-import net.http.request.HttpRequest.get
-import net.http.request.HttpRequest.postJson
+import rxhttp.wrapper.param.RxHttp.get
+import rxhttp.wrapper.param.RxHttp.postJson
 import net.http.request.resolveTypeAdapterByKey
 import net.http.request.resolveTypeAdapterByName
 import net.http.request.resolveTypeAdapterNested

@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
 import android.text.TextUtils
-import app.core.base.util.SpUtil
-import app.core.base.util.UserManager
+import app.util.MmkvStore as SpUtil
+import app.util.UserManager
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
@@ -10,8 +10,8 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MyUricAcidChartBeanV2
 import com.tortatro.vanguardbird.ui.health.mvvm.UricAcidBarChartList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.InputUricAcidDataModel
-import net.http.request.HttpRequest.get
-import net.http.request.HttpRequest.postJson
+import rxhttp.wrapper.param.RxHttp.get
+import rxhttp.wrapper.param.RxHttp.postJson
 import net.http.request.resolveTypeAdapterByKey
 import net.http.request.resolveTypeAdapterByName
 import net.http.request.resolveTypeAdapterOther

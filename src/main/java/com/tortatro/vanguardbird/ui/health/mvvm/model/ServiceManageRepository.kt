@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.ServeManageListDatabase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManageOpenedBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManagePreviewInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TeacherServeDatabase
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class ServiceManageRepository {
 
@@ -18,7 +18,7 @@ class ServiceManageRepository {
      */
     suspend fun startUseServiceManageInfo(serviceId: String): BaseResponse<Any> {
         // serviceId is sent under the key "id".
-        return k_2.e("propaganda/serve/change/v1")
+        return k_2.postJson("propaganda/serve/change/v1")
             .apply {
                 f("id", serviceId)
             }
@@ -29,10 +29,10 @@ class ServiceManageRepository {
      * 获取已购服务信息
      */
     suspend fun getServiceManageAlreadyBuyInfo(createtime: String): BaseResponse<ServiceManageOpenedBean> {
-        return k_2.d("propaganda/serve/home/v1")
+        return k_2.get("propaganda/serve/home/v1")
             .apply {
                 // createtime is sent under the key "date".
-                e.c("date", createtime)
+                param.add("date", createtime)
             }
             .await()
     }
@@ -42,10 +42,10 @@ class ServiceManageRepository {
      * type 大于0时按服务类别查询
      */
     suspend fun getServiceManagePreviewInfo(type: Int): BaseResponse<List<ServiceManagePreviewInfoBean>> {
-        return k_2.d("propaganda/serve/info/v2").apply {
+        return k_2.get("propaganda/serve/info/v2").apply {
             // A type of 0 or less adds no service_category key, so no category is sent.
             if (type>0) {
-                e.c("service_category", type)
+                param.add("service_category", type)
             }
         }.await()
     }
@@ -59,11 +59,11 @@ class ServiceManageRepository {
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<ServeManageListDatabase>> {
         // pageSize is 20 unless the caller passes one.
-        return k_2.d("custodian/identity/list")
+        return k_2.get("custodian/identity/list")
             .apply {
-                e.c("occupationId", occupationId)
-                e.c("pageNum", pageNum)
-                e.c("pageSize", pageSize)
+                param.add("occupationId", occupationId)
+                param.add("pageNum", pageNum)
+                param.add("pageSize", pageSize)
             }
             .await()
     }
@@ -72,7 +72,7 @@ class ServiceManageRepository {
      * 获取服务师详情
      */
     suspend fun getServeManageTeacherDetail(params: Map<String, Any>): BaseResponse<ManageTeacherDetailDatabase> {
-        return k_2.d("dietitian/user/manager/detail")
+        return k_2.get("dietitian/user/manager/detail")
             .apply {
                 f(params)
             }
@@ -83,7 +83,7 @@ class ServiceManageRepository {
      * 获取服务师案例列表
      */
     suspend fun getServeTeacherExampleList(params: Map<String, Any>): BaseResponse<ManageTeacherExampleListDatabase> {
-        return k_2.d("custodian/identity/case")
+        return k_2.get("custodian/identity/case")
             .apply {
                 f(params)
             }
@@ -105,7 +105,7 @@ class ServiceManageRepository {
         params["manager_id"] = managerId
         params["page_num"] = pageNum
         params["page_size"] = pageSize
-        return k_2.d("dietitian/user/manager/comment").apply {
+        return k_2.get("dietitian/user/manager/comment").apply {
             f(params)
         }.await()
     }
@@ -118,11 +118,11 @@ class ServiceManageRepository {
         pageNum: Int,
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<TeacherServeDatabase>> {
-        return k_2.d("custodian/identity/management/service")
+        return k_2.get("custodian/identity/management/service")
             .apply {
-                e.c("managerId", managerId)
-                e.c("pageNum", pageNum)
-                e.c("pageSize", pageSize)
+                param.add("managerId", managerId)
+                param.add("pageNum", pageNum)
+                param.add("pageSize", pageSize)
             }
             .await()
     }

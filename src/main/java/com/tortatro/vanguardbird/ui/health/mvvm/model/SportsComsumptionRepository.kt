@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsRunBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsSkipBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsStatisticsWalkBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class SportsComsumptionRepository {
 
@@ -40,7 +40,7 @@ class SportsComsumptionRepository {
     suspend fun postSportTargetUpdate(
         targetCalorie: Int
     ): BaseResponse<Any> {
-        return k_2.e("health/sport/target/update")
+        return k_2.postJson("health/sport/target/update")
             .apply {
                 f("kilo_calorie", targetCalorie)
             }
@@ -53,7 +53,7 @@ class SportsComsumptionRepository {
     suspend fun postSkipTargetUpdate(
         skipTarget: Int
     ): BaseResponse<Any> {
-        return k_2.e("health/sport/skip/target/save").apply { f("skip_target", skipTarget) }
+        return k_2.postJson("health/sport/skip/target/save").apply { f("skip_target", skipTarget) }
             .await()
     }
 
@@ -67,7 +67,7 @@ class SportsComsumptionRepository {
         duration: Int,
         planId: Long
     ): BaseResponse<AwardScoreBean> {
-        return k_2.e("health/sport/user/others/update")
+        return k_2.postJson("health/sport/user/others/update")
             .apply {
                 f("type_id", type_id)
                 f("sport_date", sport_date)
@@ -91,7 +91,7 @@ class SportsComsumptionRepository {
     suspend fun deleteSportOtherSet(
         id: Int
     ): BaseResponse<Any> {
-        return k_2.e("health/sport/others/delete")
+        return k_2.postJson("health/sport/others/delete")
             .apply {
                 f("id", id)
             }
@@ -102,9 +102,9 @@ class SportsComsumptionRepository {
      * 获取用户运动数据
      */
     suspend fun getMineSportSyncData(query_date: String): BaseResponse<SportSyncListDataBean> {
-        return k_2.d("health/sport/sync/data/get")
+        return k_2.get("health/sport/sync/data/get")
             .apply {
-                e.c("query_date", query_date)
+                param.add("query_date", query_date)
             }
             .await()
     }
@@ -113,7 +113,7 @@ class SportsComsumptionRepository {
      * 获取个人运动设置
      */
     suspend fun getMineSportOther(): BaseResponse<List<SportOtherAddBean>> {
-        return k_2.d("health/sport/others").await()
+        return k_2.get("health/sport/others").await()
     }
 
     /**
@@ -122,9 +122,9 @@ class SportsComsumptionRepository {
     suspend fun postSyncSportData(
         params: MutableMap<String, Any>
     ): BaseResponse<Any> {
-        return k_2.e("health/sport/sync/data")
+        return k_2.postJson("health/sport/sync/data")
             .apply {
-                e.g(params)
+                param.addAll(params)
             }
             .await()
     }
@@ -133,9 +133,9 @@ class SportsComsumptionRepository {
      *  上传步行数据
      */
     suspend fun updateSportWalkCount(params: MutableMap<String, Any>): BaseResponse<Any> {
-        return k_2.e("health/sport/walk/save")
+        return k_2.postJson("health/sport/walk/save")
             .apply {
-                e.g(params)
+                param.addAll(params)
             }
             .await()
     }
@@ -151,13 +151,13 @@ class SportsComsumptionRepository {
         // The caller's conditionFlag is sent as date_type, and the dateType parameter is sent as
         // sport_type. The five statistical calls differ only in the default dateType and the bean
         // they parse: 1 all, 2 walk, 3 skip, 4 run, 5 other.
-        return k_2.d("health/sport/statistical")
+        return k_2.get("health/sport/statistical")
             .apply {
-                e.c("condition_time", conditionTime)
-                e.c("date_type", conditionFlag)
-                e.c("sport_type", dateType)
+                param.add("condition_time", conditionTime)
+                param.add("date_type", conditionFlag)
+                param.add("sport_type", dateType)
                 // This is the id cached at construction, not one read at call time.
-                e.c("user_id", userId)
+                param.add("user_id", userId)
             }
             .await()
     }
@@ -170,12 +170,12 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 2
     ): BaseResponse<SportsStatisticsWalkBean> {
-        return k_2.d("health/sport/statistical")
+        return k_2.get("health/sport/statistical")
             .apply {
-                e.c("condition_time", conditionTime)
-                e.c("date_type", conditionFlag)
-                e.c("sport_type", dateType)
-                e.c("user_id", userId)
+                param.add("condition_time", conditionTime)
+                param.add("date_type", conditionFlag)
+                param.add("sport_type", dateType)
+                param.add("user_id", userId)
             }
             .await()
     }
@@ -188,12 +188,12 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 3
     ): BaseResponse<SportsStatisticsSkipBean> {
-        return k_2.d("health/sport/statistical")
+        return k_2.get("health/sport/statistical")
             .apply {
-                e.c("condition_time", conditionTime)
-                e.c("date_type", conditionFlag)
-                e.c("sport_type", dateType)
-                e.c("user_id", userId)
+                param.add("condition_time", conditionTime)
+                param.add("date_type", conditionFlag)
+                param.add("sport_type", dateType)
+                param.add("user_id", userId)
             }
             .await()
     }
@@ -206,12 +206,12 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 4
     ): BaseResponse<SportsStatisticsRunBean> {
-        return k_2.d("health/sport/statistical")
+        return k_2.get("health/sport/statistical")
             .apply {
-                e.c("condition_time", conditionTime)
-                e.c("date_type", conditionFlag)
-                e.c("sport_type", dateType)
-                e.c("user_id", userId)
+                param.add("condition_time", conditionTime)
+                param.add("date_type", conditionFlag)
+                param.add("sport_type", dateType)
+                param.add("user_id", userId)
             }
             .await()
     }
@@ -220,7 +220,7 @@ class SportsComsumptionRepository {
      *  统计 跑步完整记录
      */
     suspend fun getSportStatisticalRunRecord(params: Map<String, Any>): BaseResponse<SportsRunStatisticsRecordBean> {
-        return k_2.d("health/sport/run/detail")
+        return k_2.get("health/sport/run/detail")
             .apply {
                 f(params)
             }
@@ -235,12 +235,12 @@ class SportsComsumptionRepository {
         conditionFlag: Int,
         dateType: Int = 5
     ): BaseResponse<SportsStatisticsOtherSportBean> {
-        return k_2.d("health/sport/statistical")
+        return k_2.get("health/sport/statistical")
             .apply {
-                e.c("condition_time", conditionTime)
-                e.c("date_type", conditionFlag)
-                e.c("sport_type", dateType)
-                e.c("user_id", userId)
+                param.add("condition_time", conditionTime)
+                param.add("date_type", conditionFlag)
+                param.add("sport_type", dateType)
+                param.add("user_id", userId)
             }
             .await()
     }
@@ -249,7 +249,7 @@ class SportsComsumptionRepository {
      *  今日运动汇总
      */
     suspend fun todaySportDetails(params: MutableMap<String, Any>): BaseResponse<TodaySportDetails> {
-        return k_2.d("health/sport/today/detail")
+        return k_2.get("health/sport/today/detail")
             .apply {
                 f(params)
             }
@@ -262,7 +262,7 @@ class SportsComsumptionRepository {
     suspend fun updateSportTarget(kilo_calorie: Int): BaseResponse<Any> {
         // This path keeps a trailing slash, unlike the one in postSportTargetUpdate, though both
         // send the same kilo_calorie key.
-        return k_2.e("health/sport/target/update/")
+        return k_2.postJson("health/sport/target/update/")
             .apply {
                 f("kilo_calorie", kilo_calorie)
             }

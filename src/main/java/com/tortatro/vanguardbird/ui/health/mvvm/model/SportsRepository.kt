@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsKnowledgeBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsPlanOtherContentBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsTargetBean
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 /**
  * Stateless set of suspend calls, one per endpoint; each result comes back wrapped in a
@@ -28,8 +28,8 @@ class SportsRepository {
     suspend fun getSportsMainPage(queryDate: String, userId: Int): BaseResponse<SportsMainPageBean> = k_2
             .d("health/sport/main/page")
             .apply {
-                e.c("query_date", queryDate)
-                e.c("user_id", userId)
+                param.add("query_date", queryDate)
+                param.add("user_id", userId)
             }
             .await()
 
@@ -47,7 +47,7 @@ class SportsRepository {
 
     suspend fun updateSportsTarget(map: Map<String, Any>): BaseResponse<Any> = k_2
             .e("health/sport/target/update")
-            .apply { e.g(map) }
+            .apply { param.addAll(map) }
             .await()
 
     suspend fun getSportsCalendarCompleteInfo(currentTime: String, userId: Int): BaseResponse<MutableList<SportsCalendarCompleteBean>> = k_2
@@ -55,8 +55,8 @@ class SportsRepository {
             .apply {
                 // These keys are camelCase, while the rest of this class uses snake_case; renaming
                 // them changes the keys actually sent.
-                e.c("currentTime", currentTime)
-                e.c("userId", userId)
+                param.add("currentTime", currentTime)
+                param.add("userId", userId)
             }
             .await()
 
@@ -69,7 +69,7 @@ class SportsRepository {
      */
     suspend fun setSportsHypoglycemic(hypoglycemic: String): BaseResponse<Any> = k_2
             .e("health/sport/setting/hypoglycemic")
-            .apply { e.g(linkedMapOf<String, Any>("hypoglycemic" to hypoglycemic)) }
+            .apply { param.addAll(linkedMapOf<String, Any>("hypoglycemic" to hypoglycemic)) }
             .await()
 
     suspend fun getSportsRecommendVideoCategory(): BaseResponse<SportRecommendVideoCategory> = k_2
@@ -85,25 +85,25 @@ class SportsRepository {
             .apply {
                 // The paging key here is page_num, while the record list uses page_number; each
                 // call sends its own key as written.
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
-                e.c("tag_name", tagName)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
+                param.add("tag_name", tagName)
             }
             .await()
 
     suspend fun getSportsRecommendRecordList(beginDate: String, endDate: String, pageNumber: Int, pageSize: Int = 10): BaseResponse<CommonListResultsData<RecommendSportRecord>> = k_2
             .d("health/sport/record/list")
             .apply {
-                e.c("begin_date", beginDate)
-                e.c("end_date", endDate)
-                e.c("page_number", pageNumber)
-                e.c("page_size", pageSize)
+                param.add("begin_date", beginDate)
+                param.add("end_date", endDate)
+                param.add("page_number", pageNumber)
+                param.add("page_size", pageSize)
             }
             .await()
 
     suspend fun getSportsPlanContent(otherSportId: Int): BaseResponse<SportsPlanOtherContentBean> = k_2
             .d("health/plan/sport/detail/by/content")
-            .apply { e.c("other_sport_id", otherSportId) }
+            .apply { param.add("other_sport_id", otherSportId) }
             .await()
 
     suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = k_2
@@ -118,17 +118,17 @@ class SportsRepository {
 
     suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = k_2
             .e("health/sport/recommend/ignore")
-            .apply { e.g(linkedMapOf<String, Any>("meal" to meal, "type" to type)) }
+            .apply { param.addAll(linkedMapOf<String, Any>("meal" to meal, "type" to type)) }
             .await()
 
     suspend fun getSportDetailsStatistics(startDate: String, endDate: String, userId: Int): BaseResponse<SportDetailsStatisticsBean> = k_2
             .d("health/sport/expend/sugar/statistics/list")
             .apply {
-                e.c("start_date", startDate)
-                e.c("end_date", endDate)
+                param.add("start_date", startDate)
+                param.add("end_date", endDate)
                 // user_id is only sent for a valid id
                 if (userId > 0) {
-                    e.c("user_id", userId)
+                    param.add("user_id", userId)
                 }
             }
             .await()

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.data.entity.RunTrackRecordEntity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.QueryRunningRecordTrackDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.UploadRunningRecordBase
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, private val runLocationDao: RunLocationTrackDao) {
     /**
@@ -59,15 +59,15 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
     suspend fun getRunningRecordTrackData(id: Int): BaseResponse<QueryRunningRecordTrackDataBase> = k_2
             .d("health/sport/run/by/id")
             .apply {
-                e.c("id", id)
+                param.add("id", id)
                 // The id cached at construction is sent, never a per-call value.
-                e.c("user_id", userId)
+                param.add("user_id", userId)
             }
             .await()
 
     suspend fun uploadRunningRecord(map: Map<String, Any>): BaseResponse<UploadRunningRecordBase> = k_2
             .e("health/sport/run/save/v2")
-            .apply { e.g(map) }
+            .apply { param.addAll(map) }
             .await()
 
     suspend fun updateRunningRecordPicture(id: Int, imgUrl: String): BaseResponse<Any> = k_2

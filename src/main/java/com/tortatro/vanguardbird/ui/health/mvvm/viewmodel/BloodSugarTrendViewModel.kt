@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.common.base.network.state.ResultState
-import app.common.base.user.UserManager
+import app.comment.Result2 as ResultState
+import app.util.UserManager
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodSugarFingertipStatsDatabase

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2
-import app.core.common.health.user.isOtherUser
+import app.health.user.isOtherUser
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriodList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.NFCDeviceList
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagDynamicBloodSugar

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
-import app.core.common.health.user.isOtherUser
+import app.health.user.isOtherUser
 
 class BodyWeightViewModel : BaseHealthIndexTagViewModel() {
     

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
-import app.core.base.util.user.isOtherUser
+import app.health.user.isOtherUser
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.base.network.state.ResultState
+import app.comment.Result2 as ResultState
 import app.core.base.user.role.RoleEnum
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2
-import app.common.core.account.user.isOtherUser
+import app.health.user.isOtherUser
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField

@@ -4,7 +4,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField
 import com.jason.mvvm.ext.field.StringObservableField
-import app.common.core.account.user.isOtherUser
+import app.health.user.isOtherUser
 
 class IndexItmeBloodSugarViewModel : BaseViewModel() {
     val familyIdentiry get() = isOtherUser()

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
-import app.common.core.account.user.isOtherUser
+import app.health.user.isOtherUser
 
 class ItemEatMedicationRecordViewModel  : BaseViewModel() {
     /**

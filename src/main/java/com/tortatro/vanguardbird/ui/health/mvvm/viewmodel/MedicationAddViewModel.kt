@@ -12,8 +12,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicineRecordListDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MedicationRepository
 import com.tortatro.vanguardbird.viewmodel.executeResp
-import framework.base.app.helper.state.ResultState
-
+import app.comment.Result2 as ResultState
 class MedicationAddViewModel : BaseViewModel() {
 
     /**

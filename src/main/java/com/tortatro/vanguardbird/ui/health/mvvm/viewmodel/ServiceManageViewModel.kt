@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.base.network.state.Result
+import app.comment.Result2 as Result
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData

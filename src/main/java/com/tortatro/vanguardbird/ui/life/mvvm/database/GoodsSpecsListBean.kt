@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so a Kotlin caller can omit any argument and missing values come

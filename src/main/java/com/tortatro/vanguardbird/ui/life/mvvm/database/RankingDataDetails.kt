@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
 import android.text.TextUtils
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 排行榜数据

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RateListBean(
     @field:b_2("last")

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.RecommendPointsTaskBean
 import com.tortatro.vanguardbird.ui.life.mvvm.ResultSignRemind
 import com.tortatro.vanguardbird.ui.life.mvvm.SignTaskResultBean
 
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 /**
  * Each method builds one request for a fixed path and returns what await yields for the named bean
@@ -25,22 +25,22 @@ class PlayPointRepository {
      * 当前夺宝列表
      */
     suspend fun getCurrentDuobaoList() =
-        run { k_2.d("user/score/treasure/current/list").await<CurrentDuobaoBean>() }
+        run { k_2.get("user/score/treasure/current/list").await<CurrentDuobaoBean>() }
 
     /**
      * 夺宝具体商品详情
      */
     suspend fun getDuobaoDetail(treasureId:Int) =
-        run { k_2.d("user/score/treasure/detail").apply {
-            e.c("treasure_id", treasureId)
+        run { k_2.get("user/score/treasure/detail").apply {
+            param.add("treasure_id", treasureId)
         }.await<DuobaoDetailBean>() }
 
     /**
      * 我的夺宝编号
      */
     suspend fun getMyDuobaoList(treasureId:Int) =
-        run { k_2.d("user/score/treasure/treasure-no/list").apply {
-            e.c("treasure_id", treasureId)
+        run { k_2.get("user/score/treasure/treasure-no/list").apply {
+            param.add("treasure_id", treasureId)
         }.await<MyDuobaoListBean>() }
 
     /**
@@ -53,9 +53,9 @@ class PlayPointRepository {
             run {
                 // The history and "my" lists share HistoryMineDuobaoListBean and differ only by
                 // path. Pages default to page 1 with 10 items.
-                k_2.d("user/score/treasure/history/list").apply {
-                    e.c("page_num", pageNum)
-                    e.c("page_size", pageSize)
+                k_2.get("user/score/treasure/history/list").apply {
+                    param.add("page_num", pageNum)
+                    param.add("page_size", pageSize)
                 }.await<HistoryMineDuobaoListBean>()
             }
     /**
@@ -66,9 +66,9 @@ class PlayPointRepository {
         pageSize: Int = 10
     ) =
         run {
-            k_2.d("user/score/treasure/my/list").apply {
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+            k_2.get("user/score/treasure/my/list").apply {
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }.await<HistoryMineDuobaoListBean>()
         }
 
@@ -78,45 +78,45 @@ class PlayPointRepository {
      * 获取当前夺宝
      */
     suspend fun getCurrentTreasure() =
-        run { k_2.d("score/task/treasure").await<CurrentTreasureAndTargetBean>() }
+        run { k_2.get("score/task/treasure").await<CurrentTreasureAndTargetBean>() }
 
     /**
      * 积分提现活动首页
      */
     suspend fun getPointsWithdrawalHome(activityId: Int) =
         run {
-            k_2.d("cash/activity/homepage").apply {
+            k_2.get("cash/activity/homepage").apply {
                 // This is the same activity_id key that reqPointsExchangeList and
                 // reqPointsExchangeHistoryList send.
-                e.c("activity_id", activityId)
+                param.add("activity_id", activityId)
             }.await<PointsWithdrawlHomeBase>()
         }
 
     /**
      * 签到任务
      */
-    suspend fun getSignTask() = run { k_2.d("score/sign-task/detail").await<SignTaskResultBean>() }
+    suspend fun getSignTask() = run { k_2.get("score/sign-task/detail").await<SignTaskResultBean>() }
 
     /**
      * 推荐积分任务列表
      */
     suspend fun getRecommendPointTaskList() =
-        run { k_2.d("score/task/recommend/product").await<RecommendPointsTaskBean>() }
+        run { k_2.get("score/task/recommend/product").await<RecommendPointsTaskBean>() }
 
     /**
      * 夺宝购买前检查剩余积分
      */
     suspend fun checkRemainingPoint(treasureId: Int) =
-        run { k_2.d("user/score/treasure/before-buy").apply {
+        run { k_2.get("user/score/treasure/before-buy").apply {
                 // Takes the same treasure_id key that goBuyDuobao sends.
-                e.c("treasure_id", treasureId)
+                param.add("treasure_id", treasureId)
             }.await<BuyDuobaoBeforeBean>() }
 
     /**
      * 立即夺宝
      */
     suspend fun goBuyDuobao(countGroup: Int, scorePerGroup: Int, totalScore: Int, treasureId: Int) =
-        run { k_2.e("user/score/treasure/buy").apply {
+        run { k_2.postJson("user/score/treasure/buy").apply {
             // All four values go out as passed. Nothing here derives total_score from count_group
             // and score_per_group (for example 3 groups of 100 giving 300), so keeping them
             // consistent rests with the caller.
@@ -130,21 +130,21 @@ class PlayPointRepository {
      * 优惠券抢购数据
      */
     suspend fun getRushCouponPurchase(categoryId: Int, spuId: Int) =
-        run { k_2.d("mall/coupon/rush/purchase").apply {
-            e.c("category_id", categoryId)
-            e.c("spu_id", spuId)
+        run { k_2.get("mall/coupon/rush/purchase").apply {
+            param.add("category_id", categoryId)
+            param.add("spu_id", spuId)
         }.await<PointOrderCouponDataBean>() }
 
     /**
      * 签到提醒设置
      */
-    suspend fun sitSignRemind() = run { k_2.e("score/sign/remind").await<ResultSignRemind>() }
+    suspend fun sitSignRemind() = run { k_2.postJson("score/sign/remind").await<ResultSignRemind>() }
 
     /**
      * 提交中奖领取信息
      */
     suspend fun postReceiveAward(treasureId: Int, address: String, mobile: String, receiptName: String) =
-        run { k_2.e("user/score/treasure/winning/receive").apply {
+        run { k_2.postJson("user/score/treasure/winning/receive").apply {
             // Delivery details are sent as given, with no trimming or format check here. The reply
             // is awaited as Any, so none of its fields are read.
             f("treasure_id", treasureId)

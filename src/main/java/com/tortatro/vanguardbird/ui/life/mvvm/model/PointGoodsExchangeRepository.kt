@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointsGoodsList
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.PostPointsExchangeDataBean
 
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class PointGoodsExchangeRepository {
 
@@ -19,7 +19,7 @@ class PointGoodsExchangeRepository {
      * 积分商城商品类别
      */
     suspend fun getIntegralProductCategoryList() =
-        run { k_2.d("score/product/category/list").await<IntegralProductCategory>() }
+        run { k_2.get("score/product/category/list").await<IntegralProductCategory>() }
 
     /**
      * 积分商品发布订单
@@ -28,7 +28,7 @@ class PointGoodsExchangeRepository {
         run {
             // The caller's map is forwarded whole, so its keys and value types must already match
             // what score/order/save expects.
-            k_2.e("score/order/save").apply { e.g(params) }
+            k_2.postJson("score/order/save").apply { param.addAll(params) }
                 .await<PointExchangeResult>()
         }
 
@@ -39,10 +39,10 @@ class PointGoodsExchangeRepository {
         run {
             // await() takes its type from the declared return type BaseResponse<PointsGoodsList>.
             // Changing the signature changes what is deserialized.
-            k_2.d("score/product/list").apply {
-                e.c("category_id", categoryId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+            k_2.get("score/product/list").apply {
+                param.add("category_id", categoryId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }.await()
 
         }
@@ -52,11 +52,11 @@ class PointGoodsExchangeRepository {
      */
     suspend fun reqPointGoodsDetail(productId: Int): BaseResponse<PointGoodsDetail> =
         run {
-            k_2.d("score/product/info").apply {
-                e.c("product_id", productId)
+            k_2.get("score/product/info").apply {
+                param.add("product_id", productId)
                 // Every detail request carries the push service's device id. A null id is
                 // replaced, so the device_id key is always present.
-                e.c("device_id", PushServiceFactory.getCloudPushService().deviceId ?: "")
+                param.add("device_id", PushServiceFactory.getCloudPushService().deviceId ?: "")
             }.await()
         }
 
@@ -65,8 +65,8 @@ class PointGoodsExchangeRepository {
      */
     suspend fun reqPointGoodsPayDetail(productId: Int): BaseResponse<PointsPayDetail> =
         run {
-            k_2.d("score/product/detail").apply {
-                e.c("product_id", productId)
+            k_2.get("score/product/detail").apply {
+                param.add("product_id", productId)
             }.await()
         }
 
@@ -74,14 +74,14 @@ class PointGoodsExchangeRepository {
      * 获取兑换现金列表
      */
     suspend fun reqPointsExchangeList(activityId: Int) =
-        run { k_2.d("cash/activity/exchange/list").apply { e.c("activity_id", activityId) }.await<PointsExchangeForCash>() }
+        run { k_2.get("cash/activity/exchange/list").apply { param.add("activity_id", activityId) }.await<PointsExchangeForCash>() }
 
     /**
      * 提交兑换申请
      */
     suspend fun postPointsExchangeForCash(alipayAccount: String, alipayUser: String, exchangeId: Int, withdrawPwd: String) =
         run {
-            k_2.e("cash/activity/exchange").apply {
+            k_2.postJson("cash/activity/exchange").apply {
                 // The account, holder name and withdrawal password are passed exactly as received.
                 // Nothing here checks or transforms them.
                 f("alipay_account", alipayAccount)
@@ -95,7 +95,7 @@ class PointGoodsExchangeRepository {
      * 获取历史兑换记录
      */
     suspend fun reqPointsExchangeHistoryList(activityId: Int) =
-        run { k_2.d("cash/activity/exchange/record").apply { e.c("activity_id", activityId) }.await<PointsExchangeHistoryRecord>() }
+        run { k_2.get("cash/activity/exchange/record").apply { param.add("activity_id", activityId) }.await<PointsExchangeHistoryRecord>() }
 
 
 }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 
 import app.util.MmkvStore
 
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class  PointOrderRepository {
     /**
@@ -29,16 +29,16 @@ class  PointOrderRepository {
             UserInfo::class.java
         )).userID
 
-        k_2.e("user/score/treasure/order/receipt").apply {
-            e.g(hashMap)
+        k_2.postJson("user/score/treasure/order/receipt").apply {
+            param.addAll(hashMap)
         }.await<Any>()
     }
     /**
      * 获取订单详情-夺宝
      */
     suspend fun getGrabTreasureOrderDetails(orderId:Int) =
-        run { k_2.d("user/score/treasure/order/detail").apply {
-            e.c("order_id", orderId)
+        run { k_2.get("user/score/treasure/order/detail").apply {
+            param.add("order_id", orderId)
         }.await<GrabTreasureOrderDatabase.GrabTreasureOrderDetails>() }
 
 
@@ -46,7 +46,7 @@ class  PointOrderRepository {
      * 确认收货-积分商品
      */
     suspend fun reqConfirmPointsGoods(orderId: String) = run {
-        k_2.e("score/order/receipt").apply {
+        k_2.postJson("score/order/receipt").apply {
             // Points orders use a String order_id, while treasure orders use an Int.
             f("order_id", orderId)
         }.await<Any>()
@@ -56,14 +56,14 @@ class  PointOrderRepository {
      * 夺宝订单列表
      */
     suspend fun reqDuobaoOrderList() =
-        run { k_2.d("user/score/treasure/order/list").await<List<DuobaoListItem>>() }
+        run { k_2.get("user/score/treasure/order/list").await<List<DuobaoListItem>>() }
 
 
     /**
      * 积分订单详情
      */
     suspend fun reqPointOrderDetail(orderId: String) =
-        run { k_2.d("score/order/detail").apply { e.c("order_id", orderId) }.await<PointOrderDetail>() }
+        run { k_2.get("score/order/detail").apply { param.add("order_id", orderId) }.await<PointOrderDetail>() }
 
 
     /**
@@ -71,9 +71,9 @@ class  PointOrderRepository {
      */
     suspend fun reqPointOrderList(pageNum: Int, pageSize: Int) =
         run {
-            k_2.d("score/order/list").apply {
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+            k_2.get("score/order/list").apply {
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }.await<PointsOrderList>()
         }
 

@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.ExchangeCouponBean
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderHelpBean
 import com.tortatro.vanguardbird.ui.life.mvvm.database.ShunganPromotionsDetailBase
 
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class ShunGanPromotionsRepository {
 
@@ -14,7 +14,7 @@ class ShunGanPromotionsRepository {
      */
     suspend fun getShunganPromotionsDetail(activityId: Long):BaseResponse<ShunganPromotionsDetailBase> = run {
         // Activity ids are Long here, unlike the Int ids used in the other repositories.
-        k_2.d("user/bargain/activity/detail").apply { e.c("activity_id", activityId) }
+        k_2.get("user/bargain/activity/detail").apply { param.add("activity_id", activityId) }
             .await()
     }
 
@@ -22,12 +22,12 @@ class ShunGanPromotionsRepository {
      * 确认订单
      */
     suspend fun confirmOrders(activityId: Long, couponId: Long, isUseScore:Boolean):BaseResponse<GoodsConfirmOrderHelpBean> = run {
-        k_2.d("user/bargain/buy/confirm").apply {
-            e.c("activity_id", activityId)
-            e.c("coupon_id", couponId)
+        k_2.get("user/bargain/buy/confirm").apply {
+            param.add("activity_id", activityId)
+            param.add("coupon_id", couponId)
             // Unlike the other calls here, confirmation sends the coupon and score choice along
             // with activity_id.
-            e.c("is_use_score", isUseScore)
+            param.add("is_use_score", isUseScore)
         }
             .await()
     }
@@ -36,7 +36,7 @@ class ShunGanPromotionsRepository {
      * 砍价订单详情
      */
     suspend fun getHelpOrderDetails(activityId: Long):BaseResponse<GoodsConfirmOrderHelpBean> = run {
-        k_2.d("user/bargain/order/detail").apply { e.c("activity_id", activityId) }
+        k_2.get("user/bargain/order/detail").apply { param.add("activity_id", activityId) }
             .await()
     }
 
@@ -45,7 +45,7 @@ class ShunGanPromotionsRepository {
      */
     suspend fun generateHelpOrder(params: Map<String, Any>, ):BaseResponse<Any> = run {
         // The caller's map is forwarded whole; this method adds no keys of its own.
-        k_2.e("user/bargain/order/create").apply { e.g(params) }
+        k_2.postJson("user/bargain/order/create").apply { param.addAll(params) }
             .await()
     }
 
@@ -53,7 +53,7 @@ class ShunGanPromotionsRepository {
      * 砍价兑换
      */
     suspend fun postBargainExchange(activityId: Long):BaseResponse<ExchangeCouponBean> = run {
-        k_2.e("user/bargain/exchange/coupon")
+        k_2.postJson("user/bargain/exchange/coupon")
             .apply { f("activity_id", activityId) }
             .await()
     }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.mvvm.base.live.state.ResultState
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import com.tortatro.vanguardbird.ui.life.mvvm.model.LifeHomeRepository

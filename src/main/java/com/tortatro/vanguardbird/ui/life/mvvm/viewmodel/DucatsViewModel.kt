@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.request.state.ResultState
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AwaitUploadReportListBase
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskLisBean

@@ -13,8 +13,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.TryGoods
 import com.tortatro.vanguardbird.ui.life.mvvm.model.LifeHomeRepository
 import com.tortatro.vanguardbird.viewmodel.launchRequest
 import com.tortatro.vanguardbird.viewmodel.launchRequestWithCallbacks
-import framework.core.mvvm.request.state.ResultState
-
+import app.comment.Result2 as ResultState
 class LifeHomeViewModel : BaseViewModel() {
     /**
      * Created on first request and reused for every call from this ViewModel.

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.core.app.http.state.ResultState
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.database.PrizeInputAddress
 import com.tortatro.vanguardbird.ui.life.mvvm.model.LifeInputAddressRepository

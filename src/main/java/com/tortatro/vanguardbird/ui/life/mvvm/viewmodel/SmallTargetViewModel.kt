@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.AllSmallTargetBean
 import com.tortatro.vanguardbird.ui.life.mvvm.SmallTargetDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.model.SmallTargetRepository
 import com.tortatro.vanguardbird.viewmodel.launch
-import framework.core.app.http.state.ResultState
-
+import app.comment.Result2 as ResultState
 /**
  * Each request writes its ResultState into one LiveData per screen.
  */

@@ -10,8 +10,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
 import com.tortatro.vanguardbird.viewmodel.request
-import app.common.base.network.state.ResultState
-
+import app.comment.Result2 as ResultState
 class LoginViewModel : BaseViewModel() {
 
     //手机号

@@ -10,8 +10,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.RegisterStepBuriedJson
 import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
 import com.tortatro.vanguardbird.viewmodel.request
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
-import app.base.common.http.state.ResultState
-
+import app.comment.Result2 as ResultState
 class RegisterViewModel : BaseViewModel() {
 
     var phone = StringObservableField()

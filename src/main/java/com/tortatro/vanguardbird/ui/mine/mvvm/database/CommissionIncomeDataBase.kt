@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @desc 分销员佣金收入

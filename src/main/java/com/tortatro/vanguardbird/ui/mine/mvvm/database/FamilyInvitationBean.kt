@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 //谁给你发起的邀请
 data class FamilyInvitationBean(

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @desc 发票列表数据

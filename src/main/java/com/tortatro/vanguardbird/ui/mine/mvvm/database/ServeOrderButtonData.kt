@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every flag defaults to false, so an unset button stays off. Nothing here makes the flags

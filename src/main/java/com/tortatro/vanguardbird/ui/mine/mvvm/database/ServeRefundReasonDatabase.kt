@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.database
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Kotlin provides a no-argument constructor and a response without a

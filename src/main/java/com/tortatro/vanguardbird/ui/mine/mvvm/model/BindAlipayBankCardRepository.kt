@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyBean
-import p.c.k.h_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class BindAlipayBankCardRepository {
 
@@ -15,7 +15,7 @@ class BindAlipayBankCardRepository {
 
         // The cast throws ClassCastException unless e is an h_2. The map goes in as given, so its
         // keys must match what the bank-card endpoint expects.
-        return k_2.e("user/bank/bind").apply {
+        return k_2.postJson("user/bank/bind").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
@@ -27,7 +27,7 @@ class BindAlipayBankCardRepository {
     suspend fun postBindAlipay(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<BindAliPayBankCardBean> {
 
         // Same map shape and result bean as the bank-card bind; only the path differs.
-        return k_2.e("user/pay/bind").apply {
+        return k_2.postJson("user/pay/bind").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
@@ -40,7 +40,7 @@ class BindAlipayBankCardRepository {
 
         // Takes the same map and returns the same bean as postBindAlipay, so callers can switch
         // between the two by path alone.
-        return k_2.e("user/pay/bind_v2").apply {
+        return k_2.postJson("user/pay/bind_v2").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
@@ -52,7 +52,7 @@ class BindAlipayBankCardRepository {
     suspend fun getCompanyDetails(): BaseResponse<WithdrawalCompanyBean> {
 
         // Takes no arguments, unlike the bind calls.
-        return k_2.d("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
+        return k_2.get("user/withdraw/company/info").getSuspendAwait<BaseResponse<WithdrawalCompanyBean>>()
 
     }
 

@@ -5,10 +5,10 @@ import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileManagementBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordDetailsBeanV2
-import f.k.c.Gson
-import p.c.k.b_2
-import p.c.k.h_2
-import p.c.k.k_2
+import com.google.gson.Gson
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class CaseFileManagementRepository {
 
@@ -18,7 +18,7 @@ class CaseFileManagementRepository {
     suspend fun reqCaseFolderList(): BaseResponse<CommonListResultsData<CaseFileManagementBean>> {
 
         // No paging arguments, so any paging is left to the server.
-        return k_2.d("user/medical/file/list").getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
+        return k_2.get("user/medical/file/list").getSuspendAwait<BaseResponse<CommonListResultsData<CaseFileManagementBean>>>()
     }
 
     /**
@@ -26,7 +26,7 @@ class CaseFileManagementRepository {
      */
     suspend fun reqCreatedCaseRecord(caseFileRecord: CaseFileRecordDetailsBeanV2): BaseResponse<AwardScoreBean> {
 
-        return k_2.e("user/medical/record/save/v3").apply {
+        return k_2.postJson("user/medical/record/save/v3").apply {
             // Gson builds the body from the whole bean, so the JSON names come from the bean's
             // field names or annotations. Gson leaves out null fields by default.
             g(Gson().toJson(caseFileRecord))
@@ -39,7 +39,7 @@ class CaseFileManagementRepository {
     suspend fun postDeleteCaseFolder(fileId: Int): BaseResponse<Any> {
 
         // The key is "file_id" with the raw Int, the same key the detail request uses.
-        return k_2.e("user/medical/file/delete/v2").apply {
+        return k_2.postJson("user/medical/file/delete/v2").apply {
             (e as h_2).c("file_id", fileId)
         }.getSuspendAwait<BaseResponse<Any>>()
 
@@ -51,7 +51,7 @@ class CaseFileManagementRepository {
     suspend fun reqCaseFileDetails(fileId: Int): BaseResponse<CaseFileRecordDetailsBeanV2> {
 
         // Cast to b_2 here, not h_2 as in the delete, to match the d builder rather than e.
-        return k_2.d("user/medical/record/detail/v2").apply {
+        return k_2.get("user/medical/record/detail/v2").apply {
             (e as b_2).c("file_id", fileId)
         }.getSuspendAwait<BaseResponse<CaseFileRecordDetailsBeanV2>>()
     }

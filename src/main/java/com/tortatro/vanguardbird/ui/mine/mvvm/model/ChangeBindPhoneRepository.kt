@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import p.c.k.h_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class ChangeBindPhoneRepository {
 
@@ -11,7 +11,7 @@ class ChangeBindPhoneRepository {
      */
     suspend fun changeBindPhoneNumber(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
-        return k_2.e("account/mobile/update").apply {
+        return k_2.postJson("account/mobile/update").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 

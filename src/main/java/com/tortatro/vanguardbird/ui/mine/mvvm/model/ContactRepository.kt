@@ -9,8 +9,8 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceWecharGroupPhoto
 import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatPublishQrcode
-import p.c.k.b_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class ContactRepository {
 
@@ -19,7 +19,7 @@ class ContactRepository {
      */
     suspend fun reqContactInfo(): BaseResponse<ContactUsBean> {
 
-        return k_2.d("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
+        return k_2.get("user/setting/contact/info").getSuspendAwait<BaseResponse<ContactUsBean>>()
     }
 
 
@@ -30,7 +30,7 @@ class ContactRepository {
 
         // The QR-code and customer-service lookups all set a_4 to 5000L. The plain info calls in
         // this class leave it unset.
-        return k_2.d("official-account/qrcode").apply {
+        return k_2.get("official-account/qrcode").apply {
             a_4 = 5000L
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
@@ -40,7 +40,7 @@ class ContactRepository {
      */
     suspend fun getWechatPushQrcode(): BaseResponse<WechatPublishQrcode> {
 
-        return k_2.d("official-account/push/qrcode").apply {
+        return k_2.get("official-account/push/qrcode").apply {
             a_4 = 5000L
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
@@ -50,7 +50,7 @@ class ContactRepository {
      */
     suspend fun getBusinessCooperation(): BaseResponse<BusinessCooperationBean> {
 
-        return k_2.d("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
+        return k_2.get("sys/business/cooperation/list").getSuspendAwait<BaseResponse<BusinessCooperationBean>>()
     }
 
     /**
@@ -58,7 +58,7 @@ class ContactRepository {
      */
     suspend fun getControlSugarPlanQrCodePro(): BaseResponse<ControlSugarPlanQrCodeProBean> {
 
-        return k_2.d("custom/qrcode/pro").apply {
+        return k_2.get("custom/qrcode/pro").apply {
             a_4 = 5000L
         }.getSuspendAwait<BaseResponse<ControlSugarPlanQrCodeProBean>>()
     }
@@ -69,7 +69,7 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerCommerce(spuId:Long?=null): BaseResponse<ServiceInfoBean> {
 
-        return k_2.d("app/service/customer/commerce").apply {
+        return k_2.get("app/service/customer/commerce").apply {
             a_4 = 5000L
             // With a null spuId no "spu_id" key is added, so the request goes out with no
             // parameters.
@@ -84,7 +84,7 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerService(serviceId: Long?=null): BaseResponse<ServiceInfoBean> {
 
-        return k_2.d("app/service/customer/service").apply {
+        return k_2.get("app/service/customer/service").apply {
             a_4 = 5000L
             // Same pattern as the commerce lookup, keyed by "service_id". A null serviceId sends
             // the request with no parameters.
@@ -99,7 +99,7 @@ class ContactRepository {
      */
     suspend fun getServiceCustomerTrial(spuId: Long?=null): BaseResponse<TrialServiceInfoBean> {
 
-        return k_2.d("app/service/customer/trial").apply {
+        return k_2.get("app/service/customer/trial").apply {
             a_4 = 5000L
             // Same optional "spu_id" handling as getServiceCustomerCommerce, but the result is
             // parsed as TrialServiceInfoBean.
@@ -115,7 +115,7 @@ class ContactRepository {
     suspend fun getServicePromotionTime(): BaseResponse<ServicePromotionTimeInfo> {
 
         // No a_4 override, unlike the QR-code and customer lookups.
-        return k_2.d("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
+        return k_2.get("propaganda/timing/prompt/box").getSuspendAwait<BaseResponse<ServicePromotionTimeInfo>>()
     }
 
     /**
@@ -124,7 +124,7 @@ class ContactRepository {
      */
     suspend fun getServiceWecharGroupPhoto(spuId: Long): BaseResponse<ServiceWecharGroupPhoto> {
         // spuId is non-null here, so "spu_id" is always sent.
-        return k_2.d("sys/service/wechat/group").apply {
+        return k_2.get("sys/service/wechat/group").apply {
             a_4 = 5000L
             (e as b_2).c("spu_id", spuId)
         }.getSuspendAwait<BaseResponse<ServiceWecharGroupPhoto>>()

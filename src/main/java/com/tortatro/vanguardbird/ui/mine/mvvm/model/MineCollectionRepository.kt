@@ -4,9 +4,9 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonPageListResultsData
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionDynamicResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
-import p.c.k.b_2
-import p.c.k.h_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class MineCollectionRepository {
 
@@ -20,7 +20,7 @@ class MineCollectionRepository {
 
         // pageNum goes in as given with no range check. With the default pageSize of 20, pageNum 3
         // asks for the third block of 20 items.
-        return k_2.d("mall/favorite/list").apply {
+        return k_2.get("mall/favorite/list").apply {
             (e as b_2).let { param ->
                 param.c("page_num", pageNum)
                 param.c("page_size", pageSize)
@@ -35,7 +35,7 @@ class MineCollectionRepository {
     suspend fun deleteCollectionGoods(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // Which goods to remove comes entirely from the caller's map. No key is added here.
-        return k_2.e("mall/favorite/delete").apply {
+        return k_2.postJson("mall/favorite/delete").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
@@ -50,7 +50,7 @@ class MineCollectionRepository {
     suspend fun reqMineCollectionDynamicList(pageNum: Int, pageSize: Int = 20): BaseResponse<CommonPageListResultsData<MineCollectionDynamicResultBean>> {
 
         // Same paging keys and default size of 20 as the goods list.
-        return k_2.d("vision/feed/favorite/list").apply {
+        return k_2.get("vision/feed/favorite/list").apply {
             (e as b_2).let { param ->
                 param.c("page_num", pageNum)
                 param.c("page_size", pageSize)
@@ -65,7 +65,7 @@ class MineCollectionRepository {
     suspend fun deleteCollectionDynamic(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         // As with goods, the map alone identifies which feeds to unfavorite.
-        return k_2.e("vision/feed/favorite/delete").apply {
+        return k_2.postJson("vision/feed/favorite/delete").apply {
             (e as h_2).g(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 

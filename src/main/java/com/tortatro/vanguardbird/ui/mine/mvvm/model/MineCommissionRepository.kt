@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.CommissionOrderBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
-import p.c.k.b_2
-import p.c.k.k_2
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 class MineCommissionRepository {
 
@@ -17,7 +17,7 @@ class MineCommissionRepository {
             : BaseResponse<CommissionOrderBean> {
 
         // The default page size here is 10, not the 20 used by the collection lists.
-        return k_2.d("user/commission/order/list").apply {
+        return k_2.get("user/commission/order/list").apply {
             (e as b_2).let { param ->
                 param.c("status", status)
                 // An empty yearMonth leaves out "year_month", so the request covers no single
@@ -38,7 +38,7 @@ class MineCommissionRepository {
             : BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase> {
 
         // Only paging is sent. There is no status or month filter, unlike the order list.
-        return k_2.d("user/commission/detail").apply {
+        return k_2.get("user/commission/detail").apply {
             (e as b_2).let { param ->
                 param.c("page_num", pageNum)
                 param.c("page_size", pageSize)

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import app.taste.report.model.TryoutOrdersRecordDatabase
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteVerifyDatabase
@@ -9,9 +8,10 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.TasteOrderRedBookUrl
 import com.tortatro.vanguardbird.ui.mine.mvvm.TasteOrderUploadImage
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import p.c.k.b_2
-import p.c.k.k_2
-import p.c.l.c_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.parse.SmartParser as c_2
 
 /**
  * The opt-in covers KType.javaType, which every return line below uses to build the response type.
@@ -21,18 +21,18 @@ import p.c.l.c_2
 class MineTasteVerifyRepository {
 
     suspend fun getMineTasteRedBookUrl(orderId: String): BaseResponse<TasteOrderRedBookUrl> {
-        val request = k_2.d("mall/foretaste/XHS/get")
+        val request = k_2.get("mall/foretaste/XHS/get")
         // query parameters go into the request's parameter holder
-        (request.e as b_2).c("order_id", orderId)
+        (request.param as b_2).add("order_id", orderId)
         // typeOf keeps the full generic type, so the body is read as BaseResponse of
         // TasteOrderRedBookUrl rather than as a bare BaseResponse.
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<TasteOrderRedBookUrl>>(typeOf<BaseResponse<TasteOrderRedBookUrl>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<TasteOrderRedBookUrl>>(typeOf<BaseResponse<TasteOrderRedBookUrl>>().javaType)).await()
     }
 
     suspend fun getMineTasteUploadImage(orderId: String): BaseResponse<TasteOrderUploadImage> {
-        val request = k_2.d("mall/foretaste/photos/get")
-        (request.e as b_2).c("order_id", orderId)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<TasteOrderUploadImage>>(typeOf<BaseResponse<TasteOrderUploadImage>>().javaType)).a()
+        val request = k_2.get("mall/foretaste/photos/get")
+        (request.param as b_2).add("order_id", orderId)
+        return request.toAwait(c_2.b<BaseResponse<TasteOrderUploadImage>>(typeOf<BaseResponse<TasteOrderUploadImage>>().javaType)).await()
     }
 
     /**
@@ -40,18 +40,18 @@ class MineTasteVerifyRepository {
      * status by name.
      */
     suspend fun getMineTasteVerifyList(pageNum: Int, pageSize: Int = 10, status: Int): BaseResponse<MineTasteVerifyDatabase> {
-        val request = k_2.d("mall/foretaste/apply/list")
-        (request.e as b_2).c("page_num", pageNum)
-        (request.e as b_2).c("page_size", pageSize)
-        (request.e as b_2).c("status", status)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<MineTasteVerifyDatabase>>(typeOf<BaseResponse<MineTasteVerifyDatabase>>().javaType)).a()
+        val request = k_2.get("mall/foretaste/apply/list")
+        (request.param as b_2).add("page_num", pageNum)
+        (request.param as b_2).add("page_size", pageSize)
+        (request.param as b_2).add("status", status)
+        return request.toAwait(c_2.b<BaseResponse<MineTasteVerifyDatabase>>(typeOf<BaseResponse<MineTasteVerifyDatabase>>().javaType)).await()
     }
 
     suspend fun getTryoutApplyAllList(pageNum: Int, pageSize: Int = 10): BaseResponse<MineTasteReportDatabase> {
-        val request = k_2.d("mall/foretaste/apply/list/all")
-        (request.e as b_2).c("page_num", pageNum)
-        (request.e as b_2).c("page_size", pageSize)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).a()
+        val request = k_2.get("mall/foretaste/apply/list/all")
+        (request.param as b_2).add("page_num", pageNum)
+        (request.param as b_2).add("page_size", pageSize)
+        return request.toAwait(c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
     }
 
     /**
@@ -59,46 +59,46 @@ class MineTasteVerifyRepository {
      * leave out the page size.
      */
     suspend fun getTryoutApplyStatusList(pageNum: Int, status: Int, pageSize: Int = 10): BaseResponse<MineTasteReportDatabase> {
-        val request = k_2.d("mall/foretaste/apply/list/v2")
-        (request.e as b_2).c("status", status)
-        (request.e as b_2).c("page_num", pageNum)
-        (request.e as b_2).c("page_size", pageSize)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).a()
+        val request = k_2.get("mall/foretaste/apply/list/v2")
+        (request.param as b_2).add("status", status)
+        (request.param as b_2).add("page_num", pageNum)
+        (request.param as b_2).add("page_size", pageSize)
+        return request.toAwait(c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
     }
 
     /**
      * A call without an argument still sends order_id, with the value 0.
      */
     suspend fun getTryoutOrdersRecord(orderId: Long = 0): BaseResponse<TryoutOrdersRecordDatabase> {
-        val request = k_2.d("mall/foretaste/participate/record")
-        (request.e as b_2).c("order_id", orderId)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<TryoutOrdersRecordDatabase>>(typeOf<BaseResponse<TryoutOrdersRecordDatabase>>().javaType)).a()
+        val request = k_2.get("mall/foretaste/participate/record")
+        (request.param as b_2).add("order_id", orderId)
+        return request.toAwait(c_2.b<BaseResponse<TryoutOrdersRecordDatabase>>(typeOf<BaseResponse<TryoutOrdersRecordDatabase>>().javaType)).await()
     }
 
     suspend fun postMineTasteRedBookUrl(orderId: String, xhsUrl: String): BaseResponse<Any> {
-        val request = k_2.e("mall/foretaste/XHS/add")
+        val request = k_2.postJson("mall/foretaste/XHS/add")
         request.f("order_id", orderId)
         request.f("xhs_url", xhsUrl)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     suspend fun postMineTasteUploadImage(orderId: String, photos: List<String>): BaseResponse<Any> {
-        val request = k_2.e("mall/foretaste/photos/add")
+        val request = k_2.postJson("mall/foretaste/photos/add")
         request.f("order_id", orderId)
         // The whole list goes in under the single key photos.
         request.f("photos", photos)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     suspend fun postMineTryoutOrdersAbandon(orderId: Long, refundExpressCode: String = "", refundExpressCompany: String = ""): BaseResponse<Any> {
-        val request = k_2.e("mall/foretaste/abandon").apply {
+        val request = k_2.postJson("mall/foretaste/abandon").apply {
             f("order_id", orderId)
             // Empty strings are left out of the request entirely rather than sent as blank fields.
             // Both default to empty, so by default neither field is sent.
             if (refundExpressCode.length > 0) f("refund_express_code", refundExpressCode)
             if (refundExpressCompany.length > 0) f("refund_express_company", refundExpressCompany)
         }
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     /**
@@ -106,11 +106,11 @@ class MineTasteVerifyRepository {
      * follow it.
      */
     suspend fun postTryoutExternalOrdersInfo(orderId: Long = 0, externalNumber: String, payeeName: String, accountNumber: String): BaseResponse<Any> {
-        val request = k_2.e("mall/foretaste/external/number")
+        val request = k_2.postJson("mall/foretaste/external/number")
         request.f("order_id", orderId)
         request.f("external_number", externalNumber)
         request.f("payee_name", payeeName)
         request.f("account_number", accountNumber)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 }

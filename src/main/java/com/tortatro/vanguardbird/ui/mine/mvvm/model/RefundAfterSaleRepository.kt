@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.ListParentResultData
 import com.tortatro.vanguardbird.ui.mine.mvvm.RefundAfterSaleDetailsBean
@@ -9,10 +8,11 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.RefundApplyResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.RefundReasonBean
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import p.c.k.b_2
-import p.c.k.h_2
-import p.c.k.k_2
-import p.c.l.c_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.parse.SmartParser as c_2
 
 /**
  * @desc   : 售后服务订单列表页面的Repository
@@ -26,27 +26,27 @@ class RefundAfterSaleRepository {
      * MineTasteVerifyRepository.
      */
     suspend fun obtainRefundAfterSaleList(pageNum: Int, pageSize: Int = 20): BaseResponse<ListParentResultData<RefundAfterSaleListBean>> {
-        val request = k_2.d("mall/order/refund/list")
+        val request = k_2.get("mall/order/refund/list")
         // query parameters go into the request's parameter holder
-        (request.e as b_2).c("page_num", pageNum)
-        (request.e as b_2).c("page_size", pageSize)
+        (request.param as b_2).add("page_num", pageNum)
+        (request.param as b_2).add("page_size", pageSize)
         // The nested type arguments survive in the Type, so list items are read as
         // RefundAfterSaleListBean.
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>(typeOf<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>().javaType)).a()
+        return request.toAwait(c_2.b<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>(typeOf<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>().javaType)).await()
     }
 
     /**
      * refundId may be null and is passed on without a check.
      */
     suspend fun obtainRefundAfterSaleDetails(refundId:String?): BaseResponse<RefundAfterSaleDetailsBean> {
-        val request = k_2.d("mall/order/refund/detail")
-        (request.e as b_2).c("refund_id", refundId)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<RefundAfterSaleDetailsBean>>(typeOf<BaseResponse<RefundAfterSaleDetailsBean>>().javaType)).a()
+        val request = k_2.get("mall/order/refund/detail")
+        (request.param as b_2).add("refund_id", refundId)
+        return request.toAwait(c_2.b<BaseResponse<RefundAfterSaleDetailsBean>>(typeOf<BaseResponse<RefundAfterSaleDetailsBean>>().javaType)).await()
     }
 
     suspend fun obtainRefundReasonList(): BaseResponse<ListParentResultData<RefundReasonBean>> {
-        val request = k_2.d("mall/order/refund/reason/list")
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<ListParentResultData<RefundReasonBean>>>(typeOf<BaseResponse<ListParentResultData<RefundReasonBean>>>().javaType)).a()
+        val request = k_2.get("mall/order/refund/reason/list")
+        return request.toAwait(c_2.b<BaseResponse<ListParentResultData<RefundReasonBean>>>(typeOf<BaseResponse<ListParentResultData<RefundReasonBean>>>().javaType)).await()
     }
 
     /**
@@ -54,9 +54,9 @@ class RefundAfterSaleRepository {
      * not use k_2.e like submitApplyRefund.
      */
     suspend fun revokeApplyRefund(refundId:String?): BaseResponse<Any> {
-        val request = k_2.d("mall/order/refund/revocation")
-        (request.e as b_2).c("refund_id", refundId)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).a()
+        val request = k_2.get("mall/order/refund/revocation")
+        (request.param as b_2).add("refund_id", refundId)
+        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     /**
@@ -64,10 +64,10 @@ class RefundAfterSaleRepository {
      * field names.
      */
     suspend fun submitApplyRefund(map:Map<String,Any?>): BaseResponse<RefundApplyResultBean> {
-        val request = k_2.e("mall/order/refund/apply")
+        val request = k_2.postJson("mall/order/refund/apply")
         // all map entries go into the JSON body
-        (request.e as h_2).g(map)
-        return PreferencesHelper.o2(request, c_2.b<BaseResponse<RefundApplyResultBean>>(typeOf<BaseResponse<RefundApplyResultBean>>().javaType)).a()
+        (request.param as h_2).addAll(map)
+        return request.toAwait(c_2.b<BaseResponse<RefundApplyResultBean>>(typeOf<BaseResponse<RefundApplyResultBean>>().javaType)).await()
     }
 
 

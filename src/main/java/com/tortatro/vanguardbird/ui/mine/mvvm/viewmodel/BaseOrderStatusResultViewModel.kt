@@ -2,8 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.base.network.state.ResultState
-
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.MineOrderDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.MineOrderRepository

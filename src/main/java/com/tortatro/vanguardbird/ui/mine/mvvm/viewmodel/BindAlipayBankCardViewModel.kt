@@ -2,8 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.base.network.state.ResultState
-
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.StringObservableField

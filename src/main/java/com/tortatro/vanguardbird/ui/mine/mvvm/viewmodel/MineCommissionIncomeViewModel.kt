@@ -8,8 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.MineCommissionRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
-import framework.core.app.http.state.ResultState
-
+import app.comment.Result2 as ResultState
 /**
  * 佣金收入的 ViewModel
  */

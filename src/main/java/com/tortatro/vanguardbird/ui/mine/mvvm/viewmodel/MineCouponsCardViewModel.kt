@@ -7,8 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.CouponCardListDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.MineRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
-import framework.core.app.http.state.ResultState
-
+import app.comment.Result2 as ResultState
 /**
  * 优惠券卡的 ViewModel
  */

@@ -28,7 +28,7 @@ import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 
 import app.comment.Result2
 import app.util.MmkvStore
-import app.common.core.util.showBlackToast
+import app.util.showBlackToast
 
 /**
  * 我的  ViewModel

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.net.request.state.Result
+import app.comment.Result2 as Result
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceHeadListDatabase

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.network.http.state.Result
+import app.comment.Result2 as Result
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData

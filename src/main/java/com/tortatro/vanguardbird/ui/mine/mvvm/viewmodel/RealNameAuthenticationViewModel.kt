@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.network.state.ResultState
+import app.comment.Result2 as ResultState
 import app.ui.dialog.RealNameAuthenticationDialog
 import app.ui.dialog.RealNameCallback
 import com.jason.mvvm.base.dialog.BaseDialog

@@ -11,8 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.RefundReasonBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.RefundAfterSaleRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithResult
-import frame.core.app.http.state.ResultState
-
+import app.comment.Result2 as ResultState
 class RefundAfterSaleViewModel : BaseViewModel() {
 
     private val refundRepository by lazy { RefundAfterSaleRepository() }

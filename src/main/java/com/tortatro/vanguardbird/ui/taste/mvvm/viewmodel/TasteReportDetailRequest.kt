@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.data.BaseResponse
 import app.taste.report.model.TasteReportDetail
 import app.core.module.ui.taste.report.repository.TasteRepository
 import net.http.parse.ResponseParser
-import net.http.request.HttpRequest
+import rxhttp.wrapper.param.RxHttp as HttpRequest
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -29,5 +29,5 @@ private suspend fun TasteRepository.requestTasteReportDetail(spuId: Long, shareU
         typeOf<BaseResponse<TasteReportDetail>>().javaType
     )
     // 发起请求并等待解析结果
-    return PreferencesHelper.o2(request, parser).await()
+    return request.toAwait(parser).await()
 }

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.network.state.ResultState
+import app.comment.Result2 as ResultState
 import app.taste.report.model.IpAccountAuthStatusBean
 import app.taste.report.model.PriceTrendsDataDatabase
 import app.taste.report.model.PublishResult

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import app.taste.report.model.TasteBloodListBean
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.data.BaseResponse
-import p.c.k.b_2
-import p.c.k.k_2
-import p.c.l.c_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.parse.SmartParser as c_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -15,10 +15,10 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun TasteViewModel.getTasteBloodSugarList(date : String) : BaseResponse<TasteBloodListBean>{
          // The date string is sent unchanged as query_time; its format is not checked here.
-         val request = k_2.d("health/blood_glucose/foretaste/report/list")
-         (request.e as b_2).c("query_time", date)
+         val request = k_2.get("health/blood_glucose/foretaste/report/list")
+         (request.param as b_2).add("query_time", date)
          // The reified typeOf keeps TasteBloodListBean as a type argument, which a class literal
          // would lose to erasure.
          val type = typeOf<BaseResponse<TasteBloodListBean>>().javaType
-         return PreferencesHelper.o2(request, c_2.b(type)).a()
+         return request.toAwait(c_2.wrap(type)).await()
     }

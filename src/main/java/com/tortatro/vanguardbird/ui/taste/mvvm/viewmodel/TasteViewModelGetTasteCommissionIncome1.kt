@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import app.taste.report.model.TasteCommissionIncomeBean
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.data.BaseResponse
-import p.c.k.b_2
-import p.c.k.k_2
-import p.c.l.c_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.parse.SmartParser as c_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -16,10 +16,10 @@ import kotlin.reflect.typeOf
 suspend fun TasteViewModel.getTasteCommissionIncome(year: Int): BaseResponse<TasteCommissionIncomeBean> {
 
     // The year is sent as given, with no range check.
-    val request = k_2.d("user/foretaste/commission/statistics")
-    (request.e as b_2).c("year", year)
+    val request = k_2.get("user/foretaste/commission/statistics")
+    (request.param as b_2).add("year", year)
     // typeOf keeps the nested TasteCommissionIncomeBean argument that erasure would drop.
     val type = typeOf<BaseResponse<TasteCommissionIncomeBean>>().javaType
-    return PreferencesHelper.o2(request, c_2.b(type)).a()
+    return request.toAwait(c_2.wrap(type)).await()
 
 }

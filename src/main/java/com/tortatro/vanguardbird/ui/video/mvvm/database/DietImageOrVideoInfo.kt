@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is a var with a default value, so an instance can be built empty and filled in

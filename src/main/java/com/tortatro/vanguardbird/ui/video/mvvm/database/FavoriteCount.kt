@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only favoriteCountStr is nullable, so callers must handle null there.

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import com.tortatro.vanguardbird.ui.common.mvvm.PagingBean
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The averages are kept as strings that default to empty, and paging defaults to a new PagingBean.

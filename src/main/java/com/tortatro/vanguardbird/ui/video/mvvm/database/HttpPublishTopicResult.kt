@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of topics: last marks the final page, results defaults to an empty list, and

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcelable
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

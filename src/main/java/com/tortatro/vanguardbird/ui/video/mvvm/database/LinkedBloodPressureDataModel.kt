@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodpressurebycDayBeanItem
-import f.k.c.z.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

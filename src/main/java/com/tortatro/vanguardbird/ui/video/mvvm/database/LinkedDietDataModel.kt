@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LinkedDietDataModel(
 

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LinkedMedicationDataModel(
 

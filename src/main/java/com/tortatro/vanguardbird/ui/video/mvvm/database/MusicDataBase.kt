@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a missing key gives an empty, not-last page with zero counts.

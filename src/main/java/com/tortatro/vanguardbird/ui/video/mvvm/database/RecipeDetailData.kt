@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default (0, empty string, empty list), so foods and steps are never null

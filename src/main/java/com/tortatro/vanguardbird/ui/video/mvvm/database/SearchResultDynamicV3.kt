@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import f.k.c.z.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SearchResultDynamicV3(
     @b_2("cover_url")

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBean
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoDynamicBeanV2
 import com.tortatro.vanguardbird.ui.video.mvvm.UserVideoSingleBean
 
-import p.c.k.k_2
+import rxhttp.wrapper.param.RxHttp as k_2
 
 import rxhttp.toAwait
 
@@ -32,9 +32,9 @@ class UserHomePageRepository {
     suspend fun getUserInfo(userId: Int): BaseResponse<HomePageUserInfoBean> {
         // The id is sent as "user_id"; the server key, not the parameter name, must match the
         // endpoint.
-        return k_2.d("account/see-user/detail")
+        return k_2.get("account/see-user/detail")
             .apply {
-                e.c("user_id", userId)
+                param.add("user_id", userId)
             }.toAwait<BaseResponse<HomePageUserInfoBean>>().await()
     }
 
@@ -44,7 +44,7 @@ class UserHomePageRepository {
     suspend fun userFollowStatusOperation(followUserId: Int): BaseResponse<FocusStatusBean> {
         // Parameters here go through add on the returned builder, unlike the apply blocks used
         // with k_2.d.
-        return k_2.e("user/follow")
+        return k_2.postJson("user/follow")
             .add("follow_user_id", followUserId)
             .toAwait<BaseResponse<FocusStatusBean>>().await()
     }
@@ -55,11 +55,11 @@ class UserHomePageRepository {
     suspend fun reqUserAllWorksList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UseAllWorksBean>> {
         // The page number is sent unchanged, with no check for zero or negative values. Callers
         // own the paging start and step, and pageSize defaults to 20.
-        val body = k_2.d("feed/center/list")
+        val body = k_2.get("feed/center/list")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         // The type argument decides what the body is parsed into, so it must match this endpoint's
         // shape.
@@ -70,11 +70,11 @@ class UserHomePageRepository {
      * 用户作品食谱列表
      */
     suspend fun reqUserFoodsVideoList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserRecipeBeanItem>> {
-        val body = k_2.d("feed/center/recipe/list")
+        val body = k_2.get("feed/center/recipe/list")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         return body.toAwait<BaseResponse<CommonListResultsData<UserRecipeBeanItem>>>().await()
     }
@@ -83,11 +83,11 @@ class UserHomePageRepository {
      * 用户作品日记列表
      */
     suspend fun reqUserVideoDiaryList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDiaryParentBean>> {
-        val body = k_2.d("feed/center/diary/list")
+        val body = k_2.get("feed/center/diary/list")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         return body.toAwait<BaseResponse<CommonListResultsData<UserVideoDiaryParentBean>>>().await()
     }
@@ -96,11 +96,11 @@ class UserHomePageRepository {
      * 用户作品动态列表
      */
     suspend fun reqUserVideoDynamicList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDynamicBean>> {
-        val body = k_2.d("feed/center/news/list")
+        val body = k_2.get("feed/center/news/list")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         return body.toAwait<BaseResponse<CommonListResultsData<UserVideoDynamicBean>>>().await()
     }
@@ -111,11 +111,11 @@ class UserHomePageRepository {
     suspend fun reqUserVideoDynamicListV2(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoDynamicBeanV2>> {
         // Only the path and the item type differ from reqUserVideoDynamicList, so changes to the
         // shared parameters must be made in both.
-        val body = k_2.d("feed/center/news/list/v2")
+        val body = k_2.get("feed/center/news/list/v2")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         return body.toAwait<BaseResponse<CommonListResultsData<UserVideoDynamicBeanV2>>>().await()
     }
@@ -125,8 +125,8 @@ class UserHomePageRepository {
      */
     suspend fun reqUserVideoColloectionList(userId: Int): BaseResponse<List<UserVideoCollectionBean>> {
         // Not paged: the whole list comes back as a bare List rather than CommonListResultsData.
-        val body = k_2.d("feed/center/collection/list").apply {
-            e.c("user_id", userId)
+        val body = k_2.get("feed/center/collection/list").apply {
+            param.add("user_id", userId)
         }
         return body.toAwait<BaseResponse<List<UserVideoCollectionBean>>>().await()
     }
@@ -136,10 +136,10 @@ class UserHomePageRepository {
      */
     suspend fun reqUserVideoColloectionDetailsList(collectionId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoCollectionDetailsBean>> {
         // Keyed by collection, not by user, and paged like the other lists.
-        val body = k_2.d("feed/center/collection/detail").apply {
-            e.c("collection_id", collectionId)
-            e.c("page_num", pageNum)
-            e.c("page_size", pageSize)
+        val body = k_2.get("feed/center/collection/detail").apply {
+            param.add("collection_id", collectionId)
+            param.add("page_num", pageNum)
+            param.add("page_size", pageSize)
         }
         return body.toAwait<BaseResponse<CommonListResultsData<UserVideoCollectionDetailsBean>>>().await()
     }
@@ -148,11 +148,11 @@ class UserHomePageRepository {
      * 用户作品视频列表
      */
     suspend fun reqUserVideoSingleList(userId: Int, pageNum: Int, pageSize: Int = 20): BaseResponse<CommonListResultsData<UserVideoSingleBean>> {
-        val body = k_2.d("feed/center/video/list")
+        val body = k_2.get("feed/center/video/list")
             .apply {
-                e.c("user_id", userId)
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("user_id", userId)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         return body.toAwait<BaseResponse<CommonListResultsData<UserVideoSingleBean>>>().await()
     }
@@ -161,10 +161,10 @@ class UserHomePageRepository {
      * 用户推荐关注列表
      */
     suspend fun reqRecommendFollowList(userId: Int): BaseResponse<List<InterestingOrKnowBean>> {
-        return k_2.d("account/recommend/user/by-feed/list")
+        return k_2.get("account/recommend/user/by-feed/list")
             .apply {
                 // The same user id goes out under "feed_user_id", not "user_id".
-                e.c("feed_user_id", userId)
+                param.add("feed_user_id", userId)
             }.toAwait<BaseResponse<List<InterestingOrKnowBean>>>().await()
     }
 
@@ -172,7 +172,7 @@ class UserHomePageRepository {
      * 删除不再显示用户 / 删除推荐关注列表
      */
     suspend fun deleteUserRecommendFollow(userId: Int): BaseResponse<Any> {
-        return k_2.e("account/recommend/user/block")
+        return k_2.postJson("account/recommend/user/block")
             .add("user_id", userId)
             .toAwait<BaseResponse<Any>>().await()
     }
@@ -182,7 +182,7 @@ class UserHomePageRepository {
      */
     suspend fun leavingMsgCount(): BaseResponse<UserLeavingMessageCountBean> {
         // Sends no parameters; the server decides whose messages are counted.
-        val body = k_2.d("account/for-me/leave/message/count")
+        val body = k_2.get("account/for-me/leave/message/count")
 
         return body.toAwait<BaseResponse<UserLeavingMessageCountBean>>().await()
     }
@@ -191,11 +191,11 @@ class UserHomePageRepository {
      * 查看对TA留言列表
      */
     suspend fun leavingMsgToOtherList(userId: Int): BaseResponse<CommonListResultsData<UserLeavingMessageBean>> {
-        return k_2.d("account/for-others/leave/message/list")
+        return k_2.get("account/for-others/leave/message/list")
             .apply {
                 // The target user goes under "be_msg_user_id", and this list takes no page
                 // parameters.
-                e.c("be_msg_user_id", userId)
+                param.add("be_msg_user_id", userId)
             }.toAwait<BaseResponse<CommonListResultsData<UserLeavingMessageBean>>>().await()
     }
 
@@ -205,7 +205,7 @@ class UserHomePageRepository {
     suspend fun leavingMsgToOtherSend(map: Map<String, Any?>): BaseResponse<Any> {
         // Every map entry is sent with its key as given, so callers must build the exact field
         // names the endpoint expects.
-        return k_2.e("account/for-others/message/leave")
+        return k_2.postJson("account/for-others/message/leave")
             .addAll(map)
             .toAwait<BaseResponse<Any>>().await()
     }
@@ -218,10 +218,10 @@ class UserHomePageRepository {
         pageSize: Int = 20
     ): BaseResponse<CommonListResultsData<UserLeavingMessageRecordBean>> {
         // Takes no user id; only the page number and size are sent.
-        return k_2.d("account/for-me/leave/message/list")
+        return k_2.get("account/for-me/leave/message/list")
             .apply {
-                e.c("page_num", pageNum)
-                e.c("page_size", pageSize)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }.toAwait<BaseResponse<CommonListResultsData<UserLeavingMessageRecordBean>>>().await()
     }
 
@@ -230,7 +230,7 @@ class UserHomePageRepository {
      */
     suspend fun reqLeavMsgOtherToMeDelete(msgId: Int): BaseResponse<Any> {
         // The message id is sent under the bare key "id".
-        return k_2.e("account/leave/message/delete")
+        return k_2.postJson("account/leave/message/delete")
             .add("id", msgId)
             .toAwait<BaseResponse<Any>>().await()
     }

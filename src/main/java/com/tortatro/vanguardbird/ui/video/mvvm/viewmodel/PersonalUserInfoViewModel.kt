@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.base.http.state.ResultState
+import app.comment.Result2 as ResultState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatAuthBean

@@ -6,7 +6,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.StringObservableField
 import com.jason.mvvm.ext.livedata.UnPeekLiveData
-import com.tortatro.vanguardbird.app.state.Result
+import app.comment.Result2 as Result
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.video.mvvm.viewmodel
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.network.state.ResultState
+import app.comment.Result2 as ResultState
 import app.ui.dialog.MessageDialogListener
 import app.ui.dialog.RedEnvelopeCashDialog
 import app.ui.dialog.RedPacketDialog

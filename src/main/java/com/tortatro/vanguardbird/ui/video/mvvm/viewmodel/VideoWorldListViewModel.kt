@@ -11,8 +11,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.model.UserHomePageRepository
 import com.tortatro.vanguardbird.ui.video.mvvm.model.VideoRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
-import app.core.base.http.state.Result
-
+import app.comment.Result2 as Result
 class VideoWorldListViewModel: BaseViewModel() {
 
     /**

@@ -6,8 +6,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.VideoWorldCategoryData
 import com.tortatro.vanguardbird.ui.video.mvvm.database.VideoWorldHomeTagCard
 import com.tortatro.vanguardbird.ui.video.mvvm.model.VideoRepository
 import com.tortatro.vanguardbird.viewmodel.requestWithLiveData
-import app.core.base.http.state.Result
-
+import app.comment.Result2 as Result
 class VideoWorldViewModel : BaseViewModel() {
     /**
      * Built on the first request, not when the view model is created.

@@ -1,0 +1,62 @@
+package com.tortatro.vanguardbird
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.jason.mvvm.base.BaseApp
+import rxhttp.wrapper.param.RxHttpPlugins
+
+/**
+ * 应用入口：保存全局实例，提供 Application 级别的 ViewModelProvider，并设置网络层的服务器地址
+ */
+class MyApp : BaseApp() {
+
+    companion object {
+        private lateinit var sInstance: MyApp
+
+        /**
+         * 后端服务器地址（设置项）：系统属性 vanguardbird.baseUrl 或环境变量 VANGUARDBIRD_BASE_URL，
+         * 都没有时为本机的 8080 端口
+         */
+        @JvmStatic
+        var baseUrl: String = System.getProperty("vanguardbird.baseUrl")
+            ?: System.getenv("VANGUARDBIRD_BASE_URL")
+            ?: "http://127.0.0.1:8080/"
+            set(value) {
+                field = value
+                RxHttpPlugins.setDefaultDomain(value)
+            }
+
+        @JvmStatic
+        fun getInstance(): MyApp = sInstance
+
+        val instance: MyApp
+            @JvmName("instanceValue") get() = sInstance
+
+        fun instance(): MyApp = sInstance
+
+        fun get(): MyApp = sInstance
+
+        val INSTANCE: MyApp
+            get() = sInstance
+
+        @JvmStatic
+        fun getContext(): Context = sInstance.applicationContext
+
+        @JvmStatic
+        fun getAppContext(): Context = sInstance.applicationContext
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        sInstance = this
+        RxHttpPlugins.setDefaultDomain(baseUrl)
+    }
+
+    /**
+     * Application 级别的 ViewModelProvider（同 getAppViewModelProvider）
+     */
+    fun getViewModelProvider(): ViewModelProvider = getAppViewModelProvider()
+
+    val viewModelProvider: ViewModelProvider
+        @JvmName("viewModelProviderValue") get() = getAppViewModelProvider()
+}

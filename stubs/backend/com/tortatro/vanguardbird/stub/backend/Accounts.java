@@ -1,0 +1,195 @@
+/* Stand-in for the app's backend: a small local HTTP server for runs and tests, which keeps what is posted in memory. */
+package com.tortatro.vanguardbird.stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tortatro.vanguardbird.stub.backend.BackendServer.Reply;
+import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's backend: accounts of the local test server. Users live in the store's
+ * "user" collection; an SMS code is kept per phone (the test reads it from the server), a login
+ * checks the code or the password and answers the user with a fresh token, which later requests
+ * send as their Authorization header. Third-party sign-in (one-key, WeChat) answers refused.
+ */
+final class Accounts {
+    static final String USERS = "user";
+
+    private final Store store;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Long> tokens = new HashMap<>();
+
+    Accounts(Store store) {
+        this.store = store;
+    }
+
+    synchronized String codeFor(String mobile) {
+        return codes.get(mobile);
+    }
+
+    synchronized JsonObject userOf(String token) {
+        Long id = token == null ? null : tokens.get(token.replaceFirst("^Bearer ", ""));
+        return id == null ? null : store.find(USERS, id);
+    }
+
+    JsonObject addUser(String mobile, String password) {
+        JsonObject u = byMobile(mobile);
+        if (u == null) u = newUser(mobile);
+        JsonObject pwd = new JsonObject();
+        pwd.addProperty("password", password);
+        return store.merge(USERS, Store.idOf(u), pwd);
+    }
+
+    /** The account handlers, by the action names of the route table; null for other actions. */
+    Reply handle(String action, Req r) {
+        switch (action) {
+            case "sendCode": {
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                synchronized (this) {
+                    codes.put(r.get("mobile"), code);
+                }
+                JsonObject sent = new JsonObject();
+                sent.addProperty("is_send", true);
+                return Reply.ok(sent);
+            }
+            case "checkCode":
+                return codeMatches(r) ? Reply.ok(new JsonObject()) : Reply.error(1001, "wrong verification code");
+            case "codeLogin": {
+                if (!codeMatches(r)) return Reply.error(1001, "wrong verification code");
+                synchronized (this) {
+                    codes.remove(r.get("mobile"));
+                }
+                JsonObject u = byMobile(r.get("mobile"));
+                return Reply.ok(login(u == null ? newUser(r.get("mobile")) : u));
+            }
+            case "passwordLogin": {
+                String name = r.params.has("mobile") ? r.get("mobile") : r.get("username");
+                JsonObject u = byMobile(name);
+                if (u == null) u = byField("username", name);
+                if (u == null || !u.has("password") || !u.get("password").getAsString().equals(r.get("password"))) {
+                    return Reply.error(1002, "wrong account or password");
+                }
+                return Reply.ok(login(u));
+            }
+            case "setPassword": {
+                if (r.user == null) return Reply.error(401, "not logged in");
+                if (!r.get("pwd").equals(r.get("confirm_pwd"))) return Reply.error(1003, "passwords differ");
+                JsonObject pwd = new JsonObject();
+                pwd.addProperty("password", r.get("pwd"));
+                store.merge(USERS, Store.idOf(r.user), pwd);
+                return Reply.ok(new JsonObject());
+            }
+            case "logout":
+                dropTokens(r.user);
+                return Reply.ok(new JsonObject());
+            case "cancelAccount":
+                if (r.user == null) return Reply.error(401, "not logged in");
+                dropTokens(r.user);
+                store.delete(USERS, Store.idOf(r.user));
+                return Reply.ok(new JsonObject());
+            case "refuse":
+                return Reply.error(1004, "third-party sign-in is not available here");
+            case "imageCaptcha":
+                return Reply.ok(imageCaptcha());
+            case "clickCaptcha": {
+                // the parameters come RSA-encrypted; with no private key here the check passes
+                JsonObject sent = new JsonObject();
+                sent.addProperty("is_send", true);
+                return Reply.ok(sent);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The user as the app's UserInfo reads it: the record less its password. */
+    static JsonObject view(JsonObject user) {
+        JsonObject v = user.deepCopy();
+        v.remove("password");
+        return v;
+    }
+
+    private synchronized boolean codeMatches(Req r) {
+        String kept = codes.get(r.get("mobile"));
+        return kept != null && kept.equals(r.get("captcha"));
+    }
+
+    private JsonObject login(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        synchronized (this) {
+            tokens.put(token, Store.idOf(user));
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("token", token);
+        JsonObject v = view(store.merge(USERS, Store.idOf(user), t));
+        // is_new only on the first login
+        JsonObject old = new JsonObject();
+        old.addProperty("is_new", false);
+        store.merge(USERS, Store.idOf(user), old);
+        return v;
+    }
+
+    private synchronized void dropTokens(JsonObject user) {
+        if (user != null) tokens.values().removeIf(id -> id == Store.idOf(user));
+    }
+
+    private JsonObject newUser(String mobile) {
+        JsonObject u = new JsonObject();
+        u.addProperty("mobile", mobile);
+        u.addProperty("username", "user" + (mobile.length() > 4 ? mobile.substring(mobile.length() - 4) : mobile));
+        u.addProperty("avatar", "");
+        u.addProperty("date_joined", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        u.addProperty("is_new", true);
+        return store.add(USERS, u);
+    }
+
+    private JsonObject byMobile(String mobile) {
+        return byField("mobile", mobile);
+    }
+
+    private JsonObject byField(String field, String value) {
+        for (JsonObject u : store.all(USERS)) {
+            JsonElement e = u.get(field);
+            if (e != null && e.isJsonPrimitive() && e.getAsString().equals(value)) return u;
+        }
+        return null;
+    }
+
+    /** CaptchaCodeBean: code = the picture (PNG, Base64), code_token = what the answer is kept under. */
+    private JsonObject imageCaptcha() {
+        String text = String.format("%04d", random.nextInt(10_000));
+        String token = UUID.randomUUID().toString();
+        BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(Color.BLACK);
+        g.drawString(text, 20, 20);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("code", Base64.getEncoder().encodeToString(png.toByteArray()));
+        c.addProperty("code_token", token);
+        return c;
+    }
+}

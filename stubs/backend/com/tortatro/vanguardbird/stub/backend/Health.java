@@ -1,0 +1,208 @@
+/* Stand-in for the app's backend: a small local HTTP server for runs and tests, which keeps what is posted in memory. */
+package com.tortatro.vanguardbird.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Stand-in for the app's backend: the health summaries of the local test server, worked out from
+ * the kept records (blood sugar in "glucose", brands in "brand", pressure, weight, uric acid).
+ * A blood-sugar record's time_quantum is the period the app posts: 1 fasting, 2 after breakfast,
+ * 3 before lunch, 4 after lunch, 5 before dinner, 6 after dinner, 7 before sleep, 8 small hours.
+ */
+final class Health {
+    private static final String[] TABLE_KEYS = {"", "before_breakfast", "after_breakfast", "before_lunch",
+            "after_lunch", "before_dinner", "after_dinner", "before_sleep", "before_dawn"};
+
+    private final Store store;
+
+    Health(Store store) {
+        this.store = store;
+    }
+
+    JsonElement handle(String action, Req r) {
+        switch (action) {
+            case "glucoseStats":
+                return glucoseStats(r);
+            case "glucoseDay":
+                return glucoseDay(r);
+            case "glucoseTable":
+                return glucoseTable(r);
+            case "healthIndex":
+                return healthIndex(r);
+            default:
+                return new JsonObject();
+        }
+    }
+
+    /** BloodSugarFingertipStatsDatabase: the readings of the days asked, by period, with their statistics. */
+    private JsonObject glucoseStats(Req r) {
+        List<JsonObject> recs = Router.filter(store.all("glucose"), r);
+        JsonArray emptiness = new JsonArray();
+        JsonArray before = new JsonArray();
+        JsonArray after = new JsonArray();
+        double[] sum = new double[9];
+        int[] count = new int[9];
+        double total = 0;
+        double max = 0;
+        double min = 0;
+        for (JsonObject rec : recs) {
+            int q = (int) Router.dbl(rec, "time_quantum");
+            double v = Router.dbl(rec, "measuring_value");
+            JsonObject point = new JsonObject();
+            point.addProperty("day", Router.date(rec));
+            point.addProperty("measuring_value", v);
+            point.add("brand_id", rec.get("brand_id"));
+            point.addProperty("brand_name", brandName(rec));
+            if (q == 1) emptiness.add(point);
+            if (q == 3 || q == 5) before.add(point);
+            if (q == 2 || q == 4 || q == 6) after.add(point);
+            if (q >= 0 && q < 9) {
+                sum[q] += v;
+                count[q]++;
+            }
+            max = total == 0 ? v : Math.max(max, v);
+            min = total == 0 ? v : Math.min(min, v);
+            total += v;
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("avg_emptiness", avg(sum, count, 1));
+        stats.addProperty("avg_before_eat", avg(sum, count, 3, 5));
+        stats.addProperty("avg_after_eat", avg(sum, count, 2, 4, 6));
+        stats.addProperty("avg_before_sleep", avg(sum, count, 7));
+        stats.addProperty("avg_measuring", recs.isEmpty() ? "" : String.format("%.1f", total / recs.size()));
+        stats.addProperty("count_measuring", recs.size());
+        stats.addProperty("max_measuring", max);
+        stats.addProperty("min_measuring", min);
+        if (!recs.isEmpty()) {
+            stats.addProperty("start_date", Router.date(recs.get(0)));
+            stats.addProperty("end_date", Router.date(recs.get(recs.size() - 1)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("brand_list", brands());
+        out.add("emptiness_bolist", emptiness);
+        out.add("before_eat_bolist", before);
+        out.add("after_eat_bolist", after);
+        out.add("statistics", stats);
+        out.addProperty("is_bind_device", false);
+        return out;
+    }
+
+    /** HealthBloodGlucoseData: the readings that fit, and the brands. */
+    private JsonObject glucoseDay(Req r) {
+        JsonArray items = new JsonArray();
+        for (JsonObject rec : Router.filter(store.all("glucose"), r)) {
+            Router.view("glucose", rec).addProperty("brand_name", brandName(rec));
+            items.add(rec);
+        }
+        JsonObject out = new JsonObject();
+        out.add("measuring_bolist", items);
+        out.add("brand_list", brands());
+        return out;
+    }
+
+    /** HealthBloodSugarChartData: one row a day of the month asked, the last reading of each period. */
+    private JsonObject glucoseTable(Req r) {
+        Map<Integer, JsonObject> rows = new TreeMap<>();
+        for (JsonObject rec : Router.filter(store.all("glucose"), r)) {
+            String d = Router.date(rec);
+            int q = (int) Router.dbl(rec, "time_quantum");
+            if (d.length() < 10 || q < 1 || q > 8) continue;
+            int day = Integer.parseInt(d.substring(8, 10));
+            JsonObject row = rows.computeIfAbsent(day, k -> new JsonObject());
+            row.addProperty("day", day);
+            JsonObject cell = new JsonObject();
+            cell.addProperty("is_input", true);
+            cell.addProperty("value", Router.str(rec, "measuring_value"));
+            row.add(TABLE_KEYS[q], cell);
+        }
+        JsonArray detail = new JsonArray();
+        rows.values().forEach(detail::add);
+        JsonObject out = new JsonObject();
+        out.add("table_detail", detail);
+        return out;
+    }
+
+    /** The health home: HealthHomeCalendarDataBase for each day of the month asked that holds a record. */
+    private JsonArray healthIndex(Req r) {
+        Map<String, JsonObject> days = new TreeMap<>();
+        for (JsonObject rec : Router.filter(store.all("glucose"), r)) {
+            JsonObject g = section(days, Router.date(rec), "is_has_blood_glucose", "blood_glucose");
+            g.getAsJsonArray("values").add(Router.dbl(rec, "measuring_value"));
+            g.addProperty("now_value", Router.str(rec, "measuring_value"));
+        }
+        for (JsonObject rec : Router.filter(store.all("pressure"), r)) {
+            JsonObject value = new JsonObject();
+            for (String k : new String[]{"diastolic_pressure", "systolic_pressure", "heart_rate"}) {
+                value.addProperty(k, (int) Router.dbl(rec, k));
+            }
+            section(days, Router.date(rec), "is_has_blood_pressure", "blood_pressure").getAsJsonArray("values").add(value);
+        }
+        for (JsonObject rec : Router.filter(store.all("uric_acid"), r)) {
+            section(days, Router.date(rec), "is_has_uric_acid", "uric_acid").getAsJsonArray("values")
+                    .add((int) Router.dbl(rec, "measuring_value"));
+        }
+        for (JsonObject rec : Router.filter(store.all("weight"), r)) {
+            JsonObject w = days.computeIfAbsent(Router.date(rec), Health::day);
+            JsonObject weight = new JsonObject();
+            weight.addProperty("weight", Router.dbl(rec, "weight_value"));
+            weight.addProperty("body_fat_rate", Router.dbl(rec, "body_date_rate_value"));
+            w.add("weight", weight);
+        }
+        JsonArray out = new JsonArray();
+        days.values().forEach(out::add);
+        return out;
+    }
+
+    private static JsonObject section(Map<String, JsonObject> days, String date, String flag, String name) {
+        JsonObject day = days.computeIfAbsent(date, Health::day);
+        day.addProperty(flag, true);
+        if (!day.has(name)) {
+            JsonObject s = new JsonObject();
+            s.add("values", new JsonArray());
+            day.add(name, s);
+        }
+        return day.getAsJsonObject(name);
+    }
+
+    private static JsonObject day(String date) {
+        JsonObject d = new JsonObject();
+        d.addProperty("query_date", date);
+        return d;
+    }
+
+    private JsonArray brands() {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : store.all("brand")) {
+            if (!b.has("brand_id")) b.addProperty("brand_id", Store.idOf(b));
+            out.add(b);
+        }
+        return out;
+    }
+
+    private String brandName(JsonObject rec) {
+        long id = (long) Router.dbl(rec, "brand_id");
+        for (JsonElement b : brands()) {
+            if ((long) Router.dbl(b.getAsJsonObject(), "brand_id") == id && b.getAsJsonObject().has("brand_name")) {
+                return b.getAsJsonObject().get("brand_name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static double avg(double[] sum, int[] count, int... periods) {
+        double s = 0;
+        int n = 0;
+        for (int p : periods) {
+            s += sum[p];
+            n += count[p];
+        }
+        return n == 0 ? 0 : Math.round(s / n * 10) / 10.0;
+    }
+}

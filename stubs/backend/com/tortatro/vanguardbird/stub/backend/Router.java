@@ -1,0 +1,424 @@
+/* Stand-in for the app's backend: a small local HTTP server for runs and tests, which keeps what is posted in memory. */
+package com.tortatro.vanguardbird.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.tortatro.vanguardbird.stub.backend.BackendServer.Reply;
+import com.tortatro.vanguardbird.stub.backend.BackendServer.Req;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend: dispatches a request by the route table ({@link Routes}) to the
+ * generic actions on the store (add, update, delete, list, one), to the account handlers
+ * ({@link Accounts}) or to the health summaries ({@link Health}). A path the table does not know
+ * answers a success envelope with empty data.
+ */
+final class Router {
+    static final List<String> PAGING = Arrays.asList("page_num", "page", "page_number", "page_size", "size", "limit");
+
+    /** Field names the app's beans read for a kept field, per collection: "alias=field", @date, @datetime. */
+    private static final Map<String, String[]> ALIASES = new HashMap<>();
+
+    static {
+        ALIASES.put("glucose", new String[]{"measure_value=measuring_value", "measure_id=id", "measuring_id=id",
+                "measure_date=@datetime", "day=@date", "quantum_code=time_quantum", "is_input=@true"});
+        ALIASES.put("pressure", new String[]{"measure_date=@datetime", "measuring_date=@date", "new_measuring_date=@datetime"});
+        ALIASES.put("uric_acid", new String[]{"measure_date=@datetime", "measuring_date=@date"});
+        ALIASES.put("weight", new String[]{"weight=weight_value", "weight_date=@date", "body_fate_rate=body_date_rate_value"});
+        ALIASES.put("feed", new String[]{"feed_id=id", "cover_image_url=cover_url"});
+        ALIASES.put("comment", new String[]{"comment_id=id", "comment_time=create_time"});
+        ALIASES.put("goods", new String[]{"goods_id=id"});
+        ALIASES.put("order", new String[]{"order_id=id"});
+    }
+
+    private final Map<String, String[]> routes = new HashMap<>();
+    private final Store store;
+    private final Accounts accounts;
+    private final Health health;
+
+    Router(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+        this.health = new Health(store);
+        for (String line : Routes.TABLE) {
+            String[] f = line.split(" ");
+            routes.put(f[1], new String[]{f[2], f[3], f[4]});
+        }
+    }
+
+    Reply handle(Req r) {
+        String[] route = routes.get(r.path);
+        if (route == null) return Reply.ok(new JsonObject());
+        String action = route[0];
+        String col = route[1];
+        String shape = route[2];
+        Reply account = accounts.handle(action, r);
+        if (account != null) return account;
+        switch (action) {
+            case "add":
+                return Reply.ok(answer(shape, view(col, store.add(col, record(r)))));
+            case "update":
+                return Reply.ok(answer(shape, view(col, update(col, r))));
+            case "delete":
+                for (long id : ids(r)) store.delete(col, id);
+                return Reply.ok(shape.equals("raw:String") ? new JsonPrimitive("") : new JsonObject());
+            case "list":
+                return Reply.ok(list(col, shape, r));
+            case "one":
+                return Reply.ok(one(col, shape, r));
+            case "listMedia":
+                return Reply.ok(media(list(col, shape, r).getAsJsonObject(), shape.substring(4)));
+            case "toggle":
+            case "count":
+                return Reply.ok(tally(col, action.equals("toggle"), r));
+            case "me":
+            case "updateMe":
+                return me(action, r);
+            default:
+                return Reply.ok(health.handle(action, r));
+        }
+    }
+
+    // ---- generic actions
+
+    /** The posted fields less paging, with the poster's user_id when the request has a user. */
+    private static JsonObject record(Req r) {
+        JsonObject rec = r.params.deepCopy();
+        for (String k : PAGING) rec.remove(k);
+        if (r.user != null && !rec.has("user_id")) rec.addProperty("user_id", Store.idOf(r.user));
+        return rec;
+    }
+
+    private JsonObject update(String col, Req r) {
+        JsonObject rec = record(r);
+        long id = num(r.get("id"));
+        JsonObject merged = id > 0 ? store.merge(col, id, rec) : null;
+        if (merged == null) {
+            List<JsonObject> mine = filter(store.all(col), r);
+            JsonObject latest = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+            merged = latest != null && id <= 0 ? store.merge(col, Store.idOf(latest), rec) : store.add(col, rec);
+        }
+        return merged;
+    }
+
+    private static List<Long> ids(Req r) {
+        List<Long> ids = new ArrayList<>();
+        for (String k : r.params.keySet()) {
+            if (!k.equals("id") && !k.equals("ids") && !(k.endsWith("_id") && !k.equals("user_id"))) continue;
+            JsonElement e = r.params.get(k);
+            if (e.isJsonArray()) {
+                for (JsonElement x : e.getAsJsonArray()) ids.add(num(x.getAsString()));
+            } else if (e.isJsonPrimitive()) {
+                for (String s : e.getAsString().split(",")) ids.add(num(s));
+            }
+            if (k.equals("id") || k.equals("ids")) break;
+        }
+        return ids;
+    }
+
+    private JsonElement list(String col, String shape, Req r) {
+        List<JsonObject> all = filter(views(col), r);
+        int size = (int) num(first(r, "page_size", "size", "limit"));
+        int page = (int) Math.max(1, num(first(r, "page_num", "page", "page_number")));
+        List<JsonObject> part = all;
+        if (size > 0) {
+            int from = Math.min(all.size(), (page - 1) * size);
+            part = all.subList(from, Math.min(all.size(), from + size));
+        }
+        boolean last = size <= 0 || page * size >= all.size();
+        JsonArray items = new JsonArray();
+        part.forEach(items::add);
+        if (shape.equals("array") || shape.startsWith("raw:")) return items;
+        JsonObject out = new JsonObject();
+        if (shape.equals("paging")) {
+            JsonObject paging = new JsonObject();
+            paging.addProperty("is_end", last);
+            paging.addProperty("is_start", page == 1);
+            paging.addProperty("next_page", last ? page : page + 1);
+            paging.addProperty("page_size", size);
+            paging.addProperty("previous_page", Math.max(1, page - 1));
+            paging.addProperty("total_pages", size > 0 ? (all.size() + size - 1) / size : 1);
+            paging.addProperty("totals", all.size());
+            out.add("paging", paging);
+        } else if (shape.equals("obj")) {
+            return items.size() == 0 ? new JsonObject() : items.get(items.size() - 1);
+        } else {
+            out.addProperty("last", last);
+            out.addProperty("is_end", last);
+            out.addProperty("page_number", page);
+            out.addProperty("number_of_elements", items.size());
+            out.addProperty("total_elements", all.size());
+            out.addProperty("totals", all.size());
+        }
+        out.add(shape.startsWith("obj:") ? shape.substring(4) : "results", items);
+        return out;
+    }
+
+    /**
+     * A vote, favourite or forward of the thing the request's *_id names: a toggle takes back the
+     * caller's earlier one; the answer counts them (vote_count, favorite_count, forward_count).
+     */
+    private JsonObject tally(String col, boolean toggle, Req r) {
+        String key = "";
+        for (String k : r.params.keySet()) {
+            if (k.endsWith("_id") && !k.equals("user_id")) {
+                key = k;
+                break;
+            }
+        }
+        JsonObject mine = null;
+        int count = 0;
+        for (JsonObject rec : store.all(col)) {
+            if (!str(rec, key).equals(r.get(key))) continue;
+            count++;
+            if (r.user != null && num(str(rec, "user_id")) == Store.idOf(r.user)) mine = rec;
+        }
+        boolean on = !toggle || mine == null;
+        if (toggle && mine != null) {
+            store.delete(col, Store.idOf(mine));
+            count--;
+        } else {
+            store.add(col, record(r));
+            count++;
+        }
+        JsonObject out = new JsonObject();
+        if (!key.isEmpty()) out.add(key, r.params.get(key));
+        for (String name : new String[]{"vote", "favorite", "forward"}) {
+            out.addProperty(name + "_count", count);
+            out.addProperty(name + "_count_str", String.valueOf(count));
+        }
+        out.addProperty("is_vote", on);
+        out.addProperty("is_favorite", on);
+        out.addProperty("is_collection", on);
+        out.addProperty("collection_number", String.valueOf(count));
+        return out;
+    }
+
+    /** The home feed's items (Media): the kept feed record as media_bo, its author and counts beside it. */
+    private JsonObject media(JsonObject page, String field) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray(field)) {
+            JsonObject rec = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("media_bo", rec);
+            JsonObject author = new JsonObject();
+            author.add("author_id", rec.get("user_id"));
+            JsonObject user = rec.has("user_id") ? store.find(Accounts.USERS, num(str(rec, "user_id"))) : null;
+            if (user != null) author.add("user_name", user.get("username"));
+            item.add("author_bo", author);
+            JsonObject count = new JsonObject();
+            count.add("feed_id", rec.get("id"));
+            item.add("count_bo", count);
+            items.add(item);
+        }
+        page.add(field, items);
+        return page;
+    }
+
+    /** The record named by the request's id (or an other *_id naming a record), else the latest one that fits. */
+    private JsonElement one(String col, String shape, Req r) {
+        JsonObject found = null;
+        for (String k : r.params.keySet()) {
+            if (!k.equals("id") && !(k.endsWith("_id") && !k.equals("user_id"))) continue;
+            long id = num(r.get(k));
+            if (id > 0) found = store.find(col, id);
+            if (found != null || k.equals("id") && id > 0) break;
+        }
+        if (found == null && num(r.get("id")) <= 0) {
+            List<JsonObject> fits = filter(views(col), r);
+            found = fits.isEmpty() ? null : fits.get(fits.size() - 1);
+        }
+        if (shape.startsWith("raw:") && !shape.startsWith("raw:Any")) {
+            return shape.equals("raw:Boolean") ? new JsonPrimitive(found != null)
+                    : shape.equals("raw:String") ? new JsonPrimitive("") : new JsonPrimitive(0);
+        }
+        if (shape.equals("array")) return new JsonArray();
+        return found == null ? new JsonObject() : view(col, found);
+    }
+
+    private Reply me(String action, Req r) {
+        JsonObject user = r.user;
+        long asked = num(first(r, "query_user_id", "user_id"));
+        if (action.equals("me") && asked > 0 && (user == null || asked != Store.idOf(user))) {
+            user = store.find(Accounts.USERS, asked);
+            if (user == null) return Reply.error(404, "no such user");
+        }
+        if (user == null) return Reply.error(401, "not logged in");
+        if (action.equals("updateMe")) {
+            JsonObject fields = record(r);
+            fields.remove("user_id");
+            fields.remove("token");
+            fields.remove("password");
+            user = store.merge(Accounts.USERS, Store.idOf(user), fields);
+        }
+        JsonObject v = Accounts.view(user);
+        if (r.user == null || Store.idOf(r.user) != Store.idOf(user)) v.remove("token");
+        return Reply.ok(v);
+    }
+
+    private static JsonElement answer(String shape, JsonObject rec) {
+        switch (shape) {
+            case "raw:String":
+                return new JsonPrimitive("");
+            case "raw:Boolean":
+                return new JsonPrimitive(true);
+            case "raw:Int":
+            case "raw:Long":
+            case "raw:Double":
+                return new JsonPrimitive(Store.idOf(rec));
+            case "array":
+                JsonArray a = new JsonArray();
+                a.add(rec);
+                return a;
+            default:
+                return rec;
+        }
+    }
+
+    // ---- helpers shared with Health
+
+    /** The collection's records as read; a feed record also counts its votes, favourites, forwards and comments. */
+    private List<JsonObject> views(String col) {
+        List<JsonObject> all = store.all(col);
+        for (JsonObject rec : all) {
+            view(col, rec);
+            if (!col.equals("feed")) continue;
+            String[][] counts = {{"vote_count", "feed_vote"}, {"favorite_count", "feed_favorite"},
+                    {"share_count", "feed_forward"}, {"comment_count", "comment"}};
+            for (String[] c : counts) {
+                long n = store.all(c[1]).stream().filter(x -> str(x, "feed_id").equals(str(rec, "id"))).count();
+                if (!rec.has(c[0])) rec.addProperty(c[0], n);
+            }
+        }
+        return all;
+    }
+
+    /** The record with the alias fields its collection's beans read. */
+    static JsonObject view(String col, JsonObject rec) {
+        String[] aliases = ALIASES.get(col);
+        if (aliases == null) return rec;
+        for (String a : aliases) {
+            String[] kv = a.split("=");
+            if (rec.has(kv[0])) continue;
+            switch (kv[1]) {
+                case "@date":
+                    rec.addProperty(kv[0], date(rec));
+                    break;
+                case "@datetime":
+                    rec.addProperty(kv[0], dateTime(rec));
+                    break;
+                case "@true":
+                    rec.addProperty(kv[0], true);
+                    break;
+                default:
+                    if (rec.has(kv[1])) rec.add(kv[0], rec.get(kv[1]));
+            }
+        }
+        return rec;
+    }
+
+    /**
+     * The records that fit the request: each *_id parameter (not 0) the record also holds must be
+     * equal; a day (query_date, select_date...) with days gives the days up to it, without days
+     * that day; month / year_month a month; start_date..end_date a range.
+     */
+    static List<JsonObject> filter(List<JsonObject> records, Req r) {
+        String day = first(r, "query_date", "select_date", "index_date", "search_date", "date");
+        long days = num(r.get("days"));
+        String month = first(r, "year_month", "month");
+        if (!month.isEmpty() && !month.contains("-") && !r.get("year").isEmpty()) {
+            month = r.get("year") + "-" + (month.length() == 1 ? "0" + month : month);
+        }
+        String from = r.get("start_date");
+        String to = r.get("end_date");
+        if (day.length() >= 10) {
+            to = day.substring(0, 10);
+            try {
+                from = days > 1 ? LocalDate.parse(to).minusDays(days - 1).toString() : to;
+            } catch (RuntimeException e) {
+                from = to;
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        next:
+        for (JsonObject rec : records) {
+            for (String k : r.params.keySet()) {
+                if (!k.endsWith("_id")) continue;
+                String want = r.get(k);
+                if (want.isEmpty() || num(want) == 0 || !rec.has(k)) continue;
+                if (!norm(rec.get(k).isJsonPrimitive() ? rec.get(k).getAsString() : "").equals(norm(want))) continue next;
+            }
+            String d = date(rec);
+            if (from.length() >= 10 && d.compareTo(from.substring(0, 10)) < 0) continue;
+            if (to.length() >= 10 && d.compareTo(to.substring(0, 10)) > 0) continue;
+            if (month.length() >= 7 && !d.startsWith(month.substring(0, 7))) continue;
+            out.add(rec);
+        }
+        return out;
+    }
+
+    /** yyyy-MM-dd of a record: its record_date (or a like field), else the day it was kept. */
+    static String date(JsonObject rec) {
+        for (String k : new String[]{"record_date", "measure_date", "measuring_date", "weight_date", "date", "create_time"}) {
+            JsonElement e = rec.get(k);
+            if (e != null && e.isJsonPrimitive() && e.getAsString().length() >= 10) return e.getAsString().substring(0, 10);
+        }
+        return "";
+    }
+
+    static String dateTime(JsonObject rec) {
+        JsonElement time = rec.get("time");
+        if (rec.has("record_date") && time != null && time.isJsonPrimitive() && !time.getAsString().isEmpty()) {
+            String t = time.getAsString();
+            return t.length() >= 10 ? t : date(rec) + " " + t;
+        }
+        JsonElement created = rec.get("create_time");
+        return rec.has("record_date") || created == null ? date(rec) : created.getAsString();
+    }
+
+    static String first(Req r, String... keys) {
+        for (String k : keys) {
+            if (!r.get(k).isEmpty()) return r.get(k);
+        }
+        return "";
+    }
+
+    static long num(String s) {
+        try {
+            return (long) Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static String str(JsonObject rec, String key) {
+        JsonElement e = rec.get(key);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    static double dbl(JsonObject rec, String key) {
+        JsonElement e = rec.get(key);
+        try {
+            return e == null || !e.isJsonPrimitive() ? 0 : Double.parseDouble(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    private static String norm(String s) {
+        try {
+            double d = Double.parseDouble(s);
+            return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        } catch (NumberFormatException e) {
+            return s;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Android-PickerView library, which no registry serves; only the members this app calls. */
+package com.bigkoo.pickerview.listener;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, android.view.View v);
+}

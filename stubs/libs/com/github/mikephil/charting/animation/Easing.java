@@ -1,0 +1,25 @@
+/* Stand-in for the MPAndroidChart library, which no registry serves; only the members this app calls. */
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public final class Easing {
+    public interface EasingFunction extends TimeInterpolator {
+        @Override
+        float getInterpolation(float input);
+    }
+
+    public static final EasingFunction Linear = input -> input;
+
+    public static final EasingFunction EaseInOutQuad = input -> {
+        float t = input * 2f;
+        if (t < 1f) {
+            return 0.5f * t * t;
+        }
+        t -= 1f;
+        return -0.5f * (t * (t - 2f) - 1f);
+    };
+
+    private Easing() {
+    }
+}

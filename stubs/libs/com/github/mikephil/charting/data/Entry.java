@@ -1,0 +1,50 @@
+/* Stand-in for the MPAndroidChart library, which no registry serves; only the members this app calls. */
+package com.github.mikephil.charting.data;
+
+import android.graphics.drawable.Drawable;
+
+public class Entry extends BaseEntry {
+    private float x;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        super(y);
+        this.x = x;
+    }
+
+    public Entry(float x, float y, Object data) {
+        super(y, data);
+        this.x = x;
+    }
+
+    public Entry(float x, float y, Drawable icon) {
+        super(y);
+        this.x = x;
+        setIcon(icon);
+    }
+
+    public Entry(float x, float y, Drawable icon, Object data) {
+        super(y, data);
+        this.x = x;
+        setIcon(icon);
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public Entry copy() {
+        return new Entry(x, getY(), getData());
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + getY();
+    }
+}
