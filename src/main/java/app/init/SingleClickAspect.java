@@ -62,6 +62,10 @@ public class SingleClickAspect {
         return getAspect();
     }
 
+    public static SingleClickAspect aspect() {
+        return getAspect();
+    }
+
     public static SingleClickAspect getInstance() {
         return getAspect();
     }

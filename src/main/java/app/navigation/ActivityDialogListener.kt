@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.util.MmkvStore as SpUtil
 import app.util.ActivityNavigator as AppNavigator
 import android.content.Context
 import android.content.Intent

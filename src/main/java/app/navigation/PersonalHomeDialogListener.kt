@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.util.MmkvStore as SpUtil
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.ui.dialog.TwoChoiceDialogListener

@@ -2,7 +2,7 @@ package app.util
 
 import android.app.Activity
 import android.view.Gravity
-import app.permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import app.util.activity.ActivityRouter
 import app.util.log.AndroidUtils
 import com.hjq.toast.Toaster
@@ -19,7 +19,7 @@ class AudioPermissionCallback(
     /**
      * Passes the denial through unchanged. Nothing is shown to the user here.
      */
-    override fun onPermissionDenied(permissions: List<String>, neverAskAgain: Boolean) {
+    override fun onGranted(permissions: List<String>, neverAskAgain: Boolean) {
         requestCallback(permissions, neverAskAgain)
     }
 
@@ -27,7 +27,7 @@ class AudioPermissionCallback(
     /**
      * resultCallback runs before any toast, and runs whether or not neverAskAgain is set.
      */
-    override fun onPermissionResult(permissions: List<String>, neverAskAgain: Boolean) {
+    override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
         resultCallback?.invoke(permissions, neverAskAgain)
         if (neverAskAgain) {
             // setStyle and setGravity change Toaster's shared settings, so later toasts elsewhere

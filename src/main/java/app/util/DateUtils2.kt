@@ -49,6 +49,19 @@ object DateUtils2 {
 
     fun isValidDate(time: String?, pattern: String): Boolean = parseDate(time, pattern) != null
 
+    fun isMatchFormat(time: String?, pattern: String): Boolean = isValidDate(time, pattern)
+
+    fun isNotDate(time: String?, pattern: String): Boolean = !isValidDate(time, pattern)
+
+    /** [date] in [pattern]; "" when null. */
+    fun formatDate(date: Date?, pattern: String): String = formatDateSafely(date, pattern)
+
+    fun convert(outPattern: String, inPattern: String, time: String?) = convertDateFormat(outPattern, inPattern, time)
+
+    fun convertDate(outPattern: String, inPattern: String, time: String?) = convertDateFormat(outPattern, inPattern, time)
+
+    fun format(date: Date?, pattern: String): String = formatDateSafely(date, pattern)
+
     fun isToday(date: Date?): Boolean {
         date ?: return false
         val day = Calendar.getInstance().apply { time = date }
@@ -58,9 +71,9 @@ object DateUtils2 {
     }
 
     /** Whether [time] in [pattern] falls on today; an empty or unparsable time counts as today. */
-    fun isSameDayAsToday(time: String?, pattern: String): Boolean {
-        if (time.isNullOrEmpty()) return true
-        val date = parseDate(time, pattern) ?: return true
+    fun isSameDayAsToday(dateString: String?, format: String): Boolean {
+        if (dateString.isNullOrEmpty()) return true
+        val date = parseDate(dateString, format) ?: return true
         return isToday(date)
     }
 

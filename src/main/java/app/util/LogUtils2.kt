@@ -111,6 +111,12 @@ object LogUtils2 {
     fun w(message: Any?) = write(Log.WARN, null, message)
 
     @JvmStatic
+    fun w(tag: String?, message: Any?) = write(Log.WARN, tag, message)
+
+    @JvmStatic
+    fun logd(message: Any?) = write(Log.DEBUG, null, message)
+
+    @JvmStatic
     fun warn(tag: String?, message: Any?) = write(Log.WARN, tag, message)
 
     @JvmStatic

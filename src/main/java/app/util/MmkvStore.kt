@@ -84,4 +84,6 @@ object MmkvStore {
     fun putString(key: String, value: String?) = put(key, value)
 
     fun putBoolean(key: String, value: Boolean) = put(key, value)
+
+    operator fun set(key: String, value: Any?) = put(key, value)
 }

@@ -176,4 +176,23 @@ object ShapeDrawables {
             cornerRadius = context.px(radiusDp)
         }
     }
+
+    // The names below are the ones other callers use for the drawables above.
+
+    /** [colors] from left to right (or along [direction]) with all corners [radiusDp] round. */
+    fun createGradientDrawable(
+        context: Context,
+        colors: List<Int>,
+        radiusDp: Int,
+        direction: GradientDrawable.Orientation
+    ): GradientDrawable = createGradientDrawable(context, colors, radiusDp, radiusDp, radiusDp, radiusDp, direction)
+
+    fun createRoundBackground(context: Context, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawable(context, colorId, radiusDp)
+
+    fun createRoundDrawable(context: Context, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawable(context, colorId, radiusDp)
+
+    fun roundedBackground(context: Context, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawable(context, colorId, radiusDp)
 }

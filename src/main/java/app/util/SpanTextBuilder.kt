@@ -7,10 +7,12 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LeadingMarginSpan
 import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.graphics.Typeface
 
 /**
  * Builds styled text segment by segment: set the pending text and its style (colour, size, click span,
- * leading margin), then commit it (apply/build/flush... or the next append); the committed text is
+ * leading margin, bold), then commit it (apply/build/flush... or the next append); the committed text is
  * read from [result] (the other result names are the same builder) or returned by [create].
  */
 class SpanTextBuilder(text: CharSequence) {
@@ -47,6 +49,8 @@ class SpanTextBuilder(text: CharSequence) {
 
     @JvmField
     var isClickable: Boolean = false
+
+    private var bold = false
 
     private var marginFirst = 0
     private var marginRest = 0
@@ -86,6 +90,7 @@ class SpanTextBuilder(text: CharSequence) {
         if (size != -1) result.setSpan(AbsoluteSizeSpan(size), start, end, flag)
         if (proportion != -1f) result.setSpan(RelativeSizeSpan(proportion), start, end, flag)
         clickSpan?.let { result.setSpan(it, start, end, flag) }
+        if (bold) result.setSpan(StyleSpan(Typeface.BOLD), start, end, flag)
         if (marginFirst != 0 || marginRest != 0) {
             result.setSpan(LeadingMarginSpan.Standard(marginFirst, marginRest), start, end, flag)
         }
@@ -99,6 +104,7 @@ class SpanTextBuilder(text: CharSequence) {
         proportion = -1f
         clickSpan = null
         isClickable = false
+        bold = false
         marginFirst = 0
         marginRest = 0
     }
@@ -138,6 +144,18 @@ class SpanTextBuilder(text: CharSequence) {
         return this
     }
 
+    fun setForegroundColor(color: Int): SpanTextBuilder = setTextColor(color)
+
+    fun setProportion(proportion: Float): SpanTextBuilder {
+        this.proportion = proportion
+        return this
+    }
+
+    fun setBold(): SpanTextBuilder {
+        bold = true
+        return this
+    }
+
     fun setClickSpan(span: ClickableSpan?): SpanTextBuilder {
         clickSpan = span
         return this
@@ -164,5 +182,12 @@ class SpanTextBuilder(text: CharSequence) {
 
         @JvmStatic
         fun make(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)
+
+        @JvmStatic
+        fun getBuilder(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)
     }
 }
+
+fun spanTextBuilder(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)
+
+fun createSpanBuilder(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)

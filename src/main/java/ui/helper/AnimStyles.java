@@ -1,6 +1,6 @@
 package ui.helper;
 
-import com.jason.mvvm.R;
+import com.tortatro.vanguardbird.R;
 
 /**
  * <p>描述：统一管理动画

@@ -6,5 +6,14 @@ public interface WheelAdapter<T> {
 
     T getItem(int index);
 
-    int indexOf(T o);
+    /** The index of an item, or -1. */
+    default int indexOf(T o) {
+        for (int i = 0; i < getItemsCount(); i++) {
+            T item = getItem(i);
+            if (item == null ? o == null : item.equals(o)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

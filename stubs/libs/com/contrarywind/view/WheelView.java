@@ -20,6 +20,10 @@ import com.contrarywind.listener.OnItemSelectedListener;
  * listener is told. Cyclic wheels wrap around.
  */
 public class WheelView extends View {
+    /** How the divider lines are drawn: full width, text width, or a circle. */
+    public enum DividerType { FILL, WRAP, CIRCLE }
+
+    private DividerType dividerType = DividerType.FILL;
     private WheelAdapter<?> adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private int currentItem;
@@ -96,6 +100,11 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public void setDividerType(DividerType type) {
+        dividerType = type == null ? DividerType.FILL : type;
+        invalidate();
+    }
+
     public void setTextColorCenter(int color) {
         textColorCenter = color;
         invalidate();
@@ -163,8 +172,14 @@ public class WheelView extends View {
         float itemH = itemHeight();
         float centerY = getHeight() / 2f;
         dividerPaint.setColor(dividerColor);
-        canvas.drawLine(0, centerY - itemH / 2, getWidth(), centerY - itemH / 2, dividerPaint);
-        canvas.drawLine(0, centerY + itemH / 2, getWidth(), centerY + itemH / 2, dividerPaint);
+        if (dividerType == DividerType.CIRCLE) {
+            dividerPaint.setStyle(Paint.Style.STROKE);
+            canvas.drawCircle(getWidth() / 2f, centerY, itemH / 2, dividerPaint);
+        } else {
+            float inset = dividerType == DividerType.WRAP ? getWidth() / 4f : 0f;
+            canvas.drawLine(inset, centerY - itemH / 2, getWidth() - inset, centerY - itemH / 2, dividerPaint);
+            canvas.drawLine(inset, centerY + itemH / 2, getWidth() - inset, centerY + itemH / 2, dividerPaint);
+        }
         if (n == 0) {
             return;
         }

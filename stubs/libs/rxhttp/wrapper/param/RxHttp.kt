@@ -58,6 +58,9 @@ abstract class BaseRxHttp internal constructor(val method: String, val url: Stri
         return (domain.trimEnd('/') + "/" + url.trimStart('/')).toHttpUrl()
     }
 
+    /** The request's parameters (query or JSON body). */
+    abstract val param: Param
+
     protected abstract fun buildRequest(builder: Request.Builder): Request.Builder
 
     override fun newCall(): Call {
@@ -73,24 +76,72 @@ abstract class BaseRxHttp internal constructor(val method: String, val url: Stri
     }
 }
 
+/** The parameters of a request. */
+abstract class Param {
+    abstract fun add(key: String, value: Any?): Param
+}
+
+/** Query parameters, in order; each may be sent already encoded. */
+class NoBodyParam internal constructor() : Param() {
+    internal val entries = ArrayList<Triple<String, String, Boolean>>()
+
+    /** A null value is left out. */
+    override fun add(key: String, value: Any?): NoBodyParam {
+        if (value != null) entries.add(Triple(key, value.toString(), false))
+        return this
+    }
+
+    /** The value is sent as it is, already encoded. */
+    fun addEncoded(key: String, value: Any?): NoBodyParam {
+        if (value != null) entries.add(Triple(key, value.toString(), true))
+        return this
+    }
+
+    fun addAll(map: Map<String, *>): NoBodyParam {
+        map.forEach { (key, value) -> add(key, value) }
+        return this
+    }
+}
+
+/** The fields of a JSON object body. */
+class JsonParam internal constructor() : Param() {
+    internal val fields = LinkedHashMap<String, Any?>()
+
+    override fun add(key: String, value: Any?): JsonParam {
+        fields[key] = value
+        return this
+    }
+
+    fun addAll(map: Map<String, *>): JsonParam {
+        fields.putAll(map)
+        return this
+    }
+
+    /** The fields of a JSON object text are added one by one. */
+    fun addAll(jsonObject: String): JsonParam {
+        JsonParser.parseString(jsonObject).asJsonObject.entrySet().forEach { (key, value) -> fields[key] = value }
+        return this
+    }
+}
+
 /** A request whose parameters go into the query string. */
 class RxHttpNoBodyParam internal constructor(method: String, url: String) : BaseRxHttp(method, url) {
-    private val params = ArrayList<Triple<String, String, Boolean>>()
+    override val param = NoBodyParam()
 
     /** A null value is left out. */
     fun add(key: String, value: Any?): RxHttpNoBodyParam {
-        if (value != null) params.add(Triple(key, value.toString(), false))
+        param.add(key, value)
         return this
     }
 
     /** The value is sent as it is, already encoded. */
     fun addEncoded(key: String, value: Any?): RxHttpNoBodyParam {
-        if (value != null) params.add(Triple(key, value.toString(), true))
+        param.addEncoded(key, value)
         return this
     }
 
     fun addAll(map: Map<String, *>): RxHttpNoBodyParam {
-        map.forEach { (key, value) -> add(key, value) }
+        param.addAll(map)
         return this
     }
 
@@ -101,7 +152,7 @@ class RxHttpNoBodyParam internal constructor(method: String, url: String) : Base
 
     override fun buildRequest(builder: Request.Builder): Request.Builder {
         val urlBuilder = baseHttpUrl().newBuilder()
-        for ((key, value, encoded) in params) {
+        for ((key, value, encoded) in param.entries) {
             if (encoded) urlBuilder.addEncodedQueryParameter(key, value) else urlBuilder.addQueryParameter(key, value)
         }
         return builder.url(urlBuilder.build()).method(method, null)
@@ -110,21 +161,21 @@ class RxHttpNoBodyParam internal constructor(method: String, url: String) : Base
 
 /** A request whose parameters make one JSON object, sent as the body. */
 class RxHttpJsonParam internal constructor(method: String, url: String) : BaseRxHttp(method, url) {
-    private val params = LinkedHashMap<String, Any?>()
+    override val param = JsonParam()
 
     fun add(key: String, value: Any?): RxHttpJsonParam {
-        params[key] = value
+        param.add(key, value)
         return this
     }
 
     fun addAll(map: Map<String, *>): RxHttpJsonParam {
-        params.putAll(map)
+        param.addAll(map)
         return this
     }
 
     /** The fields of a JSON object text are added one by one. */
     fun addAll(jsonObject: String): RxHttpJsonParam {
-        JsonParser.parseString(jsonObject).asJsonObject.entrySet().forEach { (key, value) -> params[key] = value }
+        param.addAll(jsonObject)
         return this
     }
 
@@ -134,7 +185,7 @@ class RxHttpJsonParam internal constructor(method: String, url: String) : BaseRx
     }
 
     override fun buildRequest(builder: Request.Builder): Request.Builder {
-        val body = GSON.toJson(params).toRequestBody(JSON)
+        val body = GSON.toJson(param.fields).toRequestBody(JSON)
         return builder.url(baseHttpUrl()).method(method, body)
     }
 

@@ -12,11 +12,8 @@ class DietPlanSubmitListener(private val builder: DietAddPlanFoodDialog.Builder)
         val filteredData = builder.foodDetail.weekPlanList.filter { item -> item.whichMeals.isNotEmpty() }
         // When no day has a meal selected, only the prompt is shown and no request is sent.
         if (filteredData.isEmpty()) {
-            f.b.a.a.a.C0(
-                "请您先设置计划！", "msg",
-                "请您先设置计划！", "msg", 81, 0, 200,
-                "请您先设置计划！"
-            )
+            com.hjq.toast.ToastUtils.setGravity(81, 0, 200)
+            com.hjq.toast.ToastUtils.show("请您先设置计划！")
         } else {
 
             val requestData = DietPlanFoodDetailJson().apply {

@@ -46,26 +46,21 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
             // Checks run in this order and stop at the first failure. Each failure calls the
             // message helper once and returns without submitting.
             if (glucoseBefore <= 0.0f) {
-                f.b.a.a.a.C0("\u996e\u7528\u524d\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg",
-                        "\u996e\u7528\u524d\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg", 81, 0, 200,
-                        "\u996e\u7528\u524d\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0");
+                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                com.hjq.toast.ToastUtils.show("\u996e\u7528\u524d\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0");
                 return;
             }
             if (sucrose <= 0.0f) {
-                f.b.a.a.a.C0("\u670d\u7528\u8517\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg",
-                        "\u670d\u7528\u8517\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg", 81, 0, 200,
-                        "\u670d\u7528\u8517\u7cd6\u5fc5\u987b\u5927\u4e8e0");
+                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                com.hjq.toast.ToastUtils.show("\u670d\u7528\u8517\u7cd6\u5fc5\u987b\u5927\u4e8e0");
                 return;
             } else if (glucoseAfter <= 0.0f) {
-                f.b.a.a.a.C0("1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg",
-                        "1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0", "msg", 81, 0, 200,
-                        "1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0");
+                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                com.hjq.toast.ToastUtils.show("1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e0");
                 return;
             } else if (glucoseAfter < glucoseBefore) {
-                f.b.a.a.a.C0("1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e\u996e\u7528\u524d\u8840\u7cd6",
-                        "msg", "1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e\u996e\u7528\u524d\u8840\u7cd6",
-                        "msg", 81, 0, 200,
-                        "1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e\u996e\u7528\u524d\u8840\u7cd6");
+                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                com.hjq.toast.ToastUtils.show("1\u5c0f\u65f6\u540e\u8840\u7cd6\u5fc5\u987b\u5927\u4e8e\u996e\u7528\u524d\u8840\u7cd6");
                 return;
             } else {
                 // For example, before 5.0, after 7.0 and sucrose 10 give (7.0 - 5.0) / 10 = 0.2.
@@ -93,6 +88,7 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Intrinsics.checkNotNullParameter(format, "msg");
         Intrinsics.checkNotNullParameter(format, "msg");
-        f.b.a.a.a.M(81, 0, 200, format);
+        com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+        com.hjq.toast.ToastUtils.show(format);
     }
 }

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.widget.dialog.health.InputGlycosylatedHemoglobi
  * Dialog callback for the glycosylated hemoglobin input. Each call to a(BaseDialog) clears the
  * value field, so later input starts empty.
  */
-public final class GlycosylatedHemoglobinDismissListener implements BaseDialog.i_2 {
+public final class GlycosylatedHemoglobinDismissListener implements BaseDialog.OnDismissListener {
     public final InputGlycosylatedHemoglobinDialog$Builder builder;
 
     public GlycosylatedHemoglobinDismissListener(InputGlycosylatedHemoglobinDialog$Builder inputGlycosylatedHemoglobinDialog$Builder) {
@@ -15,7 +15,7 @@ public final class GlycosylatedHemoglobinDismissListener implements BaseDialog.i
     }
 
     @Override
-    public final void a(BaseDialog baseDialog) {
+    public final void onDismiss(BaseDialog baseDialog) {
         InputGlycosylatedHemoglobinDialog$Builder inputGlycosylatedHemoglobinDialog$Builder = this.builder;
         inputGlycosylatedHemoglobinDialog$Builder.binding.valueInput.setText("");
     }

@@ -109,7 +109,7 @@ class MeasureFrequencyDialog(activity: FragmentActivity) :
 
 
     inner class FrequencyWheelAdapter(private val values: List<String>) :
-        com.contrarywind.adapter.WheelAdapter {
+        com.contrarywind.adapter.WheelAdapter<Any> {
         override fun getItemsCount(): Int {
             return values.size
         }

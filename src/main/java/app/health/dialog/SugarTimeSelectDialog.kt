@@ -172,7 +172,7 @@ class SugarTimeSelectDialog(activity: FragmentActivity, var allHours: Boolean) :
 
     // 血糖时间选择
     class SugarTimeWheelAdapter(private val items: List<String>) :
-        com.contrarywind.adapter.WheelAdapter {
+        com.contrarywind.adapter.WheelAdapter<Any> {
         override fun getItemsCount(): Int {
             return items.size
         }

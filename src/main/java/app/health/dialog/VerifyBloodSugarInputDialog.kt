@@ -82,7 +82,7 @@ class VerifyBloodSugarInputDialog(activity: FragmentActivity) :
     /**
      * Each wheel label is the hardware name, followed by the expiry time when one is set.
      */
-    class DeviceWheelAdapter(mutableList: List<NFCDeviceInfo>) : com.contrarywind.adapter.WheelAdapter {
+    class DeviceWheelAdapter(mutableList: List<NFCDeviceInfo>) : com.contrarywind.adapter.WheelAdapter<Any> {
         private var items: List<NFCDeviceInfo> = mutableList
         override fun getItemsCount(): Int = items.size
         override fun getItem(index: Int): Any {

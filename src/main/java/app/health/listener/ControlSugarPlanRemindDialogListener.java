@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetAct
 /**
  * Reloads the plan push details when the dialog button is clicked.
  */
-public final class ControlSugarPlanRemindDialogListener implements BaseDialog.OnClickListener{
+public final class ControlSugarPlanRemindDialogListener implements BaseDialog.OnDismissListener {
     public final ControlSugarPlanRemindSetActivity activity;
 
     public ControlSugarPlanRemindDialogListener(ControlSugarPlanRemindSetActivity activity) {
@@ -14,7 +14,7 @@ public final class ControlSugarPlanRemindDialogListener implements BaseDialog.On
     }
 
     @Override
-    public final void onClick(BaseDialog dialog) {
+    public final void onDismiss(BaseDialog dialog) {
         // The dialog is not dismissed here.
         activity.getViewModel().getPlanPushDetails();
     }

@@ -1,7 +1,7 @@
 package app.health.listener
 
 import app.ui.popup.CalendarPopupListener
-import app.widget.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity
 import java.util.Calendar
 

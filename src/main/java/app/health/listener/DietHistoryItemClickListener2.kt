@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
 import app.util.SpanTextBuilder
-import app.util.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity

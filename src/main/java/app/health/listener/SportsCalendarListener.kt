@@ -5,7 +5,7 @@ import app.ui.popup.CalendarSelectionListener
 import app.util.DateUtils2
 import com.haibin.calendarview.Calendar
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
-import lib.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 
 class SportsCalendarListener(private val activity: SportsConsumeActivity) : CalendarSelectionListener {
     override fun onCalendarSelect(popup: BasePopup?, calendar: Calendar, isClick: Boolean) {

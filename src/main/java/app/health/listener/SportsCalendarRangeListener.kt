@@ -3,7 +3,7 @@ package app.health.listener
 import com.haibin.calendarview.Calendar
 import com.tortatro.vanguardbird.ui.health.activity.SportsDetailsActivity
 import app.ui.popup.RangeSelectListener
-import widget.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 
 class SportsCalendarRangeListener(
     private val activity: SportsDetailsActivity

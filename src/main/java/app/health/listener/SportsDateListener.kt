@@ -2,7 +2,7 @@ package app.health.listener
 
 import android.view.View
 import app.ui.calendar.CalendarDialogListener
-import app.navigation.DateConverter
+import app.util.DateUtils2 as DateConverter
 import com.haibin.calendarview.Calendar
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 import f.r.a.a.b.c_2

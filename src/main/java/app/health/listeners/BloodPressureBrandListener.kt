@@ -1,7 +1,7 @@
 package app.health.listeners
 
 import android.view.View
-import app.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import app.ui.popup.MenuItemClickListener
 import com.tortatro.vanguardbird.databinding.FragmentBloodPressureStatisticalBinding
 import com.tortatro.vanguardbird.ui.health.fragment.BloodPressureStatisticalFragment

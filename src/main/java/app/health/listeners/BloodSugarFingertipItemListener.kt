@@ -2,7 +2,7 @@ package app.health.listeners
 
 import android.view.View
 import app.ui.popup.MenuItemClickListener
-import app.widget.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipStatsFragment
 
 /**

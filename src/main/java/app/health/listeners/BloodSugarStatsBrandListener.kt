@@ -3,7 +3,7 @@ package app.health.listeners
 import android.view.View
 import app.ui.popup.MenuItemClickListener
 import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsFragment
-import popup.core.BasePopup
+import app.base.lib.popup.window.BasePopup
 
 /**
  * 血糖统计页的品牌菜单回调：记录所选品牌，更新品牌文字并重新加载图表。

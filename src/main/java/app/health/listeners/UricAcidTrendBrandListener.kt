@@ -3,7 +3,7 @@ package app.health.listeners
 import android.view.View
 import app.ui.popup.MenuItemClickListener
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidTrendFragment
-import popup.core.BasePopup
+import app.base.lib.popup.window.BasePopup
 
 /**
  * 尿酸趋势页的品牌菜单回调：记录所选品牌，更新品牌文字并刷新数据。

@@ -383,6 +383,9 @@ object GlideImageLoader : ImageResizeMarker
     fun loadWithPlaceholders(context: Context?, url: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
         loadRoundedWithCorners(context, url, imageView, placeholderResId, errorResId, radius)
 
+    fun loadImageWithDefaults(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
+        loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
+
     fun loadWithDefaults(context: Context?, data: String?, imageView: ImageView, placeholderResId: Int, errorResId: Int, radius: Int) =
         loadRoundedWithCorners(context, data, imageView, placeholderResId, errorResId, radius)
 

@@ -14,9 +14,9 @@ class ScaledBitmapTarget(
     val target: ImageView,
     val maxWidth: Int,
     val defaultWidth: Int
-) : g_2() {
+) : g_2<Any>() {
 
-    override fun onResourceReady(resource: Any, transition: b_2?) {
+    override fun onResourceReady(resource: Any, transition: b_2<in Any>?) {
         val bitmap = resource as Bitmap
         target.setImageBitmap(bitmap)
 

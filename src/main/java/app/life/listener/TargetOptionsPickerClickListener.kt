@@ -23,14 +23,14 @@ class TargetOptionsPickerClickListener(private val activity: SmallTargetCreateAc
         // Colors are resolved from resources on each click; the selected tab is read at click time
         // too.
         val pickerConfig = com.bigkoo.pickerview.configure.PickerOptions(1).apply {
-            this.a = SmallTargetCreateHolder(activity)
-            this.d = SmallTargetNoopListener.instance
-            this.v = activity
-            this.A = ContextCompat.getColor(activity, R.color.colorWhite)
-            this.h = activity.selectedTab
-            this.M = 7
-            this.y = ContextCompat.getColor(activity, R.color.color7)
-            this.x = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
+            this.optionsSelectListener = SmallTargetCreateHolder(activity)
+            this.optionsSelectChangeListener = SmallTargetNoopListener.instance
+            this.context = activity
+            this.bgColorWheel = ContextCompat.getColor(activity, R.color.colorWhite)
+            this.option1 = activity.selectedTab
+            this.itemsVisibleCount = 7
+            this.textColorCancel = ContextCompat.getColor(activity, R.color.color7)
+            this.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
         }
 
         // A new picker is built on every click rather than reused.

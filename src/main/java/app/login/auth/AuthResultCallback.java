@@ -51,7 +51,7 @@ public final class AuthResultCallback implements ReportCallback {
         Intrinsics.checkNotNullParameter(str, "$targetClassName");
         // Results with a code other than 10010, or without a JSON body, are ignored.
         if (i == 10010 && jSONObject != null) {
-            LoginAuthDataBase loginAuthDataBase = new LoginAuthDataBase(null, 1, null);
+            LoginAuthDataBase loginAuthDataBase = new LoginAuthDataBase();
             Type type = new LoginAuthDataTypeToken().getType();
             // If the type token yields no type, the default object built above is used instead of
             // parsed JSON.

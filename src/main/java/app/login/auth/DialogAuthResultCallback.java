@@ -41,7 +41,7 @@ public final class DialogAuthResultCallback implements ReportCallback {
         Intrinsics.checkNotNullParameter(bindDeviceLoginDialog, "$bindDeviceLoginDialog");
         // Results with a code other than 10010, or without a JSON body, are ignored.
         if (i == 10010 && jSONObject != null) {
-            LoginAuthDataBase loginAuthDataBase = new LoginAuthDataBase(null, 1, null);
+            LoginAuthDataBase loginAuthDataBase = new LoginAuthDataBase();
             Type type = new NativeNumberLoginManage.LoginAuthDataType().getType();
             // If the type token yields no type, the default object built above is used instead of
             // parsed JSON.

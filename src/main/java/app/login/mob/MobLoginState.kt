@@ -7,5 +7,6 @@ object MobLoginState {
     var token: String = ""
     var opToken: String = ""
 
+    @JvmField
     var callback: (() -> Unit)? = null
 }

@@ -16,6 +16,7 @@ public final class MineOrderPaySuccessMallClickListener implements android.view.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
-        f.b.a.a.a.w1(2, baseActivity.getEventViewModel().mainTabEvent).returnTo(MainActivity.class);
+        baseActivity.getEventViewModel().mainTabEvent.setValue(2);
+        app.util.activity.ActivityRouter.getInstance().returnTo(MainActivity.class);
     }
 }

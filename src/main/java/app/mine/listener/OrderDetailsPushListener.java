@@ -23,8 +23,8 @@ public final class OrderDetailsPushListener implements PopupNotifyClickListener 
     @Override
     public final void onSysNoticeOpened(String title, String summary, Map extraMap) {
         MineOrderDetailsActivity activity = this.activity;
-        f.b.a.a.a.O0(new StringBuilder().append("\u4efb\u610fActivity \u8f85\u52a9\u901a\u9053, title=").append(title)
-                .append("  summary=").append(summary).append("  extraMap="), extraMap, "");
+        android.util.Log.d("", new StringBuilder().append("\u4efb\u610fActivity \u8f85\u52a9\u901a\u9053, title=").append(title)
+                .append("  summary=").append(summary).append("  extraMap=").append(extraMap).toString());
         if (extraMap != null && Intrinsics.areEqual("", extraMap.get("type"))) {
             // 推送未带订单号时沿用当前订单号
             String orderId = (String) extraMap.get("order_id");

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
 import com.tortatro.vanguardbird.ui.mine.activity.OrderPaymentMethodDialogActivity;
 
-import app.order.CreateOrderResult;
+import app.init.common.order.CreateOrderResult;
 
 public final class OrderPaymentMethodCreateOrderObserver implements Observer {
     public final OrderPaymentMethodDialogActivity activity;

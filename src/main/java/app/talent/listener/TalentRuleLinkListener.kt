@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.ui.popup.MoreMenuClickListener
-import app.widget.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
 

@@ -148,7 +148,7 @@ class BloodValueInputDialog(mContext: Context) : BaseDialog.Builder<BloodValueIn
     /**
      *  字符串类型的 WheelView 适配器
      */
-    class StringWheelAdapter(var mutableList: List<String>) : com.contrarywind.adapter.WheelAdapter {
+    class StringWheelAdapter(var mutableList: List<String>) : com.contrarywind.adapter.WheelAdapter<String> {
         override fun getItemsCount(): Int {
             return mutableList.size
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.tortatro.vanguardbird.base.BaseFragment;
 import com.tortatro.vanguardbird.ui.common.fragment.DemoFragment;
 
-import app.order.CreateOrderResult;
+import app.init.common.order.CreateOrderResult;
 
 public final class PayResultObserver implements Observer {
     public final DemoFragment fragment;

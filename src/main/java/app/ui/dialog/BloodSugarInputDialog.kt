@@ -243,7 +243,7 @@ class BloodSugarInputDialog(activity: FragmentActivity, var useCurrentTime: Bool
 
 
     class WheelStringAdapter(var items: List<String>) :
-        com.contrarywind.adapter.WheelAdapter {
+        com.contrarywind.adapter.WheelAdapter<Any> {
 
         /**
          * Returns the number of items.

@@ -144,24 +144,24 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
                 inputManager.hideSoftInputFromWindow(v.windowToken, 0)
 
                 val optionPickerConfig = com.bigkoo.pickerview.configure.PickerOptions(1)
-                optionPickerConfig.v = context
-                optionPickerConfig.a = null
-                optionPickerConfig.d = DefaultRecommendHandler(this)
-                optionPickerConfig.y = 0
-                optionPickerConfig.x = 0
-                optionPickerConfig.A = -0x1
-                optionPickerConfig.z = -0x1
-                optionPickerConfig.F = -0x1
-                optionPickerConfig.C = 1
-                optionPickerConfig.D = 18
-                optionPickerConfig.h = selectedIndex
-                optionPickerConfig.e = " 分钟"
-                optionPickerConfig.f = ""
-                optionPickerConfig.g = ""
-                optionPickerConfig.J = false
-                optionPickerConfig.E = ContextCompat.getColor(context, R.color.colorPickerDivider)
-                optionPickerConfig.u = layout.durationLayout
-                optionPickerConfig.H = false
+                optionPickerConfig.context = context
+                optionPickerConfig.optionsSelectListener = null
+                optionPickerConfig.optionsSelectChangeListener = DefaultRecommendHandler(this)
+                optionPickerConfig.textColorCancel = 0
+                optionPickerConfig.textColorConfirm = 0
+                optionPickerConfig.bgColorWheel = -0x1
+                optionPickerConfig.textColorTitle = -0x1
+                optionPickerConfig.outSideColor = -0x1
+                optionPickerConfig.textSizeTitle = 1
+                optionPickerConfig.textSizeContent = 18
+                optionPickerConfig.option1 = selectedIndex
+                optionPickerConfig.label1 = " 分钟"
+                optionPickerConfig.label2 = ""
+                optionPickerConfig.label3 = ""
+                optionPickerConfig.isCenterLabel = false
+                optionPickerConfig.dividerColor = ContextCompat.getColor(context, R.color.colorPickerDivider)
+                optionPickerConfig.decorView = layout.durationLayout
+                optionPickerConfig.isDialog = false
                 picker = com.bigkoo.pickerview.view.OptionsPickerView(optionPickerConfig)
                 picker?.setPicker(minuteOptions)
                 picker?.show(false)

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog$B
  * Dismiss hook. The passed dialog is ignored, and the builder captured at construction is called
  * instead.
  */
-public final class KangKangBindDismissListener implements BaseDialog.i_2 {
+public final class KangKangBindDismissListener implements BaseDialog.OnDismissListener {
     public final BindWeChatKangKangAccountDialog$Builder dialog;
 
     public KangKangBindDismissListener(BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder) {
@@ -15,7 +15,7 @@ public final class KangKangBindDismissListener implements BaseDialog.i_2 {
     }
 
     @Override
-    public final void a(BaseDialog baseDialog) {
+    public final void onDismiss(BaseDialog baseDialog) {
         BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder = this.dialog;
         // This only delegates to the builder and has no logic of its own.
         bindWeChatKangKangAccountDialog$Builder.i();

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog$B
  * Dismiss hook. The passed dialog is ignored, and the builder captured at construction is called
  * instead.
  */
-public final class OfficialAccountBindDismissListener implements BaseDialog.i_2 {
+public final class OfficialAccountBindDismissListener implements BaseDialog.OnDismissListener {
     public final BindWeChatOfficialAccountDialog$Builder dialog;
 
     public OfficialAccountBindDismissListener(BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder) {
@@ -15,7 +15,7 @@ public final class OfficialAccountBindDismissListener implements BaseDialog.i_2 
     }
 
     @Override
-    public final void a(BaseDialog baseDialog) {
+    public final void onDismiss(BaseDialog baseDialog) {
         BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder = this.dialog;
         // This only delegates to the builder and has no logic of its own.
         bindWeChatOfficialAccountDialog$Builder.i();

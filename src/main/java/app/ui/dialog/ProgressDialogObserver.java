@@ -20,13 +20,13 @@ public final class ProgressDialogObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoadingDialogObserver loadingDialogObserver = this.owner;
-        BaseViewModel.a state = (BaseViewModel.a) obj;
-        String str = state.a_4;
+        BaseViewModel.LoadingMessage state = (BaseViewModel.LoadingMessage) obj;
+        String str = state.message;
         // An empty message falls back to the default loading text.
         if (str.length() == 0) {
             str = "加载中...";
         }
-        boolean z = state.b;
+        boolean z = state.cancelable;
         try {
             Dialog dialog = loadingDialogObserver.dialog;
             Context context = dialog != null ? dialog.getContext() : null;
@@ -38,14 +38,14 @@ public final class ProgressDialogObserver implements Observer {
             LoadingDialog loadingDialog = loadingDialogObserver.builder;
             if (loadingDialog != null) {
                 loadingDialog.setMessage(str);
-                loadingDialog.k = z;
-                if (loadingDialog.k()) {
-                    loadingDialog.b.setCancelable(z);
+                loadingDialog.cancelable = z;
+                if (loadingDialog.isCreated()) {
+                    loadingDialog.getDialog().setCancelable(z);
                 }
-                loadingDialog.r(z);
-                loadingDialog.p(true);
-                loadingDialog.o(0.3f);
-                loadingDialog.x();
+                loadingDialog.setCanceledOnTouchOutside(z);
+                loadingDialog.setBackgroundDimEnabled(true);
+                loadingDialog.setBackgroundDimAmount(0.3f);
+                loadingDialog.show();
             }
         } catch (Exception unused) {
         }

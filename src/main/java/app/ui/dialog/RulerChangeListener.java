@@ -25,7 +25,7 @@ public final class RulerChangeListener implements RulerView.ValueListener {
         // minutes / 60 × stepValue × maxDuration × 1.05, rounded up. For example, value 60 with
         // stepValue × maxDuration = 40 gives 1 × 40 × 1.05 = 42.
         double ceil = Math.ceil((value / 60.0f) * sportDurationDialog.stepValue * sportDurationDialog.maxDuration * 1.05d);
-        StringBuilder message = f.b.a.a.a.q("消耗约");
+        StringBuilder message = new StringBuilder().append("消耗约");
         // After ceil there is no fraction left, so "%.0f" only drops the ".0".
         String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(ceil)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");

@@ -32,6 +32,7 @@ public final class SaveImageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(message, "msg");
         Intrinsics.checkNotNullParameter(message, "msg");
         // 81, 0, 200 are the same values CopyWechatRunnable gives Toaster.setGravity.
-        f.b.a.a.a.M(81, 0, 200, message);
+        com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+        com.hjq.toast.ToastUtils.show(message);
     }
 }

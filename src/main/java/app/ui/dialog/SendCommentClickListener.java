@@ -44,6 +44,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
             return;
         }
         // Disabled state: only a short notice is shown and nothing is sent.
-        f.b.a.a.a.C0("暂不可发送", "msg", "暂不可发送", "msg", 81, 0, 200, "暂不可发送");
+        com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+        com.hjq.toast.ToastUtils.show("暂不可发送");
     }
 }

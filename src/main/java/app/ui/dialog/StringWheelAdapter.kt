@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 class StringWheelAdapter(items: List<String>) :
-    com.contrarywind.adapter.WheelAdapter {
+    com.contrarywind.adapter.WheelAdapter<Any> {
 
     var items: List<String> = items
     override fun getItem(index: Int): Any {

@@ -29,7 +29,7 @@ public final class TimePickerConfirmListener implements com.bigkoo.pickerview.li
             }
             // The wheel text must parse with n_2.a_4; a ParseException is only logged, and the
             // callback is not run.
-            Date date = WheelTime.a_4.parse(wheelTime.b());
+            Date date = WheelTime.dateFormat.parse(wheelTime.getTime());
             // A null date or a missing callback leaves the selection unreported.
             if (date != null) {
                 Function1 timeSelectListener = this.timePickerView.timeSelectListener;

@@ -14,6 +14,6 @@ public final class DietPopupDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        popup.e();
+        popup.dismiss();
     }
 }

@@ -2,9 +2,9 @@ package app.ui.popup;
 
 import android.animation.ObjectAnimator;
 
-import f.s.a.a.b.c_2;
+import app.base.lib.popup.window.BasePopup;
 
-public final class FadeInAnimationListener implements c_2.e_2 {
+public final class FadeInAnimationListener implements BasePopup.OnShowListener {
     public final VipBuyDetailsPopup view;
 
     public FadeInAnimationListener(VipBuyDetailsPopup view) {
@@ -12,7 +12,7 @@ public final class FadeInAnimationListener implements c_2.e_2 {
     }
 
     @Override
-    public final void b(c_2 popup) {
+    public final void onShow(BasePopup popup) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view.binding.fadeInView, "alpha", new float[]{0.0F, 1.0F});
         animator.setDuration(1000L);
         animator.start();

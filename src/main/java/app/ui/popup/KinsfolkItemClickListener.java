@@ -24,6 +24,6 @@ public final class KinsfolkItemClickListener implements OnItemClickListener {
             listener.onItemClick(adapter, view, position);
         }
         // Called even when no item listener is set. It always runs after the forwarded callback.
-        builder.e();
+        builder.dismiss();
     }
 }

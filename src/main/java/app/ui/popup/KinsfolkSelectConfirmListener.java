@@ -22,6 +22,6 @@ public final class KinsfolkSelectConfirmListener implements View.OnClickListener
             listener.onClick(view);
         }
         // Runs after the callback, so the callback sees the builder before e().
-        builder.e();
+        builder.dismiss();
     }
 }

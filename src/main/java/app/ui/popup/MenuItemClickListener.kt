@@ -1,7 +1,7 @@
 package app.ui.popup
 
 import android.view.View
-import f.s.a.a.b.c_2
+import app.base.lib.popup.window.BasePopup as c_2
 
 /**
  * Callback that receives the popup, the tapped view and the tapped row's position.

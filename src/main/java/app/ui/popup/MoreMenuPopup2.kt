@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwMoreMenuBinding
-import f.s.a.a.b.c_2
+import app.base.lib.popup.window.BasePopup as c_2
 
 /**
  * Popup listing icon-and-label entries in a RecyclerView; it reports taps through listener.
  */
-class MoreMenuPopup2(activity: FragmentActivity) : c_2.b_2<MoreMenuPopup2>(activity), OnItemClickListener{
+class MoreMenuPopup2(activity: FragmentActivity) : c_2.Builder<MoreMenuPopup2>(activity), OnItemClickListener{
 
     private val binding: PpwMoreMenuBinding
     private val adapter = MoreMenuAdapter()
@@ -26,8 +26,8 @@ class MoreMenuPopup2(activity: FragmentActivity) : c_2.b_2<MoreMenuPopup2>(activ
         binding = DataBindingUtil.inflate<PpwMoreMenuBinding>(
             LayoutInflater.from(activity), R.layout.ppw_more_menu, null, false
         )
-        i(binding.root)
-        g(R.style.ppwAnimStyle)
+        setContentView(binding.root)
+        setAnimStyle(R.style.ppwAnimStyle)
         binding.rvMenu.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -37,8 +37,8 @@ class MoreMenuPopup2(activity: FragmentActivity) : c_2.b_2<MoreMenuPopup2>(activ
      * The listener is called before e(), and e() still runs when no listener is set.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        listener?.onMenuItemClick(c, view, position)
-        e()
+        listener?.onMenuItemClick(mPopupWindow, view, position)
+        dismiss()
     }
 
 }

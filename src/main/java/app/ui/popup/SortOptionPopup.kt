@@ -12,9 +12,9 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwSortOptionBinding
 import com.tortatro.vanguardbird.widget.TagTextview
 import app.picker.MenuItem
-import f.s.a.a.b.c_2
+import app.base.lib.popup.window.BasePopup as c_2
 
-class SortOptionPopup(activity: FragmentActivity) : c_2.b_2<SortOptionPopup>(activity), OnItemClickListener {
+class SortOptionPopup(activity: FragmentActivity) : c_2.Builder<SortOptionPopup>(activity), OnItemClickListener {
 
     private val binding: PpwSortOptionBinding
     private val adapter = SortOptionAdapter()
@@ -28,8 +28,8 @@ class SortOptionPopup(activity: FragmentActivity) : c_2.b_2<SortOptionPopup>(act
                 activity
             ), false
         )
-        i(binding.root)
-        g(R.style.ppwTopLeftAnimStyle)
+        setContentView(binding.root)
+        setAnimStyle(R.style.ppwTopLeftAnimStyle)
         binding.rvData.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -38,8 +38,8 @@ class SortOptionPopup(activity: FragmentActivity) : c_2.b_2<SortOptionPopup>(act
      * The listener is called before e(), and e() still runs when no listener is set.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        listener?.onItemClick(c, view, position)
-        e()
+        listener?.onItemClick(mPopupWindow, view, position)
+        dismiss()
     }
     /**
      * Items may be MenuItem, Int, String or any other object; each is shown as text.

@@ -16,6 +16,6 @@ public final class SportsConsumeDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        builder.e();
+        builder.dismiss();
     }
 }

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.PpwMoreMenuWhiteBinding
-import f.s.a.a.b.c_2
+import app.base.lib.popup.window.BasePopup as c_2
 
 /**
  * White-styled variant of the more-menu popup; entries are supplied through setMenuList.
  */
-class WhiteMoreMenuPopup(activity: FragmentActivity) : c_2.b_2<WhiteMoreMenuPopup>(activity), OnItemClickListener{
+class WhiteMoreMenuPopup(activity: FragmentActivity) : c_2.Builder<WhiteMoreMenuPopup>(activity), OnItemClickListener{
 
     private val binding: PpwMoreMenuWhiteBinding
     private val adapter = WhiteMenuAdapter()
@@ -23,8 +23,8 @@ class WhiteMoreMenuPopup(activity: FragmentActivity) : c_2.b_2<WhiteMoreMenuPopu
         binding = DataBindingUtil.inflate<PpwMoreMenuWhiteBinding>(
             LayoutInflater.from(activity), R.layout.ppw_more_menu_white, null, false
         )
-        i(binding.root)
-        g(R.style.ppwAnimStyle)
+        setContentView(binding.root)
+        setAnimStyle(R.style.ppwAnimStyle)
         binding.rvMenu.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -40,8 +40,8 @@ class WhiteMoreMenuPopup(activity: FragmentActivity) : c_2.b_2<WhiteMoreMenuPopu
      * The listener is called before e(), and e() still runs when no listener is set.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        listener?.onMenuItemClick(c, view, position)
-        e()
+        listener?.onMenuItemClick(mPopupWindow, view, position)
+        dismiss()
     }
 
 }

@@ -13,8 +13,11 @@ class ActivityRouter private constructor() : Application.ActivityLifecycleCallba
 
     private val activities = ArrayList<Activity>()
 
+    @get:JvmName("topActivityValue")
     val topActivity: Activity?
         get() = activities.lastOrNull()
+
+    fun getTopActivity(): Activity? = activities.lastOrNull()
 
     val currentActivity: Activity?
         get() = topActivity

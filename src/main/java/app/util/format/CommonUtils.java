@@ -447,6 +447,14 @@ public class CommonUtils {
         Toaster.show(text);
     }
 
+    public static void showBlackToast(int gravity, int xOffset, int yOffset, String text) {
+        showToast(gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToast(String text) {
+        Toaster.show(text);
+    }
+
     public static Context getCheckedViewContext(View view, String expression, String paramName, String value,
                                                 String valueName) {
         Context context = view.getContext();

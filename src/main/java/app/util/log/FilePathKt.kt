@@ -1,3 +1,5 @@
+@file:JvmName("FilePathKt")
+
 package app.util.log
 
 import android.content.ContentResolver

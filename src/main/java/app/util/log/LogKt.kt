@@ -1,3 +1,5 @@
+@file:JvmName("LogKt")
+
 package app.util.log
 
 import android.util.Log

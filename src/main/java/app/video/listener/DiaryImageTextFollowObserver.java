@@ -44,9 +44,11 @@ public final class DiaryImageTextFollowObserver implements Observer {
             // Status 0 passes the green background with white; every other status passes the white
             // grey-stroke background with black text.
             if (followStatus == 0) {
-                f.b.a.a.a.g0(appCompatTextView, R.drawable.bg_green_bg_5, diaryImageTextDetailActivity, R.color.colorWhite);
+                appCompatTextView.setBackgroundResource(R.drawable.bg_green_bg_5);
+                appCompatTextView.setTextColor(androidx.core.content.ContextCompat.getColor(diaryImageTextDetailActivity, R.color.colorWhite));
             } else {
-                f.b.a.a.a.g0(appCompatTextView, R.drawable.bg_white_grey_stroke_5, diaryImageTextDetailActivity, R.color.colorTextBlack);
+                appCompatTextView.setBackgroundResource(R.drawable.bg_white_grey_stroke_5);
+                appCompatTextView.setTextColor(androidx.core.content.ContextCompat.getColor(diaryImageTextDetailActivity, R.color.colorTextBlack));
             }
         }
         // The status is stored even when the button view is null.

@@ -1,6 +1,7 @@
 package app.picker.callback.engine
 
 import android.content.Context
+import app.picker.callback.engine.CameraPermissionUtils.showErrorDialog
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
@@ -20,34 +21,34 @@ class SelectLimitTipsHandler : OnSelectLimitTipsListener {
         when (chooseModel) {
             1 -> {
                 if (limitType == 4) {
-                    CameraPermissionUtils.showErrorDialog(context, "图片最多选择${config?.maxSelectNum}张")
+                    context.showErrorDialog("图片最多选择${config?.maxSelectNum}张")
                     return true
                 } else if (limitType == 5) {
-                    CameraPermissionUtils.showErrorDialog(context, "图片最少不能低于${config?.minSelectNum}张")
+                    context.showErrorDialog("图片最少不能低于${config?.minSelectNum}张")
                     return true
                 }
             }
             2 -> {
                 if (limitType == 6) {
-                    CameraPermissionUtils.showErrorDialog(context, "视频最多选择${config?.maxVideoSelectNum}个")
+                    context.showErrorDialog("视频最多选择${config?.maxVideoSelectNum}个")
                     return true
                 } else if (limitType == 7) {
-                    CameraPermissionUtils.showErrorDialog(context, "视频最少不能低于${config?.minVideoSelectNum}个")
+                    context.showErrorDialog("视频最少不能低于${config?.minVideoSelectNum}个")
                     return true
                 }
             }
             0 -> {
                 if (limitType == 4) {
-                    CameraPermissionUtils.showErrorDialog(context, "最多选择${config?.maxSelectNum}个文件")
+                    context.showErrorDialog("最多选择${config?.maxSelectNum}个文件")
                     return true
                 } else if (limitType == 5) {
-                    CameraPermissionUtils.showErrorDialog(context, "最少选择${config?.minSelectNum}个文件")
+                    context.showErrorDialog("最少选择${config?.minSelectNum}个文件")
                     return true
                 }
             }
             else -> {
                 if (limitType == 12) {
-                    CameraPermissionUtils.showErrorDialog(context, "音频最少不能低于${config?.minAudioSelectNum}个")
+                    context.showErrorDialog("音频最少不能低于${config?.minAudioSelectNum}个")
                     return true
                 }
             }

@@ -143,7 +143,8 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                         context.startActivity(intent);
                         break;
                     } else {
-                        f.b.a.a.a.C0("链接出错，请联系客服", "msg", "链接出错，请联系客服", "msg", 81, 0, 200, "链接出错，请联系客服");
+                        com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                        com.hjq.toast.ToastUtils.show("链接出错，请联系客服");
                         break;
                     }
                 } else {
@@ -152,7 +153,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                     switch (item.getBrushSheetType()) {
                         case 1: {
                             String packageName = "com.taobao.taobao";
-                            Context checkContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                            Context checkContext = view.getContext();
                             boolean appExist = true;
                             try {
                                 // getPackageInfo throws NameNotFoundException when the package is
@@ -163,7 +164,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 appExist = false;
                             }
                             if (appExist) {
-                                Context launchContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                                Context launchContext = view.getContext();
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     // getLaunchIntentForPackage returns null when the package has
@@ -178,13 +179,14 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                f.b.a.a.a.C0("请先安装淘宝app", "msg", "请先安装淘宝app", "msg", 81, 0, 200, "请先安装淘宝app");
+                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.show("请先安装淘宝app");
                             }
                             break;
                         }
                         case 2: {
                             String packageName = "com.xunmeng.pinduoduo";
-                            Context checkContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                            Context checkContext = view.getContext();
                             boolean appExist = true;
                             try {
                                 checkContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -192,7 +194,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 appExist = false;
                             }
                             if (appExist) {
-                                Context launchContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                                Context launchContext = view.getContext();
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
@@ -203,13 +205,14 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                f.b.a.a.a.C0("请先安装拼多多app", "msg", "请先安装拼多多app", "msg", 81, 0, 200, "请先安装拼多多app");
+                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.show("请先安装拼多多app");
                             }
                             break;
                         }
                         case 3: {
                             String packageName = "com.jingdong.app.mall";
-                            Context checkContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                            Context checkContext = view.getContext();
                             boolean appExist = true;
                             try {
                                 checkContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -217,7 +220,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 appExist = false;
                             }
                             if (appExist) {
-                                Context launchContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                                Context launchContext = view.getContext();
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
@@ -228,13 +231,14 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                f.b.a.a.a.C0("请先安装京东app", "msg", "请先安装京东app", "msg", 81, 0, 200, "请先安装京东app");
+                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.show("请先安装京东app");
                             }
                             break;
                         }
                         case 4: {
                             String packageName = "com.ss.android.ugc.aweme";
-                            Context checkContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                            Context checkContext = view.getContext();
                             boolean appExist = true;
                             try {
                                 checkContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -242,7 +246,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 appExist = false;
                             }
                             if (appExist) {
-                                Context launchContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                                Context launchContext = view.getContext();
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
@@ -253,13 +257,14 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                f.b.a.a.a.C0("请先安装抖音app", "msg", "请先安装抖音app", "msg", 81, 0, 200, "请先安装抖音app");
+                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.show("请先安装抖音app");
                             }
                             break;
                         }
                         case 5: {
                             String packageName = "com.smile.gifmaker";
-                            Context checkContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                            Context checkContext = view.getContext();
                             boolean appExist = true;
                             try {
                                 checkContext.getPackageManager().getPackageInfo(packageName, 0);
@@ -267,7 +272,7 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 appExist = false;
                             }
                             if (appExist) {
-                                Context launchContext = f.b.a.a.a.M0(view, "view.context", "context", packageName, "packageName");
+                                Context launchContext = view.getContext();
                                 try {
                                     Intent launchIntent = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                                     if (launchIntent != null) {
@@ -278,7 +283,8 @@ public final class MineTasteReportChildClickListener implements OnItemChildClick
                                 } catch (Exception ignored) {
                                 }
                             } else {
-                                f.b.a.a.a.C0("请先安装快手app", "msg", "请先安装快手app", "msg", 81, 0, 200, "请先安装快手app");
+                                com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                                com.hjq.toast.ToastUtils.show("请先安装快手app");
                             }
                             break;
                         }

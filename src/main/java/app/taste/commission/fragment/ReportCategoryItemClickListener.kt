@@ -3,7 +3,7 @@ package app.taste.commission.fragment
 import android.view.View
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment
 import app.ui.popup.PopupItemClickListener
-import app.base.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 
 /** 报告类别选择监听器 */
 class ReportCategoryItemClickListener(private val fragment: TasteHighQualityReportFragment) : PopupItemClickListener{

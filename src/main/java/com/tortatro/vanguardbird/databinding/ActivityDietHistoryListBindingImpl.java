@@ -31,7 +31,7 @@ import app.health.listener.DietHistoryDateListener;
 import app.health.listener.DietHistoryRefreshListener;
 import app.health.listener.DietHistoryRefreshListener2;
 import app.health.listener.DietHistoryItemClickListener2;
-import app.core.main.util.permission.PermissionDeniedCallback;
+import app.util.permission.PermissionDeniedCallback;
 import app.util.AudioPermissionCallback;
 import app.util.MmkvStore;
 import app.util.UserManager;

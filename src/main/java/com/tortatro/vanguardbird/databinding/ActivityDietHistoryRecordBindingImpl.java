@@ -139,28 +139,28 @@ public class ActivityDietHistoryRecordBindingImpl extends ActivityDietHistoryRec
 
             // time picker options, built for picker type 2
             com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
-            pickerOptions.q = handlerActivity;//上下文
-            pickerOptions.b = new DateSelectListener(handler.getActivity());
-            pickerOptions.f = handler.getActivity().pickerCalendar;//当前时间
-            pickerOptions.g = handler.getActivity().minCalendar;//最小时间
-            pickerOptions.h = handler.getActivity().maxCalendar;//最大时间
-            pickerOptions.t = ContextCompat.getColor(handlerActivity, R.color.colorAA);
-            pickerOptions.s = ContextCompat.getColor(
+            pickerOptions.context = handlerActivity;//上下文
+            pickerOptions.timeSelectListener = new DateSelectListener(handler.getActivity());
+            pickerOptions.date = handler.getActivity().pickerCalendar;//当前时间
+            pickerOptions.startDate = handler.getActivity().minCalendar;//最小时间
+            pickerOptions.endDate = handler.getActivity().maxCalendar;//最大时间
+            pickerOptions.textColorCancel = ContextCompat.getColor(handlerActivity, R.color.colorAA);
+            pickerOptions.textColorConfirm = ContextCompat.getColor(
                     handler.getActivity(), R.color.colorPickerSubmit);//确定按钮文字颜色
-            pickerOptions.w = 16;
-            pickerOptions.y = 18;
+            pickerOptions.textSizeSubmitCancel = 16;
+            pickerOptions.textSizeContent = 18;
             //显示内容
-            pickerOptions.e = new
+            pickerOptions.type = new
                     boolean[]{booleanYearS, true, false, false, false, false};
 
-            pickerOptions.i = "年";//年字樣
-            pickerOptions.j = "月";//月字樣
-            pickerOptions.k = "";
-            pickerOptions.l = "";
-            pickerOptions.m = "";
-            pickerOptions.n = "";
-            pickerOptions.C = false;
-            pickerOptions.z = ContextCompat.getColor(
+            pickerOptions.label_year = "年";//年字樣
+            pickerOptions.label_month = "月";//月字樣
+            pickerOptions.label_day = "";
+            pickerOptions.label_hours = "";
+            pickerOptions.label_minutes = "";
+            pickerOptions.label_seconds = "";
+            pickerOptions.isCenterLabel = false;
+            pickerOptions.dividerColor = ContextCompat.getColor(
                     handler.getActivity(), R.color.colorPickerDivider);//分割线颜色
             // The options are fully filled before the dialog is built from them.
             com.bigkoo.pickerview.view.TimePickerView timePickerDialog1 = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.widget.video.widget.scroll.ELMScrollLayout
 import com.tortatro.vanguardbird.widget.video.widget.scroll.ScrollContentLayout
 import com.tortatro.vanguardbird.generated.callback.BindingClickListener
 import app.module.core.ui.video.detail.ShareCallback
-import app.module.core.util.WebPageLauncher
+import app.util.ActivityNavigator as WebPageLauncher
 import app.support.share.util.ShareIdProvider
 
 open class ActivityDynamicDetailLayoutCopyBindingImpl : ActivityDynamicDetailLayoutCopyBinding,

@@ -248,14 +248,14 @@ public class ActivityFamilyGroupDetailBindingImpl extends ActivityFamilyGroupDet
                 }
 
 
-                concatagelevelInfoAgelevelInfoLevel = f.b.a.a.a.q2(userDetailInfoAge, "");
+                concatagelevelInfoAgelevelInfoLevel = String.valueOf(userDetailInfoAge) + "";
                 // read TextUtils.isEmpty(userDetailInfo.address)
                 userDetailInfoAgeEmptyUserDetailInfoAddres = android.text.TextUtils.isEmpty(userDetailInfoGetAddress);
                 // read userDetailInfo.sex == 0
                 userDetailInfoSexJavaLangObjectNull = userDetailInfoSex == 0;
                 // read userDetailInfo.username == null
                 userDetailInfoUsernameJavaLangObjectNull = (userDetailInfoUsername) == (null);
-                concatagelevelUserDetailInfoUsername = f.b.a.a.a.q2("Lv", concatagelevel);
+                concatagelevelUserDetailInfoUsername = "Lv" + concatagelevel;
                 // Bits from 0x40 up record which branch each condition took. They are written only
                 // to the local copy, never to mDirtyFlags.
                 if((dirtyFlags & 0x28L) != 0) {

@@ -519,28 +519,28 @@ public class ActivityHeartRateDetailBindingImpl extends ActivityHeartRateDetailB
             FragmentActivity activity = fragment.getActivity();
             HeartRateTimeSelectListener listener = new HeartRateTimeSelectListener(fragment);
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-            options.q = activity;
-            options.b = listener;
-            options.B = false;
-            options.f = fragment.selectedDate;
+            options.context = activity;
+            options.timeSelectListener = listener;
+            options.cancelable = false;
+            options.date = fragment.selectedDate;
             Calendar startDate = fragment.startDate;
             Calendar endDate = fragment.endDate;
-            options.g = startDate;
-            options.h = endDate;
-            options.t = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerCancel);
-            options.s = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerSubmit);
-            options.w = 16;
-            options.y = 18;
+            options.startDate = startDate;
+            options.endDate = endDate;
+            options.textColorCancel = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerCancel);
+            options.textColorConfirm = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerSubmit);
+            options.textSizeSubmitCancel = 16;
+            options.textSizeContent = 18;
             // year, month and day columns
-            options.e = new boolean[]{true, true, true, false, false, false};
-            options.i = "\u5e74";
-            options.j = "\u6708";
-            options.k = "\u65e5";
-            options.l = "";
-            options.m = "";
-            options.n = "";
-            options.C = false;
-            options.z = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerDivider);
+            options.type = new boolean[]{true, true, true, false, false, false};
+            options.label_year = "\u5e74";
+            options.label_month = "\u6708";
+            options.label_day = "\u65e5";
+            options.label_hours = "";
+            options.label_minutes = "";
+            options.label_seconds = "";
+            options.isCenterLabel = false;
+            options.dividerColor = ContextCompat.getColor(fragment.getActivity(), R.color.colorPickerDivider);
             // The new dialog replaces any one already stored on the fragment. h() is then called
             // on that stored instance.
             fragment.timeDialogView = new TimePickerView(options);

@@ -28,7 +28,7 @@ import com.tortatro.vanguardbird.widget.NavBarView
 import app.click.SingleClickListener
 import app.util.ActivityNavigator as LoginUtils
 import app.util.StoragePermissionCallback
-import app.core.common.util.permission.PermissionDeniedCallback
+import app.util.permission.PermissionDeniedCallback
 import com.hjq.permissions.XXPermissions as h0
 
 class ActivityLifeDetailLayoutBindingImpl : ActivityLifeDetailLayoutBinding, SingleClickListener.ClickAction {

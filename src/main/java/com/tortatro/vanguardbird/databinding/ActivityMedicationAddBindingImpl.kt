@@ -190,13 +190,13 @@ class ActivityMedicationAddBindingImpl private constructor(
                 }
                 val medicationTimePicker = MedicationTimePicker(activity)
                 val pickerOptions = a(1)
-                pickerOptions.q = activity
-                pickerOptions.a = medicationTimePicker
-                pickerOptions.v = ContextCompat.getColor(activity, R.color.colorWhite)
-                pickerOptions.d = selectedIndex
-                pickerOptions.F = 7
-                pickerOptions.t = ContextCompat.getColor(activity, R.color.color7)
-                pickerOptions.s = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
+                pickerOptions.context = activity
+                pickerOptions.optionsSelectListener = medicationTimePicker
+                pickerOptions.bgColorWheel = ContextCompat.getColor(activity, R.color.colorWhite)
+                pickerOptions.option1 = selectedIndex
+                pickerOptions.itemsVisibleCount = 7
+                pickerOptions.textColorCancel = ContextCompat.getColor(activity, R.color.color7)
+                pickerOptions.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
                 activity.pickerView = OptionsPickerView<Any>(pickerOptions)
                 (activity.pickerView as OptionsPickerView<String>).setPicker(activity.timeItem)
                 activity.pickerView?.show()
@@ -224,13 +224,13 @@ class ActivityMedicationAddBindingImpl private constructor(
                 }
                 val medicationUnitPicker = MedicationUnitPicker(activity)
                 val pickerOptions = a(1)
-                pickerOptions.q = activity
-                pickerOptions.a = medicationUnitPicker
-                pickerOptions.v = ContextCompat.getColor(activity, R.color.colorWhite)
-                pickerOptions.d = selectedIndex
-                pickerOptions.F = 7
-                pickerOptions.t = ContextCompat.getColor(activity, R.color.color7)
-                pickerOptions.s = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
+                pickerOptions.context = activity
+                pickerOptions.optionsSelectListener = medicationUnitPicker
+                pickerOptions.bgColorWheel = ContextCompat.getColor(activity, R.color.colorWhite)
+                pickerOptions.option1 = selectedIndex
+                pickerOptions.itemsVisibleCount = 7
+                pickerOptions.textColorCancel = ContextCompat.getColor(activity, R.color.color7)
+                pickerOptions.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
                 activity.pickerView = OptionsPickerView<Any>(pickerOptions)
                 (activity.pickerView as OptionsPickerView<com.tortatro.vanguardbird.ui.health.mvvm.MedicationUnit>)
                     .setPicker(activity.utilItem)
@@ -243,18 +243,18 @@ class ActivityMedicationAddBindingImpl private constructor(
                 inputMethodManager.hideSoftInputFromWindow(view2.windowToken, 0)
                 val medicationUsePicker = MedicationUsePicker(activity)
                 val pickerOptions = a(1)
-                pickerOptions.q = activity
-                pickerOptions.a = medicationUsePicker
+                pickerOptions.context = activity
+                pickerOptions.optionsSelectListener = medicationUsePicker
                 // Unlike the time and unit pickers, the use picker always opens on the first item
                 // and is stored in usePickerView, not pickerView.
-                pickerOptions.d = 0
-                pickerOptions.r = "药品用途选择"
-                pickerOptions.x = 18
-                pickerOptions.u = ContextCompat.getColor(activity, R.color.color241D1D)
-                pickerOptions.t = ContextCompat.getColor(activity, R.color.color7)
-                pickerOptions.s = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
-                pickerOptions.A = 1.5f
-                pickerOptions.y = 20
+                pickerOptions.option1 = 0
+                pickerOptions.textContentTitle = "药品用途选择"
+                pickerOptions.textSizeTitle = 18
+                pickerOptions.textColorTitle = ContextCompat.getColor(activity, R.color.color241D1D)
+                pickerOptions.textColorCancel = ContextCompat.getColor(activity, R.color.color7)
+                pickerOptions.textColorConfirm = ContextCompat.getColor(activity, R.color.colorPickerSubmit)
+                pickerOptions.lineSpacingMultiplier = 1.5f
+                pickerOptions.textSizeContent = 20
                 activity.usePickerView = OptionsPickerView(pickerOptions)
                 activity.usePickerView?.setPicker(activity.useItems.toMutableList())
                 activity.usePickerView?.show()

@@ -148,30 +148,30 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
             MedicationHistoryNewActivity activity = callback.this$0;
             TimeSelectListener listener = new TimeSelectListener(activity);
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-            options.q = activity;
-            options.b = listener;
+            options.context = activity;
+            options.timeSelectListener = listener;
             MedicationHistoryNewActivity pickerActivity = callback.this$0;
             // The selected date and range come from the activity's fields as they stand at click
             // time, so later changes apply to the next picker.
-            options.f = pickerActivity.selectedDate;
+            options.date = pickerActivity.selectedDate;
             Calendar startDate = pickerActivity.startDate;
             Calendar endDate = pickerActivity.endDate;
-            options.g = startDate;
-            options.h = endDate;
-            options.t = ContextCompat.getColor(pickerActivity, R.color.colorAA);
-            options.s = ContextCompat.getColor(callback.this$0, R.color.colorPickerSubmit);
-            options.v = ContextCompat.getColor(callback.this$0, R.color.colorWhite);
-            options.w = 16;
-            options.y = 18;
-            options.e = new boolean[]{true, true, false, false, false, false};
-            options.i = "\u5e74";
-            options.j = "\u6708";
-            options.k = "";
-            options.l = "";
-            options.m = "";
-            options.n = "";
-            options.C = false;
-            options.z = ContextCompat.getColor(callback.this$0, R.color.colorPickerDivider);
+            options.startDate = startDate;
+            options.endDate = endDate;
+            options.textColorCancel = ContextCompat.getColor(pickerActivity, R.color.colorAA);
+            options.textColorConfirm = ContextCompat.getColor(callback.this$0, R.color.colorPickerSubmit);
+            options.bgColorWheel = ContextCompat.getColor(callback.this$0, R.color.colorWhite);
+            options.textSizeSubmitCancel = 16;
+            options.textSizeContent = 18;
+            options.type = new boolean[]{true, true, false, false, false, false};
+            options.label_year = "\u5e74";
+            options.label_month = "\u6708";
+            options.label_day = "";
+            options.label_hours = "";
+            options.label_minutes = "";
+            options.label_seconds = "";
+            options.isCenterLabel = false;
+            options.dividerColor = ContextCompat.getColor(callback.this$0, R.color.colorPickerDivider);
             // Every click builds a new picker and replaces the one the activity holds before it is
             // shown.
             TimePickerView pickerView = new TimePickerView(options);

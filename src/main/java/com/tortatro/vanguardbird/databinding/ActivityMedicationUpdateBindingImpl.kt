@@ -123,13 +123,13 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     // The picker is stored on the activity so it stays reachable after this click
                     // returns. Its initial position is the index found above.
                     activityHolder_1.activity.pvNoLinkOptions = com.bigkoo.pickerview.view.OptionsPickerView<MedicationUnit>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
-                        q = activityHolder_1.activity
-                        a = UnitSelectListener(activityHolder_1.activity)
-                        v = ContextCompat.getColor(activityHolder_1.activity, R.color.colorWhite)
-                        d = activityBindingBtnUnitGetText // 设置默认选项的位置.
-                        F = 7
-                        t = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
-                        s = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
+                        context = activityHolder_1.activity
+                        optionsSelectListener = UnitSelectListener(activityHolder_1.activity)
+                        bgColorWheel = ContextCompat.getColor(activityHolder_1.activity, R.color.colorWhite)
+                        option1 = activityBindingBtnUnitGetText // 设置默认选项的位置.
+                        itemsVisibleCount = 7
+                        textColorCancel = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
+                        textColorConfirm = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
                     })
                     activityHolder_1.activity.pvNoLinkOptions.setPicker(utilItem)
                     activityHolder_1.activity.pvNoLinkOptions.show()
@@ -149,16 +149,16 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
                     (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(focusView.windowToken, 0)
                     // The usage picker always starts at position 0, whatever was chosen before.
                     activityHolder_1.activity.stringPicker = com.bigkoo.pickerview.view.OptionsPickerView(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
-                        q = activityHolder_1.activity
-                        a = UsageSelectListener(activityHolder_1.activity)
-                        d = 0
-                        r = "药品用途选择"
-                        x = 18
-                        u = ContextCompat.getColor(activityHolder_1.activity, R.color.color241D1D)
-                        t = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
-                        s = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
-                        A = 1.5F
-                        y = 20
+                        context = activityHolder_1.activity
+                        optionsSelectListener = UsageSelectListener(activityHolder_1.activity)
+                        option1 = 0
+                        textContentTitle = "药品用途选择"
+                        textSizeTitle = 18
+                        textColorTitle = ContextCompat.getColor(activityHolder_1.activity, R.color.color241D1D)
+                        textColorCancel = ContextCompat.getColor(activityHolder_1.activity, R.color.color7)
+                        textColorConfirm = ContextCompat.getColor(activityHolder_1.activity, R.color.colorPickerSubmit)
+                        lineSpacingMultiplier = 1.5F
+                        textSizeContent = 20
                     })
                         // The usage picker's items are built from the activity's nameList on every
                         // click.

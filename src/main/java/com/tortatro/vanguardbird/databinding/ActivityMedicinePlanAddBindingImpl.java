@@ -248,9 +248,8 @@ public class ActivityMedicinePlanAddBindingImpl extends ActivityMedicinePlanAddB
                         } else {
                             // This runs when any row is incomplete, and the medication list is
                             // left unchanged.
-                            f.b.a.a.a.C0("\u8bf7\u586b\u5199\u5b8c\u6574\u836f\u54c1", "msg",
-                                    "\u8bf7\u586b\u5199\u5b8c\u6574\u836f\u54c1", "msg", 81, 0, 200,
-                                    "\u8bf7\u586b\u5199\u5b8c\u6574\u836f\u54c1");
+                            com.hjq.toast.ToastUtils.setGravity(81, 0, 200);
+                            com.hjq.toast.ToastUtils.show("\u8bf7\u586b\u5199\u5b8c\u6574\u836f\u54c1");
                         }
                     }
                 }

@@ -137,32 +137,32 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
                 // A new picker is built on every click.
                 FundDetailTimeSelectListener listener = new FundDetailTimeSelectListener(activity);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                options.v = activity;
-                options.b = listener;
-                options.I = false;
+                options.context = activity;
+                options.timeSelectListener = listener;
+                options.cancelable = false;
                 MineFundDetailActivity currentActivity = proxy.this$0;
                 // The selection and range are taken from the activity at click time, so later
                 // changes apply to the next click.
-                options.j = currentActivity.selectedDate;
+                options.date = currentActivity.selectedDate;
                 Calendar startDate = currentActivity.startDate;
                 Calendar endDate = currentActivity.endDate;
-                options.k = startDate;
-                options.l = endDate;
-                options.y = ContextCompat.getColor(currentActivity, R.color.colorAA);
-                options.x = ContextCompat.getColor(proxy.this$0, R.color.colorPickerSubmit);
-                options.A = ContextCompat.getColor(proxy.this$0, R.color.colorWhite);
-                options.B = 16;
-                options.D = 18;
+                options.startDate = startDate;
+                options.endDate = endDate;
+                options.textColorCancel = ContextCompat.getColor(currentActivity, R.color.colorAA);
+                options.textColorConfirm = ContextCompat.getColor(proxy.this$0, R.color.colorPickerSubmit);
+                options.bgColorWheel = ContextCompat.getColor(proxy.this$0, R.color.colorWhite);
+                options.textSizeSubmitCancel = 16;
+                options.textSizeContent = 18;
                 // year and month only
-                options.i = new boolean[]{true, true, false, false, false, false};
-                options.n = "\u5e74";
-                options.o = "\u6708";
-                options.p = "";
-                options.q = "";
-                options.r = "";
-                options.s = "";
-                options.J = false;
-                options.E = ContextCompat.getColor(proxy.this$0, R.color.colorPickerDivider);
+                options.type = new boolean[]{true, true, false, false, false, false};
+                options.label_year = "\u5e74";
+                options.label_month = "\u6708";
+                options.label_day = "";
+                options.label_hours = "";
+                options.label_minutes = "";
+                options.label_seconds = "";
+                options.isCenterLabel = false;
+                options.dividerColor = ContextCompat.getColor(proxy.this$0, R.color.colorPickerDivider);
                 TimePickerView timePicker = new TimePickerView(options);
                 // activity and proxy.this$0 are the same object, so the next read returns the
                 // picker just built. This replaces any earlier one.

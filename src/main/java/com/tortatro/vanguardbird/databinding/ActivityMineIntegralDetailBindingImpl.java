@@ -151,32 +151,32 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
                 MineIntegralDetailActivity activity = proxy1.this$0;
                 MineIntegralDetailDateSelectListener listener = new MineIntegralDetailDateSelectListener(activity);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                options.v = activity;
-                options.b = listener;
-                options.I = false;
+                options.context = activity;
+                options.timeSelectListener = listener;
+                options.cancelable = false;
                 MineIntegralDetailActivity owner = proxy1.this$0;
-                options.j = owner.selectedDate;
+                options.date = owner.selectedDate;
                 // The picker takes the activity's current selectedDate, startDate and endDate as
                 // they are at click time.
                 Calendar startDate = owner.startDate;
                 Calendar endDate = owner.endDate;
-                options.k = startDate;
-                options.l = endDate;
-                options.y = ContextCompat.getColor(owner, R.color.colorAA);
-                options.x = ContextCompat.getColor(proxy1.this$0, R.color.colorPickerSubmit);
-                options.A = ContextCompat.getColor(proxy1.this$0, R.color.colorWhite);
-                options.B = 16;
-                options.D = 18;
+                options.startDate = startDate;
+                options.endDate = endDate;
+                options.textColorCancel = ContextCompat.getColor(owner, R.color.colorAA);
+                options.textColorConfirm = ContextCompat.getColor(proxy1.this$0, R.color.colorPickerSubmit);
+                options.bgColorWheel = ContextCompat.getColor(proxy1.this$0, R.color.colorWhite);
+                options.textSizeSubmitCancel = 16;
+                options.textSizeContent = 18;
                 // year and month columns only
-                options.i = new boolean[]{true, true, false, false, false, false};
-                options.n = "\u5e74";
-                options.o = "\u6708";
-                options.p = "";
-                options.q = "";
-                options.r = "";
-                options.s = "";
-                options.J = false;
-                options.E = ContextCompat.getColor(proxy1.this$0, R.color.colorPickerDivider);
+                options.type = new boolean[]{true, true, false, false, false, false};
+                options.label_year = "\u5e74";
+                options.label_month = "\u6708";
+                options.label_day = "";
+                options.label_hours = "";
+                options.label_minutes = "";
+                options.label_seconds = "";
+                options.isCenterLabel = false;
+                options.dividerColor = ContextCompat.getColor(proxy1.this$0, R.color.colorPickerDivider);
                 com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
                 // Each click builds a new picker and replaces the one stored on the activity. g()
                 // is then called on that stored instance.

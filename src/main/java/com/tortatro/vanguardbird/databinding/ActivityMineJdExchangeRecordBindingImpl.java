@@ -148,30 +148,30 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
                     ExchangeRecordDateSelectListener listener = new ExchangeRecordDateSelectListener(mActivity);
                     //时间选择器
                     PickerOptions config = new PickerOptions(2);
-                    config.v = mActivity;
-                    config.b = listener;
-                    config.I = false;
-                    config.j = mActivity.currentDate;
+                    config.context = mActivity;
+                    config.timeSelectListener = listener;
+                    config.cancelable = false;
+                    config.date = mActivity.currentDate;
                     Calendar startDate = mActivity.startDate;
                     Calendar endDate = mActivity.endDate;
-                    config.k = startDate;
-                    config.l = endDate;
-                    config.y = ContextCompat.getColor(mActivity, R.color.colorAA);
-                    config.x = ContextCompat.getColor(mActivity, R.color.colorPickerSubmit);
-                    config.A = ContextCompat.getColor(mActivity, R.color.colorWhite);
-                    config.B = 16;
-                    config.D = 18;
+                    config.startDate = startDate;
+                    config.endDate = endDate;
+                    config.textColorCancel = ContextCompat.getColor(mActivity, R.color.colorAA);
+                    config.textColorConfirm = ContextCompat.getColor(mActivity, R.color.colorPickerSubmit);
+                    config.bgColorWheel = ContextCompat.getColor(mActivity, R.color.colorWhite);
+                    config.textSizeSubmitCancel = 16;
+                    config.textSizeContent = 18;
                     // Of the six flags only the first two are true, which matches the two
                     // non-empty labels 年 and 月.
-                    config.i = new boolean[]{true, true, false, false, false, false};
-                    config.n = "年";
-                    config.o = "月";
-                    config.p = "";
-                    config.q = "";
-                    config.r = "";
-                    config.s = "";
-                    config.J = false;
-                    config.E = ContextCompat.getColor(mActivity, R.color.colorPickerDivider);
+                    config.type = new boolean[]{true, true, false, false, false, false};
+                    config.label_year = "年";
+                    config.label_month = "月";
+                    config.label_day = "";
+                    config.label_hours = "";
+                    config.label_minutes = "";
+                    config.label_seconds = "";
+                    config.isCenterLabel = false;
+                    config.dividerColor = ContextCompat.getColor(mActivity, R.color.colorPickerDivider);
 
                     // Each click builds a new picker and replaces the one stored on the activity.
                     mActivity.timePickerView = new TimePickerView(config);

@@ -253,29 +253,29 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                     SugarControlPlanDietManagerActivity activity = proxy1.this$0;
                     SugarControlPlanDietDateSelectListener listener = new SugarControlPlanDietDateSelectListener(activity);
                     com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                    options.v = context;
-                    options.b = listener;
-                    options.j = selected;
+                    options.context = context;
+                    options.timeSelectListener = listener;
+                    options.date = selected;
                     // The picker's range comes straight from the activity's start and end
                     // calendars. They are read on every click, so later changes to them take
                     // effect.
                     Calendar startDate = proxy1.this$0.startCalendar;
                     Calendar endDate = proxy1.this$0.endCalendar;
-                    options.k = startDate;
-                    options.l = endDate;
-                    options.y = ContextCompat.getColor(callbackArg_0.getContext(), R.color.color1);
-                    options.x = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerSubmit);
-                    options.B = 16;
-                    options.D = 18;
-                    options.i = new boolean[]{true, true, true, false, false, false};
-                    options.n = "\u5e74";
-                    options.o = "\u6708";
-                    options.p = "\u65e5";
-                    options.q = "";
-                    options.r = "";
-                    options.s = "";
-                    options.J = false;
-                    options.E = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerDivider);
+                    options.startDate = startDate;
+                    options.endDate = endDate;
+                    options.textColorCancel = ContextCompat.getColor(callbackArg_0.getContext(), R.color.color1);
+                    options.textColorConfirm = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerSubmit);
+                    options.textSizeSubmitCancel = 16;
+                    options.textSizeContent = 18;
+                    options.type = new boolean[]{true, true, true, false, false, false};
+                    options.label_year = "\u5e74";
+                    options.label_month = "\u6708";
+                    options.label_day = "\u65e5";
+                    options.label_hours = "";
+                    options.label_minutes = "";
+                    options.label_seconds = "";
+                    options.isCenterLabel = false;
+                    options.dividerColor = ContextCompat.getColor(callbackArg_0.getContext(), R.color.colorPickerDivider);
                     new TimePickerView(options).g();
                 }
                 break;
@@ -354,7 +354,8 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
                 // localize variables for thread safety
                 SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
-                    f.b.a.a.a.w1(1, proxy1.this$0.getAppViewModel().mainTabIndex).backTo(MainActivity.class);
+                    proxy1.this$0.getAppViewModel().mainTabIndex.setValue(1);
+                    app.util.activity.ActivityRouter.getInstance().backTo(MainActivity.class);
                 }
                 break;
             }

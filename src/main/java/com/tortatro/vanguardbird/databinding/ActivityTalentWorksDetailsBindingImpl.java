@@ -150,31 +150,31 @@ public class ActivityTalentWorksDetailsBindingImpl extends ActivityTalentWorksDe
                         TalentWorksDateSelectListener selectListener = new TalentWorksDateSelectListener(activity);
                         // time picker options (build type 2), showing year and month only
                         com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                        options.v = activity;
-                        options.b = selectListener;
-                        options.I = false;
+                        options.context = activity;
+                        options.timeSelectListener = selectListener;
+                        options.cancelable = false;
                         TalentWorksDetailsActivity owner = clickHandler_EventHandlersCopyOnAction3.this$0;
                         // selectedCalendar, startCalendar and endCalendar are read from the
                         // activity at click time, so changes to them take effect from the next
                         // click.
-                        options.j = owner.selectedCalendar;
+                        options.date = owner.selectedCalendar;
                         Calendar startCalendar = owner.startCalendar;
                         Calendar endCalendar = owner.endCalendar;
-                        options.k = startCalendar;
-                        options.l = endCalendar;
-                        options.y = ContextCompat.getColor(owner, R.color.colorPickerCancel);
-                        options.x = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerSubmit);
-                        options.B = 16;
-                        options.D = 18;
-                        options.i = new boolean[]{true, true, false, false, false, false};
-                        options.n = "\u5e74";
-                        options.o = "\u6708";
-                        options.p = "";
-                        options.q = "";
-                        options.r = "";
-                        options.s = "";
-                        options.J = false;
-                        options.E = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerDivider);
+                        options.startDate = startCalendar;
+                        options.endDate = endCalendar;
+                        options.textColorCancel = ContextCompat.getColor(owner, R.color.colorPickerCancel);
+                        options.textColorConfirm = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerSubmit);
+                        options.textSizeSubmitCancel = 16;
+                        options.textSizeContent = 18;
+                        options.type = new boolean[]{true, true, false, false, false, false};
+                        options.label_year = "\u5e74";
+                        options.label_month = "\u6708";
+                        options.label_day = "";
+                        options.label_hours = "";
+                        options.label_minutes = "";
+                        options.label_seconds = "";
+                        options.isCenterLabel = false;
+                        options.dividerColor = ContextCompat.getColor(clickHandler_EventHandlersCopyOnAction3.this$0, R.color.colorPickerDivider);
                         com.bigkoo.pickerview.view.TimePickerView timePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
                         activity.timePickerView = timePicker;
                         com.bigkoo.pickerview.view.BasePickerView pickerView = clickHandler_EventHandlersCopyOnAction3.this$0.timePickerView;

@@ -37,7 +37,7 @@ import app.taste.report.model.TasteGoodsDetailsBase;
 import app.util.format.CommonUtils;
 import app.util.MmkvStore;
 import app.util.StoragePermissionCallback;
-import base.core.app.util.permission.PermissionDeniedCallback;
+import app.util.permission.PermissionDeniedCallback;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.TryoutBuyTimeLimitDialog;
 import base.outline.synthetic.helper.Outlines;

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity$IP
 import com.tortatro.vanguardbird.generated.callback.OnClickListener;
 import app.main.core.ui.health.activity.DeviceSelectListener;
 import app.navigation.ErrorCache;
-import app.main.core.util.PermissionResultCallback;
+import app.util.PermissionResultCallback;
 import app.main.core.util.permission.PermissionDialog;
 import app.ui.dialog.ActionSheetDialog3;
 import com.hjq.permissions.XXPermissions;

@@ -166,8 +166,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                         FragmentActivity activity = builder.activity;
                         int skuId = builder.skuId;
                         int couponsId = builder.couponsId;
-                        Intent intent = f.b.a.a.a.i(activity, "context", activity, CouponsSelectActivity.class,
-                            "goods_sku_id", skuId);
+                        Intent intent = new android.content.Intent(activity, CouponsSelectActivity.class).putExtra("goods_sku_id", skuId);
                         intent.putExtra("goods_coupons_id", couponsId);
                         intent.putExtra("goods_price", goodsPrice);
                         activity.startActivity(intent);
@@ -216,7 +215,7 @@ public class ActivityVideoGoodePaySelectLayoutBindingImpl extends ActivityVideoG
                     int maxBuyNum = builder.maxBuyNum;
                     if (buyNum > maxBuyNum) {
                         VideoGoodsPaySelectDialog$Builder.showToast$default(builder,
-                            f.b.a.a.a.S(f.b.a.a.a.e0("\u9650\u8d2d"), builder.maxBuyNum, '\u4ef6'), 0, 2);
+                            new StringBuilder().append("\u9650\u8d2d").append(builder.maxBuyNum).append('\u4ef6').toString(), 0, 2);
                         buyNum = maxBuyNum;
                     }
                     builder.buyNum = buyNum;

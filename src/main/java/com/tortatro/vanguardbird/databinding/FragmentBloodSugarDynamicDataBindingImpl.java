@@ -278,21 +278,21 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                             String path = "";
                             exporter.createWorkbook();
                             exporter.createSheet();
-                            Colour primaryColour = Colour.c;
-                            Colour secondaryColour = Colour.d;
+                            Colour primaryColour = Colour.BLACK;
+                            Colour secondaryColour = Colour.WHITE;
                             // Formats are created only after the colours they use have been set on
                             // the workbook.
                             WritableCellFormat normalFormat = exporter.createFormat(primaryColour, secondaryColour);
                             WritableWorkbook workbook = exporter.workbook;
-                            Colour abnormalColour = Colour.h;
+                            Colour abnormalColour = Colour.RED;
                             workbook.setColourRGB(abnormalColour, 255, 111, 111);
-                            Colour oneHourColour = Colour.l;
+                            Colour oneHourColour = Colour.ROSE;
                             exporter.workbook.setColourRGB(oneHourColour, 255, 169, 169);
-                            Colour twoHourColour = Colour.o;
+                            Colour twoHourColour = Colour.TAN;
                             exporter.workbook.setColourRGB(twoHourColour, 247, 202, 172);
-                            Colour sportColour = Colour.j;
+                            Colour sportColour = Colour.PALE_BLUE;
                             exporter.workbook.setColourRGB(sportColour, 221, 235, 247);
-                            Colour medicineColour = Colour.k;
+                            Colour medicineColour = Colour.GOLD;
                             exporter.workbook.setColourRGB(medicineColour, 253, 215, 101);
                             WritableCellFormat abnormalFormat = exporter.createFormat(secondaryColour, abnormalColour);
                             WritableCellFormat oneHourFormat = exporter.createFormat(primaryColour, oneHourColour);

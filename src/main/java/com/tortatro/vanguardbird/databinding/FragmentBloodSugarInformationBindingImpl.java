@@ -163,27 +163,27 @@ public class FragmentBloodSugarInformationBindingImpl extends FragmentBloodSugar
                 FragmentActivity activity = fragment.getActivity();
                 TimeSelectListener timeSelectListener = new TimeSelectListener(presenter.this$0);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                options.q = activity;
-                options.b = timeSelectListener;
-                options.B = false;
+                options.context = activity;
+                options.timeSelectListener = timeSelectListener;
+                options.cancelable = false;
                 BloodSugarInformationFragment owner = presenter.this$0;
-                options.f = owner.selectedDate;
-                options.g = owner.startDate;
-                options.h = owner.endDate;
-                options.t = ContextCompat.getColor(owner.getActivity(), R.color.colorPickerCancel);
-                options.s = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerSubmit);
-                options.w = 16;
-                options.y = 18;
+                options.date = owner.selectedDate;
+                options.startDate = owner.startDate;
+                options.endDate = owner.endDate;
+                options.textColorCancel = ContextCompat.getColor(owner.getActivity(), R.color.colorPickerCancel);
+                options.textColorConfirm = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerSubmit);
+                options.textSizeSubmitCancel = 16;
+                options.textSizeContent = 18;
                 // only the year and month columns
-                options.e = new boolean[]{true, true, false, false, false, false};
-                options.i = "\u5e74";
-                options.j = "\u6708";
-                options.k = "";
-                options.l = "";
-                options.m = "";
-                options.n = "";
-                options.C = false;
-                options.z = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerDivider);
+                options.type = new boolean[]{true, true, false, false, false, false};
+                options.label_year = "\u5e74";
+                options.label_month = "\u6708";
+                options.label_day = "";
+                options.label_hours = "";
+                options.label_minutes = "";
+                options.label_seconds = "";
+                options.isCenterLabel = false;
+                options.dividerColor = ContextCompat.getColor(presenter.this$0.getActivity(), R.color.colorPickerDivider);
                 // The picker is kept on the fragment, replacing any earlier one, and is shown from
                 // that field.
                 fragment.timeDialogView = new com.bigkoo.pickerview.view.TimePickerView(options);

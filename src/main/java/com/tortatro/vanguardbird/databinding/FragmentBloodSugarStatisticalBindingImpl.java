@@ -188,28 +188,28 @@ public class FragmentBloodSugarStatisticalBindingImpl extends FragmentBloodSugar
             // A new picker is built on every click. Unlike the list fragment, it is not stored on
             // the fragment.
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-            options.q = context;
-            options.b = listener;
+            options.context = context;
+            options.timeSelectListener = listener;
             BloodSugarStatisticalFragment owner = clickHandler.this$0;
-            options.B = false;
-            options.f = owner.selectedDate;
-            options.g = owner.startDate;
-            options.h = owner.endDate;
+            options.cancelable = false;
+            options.date = owner.selectedDate;
+            options.startDate = owner.startDate;
+            options.endDate = owner.endDate;
             // The cancel colour here is color6, where the list fragment's picker uses
             // colorPickerCancel.
-            options.t = ContextCompat.getColor(owner.requireContext(), R.color.color6);
-            options.s = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerSubmit);
-            options.w = 16;
-            options.y = 18;
-            options.e = new boolean[]{true, true, true, false, false, false};
-            options.i = "\u5e74";
-            options.j = "\u6708";
-            options.k = "\u65e5";
-            options.l = "";
-            options.m = "";
-            options.n = "";
-            options.C = false;
-            options.z = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerDivider);
+            options.textColorCancel = ContextCompat.getColor(owner.requireContext(), R.color.color6);
+            options.textColorConfirm = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerSubmit);
+            options.textSizeSubmitCancel = 16;
+            options.textSizeContent = 18;
+            options.type = new boolean[]{true, true, true, false, false, false};
+            options.label_year = "\u5e74";
+            options.label_month = "\u6708";
+            options.label_day = "\u65e5";
+            options.label_hours = "";
+            options.label_minutes = "";
+            options.label_seconds = "";
+            options.isCenterLabel = false;
+            options.dividerColor = ContextCompat.getColor(owner.requireContext(), R.color.colorPickerDivider);
             // Shown straight away. No field keeps it.
             new TimePickerView(options).h();
         }

@@ -182,24 +182,24 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                     Context context = view.getContext();
                     PlanDateSelectListener listener = new PlanDateSelectListener(handler.this$0);
                     com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                    options.v = context;
-                    options.b = listener;
-                    options.j = calendar;
-                    options.k = handler.this$0.startDate;
-                    options.l = handler.this$0.endDate;
-                    options.y = ContextCompat.getColor(view.getContext(), R.color.color1);
-                    options.x = ContextCompat.getColor(view.getContext(), R.color.colorPickerSubmit);
-                    options.B = 16;
-                    options.D = 18;
-                    options.i = new boolean[]{true, true, true, false, false, false};
-                    options.n = "\u5e74";
-                    options.o = "\u6708";
-                    options.p = "\u65e5";
-                    options.q = "";
-                    options.r = "";
-                    options.s = "";
-                    options.J = false;
-                    options.E = ContextCompat.getColor(view.getContext(), R.color.colorPickerDivider);
+                    options.context = context;
+                    options.timeSelectListener = listener;
+                    options.date = calendar;
+                    options.startDate = handler.this$0.startDate;
+                    options.endDate = handler.this$0.endDate;
+                    options.textColorCancel = ContextCompat.getColor(view.getContext(), R.color.color1);
+                    options.textColorConfirm = ContextCompat.getColor(view.getContext(), R.color.colorPickerSubmit);
+                    options.textSizeSubmitCancel = 16;
+                    options.textSizeContent = 18;
+                    options.type = new boolean[]{true, true, true, false, false, false};
+                    options.label_year = "\u5e74";
+                    options.label_month = "\u6708";
+                    options.label_day = "\u65e5";
+                    options.label_hours = "";
+                    options.label_minutes = "";
+                    options.label_seconds = "";
+                    options.isCenterLabel = false;
+                    options.dividerColor = ContextCompat.getColor(view.getContext(), R.color.colorPickerDivider);
                     new TimePickerView(options).h();
                 }
                 break;
@@ -224,7 +224,8 @@ public class FragmentControlPlanDetailsDietManagerBindingImpl extends FragmentCo
                 if (handler != null) {
                     // Only acts when a handler is set. The call goes through the app view model's
                     // main tab index and targets MainActivity.
-                    f.b.a.a.a.c2(1, handler.this$0.getAppViewModel().mainTabIndex).b(MainActivity.class);
+                    handler.this$0.getAppViewModel().mainTabIndex.setValue(1);
+                    app.util.activity.ActivityRouter.getInstance().finishAllExcept(MainActivity.class);
                 }
                 break;
             }

@@ -414,33 +414,33 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     // A fresh config and picker are built on every tap, so the calendars and
                     // bounds are reread from the fragment each time.
                     final com.bigkoo.pickerview.configure.PickerOptions config = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                    config.v = activity;
+                    config.context = activity;
                     IllInfoYearSelectListener submit = new IllInfoYearSelectListener(fragment);
-                    config.b = submit;
+                    config.timeSelectListener = submit;
                     // The diagnosis-time picker starts from the fragment's pickerCalendar. The
                     // check-date picker uses reportCalendar, so the two rows keep separate
                     // selections.
-                    config.j = fragment.pickerCalendar;
+                    config.date = fragment.pickerCalendar;
                     Calendar minDate = fragment.minDate;
                     Calendar maxDate = fragment.maxDate;
                     // Both pickers share the fragment's minDate and maxDate bounds.
-                    config.k = minDate;
-                    config.l = maxDate;
-                    config.y = ContextCompat.getColor(fragment.getHostActivity(), R.color.color1);
-                    config.x = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerSubmit);
-                    config.B = 16;
-                    config.D = 18;
+                    config.startDate = minDate;
+                    config.endDate = maxDate;
+                    config.textColorCancel = ContextCompat.getColor(fragment.getHostActivity(), R.color.color1);
+                    config.textColorConfirm = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerSubmit);
+                    config.textSizeSubmitCancel = 16;
+                    config.textSizeContent = 18;
                     // Only the first of the six flags is true here. The check-date case sets the
                     // first three.
-                    config.i = new boolean[]{true, false, false, false, false, false};
-                    config.n = "年";
-                    config.o = "";
-                    config.p = "";
-                    config.q = "";
-                    config.r = "";
-                    config.s = "";
-                    config.J = false;
-                    config.E = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
+                    config.type = new boolean[]{true, false, false, false, false, false};
+                    config.label_year = "年";
+                    config.label_month = "";
+                    config.label_day = "";
+                    config.label_hours = "";
+                    config.label_minutes = "";
+                    config.label_seconds = "";
+                    config.isCenterLabel = false;
+                    config.dividerColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The chosen value goes back through IllInfoYearSelectListener to the
                     // fragment. Nothing is returned to this binding.
                     new com.bigkoo.pickerview.view.TimePickerView(config).g();
@@ -456,31 +456,31 @@ public class FragmentSugarControlIllInfoBindingImpl extends FragmentSugarControl
                     int defaultValue = SugarControlIllInfoFragment.DEFAULT_VALUE;
                     FragmentActivity activity = fragment.getHostActivity();
                     final com.bigkoo.pickerview.configure.PickerOptions config = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                    config.v = activity;
+                    config.context = activity;
                     IllInfoDateSelectListener submit = new IllInfoDateSelectListener(fragment);
-                    config.b = submit;
-                    config.I = true;
+                    config.timeSelectListener = submit;
+                    config.cancelable = true;
                     // Starts from reportCalendar, not pickerCalendar, so this choice does not move
                     // the diagnosis-time picker.
-                    config.j = fragment.reportCalendar;
+                    config.date = fragment.reportCalendar;
                     Calendar minDate = fragment.minDate;
                     Calendar maxDate = fragment.maxDate;
-                    config.k = minDate;
-                    config.l = maxDate;
+                    config.startDate = minDate;
+                    config.endDate = maxDate;
 
-                    config.y = ContextCompat.getColor(fragment.getHostActivity(), R.color.color1);
-                    config.x = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerSubmit);
-                    config.B = 16;
-                    config.D = 18;
-                    config.i = new boolean[]{true, true, true, false, false, false};
-                    config.n = "年";
-                    config.o = "月";
-                    config.p = "日";
-                    config.q = "";
-                    config.r = "";
-                    config.s = "";
-                    config.J = false;
-                    config.E = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
+                    config.textColorCancel = ContextCompat.getColor(fragment.getHostActivity(), R.color.color1);
+                    config.textColorConfirm = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerSubmit);
+                    config.textSizeSubmitCancel = 16;
+                    config.textSizeContent = 18;
+                    config.type = new boolean[]{true, true, true, false, false, false};
+                    config.label_year = "年";
+                    config.label_month = "月";
+                    config.label_day = "日";
+                    config.label_hours = "";
+                    config.label_minutes = "";
+                    config.label_seconds = "";
+                    config.isCenterLabel = false;
+                    config.dividerColor = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorPickerDivider);
                     // The result is delivered through IllInfoDateSelectListener to the fragment.
                     new com.bigkoo.pickerview.view.TimePickerView(config).g();
                 }

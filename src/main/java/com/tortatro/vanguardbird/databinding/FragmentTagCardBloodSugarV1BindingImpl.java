@@ -302,7 +302,7 @@ public class FragmentTagCardBloodSugarV1BindingImpl extends FragmentTagCardBlood
 
             // opens the record page for today's date
             FragmentActivity activity = listener.this$0.requireActivity();
-            Date date = f.b.a.a.a.F(new Date(), "calendar.time");
+            Date date = new Date();
             // Today's date is formatted as a four-digit year, two-digit month and two-digit day
             // joined by hyphens, using the default locale.
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);

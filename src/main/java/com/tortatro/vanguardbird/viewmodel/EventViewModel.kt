@@ -138,7 +138,7 @@ class EventViewModel : BaseViewModel() {
      */
     @JvmField
     val firstLoadValue: UnPeekLiveData<Int> = UnPeekLiveData<Int>().apply {
-        b = true
+        isAllowNullValue = true
     }
     @JvmField
     val isEnabled: UnPeekLiveData<Boolean> = UnPeekLiveData()
@@ -289,7 +289,7 @@ class EventViewModel : BaseViewModel() {
      */
     @JvmField
     val awardScoreData: UnPeekLiveData<AwardScoreBean> = UnPeekLiveData<AwardScoreBean>().apply {
-        b = true
+        isAllowNullValue = true
     }
     @JvmField
     val bleRssiDeviceData: UnPeekLiveData<BleRssiDeviceBean?> = UnPeekLiveData()
@@ -304,7 +304,7 @@ class EventViewModel : BaseViewModel() {
      */
     @JvmField
     val followStatusEvent: UnPeekLiveData<FollowStatusEvent> =
-        UnPeekLiveData<FollowStatusEvent>().apply { b = true }
+        UnPeekLiveData<FollowStatusEvent>().apply { isAllowNullValue = true }
     @JvmField
     val voteStatusEvent: UnPeekLiveData<VoteStatusEvent?> = UnPeekLiveData()
     @JvmField

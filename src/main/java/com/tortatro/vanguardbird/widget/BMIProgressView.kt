@@ -75,7 +75,7 @@ class BMIProgressView : View {
 
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The indicator position scales value to the width. For example, 65.5 of 75.5 on 300 px
         // gives about 260 px.

@@ -17,7 +17,7 @@ class DrawablesCenterTextView @JvmOverloads constructor(
         attrs,
         defStyleAttr
     ) {
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         //如果有方法能获取 gravity进行计算的话，更好，那样的话这个类全天下通用
         if (canvas != null) {
             // The array is ordered left, top, right, bottom. A left drawable takes priority over a

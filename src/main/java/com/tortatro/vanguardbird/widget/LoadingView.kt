@@ -12,8 +12,8 @@ import android.widget.FrameLayout
 import androidx.annotation.StyleableRes
 import androidx.databinding.DataBindingUtil
 import app.ui.listener.LoadingClickListener
-import app.support.view.ext.viewPxToSp
-import app.support.view.ext.viewSpToPx
+import app.util.log.viewPxToSp
+import app.util.log.viewSpToPx
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetLoadingViewBinding
 

@@ -170,7 +170,7 @@ class LongPressView : View {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         centerX = (width / 2).toFloat()

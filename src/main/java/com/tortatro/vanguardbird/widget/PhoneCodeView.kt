@@ -40,7 +40,7 @@ class PhoneCodeView @JvmOverloads constructor(
         spanCount = ta.getInt(1, 4)
         ta.recycle()
         val recyclerView = LayoutInflater.from(mContext).inflate(R.layout.layout_num_code, this)
-            .findViewById<RecyclerView>(R.id.rv_code)
+            .findViewById<RecyclerView>(R.id.rv_code)!!
         recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)
         recyclerView.adapter = inputCodeAdapter
         val codeAdapter = inputCodeAdapter

@@ -45,7 +45,7 @@ class QRCodeActivityShareWidget @JvmOverloads constructor(
     init {
         contentView = LayoutInflater.from(context).inflate(R.layout.widget_qrcode_activity_layout,this,false)
         bottomContainer = contentView.findViewById(R.id.rl_bottom_container)
-        contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
+        contentView.findViewById<View>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
         addView(contentView)
         visibility =  View.GONE
         setOnClickListener(this)

@@ -39,7 +39,7 @@ class RadiusCardView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         var path = Path()
         val rectF = getRectF()
         // addRoundRect takes an x and y radius per corner, clockwise from top-left. Equal pairs

@@ -43,7 +43,7 @@ class TextSwitchInfoView(context: Context, attrs: AttributeSet?) : ConstraintLay
             titleColor = a.getColor(4,resolveColor(R.color.color2))
             titleSize = a.getDimensionPixelSize(5,titleSize)
             setTitleColor(titleColor)
-            setTitleTextSize(f.s.a.c.a.i(this,titleSize))
+            setTitleTextSize(titleSize / resources.displayMetrics.scaledDensity)
             mDatabind.dividingView.visibility = if (a.getBoolean(2,true)) View.VISIBLE else View.GONE
             setDivideColor(a.getColor(0,resolveColor(R.color.colorLine)))
             paddingVertical = app.util.DensityUtils.dp2px(context,16)

@@ -163,7 +163,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
      * @return 选择的时间
      */
     fun getSelectTime(): Date? {
-        return n_2.a_4.parse(wheelTime.b())
+        return n_2.dateFormat.parse(wheelTime.getTime())
     }
 
     /**

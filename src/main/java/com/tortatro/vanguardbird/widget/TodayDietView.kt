@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import common.app.core.feature.click.ClickUtils
 import common.app.core.listener.ContextClickListener
 import common.app.core.listener.ContextViewClickListener
-import common.app.core.util.DateHelper
+import app.util.DateUtils2 as DateHelper
 
 class TodayDietView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

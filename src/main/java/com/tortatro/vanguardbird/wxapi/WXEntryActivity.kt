@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareWxBean
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 
 import app.util.LogUtils2
-import app.util.log.c_2
+import app.util.log.logInfo
 
 // 不混淆
 class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
@@ -62,7 +62,7 @@ class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
     }
 
     override fun onReq(baseReq: BaseReq) {
-        c_2.b("WXEntry Req：${baseReq.type}", null, 1)
+        "WXEntry Req：${baseReq.type}".logInfo()
         if (baseReq.type == 4) {// 分享
             val req = baseReq as ShowMessageFromWX.Req
             val messageExt = req.message.messageExt
@@ -119,7 +119,7 @@ class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
             (ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) -> {
                 val launchMiniProResp = baseResp as WXLaunchMiniProgram.Resp
                 val extraData = launchMiniProResp.extMsg
-                c_2.b("WXEntry onResp:extraData:$extraData", null, 1)
+                "WXEntry onResp:extraData:$extraData".logInfo()
             }
             (ConstantsAPI.COMMAND_SENDAUTH) -> {
                 baseResp as SendAuth.Resp

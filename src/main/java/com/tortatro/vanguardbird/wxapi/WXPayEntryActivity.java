@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tortatro.vanguardbird.MyApp;
 import com.tortatro.vanguardbird.viewmodel.EventViewModel;
 
-import lib.app.core.model.CreateOrderResult;
+import app.init.common.order.CreateOrderResult;
 import app.util.MmkvStore;
 import app.util.log.LogKt;
 

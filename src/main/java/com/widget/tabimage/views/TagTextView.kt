@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.today.step.helper.PreferencesHelper
-import com.widget.tabimage.R
+import com.tortatro.vanguardbird.R
 import com.widget.tabimage.model.DIRECTION
 import com.widget.tabimage.model.TagModel
 import com.widget.tabimage.utils.DipUtils

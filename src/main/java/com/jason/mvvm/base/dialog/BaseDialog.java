@@ -355,11 +355,11 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
     public static class Builder<B extends Builder<?>> implements View.OnClickListener {
 
         /** 上下文对象 */
-        private final Context mContext;
+        protected final Context mContext;
         /** Activity 对象 */
-        private final Activity mActivity;
+        protected final Activity mActivity;
         /** Dialog 对象 */
-        private BaseDialog mDialog;
+        protected BaseDialog mDialog;
         /** Dialog 布局 */
         private View mContentView;
 
@@ -380,7 +380,7 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         /** 背景遮盖层开关 */
         private boolean mBackgroundDimEnabled = true;
         /** 背景遮盖层透明度 */
-        private float mBackgroundDimAmount = 0.5f;
+        protected float mBackgroundDimAmount = 0.5f;
 
         /** 是否能够被取消 */
         public boolean cancelable = true;
@@ -479,6 +479,20 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
                 throw new IllegalStateException("are you ok?");
             }
             return (B) this;
+        }
+
+        /**
+         * 设置主题 id（同 setThemeStyle）
+         */
+        public B setStyle(@StyleRes int id) {
+            return setThemeStyle(id);
+        }
+
+        /**
+         * 设置弹出位置（同 setGravity）
+         */
+        public B setPosition(int gravity) {
+            return setGravity(gravity);
         }
 
         /**
@@ -871,24 +885,21 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         }
 
         /**
-         * 显示
+         * 显示（Activity 已销毁时不显示），返回 Dialog 对象
          */
-        public void show() {
-            if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) {
-                if (mActivity != null) {
-                    return;
-                }
+        public BaseDialog show() {
+            if (mActivity != null && (mActivity.isFinishing() || mActivity.isDestroyed())) {
+                return mDialog;
             }
 
             if (!isCreated()) {
                 create();
             }
 
-            if (isShowing()) {
-                return;
+            if (!isShowing()) {
+                mDialog.show();
             }
-
-            mDialog.show();
+            return mDialog;
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.jason.mvvm.base.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.jason.mvvm.ext.livedata.event.EventLiveData
+import com.jason.mvvm.ext.livedata.UnPeekLiveData
 
 /**
  * 描述　:ViewModel的基类 使用ViewModel类，放弃AndroidViewModel，原因：用处不大 完全有其他方式获取Application上下文
@@ -15,9 +15,9 @@ open class BaseViewModel : ViewModel() {
      */
     inner class UiLoadingChange {
         //显示加载框
-        val showDialog by lazy { EventLiveData<LoadingMessage>() }
+        val showDialog by lazy { UnPeekLiveData<LoadingMessage>() }
         //隐藏
-        val dismissDialog by lazy { EventLiveData<Boolean>() }
+        val dismissDialog by lazy { UnPeekLiveData<Boolean>() }
     }
 
     /**

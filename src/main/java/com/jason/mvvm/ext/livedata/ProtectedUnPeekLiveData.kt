@@ -16,7 +16,7 @@ open class ProtectedUnPeekLiveData<T> : LiveData<T>() {
     private val currentVersion = AtomicInteger(START_VERSION)
 
     /** 为 false 时 null 值不分发给观察者 */
-    protected var isAllowNullValue = false
+    var isAllowNullValue = false
 
     fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
         super.observe(activity, createObserverWrapper(observer, currentVersion.get()))

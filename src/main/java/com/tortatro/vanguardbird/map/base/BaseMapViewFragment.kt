@@ -3,8 +3,8 @@ package com.tortatro.vanguardbird.map.base
 import android.Manifest
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.util.LocationPermissionCallback
-import app.core.common.util.permission.PermissionDeniedCallback
+import app.util.PermissionResultCallback as LocationPermissionCallback
+import app.util.permission.PermissionDeniedCallback
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.hjq.permissions.XXPermissions as h0

@@ -40,9 +40,9 @@ class NativeNumberLoginManage {
         MyApp.getInstance().getAppViewModelProvider().get(LoginViewModel::class.java)
     }
     //微信api
-    private var wxApi: IWXAPI
+    var wxApi: IWXAPI
 
-    private var authHelper: com.contrarywind.adapter.WheelAdapter.c.a? = null
+    var authHelper: com.contrarywind.adapter.WheelAdapter.c.a? = null
     var loginDialogShown = false
 
     var context: Context? = null

@@ -38,32 +38,32 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
     /**
      * 主页面跳转意图
      */
-    private var mainIntent: PendingIntent? = null
+    var mainIntent: PendingIntent? = null
 
     /**
      * 录入血糖页面
      */
-    private var bloodSugarIntent: PendingIntent? = null
+    var bloodSugarIntent: PendingIntent? = null
 
     /**
      * 饮食历史页面
      */
-    private var dietHistoryIntent: PendingIntent? = null
+    var dietHistoryIntent: PendingIntent? = null
 
     /**
      * 运动消耗页面
      */
-    private var sportsIntent: PendingIntent? = null
+    var sportsIntent: PendingIntent? = null
 
     /**
      * 服药历史列表页
      */
-    private var medicationIntent: PendingIntent? = null
+    var medicationIntent: PendingIntent? = null
 
     /**
      * 食物库查询页面
      */
-    private var foodInquiryIntent: PendingIntent? = null
+    var foodInquiryIntent: PendingIntent? = null
 
     /**
      * 更新间隔毫秒

@@ -152,7 +152,7 @@ class DeskDynamicChartTable @JvmOverloads constructor(
     /**
      * y轴最小的范围
      */
-    private var yAxisMinRange = 10f
+    var yAxisMinRange = 10f
 
     /**
      * 线条画笔
@@ -167,7 +167,7 @@ class DeskDynamicChartTable @JvmOverloads constructor(
     /**
      * 时间格式
      */
-    private lateinit var timeFormat: SimpleDateFormat
+    lateinit var timeFormat: SimpleDateFormat
 
     /**
      * 创建初始化的视图

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import com.app.common.dialog.listener.AgreementPolicyListener
 import app.util.LogUtils2
-import com.app.common.util.WebPageLauncher
+import app.util.ActivityNavigator as WebPageLauncher
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.mvvm.core.base.dialog.style.DialogPosition
 import com.tortatro.vanguardbird.R

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.core.common.ui.dialog.BindDeviceLoginListener
 import app.util.LogUtils2
-import app.core.common.util.WebPageLauncher
+import app.util.ActivityNavigator as WebPageLauncher
 import com.google.android.material.button.MaterialButton
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.login.activity.LoginActivity

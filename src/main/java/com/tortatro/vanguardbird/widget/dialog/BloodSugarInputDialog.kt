@@ -240,7 +240,7 @@ class BloodSugarInputDialog {
             }
         }
 
-        class StringWheelAdapter(val items: List<String>) : com.contrarywind.adapter.WheelAdapter {
+        class StringWheelAdapter(val items: List<String>) : com.contrarywind.adapter.WheelAdapter<Any> {
             override fun getItemsCount(): Int = items.size
             override fun getItem(index: Int): Any = items[index]
         }

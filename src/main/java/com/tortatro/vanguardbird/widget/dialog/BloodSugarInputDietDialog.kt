@@ -266,7 +266,7 @@ class BloodSugarInputDietDialog {
 
 
         class StringWheelAdapter(mutableList: List<String>) :
-            com.contrarywind.adapter.WheelAdapter {
+            com.contrarywind.adapter.WheelAdapter<Any> {
             var items: List<String> = mutableList
 
             override fun getItemsCount(): Int = items.size

@@ -213,7 +213,7 @@ class CityAreaSelectDialog {
          * a() returns the list size and getItem reads by index, so replacing the list var changes
          * both at once.
          */
-        class ProvinceAdapter(mutableList: List<CityAreDataBase>) : com.contrarywind.adapter.WheelAdapter {
+        class ProvinceAdapter(mutableList: List<CityAreDataBase>) : com.contrarywind.adapter.WheelAdapter<CityAreDataBase> {
             var provinces: List<CityAreDataBase> = mutableList
 
             override fun getItemsCount(): Int {
@@ -225,7 +225,7 @@ class CityAreaSelectDialog {
             }
         }
 
-        class CityAdapter(mutableList: List<CityAreDataBase.City>) : com.contrarywind.adapter.WheelAdapter {
+        class CityAdapter(mutableList: List<CityAreDataBase.City>) : com.contrarywind.adapter.WheelAdapter<CityAreDataBase.City> {
             var cities: List<CityAreDataBase.City> = mutableList
 
             override fun getItemsCount(): Int {
@@ -237,7 +237,7 @@ class CityAreaSelectDialog {
             }
         }
 
-        class AreaAdapter(mutableList: List<CityAreDataBase.City.Area>):com.contrarywind.adapter.WheelAdapter{
+        class AreaAdapter(mutableList: List<CityAreDataBase.City.Area>):com.contrarywind.adapter.WheelAdapter<CityAreDataBase.City.Area>{
             var areas: List<CityAreDataBase.City.Area> = mutableList
 
             override fun getItemsCount(): Int {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.kit.base.dialog.style.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import app.vanguard.core.util.glide.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import app.vanguard.core.widget.dialog.ClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

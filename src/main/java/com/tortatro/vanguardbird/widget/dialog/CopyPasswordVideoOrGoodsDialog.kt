@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import com.app.core.utils.transform.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import com.app.core.widget.dialog.CopyPasswordListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

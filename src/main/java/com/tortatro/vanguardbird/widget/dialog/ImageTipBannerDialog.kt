@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.init.SingleClickAspect as ClickThrottle
-import app.core.base.util.AppLogger
+import app.util.LogUtils2 as AppLogger
 import app.image.ImageLoader
 import app.core.base.widget.dialog.ActionListener
 import app.util.DensityUtils as ScreenUtil

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 public final class MessageJavaDialog$Builder extends BaseDialog.Builder<MessageJavaDialog$Builder>
         implements View.OnClickListener {
     // Static join point describing the execution of onClick(View)
-    public static final JoinPoint.a_2 CLICK_JOIN_POINT;
+    public static final JoinPoint.StaticPart CLICK_JOIN_POINT;
 
     static {
         // The join point is built once per class and reused for every click.

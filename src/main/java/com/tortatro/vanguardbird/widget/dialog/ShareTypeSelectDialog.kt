@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.init.SingleClick
-import com.app.main.util.glide.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import com.app.main.widget.dialog.ShareAdapter
 import com.app.main.widget.dialog.ShareListener
 import com.bumptech.glide.Glide

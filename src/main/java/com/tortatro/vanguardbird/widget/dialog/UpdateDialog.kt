@@ -25,7 +25,7 @@ import app.util.LogUtils2 as LogUtils
 import app.util.StoragePermissionCallback
 import app.util.ToastHelper
 import app.util.UriFileUtils
-import app.core.base.util.permission.PermissionDeniedCallback
+import app.util.permission.PermissionDeniedCallback
 import app.permission.core.PermissionRequest
 import app.util.activity.ActivityRouter
 import ui.helper.AnimStyles

@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsSpecsListBean
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.VideoGoodsPaySelectGoodsImageAdapter
-import com.tortatro.vanguardbird.util.glide.GlideUtils
+import app.image.glide.GlideImageLoader as GlideUtils
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.navigation.DrawableUtils
+import app.util.ShapeDrawables as DrawableUtils
 import app.util.DensityUtils as DisplayUtils
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.data.PieData

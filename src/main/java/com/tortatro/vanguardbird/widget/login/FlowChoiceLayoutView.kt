@@ -22,9 +22,9 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.LayoutFlowChoiceBinding
 import app.picker.PickerItem
 import app.util.showToast
-import app.kit.view.ext.contextDpToPx
+import app.util.log.contextDpToPx
 import app.util.log.debounceClick
-import app.kit.view.ext.viewPxToSp
+import app.util.log.AndroidUtils.viewPxToSp
 import kotlin.math.ceil
 
 class FlowChoiceLayoutView @JvmOverloads constructor(

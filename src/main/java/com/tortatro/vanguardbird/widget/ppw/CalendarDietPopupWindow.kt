@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.util.showBlackToast
 import app.ui.popup.CalendarPopupListener
-import app.support.base.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.haibin.calendarview.CalendarView
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R

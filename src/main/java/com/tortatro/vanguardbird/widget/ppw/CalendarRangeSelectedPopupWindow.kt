@@ -10,7 +10,7 @@ import app.init.SingleClick
 import app.util.showBlackToast
 import app.ui.popup.RangeSelectListener
 import app.support.base.click.onSingleClick
-import app.support.base.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.haibin.calendarview.CalendarUtil
 import com.haibin.calendarview.CalendarView
 import com.tortatro.vanguardbird.R

@@ -12,7 +12,7 @@ import app.ui.popup.CalendarSelectionListener
 import app.ui.popup.SportsConsumeDismissListener
 import app.ui.popup.SportsConsumeScrollRunnable
 import app.ui.popup.SportsConsumeScrollToCurrentListener
-import app.support.base.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.haibin.calendarview.CalendarView
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R

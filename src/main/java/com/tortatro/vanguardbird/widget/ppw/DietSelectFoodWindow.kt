@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.DietPublishFoodAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MealOtherFoodDataBase
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog
-import common.base.ui.popup.window.BasePopup
+import app.base.lib.popup.window.BasePopup
 import app.util.DensityUtils as DpConverter
 
 class DietSelectFoodWindow {

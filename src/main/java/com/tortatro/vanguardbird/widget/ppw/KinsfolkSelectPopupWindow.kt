@@ -11,7 +11,7 @@ import app.util.MmkvStore
 import app.ui.popup.KinsfolkItemClickListener
 import app.ui.popup.KinsfolkSelectCancelListener
 import app.ui.popup.KinsfolkSelectConfirmListener
-import app.support.base.ui.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R

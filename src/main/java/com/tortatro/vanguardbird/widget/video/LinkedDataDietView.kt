@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.databinding.WidgetLinkedDataDietViewBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import com.tortatro.vanguardbird.ui.video.mvvm.database.LinkedDietDataModel
 import com.tortatro.vanguardbird.ui.video.mvvm.database.WhichMealFood
-import lib.app.core.util.createSpanBuilder
+import app.util.createSpanBuilder
 import app.image.glide.GlideImageLoader
 import app.video.listeners.DietImageLayoutTask
 import app.video.listeners.DietViewLayoutTask

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
 import android.Manifest
-import app.navigation.PermissionResultCallback
+import app.util.PermissionResultCallback
 import app.navigation.permission.PermissionDialog
 import com.hjq.permissions.XXPermissions as h0
 

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
 import android.Manifest
-import app.util.NearbyDevicePermissionCallback
+import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.permission.PermissionDeniedCallback
 import com.hjq.permissions.XXPermissions as h0
 

@@ -12,7 +12,7 @@ class EditSigninReplaceTextAdapter :
     /**
      * Keyed by adapter position. A row in this map is shown locked with its stored state.
      */
-    private var checkedStates: MutableMap<Int, Boolean> = HashMap()
+    var checkedStates: MutableMap<Int, Boolean> = HashMap()
 
     override fun convert(holder: BaseDataBindingHolder<ItemEditSigninPictureReplaceTextBinding>, item: String) {
         holder.dataBinding?.apply {

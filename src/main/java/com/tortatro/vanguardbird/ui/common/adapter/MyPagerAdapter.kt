@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
  * @Description: viewpager与fragment适配器
  */
 class MyPagerAdapter : FragmentStatePagerAdapter {
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
+        private set
     private var titles: MutableList<String> = mutableListOf()
     private val fragmentCache: SparseArray<Fragment> = SparseArray()
 

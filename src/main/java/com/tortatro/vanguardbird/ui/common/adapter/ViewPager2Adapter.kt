@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class ViewPager2Adapter : FragmentStateAdapter {
 
-    private var fragments= mutableListOf<Fragment>()
+    var fragments= mutableListOf<Fragment>()
 
     //有序稀疏数组
     private val itemIds = SparseLongArray()

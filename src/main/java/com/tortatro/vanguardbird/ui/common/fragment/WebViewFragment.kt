@@ -35,9 +35,9 @@ import app.util.MmkvStore
 class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() {
 
     private var url: String = ""
-    private var pageTitle: String = ""
-    private var endText: String = ""
-    private var extraText: String = ""
+    var pageTitle: String = ""
+    var endText: String = ""
+    var extraText: String = ""
     var loadError = false
     private var customChromeClient: CustomChromeClient? = null
 

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.mvvm
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -89,13 +90,13 @@ open class AwardScoreBean(
                 reward = parcel.readInt(),
                 healthTag = parcel.readInt(),
                 officialDto = AwardOfficialDatabase.CREATOR.createFromParcel(parcel),
-                glucoseDto = AwardBloodSugarDatabase.CREATOR.createFromParcel(parcel),
-                bloodPressureDto = AwardBloodPressureDatabase.CREATOR.createFromParcel(parcel),
-                uricAcidDto = AwardUricAcidDtoDatabase.CREATOR.createFromParcel(parcel),
+                glucoseDto = parcelableCreator<AwardBloodSugarDatabase>().createFromParcel(parcel),
+                bloodPressureDto = parcelableCreator<AwardBloodPressureDatabase>().createFromParcel(parcel),
+                uricAcidDto = parcelableCreator<AwardUricAcidDtoDatabase>().createFromParcel(parcel),
                 dietDto = AwardDietDtoDatabase.CREATOR.createFromParcel(parcel),
                 sportDto = AwardSportDatabase.CREATOR.createFromParcel(parcel),
                 medicineDto = AwardMedicineDatabase.CREATOR.createFromParcel(parcel),
-                bloodFatDto = AwardBloodFatDtoDatabase.CREATOR.createFromParcel(parcel))
+                bloodFatDto = parcelableCreator<AwardBloodFatDtoDatabase>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<AwardScoreBean?> {

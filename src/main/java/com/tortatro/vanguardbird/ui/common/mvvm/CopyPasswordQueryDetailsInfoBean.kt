@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.mvvm
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -59,11 +60,11 @@ data class CopyPasswordQueryDetailsInfoBean(
                 CopyPsdPubData.CREATOR.createFromParcel(parcel),
                 CopyPsdGoalData.CREATOR.createFromParcel(parcel),
                 CopyPsdGoodData.CREATOR.createFromParcel(parcel),
-                CopyPsdScoreData.CREATOR.createFromParcel(parcel),
-                CopyPsdTopicData.CREATOR.createFromParcel(parcel),
-                CopyPsdTreasureData.CREATOR.createFromParcel(parcel),
-                CopyPsdUserData.CREATOR.createFromParcel(parcel),
-                CopyPsdVideoData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CopyPsdScoreData>().createFromParcel(parcel),
+                parcelableCreator<CopyPsdTopicData>().createFromParcel(parcel),
+                parcelableCreator<CopyPsdTreasureData>().createFromParcel(parcel),
+                parcelableCreator<CopyPsdUserData>().createFromParcel(parcel),
+                parcelableCreator<CopyPsdVideoData>().createFromParcel(parcel)
             )
         }
 

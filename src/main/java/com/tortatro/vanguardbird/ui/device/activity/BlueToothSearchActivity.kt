@@ -33,9 +33,9 @@ import app.ui.dialog.FoundNewDeviceDialog
 import app.ui.dialog.ImageTipDialog
 import app.ui.dialog.MessageDialog
 import app.util.BluetoothProtocol
-import app.util.NearbyDevicePermissionCallback
+import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.UserManager
-import app.util.permission.PermissionInterceptor
+import app.util.permission.PermissionDeniedCallback as PermissionInterceptor
 import com.hjq.permissions.XXPermissions as h0
 
 class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, ActivityBluetoothSearchBinding>() {
@@ -251,7 +251,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                     val request = h0.with(this@BlueToothSearchActivity)
                     request.unchecked()
                     request.permission("android.permission.ACCESS_BACKGROUND_LOCATION")
-                    request.e { _, _ -> requestPermission() }
+                    request.request { _, _ -> requestPermission() }
                 }
 
                 override fun onCancel(dialog: BaseDialog?) {

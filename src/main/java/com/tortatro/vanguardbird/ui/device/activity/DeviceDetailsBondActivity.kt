@@ -17,7 +17,7 @@ import app.device.listener.DeviceDetailsBondDismissLoadingTask
 import app.device.listener.DeviceDetailsBondFinishTask
 import app.util.LogUtils2
 import app.util.MmkvStore
-import app.util.NearbyDevicePermissionCallback
+import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.UserManager
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
 import com.google.gson.Gson

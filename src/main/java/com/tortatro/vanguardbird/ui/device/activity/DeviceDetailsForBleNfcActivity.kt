@@ -13,7 +13,7 @@ import cn.com.heaton.blelibrary.ble.callback.BleScanCallback
 import app.ui.dialog.NfcScanTipDialog
 import app.util.LogUtils2
 import app.util.MmkvStore
-import app.util.NearbyDevicePermissionCallback
+import app.util.PermissionResultCallback as NearbyDevicePermissionCallback
 import app.util.UserManager
 import app.image.glide.GlideImageLoader
 import com.google.gson.Gson

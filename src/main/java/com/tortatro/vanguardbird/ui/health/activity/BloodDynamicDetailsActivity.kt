@@ -14,7 +14,7 @@ import app.health.listener.BloodDynamicDrugClickListener
 import app.health.listener.BloodDynamicFastingClickListener
 import app.health.listener.BloodDynamicGuideRunnable
 import app.health.listener.MealClickListener
-import app.navigation.DateConverter
+import app.util.DateUtils2 as DateConverter
 import app.util.MmkvStore as PreferenceStore
 import app.health.dialog.ScoreGuideHelper
 import com.today.step.helper.PreferencesHelper

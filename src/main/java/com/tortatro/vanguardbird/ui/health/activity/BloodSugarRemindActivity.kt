@@ -165,24 +165,24 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
                 }
                 // time picker showing only hours and minutes, preset to the chosen slot
                 mTimePickerOptions = com.bigkoo.pickerview.configure.PickerOptions(2).let {
-                    it.v = this@BloodSugarRemindActivity
-                    it.b = BloodSugarRemindDateListener(view, this@BloodSugarRemindActivity)
-                    it.w = title + "提醒时间"
-                    it.I = true
-                    it.j = calendar
-                    it.y = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerCancel)
-                    it.x = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerSubmit)
-                    it.B = 15
-                    it.D = 20
-                    it.i = booleanArrayOf(false, false, false, true, true, false)
-                    it.n = ""
-                    it.o = ""
-                    it.p = ""
-                    it.q = ""
-                    it.r = ""
-                    it.s = ""
-                    it.J = true
-                    it.E = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerDivider)
+                    it.context = this@BloodSugarRemindActivity
+                    it.timeSelectListener = BloodSugarRemindDateListener(view, this@BloodSugarRemindActivity)
+                    it.textContentTitle = title + "提醒时间"
+                    it.cancelable = true
+                    it.date = calendar
+                    it.textColorCancel = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerCancel)
+                    it.textColorConfirm = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerSubmit)
+                    it.textSizeSubmitCancel = 15
+                    it.textSizeContent = 20
+                    it.type = booleanArrayOf(false, false, false, true, true, false)
+                    it.label_year = ""
+                    it.label_month = ""
+                    it.label_day = ""
+                    it.label_hours = ""
+                    it.label_minutes = ""
+                    it.label_seconds = ""
+                    it.isCenterLabel = true
+                    it.dividerColor = ContextCompat.getColor(this@BloodSugarRemindActivity, R.color.colorPickerDivider)
                     com.bigkoo.pickerview.view.TimePickerView(it)
                 }
                 mTimePickerOptions.show()

@@ -43,7 +43,7 @@ import app.util.PermissionHelperDialog
 import app.util.QrScanTask
 import app.util.ShapeDrawables
 import app.util.TaskRunner as ThreadPoolUtil
-import com.tortatro.vanguardbird.util.permission.PermissionDeniedCallback
+import app.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.widget.dialog.InputBloodGlucoseValueDialog
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.DietSharePreviewActivity.Companion.DEFAULT_INDEX
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietRecordShareBean
-import com.tortatro.vanguardbird.util.SpannableStringUtils
+import app.util.SpanTextBuilder as SpannableStringUtils
 
 /**
  * Success handler for the share-data request. It fills the preview layout from the returned

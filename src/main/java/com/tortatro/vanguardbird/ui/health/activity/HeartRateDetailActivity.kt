@@ -29,7 +29,7 @@ import common.app.core.page.health.callback.DayObserver
 import common.app.core.page.health.callback.MonthObserver
 import common.app.core.page.health.callback.RateTypeListener
 import common.app.core.page.health.callback.TodayObserver
-import common.app.core.util.DateHelper
+import app.util.DateUtils2 as DateHelper
 import app.util.MmkvStore as SpUtils
 import app.util.UserManager as UserHelper
 

@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.MedicationTimePeriodAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationHistoryExcel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicineRecordListDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
-import com.tortatro.vanguardbird.util.DateUtil
+import app.util.DateUtils2 as DateUtil
 import com.tortatro.vanguardbird.util.SharedUtil
 import app.util.UserManager
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult

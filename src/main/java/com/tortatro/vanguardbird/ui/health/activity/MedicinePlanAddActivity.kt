@@ -30,7 +30,7 @@ import app.util.QrDecodeTask
 import app.util.TaskRunner
 import app.main.core.view.dialog.MedicationUnitDialog
 import app.ui.dialog.MedicationUnitListener
-import app.base.ext.util.contextDpToPx
+import app.util.log.contextDpToPx
 import app.util.log.logDebug
 import app.statusbar.util.StatusBarUtils
 

@@ -14,8 +14,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.health.listener.ScanQrCodeStartRunnable
 import app.common.core.util.BeepManager
-import app.util.CameraPermissionCallback
-import app.common.core.util.permission.PermissionDeniedCallback
+import app.util.PermissionResultCallback as CameraPermissionCallback
+import app.util.permission.PermissionDeniedCallback
 import camera.qrcode.DecodeTask
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.util.NetworkUtil.NetworkType

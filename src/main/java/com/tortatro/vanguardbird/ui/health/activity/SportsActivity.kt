@@ -41,7 +41,7 @@ import com.tortatro.vanguardbird.util.MyLogUtil
 import app.util.PermissionResultCallback
 import com.tortatro.vanguardbird.util.SportStepUtil
 import app.util.UserManager
-import com.tortatro.vanguardbird.util.permission.PermissionDeniedCallback
+import app.util.permission.PermissionDeniedCallback
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
 import app.ui.dialog.DrawableItemListener

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.util.MmkvStore
 import app.image.glide.GlideImageLoader
-import app.support.view.util.contextDpToPx
+import app.util.log.contextDpToPx
 import app.statusbar.util.StatusBarUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -38,7 +38,7 @@ import app.main.core.ui.health.activity.TodayDietListener
 import app.main.core.ui.health.activity.WeightDetailsListener
 import app.main.core.ui.health.activity.WeightListListener
 import app.main.core.ui.health.activity.WeightValueFormatter
-import app.main.core.util.DateHelper
+import app.util.DateUtils2 as DateHelper
 import app.util.MmkvStore as SpUtils
 import app.util.UserManager as UserHelper
 import app.main.core.widget.dialog.InputRulerListener

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.adapter
 import android.graphics.drawable.GradientDrawable
 import android.util.SparseBooleanArray
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.navigation.DrawableUtils
+import app.util.ShapeDrawables as DrawableUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortatro.vanguardbird.R

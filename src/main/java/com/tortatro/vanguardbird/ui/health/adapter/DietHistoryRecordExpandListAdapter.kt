@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordDayInf
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import com.tortatro.vanguardbird.util.DividerItemDecoration
-import lib.app.core.util.glide.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import app.util.DensityUtils
 
 /**

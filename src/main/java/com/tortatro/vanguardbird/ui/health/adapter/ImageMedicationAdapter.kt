@@ -15,7 +15,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
-import lib.app.core.util.glide.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 
 /**
  * Shows medication pictures; showDelete controls the delete icon on each row.

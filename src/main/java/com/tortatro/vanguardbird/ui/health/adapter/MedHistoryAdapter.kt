@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationDaysBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
-import core.base.ext.util.ToastUtils2
+import app.util.LogUtils2 as ToastUtils2
 
 /**
  * Flat list of month headers (MedicationRecordModel) each followed by its day entries

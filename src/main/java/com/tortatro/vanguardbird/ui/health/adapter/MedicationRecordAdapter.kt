@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.health.adapter
 import android.app.Activity
 import android.content.Context
 import androidx.core.view.isVisible
-import app.navigation.DrawableUtils
+import app.util.ShapeDrawables as DrawableUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedDayInfoBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationHistoryRecordModel
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
 import app.image.ImageLoader
-import core.base.ext.util.ToastUtils2
+import app.util.LogUtils2 as ToastUtils2
 
 /**
  * Groups are dates and children are meal entries. Each child holds a three-column grid of

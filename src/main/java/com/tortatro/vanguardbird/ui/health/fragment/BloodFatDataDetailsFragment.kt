@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.health.listeners.BloodFatFilterClickListener
 import app.health.listeners.BloodFatItemClickListener
-import app.util.DateUtil
+import app.util.DateUtils2 as DateUtil
 import app.util.MmkvStore
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson

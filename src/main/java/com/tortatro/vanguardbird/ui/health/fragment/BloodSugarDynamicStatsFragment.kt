@@ -35,7 +35,7 @@ import com.tortatro.vanguardbird.widget.dialog.health.CalendarBloodRangeSelected
 import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog
 import app.health.dialog.CalendarRangeListener
 import app.health.listeners.DeviceSelectListener
-import app.navigation.DateConverter
+import app.util.DateUtils2 as DateConverter
 import app.navigation.ErrorCache
 import app.util.MmkvStore as SpUtil
 import app.util.UserManager

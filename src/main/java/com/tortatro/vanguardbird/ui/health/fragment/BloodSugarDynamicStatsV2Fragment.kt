@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.navigation.DateConverter
+import app.util.DateUtils2 as DateConverter
 import app.util.UserManager
 import com.bumptech.glide.Glide
 import com.flyco.tablayout.listener.OnTabSelectListener

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.core.common.ui.health.fragment.BranchItemClickListener
-import app.navigation.DateConverter
+import app.util.DateUtils2 as DateConverter
 import app.util.UserManager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout

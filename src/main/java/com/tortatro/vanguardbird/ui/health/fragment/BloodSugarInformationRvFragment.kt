@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarImgChartDataRvAdapt
 import com.tortatro.vanguardbird.ui.health.adapter.BloodSugarInformationDataRvAdapter
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseData
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import com.tortatro.vanguardbird.util.DateHelper
+import app.util.DateUtils2 as DateHelper
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.bigkoo.pickerview.view.TimePickerView as e_2

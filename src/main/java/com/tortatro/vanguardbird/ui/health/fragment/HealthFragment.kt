@@ -19,7 +19,7 @@ import app.health.actions.HealthRecordInputHelper
 import app.vanguard.main.ui.health.getHealthUser
 import app.health.user.isOtherUser
 import app.util.ActivityNavigator
-import app.vanguard.main.util.DateUtil
+import app.util.DateUtils2 as DateUtil
 import app.util.MmkvStore
 import app.util.UserManager
 import app.chart.touch.TwoDecimalFormatter

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.CandleChartBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DayDetail
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
-import com.tortatro.vanguardbird.util.DateHelper
+import app.util.DateUtils2 as DateHelper
 import com.bigkoo.pickerview.view.TimePickerView as e_2
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import app.health.listeners.UricAcidRangeListener
-import app.util.DateUtil
+import app.util.DateUtils2 as DateUtil
 import app.util.DensityUtils
 import app.util.MmkvStore
 import com.google.gson.Gson

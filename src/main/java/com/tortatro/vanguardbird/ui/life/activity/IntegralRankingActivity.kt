@@ -16,7 +16,7 @@ import app.ui.dialog.IntegralRankAwardListener
 import app.ui.dialog.IntegralRankCouponsDialog
 import app.ui.popup.MoreMenuClickListener
 import app.ui.popup.MoreMenuPopup2
-import app.shared.view.base.popup.BasePopup
+import app.base.lib.popup.window.BasePopup
 import app.statusbar.util.StatusBarUtils
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick
 import com.bumptech.glide.Glide

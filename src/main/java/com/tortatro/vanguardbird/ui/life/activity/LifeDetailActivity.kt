@@ -39,7 +39,7 @@ import com.tortatro.vanguardbird.viewmodel.renderActivityList
 import com.tortatro.vanguardbird.widget.share.ShareGoodsTasteView
 import app.image.glide.GlideImageLoader
 import app.ui.dialog.LifeShopSelectDialog
-import app.support.core.ext.contextDpToPx
+import app.util.log.contextDpToPx
 import app.util.log.debounceClick
 import app.statusbar.util.StatusBarUtils
 import kotlin.math.abs

@@ -23,7 +23,7 @@ import com.app.core.util.CountdownTextHelper
 import app.util.LogUtils2
 import app.util.MmkvStore as SpUtils
 import com.app.core.util.ViewCaptureHelper
-import com.app.core.util.WebPageLauncher
+import app.util.ActivityNavigator as WebPageLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
 import com.tortatro.vanguardbird.util.CountdownTextHelper
-import com.tortatro.vanguardbird.util.transform.CornerRoundTransformation
+import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import f.o.a.d.b_2

@@ -64,7 +64,7 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
             // The token is stored before decoding, so it is updated even when the image cannot be
             // shown.
             sendSmsViewModel.getCaptchaCode(
-                success = { data ->
+                successResult = { data ->
                     captchaParameter.verifyCodeToken = data.codeToken
                     var bmp: Bitmap? = null
                     try {
@@ -146,7 +146,7 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
         })
         // The first captcha loads on entry, using the same steps as ProxyOnClick.getCaptchaImage.
         sendSmsViewModel.getCaptchaCode(
-            success = { data ->
+            successResult = { data ->
                 captchaParameter.verifyCodeToken = data.codeToken
                 var bmp: Bitmap? = null
                 try {

@@ -11,7 +11,7 @@ class WeChatLoginCodeHandler(private val activity: MobileVerifyCodeLoginActivity
     override fun invoke(code: String) {
         activity.loginViewModel.weChatAuthLogin(
             code,
-            success = WeChatAuthResultHandler(activity),
+            successResult = WeChatAuthResultHandler(activity),
             error = WeChatAuthErrorHandler(activity),
         )
     }

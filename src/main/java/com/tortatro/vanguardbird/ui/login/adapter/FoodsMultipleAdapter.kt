@@ -28,7 +28,7 @@ class FoodsMultipleAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater = LayoutInflater.from(context)
-    private val foods: MutableList<MealOtherFoodDataBase> = mutableListOf()
+    val foods: MutableList<MealOtherFoodDataBase> = mutableListOf()
 
     /**
      * Neither add method caps the list at maxCount. Once the list reaches that size, getItemCount
@@ -103,7 +103,8 @@ class FoodsMultipleAdapter(
         )
     }
 
-    private var onItemClickListener: OnFoodItemClickListener? = null
+    var onItemClickListener: OnFoodItemClickListener? = null
+        private set
 
     fun setOnItemClickListener(onItemClickListener: OnFoodItemClickListener){
         this.onItemClickListener = onItemClickListener

@@ -17,7 +17,7 @@ class FillUserInfoOneFragment(val listener: FillUserInfoListener) :
 
     private lateinit var countDownTimer: CountDownTimer
 
-    private var displayText: String = ""
+    var displayText: String = ""
 
     var profileData = AccountProfileDataBase()
 

@@ -31,7 +31,7 @@ class FillUserInfoThreeFragment(val listener: FillUserInfoListener) :
         FillUserInfoOptionsAdapter(false)
     }
 
-    private var displayText: String = ""
+    var displayText: String = ""
 
     var profileData = AccountProfileDataBase()
 

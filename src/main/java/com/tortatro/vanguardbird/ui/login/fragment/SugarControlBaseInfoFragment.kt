@@ -24,12 +24,12 @@ class SugarControlBaseInfoFragment :
     private val currentDate = Calendar.getInstance()
     private val startDate = Calendar.getInstance()
 
-    private var height = 170
-    private var weight = 65
+    var height = 170
+    var weight = 65
 
     private var bmi = 0.0f
 
-    private val baseInfo = CustomControlSugarPlanBaseInfoJson()
+    val baseInfo = CustomControlSugarPlanBaseInfoJson()
 
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_base_info
 

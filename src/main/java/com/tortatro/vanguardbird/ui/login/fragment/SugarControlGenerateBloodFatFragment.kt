@@ -15,10 +15,10 @@ import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableBloodFatA
 class SugarControlGenerateBloodFatFragment :
     BaseSugarControlFragment<BaseViewModel, FragmentSugarControlGenerateBloodFatBinding>() {
 
-    private var frequencyType = 0
+    var frequencyType = 0
     private val testFrequencyOptions = arrayListOf("低频测量", "中频测量")
     private val tableAdapter by lazy { SugarControlPlanTableBloodFatAdapter() }
-    private var planModel = ControlSugarBloodFatPlanDetailsMode()
+    var planModel = ControlSugarBloodFatPlanDetailsMode()
 
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_generate_blood_fat
 

@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.FragmentSugarControlGenerateDietBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarDietPlanDetailsMode
 import com.tortatro.vanguardbird.ui.login.adapter.SugarControlPlanTableDietAdapter
-import com.tortatro.vanguardbird.util.SpanBuilder
+import app.util.SpanTextBuilder as SpanBuilder
 
 /**
  * 控糖方案-饮食方案
@@ -29,15 +29,15 @@ class SugarControlGenerateDietFragment :
     }
 
     private val dietTypes = arrayListOf("低碳水饮食","正常饮食")
-    private var dietIndex = 0
+    var dietIndex = 0
 
     override fun getPlanLabel(): String  = planModel.defaultFrequency.toString()
 
 
     private val adapter by lazy { SugarControlPlanTableDietAdapter() }
-    private var planModel:ControlSugarDietPlanDetailsMode =ControlSugarDietPlanDetailsMode()
+    var planModel:ControlSugarDietPlanDetailsMode =ControlSugarDietPlanDetailsMode()
 
-    private fun bindDietPlan(planModel:ControlSugarDietPlanDetailsMode.PlanDietDetailsBean?) {
+    fun bindDietPlan(planModel:ControlSugarDietPlanDetailsMode.PlanDietDetailsBean?) {
         planModel?.let {
             // Reads the field, not the shadowing parameter. A defaultFrequency of 1 picks the
             // first diet type, and any other value picks the second.

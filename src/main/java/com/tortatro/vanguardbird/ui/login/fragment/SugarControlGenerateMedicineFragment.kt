@@ -26,14 +26,14 @@ class SugarControlGenerateMedicineFragment :
     /**
      * Assigned in onAttach, so getPlanLabel must not run before the fragment is attached.
      */
-    private lateinit var planModel: PlanMedicineListModel
+    lateinit var planModel: PlanMedicineListModel
     override fun getPlanLabel(): String = planModel.defaultFrequency
     override fun onAttach(context: Context) {
         super.onAttach(context)
         planModel = arguments?.getParcelable("planModel") ?: PlanMedicineListModel()
     }
 
-    private fun bindMedicinePlan(model: PlanMedicineListModel.PlanMedicineModel?) {
+    fun bindMedicinePlan(model: PlanMedicineListModel.PlanMedicineModel?) {
         model?.let {
             mDatabind.recommendText.setText(it.title)
             mDatabind.introText.setText(it.content)

@@ -19,7 +19,7 @@ class SugarControlGeneratePressureFragment :
      * Assigned in onAttach, with an empty model as fallback when the argument is absent. Accessing
      * it before attach throws.
      */
-    private lateinit var planModel: PlanPressureListModel
+    lateinit var planModel: PlanPressureListModel
 
     private val planAdapter by lazy { SugerControlGenerateChartAdapter() }
 
@@ -30,7 +30,7 @@ class SugarControlGeneratePressureFragment :
         planModel = arguments?.getParcelable("planModel") ?: PlanPressureListModel()
     }
 
-    private fun bindPressurePlan(model: PlanPressureListModel.PlanPressureModel?) {
+    fun bindPressurePlan(model: PlanPressureListModel.PlanPressureModel?) {
         model?.let {
             mDatabind.hintTitleView.setText(it.title)
             mDatabind.hintContentView.setText(it.content)

@@ -18,7 +18,7 @@ class SugarControlGenerateSportFragment : BaseSugarControlFragment<BaseViewModel
     // 强度选项
     private val intensityOptions = arrayListOf("低强度", "中强度", "高强度")
 
-    private var planModel = ControlSugarSportsPlanDetailsMode()
+    var planModel = ControlSugarSportsPlanDetailsMode()
 
     override fun getLayoutId(): Int { return R.layout.fragment_sugar_control_generate_sport }
 
@@ -45,7 +45,7 @@ class SugarControlGenerateSportFragment : BaseSugarControlFragment<BaseViewModel
         showPlan(planModel.planSportDetails["${planModel.defaultFrequency}"])
     }
 
-    private fun showPlan(plan: MapSportsList?) {
+    fun showPlan(plan: MapSportsList?) {
         plan?.run {
             // Frequency 1 gives level 0 and 2 gives level 1; any other value, including 0, falls
             // to level 2 and shows the high label.

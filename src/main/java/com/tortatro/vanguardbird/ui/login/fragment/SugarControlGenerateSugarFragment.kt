@@ -21,7 +21,7 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
         const val guideStep = 0
     }
 
-    private lateinit var mPlanModel: PlanBloodSugarDetailModel
+    lateinit var mPlanModel: PlanBloodSugarDetailModel
 
     private var frequencyLabels = mutableListOf<String>()
 
@@ -65,7 +65,7 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
     /**
      * 血糖测量方案
      */
-    private fun showPlan(plan: PlanBloodSugarDetailModel.PlanBloodSugarModel?) {
+    fun showPlan(plan: PlanBloodSugarDetailModel.PlanBloodSugarModel?) {
         plan?.run {
             mDatabind.hintTitleView.text = this.title
             mDatabind.hintContentView.text = this.content

@@ -40,7 +40,7 @@ class MobLoginCustomManage private constructor() {
 
     var wxApi: IWXAPI = WXAPIFactory.createWXAPI(MyApp.getInstance(), "YOUR_WECHAT_APP_ID", false)
 
-    private val loginViewModel by lazy {
+    val loginViewModel by lazy {
         MyApp.getInstance().getAppViewModelProvider().get(LoginViewModel::class.java)
     }
 

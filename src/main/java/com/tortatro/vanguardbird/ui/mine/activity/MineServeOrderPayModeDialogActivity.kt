@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.init.SingleClickAspect
-import app.main.core.event.CreateOrderResult
+import app.init.common.order.CreateOrderResult
 import app.main.core.ui.mine.support.ServeOrderPayCountdown
 import app.mine.listener.ServeOrderPayModeListener
 import app.util.AlipayPayHelper

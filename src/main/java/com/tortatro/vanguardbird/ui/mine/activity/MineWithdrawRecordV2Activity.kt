@@ -107,25 +107,25 @@ class MineWithdrawRecordV2Activity :
         selectedDate.time = parsedDate
         // 年月选择器配置
         val pickerConfig = com.bigkoo.pickerview.configure.PickerOptions(2)
-        pickerConfig.v = this
-        pickerConfig.b = WithdrawDateSelectListener2(this)
-        pickerConfig.j = selectedDate
-        pickerConfig.k = minDate
-        pickerConfig.l = maxDate
-        pickerConfig.y = ContextCompat.getColor(this, R.color.colorAA)
-        pickerConfig.x = ContextCompat.getColor(this, R.color.colorPickerSubmit)
-        pickerConfig.B = 16
-        pickerConfig.D = 18
+        pickerConfig.context = this
+        pickerConfig.timeSelectListener = WithdrawDateSelectListener2(this)
+        pickerConfig.date = selectedDate
+        pickerConfig.startDate = minDate
+        pickerConfig.endDate = maxDate
+        pickerConfig.textColorCancel = ContextCompat.getColor(this, R.color.colorAA)
+        pickerConfig.textColorConfirm = ContextCompat.getColor(this, R.color.colorPickerSubmit)
+        pickerConfig.textSizeSubmitCancel = 16
+        pickerConfig.textSizeContent = 18
         // Only the first two columns, year and month, are shown.
-        pickerConfig.i = booleanArrayOf(true, true, false, false, false, false)
-        pickerConfig.n = "年"
-        pickerConfig.o = "月"
-        pickerConfig.p = ""
-        pickerConfig.q = ""
-        pickerConfig.r = ""
-        pickerConfig.s = ""
-        pickerConfig.J = false
-        pickerConfig.E = ContextCompat.getColor(this, R.color.colorPickerDivider)
+        pickerConfig.type = booleanArrayOf(true, true, false, false, false, false)
+        pickerConfig.label_year = "年"
+        pickerConfig.label_month = "月"
+        pickerConfig.label_day = ""
+        pickerConfig.label_hours = ""
+        pickerConfig.label_minutes = ""
+        pickerConfig.label_seconds = ""
+        pickerConfig.isCenterLabel = false
+        pickerConfig.dividerColor = ContextCompat.getColor(this, R.color.colorPickerDivider)
         timePicker = com.bigkoo.pickerview.view.TimePickerView(pickerConfig)
         timePicker.show()
     }

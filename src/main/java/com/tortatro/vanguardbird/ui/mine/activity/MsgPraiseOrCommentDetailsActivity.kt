@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineMessageViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
-import app.util.log.a
+import app.util.DensityUtils as a
 
 /**
  * 赞了/评论了 消息详情
@@ -139,14 +139,14 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
             avatarView.setPadding(ZERO_VALUE, ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT)
-            params.setMargins(if (i == 0) ZERO_VALUE else a.c(this, iconGap), ZERO_VALUE,
+            params.setMargins(if (i == 0) ZERO_VALUE else a.dp2px(this, iconGap), ZERO_VALUE,
                 ZERO_VALUE, ZERO_VALUE)
 
             // Width and height are set on the params after adding; the view keeps the same params
             // object.
             container.addView(avatarView, params)
 
-            val px22 = a.c(this, iconSize)
+            val px22 = a.dp2px(this, iconSize)
             avatarView.layoutParams.width = px22
             avatarView.layoutParams.height = px22
 

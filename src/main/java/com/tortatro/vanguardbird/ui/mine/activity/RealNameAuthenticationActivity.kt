@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadProgress
 import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadSuccess
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationViewModel
-import com.tortatro.vanguardbird.util.image.ImageBindingAdapter
+import app.image.glide.GlideImageLoader as ImageBindingAdapter
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 

@@ -40,7 +40,7 @@ import app.util.QrScanTask
 import app.util.TaskRunner
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
-import com.tortatro.vanguardbird.util.spanTextBuilder
+import app.util.spanTextBuilder
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.viewmodel.request
 import com.tortatro.vanguardbird.widget.TopicAtTextView

@@ -36,7 +36,7 @@ import com.tortatro.vanguardbird.ui.taste.adapter.TrialStepAdapter
 import app.taste.report.model.TasteGoodsDetailsBase
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel
 import app.util.ClickableSpanMovement
-import com.tortatro.vanguardbird.util.createSpanBuilder
+import app.util.createSpanBuilder
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog
 import com.tortatro.vanguardbird.widget.dialog.ServiceDialogConfirmListener

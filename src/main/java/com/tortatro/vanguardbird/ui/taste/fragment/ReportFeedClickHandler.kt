@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
 import app.util.ActivityNavigator as PageRouter
-import com.tortatro.vanguardbird.util.PreferenceUtil
+import app.util.MmkvStore as PreferenceUtil
 
 // open the feed of the item
 class ReportFeedClickHandler(private val fragment: MineTasteReportFragment, private val beanItem: MineTasteReportItem) : Function1<View, Unit> {

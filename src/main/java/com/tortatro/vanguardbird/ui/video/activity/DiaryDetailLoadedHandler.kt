@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.DiaryDetailBase
 import app.video.listener.DiaryCountdownTimer
 import app.video.listener.DiaryDetailDialogListener
 import app.video.listener.TopicClickListener
-import app.util.LogUtils
+import app.util.LogUtils2 as LogUtils
 import app.util.MmkvStore
 import app.ui.dialog.AuditStatusDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -48,7 +48,7 @@ import app.client.core.util.JumpUtil
 import app.util.LogUtils2 as LogUtil
 import app.client.core.util.QrCodeCheckTask
 import app.util.MmkvStore as SpUtil
-import app.client.core.util.SpanBuilder
+import app.util.SpanTextBuilder as SpanBuilder
 import app.util.TaskRunner as ThreadUtil
 import app.util.UserManager
 import app.client.core.widget.dialog.OperationListDialog

@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.callback.MyFileSelectedCompleteCallback
 import com.tortatro.vanguardbird.ui.video.mvvm.database.RecommendVideoDetailsListBean
 
 import lib.vanguard.core.util.PictureSelectUtils
-import lib.vanguard.core.util.WebPageLauncher
+import app.util.ActivityNavigator as WebPageLauncher
 import lib.vanguard.core.widget.dialog.AuditStatusListener
 
 class MediaSelectDialogListener(

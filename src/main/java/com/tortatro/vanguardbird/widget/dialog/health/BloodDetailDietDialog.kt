@@ -22,7 +22,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDat
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.viewmodel.handleResult
 import app.dialog.DialogStyles
-import app.navigation.DrawableUtils
+import app.util.ShapeDrawables as DrawableUtils
 import app.health.dialog.BloodDetailDietDismissClickListener
 import app.health.dialog.DietImageItemClickListener
 

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.databinding.DialogBloodDetailMaxMinBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.viewmodel.observeResult
 import helper.ChartHelper
-import app.navigation.DrawableUtils
+import app.util.ShapeDrawables as DrawableUtils
 import app.health.dialog.CloseClickListener
 import app.health.dialog.ConfirmClickListener
 import app.health.dialog.ContainerClickListener

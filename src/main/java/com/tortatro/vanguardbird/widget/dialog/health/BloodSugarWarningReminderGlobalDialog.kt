@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.init.SingleClickAspect as ClickThrottle
 import app.core.base.helper.ReminderHelper
-import app.core.base.util.AppLogger
+import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
 import app.core.base.util.LinkHelper
-import app.core.base.util.SpanBuilder
+import app.util.SpanTextBuilder as SpanBuilder
 import app.core.base.widget.dialog.health.ReminderListener
 import app.kit.base.ui.dialog.anim.Style
 import com.blankj.utilcode.util.ToastUtils

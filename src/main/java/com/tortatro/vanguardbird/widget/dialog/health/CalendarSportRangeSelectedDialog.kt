@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.databinding.DialogCalendarSportRangeSelectedBin
 import com.tortatro.vanguardbird.widget.calendar.MyRangeMonthView
 import com.tortatro.vanguardbird.widget.calendar.MySingleMonthView
 import app.init.SingleClickAspect as ClickThrottle
-import shared.app.core.util.AppLogger
+import app.util.LogUtils2 as AppLogger
 import shared.app.core.widget.dialog.listener.RangeSelectListener
 import shared.view.ext.click.throttleClick
 

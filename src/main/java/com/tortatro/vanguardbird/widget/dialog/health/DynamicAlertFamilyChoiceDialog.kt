@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as ClickThrottle
 import com.appkit.core.presenter.FamilyGroupPresenter
-import com.appkit.core.util.AppLogger
+import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
 import com.appkit.core.widget.dialog.listener.FamilyAlertChoiceListener
 import com.bumptech.glide.Glide

@@ -45,7 +45,7 @@ class HomeBloodSugarInputDialog {
      * for a chosen device, or a GHb value with a date. The left button either toggles calibration
      * mode or closes the dialog, depending on ghbEnabled.
      */
-    class Builder(activity: FragmentActivity) : BaseDialog.b<Builder>(activity),
+    class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),
         View.OnClickListener {
 
         lateinit var binding: DialogHomeBloodSugarInputBinding
@@ -179,7 +179,7 @@ class HomeBloodSugarInputDialog {
             binding.wheelTimePeriod.setCyclic(false)
 
             // 8. 添加弹窗监听
-            e(HomeBloodSugarClearListener(this@Builder))
+            addOnDismissListener(HomeBloodSugarClearListener(this@Builder))
 
             // 9. 初始化日期选择器
             binding.dateViewGhb.e(

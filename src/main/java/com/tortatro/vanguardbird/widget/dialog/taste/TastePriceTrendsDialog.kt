@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.client.core.util.DateUtil
+import app.util.DateUtils2 as DateUtil
 import app.util.ShapeDrawables
 import app.ui.dialog.LoadingDialogObserver
 import app.ui.dialog.taste.PriceTrendsCheckedListener

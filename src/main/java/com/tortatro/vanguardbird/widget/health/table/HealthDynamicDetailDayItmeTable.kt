@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.base.common.config.region.AppRegion
-import app.base.common.util.AppLogger
+import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
 import app.base.common.widget.health.chart.DayTimeComparator
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType

@@ -27,7 +27,7 @@ import java.util.Calendar;
 public class ControlContentView extends RelativeLayout implements View.OnClickListener {
 
     //onClick 的切面连接点
-    public static final JoinPoint.a_2 onClickStaticPart;
+    public static final JoinPoint.StaticPart onClickStaticPart;
 
     static {
         // Builds the static join point for onClick once, when the class loads; the arguments are

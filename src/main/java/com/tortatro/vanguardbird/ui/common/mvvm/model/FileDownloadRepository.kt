@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Environment
 import app.http.errors.ExceptionMapper
 import app.util.DownloadTarget
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import kotlinx.coroutines.flow.catch
+import rxhttp.toFlow
 import rxhttp.wrapper.callback.FileOutputStreamFactory as a
 import rxhttp.wrapper.callback.OutputStreamFactory as d_2
 import rxhttp.wrapper.entity.Progress as f_2
@@ -37,9 +37,9 @@ class FileDownloadRepository {
 
         val request = k_2.get(downloadUrl)
         // 以下载地址作为请求标签
-        (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
+        (request.param as b_2).tag(Any::class.java, downloadUrl)
 
-        PreferencesHelper.r2(request, downloadTarget, false)
+        request.toFlow(downloadTarget, false)
             .onProgress { value ->
                 progress?.invoke(value)
             }
@@ -71,9 +71,9 @@ class FileDownloadRepository {
     ) {
         val request = k_2.get(downloadUrl)
         // 以下载地址作为请求标签
-        (request.e as b_2).f_4.tag(Any::class.java, downloadUrl)
+        (request.param as b_2).tag(Any::class.java, downloadUrl)
 
-        PreferencesHelper.r2(request, a(destPath), false)
+        request.toFlow(a(destPath), false)
             .onProgress { value ->
                 progress?.invoke(value)
             }

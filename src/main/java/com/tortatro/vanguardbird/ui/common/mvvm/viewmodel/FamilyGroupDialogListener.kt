@@ -24,26 +24,26 @@ class FamilyGroupDialogListener(
     /**
      * A null dialog makes this a no-op.
      */
-    override fun onClose(dialog: BaseDialog<*>?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog<*>?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
     /**
      * Passes dialog and context through as received, nulls included.
      */
-    override fun onConnectDevice(dialog: BaseDialog<*>?, context: Context?) {
+    override fun onConnectDevice(dialog: BaseDialog, context: Context) {
         PreferencesHelper.x1(dialog, context)
     }
 
-    override fun onFillHealthInfo(dialog: BaseDialog<*>?, context: Context?) {
+    override fun onFillHealthInfo(dialog: BaseDialog, context: Context) {
         PreferencesHelper.A1(dialog, context)
     }
 
-    override fun onJumpOver(dialog: BaseDialog<*>?) {
+    override fun onJumpOver(dialog: BaseDialog) {
         dialog?.dismiss()
         val mmkv = MmkvStore.instance
         val userStr: String = mmkv.getString("userInfo")

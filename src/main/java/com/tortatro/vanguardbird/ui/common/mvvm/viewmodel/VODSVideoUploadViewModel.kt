@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadProgress
 import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadSucceed
 import com.tortatro.vanguardbird.ui.common.mvvm.model.VODSVideoUploadRepository
 import com.tortatro.vanguardbird.viewmodel.request
-import app.util.log.debug.ToastUtils2
+import app.util.LogUtils2 as ToastUtils2
 import kotlinx.coroutines.launch
 
 /**

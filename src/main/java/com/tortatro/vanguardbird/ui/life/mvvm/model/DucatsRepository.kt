@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.life.mvvm.database.AwaitUploadReportListBase
 import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskLisBean
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
-import com.tortatro.vanguardbird.util.MmkvUtil
+import app.util.MmkvStore as MmkvUtil
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 

@@ -1,0 +1,55 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout dialog_menu_bottom: one field per view with an id.
+ */
+public abstract class DialogMenuBottomBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View addLayout;
+
+  @NonNull
+  public final android.view.View itemLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivCheck;
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @NonNull
+  public final android.widget.RadioButton radiobutton;
+
+  @NonNull
+  public final android.view.View rvData;
+
+  @NonNull
+  public final android.view.View tvAdd;
+
+  @NonNull
+  public final android.view.View tvCancel;
+
+  @NonNull
+  public final android.view.View tvMessageTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTypeName;
+
+  protected DialogMenuBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addLayout, android.view.View itemLayout, android.widget.ImageView ivCheck, android.widget.ImageView ivDelete, android.widget.RadioButton radiobutton, android.view.View rvData, android.view.View tvAdd, android.view.View tvCancel, android.view.View tvMessageTitle, android.widget.TextView tvTypeName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addLayout = addLayout;
+    this.itemLayout = itemLayout;
+    this.ivCheck = ivCheck;
+    this.ivDelete = ivDelete;
+    this.radiobutton = radiobutton;
+    this.rvData = rvData;
+    this.tvAdd = tvAdd;
+    this.tvCancel = tvCancel;
+    this.tvMessageTitle = tvMessageTitle;
+    this.tvTypeName = tvTypeName;
+  }
+}

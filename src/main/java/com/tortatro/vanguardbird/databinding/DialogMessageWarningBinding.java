@@ -1,0 +1,35 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout dialog_message_warning: one field per view with an id.
+ */
+public abstract class DialogMessageWarningBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnLeft;
+
+  @NonNull
+  public final android.widget.Button btnRight;
+
+  @NonNull
+  public final android.widget.TextView tvMessageOne;
+
+  @NonNull
+  public final android.widget.TextView tvMessageTwo;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogMessageWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnLeft, android.widget.Button btnRight, android.widget.TextView tvMessageOne, android.widget.TextView tvMessageTwo, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.tvMessageOne = tvMessageOne;
+    this.tvMessageTwo = tvMessageTwo;
+    this.tvTitle = tvTitle;
+  }
+}

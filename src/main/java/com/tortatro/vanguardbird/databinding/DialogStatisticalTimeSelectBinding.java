@@ -1,0 +1,59 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout dialog_statistical_time_select: one field per view with an id.
+ */
+public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.ImageView imageClose;
+
+  @NonNull
+  public final android.view.View layoutTabFirst;
+
+  @NonNull
+  public final android.view.View layoutTabSecond;
+
+  @NonNull
+  public final android.view.View layoutTabThird;
+
+  @NonNull
+  public final android.widget.RadioButton radioButtonFirst;
+
+  @NonNull
+  public final android.widget.CheckBox radioButtonSecond;
+
+  @NonNull
+  public final android.widget.RadioButton radioGroupPrimary;
+
+  @NonNull
+  public final android.widget.RadioButton radioGroupSecondary;
+
+  @NonNull
+  public final android.view.View viewDividerBottom;
+
+  @NonNull
+  public final android.view.View viewDividerTop;
+
+  protected DialogStatisticalTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.view.View layoutTabFirst, android.view.View layoutTabSecond, android.view.View layoutTabThird, android.widget.RadioButton radioButtonFirst, android.widget.CheckBox radioButtonSecond, android.widget.RadioButton radioGroupPrimary, android.widget.RadioButton radioGroupSecondary, android.view.View viewDividerBottom, android.view.View viewDividerTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.imageClose = imageClose;
+    this.layoutTabFirst = layoutTabFirst;
+    this.layoutTabSecond = layoutTabSecond;
+    this.layoutTabThird = layoutTabThird;
+    this.radioButtonFirst = radioButtonFirst;
+    this.radioButtonSecond = radioButtonSecond;
+    this.radioGroupPrimary = radioGroupPrimary;
+    this.radioGroupSecondary = radioGroupSecondary;
+    this.viewDividerBottom = viewDividerBottom;
+    this.viewDividerTop = viewDividerTop;
+  }
+}

@@ -1,0 +1,85 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of layout dialog_statistical_time_select: slot 0 is the root, the views with ids follow in layout order. No variables.
+ */
+public class DialogStatisticalTimeSelectBindingImpl extends DialogStatisticalTimeSelectBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.btn_confirm, 1);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.image_close, 2);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_tab_first, 3);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_tab_second, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_tab_third, 5);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_button_first, 6);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_button_second, 7);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_group_primary, 8);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_group_secondary, 9);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.view_divider_bottom, 10);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.view_divider_top, 11);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public DialogStatisticalTimeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private DialogStatisticalTimeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

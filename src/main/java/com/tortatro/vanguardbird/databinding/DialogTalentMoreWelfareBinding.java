@@ -1,0 +1,84 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class DialogTalentMoreWelfareBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imageClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvWelfare;
+
+  @NonNull
+  public final android.widget.TextView tvReceive;
+
+  protected DialogTalentMoreWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageClose, androidx.recyclerview.widget.RecyclerView rvWelfare, android.widget.TextView tvReceive) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageClose = imageClose;
+    this.rvWelfare = rvWelfare;
+    this.tvReceive = tvReceive;
+  }
+
+  @NonNull
+  public static DialogTalentMoreWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_talent_more_welfare, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTalentMoreWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTalentMoreWelfareBinding>inflateInternal(inflater, R.layout.dialog_talent_more_welfare, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTalentMoreWelfareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_talent_more_welfare, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTalentMoreWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTalentMoreWelfareBinding>inflateInternal(inflater, R.layout.dialog_talent_more_welfare, null, false, component);
+  }
+
+  public static DialogTalentMoreWelfareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogTalentMoreWelfareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTalentMoreWelfareBinding)bind(component, view, R.layout.dialog_talent_more_welfare);
+  }
+}

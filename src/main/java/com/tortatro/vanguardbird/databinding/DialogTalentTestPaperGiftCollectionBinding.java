@@ -1,0 +1,47 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout dialog_talent_test_paper_gift_collection: one field per view with an id.
+ */
+public abstract class DialogTalentTestPaperGiftCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnClose;
+
+  @NonNull
+  public final android.widget.Button btnFirstGift;
+
+  @NonNull
+  public final android.widget.Button btnSecondGift;
+
+  @NonNull
+  public final android.widget.ImageView imageClose;
+
+  @NonNull
+  public final android.view.View layoutFirstGift;
+
+  @NonNull
+  public final android.view.View layoutSecondGift;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvMessageMessage;
+
+  protected DialogTalentTestPaperGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.widget.Button btnFirstGift, android.widget.Button btnSecondGift, android.widget.ImageView imageClose, android.view.View layoutFirstGift, android.view.View layoutSecondGift, android.widget.TextView tvMessage, android.widget.TextView tvMessageMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnFirstGift = btnFirstGift;
+    this.btnSecondGift = btnSecondGift;
+    this.imageClose = imageClose;
+    this.layoutFirstGift = layoutFirstGift;
+    this.layoutSecondGift = layoutSecondGift;
+    this.tvMessage = tvMessage;
+    this.tvMessageMessage = tvMessageMessage;
+  }
+}

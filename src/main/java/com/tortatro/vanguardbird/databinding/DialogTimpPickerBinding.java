@@ -1,0 +1,128 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class DialogTimpPickerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View dayPicker;
+
+  @NonNull
+  public final android.view.View dialogCancel;
+
+  @NonNull
+  public final android.view.View dialogConfirm;
+
+  @NonNull
+  public final android.widget.TextView dialogTitle;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupOperationBottom;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupOperationTop;
+
+  @NonNull
+  public final android.view.View hourPicker;
+
+  @NonNull
+  public final android.view.View minPicker;
+
+  @NonNull
+  public final android.view.View monthPicker;
+
+  @NonNull
+  public final android.view.View secondPicker;
+
+  @NonNull
+  public final android.view.View timePicker;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.view.View yearPicker;
+
+  protected DialogTimpPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dayPicker, android.view.View dialogCancel, android.view.View dialogConfirm, android.widget.TextView dialogTitle, androidx.constraintlayout.widget.Group groupOperationBottom, androidx.constraintlayout.widget.Group groupOperationTop, android.view.View hourPicker, android.view.View minPicker, android.view.View monthPicker, android.view.View secondPicker, android.view.View timePicker, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.view.View yearPicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dayPicker = dayPicker;
+    this.dialogCancel = dialogCancel;
+    this.dialogConfirm = dialogConfirm;
+    this.dialogTitle = dialogTitle;
+    this.groupOperationBottom = groupOperationBottom;
+    this.groupOperationTop = groupOperationTop;
+    this.hourPicker = hourPicker;
+    this.minPicker = minPicker;
+    this.monthPicker = monthPicker;
+    this.secondPicker = secondPicker;
+    this.timePicker = timePicker;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.yearPicker = yearPicker;
+  }
+
+  @NonNull
+  public static DialogTimpPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_timp_picker, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTimpPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTimpPickerBinding>inflateInternal(inflater, R.layout.dialog_timp_picker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTimpPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_timp_picker, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTimpPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTimpPickerBinding>inflateInternal(inflater, R.layout.dialog_timp_picker, null, false, component);
+  }
+
+  public static DialogTimpPickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogTimpPickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTimpPickerBinding)bind(component, view, R.layout.dialog_timp_picker);
+  }
+}

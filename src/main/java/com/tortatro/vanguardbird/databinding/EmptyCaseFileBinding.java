@@ -1,0 +1,76 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class EmptyCaseFileBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnAdd;
+
+  protected EmptyCaseFileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAdd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+  }
+
+  @NonNull
+  public static EmptyCaseFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.empty_case_file, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static EmptyCaseFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmptyCaseFileBinding>inflateInternal(inflater, R.layout.empty_case_file, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmptyCaseFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.empty_case_file, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static EmptyCaseFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EmptyCaseFileBinding>inflateInternal(inflater, R.layout.empty_case_file, null, false, component);
+  }
+
+  public static EmptyCaseFileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static EmptyCaseFileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmptyCaseFileBinding)bind(component, view, R.layout.empty_case_file);
+  }
+}

@@ -1,0 +1,76 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class GuideBloodDynamicDetailsStep1Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  protected GuideBloodDynamicDetailsStep1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
+  }
+
+  @NonNull
+  public static GuideBloodDynamicDetailsStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.guide_blood_dynamic_details_step_1, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static GuideBloodDynamicDetailsStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GuideBloodDynamicDetailsStep1Binding>inflateInternal(inflater, R.layout.guide_blood_dynamic_details_step_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GuideBloodDynamicDetailsStep1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.guide_blood_dynamic_details_step_1, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static GuideBloodDynamicDetailsStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GuideBloodDynamicDetailsStep1Binding>inflateInternal(inflater, R.layout.guide_blood_dynamic_details_step_1, null, false, component);
+  }
+
+  public static GuideBloodDynamicDetailsStep1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static GuideBloodDynamicDetailsStep1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (GuideBloodDynamicDetailsStep1Binding)bind(component, view, R.layout.guide_blood_dynamic_details_step_1);
+  }
+}

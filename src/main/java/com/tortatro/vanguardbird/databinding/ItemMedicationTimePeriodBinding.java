@@ -1,0 +1,84 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemMedicationTimePeriodBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivTime;
+
+  @NonNull
+  public final android.widget.ImageView ivTimePlan;
+
+  @NonNull
+  public final android.widget.TextView tvTimeName;
+
+  protected ItemMedicationTimePeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTime, android.widget.ImageView ivTimePlan, android.widget.TextView tvTimeName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivTime = ivTime;
+    this.ivTimePlan = ivTimePlan;
+    this.tvTimeName = tvTimeName;
+  }
+
+  @NonNull
+  public static ItemMedicationTimePeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_medication_time_period, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMedicationTimePeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMedicationTimePeriodBinding>inflateInternal(inflater, R.layout.item_medication_time_period, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMedicationTimePeriodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_medication_time_period, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMedicationTimePeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMedicationTimePeriodBinding>inflateInternal(inflater, R.layout.item_medication_time_period, null, false, component);
+  }
+
+  public static ItemMedicationTimePeriodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemMedicationTimePeriodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMedicationTimePeriodBinding)bind(component, view, R.layout.item_medication_time_period);
+  }
+}

@@ -1,0 +1,88 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemQuestionnaireQuestionBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOption;
+
+  @NonNull
+  public final android.widget.TextView tvIndex;
+
+  @NonNull
+  public final android.widget.TextView tvOption;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemQuestionnaireQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvOption, android.widget.TextView tvIndex, android.widget.TextView tvOption, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvOption = rvOption;
+    this.tvIndex = tvIndex;
+    this.tvOption = tvOption;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemQuestionnaireQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_questionnaire_question, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemQuestionnaireQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionnaireQuestionBinding>inflateInternal(inflater, R.layout.item_questionnaire_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuestionnaireQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_questionnaire_question, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemQuestionnaireQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionnaireQuestionBinding>inflateInternal(inflater, R.layout.item_questionnaire_question, null, false, component);
+  }
+
+  public static ItemQuestionnaireQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemQuestionnaireQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuestionnaireQuestionBinding)bind(component, view, R.layout.item_questionnaire_question);
+  }
+}

@@ -1,0 +1,108 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class WidgetLinkedDataBloodGlucoseViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View chartBloodSugar;
+
+  @NonNull
+  public final android.view.View chartFingertipBloodSugar;
+
+  @NonNull
+  public final android.view.View clChart;
+
+  @NonNull
+  public final android.view.View clFingertipChart;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupDataOriginal;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDataOriginal;
+
+  @NonNull
+  public final android.widget.TextView tvAfterMeal;
+
+  @NonNull
+  public final android.widget.TextView tvBeforeMeal;
+
+  @NonNull
+  public final android.widget.TextView tvDataOriginal;
+
+  protected WidgetLinkedDataBloodGlucoseViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartBloodSugar, android.view.View chartFingertipBloodSugar, android.view.View clChart, android.view.View clFingertipChart, androidx.constraintlayout.widget.Group groupDataOriginal, androidx.recyclerview.widget.RecyclerView rvDataOriginal, android.widget.TextView tvAfterMeal, android.widget.TextView tvBeforeMeal, android.widget.TextView tvDataOriginal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chartBloodSugar = chartBloodSugar;
+    this.chartFingertipBloodSugar = chartFingertipBloodSugar;
+    this.clChart = clChart;
+    this.clFingertipChart = clFingertipChart;
+    this.groupDataOriginal = groupDataOriginal;
+    this.rvDataOriginal = rvDataOriginal;
+    this.tvAfterMeal = tvAfterMeal;
+    this.tvBeforeMeal = tvBeforeMeal;
+    this.tvDataOriginal = tvDataOriginal;
+  }
+
+  @NonNull
+  public static WidgetLinkedDataBloodGlucoseViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_blood_glucose_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataBloodGlucoseViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataBloodGlucoseViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_blood_glucose_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetLinkedDataBloodGlucoseViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_blood_glucose_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataBloodGlucoseViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataBloodGlucoseViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_blood_glucose_view, null, false, component);
+  }
+
+  public static WidgetLinkedDataBloodGlucoseViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static WidgetLinkedDataBloodGlucoseViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetLinkedDataBloodGlucoseViewBinding)bind(component, view, R.layout.widget_linked_data_blood_glucose_view);
+  }
+}

@@ -1,0 +1,100 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class WidgetLinkedDataDietViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView carbsValue;
+
+  @NonNull
+  public final android.view.View cardview;
+
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView foodRecycler;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupCarbs;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImage;
+
+  @NonNull
+  public final android.widget.TextView tvDietTitle;
+
+  protected WidgetLinkedDataDietViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView carbsValue, android.view.View cardview, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView foodRecycler, androidx.constraintlayout.widget.Group groupCarbs, androidx.recyclerview.widget.RecyclerView rvImage, android.widget.TextView tvDietTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carbsValue = carbsValue;
+    this.cardview = cardview;
+    this.dateText = dateText;
+    this.foodRecycler = foodRecycler;
+    this.groupCarbs = groupCarbs;
+    this.rvImage = rvImage;
+    this.tvDietTitle = tvDietTitle;
+  }
+
+  @NonNull
+  public static WidgetLinkedDataDietViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_diet_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataDietViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataDietViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_diet_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetLinkedDataDietViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_diet_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataDietViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataDietViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_diet_view, null, false, component);
+  }
+
+  public static WidgetLinkedDataDietViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static WidgetLinkedDataDietViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetLinkedDataDietViewBinding)bind(component, view, R.layout.widget_linked_data_diet_view);
+  }
+}

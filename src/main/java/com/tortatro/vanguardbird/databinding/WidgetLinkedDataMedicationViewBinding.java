@@ -1,0 +1,84 @@
+package com.tortatro.vanguardbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortatro.vanguardbird.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class WidgetLinkedDataMedicationViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView drugRecycler;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView imageRecycler;
+
+  protected WidgetLinkedDataMedicationViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dateText, androidx.recyclerview.widget.RecyclerView drugRecycler, androidx.recyclerview.widget.RecyclerView imageRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dateText = dateText;
+    this.drugRecycler = drugRecycler;
+    this.imageRecycler = imageRecycler;
+  }
+
+  @NonNull
+  public static WidgetLinkedDataMedicationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_medication_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataMedicationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataMedicationViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_medication_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetLinkedDataMedicationViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.widget_linked_data_medication_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WidgetLinkedDataMedicationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetLinkedDataMedicationViewBinding>inflateInternal(inflater, R.layout.widget_linked_data_medication_view, null, false, component);
+  }
+
+  public static WidgetLinkedDataMedicationViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static WidgetLinkedDataMedicationViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetLinkedDataMedicationViewBinding)bind(component, view, R.layout.widget_linked_data_medication_view);
+  }
+}

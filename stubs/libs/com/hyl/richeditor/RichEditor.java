@@ -1,0 +1,64 @@
+/* Stand-in for the RichEditor library (com.hyl), which no registry serves; only the members this app calls. */
+package com.hyl.richeditor;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.hyl.richeditor.model.TopicModel;
+import com.hyl.richeditor.model.UserModel;
+import com.hyl.richeditor.richtext.RichSpans;
+import com.hyl.richeditor.richtext.callback.SpanAtUserCallBack;
+
+import java.util.List;
+
+/** An edit box that shows its @users and #topics# coloured and limits its length. */
+public class RichEditor extends AppCompatEditText {
+    private final RichSpans spans = new RichSpans();
+
+    public RichEditor(Context context) {
+        super(context);
+    }
+
+    public RichEditor(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAtColor(int color) {
+        spans.atColor = color;
+    }
+
+    public void setTopicColor(int color) {
+        spans.topicColor = color;
+    }
+
+    public void setLinkColor(int color) {
+        spans.linkColor = color;
+    }
+
+    public void setNeedUrlShow(boolean need) {
+        spans.needUrlShow = need;
+    }
+
+    public void setNeedNumberShow(boolean need) {
+        spans.needNumberShow = need;
+    }
+
+    public void setSpanAtUserCallBackListener(SpanAtUserCallBack callBack) {
+        spans.atUserCallBack = callBack;
+    }
+
+    public void setEditTextMaxLength(int maxLength) {
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    /** Puts the text in the box with its users and topics marked, the cursor at the end. */
+    public void setRichEditText(String text, List<UserModel> users, List<TopicModel> topics) {
+        setText(spans.build(text, users, topics));
+        if (getText() != null) {
+            setSelection(getText().length());
+        }
+    }
+}
