@@ -66,7 +66,7 @@ def unpack_aars():
         for name in names:
             aar = os.path.join(target, "aars", kind, name)
             stem = os.path.join(target, "aar-res", name[:-4])
-            stamp = stem + ".done"
+            stamp = stem + ".unpacked"
             if not os.path.exists(stamp) or not os.path.isdir(classes):
                 shutil.rmtree(stem, ignore_errors=True)
                 os.makedirs(stem, exist_ok=True)
@@ -75,7 +75,7 @@ def unpack_aars():
                         if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                             with zipfile.ZipFile(z.open(entry)) as jar:
                                 for e in jar.namelist():
-                                    if not e.endswith("/") and not e.startswith("META-INF/"):
+                                    if not e.endswith("/") and (not e.startswith("META-INF/") or e.endswith(".kotlin_module")):
                                         jar.extract(e, classes)
                         elif entry.startswith("res/") or entry == "AndroidManifest.xml":
                             z.extract(entry, stem)
@@ -100,7 +100,8 @@ def aapt(libs):
         cmd += ["-S", "src/main/res"]
     for _, res in libs:
         cmd += ["-S", res]
-    extra = sorted({p for p, _ in libs} - {PACKAGE})
+    # com.jason.mvvm: the base layer's own R, which some files read
+    extra = sorted({p for p, _ in libs} - {PACKAGE} | {"com.jason.mvvm"})
     if extra:
         cmd += ["--extra-packages", ":".join(extra)]
     subprocess.run(cmd, check=True)

@@ -11,10 +11,10 @@ import java.text.DecimalFormat
 class TypedUnitValueFormatter(private val formatterType: String) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         return when (formatterType) {
-            "步数_步" -> CommonUtils.appendIntChar(StringBuilder(), value.toInt(), '步').toString()
+            "步数_步" -> CommonUtils.appendAndBuild(StringBuilder(), value.toInt(), '步').toString()
             "跑步_千米" -> DecimalFormat("#,##0.00").format(value) + "km"
-            "其他_千卡" -> CommonUtils.appendIntString(StringBuilder(),value.toInt(),"千卡").toString()
-            "全部_千卡" -> CommonUtils.appendIntString(StringBuilder(),value.toInt(),"千卡").toString()
+            "其他_千卡" -> CommonUtils.appendAndBuild(StringBuilder(),value.toInt(),"千卡").toString()
+            "全部_千卡" -> CommonUtils.appendAndBuild(StringBuilder(),value.toInt(),"千卡").toString()
             else -> super.getFormattedValue(value)
         }
     }

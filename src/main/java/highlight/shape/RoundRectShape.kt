@@ -13,12 +13,12 @@ import com.hyy.highlightpro.shape.HighlightShape
  */
 class RoundRectShape(private val radiusX: Float, private val radiusY: Float, padding: Float) : HighlightShape(padding) {
     /**
-     * The rect is kept in c, and the path from a() is reset before the rounded rect is added, so
+     * The rect is kept in rect, and the path is reset before the rounded rect is added, so
      * repeated calls replace the outline instead of stacking outlines.
      */
-    override fun b(rectF: RectF) {
-        c = rectF
-        a().reset()
-        a().addRoundRect(rectF, radiusX, radiusY, Path.Direction.CW)
+    override fun initRect(rectF: RectF) {
+        rect = rectF
+        path.reset()
+        path.addRoundRect(rectF, radiusX, radiusY, Path.Direction.CW)
     }
 }

@@ -35,4 +35,27 @@ public interface AnimStyles {
     int leftAnimStyle = R.style.LeftAnimStyle;
     int rightAnimStyle = R.style.RightAnimStyle;
 
+    /**
+     * The same styles under the names the dialogs use: IOS / DIALOG / DIALOG_ANIM / EXPLAIN for centred
+     * dialogs, BOTTOM / BOTTOM_ANIM_STYLE / PICKER for bottom sheets and pickers.
+     */
+    int IOS = iosAnimStyle;
+    int DIALOG = iosAnimStyle;
+    int DIALOG_ANIM = iosAnimStyle;
+    int EXPLAIN = iosAnimStyle;
+    int BOTTOM = bottomAnimStyle;
+    int BOTTOM_ANIM_STYLE = bottomAnimStyle;
+    int PICKER = bottomAnimStyle;
+
+    static int getIosAnimStyle() {
+        return iosAnimStyle;
+    }
+
+    static int getTopAnimStyle() {
+        return topAnimStyle;
+    }
+
+    static int getBottomAnimStyle() {
+        return bottomAnimStyle;
+    }
 }

@@ -31,7 +31,7 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    public static boolean isGranted(Context context, String[] permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

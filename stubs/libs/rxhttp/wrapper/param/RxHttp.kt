@@ -67,6 +67,8 @@ abstract class BaseRxHttp internal constructor(val method: String, val url: Stri
         RxHttpPlugins.assemble(this)
         val builder = Request.Builder()
         headers.forEach { (name, value) -> builder.header(name, value) }
+        @Suppress("UNCHECKED_CAST")
+        param.tags.forEach { (type, tag) -> builder.tag(type as Class<Any>, tag) }
         val request = buildRequest(builder).build()
         var client = RxHttpPlugins.getOkHttpClient()
         if (connectTimeoutMs >= 0) {
@@ -76,9 +78,17 @@ abstract class BaseRxHttp internal constructor(val method: String, val url: Stri
     }
 }
 
-/** The parameters of a request. */
+/** The parameters of a request, and the tags the OkHttp request carries. */
 abstract class Param {
+    internal val tags = LinkedHashMap<Class<*>, Any?>()
+
     abstract fun add(key: String, value: Any?): Param
+
+    /** Attaches a tag to the OkHttp request under its type (okhttp3.Request.tag(type)). */
+    fun <T> tag(type: Class<in T>, tag: T?): Param {
+        tags[type] = tag
+        return this
+    }
 }
 
 /** Query parameters, in order; each may be sent already encoded. */

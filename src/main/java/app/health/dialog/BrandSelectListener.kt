@@ -12,11 +12,11 @@ interface BrandSelectListener {
      * @param dialog 当前对话框实例
      * @param brand 选中的品牌
      */
-    fun onBrandSelected(dialog: BaseDialog, brand: BrandDatabase)
+    fun onBrandSelected(dialog: BaseDialog?, brand: BrandDatabase)
 
     /**
      * 取消选择回调
      * @param dialog 当前对话框实例
      */
-    fun onCancel(dialog: BaseDialog)
+    fun onCancel(dialog: BaseDialog?)
 }

@@ -1,10 +1,10 @@
 package app.health.listener
 
+import app.util.SpanTextBuilder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep1Binding
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep3Binding
@@ -41,7 +41,7 @@ class BloodDynamicGuideRunnable(
         val step1 = GuideBloodDynamicDetailsStep1Binding.inflate(LayoutInflater.from(activity))
         // Each appendSpan adds the current text in the colour set just before it; red marks the
         // key phrase.
-        step1.tvTip.text = with(PreferencesHelper.i0("左右滑动")) {
+        step1.tvTip.text = with(SpanTextBuilder("左右滑动")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
             appendSpan()
             text = "统计数据可以查看\n更多日期的统计内容"
@@ -50,7 +50,7 @@ class BloodDynamicGuideRunnable(
             spannable
         }
         val step3 = GuideBloodDynamicDetailsStep3Binding.inflate(LayoutInflater.from(activity))
-        step3.tvTip.text = with(PreferencesHelper.i0("横向的面积代表")) {
+        step3.tvTip.text = with(SpanTextBuilder("横向的面积代表")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
             appendSpan()
             text = "数值在该区域的"
@@ -70,7 +70,7 @@ class BloodDynamicGuideRunnable(
             BloodDynamicExplainAction1(step6)
         )
         val step7 = GuideBloodDynamicDetailsStep7Binding.inflate(LayoutInflater.from(activity))
-        step7.tvTip.text = with(PreferencesHelper.i0("红色数字加向上箭头代表数值超标，\n后面的")) {
+        step7.tvTip.text = with(SpanTextBuilder("红色数字加向上箭头代表数值超标，\n后面的")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
             appendSpan()
             text = "数字代表超标次数"
@@ -79,7 +79,7 @@ class BloodDynamicGuideRunnable(
             spannable
         }
         val step8 = GuideBloodDynamicDetailsStep8Binding.inflate(LayoutInflater.from(activity))
-        step8.tvTip.text = with(PreferencesHelper.i0("点击CGM日线")) {
+        step8.tvTip.text = with(SpanTextBuilder("点击CGM日线")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
             appendSpan()
             text = "的按钮，或者长"

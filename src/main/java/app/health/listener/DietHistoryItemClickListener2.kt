@@ -7,7 +7,6 @@ import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
 import app.util.SpanTextBuilder
 import app.base.lib.popup.window.BasePopup
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity
 import com.tortatro.vanguardbird.ui.health.activity.DietRecordsPublishActivity
@@ -39,7 +38,7 @@ class DietHistoryItemClickListener2(
             1 -> { // 删除
                 // Nothing is deleted here; removal only happens through DietRecordDeleteListener
                 // once the dialog is confirmed.
-                val builder: SpanTextBuilder = PreferencesHelper.h0("内容删除后不可恢复，您确定要\n删除这条饮食记录吗？")
+                val builder: SpanTextBuilder = SpanTextBuilder("内容删除后不可恢复，您确定要\n删除这条饮食记录吗？")
                 builder.color = ContextCompat.getColor(activity, R.color.color6F)
                 // The colour is set before build(), and spannable is read only afterwards.
                 builder.build()

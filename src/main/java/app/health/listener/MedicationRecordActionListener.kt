@@ -1,11 +1,11 @@
 package app.health.listener
 
+import app.util.SpanTextBuilder
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.DeleteMedicationRecordListener
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity
@@ -38,7 +38,7 @@ class MedicationRecordActionListener(private val activity: MedicationHistoryList
                 // The message has two styled parts: the question in colorRedFF4650 and the warning
                 // in color6F. Removal is left to DeleteMedicationRecordListener once the user
                 // confirms.
-                val builder = PreferencesHelper.h0("您确定要删除该条用药记录吗？\n")
+                val builder = SpanTextBuilder("您确定要删除该条用药记录吗？\n")
                 builder.foregroundColor = ContextCompat.getColor(activity, R.color.colorRedFF4650)
                 builder.applySpan()
                 builder.text = "删除后该记录不可恢复！"

@@ -1,6 +1,5 @@
 package app.health.listener
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanDetailModel
 
 class RemindTypeComparator<T> : Comparator<PlanDetailModel> {
@@ -8,6 +7,6 @@ class RemindTypeComparator<T> : Comparator<PlanDetailModel> {
      * 按提醒类型排序计划详情
      */
     override fun compare(o1: PlanDetailModel, o2: PlanDetailModel): Int {
-        return PreferencesHelper.I(o1.remindType, o2.remindType)
+        return compareValues(o1.remindType, o2.remindType)
     }
 }

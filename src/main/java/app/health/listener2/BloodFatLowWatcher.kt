@@ -2,7 +2,6 @@ package app.health.listener2
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetQueryBean
 
 class BloodFatLowWatcher(val target: HealthTargetQueryBean.BloodFatTarget) : TextWatcher {
@@ -18,7 +17,7 @@ class BloodFatLowWatcher(val target: HealthTargetQueryBean.BloodFatTarget) : Tex
         // An empty field stores an empty string. Only a null Editable falls back to s2 of
         // commendLow, or 0.0 when s2 returns null, shown with one decimal. The format uses the
         // default locale, so the separator may be a comma.
-        target.targetLow = ets?.toString() ?: "%.1f".format(PreferencesHelper.s2(target.commendLow) ?: 0.0f)
+        target.targetLow = ets?.toString() ?: "%.1f".format(target.commendLow?.toFloatOrNull() ?: 0.0f)
 
     }
 

@@ -2,7 +2,6 @@ package app.health.listener2
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetQueryBean
 
 class BloodFatTallWatcher(val target: HealthTargetQueryBean.BloodFatTarget) : TextWatcher {
@@ -18,6 +17,6 @@ class BloodFatTallWatcher(val target: HealthTargetQueryBean.BloodFatTarget) : Te
         // An empty field stores an empty string. Only a null Editable falls back to s2 of
         // commendTall, or 0.0 when s2 returns null, shown with one decimal. The format uses the
         // default locale, so the separator may be a comma.
-        target.targetTall = ets?.toString() ?: "%.1f".format(PreferencesHelper.s2(target.commendTall) ?: 0.0f)
+        target.targetTall = ets?.toString() ?: "%.1f".format(target.commendTall?.toFloatOrNull() ?: 0.0f)
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.RecommendResultHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.RecommendErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class BaseOrderStatusObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 state = (Result2) obj;
         // The createObserver$1 callbacks both capture this activity.
-        MvvmExtKt.parseState(activity, state, new BaseOrderStatusResultActivity$createObserver$1$1(activity),
-                new BaseOrderStatusResultActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new RecommendResultHandler(activity),
+                new RecommendErrorHandler(activity), null, null);
     }
 }

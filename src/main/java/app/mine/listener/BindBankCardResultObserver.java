@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.BindBankCardSuccessAction;
+import com.tortatro.vanguardbird.ui.mine.activity.BindBankCardErrorAction;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -26,7 +29,7 @@ public final class BindBankCardResultObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new BindBankCardActivity$createObserver$1$1(activity),
-                new BindBankCardActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new BindBankCardSuccessAction(activity),
+                new BindBankCardErrorAction(activity), null, null);
     }
 }

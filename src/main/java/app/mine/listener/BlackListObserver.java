@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListRemoveAction;
+import com.tortatro.vanguardbird.ui.mine.activity.BlackListErrorAction;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -32,7 +35,7 @@ public final  class BlackListObserver implements Observer<Result2> {
         Intrinsics.checkNotNullParameter(blackListActivity, "this$0");
         // The label "resultState" only appears in the exception message thrown for a null result.
         Intrinsics.checkNotNullExpressionValue(result, "resultState");
-        MvvmExtKt.handleActivityResult(blackListActivity, result, new BlackListActivity$createObserver$2$1(
-                blackListActivity), new BlackListActivity$createObserver$2$2(blackListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(blackListActivity, result, new BlackListRemoveAction(
+                blackListActivity), new BlackListErrorAction(blackListActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.BusinessCooperationSuccessAction;
+import com.tortatro.vanguardbird.ui.mine.activity.BusinessCooperationErrorAction;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class BusinessCooperationResultObserver implements Observer {
         BusinessCooperationActivity activity = this.activity;
         // The cast throws ClassCastException if the observed value is not a Result2.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new BusinessCooperationActivity$createObserver$1$1(activity),
-                new BusinessCooperationActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new BusinessCooperationSuccessAction(activity),
+                new BusinessCooperationErrorAction(activity), null, null);
     }
 }

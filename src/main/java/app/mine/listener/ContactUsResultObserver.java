@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ContactUsInfoHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ContactUsErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -19,8 +22,8 @@ public final class ContactUsResultObserver implements Observer {
         int defaultPageIndex = ContactUsActivity.DEFAULT_PAGE_INDEX;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new ContactUsActivity$createObserver$1$1(activity),
-                new ContactUsActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new ContactUsInfoHandler(activity),
+                new ContactUsErrorHandler(activity), null, null);
     }
 
     public ContactUsResultObserver(ContactUsActivity activity) {

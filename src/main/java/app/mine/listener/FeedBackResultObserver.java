@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.FeedBackSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.FeedBackErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -26,7 +29,7 @@ public final class FeedBackResultObserver implements Observer {
         org.aspectj.lang.JoinPoint.StaticPart joinPointHolder = FeedBackActivity.joinPointHolder;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(activity, result, new FeedBackActivity$createObserver$1$1(activity),
-                new FeedBackActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new FeedBackSuccessHandler(activity),
+                new FeedBackErrorHandler(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CouponReceiveListener;
+import com.tortatro.vanguardbird.ui.mine.activity.CouponReceiveErrorListener;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final /* synthetic */ class IntegralObserver implements Observer {
         Result2 state = (Result2) obj;
         // Fresh handlers bound to the activity are built each time; the trailing arguments are
         // passed as given.
-        MvvmExtKt.handleResultState(activity, state, new MineIntegralActivity$createObserver$4$1(activity),
-                new MineIntegralActivity$createObserver$4$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, state, new CouponReceiveListener(activity),
+                new CouponReceiveErrorListener(activity), null, null);
     }
 }

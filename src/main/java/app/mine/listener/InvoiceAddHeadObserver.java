@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.AddHeadSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.AddHeadErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -35,8 +38,8 @@ public final class InvoiceAddHeadObserver  implements Observer<Result2> {
         // reached.
         Intrinsics.checkNotNullParameter(mineInvoiceAddHeadActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
-        MvvmExtKt.handleActivityResult(mineInvoiceAddHeadActivity, state, new MineInvoiceAddHeadActivity$createObserver$1$1(
-                mineInvoiceAddHeadActivity), new MineInvoiceAddHeadActivity$createObserver$1$2(
-                mineInvoiceAddHeadActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineInvoiceAddHeadActivity, state, new AddHeadSuccessHandler(
+                mineInvoiceAddHeadActivity), new AddHeadErrorHandler(
+                mineInvoiceAddHeadActivity), null, null);
     }
 }

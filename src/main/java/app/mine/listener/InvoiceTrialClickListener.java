@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.TrialServiceWxJumpHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.TrialServiceErrorHandler;
+
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessTasteActivity;
@@ -21,8 +24,8 @@ public final class InvoiceTrialClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MineOrderPaySuccessTasteActivity activity = this.activity;
         activity.getServiceViewModel().getServiceCustomerTrial(activity.orderId,
-                new MineOrderPaySuccessTasteActivity$initHeaderView$4$1(activity),
-                new MineOrderPaySuccessTasteActivity$initHeaderView$4$2(activity));
+                new TrialServiceWxJumpHandler(activity),
+                new TrialServiceErrorHandler(activity));
     }
 
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CreateObserverSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.CreateObserverErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -23,7 +26,7 @@ public final class ManageInvitationsResultObserver implements Observer {
     public final void onChanged(Object r) {
         // Unchecked cast; any other value type throws ClassCastException.
         Result2 result = (Result2) r;
-        MvvmExtKt.parseState(activity, result, new ManageInvitationsActivity$createObserver$1$1(activity),
-                new ManageInvitationsActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new CreateObserverSuccessHandler(activity),
+                new CreateObserverErrorHandler(activity), null, null);
     }
 }

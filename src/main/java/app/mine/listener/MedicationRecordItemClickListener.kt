@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.mine.activity.CaseFileAddOrDetailsActivity
-import com.tortatro.vanguardbird.ui.mine.activity.DeleteMedicationRecordListener
+import com.tortatro.vanguardbird.ui.mine.activity.CaseFileDeleteListener
 import app.ui.dialog.MessageDialog
 import app.ui.popup.WhiteMenuClickListener
 import f.s.a.a.b.c_2
@@ -42,8 +42,8 @@ class MedicationRecordItemClickListener(private val activity: CaseFileAddOrDetai
                 dialog.setConfirmText("确认删除")
                 dialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorRedFF4650))
                 // Nothing is deleted unless the user confirms; the deletion itself is handled by
-                // DeleteMedicationRecordListener.
-                dialog.listener = DeleteMedicationRecordListener(activity)
+                // CaseFileDeleteListener.
+                dialog.listener = CaseFileDeleteListener(activity)
                 dialog.show()
             }
         }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsLoaded;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsLoadError;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivity;
@@ -31,6 +34,6 @@ public final class MineApplyInvoiceDetailsObserver implements Observer {
         int i2 = MineApplyInvoiceDetailsActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceDetailsActivity$createObserver$1$1(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceDetailsActivity$createObserver$1$2(mineApplyInvoiceDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceDetailsLoaded(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceDetailsLoadError(mineApplyInvoiceDetailsActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceSaveSuccess;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceSaveError;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class MineApplyInvoiceResultObserver implements Observer {
         MineApplyInvoiceActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceActivity$createObserver$3$1(activity),
-                new MineApplyInvoiceActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, state, new MineApplyInvoiceSaveSuccess(activity),
+                new MineApplyInvoiceSaveError(activity), null, null);
     }
 }

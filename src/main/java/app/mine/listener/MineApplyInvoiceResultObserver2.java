@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceCancelSuccess;
+import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceCancelError;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class MineApplyInvoiceResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(mineApplyInvoiceDetailsActivity, "this$0");
         // A null state fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult$default(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceDetailsActivity$createObserver$2$1(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceDetailsActivity$createObserver$2$2(mineApplyInvoiceDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult$default(mineApplyInvoiceDetailsActivity, result2, new MineApplyInvoiceCancelSuccess(mineApplyInvoiceDetailsActivity), new MineApplyInvoiceCancelError(mineApplyInvoiceDetailsActivity), null, null, 24);
     }
 }

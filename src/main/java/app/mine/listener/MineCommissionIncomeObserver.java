@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineCommissionIncomeActivity;
@@ -20,7 +23,7 @@ public final class MineCommissionIncomeObserver implements Observer {
         MineCommissionIncomeActivity mineCommissionIncomeActivity = activity;
         Result2 state = (Result2) obj;
         MvvmExtKt.parseState(mineCommissionIncomeActivity, state,
-                new MineCommissionIncomeActivity$createObserver$1$1(mineCommissionIncomeActivity),
-                new MineCommissionIncomeActivity$createObserver$1$2(mineCommissionIncomeActivity), null, null, 24);
+                new MineCommissionIncomeSuccessHandler(mineCommissionIncomeActivity),
+                new MineCommissionIncomeErrorHandler(mineCommissionIncomeActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceHistoryHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineExperienceHistoryErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -25,7 +28,7 @@ public final class MineExperienceRecordObserver implements Observer {
     public final void onChanged(Object obj) {
         // mask 24 leaves the last two handlers at their defaults
         MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new MineExperienceRecordActivity$createObserver$1$1(this.activity),
-                new MineExperienceRecordActivity$createObserver$1$2(this.activity), null, null, 24);
+                new MineExperienceHistoryHandler(this.activity),
+                new MineExperienceHistoryErrorHandler(this.activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineFansFollowStatusHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFansListErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class MineFansResultObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 resultState = (Result2) obj;
         // The createObserver$2 callbacks both capture this activity.
-        MvvmExtKt.parseState(activity, resultState, new MineFansListActivity$createObserver$2$1(activity),
-                new MineFansListActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new MineFansFollowStatusHandler(activity),
+                new MineFansListErrorHandler(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineFollowFocusStatusCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFollowErrorCallback;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class MineFollowListResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(mineFollowListActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult$default(mineFollowListActivity, result2, new MineFollowListActivity$createObserver$2$1(mineFollowListActivity), new MineFollowListActivity$createObserver$2$2(mineFollowListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult$default(mineFollowListActivity, result2, new MineFollowFocusStatusCallback(mineFollowListActivity), new MineFollowErrorCallback(mineFollowListActivity), null, null, 24);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundResultCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.MineFundErrorCallback;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineFundDetailActivity;
@@ -19,7 +22,7 @@ public final class MineFundDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         MineFundDetailActivity mineFundDetailActivity = activity;
         Result2 res = (Result2) obj;
-        MvvmExtKt.parseState(mineFundDetailActivity, res, new MineFundDetailActivity$createObserver$1$1(mineFundDetailActivity),
-                new MineFundDetailActivity$createObserver$1$2(mineFundDetailActivity), null, null, 24);
+        MvvmExtKt.parseState(mineFundDetailActivity, res, new MineFundResultCallback(mineFundDetailActivity),
+                new MineFundErrorCallback(mineFundDetailActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.IntegralDetailResultHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.IntegralDetailErrorHandler;
+
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.databinding.ActivityMineIntegralDetailBinding;
@@ -22,7 +25,7 @@ public final class MineIntegralDetailObserver implements androidx.lifecycle.Obse
     public final void onChanged(Object obj) {
         MineIntegralDetailActivity mineIntegralDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(mineIntegralDetailActivity, result2, new MineIntegralDetailActivity$createObserver$1$1(mineIntegralDetailActivity), new MineIntegralDetailActivity$createObserver$1$2(mineIntegralDetailActivity), null, null, 24);
-        MvvmExtKt.updateRefreshLayout(mineIntegralDetailActivity, ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).refreshLayout, false, 2);
+        MvvmExtKt.handleActivityResult(mineIntegralDetailActivity, result2, new IntegralDetailResultHandler(mineIntegralDetailActivity), new IntegralDetailErrorHandler(mineIntegralDetailActivity), null, null);
+        MvvmExtKt.updateRefreshLayout(mineIntegralDetailActivity, ((ActivityMineIntegralDetailBinding) mineIntegralDetailActivity.getBinding()).refreshLayout, false);
     }
 }

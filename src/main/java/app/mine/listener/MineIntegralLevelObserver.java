@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ExperienceInfoHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ExperienceErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class MineIntegralLevelObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 res = (Result2) obj;
         // The createObserver$1 callbacks both capture this activity.
-        MvvmExtKt.parseState(activity, res, new MineIntegralLevelActivity$createObserver$1$1(activity),
-                new MineIntegralLevelActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, res, new ExperienceInfoHandler(activity),
+                new ExperienceErrorHandler(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.IntegralInfoListener;
+import com.tortatro.vanguardbird.ui.mine.activity.IntegralInfoErrorListener;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
@@ -19,7 +22,7 @@ public final class MineIntegralObserver implements Observer {
     public final void onChanged(Object obj) {
         MineIntegralActivity mineIntegralActivity = activity;
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(mineIntegralActivity, result, new MineIntegralActivity$createObserver$1$1(mineIntegralActivity),
-                new MineIntegralActivity$createObserver$1$2(mineIntegralActivity), null, null, 24);
+        MvvmExtKt.parseState(mineIntegralActivity, result, new IntegralInfoListener(mineIntegralActivity),
+                new IntegralInfoErrorListener(mineIntegralActivity), null, null);
     }
 }

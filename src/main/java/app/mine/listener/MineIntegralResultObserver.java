@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CouponSwitchListener;
+import com.tortatro.vanguardbird.ui.mine.activity.CouponSwitchErrorListener;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineIntegralActivity;
@@ -23,6 +26,6 @@ public final class MineIntegralResultObserver implements Observer {
         final Result2 resultState = (Result2) value;
         Intrinsics.checkNotNullParameter(mineIntegralActivity, "");
         Intrinsics.checkNotNullExpressionValue(resultState, "state");
-        MvvmExtKt.parseState(mineIntegralActivity, resultState, new MineIntegralActivity$createObserver$3$1(mineIntegralActivity), new MineIntegralActivity$createObserver$3$2(mineIntegralActivity), null, null, 24);
+        MvvmExtKt.parseState(mineIntegralActivity, resultState, new CouponSwitchListener(mineIntegralActivity), new CouponSwitchErrorListener(mineIntegralActivity), null, null);
     }
 }

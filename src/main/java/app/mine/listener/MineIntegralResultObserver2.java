@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CouponsLoadListener;
+import com.tortatro.vanguardbird.ui.mine.activity.CouponsLoadErrorListener;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -20,8 +23,8 @@ public final class MineIntegralResultObserver2 implements Observer {
         int defaultCode = MineIntegralActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleActivityResult(activity, result, new MineIntegralActivity$createObserver$2$1(activity),
-                new MineIntegralActivity$createObserver$2$2(activity), null,
+        MvvmExtKt.handleActivityResult(activity, result, new CouponsLoadListener(activity),
+                new CouponsLoadErrorListener(activity), null,
                 new MineIntegralActivity$createObserver$2$3(activity), 8);
     }
 

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationListErrorCallback;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -23,6 +26,6 @@ public final class MineLocationListObserver implements Observer<Object> {
         final int i2 = MineLocationListActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineLocationListActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineLocationListActivity, result2, new MineLocationListActivity$createObserver$1$1(mineLocationListActivity), new MineLocationListActivity$createObserver$1$2(mineLocationListActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineLocationListActivity, result2, new MineLocationListCallback(mineLocationListActivity), new MineLocationListErrorCallback(mineLocationListActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectListCallback;
+import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectErrorCallback;
+
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineLocationSelectActivity;
@@ -21,6 +24,6 @@ public final class MineLocationSelectObserver implements androidx.lifecycle.Obse
     public final void onChanged(Object obj) {
         MineLocationSelectActivity mineLocationSelectActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(mineLocationSelectActivity, result2, new MineLocationSelectActivity$createObserver$2$1(mineLocationSelectActivity), new MineLocationSelectActivity$createObserver$2$2(mineLocationSelectActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineLocationSelectActivity, result2, new MineLocationSelectListCallback(mineLocationSelectActivity), new MineLocationSelectErrorCallback(mineLocationSelectActivity), null, null);
     }
 }

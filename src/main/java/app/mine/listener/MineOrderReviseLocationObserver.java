@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseAddressSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderReviseAddressErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class MineOrderReviseLocationObserver implements Observer<Object> {
         final int i2 = MineOrderReviseLocationActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(mineOrderReviseLocationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "state");
-        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseLocationActivity$createObserver$2$1(mineOrderReviseLocationActivity), new MineOrderReviseLocationActivity$createObserver$2$2(mineOrderReviseLocationActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineOrderReviseLocationActivity, result2, new MineOrderReviseAddressSuccessHandler(mineOrderReviseLocationActivity), new MineOrderReviseAddressErrorHandler(mineOrderReviseLocationActivity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.mine.listener;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$1$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$1$2;
+import com.tortatro.vanguardbird.ui.mine.activity.ServicerMiniProgramJumpAction;
+import com.tortatro.vanguardbird.ui.mine.activity.ShowErrorToastAction;
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel;
 
 /**
@@ -20,8 +20,8 @@ public final class MineOrderServiceClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineOrderPaySuccessServeActivity activity = this.activity;
-        ((ContactUsViewModel) activity.contactUsViewModelDelegate.getValue())
-                .getServiceCustomerService(activity.serviceId, new MineOrderPaySuccessServeActivity$initHeaderView$1$1(activity),
-                new MineOrderPaySuccessServeActivity$initHeaderView$1$2(activity));
+        activity.getMContactViewModel()
+                .getServiceCustomerService(activity.getServeId(), new ServicerMiniProgramJumpAction(activity),
+                new ShowErrorToastAction(activity));
     }
 }

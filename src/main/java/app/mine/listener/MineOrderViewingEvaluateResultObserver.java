@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderViewingEvaluateErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -19,8 +22,8 @@ public final class MineOrderViewingEvaluateResultObserver implements Observer {
         int defaultIndex = MineOrderViewingEvaluateActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullExpressionValue(result, "state");
-        MvvmExtKt.handleActivityResult(activity, result, new MineOrderViewingEvaluateActivity$createObserver$1$1(activity),
-                new MineOrderViewingEvaluateActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new MineOrderViewingEvaluateSuccessHandler(activity),
+                new MineOrderViewingEvaluateErrorHandler(activity), null, null);
     }
 
     public MineOrderViewingEvaluateResultObserver(MineOrderViewingEvaluateActivity activity) {

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.DeleteSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.DeleteErrorHandler;
+
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity;
@@ -18,6 +21,6 @@ public final class MineQuestionDetailObserver2 implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         MineQuestionDetailActivity mineQuestionDetailActivity = this.activity;
         Result2 result2 = (Result2) obj;
-        MvvmExtKt.handleActivityResult(mineQuestionDetailActivity, result2, new MineQuestionDetailActivity$createObserver$2$1(mineQuestionDetailActivity), new MineQuestionDetailActivity$createObserver$2$2(mineQuestionDetailActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineQuestionDetailActivity, result2, new DeleteSuccessHandler(mineQuestionDetailActivity), new DeleteErrorHandler(mineQuestionDetailActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ReturnToMainFunction;
+import com.tortatro.vanguardbird.ui.mine.activity.ExitErrorFunction;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -23,6 +26,6 @@ public final class MineSettingsStateObserver implements Observer {
         int stateNone = MineSettingsActivity.STATE_NONE;
         Intrinsics.checkNotNullParameter(mineSettingsActivity, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(mineSettingsActivity, result, new MineSettingsActivity$createObserver$2$1(mineSettingsActivity), new MineSettingsActivity$createObserver$2$2(mineSettingsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(mineSettingsActivity, result, new ReturnToMainFunction(mineSettingsActivity), new ExitErrorFunction(mineSettingsActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV2ListHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawRecordV2ErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class MineWithdrawRecordResultObserver implements Observer {
         MineWithdrawRecordV2Activity activity = this.activity;
         // The cast throws ClassCastException if the observed value is not a Result2.
         Result2 resultState = (Result2) obj;
-        MvvmExtKt.parseState(activity, resultState, new MineWithdrawRecordV2Activity$createObserver$1$1(activity),
-                new MineWithdrawRecordV2Activity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new MineWithdrawRecordV2ListHandler(activity),
+                new MineWithdrawRecordV2ErrorHandler(activity), null, null);
     }
 }

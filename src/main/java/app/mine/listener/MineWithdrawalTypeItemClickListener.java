@@ -48,7 +48,7 @@ public final class MineWithdrawalTypeItemClickListener implements OnItemClickLis
                 }
                 CheckedChangeListener listener = typeAdapter.checkedChangeListener;
                 if (listener != null) {
-                    listener.onAllCheckedChanged(allChecked);
+                    listener.onCheckedChanged(allChecked);
                 }
                 return;
             }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ApplyAccountSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ApplyAccountErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class MineWithdrawalTypeStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(mineWithdrawalTypeActivity, "this$0");
         // A null emission fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "res");
-        MvvmExtKt.handleActivityResult$default(mineWithdrawalTypeActivity, result2, new MineWithdrawalTypeActivity$createObserver$1$1(mineWithdrawalTypeActivity), new MineWithdrawalTypeActivity$createObserver$1$2(mineWithdrawalTypeActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult$default(mineWithdrawalTypeActivity, result2, new ApplyAccountSuccessHandler(mineWithdrawalTypeActivity), new ApplyAccountErrorHandler(mineWithdrawalTypeActivity), null, null, 24);
     }
 }

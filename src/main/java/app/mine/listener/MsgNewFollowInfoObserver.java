@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.FollowStatusSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.FollowStatusErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class MsgNewFollowInfoObserver implements Observer<Object> {
         final int i2 = MsgNewFollowInfoActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(msgNewFollowInfoActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult(msgNewFollowInfoActivity, result2, new MsgNewFollowInfoActivity$createObserver$3$1(msgNewFollowInfoActivity), new MsgNewFollowInfoActivity$createObserver$3$2(msgNewFollowInfoActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(msgNewFollowInfoActivity, result2, new FollowStatusSuccessHandler(msgNewFollowInfoActivity), new FollowStatusErrorHandler(msgNewFollowInfoActivity), null, null);
     }
 }

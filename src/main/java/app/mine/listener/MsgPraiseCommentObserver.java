@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CommentDeleteSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.CommentDeleteErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -26,7 +29,7 @@ public final class MsgPraiseCommentObserver implements Observer {
         Result2 result = (Result2) obj;
         // These are the createObserver$5 callbacks. MsgPraiseStateObserver uses the $4 pair on the
         // same activity.
-        MvvmExtKt.parseState(activity, result, new MsgPraiseOrCommentDetailsActivity$createObserver$5$1(activity),
-                new MsgPraiseOrCommentDetailsActivity$createObserver$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new CommentDeleteSuccessHandler(activity),
+                new CommentDeleteErrorHandler(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ReplyBeanHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ReplyBeanErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -25,7 +28,7 @@ public final class MsgPraiseOrCommentDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         // mask 24 leaves the last two handlers at their defaults
         MvvmExtKt.parseState(this.activity, (Result2) obj,
-                new MsgPraiseOrCommentDetailsActivity$createObserver$1$1(this.activity),
-                new MsgPraiseOrCommentDetailsActivity$createObserver$1$2(this.activity), null, null, 24);
+                new ReplyBeanHandler(this.activity),
+                new ReplyBeanErrorHandler(this.activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.NotifySettingUpdateHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.NotifySettingErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class NoticeSettingResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(noticeSettingActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "resultState");
-        MvvmExtKt.handleActivityResult$default(noticeSettingActivity, result2, new NoticeSettingActivity$createObserver$1$1(noticeSettingActivity), new NoticeSettingActivity$createObserver$1$2(noticeSettingActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult$default(noticeSettingActivity, result2, new NotifySettingUpdateHandler(noticeSettingActivity), new NotifySettingErrorHandler(noticeSettingActivity), null, null, 24);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.CopyPasswordObserver;
+import com.tortatro.vanguardbird.ui.mine.activity.CopyPasswordErrorObserver;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class PersonalHomeResultObserver implements Observer {
         // The cast throws if the emitted value is not a Result2.
         Result2 resultStatus = (Result2) obj;
         // The createObserver$5 callbacks both receive this activity.
-        MvvmExtKt.parseState(activity, resultStatus, new PersonalHomePageActivity$createObserver$5$1(activity),
-                new PersonalHomePageActivity$createObserver$5$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultStatus, new CopyPasswordObserver(activity),
+                new CopyPasswordErrorObserver(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.LeavingMessageCountObserver;
+import com.tortatro.vanguardbird.ui.mine.activity.LeavingMessageCountErrorObserver;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -23,7 +26,7 @@ public final class PersonalHomeResultObserver2 implements Observer {
     public final void onChanged(Object r) {
         // Unchecked cast: a value that is not a Result2 throws ClassCastException.
         Result2 resultState = (Result2) r;
-        MvvmExtKt.parseState(activity, resultState, new PersonalHomePageActivity$createObserver$3$1(activity),
-                new PersonalHomePageActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new LeavingMessageCountObserver(activity),
+                new LeavingMessageCountErrorObserver(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.HomePageInfoObserver;
+import com.tortatro.vanguardbird.ui.mine.activity.HomePageInfoErrorObserver;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -22,7 +25,7 @@ public final class PersonalHomeStateObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         Result2 resultState = (Result2) r;
-        MvvmExtKt.parseState(activity, resultState, new PersonalHomePageActivity$createObserver$2$1(activity),
-                new PersonalHomePageActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, resultState, new HomePageInfoObserver(activity),
+                new HomePageInfoErrorObserver(activity), null, null);
     }
 }

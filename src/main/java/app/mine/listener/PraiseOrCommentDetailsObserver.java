@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.RewardSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.RewardErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +33,6 @@ public final class PraiseOrCommentDetailsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // Both callbacks are built anew on every emission and hold the activity; the last two
         // handler arguments are left null.
-        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result, new MsgPraiseOrCommentDetailsActivity$createObserver$2$1(msgPraiseOrCommentDetailsActivity), new MsgPraiseOrCommentDetailsActivity$createObserver$2$2(msgPraiseOrCommentDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(msgPraiseOrCommentDetailsActivity, result, new RewardSuccessHandler(msgPraiseOrCommentDetailsActivity), new RewardErrorHandler(msgPraiseOrCommentDetailsActivity), null, null);
     }
 }

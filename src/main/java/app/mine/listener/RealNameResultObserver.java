@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.ResultSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.ResultErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -34,8 +37,8 @@ public final class RealNameResultObserver implements Observer<Result2> {
         // for it.
         Intrinsics.checkNotNullParameter(realNameAuthenticationResultActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult(realNameAuthenticationResultActivity, result, new RealNameAuthenticationResultActivity$createObserver$1$1(
-                realNameAuthenticationResultActivity), new RealNameAuthenticationResultActivity$createObserver$1$2(
-                realNameAuthenticationResultActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(realNameAuthenticationResultActivity, result, new ResultSuccessHandler(
+                realNameAuthenticationResultActivity), new ResultErrorHandler(
+                realNameAuthenticationResultActivity), null, null);
     }
 }

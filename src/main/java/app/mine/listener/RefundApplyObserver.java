@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.RefundReasonListHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundReasonErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.RefundApplyActivity;
@@ -31,6 +34,6 @@ public final class RefundApplyObserver implements Observer {
         int i2 = RefundApplyActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(refundApplyActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult(refundApplyActivity, result2, new RefundApplyActivity$createObserver$1$1(refundApplyActivity), new RefundApplyActivity$createObserver$1$2(refundApplyActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(refundApplyActivity, result2, new RefundReasonListHandler(refundApplyActivity), new RefundReasonErrorHandler(refundApplyActivity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.SubmitApplyResultHandler;
+import com.tortatro.vanguardbird.ui.mine.activity.SubmitApplyErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class RefundApplyResultObserver implements Observer {
         RefundApplyActivity activity = this.activity;
         // A value that is not a Result2 throws ClassCastException.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new RefundApplyActivity$createObserver$2$1(activity),
-                new RefundApplyActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new SubmitApplyResultHandler(activity),
+                new SubmitApplyErrorHandler(activity), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsLoadedLambda;
+import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsErrorLambda;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity;
@@ -19,7 +22,7 @@ public final class RefundDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         RefundDetailsActivity refundDetailsActivity = activity;
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(refundDetailsActivity, result, new RefundDetailsActivity$createObserver$2$1(refundDetailsActivity),
-                new RefundDetailsActivity$createObserver$2$2(refundDetailsActivity), null, null, 24);
+        MvvmExtKt.parseState(refundDetailsActivity, result, new RefundDetailsLoadedLambda(refundDetailsActivity),
+                new RefundDetailsErrorLambda(refundDetailsActivity), null, null);
     }
 }

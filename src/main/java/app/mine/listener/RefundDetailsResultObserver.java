@@ -1,5 +1,8 @@
 package app.mine.listener;
 
+import com.tortatro.vanguardbird.ui.mine.activity.RevokeSuccessLambda;
+import com.tortatro.vanguardbird.ui.mine.activity.RevokeErrorLambda;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -29,6 +32,6 @@ public final class RefundDetailsResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(refundDetailsActivity, "this$0");
         // A null result fails here, so handleActivityResult never receives null.
         Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult$default(refundDetailsActivity, result2, new RefundDetailsActivity$createObserver$3$1(refundDetailsActivity), new RefundDetailsActivity$createObserver$3$2(refundDetailsActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult$default(refundDetailsActivity, result2, new RevokeSuccessLambda(refundDetailsActivity), new RevokeErrorLambda(refundDetailsActivity), null, null, 24);
     }
 }

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.util.PermissionCallback;
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$1;
-import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessServeActivity$initHeaderView$2$2;
+import com.tortatro.vanguardbird.ui.mine.activity.QrCodePermissionGrantedAction;
+import com.tortatro.vanguardbird.ui.mine.activity.PermissionDeniedToastAction;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -32,9 +32,9 @@ public final class SaveImagePermissionClickListener implements View.OnClickListe
      */
     @Override
     public final void onClick(View view) {
-        MineOrderPaySuccessServeActivity$initHeaderView$2$1 onGranted = new MineOrderPaySuccessServeActivity$initHeaderView$2$1(imageView,
+        QrCodePermissionGrantedAction onGranted = new QrCodePermissionGrantedAction(imageView,
                 activity);
-        MineOrderPaySuccessServeActivity$initHeaderView$2$2 onDenied = new MineOrderPaySuccessServeActivity$initHeaderView$2$2(activity);
+        PermissionDeniedToastAction onDenied = new PermissionDeniedToastAction(activity);
         // 请求存储读写权限
         XXPermissions request = XXPermissions.with(activity);
         request.unchecked();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.hyl.richeditor.model.UserModel;
 
-public final class UserClickNoopListener implements f.o.a.d.b.a {
+public final class UserClickNoopListener implements com.hyl.richeditor.richtext.callback.SpanAtUserCallBack {
     public static final UserClickNoopListener INSTANCE = new UserClickNoopListener();
 
     @Override // f.o.a.d.b.a
-    public final void a(View view, UserModel userModel) {
+    public final void onUserClick(View view, UserModel userModel) {
         // 点击用户时不做处理
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionDynamicDeleteHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionDynamicErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionDynamicFragment;
@@ -25,6 +28,6 @@ public final class DynamicResultObserver implements Observer {
         Result2 result2 = (Result2) obj;
         // Both callback objects are created anew on every emission, each bound to this same
         // fragment.
-        MvvmExtKt.parseState(mineCollectionDynamicFragment, result2, new MineCollectionDynamicFragment$createObserver$2$1(mineCollectionDynamicFragment), new MineCollectionDynamicFragment$createObserver$2$2(mineCollectionDynamicFragment), null, null, 24);
+        MvvmExtKt.parseState(mineCollectionDynamicFragment, result2, new MineCollectionDynamicDeleteHandler(mineCollectionDynamicFragment), new MineCollectionDynamicErrorHandler(mineCollectionDynamicFragment), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsDeleteHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.MineCollectionGoodsFragment;
@@ -25,6 +28,6 @@ public final class GoodsResultObserver implements Observer {
         Result2 result2 = (Result2) obj;
         // Both callback objects are created anew on every emission, each bound to this same
         // fragment.
-        MvvmExtKt.parseState(mineCollectionGoodsFragment, result2, new MineCollectionGoodsFragment$createObserver$2$1(mineCollectionGoodsFragment), new MineCollectionGoodsFragment$createObserver$2$2(mineCollectionGoodsFragment), null, null, 24);
+        MvvmExtKt.parseState(mineCollectionGoodsFragment, result2, new MineCollectionGoodsDeleteHandler(mineCollectionGoodsFragment), new MineCollectionGoodsErrorHandler(mineCollectionGoodsFragment), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.InvoiceListDataHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.InvoiceListErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -24,7 +27,7 @@ public final class MineInvoiceListObserver implements Observer {
         // The cast assumes this LiveData only ever emits Result2; any other value throws
         // ClassCastException.
         Result2 state = (Result2) obj;
-        MvvmExtKt.parseState(fragment, state, new MineInvoiceListFragment$createObserver$2$1(fragment),
-                new MineInvoiceListFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.parseState(fragment, state, new InvoiceListDataHandler(fragment),
+                new InvoiceListErrorHandler(fragment), null, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListResultHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionListFragment;
@@ -34,10 +37,10 @@ public final class MineQuestionListResultObserver
     this$0.dismissLoading();
     Intrinsics.checkNotNullExpressionValue(res, "res");
     MineQuestionListFragment mineQuestionListFragment=this$0;
-    MineQuestionListFragment$createObserver$1$1 onSuccess=new MineQuestionListFragment$createObserver$1$1(this$0);
-    MineQuestionListFragment$createObserver$1$2 onFail=new MineQuestionListFragment$createObserver$1$2(this$0);
+    MineQuestionListFragment$createObserver$1$1 onSuccess=new MineQuestionListResultHandler(this$0);
+    MineQuestionListFragment$createObserver$1$2 onFail=new MineQuestionListErrorHandler(this$0);
     // 24 is 8 + 16: the bits for the two trailing null arguments, so those parameters take their
     // defaults.
-    MvvmExtKt.handleFragmentResult(mineQuestionListFragment, res, onSuccess, onFail, null, null, 24);
+    MvvmExtKt.handleFragmentResult(mineQuestionListFragment, res, onSuccess, onFail, null, null);
   }
 }

@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsResultHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.MineQuestionStatisticsErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
@@ -30,7 +33,7 @@ public final class MineQuestionStatisticsObserver implements Observer {
         MineQuestionStatisticsFragment.Companion companion = MineQuestionStatisticsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "res");
-        MvvmExtKt.parseStateForFragment(fragment, result, new MineQuestionStatisticsFragment$createObserver$1$1(fragment),
-                new MineQuestionStatisticsFragment$createObserver$1$2(fragment), null, null, 24);
+        MvvmExtKt.parseStateForFragment(fragment, result, new MineQuestionStatisticsResultHandler(fragment),
+                new MineQuestionStatisticsErrorHandler(fragment), null, null);
     }
 }

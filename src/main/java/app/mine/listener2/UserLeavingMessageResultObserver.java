@@ -1,5 +1,8 @@
 package app.mine.listener2;
 
+import com.tortatro.vanguardbird.ui.mine.fragment.DeleteSuccessHandler;
+import com.tortatro.vanguardbird.ui.mine.fragment.DeleteErrorHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.mine.fragment.UserLeavingMessageFragment;
@@ -30,6 +33,6 @@ public final class UserLeavingMessageResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result state throws here before the handler is reached.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        MvvmExtKt.handleResultState$default(fragment, resultState, new UserLeavingMessageFragment$createObserver$2$1(fragment), new UserLeavingMessageFragment$createObserver$2$2(fragment), null, null, 24);
+        MvvmExtKt.handleResultState$default(fragment, resultState, new DeleteSuccessHandler(fragment), new DeleteErrorHandler(fragment), null, null, 24);
     }
 }

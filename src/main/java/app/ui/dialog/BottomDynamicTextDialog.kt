@@ -19,7 +19,7 @@ import app.init.SingleClick
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
-import ui.ext.dpToPx
+import app.util.log.contextDpToPx as dpToPx
 import ui.helper.AnimStyles
 
 /**
@@ -28,8 +28,10 @@ import ui.helper.AnimStyles
  */
 class BottomDynamicTextDialog(activity: FragmentActivity) : BaseDialog.Builder<BottomDynamicTextDialog>(activity),
     View.OnClickListener {
+    @JvmField
     var listener: TextSelectCallback? = null
-    private var autoDismiss = true
+    @JvmField
+    var autoDismiss = true
     private var items = ArrayList<MeanItem>()
 
     private val cancelView: TextView

@@ -25,7 +25,7 @@ class HealthCommonInputDialog(activity: FragmentActivity) : BaseDialog.Builder<H
     private val titleView: TextView
     private val firstInput: EditText
     private val secondInput: EditText
-    private val confirmButton: TagTextview
+    val confirmButton: TagTextview
     private val cancelButton: TextView
     private var cancelListener: OnInputListener? = null
     private var inputListener: OnDialogItemSelectedListener? = null

@@ -16,7 +16,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 class ImageTipDialog(activity: FragmentActivity) : BaseDialog.Builder<ImageTipDialog>(activity) {
-    private lateinit var binding: DialogImageTipBinding
+    lateinit var binding: DialogImageTipBinding
     var listener: DialogViewClickListener? = null
 
     /**

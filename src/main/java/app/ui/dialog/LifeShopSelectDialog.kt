@@ -72,7 +72,7 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
     private val minBuyNum = 1
     private var buyNum = 1
 
-    private var imageUrl = ""
+    var imageUrl = ""
     private var price = ""
     private var saleStatus = 1
 

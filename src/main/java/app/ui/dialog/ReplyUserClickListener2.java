@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder;
 /**
  * Forwards a tap on a mentioned user to the builder's listener. Taps are dropped when none is set.
  */
-public final class ReplyUserClickListener2 implements f.o.a.d.b.a {
+public final class ReplyUserClickListener2 implements com.hyl.richeditor.richtext.callback.SpanAtUserCallBack {
     public final VideoCommentsReplyDialog$Builder owner2;
 
     public ReplyUserClickListener2(VideoCommentsReplyDialog$Builder videoCommentsReplyDialog$Builder) {
@@ -16,7 +16,7 @@ public final class ReplyUserClickListener2 implements f.o.a.d.b.a {
     }
 
     @Override // f.o.a.d.b.a
-    public final void a(View view, UserModel userModel) {
+    public final void onUserClick(View view, UserModel userModel) {
         VideoCommentsReplyDialog$Builder.OnUserClickListener listener = this.owner2.listener;
         if (listener != null) {
             listener.onUserClick(view, userModel);

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * knows which row was picked.
  */
 public final class TextSelectClickListener implements View.OnClickListener {
-    public final TextSelectDialog owner;
+    public final BottomDynamicTextDialog owner;
     public final DrawablesCenterTextView text;
     public final int position;
 
-    public TextSelectClickListener(TextSelectDialog textSelectDialog, DrawablesCenterTextView drawablesCenterTextView, int position) {
+    public TextSelectClickListener(BottomDynamicTextDialog textSelectDialog, DrawablesCenterTextView drawablesCenterTextView, int position) {
         this.owner = textSelectDialog;
         this.text = drawablesCenterTextView;
         this.position = position;
@@ -23,7 +23,7 @@ public final class TextSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextSelectDialog textSelectDialog = this.owner;
+        BottomDynamicTextDialog textSelectDialog = this.owner;
         DrawablesCenterTextView drawablesCenterTextView = this.text;
         int position = this.position;
         Intrinsics.checkNotNullParameter(textSelectDialog, "this$0");
@@ -36,7 +36,7 @@ public final class TextSelectClickListener implements View.OnClickListener {
         // With no callback set, a click only closes the dialog, and only if autoDismiss is on.
         TextSelectCallback textSelectCallback = textSelectDialog.listener;
         if (textSelectCallback != null) {
-            textSelectCallback.onItemSelected(textSelectDialog.dialog, drawablesCenterTextView, position);
+            textSelectCallback.onItemSelected(textSelectDialog.getDialog(), drawablesCenterTextView, position);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.hyl.richeditor.model.UserModel;
 import com.tortatro.vanguardbird.widget.CommentBloodSugarView;
 
-import app.richeditor.base.widget.callback.OnUserSelectedListener;
+import com.hyl.richeditor.richtext.callback.SpanAtUserCallBack;
 
-public final class EmptyUserClickListener implements OnUserSelectedListener {
+public final class EmptyUserClickListener implements SpanAtUserCallBack {
 
     public static final EmptyUserClickListener INSTANCE = new EmptyUserClickListener();
 
@@ -16,7 +16,7 @@ public final class EmptyUserClickListener implements OnUserSelectedListener {
      * of creating new ones.
      */
     @Override
-    public final void onUserSelected(View view, UserModel user) {
+    public final void onUserClick(View view, UserModel user) {
         int defaultValue = CommentBloodSugarView.DEFAULT_VALUE;
     }
 

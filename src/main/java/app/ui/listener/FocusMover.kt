@@ -10,15 +10,15 @@ import com.tortatro.vanguardbird.widget.PhoneCodeView
  * 自定义焦点移动
  * @param recyclerView RecyclerView
  */
-class FocusMover(private val recyclerView: RecyclerView) : PhoneCodeView.InputCodeAdapter.FocusListener {
-    override fun focusNext(position: Int) {
+class FocusMover(private val recyclerView: RecyclerView) : PhoneCodeView.InputCodeAdapter.OnCodeInputListener {
+    override fun onCodeInput(position: Int) {
         // This cast throws unless the RecyclerView uses a GridLayoutManager.
         val layoutManager = recyclerView.layoutManager as GridLayoutManager
         // The next cell is null past the last cell or when it isn't laid out, and focus then stays
         // put.
         val viewByPosition = layoutManager.findViewByPosition(position + 1)
         if (viewByPosition == null) return
-        val editInput = viewByPosition.findViewById<AppCompatEditText>(R.id.edit_input)
+        val editInput = viewByPosition.findViewById<AppCompatEditText>(R.id.edit_input)!!
         // Set before requestFocus, which fails on a view that isn't focusable.
         editInput.isFocusable = true
         editInput.requestFocus()
@@ -28,12 +28,12 @@ class FocusMover(private val recyclerView: RecyclerView) : PhoneCodeView.InputCo
         editInput.setSelection(pos)
     }
 
-    override fun focusPrevious(position: Int) {
+    override fun onCodeDelete(position: Int) {
         val layoutManager = recyclerView.layoutManager as GridLayoutManager
         // Position 0 looks up -1, which finds no view.
         val viewByPosition = layoutManager.findViewByPosition(position - 1)
         if (viewByPosition == null) return
-        val editInput = viewByPosition.findViewById<AppCompatEditText>(R.id.edit_input)
+        val editInput = viewByPosition.findViewById<AppCompatEditText>(R.id.edit_input)!!
         editInput.isFocusable = true
         editInput.requestFocus()
         val input = editInput.text

@@ -30,12 +30,12 @@ public final class PhoneCodeKeyListener implements View.OnKeyListener {
         if (keyCode == 67 && event.getAction() == 0) {
             // Only acts when this cell is already empty. A delete on a filled cell is left to the
             // EditText's own handling.
-            if (TextUtils.isEmpty(this$0.codeMap.get(viewHolder.getAdapterPosition()))) {
-                this$0.codeMap.put(viewHolder.getAdapterPosition(), "");
+            if (TextUtils.isEmpty(this$0.getCodeMap().get(viewHolder.getAdapterPosition()))) {
+                this$0.getCodeMap().put(viewHolder.getAdapterPosition(), "");
                 input.setText("");
-                PhoneCodeView.InputCodeAdapter.OnInputListener listener = this$0.listener;
+                PhoneCodeView.InputCodeAdapter.OnCodeInputListener listener = this$0.getListener();
                 if (listener != null) {
-                    listener.onDelete(viewHolder.getAdapterPosition());
+                    listener.onCodeDelete(viewHolder.getAdapterPosition());
                 }
             }
         }

@@ -24,7 +24,7 @@ class PhoneCodeWatcher(private val adapter: PhoneCodeView.InputCodeAdapter, priv
         adapter.codeMap[holder.getAdapterPosition()] = s.toString()
         // Focus advances only when the cell holds exactly one character.
         if (s.toString().length == 1) {
-            adapter.listener?.focusNext(holder.getAdapterPosition())
+            adapter.listener?.onCodeInput(holder.getAdapterPosition())
         }
     }
 }

@@ -69,3 +69,13 @@ object AndroidUtils {
 
 /** [dp] in px, unrounded. */
 fun Context.px(dp: Int): Float = dp * resources.displayMetrics.density
+
+/** Runs [action] on [view]'s thread after [delayMillis]. */
+fun runDelayed(view: View, delayMillis: Long, action: () -> Unit) {
+    view.postDelayed({ action() }, delayMillis)
+}
+
+/** Runs [action] unless [view] ran a click within [intervalMillis] (the debounceClick rule). */
+fun onSingleClick(view: View, intervalMillis: Long = 500L, action: () -> Unit) {
+    view.debounceClick(intervalMillis) { action() }
+}

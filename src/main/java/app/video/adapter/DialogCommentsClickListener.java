@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.video.adapter.DialogCommentsAdapter;
 /**
  * Implements f.o.a.d.b.a for DialogCommentsAdapter with a method that takes no action.
  */
-public class DialogCommentsClickListener implements f.o.a.d.b.a {
+public class DialogCommentsClickListener implements com.hyl.richeditor.richtext.callback.SpanAtUserCallBack {
     public final DialogCommentsAdapter adapter;
 
     public DialogCommentsClickListener(DialogCommentsAdapter adapter) {
@@ -16,7 +16,7 @@ public class DialogCommentsClickListener implements f.o.a.d.b.a {
     }
 
     @Override
-    public void a(View view, UserModel userModel) {
+    public void onUserClick(View view, UserModel userModel) {
         // Clicks on mentioned users are not handled
     }
 }

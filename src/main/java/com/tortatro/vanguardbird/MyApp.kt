@@ -2,6 +2,9 @@ package com.tortatro.vanguardbird
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import app.util.activity.ActivityRouter
+import com.amap.api.location.AMapLocationClient
+import com.baidu.location.LocationClient
 import com.jason.mvvm.base.BaseApp
 import rxhttp.wrapper.param.RxHttpPlugins
 
@@ -50,6 +53,17 @@ class MyApp : BaseApp() {
         super.onCreate()
         sInstance = this
         RxHttpPlugins.setDefaultDomain(baseUrl)
+        // 记录打开的 Activity 栈
+        registerActivityLifecycleCallbacks(ActivityRouter.getInstance())
+    }
+
+    /**
+     * 地图/定位 SDK 初始化：用户同意隐私政策后才能使用
+     */
+    fun initMapSdk() {
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
+        LocationClient.setAgreePrivacy(true)
     }
 
     /**

@@ -16,7 +16,7 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTitleText(String text) {
-        options.titleText = text;
+        options.textContentTitle = text;
         return this;
     }
 
@@ -26,22 +26,22 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setCancelColor(int color) {
-        options.cancelColor = color;
+        options.textColorCancel = color;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitColor(int color) {
-        options.submitColor = color;
+        options.textColorConfirm = color;
         return this;
     }
 
     public OptionsPickerBuilder setCancelText(String text) {
-        options.cancelText = text;
+        options.textContentCancel = text;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitText(String text) {
-        options.submitText = text;
+        options.textContentConfirm = text;
         return this;
     }
 

@@ -18,12 +18,12 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTitleText(String text) {
-        options.titleText = text;
+        options.textContentTitle = text;
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        options.centerLabel = centerLabel;
+        options.isCenterLabel = centerLabel;
         return this;
     }
 
@@ -33,12 +33,12 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setCancelColor(int color) {
-        options.cancelColor = color;
+        options.textColorCancel = color;
         return this;
     }
 
     public TimePickerBuilder setSubmitColor(int color) {
-        options.submitColor = color;
+        options.textColorConfirm = color;
         return this;
     }
 
@@ -58,7 +58,12 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        options.timeLabels = new String[]{year, month, day, hours, mins, seconds};
+        options.label_year = year;
+        options.label_month = month;
+        options.label_day = day;
+        options.label_hours = hours;
+        options.label_minutes = mins;
+        options.label_seconds = seconds;
         return this;
     }
 

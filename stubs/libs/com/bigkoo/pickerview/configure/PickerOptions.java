@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -30,20 +31,34 @@ public class PickerOptions {
     public String label1 = "";
     public String label2 = "";
     public String label3 = "";
-    public String[] timeLabels = {"", "", "", "", "", ""};
-    public String titleText = "";
-    public String submitText = "OK";
-    public String cancelText = "Cancel";
-    public int titleColor = 0xFF000000;
-    public int submitColor = 0xFF057dff;
-    public int cancelColor = 0xFF057dff;
+    public String label_year = "";
+    public String label_month = "";
+    public String label_day = "";
+    public String label_hours = "";
+    public String label_minutes = "";
+    public String label_seconds = "";
+    /** Where the picker is shown in place of a dialog (null: a bottom dialog). */
+    public ViewGroup decorView;
+    public String textContentTitle = "";
+    public String textContentConfirm = "OK";
+    public String textContentCancel = "Cancel";
+    public int textColorTitle = 0xFF000000;
+    public int textColorConfirm = 0xFF057dff;
+    public int textColorCancel = 0xFF057dff;
     public int textColorCenter = 0xFF2a2a2a;
     public int textColorOut = 0xFFa8a8a8;
+    public int bgColorWheel = 0xFFFFFFFF;
+    public int outSideColor = 0x80000000;
     public int dividerColor = 0xFFd5d5d5;
+    public int textSizeSubmitCancel = 17;
+    public int textSizeTitle = 18;
     public int textSizeContent = 18;
-    public int itemsVisibleCount = 7;
+    public float lineSpacingMultiplier = 1.6f;
+    public int itemsVisibleCount = 9;
     public boolean cyclic;
-    public boolean centerLabel = true;
+    public boolean isCenterLabel = true;
+    public boolean isDialog = true;
+    public boolean cancelable = true;
 
     public PickerOptions(int pickerType) {
         this.pickerType = pickerType;

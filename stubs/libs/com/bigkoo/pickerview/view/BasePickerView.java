@@ -22,6 +22,7 @@ public abstract class BasePickerView {
     protected final PickerOptions options;
     protected final List<WheelView> wheels = new ArrayList<>();
     private Dialog dialog;
+    private View inlineRoot;
     protected Button submitButton;
 
     protected BasePickerView(PickerOptions options) {
@@ -36,6 +37,7 @@ public abstract class BasePickerView {
         wheel.setTextColorCenter(options.textColorCenter);
         wheel.setTextColorOut(options.textColorOut);
         wheel.setDividerColor(options.dividerColor);
+        wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         wheels.add(wheel);
         return wheel;
     }
@@ -45,7 +47,7 @@ public abstract class BasePickerView {
 
     protected abstract void onSubmit(View v);
 
-    private Dialog build() {
+    private LinearLayout content() {
         Context context = options.context;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -53,16 +55,19 @@ public abstract class BasePickerView {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         Button cancel = new Button(context);
-        cancel.setText(options.cancelText);
-        cancel.setTextColor(options.cancelColor);
+        cancel.setText(options.textContentCancel);
+        cancel.setTextColor(options.textColorCancel);
+        cancel.setTextSize(options.textSizeSubmitCancel);
         cancel.setOnClickListener(v -> dismiss());
         TextView title = new TextView(context);
-        title.setText(options.titleText);
-        title.setTextColor(options.titleColor);
+        title.setText(options.textContentTitle);
+        title.setTextColor(options.textColorTitle);
+        title.setTextSize(options.textSizeTitle);
         title.setGravity(Gravity.CENTER);
         submitButton = new Button(context);
-        submitButton.setText(options.submitText);
-        submitButton.setTextColor(options.submitColor);
+        submitButton.setText(options.textContentConfirm);
+        submitButton.setTextColor(options.textColorConfirm);
+        submitButton.setTextSize(options.textSizeSubmitCancel);
         submitButton.setOnClickListener(v -> {
             onSubmit(v);
             dismiss();
@@ -71,9 +76,16 @@ public abstract class BasePickerView {
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submitButton);
         LinearLayout row = new LinearLayout(context);
+        row.setBackgroundColor(options.bgColorWheel);
         addWheels(row);
         root.addView(bar);
         root.addView(row);
+        return root;
+    }
+
+    private Dialog build() {
+        Context context = options.context;
+        LinearLayout root = content();
         Dialog d = new Dialog(context);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(root);
@@ -85,21 +97,48 @@ public abstract class BasePickerView {
         return d;
     }
 
+    /** In a dialog, or at the bottom of decorView when the options say so. */
     public void show() {
+        if (!options.isDialog && options.decorView != null) {
+            if (inlineRoot == null) {
+                android.widget.FrameLayout holder = new android.widget.FrameLayout(options.context);
+                holder.setBackgroundColor(options.outSideColor);
+                holder.setOnClickListener(v -> {
+                    if (options.cancelable) {
+                        dismiss();
+                    }
+                });
+                android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+                LinearLayout root = content();
+                root.setClickable(true);
+                holder.addView(root, lp);
+                inlineRoot = holder;
+            }
+            if (inlineRoot.getParent() == null) {
+                options.decorView.addView(inlineRoot, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            return;
+        }
         if (dialog == null) {
             dialog = build();
+            dialog.setCancelable(options.cancelable);
         }
         dialog.show();
     }
 
     public void dismiss() {
+        if (inlineRoot != null && inlineRoot.getParent() instanceof ViewGroup) {
+            ((ViewGroup) inlineRoot.getParent()).removeView(inlineRoot);
+        }
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
+        return (inlineRoot != null && inlineRoot.getParent() != null) || (dialog != null && dialog.isShowing());
     }
 
     protected static LinearLayout.LayoutParams weight() {

@@ -39,6 +39,12 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
+    private String label(int field) {
+        String[] labels = {options.label_year, options.label_month, options.label_day, options.label_hours,
+                options.label_minutes, options.label_seconds};
+        return labels[field] == null ? "" : labels[field];
+    }
+
     private int min(int field) {
         if (field == 0) {
             return options.startDate != null ? options.startDate.get(Calendar.YEAR) : 1900;
@@ -68,7 +74,7 @@ public class TimePickerView extends BasePickerView {
                 continue;
             }
             final int field = i;
-            final String label = options.timeLabels != null && i < options.timeLabels.length ? options.timeLabels[i] : "";
+            final String label = label(i);
             WheelView wheel = newWheel(options.context);
             wheel.setAdapter(new WheelAdapter<String>() {
                 @Override

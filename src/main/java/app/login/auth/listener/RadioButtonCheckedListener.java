@@ -33,7 +33,7 @@ public final class RadioButtonCheckedListener implements CompoundButton.OnChecke
             // Only the previous row is refreshed. The new row is already checked on screen.
             adapter.notifyItemChanged(lastPosition);
             // the checked item cannot be unchecked by tapping it again
-            binding.radioButton.setEnabled(false);
+            binding.checkBox.setEnabled(false);
         }
     }
 }

@@ -23,15 +23,15 @@ public final /* synthetic */ class InvoiceHeadCheckListener implements CompoundB
         // selectedItems is keyed by the row's layout position, so an entry is tied to where the
         // row sits, not to the item itself.
         if (isChecked) {
-            adapter.selectedItems.put(this.holder.getLayoutPosition(), this.item);
+            adapter.selectedMap.put(this.holder.getLayoutPosition(), this.item);
         } else {
-            adapter.selectedItems.remove(Integer.valueOf(this.holder.getLayoutPosition()));
+            adapter.selectedMap.remove(Integer.valueOf(this.holder.getLayoutPosition()));
         }
         // The check listener runs after the map changes and sees the updated selection; with no
         // listener only the map changes.
-        MineInvoiceHeadAdapter.OnItemCheckListener listener = adapter.itemCheckListener;
+        MineInvoiceHeadAdapter.OnItemCheckedListener listener = adapter.getListener();
         if (listener != null) {
-            listener.onItemCheck(adapter, this.holder.getLayoutPosition());
+            listener.onItemChecked(adapter, this.holder.getLayoutPosition());
         }
     }
 }

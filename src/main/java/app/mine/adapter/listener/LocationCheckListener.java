@@ -32,9 +32,9 @@ public final /* synthetic */ class LocationCheckListener implements CompoundButt
             adapter.notifyItemChanged(previousPosition);
             // The listener sees the updated selectedPosition. After it runs, this checkbox is
             // disabled, so the user cannot uncheck the selected row.
-            MineOrderReviseLocationAdapter.OnLocationSelectListener listener = adapter.locationSelectListener;
+            MineOrderReviseLocationAdapter.OnLocationSelectListener listener = adapter.getListener();
             if (listener != null) {
-                listener.onLocationSelected(this.item);
+                listener.onSelect(this.item);
             }
             ((CheckBox) holder.getView(R.id.cb_select)).setEnabled(false);
         }

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyl.richeditor.model.UserModel;
 import com.tortatro.vanguardbird.ui.mine.adapter.MsgRemindMeAdapter;
 
-import editor.listener.OnUserClickListener;
+import com.hyl.richeditor.richtext.callback.SpanAtUserCallBack;
 
 /**
  * Forwards user taps in a remind-me row to the adapter's listener together with the row position.
  */
-public final class RemindMeUserClickListener implements OnUserClickListener {
+public final class RemindMeUserClickListener implements SpanAtUserCallBack {
     public final MsgRemindMeAdapter adapter;
 
     public final BaseViewHolder holder;

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyl.richeditor.model.UserModel;
 import com.tortatro.vanguardbird.ui.mine.adapter.MsgDetailsAllReplyAdapter;
 
-import editor.listener.OnUserClickListener;
+import com.hyl.richeditor.richtext.callback.SpanAtUserCallBack;
 
 /**
  * Passes a user tap inside a reply row on to the adapter's item listener, adding the row position.
  */
-public final class ReplyUserClickListener2 implements OnUserClickListener {
+public final class ReplyUserClickListener2 implements SpanAtUserCallBack {
     public final MsgDetailsAllReplyAdapter adapter;
 
     public final BaseViewHolder holder;

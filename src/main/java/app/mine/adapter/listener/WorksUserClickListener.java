@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyl.richeditor.model.UserModel;
 import com.tortatro.vanguardbird.ui.mine.adapter.MsgCommentWorksAdapter;
 
-public final /* synthetic */ class WorksUserClickListener implements f.o.a.d.b.a {
+public final /* synthetic */ class WorksUserClickListener implements com.hyl.richeditor.richtext.callback.SpanAtUserCallBack {
     public final /* synthetic */ MsgCommentWorksAdapter adapter;
     public final /* synthetic */ BaseViewHolder holder;
 
@@ -16,7 +16,7 @@ public final /* synthetic */ class WorksUserClickListener implements f.o.a.d.b.a
     }
 
     @Override
-    public final void a(View view, UserModel userModel) {
+    public final void onUserClick(View view, UserModel userModel) {
         MsgCommentWorksAdapter.OnCommentClickListener listener = this.adapter.commentClickListener;
         if (listener != null) {
             // Forwards the tapped user with the row position; with no listener the tap is ignored.

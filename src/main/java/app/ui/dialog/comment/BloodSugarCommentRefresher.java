@@ -2,7 +2,6 @@ package app.ui.dialog.comment;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.InputCommentBloodSugarDialog;
 
-import app.runtime.StaticInfo;
 
 /**
  * Wraps the dialog's refresh() as a Runnable. The dialog stays referenced until this instance is
@@ -18,7 +17,6 @@ public final class BloodSugarCommentRefresher implements Runnable {
     @Override
     public final void run() {
         InputCommentBloodSugarDialog inputCommentBloodSugarDialog = this.dialog;
-        StaticInfo staticInfo = InputCommentBloodSugarDialog.STATIC_INIT;
         inputCommentBloodSugarDialog.refresh();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.dialog.comment;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.OneWheelStringInputDialog;
 
-import app.wheel.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Copies each wheel selection into the builder.
  */
-public final class CommentWheelSelectionListener implements OnWheelItemSelectedListener {
+public final class CommentWheelSelectionListener implements OnItemSelectedListener {
     public final OneWheelStringInputDialog.Builder builder;
 
     public CommentWheelSelectionListener(OneWheelStringInputDialog.Builder builder) {

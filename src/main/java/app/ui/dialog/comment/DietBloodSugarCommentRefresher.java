@@ -2,7 +2,6 @@ package app.ui.dialog.comment;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.InputCommentDietBloodSugarDialog;
 
-import app.runtime.StaticInfo;
 
 /**
  * Wraps refresh() as a Runnable. The captured dialog stays referenced for as long as this instance
@@ -18,7 +17,6 @@ public final class DietBloodSugarCommentRefresher implements Runnable {
     @Override
     public final void run() {
         InputCommentDietBloodSugarDialog inputCommentDietBloodSugarDialog = this.dialog;
-        StaticInfo staticInfo = InputCommentDietBloodSugarDialog.STATIC_INIT;
         inputCommentDietBloodSugarDialog.refresh();
     }
 }

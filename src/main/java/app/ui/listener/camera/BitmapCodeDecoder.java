@@ -198,7 +198,7 @@ public class BitmapCodeDecoder {
             reader.reset();
         }
         if (rawResult != null){
-            result = rawResult.a;
+            result = rawResult.getText();
         }
         return result;
     }

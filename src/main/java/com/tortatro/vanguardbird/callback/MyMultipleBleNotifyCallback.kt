@@ -9,6 +9,7 @@ import cn.com.heaton.blelibrary.ble.utils.ByteUtils
 import com.google.gson.Gson
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp
+import com.tortatro.vanguardbird.viewmodel.AppEvents
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.common.mvvm.SaveMeasureDataResult
 import com.tortatro.vanguardbird.ui.device.mvvm.BleDeviceSNEvent
@@ -68,7 +69,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
 
     private val tag = "xfn-ble" + MyMultipleBleNotifyCallback::class.java.simpleName
 
-    private val eventViewModel: EventViewModel by lazy { MyApp.eventViewModelInstance }
+    private val eventViewModel: EventViewModel by lazy { AppEvents }
     private val deviceManageViewModel: BloodSugarDeviceManageViewModel by lazy { BloodSugarDeviceManageViewModel() }
 
     private var ble: Ble<BleRssiDeviceBean> = Ble.getInstance()

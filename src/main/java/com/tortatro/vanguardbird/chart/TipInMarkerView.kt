@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.chart
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.TextView
 
 import com.github.mikephil.charting.components.MarkerView
@@ -9,9 +10,12 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Utils
+import com.tortatro.vanguardbird.R
 
 @SuppressLint("ViewConstructor")
-class TipInMarkerView protected constructor() : MarkerView(null, 0) {
+class TipInMarkerView(val color: Int, context: Context?, layoutResource: Int) : MarkerView(context, layoutResource) {
+    private val tvContent: TextView? = findViewById(R.id.tvContent)
+
     /**
      * Centres the marker horizontally on the point and lifts it by its full height so it sits
      * above.
@@ -27,11 +31,9 @@ class TipInMarkerView protected constructor() : MarkerView(null, 0) {
         // digit grouping.
         if (e is CandleEntry) {
             val ce: CandleEntry = e
-            val tvContent: TextView? = null
             tvContent!!.text = Utils.formatNumber(ce.high, 0, true)
         }
         else {
-            val tvContent: TextView? = null
             tvContent!!.text = "" + Utils.formatNumber(e!!.y, 0, true)
         }
     }

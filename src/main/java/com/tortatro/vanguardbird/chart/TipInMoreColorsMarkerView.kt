@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.chart
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.widget.TextView
 
 import com.github.mikephil.charting.components.MarkerView
@@ -9,9 +10,12 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Utils
+import com.tortatro.vanguardbird.R
 
 @SuppressLint("ViewConstructor")
-class TipInMoreColorsMarkerView protected constructor() : MarkerView(null, 0) {
+class TipInMoreColorsMarkerView(val color: Int, context: Context?, layoutResource: Int) : MarkerView(context, layoutResource) {
+    private val tvContent: TextView? = findViewById(R.id.tvContent)
+
     /**
      * Places the marker centred horizontally and directly above the highlighted point.
      */
@@ -31,7 +35,6 @@ class TipInMoreColorsMarkerView protected constructor() : MarkerView(null, 0) {
             Utils.formatNumber(e!!.y, 0, true)
         }
 
-        val tvContent: TextView? = null
         tvContent!!.text = text
     }
 }

@@ -65,7 +65,7 @@ public abstract class ActivityMineServeOrderEvaluateDetailBinding extends ViewDa
   public final androidx.appcompat.widget.AppCompatTextView unrepliedText;
 
   @Bindable
-  protected java.lang.Boolean replied;
+  public java.lang.Boolean replied;
 
   protected ActivityMineServeOrderEvaluateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvMerchantReply, androidx.cardview.widget.CardView merchantReplyCard, androidx.cardview.widget.CardView repliedCard, androidx.appcompat.widget.AppCompatImageView unrepliedCard, com.google.android.material.imageview.ShapeableImageView ivGoodsPicture, com.google.android.material.imageview.ShapeableImageView ivUserAvatar, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView tvEvaluation, androidx.appcompat.widget.AppCompatTextView tvEvaluationTime, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView tvGoodsName, androidx.appcompat.widget.AppCompatTextView tvMerchantReply, androidx.appcompat.widget.AppCompatTextView tvSpecs, androidx.appcompat.widget.AppCompatTextView tvUserName, androidx.appcompat.widget.AppCompatTextView unrepliedText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,23 +20,55 @@ public class DialogBloodSugarInputBindingImpl extends DialogBloodSugarInputBindi
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.first_input_edit, 4);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.second_input_text, 5);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_time, 6);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_period, 7);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.wheel_hour, 8);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.wheel_minute, 9);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.wheel_period, 10);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.wheel_belonging_time_stage, 11);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.hidden_on_focus_first, 12);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.hidden_on_focus_second, 13);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.hidden_on_focus_third, 14);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.hidden_on_focus_fourth, 15);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.edit_input, 16);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.et_blood_sugar, 17);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_bottom, 18);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_center, 19);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_editing, 20);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.panel_top, 21);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_colon, 22);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogBloodSugarInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private DialogBloodSugarInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[12]
+            , (com.contrarywind.view.WheelView) bindings[11]
+            , (com.contrarywind.view.WheelView) bindings[10]
+            , (com.contrarywind.view.WheelView) bindings[9]
+            , (com.contrarywind.view.WheelView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.tortatro.vanguardbird.widget.TagTextview) bindings[3]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

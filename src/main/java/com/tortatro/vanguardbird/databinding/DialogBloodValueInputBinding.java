@@ -13,10 +13,10 @@ import java.lang.Object;
 
 public abstract class DialogBloodValueInputBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cancelButton;
+  public final androidx.appcompat.widget.AppCompatTextView cancelButton;
 
   @NonNull
-  public final android.view.View confirmButton;
+  public final com.google.android.material.button.MaterialButton confirmButton;
 
   @NonNull
   public final android.widget.TextView firstInputEdit;
@@ -25,12 +25,12 @@ public abstract class DialogBloodValueInputBinding extends ViewDataBinding {
   public final android.widget.TextView secondInputText;
 
   @NonNull
-  public final android.view.View wheelHour;
+  public final com.contrarywind.view.WheelView wheelHour;
 
   @NonNull
-  public final android.view.View wheelMinute;
+  public final com.contrarywind.view.WheelView wheelMinute;
 
-  protected DialogBloodValueInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancelButton, android.view.View confirmButton, android.widget.TextView firstInputEdit, android.widget.TextView secondInputText, android.view.View wheelHour, android.view.View wheelMinute) {
+  protected DialogBloodValueInputBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, com.google.android.material.button.MaterialButton confirmButton, android.widget.TextView firstInputEdit, android.widget.TextView secondInputText, com.contrarywind.view.WheelView wheelHour, com.contrarywind.view.WheelView wheelMinute) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;

@@ -13,13 +13,13 @@ import java.lang.Object;
 
 public abstract class DialogBloodValueListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cancelButton;
+  public final androidx.appcompat.widget.AppCompatTextView cancelButton;
 
   @NonNull
   public final android.widget.CheckBox cbLayout;
 
   @NonNull
-  public final android.view.View confirmButton;
+  public final com.google.android.material.button.MaterialButton confirmButton;
 
   @NonNull
   public final android.view.View emptyView;
@@ -30,7 +30,7 @@ public abstract class DialogBloodValueListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected DialogBloodValueListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancelButton, android.widget.CheckBox cbLayout, android.view.View confirmButton, android.view.View emptyView, android.view.View manualInputView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected DialogBloodValueListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView cancelButton, android.widget.CheckBox cbLayout, com.google.android.material.button.MaterialButton confirmButton, android.view.View emptyView, android.view.View manualInputView, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.cbLayout = cbLayout;

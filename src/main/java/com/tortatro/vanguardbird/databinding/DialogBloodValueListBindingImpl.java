@@ -35,9 +35,9 @@ public class DialogBloodValueListBindingImpl extends DialogBloodValueListBinding
     }
     private DialogBloodValueListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.CheckBox) bindings[1]
-            , (android.view.View) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

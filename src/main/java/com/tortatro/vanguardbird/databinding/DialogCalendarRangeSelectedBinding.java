@@ -19,7 +19,7 @@ public abstract class DialogCalendarRangeSelectedBinding extends ViewDataBinding
   public final android.widget.Button btnReset;
 
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.widget.ImageView imageNext;
@@ -30,7 +30,7 @@ public abstract class DialogCalendarRangeSelectedBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvMonth;
 
-  protected DialogCalendarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.Button btnReset, android.view.View calendarView, android.widget.ImageView imageNext, android.widget.ImageView imagePrevious, android.widget.TextView tvMonth) {
+  protected DialogCalendarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.Button btnReset, com.haibin.calendarview.CalendarView calendarView, android.widget.ImageView imageNext, android.widget.ImageView imagePrevious, android.widget.TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnReset = btnReset;

@@ -37,7 +37,7 @@ public class DialogCalendarRangeSelectedBindingImpl extends DialogCalendarRangeS
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.haibin.calendarview.CalendarView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]

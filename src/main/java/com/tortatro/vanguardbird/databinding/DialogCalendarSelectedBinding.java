@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class DialogCalendarSelectedBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.view.View dialogContainer;
@@ -24,7 +24,7 @@ public abstract class DialogCalendarSelectedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDate;
 
-  protected DialogCalendarSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View calendarView, android.view.View dialogContainer, android.widget.TextView tvBackToday, android.widget.TextView tvDate) {
+  protected DialogCalendarSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.haibin.calendarview.CalendarView calendarView, android.view.View dialogContainer, android.widget.TextView tvBackToday, android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.dialogContainer = dialogContainer;

@@ -33,7 +33,7 @@ public class DialogCalendarSelectedBindingImpl extends DialogCalendarSelectedBin
     }
     private DialogCalendarSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.haibin.calendarview.CalendarView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -32,15 +32,17 @@ public class DialogCarbonWaterDetailsBindingImpl extends DialogCarbonWaterDetail
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_material, 16);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_protein, 17);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_tip, 18);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.content_layout, 19);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogCarbonWaterDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private DialogCarbonWaterDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[19]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -60,7 +62,7 @@ public class DialogCarbonWaterDetailsBindingImpl extends DialogCarbonWaterDetail
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

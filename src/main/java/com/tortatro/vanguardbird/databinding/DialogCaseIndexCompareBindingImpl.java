@@ -30,7 +30,7 @@ public class DialogCaseIndexCompareBindingImpl extends DialogCaseIndexCompareBin
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

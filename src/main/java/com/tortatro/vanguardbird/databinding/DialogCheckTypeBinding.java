@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogCheckTypeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.view.View groupCancel;
+
+  @NonNull
   public final android.widget.LinearLayout llItemBg;
 
   @NonNull
@@ -24,8 +30,10 @@ public abstract class DialogCheckTypeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogCheckTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItemBg, androidx.recyclerview.widget.RecyclerView rvData, android.widget.TextView tvItemName, android.widget.TextView tvCancel, android.widget.TextView tvTitle) {
+  protected DialogCheckTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvConfirm, android.view.View groupCancel, android.widget.LinearLayout llItemBg, androidx.recyclerview.widget.RecyclerView rvData, android.widget.TextView tvItemName, android.widget.TextView tvCancel, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
+    this.groupCancel = groupCancel;
     this.llItemBg = llItemBg;
     this.rvData = rvData;
     this.tvItemName = tvItemName;

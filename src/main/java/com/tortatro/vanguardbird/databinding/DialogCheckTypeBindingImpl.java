@@ -19,22 +19,26 @@ public class DialogCheckTypeBindingImpl extends DialogCheckTypeBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_item_name, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_cancel, 4);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 5);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.group_cancel, 6);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_confirm, 7);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogCheckTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DialogCheckTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

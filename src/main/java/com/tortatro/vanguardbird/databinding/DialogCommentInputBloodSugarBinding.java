@@ -20,7 +20,7 @@ public abstract class DialogCommentInputBloodSugarBinding extends ViewDataBindin
   public final android.widget.CheckBox checkbox;
 
   @NonNull
-  public final android.view.View confirmButton;
+  public final com.google.android.material.button.MaterialButton confirmButton;
 
   @NonNull
   public final android.widget.ImageView timeLeftIcon;
@@ -35,9 +35,9 @@ public abstract class DialogCommentInputBloodSugarBinding extends ViewDataBindin
   public final android.widget.TextView tvData;
 
   @Bindable
-  protected java.lang.Object mBloodSugarTime;
+  protected com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean mBloodSugarTime;
 
-  protected DialogCommentInputBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView bloodSugarList, android.widget.CheckBox checkbox, android.view.View confirmButton, android.widget.ImageView timeLeftIcon, android.widget.ImageView timeRightIcon, android.widget.TextView timeText, android.widget.TextView tvData) {
+  protected DialogCommentInputBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView bloodSugarList, android.widget.CheckBox checkbox, com.google.android.material.button.MaterialButton confirmButton, android.widget.ImageView timeLeftIcon, android.widget.ImageView timeRightIcon, android.widget.TextView timeText, android.widget.TextView tvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bloodSugarList = bloodSugarList;
     this.checkbox = checkbox;
@@ -48,10 +48,10 @@ public abstract class DialogCommentInputBloodSugarBinding extends ViewDataBindin
     this.tvData = tvData;
   }
 
-  public abstract void setBloodSugarTime(@Nullable java.lang.Object bloodSugarTime);
+  public abstract void setBloodSugarTime(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean bloodSugarTime);
 
   @Nullable
-  public java.lang.Object getBloodSugarTime() {
+  public com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean getBloodSugarTime() {
     return mBloodSugarTime;
   }
 

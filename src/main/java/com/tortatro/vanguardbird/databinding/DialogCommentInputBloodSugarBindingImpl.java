@@ -38,7 +38,7 @@ public class DialogCommentInputBloodSugarBindingImpl extends DialogCommentInputB
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.CheckBox) bindings[7]
-            , (android.view.View) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -76,7 +76,7 @@ public class DialogCommentInputBloodSugarBindingImpl extends DialogCommentInputB
             return variableSet;
     }
 
-    public void setBloodSugarTime(@Nullable java.lang.Object BloodSugarTime) {
+    public void setBloodSugarTime(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean BloodSugarTime) {
         this.mBloodSugarTime = BloodSugarTime;
     }
 

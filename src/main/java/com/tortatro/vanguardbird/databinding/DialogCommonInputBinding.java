@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvBottomHint;
+
+  @NonNull
+  public final android.widget.EditText firstInputUnit;
+
+  @NonNull
   public final android.widget.TextView cancelButton;
 
   @NonNull
@@ -45,8 +51,10 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogCommonInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancelButton, android.widget.TextView confirmButton, android.widget.EditText etInput, android.widget.TextView firstInput, android.widget.TextView groupPointText, android.widget.TextView inputHintText, android.widget.TextView titleText, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvDescription, android.widget.TextView tvSubInfo, android.widget.TextView tvTitle) {
+  protected DialogCommonInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBottomHint, android.widget.EditText firstInputUnit, android.widget.TextView cancelButton, android.widget.TextView confirmButton, android.widget.EditText etInput, android.widget.TextView firstInput, android.widget.TextView groupPointText, android.widget.TextView inputHintText, android.widget.TextView titleText, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvDescription, android.widget.TextView tvSubInfo, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBottomHint = tvBottomHint;
+    this.firstInputUnit = firstInputUnit;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.etInput = etInput;

@@ -26,15 +26,19 @@ public class DialogCommonInputBindingImpl extends DialogCommonInputBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_description, 10);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_sub_info, 11);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 12);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.first_input_unit, 13);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_bottom_hint, 14);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogCommonInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private DialogCommonInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.EditText) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -48,7 +52,7 @@ public class DialogCommonInputBindingImpl extends DialogCommonInputBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,13 +10,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogContactServiceShunganPromotionBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.view.View ivQrcode;
+
+  @NonNull
+  public final android.widget.TextView btnAdd;
+
+  @NonNull
   public final android.view.View actionButton;
 
   @NonNull
   public final android.widget.ImageView iconImage;
 
-  protected DialogContactServiceShunganPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionButton, android.widget.ImageView iconImage) {
+  protected DialogContactServiceShunganPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View ivQrcode, android.widget.TextView btnAdd, android.view.View actionButton, android.widget.ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.ivQrcode = ivQrcode;
+    this.btnAdd = btnAdd;
     this.actionButton = actionButton;
     this.iconImage = iconImage;
   }

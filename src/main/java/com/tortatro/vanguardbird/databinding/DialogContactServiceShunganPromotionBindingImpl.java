@@ -16,19 +16,25 @@ public class DialogContactServiceShunganPromotionBindingImpl extends DialogConta
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.action_button, 1);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.icon_image, 2);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.btn_add, 3);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_qrcode, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 5);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogContactServiceShunganPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogContactServiceShunganPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

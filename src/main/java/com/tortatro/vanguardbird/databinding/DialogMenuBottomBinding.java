@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogMenuBottomBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final android.view.View addLayout;
 
   @NonNull
@@ -39,8 +42,9 @@ public abstract class DialogMenuBottomBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTypeName;
 
-  protected DialogMenuBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addLayout, android.view.View itemLayout, android.widget.ImageView ivCheck, android.widget.ImageView ivDelete, android.widget.RadioButton radiobutton, android.view.View rvData, android.view.View tvAdd, android.view.View tvCancel, android.view.View tvMessageTitle, android.widget.TextView tvTypeName) {
+  protected DialogMenuBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View addLayout, android.view.View itemLayout, android.widget.ImageView ivCheck, android.widget.ImageView ivDelete, android.widget.RadioButton radiobutton, android.view.View rvData, android.view.View tvAdd, android.view.View tvCancel, android.view.View tvMessageTitle, android.widget.TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.addLayout = addLayout;
     this.itemLayout = itemLayout;
     this.ivCheck = ivCheck;

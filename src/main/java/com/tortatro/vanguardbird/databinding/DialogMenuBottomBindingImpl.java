@@ -24,15 +24,17 @@ public class DialogMenuBottomBindingImpl extends DialogMenuBottomBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_cancel, 8);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_title, 9);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_type_name, 10);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.recycler_view, 11);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogMenuBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private DialogMenuBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -44,7 +46,7 @@ public class DialogMenuBottomBindingImpl extends DialogMenuBottomBinding {
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class DialogMessageBottomBindingImpl extends DialogMessageBottomBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

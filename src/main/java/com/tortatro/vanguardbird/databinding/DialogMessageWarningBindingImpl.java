@@ -34,7 +34,7 @@ public class DialogMessageWarningBindingImpl extends DialogMessageWarningBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

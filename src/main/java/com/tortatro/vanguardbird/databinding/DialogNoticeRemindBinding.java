@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogNoticeRemindBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.widget.TextView contentView;
+
+  @NonNull
   public final android.widget.Button btnCancel;
 
   @NonNull
@@ -21,8 +27,10 @@ public abstract class DialogNoticeRemindBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogNoticeRemindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+  protected DialogNoticeRemindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleView, android.widget.TextView contentView, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.contentView = contentView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.tvMessage = tvMessage;

@@ -18,21 +18,25 @@ public class DialogNoticeRemindBindingImpl extends DialogNoticeRemindBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.btn_confirm, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.content_view, 5);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.title_view, 6);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogNoticeRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private DialogNoticeRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

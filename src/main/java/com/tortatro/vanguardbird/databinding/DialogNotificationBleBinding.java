@@ -10,6 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogNotificationBleBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.ImageView ivTag;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
   public final android.widget.ImageView imageLogo;
 
   @NonNull
@@ -21,8 +30,11 @@ public abstract class DialogNotificationBleBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogNotificationBleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageLogo, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.TextView tvDescribe, android.widget.TextView tvTitle) {
+  protected DialogNotificationBleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.ImageView ivTag, android.widget.ImageView ivIcon, android.widget.ImageView imageLogo, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.TextView tvDescribe, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.ivTag = ivTag;
+    this.ivIcon = ivIcon;
     this.imageLogo = imageLogo;
     this.layout = layout;
     this.tvDescribe = tvDescribe;

@@ -18,21 +18,27 @@ public class DialogNotificationBleBindingImpl extends DialogNotificationBleBindi
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_describe, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_icon, 5);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_tag, 6);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_content, 7);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogNotificationBleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DialogNotificationBleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class DialogPointOrderCouponBinding extends ViewDataBinding {
   public final android.view.View mbExchange;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvData;
@@ -30,7 +30,7 @@ public abstract class DialogPointOrderCouponBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMyPoints;
 
-  protected DialogPointOrderCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.view.View mbExchange, android.view.View rootLayout, androidx.recyclerview.widget.RecyclerView rvData, android.widget.TextView tvEndTimeCounter, android.widget.TextView tvMyPoints) {
+  protected DialogPointOrderCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.view.View mbExchange, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView rvData, android.widget.TextView tvEndTimeCounter, android.widget.TextView tvMyPoints) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.mbExchange = mbExchange;

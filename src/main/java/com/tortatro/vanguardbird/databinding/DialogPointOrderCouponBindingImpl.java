@@ -37,7 +37,7 @@ public class DialogPointOrderCouponBindingImpl extends DialogPointOrderCouponBin
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

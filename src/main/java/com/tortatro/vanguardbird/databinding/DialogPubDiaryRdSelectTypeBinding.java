@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPubDiaryRdSelectTypeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView confirmButton;
+
+  @NonNull
   public final android.widget.CheckBox checkBox;
 
   @NonNull
@@ -21,8 +24,9 @@ public abstract class DialogPubDiaryRdSelectTypeBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvConfirm;
 
-  protected DialogPubDiaryRdSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, androidx.recyclerview.widget.RecyclerView rvSelectType, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
+  protected DialogPubDiaryRdSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmButton, android.widget.CheckBox checkBox, androidx.recyclerview.widget.RecyclerView rvSelectType, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
     this.checkBox = checkBox;
     this.rvSelectType = rvSelectType;
     this.tvCancel = tvCancel;

@@ -18,21 +18,23 @@ public class DialogPubDiaryRdSelectTypeBindingImpl extends DialogPubDiaryRdSelec
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rv_select_type, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_cancel, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_confirm, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.confirm_button, 5);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogPubDiaryRdSelectTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogPubDiaryRdSelectTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
             , (android.widget.CheckBox) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class DialogPublishSuccessAndFailureBindingImpl extends DialogPublishSucc
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvMonth;
+
+  @NonNull
+  public final android.widget.CheckBox timeToggle;
+
+  @NonNull
+  public final android.view.View timeRangeStartPicker;
+
+  @NonNull
+  public final android.view.View timeRangeEndPicker;
+
+  @NonNull
+  public final android.widget.RadioButton rbTimeRange;
+
+  @NonNull
+  public final android.view.View rbRangeStart;
+
+  @NonNull
+  public final android.widget.RadioButton rbRangeEnd;
+
+  @NonNull
+  public final android.widget.RadioButton rbMonth;
+
+  @NonNull
+  public final android.widget.RadioButton radioTime;
+
+  @NonNull
+  public final android.view.View radioMonth;
+
+  @NonNull
+  public final android.widget.CheckBox monthToggle;
+
+  @NonNull
+  public final android.view.View groupTime;
+
+  @NonNull
+  public final android.view.View groupMonth;
+
+  @NonNull
   public final android.widget.Button btnConfirm;
 
   @NonNull
@@ -42,8 +81,21 @@ public abstract class DialogStatisticalTimeSelectBinding extends ViewDataBinding
   @NonNull
   public final android.view.View viewDividerTop;
 
-  protected DialogStatisticalTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.view.View layoutTabFirst, android.view.View layoutTabSecond, android.view.View layoutTabThird, android.widget.RadioButton radioButtonFirst, android.widget.CheckBox radioButtonSecond, android.widget.RadioButton radioGroupPrimary, android.widget.RadioButton radioGroupSecondary, android.view.View viewDividerBottom, android.view.View viewDividerTop) {
+  protected DialogStatisticalTimeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMonth, android.widget.CheckBox timeToggle, android.view.View timeRangeStartPicker, android.view.View timeRangeEndPicker, android.widget.RadioButton rbTimeRange, android.view.View rbRangeStart, android.widget.RadioButton rbRangeEnd, android.widget.RadioButton rbMonth, android.widget.RadioButton radioTime, android.view.View radioMonth, android.widget.CheckBox monthToggle, android.view.View groupTime, android.view.View groupMonth, android.widget.Button btnConfirm, android.widget.ImageView imageClose, android.view.View layoutTabFirst, android.view.View layoutTabSecond, android.view.View layoutTabThird, android.widget.RadioButton radioButtonFirst, android.widget.CheckBox radioButtonSecond, android.widget.RadioButton radioGroupPrimary, android.widget.RadioButton radioGroupSecondary, android.view.View viewDividerBottom, android.view.View viewDividerTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMonth = tvMonth;
+    this.timeToggle = timeToggle;
+    this.timeRangeStartPicker = timeRangeStartPicker;
+    this.timeRangeEndPicker = timeRangeEndPicker;
+    this.rbTimeRange = rbTimeRange;
+    this.rbRangeStart = rbRangeStart;
+    this.rbRangeEnd = rbRangeEnd;
+    this.rbMonth = rbMonth;
+    this.radioTime = radioTime;
+    this.radioMonth = radioMonth;
+    this.monthToggle = monthToggle;
+    this.groupTime = groupTime;
+    this.groupMonth = groupMonth;
     this.btnConfirm = btnConfirm;
     this.imageClose = imageClose;
     this.layoutTabFirst = layoutTabFirst;

@@ -25,15 +25,41 @@ public class DialogStatisticalTimeSelectBindingImpl extends DialogStatisticalTim
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_group_secondary, 9);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.view_divider_bottom, 10);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.view_divider_top, 11);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.group_month, 12);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.group_time, 13);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.month_toggle, 14);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_month, 15);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.radio_time, 16);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rb_month, 17);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rb_range_end, 18);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rb_range_start, 19);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rb_time_range, 20);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.time_range_end_picker, 21);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.time_range_start_picker, 22);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.time_toggle, 23);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_month, 24);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogStatisticalTimeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private DialogStatisticalTimeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.CheckBox) bindings[23]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[21]
+            , (android.widget.RadioButton) bindings[20]
+            , (android.view.View) bindings[19]
+            , (android.widget.RadioButton) bindings[18]
+            , (android.widget.RadioButton) bindings[17]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.view.View) bindings[15]
+            , (android.widget.CheckBox) bindings[14]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[12]
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
@@ -46,7 +72,7 @@ public class DialogStatisticalTimeSelectBindingImpl extends DialogStatisticalTim
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

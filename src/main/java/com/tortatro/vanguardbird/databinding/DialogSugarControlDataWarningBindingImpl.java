@@ -28,7 +28,7 @@ public class DialogSugarControlDataWarningBindingImpl extends DialogSugarControl
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class DialogTalentCertificationBindingImpl extends DialogTalentCertificat
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class DialogTalentGiftCollectionBindingImpl extends DialogTalentGiftColle
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

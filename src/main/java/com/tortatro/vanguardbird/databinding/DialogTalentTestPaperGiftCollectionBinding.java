@@ -10,6 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTalentTestPaperGiftCollectionBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View bgYasiRight;
+
+  @NonNull
+  public final android.view.View bgYasiLeft;
+
+  @NonNull
+  public final android.view.View bgSannuoRight;
+
+  @NonNull
+  public final android.view.View bgSannuoLeft;
+
+  @NonNull
   public final android.widget.Button btnClose;
 
   @NonNull
@@ -33,8 +45,12 @@ public abstract class DialogTalentTestPaperGiftCollectionBinding extends ViewDat
   @NonNull
   public final android.widget.TextView tvMessageMessage;
 
-  protected DialogTalentTestPaperGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.widget.Button btnFirstGift, android.widget.Button btnSecondGift, android.widget.ImageView imageClose, android.view.View layoutFirstGift, android.view.View layoutSecondGift, android.widget.TextView tvMessage, android.widget.TextView tvMessageMessage) {
+  protected DialogTalentTestPaperGiftCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgYasiRight, android.view.View bgYasiLeft, android.view.View bgSannuoRight, android.view.View bgSannuoLeft, android.widget.Button btnClose, android.widget.Button btnFirstGift, android.widget.Button btnSecondGift, android.widget.ImageView imageClose, android.view.View layoutFirstGift, android.view.View layoutSecondGift, android.widget.TextView tvMessage, android.widget.TextView tvMessageMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgYasiRight = bgYasiRight;
+    this.bgYasiLeft = bgYasiLeft;
+    this.bgSannuoRight = bgSannuoRight;
+    this.bgSannuoLeft = bgSannuoLeft;
     this.btnClose = btnClose;
     this.btnFirstGift = btnFirstGift;
     this.btnSecondGift = btnSecondGift;

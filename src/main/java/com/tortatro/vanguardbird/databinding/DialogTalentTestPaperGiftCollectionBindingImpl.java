@@ -22,15 +22,23 @@ public class DialogTalentTestPaperGiftCollectionBindingImpl extends DialogTalent
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_second_gift, 6);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message, 7);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_message, 8);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_sannuo_left, 9);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_sannuo_right, 10);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_yasi_left, 11);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.bg_yasi_right, 12);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTalentTestPaperGiftCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private DialogTalentTestPaperGiftCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[9]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -40,7 +48,7 @@ public class DialogTalentTestPaperGiftCollectionBindingImpl extends DialogTalent
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

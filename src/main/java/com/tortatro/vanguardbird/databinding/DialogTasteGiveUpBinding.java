@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTasteGiveUpBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
   public final android.widget.EditText etLogistics;
 
   @NonNull
@@ -33,8 +36,9 @@ public abstract class DialogTasteGiveUpBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMessageTitle;
 
-  protected DialogTasteGiveUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etLogistics, android.widget.EditText etLogisticsNum, android.view.View messageLine, android.widget.TextView tvMessageCancel, android.widget.TextView tvMessageConfirm, android.widget.TextView tvMessageHint, android.widget.TextView tvMessageMessage, android.widget.TextView tvMessageTitle) {
+  protected DialogTasteGiveUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvConfirm, android.widget.EditText etLogistics, android.widget.EditText etLogisticsNum, android.view.View messageLine, android.widget.TextView tvMessageCancel, android.widget.TextView tvMessageConfirm, android.widget.TextView tvMessageHint, android.widget.TextView tvMessageMessage, android.widget.TextView tvMessageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
     this.etLogistics = etLogistics;
     this.etLogisticsNum = etLogisticsNum;
     this.messageLine = messageLine;

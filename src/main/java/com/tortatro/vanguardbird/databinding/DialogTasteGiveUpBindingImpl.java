@@ -22,15 +22,17 @@ public class DialogTasteGiveUpBindingImpl extends DialogTasteGiveUpBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_hint, 6);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_message, 7);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_message_title, 8);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_confirm, 9);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTasteGiveUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private DialogTasteGiveUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.view.View) bindings[3]
@@ -40,7 +42,7 @@ public class DialogTasteGiveUpBindingImpl extends DialogTasteGiveUpBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public class DialogTasteNutritionStandardsBindingImpl extends DialogTasteNutriti
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,10 +13,10 @@ import java.lang.Object;
 
 public abstract class DialogTimpPickerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View dayPicker;
+  public final com.contrarywind.view.WheelView dayPicker;
 
   @NonNull
-  public final android.view.View dialogCancel;
+  public final androidx.appcompat.widget.AppCompatTextView dialogCancel;
 
   @NonNull
   public final android.view.View dialogConfirm;
@@ -31,16 +31,16 @@ public abstract class DialogTimpPickerBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Group groupOperationTop;
 
   @NonNull
-  public final android.view.View hourPicker;
+  public final com.contrarywind.view.WheelView hourPicker;
 
   @NonNull
-  public final android.view.View minPicker;
+  public final com.contrarywind.view.WheelView minPicker;
 
   @NonNull
-  public final android.view.View monthPicker;
+  public final com.contrarywind.view.WheelView monthPicker;
 
   @NonNull
-  public final android.view.View secondPicker;
+  public final com.contrarywind.view.WheelView secondPicker;
 
   @NonNull
   public final android.view.View timePicker;
@@ -52,9 +52,9 @@ public abstract class DialogTimpPickerBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirm;
 
   @NonNull
-  public final android.view.View yearPicker;
+  public final com.contrarywind.view.WheelView yearPicker;
 
-  protected DialogTimpPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dayPicker, android.view.View dialogCancel, android.view.View dialogConfirm, android.widget.TextView dialogTitle, androidx.constraintlayout.widget.Group groupOperationBottom, androidx.constraintlayout.widget.Group groupOperationTop, android.view.View hourPicker, android.view.View minPicker, android.view.View monthPicker, android.view.View secondPicker, android.view.View timePicker, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.view.View yearPicker) {
+  protected DialogTimpPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.contrarywind.view.WheelView dayPicker, androidx.appcompat.widget.AppCompatTextView dialogCancel, android.view.View dialogConfirm, android.widget.TextView dialogTitle, androidx.constraintlayout.widget.Group groupOperationBottom, androidx.constraintlayout.widget.Group groupOperationTop, com.contrarywind.view.WheelView hourPicker, com.contrarywind.view.WheelView minPicker, com.contrarywind.view.WheelView monthPicker, com.contrarywind.view.WheelView secondPicker, android.view.View timePicker, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, com.contrarywind.view.WheelView yearPicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dayPicker = dayPicker;
     this.dialogCancel = dialogCancel;

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTryoutAddModifyOrdersBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
   public final android.widget.Button btnCancel;
 
   @NonNull
@@ -27,8 +30,9 @@ public abstract class DialogTryoutAddModifyOrdersBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogTryoutAddModifyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.EditText etOrdersCode, android.widget.EditText etUserAccount, android.widget.TextView etUserName, android.widget.TextView tvTitle) {
+  protected DialogTryoutAddModifyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvConfirm, android.widget.Button btnCancel, android.widget.Button btnConfirm, android.widget.EditText etOrdersCode, android.widget.EditText etUserAccount, android.widget.TextView etUserName, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.etOrdersCode = etOrdersCode;

@@ -20,15 +20,17 @@ public class DialogTryoutAddModifyOrdersBindingImpl extends DialogTryoutAddModif
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.et_user_account, 4);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.et_user_name, 5);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 6);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_confirm, 7);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogTryoutAddModifyOrdersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DialogTryoutAddModifyOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -36,7 +38,7 @@ public class DialogTryoutAddModifyOrdersBindingImpl extends DialogTryoutAddModif
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public class DialogTryoutBuyTimeLimitBindingImpl extends DialogTryoutBuyTimeLimi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

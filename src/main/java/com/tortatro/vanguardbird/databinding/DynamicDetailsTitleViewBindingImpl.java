@@ -94,7 +94,7 @@ public class DynamicDetailsTitleViewBindingImpl extends DynamicDetailsTitleViewB
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

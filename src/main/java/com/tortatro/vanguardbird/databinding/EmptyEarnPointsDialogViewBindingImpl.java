@@ -26,7 +26,7 @@ public class EmptyEarnPointsDialogViewBindingImpl extends EmptyEarnPointsDialogV
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class FragmentMineQuestionListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View btnSave;
+  public final com.google.android.material.button.MaterialButton btnSave;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class FragmentMineQuestionListBinding extends ViewDataBinding {
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  protected FragmentMineQuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSave, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+  protected FragmentMineQuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSave, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.recyclerView = recyclerView;

@@ -32,7 +32,7 @@ public class FragmentMineQuestionListBindingImpl extends FragmentMineQuestionLis
     }
     private FragmentMineQuestionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );

@@ -19,12 +19,12 @@ public abstract class FragmentUserVideoDynamicV2Binding extends ViewDataBinding 
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPublishTip;
 
-  protected FragmentUserVideoDynamicV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.view.View smartRefreshLayout, androidx.appcompat.widget.AppCompatTextView tvPublishTip) {
+  protected FragmentUserVideoDynamicV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout, androidx.appcompat.widget.AppCompatTextView tvPublishTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -46,7 +46,7 @@ public class IncludeTodayDietBindingImpl extends IncludeTodayDietBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

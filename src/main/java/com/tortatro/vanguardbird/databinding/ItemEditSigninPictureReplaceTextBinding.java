@@ -13,9 +13,9 @@ import java.lang.Object;
 
 public abstract class ItemEditSigninPictureReplaceTextBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View checkBox;
+  public final android.widget.CheckBox checkBox;
 
-  protected ItemEditSigninPictureReplaceTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBox) {
+  protected ItemEditSigninPictureReplaceTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
   }

@@ -13,9 +13,9 @@ import java.lang.Object;
 
 public abstract class ItemEditSigninPictureSelectImageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View checkBox;
+  public final android.widget.CheckBox checkBox;
 
-  protected ItemEditSigninPictureSelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBox) {
+  protected ItemEditSigninPictureSelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
   }

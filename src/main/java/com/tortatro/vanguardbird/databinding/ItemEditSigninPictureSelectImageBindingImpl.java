@@ -30,7 +30,7 @@ public class ItemEditSigninPictureSelectImageBindingImpl extends ItemEditSigninP
     }
     private ItemEditSigninPictureSelectImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -50,15 +50,12 @@ public abstract class ItemMineOrderGoodsTagBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvTag;
 
   @NonNull
-  public final android.widget.TextView tagText;
-
-  @NonNull
   public final android.widget.TextView tvRefundState;
 
   @Bindable
-  protected java.lang.Object mOrderItem;
+  protected java.lang.String mTagText;
 
-  protected ItemMineOrderGoodsTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnApplyInvoice, android.widget.Button btnApplyRefund, android.widget.Button btnCancelOrder, android.widget.Button btnConfirmGoods, android.widget.Button btnDeferredGoods, android.widget.Button btnDeleteOrder, android.widget.Button btnEvaluate, android.widget.Button btnPayment, android.widget.Button btnSeeLogistics, android.widget.Button btnSetLocation, android.widget.Button btnViewingEvaluate, androidx.recyclerview.widget.RecyclerView rvTag, android.widget.TextView tagText, android.widget.TextView tvRefundState) {
+  protected ItemMineOrderGoodsTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnApplyInvoice, android.widget.Button btnApplyRefund, android.widget.Button btnCancelOrder, android.widget.Button btnConfirmGoods, android.widget.Button btnDeferredGoods, android.widget.Button btnDeleteOrder, android.widget.Button btnEvaluate, android.widget.Button btnPayment, android.widget.Button btnSeeLogistics, android.widget.Button btnSetLocation, android.widget.Button btnViewingEvaluate, androidx.recyclerview.widget.RecyclerView rvTag, android.widget.TextView tvRefundState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplyInvoice = btnApplyInvoice;
     this.btnApplyRefund = btnApplyRefund;
@@ -72,15 +69,14 @@ public abstract class ItemMineOrderGoodsTagBinding extends ViewDataBinding {
     this.btnSetLocation = btnSetLocation;
     this.btnViewingEvaluate = btnViewingEvaluate;
     this.rvTag = rvTag;
-    this.tagText = tagText;
     this.tvRefundState = tvRefundState;
   }
 
-  public abstract void setOrderItem(@Nullable java.lang.Object orderItem);
+  public abstract void setTagText(@Nullable java.lang.String tagText);
 
   @Nullable
-  public java.lang.Object getOrderItem() {
-    return mOrderItem;
+  public java.lang.String getTagText() {
+    return mTagText;
   }
 
   @NonNull

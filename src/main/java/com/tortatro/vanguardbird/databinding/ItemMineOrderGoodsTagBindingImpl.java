@@ -28,7 +28,6 @@ public class ItemMineOrderGoodsTagBindingImpl extends ItemMineOrderGoodsTagBindi
         sViewsWithIds.put(R.id.btn_viewing_evaluate, 11);
         sViewsWithIds.put(R.id.rv_tag, 12);
         sViewsWithIds.put(R.id.tv_refund_state, 13);
-        sViewsWithIds.put(R.id.tag_text, 14);
     }
     // views
     @NonNull
@@ -39,7 +38,7 @@ public class ItemMineOrderGoodsTagBindingImpl extends ItemMineOrderGoodsTagBindi
     // Inverse Binding Event Handlers
 
     public ItemMineOrderGoodsTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemMineOrderGoodsTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +54,6 @@ public class ItemMineOrderGoodsTagBindingImpl extends ItemMineOrderGoodsTagBindi
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -90,8 +88,8 @@ public class ItemMineOrderGoodsTagBindingImpl extends ItemMineOrderGoodsTagBindi
             return variableSet;
     }
 
-    public void setOrderItem(@Nullable java.lang.Object OrderItem) {
-        this.mOrderItem = OrderItem;
+    public void setTagText(@Nullable java.lang.String TagText) {
+        this.mTagText = TagText;
     }
 
     @Override
@@ -112,7 +110,7 @@ public class ItemMineOrderGoodsTagBindingImpl extends ItemMineOrderGoodsTagBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): orderItem
+        flag 0 (0x1L): tagText
         flag 1 (0x2L): null
     flag mapping end*/
     //end

@@ -20,7 +20,7 @@ public abstract class ItemMineOrderReviseLocationBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatTextView tvDefaultLocation;
 
   @Bindable
-  protected java.lang.Object mLocationItem;
+  protected com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.LocationItemBase mLocationItem;
 
   protected ItemMineOrderReviseLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbSelect, androidx.appcompat.widget.AppCompatTextView tvDefaultLocation) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,10 +28,10 @@ public abstract class ItemMineOrderReviseLocationBinding extends ViewDataBinding
     this.tvDefaultLocation = tvDefaultLocation;
   }
 
-  public abstract void setLocationItem(@Nullable java.lang.Object locationItem);
+  public abstract void setLocationItem(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.LocationItemBase locationItem);
 
   @Nullable
-  public java.lang.Object getLocationItem() {
+  public com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.LocationItemBase getLocationItem() {
     return mLocationItem;
   }
 

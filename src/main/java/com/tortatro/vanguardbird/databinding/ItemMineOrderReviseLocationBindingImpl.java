@@ -66,7 +66,7 @@ public class ItemMineOrderReviseLocationBindingImpl extends ItemMineOrderReviseL
             return variableSet;
     }
 
-    public void setLocationItem(@Nullable java.lang.Object LocationItem) {
+    public void setLocationItem(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.LocationItemBase LocationItem) {
         this.mLocationItem = LocationItem;
     }
 

@@ -31,9 +31,9 @@ public abstract class ItemPublishImageEditLayoutBinding extends ViewDataBinding 
   public final android.widget.TextView tvPeriod;
 
   @NonNull
-  public final android.view.View ucropView;
+  public final com.yalantis.ucrop.view.UCropView ucropView;
 
-  protected ItemPublishImageEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clWatermark, android.view.View tagImageView, android.widget.TextView tvBloodSugarValue, android.widget.TextView tvDay, android.widget.TextView tvMonth, android.widget.TextView tvPeriod, android.view.View ucropView) {
+  protected ItemPublishImageEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clWatermark, android.view.View tagImageView, android.widget.TextView tvBloodSugarValue, android.widget.TextView tvDay, android.widget.TextView tvMonth, android.widget.TextView tvPeriod, com.yalantis.ucrop.view.UCropView ucropView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clWatermark = clWatermark;
     this.tagImageView = tagImageView;

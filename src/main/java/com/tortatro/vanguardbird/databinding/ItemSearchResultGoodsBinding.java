@@ -32,7 +32,7 @@ public abstract class ItemSearchResultGoodsBinding extends ViewDataBinding {
   public final android.view.View tvViewCount;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem mItem;
 
   protected ItemSearchResultGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivGoodsCover, androidx.appcompat.widget.AppCompatTextView tvGoodsName, android.widget.TextView tvMarketPrice, android.widget.TextView tvSeckillPrice, android.widget.TextView tvTagSellout, android.view.View tvViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,10 +44,10 @@ public abstract class ItemSearchResultGoodsBinding extends ViewDataBinding {
     this.tvViewCount = tvViewCount;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.tortatro.vanguardbird.ui.video.mvvm.database.SearchGoodsBeanItem getItem() {
     return mItem;
   }
 

@@ -22,7 +22,7 @@ public abstract class ItemTalentHomeWelfareBinding extends ViewDataBinding {
   public final android.view.View cashLayout;
 
   @NonNull
-  public final android.view.View couponLayout;
+  public final android.widget.LinearLayout couponLayout;
 
   @NonNull
   public final android.widget.TextView hintText;
@@ -36,7 +36,7 @@ public abstract class ItemTalentHomeWelfareBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View yearAssessLayout;
 
-  protected ItemTalentHomeWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionText, android.view.View backgroundView, android.view.View cashLayout, android.view.View couponLayout, android.widget.TextView hintText, android.widget.TextView nameText, android.view.View testPaperLayout, android.view.View yearAssessLayout) {
+  protected ItemTalentHomeWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionText, android.view.View backgroundView, android.view.View cashLayout, android.widget.LinearLayout couponLayout, android.widget.TextView hintText, android.widget.TextView nameText, android.view.View testPaperLayout, android.view.View yearAssessLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.backgroundView = backgroundView;

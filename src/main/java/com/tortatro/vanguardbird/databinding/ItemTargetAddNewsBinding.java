@@ -14,16 +14,16 @@ import java.lang.Object;
 
 public abstract class ItemTargetAddNewsBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mFinishDetail;
+  protected com.tortatro.vanguardbird.ui.life.mvvm.FinishDetail mFinishDetail;
 
   protected ItemTargetAddNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFinishDetail(@Nullable java.lang.Object finishDetail);
+  public abstract void setFinishDetail(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.FinishDetail finishDetail);
 
   @Nullable
-  public java.lang.Object getFinishDetail() {
+  public com.tortatro.vanguardbird.ui.life.mvvm.FinishDetail getFinishDetail() {
     return mFinishDetail;
   }
 

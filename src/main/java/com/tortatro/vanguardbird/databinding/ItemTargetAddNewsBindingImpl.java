@@ -62,7 +62,7 @@ public class ItemTargetAddNewsBindingImpl extends ItemTargetAddNewsBinding  {
             return variableSet;
     }
 
-    public void setFinishDetail(@Nullable java.lang.Object FinishDetail) {
+    public void setFinishDetail(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.FinishDetail FinishDetail) {
         this.mFinishDetail = FinishDetail;
     }
 

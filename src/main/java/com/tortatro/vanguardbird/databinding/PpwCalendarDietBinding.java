@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PpwCalendarDietBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.view.View rootLayout;
@@ -18,7 +18,7 @@ public abstract class PpwCalendarDietBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvBackToday;
 
-  protected PpwCalendarDietBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View calendarView, android.view.View rootLayout, android.widget.TextView tvBackToday) {
+  protected PpwCalendarDietBinding(Object _bindingComponent, View _root, int _localFieldCount, com.haibin.calendarview.CalendarView calendarView, android.view.View rootLayout, android.widget.TextView tvBackToday) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.rootLayout = rootLayout;

@@ -26,11 +26,11 @@ public class PpwCalendarDietBindingImpl extends PpwCalendarDietBinding {
     }
     private PpwCalendarDietBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.haibin.calendarview.CalendarView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

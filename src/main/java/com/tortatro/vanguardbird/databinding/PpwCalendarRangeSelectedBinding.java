@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PpwCalendarRangeSelectedBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.widget.ImageView imageNext;
@@ -27,7 +27,7 @@ public abstract class PpwCalendarRangeSelectedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMonth;
 
-  protected PpwCalendarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View calendarView, android.widget.ImageView imageNext, android.widget.ImageView imagePrevious, android.widget.TextView tvDateEnd, android.widget.TextView tvDateStart, android.widget.TextView tvMonth) {
+  protected PpwCalendarRangeSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.haibin.calendarview.CalendarView calendarView, android.widget.ImageView imageNext, android.widget.ImageView imagePrevious, android.widget.TextView tvDateEnd, android.widget.TextView tvDateStart, android.widget.TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.imageNext = imageNext;

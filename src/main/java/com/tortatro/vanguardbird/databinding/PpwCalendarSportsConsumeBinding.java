@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PpwCalendarSportsConsumeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View calendarView;
+  public final com.haibin.calendarview.CalendarView calendarView;
 
   @NonNull
   public final android.widget.ImageView ivCollaps;
@@ -24,7 +24,7 @@ public abstract class PpwCalendarSportsConsumeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDate;
 
-  protected PpwCalendarSportsConsumeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View calendarView, android.widget.ImageView ivCollaps, android.view.View rootLayout, android.widget.TextView tvBackToday, android.widget.TextView tvDate) {
+  protected PpwCalendarSportsConsumeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.haibin.calendarview.CalendarView calendarView, android.widget.ImageView ivCollaps, android.view.View rootLayout, android.widget.TextView tvBackToday, android.widget.TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.ivCollaps = ivCollaps;

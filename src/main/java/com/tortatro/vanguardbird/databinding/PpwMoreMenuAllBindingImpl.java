@@ -36,7 +36,7 @@ public class PpwMoreMenuAllBindingImpl extends PpwMoreMenuAllBinding {
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

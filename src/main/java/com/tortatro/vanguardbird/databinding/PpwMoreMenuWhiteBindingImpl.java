@@ -26,7 +26,7 @@ public class PpwMoreMenuWhiteBindingImpl extends PpwMoreMenuWhiteBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

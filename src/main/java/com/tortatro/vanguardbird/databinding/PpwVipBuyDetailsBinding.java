@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PpwVipBuyDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View fadeInView;
+
+  @NonNull
   public final android.view.View firstView;
 
   @NonNull
@@ -21,8 +24,9 @@ public abstract class PpwVipBuyDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View secondView;
 
-  protected PpwVipBuyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View firstView, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View secondView) {
+  protected PpwVipBuyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View fadeInView, android.view.View firstView, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View secondView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fadeInView = fadeInView;
     this.firstView = firstView;
     this.imageView = imageView;
     this.recyclerView = recyclerView;

@@ -18,21 +18,23 @@ public class PpwVipBuyDetailsBindingImpl extends PpwVipBuyDetailsBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.image_view, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.recycler_view, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.second_view, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.fade_in_view, 5);
     }
 
     private long mDirtyFlags = -1;
 
     public PpwVipBuyDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private PpwVipBuyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[5]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class ShareGoodsTasteViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cardView;
+  public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
   public final android.widget.ImageView imageMainPic;
@@ -27,7 +27,7 @@ public abstract class ShareGoodsTasteViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ShareGoodsTasteViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardView, android.widget.ImageView imageMainPic, android.widget.ImageView imageRight, android.widget.TextView tvPrice, android.widget.TextView tvTitle) {
+  protected ShareGoodsTasteViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, android.widget.ImageView imageMainPic, android.widget.ImageView imageRight, android.widget.TextView tvPrice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.imageMainPic = imageMainPic;

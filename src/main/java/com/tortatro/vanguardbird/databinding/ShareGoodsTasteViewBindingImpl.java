@@ -34,7 +34,7 @@ public class ShareGoodsTasteViewBindingImpl extends ShareGoodsTasteViewBinding  
     }
     private ShareGoodsTasteViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -13,12 +13,12 @@ public abstract class TextSwitchInfoViewBinding extends ViewDataBinding {
   public final android.view.View dividingView;
 
   @NonNull
-  public final android.widget.CheckBox itemSwitch;
+  public final android.widget.Switch itemSwitch;
 
   @NonNull
-  public final android.widget.TextView tvItemName;
+  public final androidx.appcompat.widget.AppCompatTextView tvItemName;
 
-  protected TextSwitchInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dividingView, android.widget.CheckBox itemSwitch, android.widget.TextView tvItemName) {
+  protected TextSwitchInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dividingView, android.widget.Switch itemSwitch, androidx.appcompat.widget.AppCompatTextView tvItemName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividingView = dividingView;
     this.itemSwitch = itemSwitch;

@@ -27,10 +27,10 @@ public class TextSwitchInfoViewBindingImpl extends TextSwitchInfoViewBinding {
     private TextSwitchInfoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.Switch) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewHomeButtonBlockBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View publishText;
+
+  @NonNull
+  public final android.view.View btnPublishWorks;
+
+  @NonNull
   public final android.widget.Button btnBloodLipids;
 
   @NonNull
@@ -54,8 +60,10 @@ public abstract class ViewHomeButtonBlockBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View layoutMenu;
 
-  protected ViewHomeButtonBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnBloodLipids, android.widget.Button btnBloodPressure, android.widget.Button btnBloodSugar, android.widget.Button btnDiary, android.widget.Button btnDiet, android.widget.Button btnDynamic, android.widget.Button btnFood, android.widget.Button btnMedicate, android.widget.Button btnMotion, android.widget.Button btnUricAcid, android.view.View contentLayout, android.widget.ImageView ivAdd, android.widget.ImageView ivBlurBackground, android.widget.ImageView ivMenu, android.view.View layoutMenu) {
+  protected ViewHomeButtonBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishText, android.view.View btnPublishWorks, android.widget.Button btnBloodLipids, android.widget.Button btnBloodPressure, android.widget.Button btnBloodSugar, android.widget.Button btnDiary, android.widget.Button btnDiet, android.widget.Button btnDynamic, android.widget.Button btnFood, android.widget.Button btnMedicate, android.widget.Button btnMotion, android.widget.Button btnUricAcid, android.view.View contentLayout, android.widget.ImageView ivAdd, android.widget.ImageView ivBlurBackground, android.widget.ImageView ivMenu, android.view.View layoutMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.publishText = publishText;
+    this.btnPublishWorks = btnPublishWorks;
     this.btnBloodLipids = btnBloodLipids;
     this.btnBloodPressure = btnBloodPressure;
     this.btnBloodSugar = btnBloodSugar;

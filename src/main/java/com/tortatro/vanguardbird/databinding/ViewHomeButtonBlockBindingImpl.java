@@ -29,15 +29,19 @@ public class ViewHomeButtonBlockBindingImpl extends ViewHomeButtonBlockBinding {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_blur_background, 13);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_menu, 14);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_menu, 15);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.btn_publish_works, 16);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.publish_text, 17);
     }
 
     private long mDirtyFlags = -1;
 
     public ViewHomeButtonBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ViewHomeButtonBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[16]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -54,7 +58,7 @@ public class ViewHomeButtonBlockBindingImpl extends ViewHomeButtonBlockBinding {
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[15]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public abstract class WidgetHealthDietRecordBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView tvAddIntakeCount;
@@ -45,7 +45,7 @@ public abstract class WidgetHealthDietRecordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvReduceConsumeCount;
 
-  protected WidgetHealthDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cvConsume, android.view.View cvIntake, android.widget.ImageView imageCheck, android.widget.ImageView imageEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View rootLayout, android.widget.TextView tvAddIntakeCount, android.widget.TextView tvDate, android.widget.TextView tvKcal, android.widget.TextView tvName, android.widget.TextView tvReduceConsumeCount) {
+  protected WidgetHealthDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cvConsume, android.view.View cvIntake, android.widget.ImageView imageCheck, android.widget.ImageView imageEmpty, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView tvAddIntakeCount, android.widget.TextView tvDate, android.widget.TextView tvKcal, android.widget.TextView tvName, android.widget.TextView tvReduceConsumeCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvConsume = cvConsume;
     this.cvIntake = cvIntake;

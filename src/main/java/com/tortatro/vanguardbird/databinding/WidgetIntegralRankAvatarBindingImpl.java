@@ -40,7 +40,7 @@ public class WidgetIntegralRankAvatarBindingImpl extends WidgetIntegralRankAvata
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class WidgetIntegralTaskViewBindingImpl extends WidgetIntegralTaskViewBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

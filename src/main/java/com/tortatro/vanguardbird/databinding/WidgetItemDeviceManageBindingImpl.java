@@ -32,7 +32,7 @@ public class WidgetItemDeviceManageBindingImpl extends WidgetItemDeviceManageBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class WidgetLinkedDataBloodGlucoseViewBinding extends ViewDataBi
   public final android.view.View chartFingertipBloodSugar;
 
   @NonNull
-  public final android.view.View clChart;
+  public final androidx.constraintlayout.widget.ConstraintLayout clChart;
 
   @NonNull
   public final android.view.View clFingertipChart;
@@ -39,7 +39,7 @@ public abstract class WidgetLinkedDataBloodGlucoseViewBinding extends ViewDataBi
   @NonNull
   public final android.widget.TextView tvDataOriginal;
 
-  protected WidgetLinkedDataBloodGlucoseViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartBloodSugar, android.view.View chartFingertipBloodSugar, android.view.View clChart, android.view.View clFingertipChart, androidx.constraintlayout.widget.Group groupDataOriginal, androidx.recyclerview.widget.RecyclerView rvDataOriginal, android.widget.TextView tvAfterMeal, android.widget.TextView tvBeforeMeal, android.widget.TextView tvDataOriginal) {
+  protected WidgetLinkedDataBloodGlucoseViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartBloodSugar, android.view.View chartFingertipBloodSugar, androidx.constraintlayout.widget.ConstraintLayout clChart, android.view.View clFingertipChart, androidx.constraintlayout.widget.Group groupDataOriginal, androidx.recyclerview.widget.RecyclerView rvDataOriginal, android.widget.TextView tvAfterMeal, android.widget.TextView tvBeforeMeal, android.widget.TextView tvDataOriginal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartBloodSugar = chartBloodSugar;
     this.chartFingertipBloodSugar = chartFingertipBloodSugar;

@@ -30,7 +30,7 @@ public class WidgetLoadingViewBindingImpl extends WidgetLoadingViewBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

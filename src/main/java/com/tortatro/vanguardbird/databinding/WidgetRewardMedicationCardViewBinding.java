@@ -22,7 +22,7 @@ public abstract class WidgetRewardMedicationCardViewBinding extends ViewDataBind
   public final android.widget.TextView medicationNameText;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView unitText;
@@ -30,7 +30,7 @@ public abstract class WidgetRewardMedicationCardViewBinding extends ViewDataBind
   @NonNull
   public final android.widget.TextView valueText;
 
-  protected WidgetRewardMedicationCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView hintContentText, android.widget.TextView measureTimeText, android.widget.TextView medicationNameText, android.view.View rootLayout, android.widget.TextView unitText, android.widget.TextView valueText) {
+  protected WidgetRewardMedicationCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView hintContentText, android.widget.TextView measureTimeText, android.widget.TextView medicationNameText, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView unitText, android.widget.TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintContentText = hintContentText;
     this.measureTimeText = measureTimeText;

@@ -19,12 +19,12 @@ public abstract class WidgetRewardMotionCardViewBinding extends ViewDataBinding 
   public final android.widget.TextView measureTimeText;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView valueText;
 
-  protected WidgetRewardMotionCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView hintContentText, android.widget.TextView measureTimeText, android.view.View rootLayout, android.widget.TextView valueText) {
+  protected WidgetRewardMotionCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView hintContentText, android.widget.TextView measureTimeText, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintContentText = hintContentText;
     this.measureTimeText = measureTimeText;

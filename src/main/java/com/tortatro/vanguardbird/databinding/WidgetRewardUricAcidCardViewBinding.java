@@ -16,7 +16,7 @@ public abstract class WidgetRewardUricAcidCardViewBinding extends ViewDataBindin
   public final android.widget.TextView measureTimeText;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView targetValueText;
@@ -30,7 +30,7 @@ public abstract class WidgetRewardUricAcidCardViewBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView viewNowText;
 
-  protected WidgetRewardUricAcidCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView measureTimeText, android.view.View rootLayout, android.widget.TextView targetValueText, android.widget.TextView tvStatus, android.widget.TextView valueText, android.widget.TextView viewNowText) {
+  protected WidgetRewardUricAcidCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView measureTimeText, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView targetValueText, android.widget.TextView tvStatus, android.widget.TextView valueText, android.widget.TextView viewNowText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.measureTimeText = measureTimeText;
     this.rootLayout = rootLayout;

@@ -85,7 +85,7 @@ fun <T> BaseDialog.Builder<*>.renderDialogList(
     if (smartRefreshLayout.state == RefreshState.Loading) {
         // An empty page ends paging even when hasMore is true, so an empty load-more response
         // always shows the no-more-data footer.
-        if (data.isEmpty() || !data.hasMore) {
+        if (data.isEmpty || !data.hasMore) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             smartRefreshLayout.finishLoadMore()
@@ -126,7 +126,7 @@ fun <T> BaseActivity<*,*>.renderActivityList(
         }
     }
     if (smartRefreshLayout.state == RefreshState.Loading) {
-        if (data.isEmpty() || !data.hasMore) {
+        if (data.isEmpty || !data.hasMore) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             smartRefreshLayout.finishLoadMore()
@@ -165,7 +165,7 @@ fun <T> BaseFragment<*,*>.renderFragmentList(
         }
     }
     if (smartRefreshLayout.state == RefreshState.Loading) {
-        if (data.isEmpty() || !data.hasMore) {
+        if (data.isEmpty || !data.hasMore) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             smartRefreshLayout.finishLoadMore()

@@ -98,7 +98,7 @@ class CommentBloodSugarView : ConstraintLayout {
                 setLinkColor(ContextCompat.getColor(context, R.color.colorGreen))
                 setNeedNumberShow(false)
                 setNeedUrlShow(false)
-                setSpanAtUserCallBackListener(EmptyUserClickListener)
+                setSpanAtUserCallBackListener(EmptyUserClickListener.INSTANCE)
                 b(content, users, list)
             }
         }

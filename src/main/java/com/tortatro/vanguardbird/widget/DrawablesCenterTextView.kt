@@ -42,7 +42,7 @@ class DrawablesCenterTextView @JvmOverloads constructor(
                 val bodyWidth: Float =
                     textWidth + drawableLeft.intrinsicWidth + drawablePadding
 
-                logDebug("文本大小:$textWidth  $bodyWidth   $drawablePadding", null, 1)
+                logDebug("文本大小:$textWidth  $bodyWidth   $drawablePadding")
                 // Shifting by half the spare width centres text plus icon, assuming content is
                 // drawn from the start. Example: width 200, text 80, icon 24 and padding 8 give a
                 // body of 112 and a shift of 44.

@@ -15,7 +15,7 @@ class GuideMaskView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     private var viewPager = MyViewPager(context)
-    private var onItemClickListener: OnItemClickListener2? = null
+    private var onItemClickListener: OnItemClickListener? = null
     private var items = mutableListOf<Int>()
     /**
      * The adapter wraps this same list instance, so items must be changed in place, never
@@ -38,7 +38,7 @@ class GuideMaskView : RelativeLayout {
     /**
      * [onClick] 回传被点击的 View 和位置
      */
-    fun show(resIds: IntArray, onClick: OnMaskItemClick.() -> Unit) {
+    fun show(resIds: IntArray, onClick: MaskItemClick.() -> Unit) {
         visibility = View.VISIBLE
 
         val list = resIds.toList()
@@ -49,9 +49,9 @@ class GuideMaskView : RelativeLayout {
         // images.
         mAdapter.notifyDataSetChanged()
 
-        setOnItemClickListener(object : OnItemClickListener2 {
+        setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                onClick(OnMaskItemClick(view, position))
+                onClick(MaskItemClick(view, position))
             }
         })
     }
@@ -66,7 +66,7 @@ class GuideMaskView : RelativeLayout {
         }
     }
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
         this.onItemClickListener = onItemClickListener
     }
 
@@ -112,10 +112,10 @@ class GuideMaskView : RelativeLayout {
         }
     }
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         //点击遮罩 View 回传到接口
         fun onItemClick(view: View, position: Int)
     }
 
-    data class OnMaskItemClick(val view: View, val position: Int)
+    data class MaskItemClick(val view: View, val position: Int)
 }

@@ -122,7 +122,7 @@ class IntegralRankingAvatarView @JvmOverloads constructor(
      */
     fun bindDetails(data: RankingDataDetails?) {
         data?.let {
-            if (data.isNotData) {
+            if (data.isNotData()) {
                 // INVISIBLE rather than GONE keeps the avatar's space, so empty slots stay aligned
                 // with filled ones.
                 binding.imageHead.visibility = View.INVISIBLE

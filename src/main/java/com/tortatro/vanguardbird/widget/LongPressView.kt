@@ -42,7 +42,7 @@ class LongPressView : View {
     private var radius: Float = 40.0f
     private var centerX: Float = 0.0f
     private var centerY: Float = 0.0f
-    private var progress: Float = 0.0f
+    var progress: Float = 0.0f
     private var text = "结束"
     private var textSize: Int = 15
     private var textWidth = 0f
@@ -53,7 +53,7 @@ class LongPressView : View {
     private var gestureDetector: GestureDetector? = null
     private var longPressed = false
     private var progressAnimator: ValueAnimator? = null
-    private var listener: LongPressListener? = null
+    var listener: LongPressListener? = null
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

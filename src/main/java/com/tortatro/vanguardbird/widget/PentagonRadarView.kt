@@ -117,10 +117,10 @@ class PentagonRadarView : View {
         // a reordered declaration would change which attribute each index reads.
         previewMode = ta.getBoolean(6, false)
         gridLevels = ta.getInteger(5, 4)
-        gridStrokeWidth = ta.getDimension(3, AndroidUtils.viewDpToPx(this, 1))
-        tickStrokeWidth = ta.getDimension(11, AndroidUtils.viewDpToPx(this, 2))
-        strokeWidthA = ta.getDimension(9, AndroidUtils.viewDpToPx(this, 1))
-        strokeWidthB = ta.getDimension(2, AndroidUtils.viewDpToPx(this, 1))
+        gridStrokeWidth = ta.getDimension(3, AndroidUtils.viewDpToPx(this, 1).toFloat())
+        tickStrokeWidth = ta.getDimension(11, AndroidUtils.viewDpToPx(this, 2).toFloat())
+        strokeWidthA = ta.getDimension(9, AndroidUtils.viewDpToPx(this, 1).toFloat())
+        strokeWidthB = ta.getDimension(2, AndroidUtils.viewDpToPx(this, 1).toFloat())
 
         labelTextSize = ta.getDimension(13, AndroidUtils.viewSpToPx(this, 14f))
         tagTextSize = ta.getDimension(15, AndroidUtils.viewSpToPx(this, 14f))

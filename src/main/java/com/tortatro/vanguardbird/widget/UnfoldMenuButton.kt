@@ -18,7 +18,7 @@ import app.ui.listener.UnfoldHideListener
 import app.ui.listener.UnfoldMenuClickListener
 import app.ui.listener.UnfoldMenuClickListener2
 import app.util.LogUtils2
-import app.support.view.ext.runDelayed
+import app.util.log.runDelayed
 import com.tortatro.vanguardbird.R
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint

@@ -27,6 +27,10 @@ public class BarChart extends BarLineChartBase<BarData> {
         mValuePaint.setTextAlign(Paint.Align.CENTER);
     }
 
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        this(context, attrs);
+    }
+
     public BarData getBarData() {
         return mData;
     }

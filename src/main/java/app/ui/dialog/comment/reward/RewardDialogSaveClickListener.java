@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog;
 
-import app.navigation.AppTaskUtils;
+import app.util.TaskRunner;
 
 public final class RewardDialogSaveClickListener implements View.OnClickListener {
     public final RewardDialog.Builder builder;
@@ -21,12 +21,12 @@ public final class RewardDialogSaveClickListener implements View.OnClickListener
         RewardDialog.Builder builder = this.builder;
         // A result of 0 is PERMISSION_GRANTED. Both the write and the read permission must be
         // granted before saving.
-        int checkSelfPermission = ContextCompat.checkSelfPermission(builder.a_4, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int checkSelfPermission2 = ContextCompat.checkSelfPermission(builder.a_4, "android.permission.READ_EXTERNAL_STORAGE");
+        int checkSelfPermission = ContextCompat.checkSelfPermission(builder.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int checkSelfPermission2 = ContextCompat.checkSelfPermission(builder.getContext(), "android.permission.READ_EXTERNAL_STORAGE");
         if (checkSelfPermission == 0 && checkSelfPermission2 == 0) {
             // i() runs right after the save is queued, without waiting for the background save to
             // finish.
-            AppTaskUtils.runInBackground(new RewardDialogSaveImageRunnable(builder));
+            TaskRunner.runInBackground(new RewardDialogSaveImageRunnable(builder));
             builder.i();
             return;
         }

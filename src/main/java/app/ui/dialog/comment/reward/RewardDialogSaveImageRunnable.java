@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog;
 
-import app.media.BitmapSaver;
-import app.navigation.AppTaskUtils;
-import app.navigation.ViewCaptureHelper;
+import app.util.log.ImageSaver;
+import app.util.TaskRunner;
+import app.util.BitmapUtils;
 
 /**
  * Runs on the background task from the save click. It captures the official image and hands the
@@ -26,18 +26,18 @@ public final class RewardDialogSaveImageRunnable implements Runnable {
     @Override
     public final void run() {
         RewardDialog.Builder builder = this.builder;
-        ViewCaptureHelper viewCaptureHelper = ViewCaptureHelper.INSTANCE;
+        BitmapUtils viewCaptureHelper = BitmapUtils.INSTANCE;
         AppCompatImageView appCompatImageView = builder.mDatabind.ivOfficialPic;
         Bitmap bitmap = viewCaptureHelper.viewToBitmap(appCompatImageView);
         Uri uri = null;
         // When the capture yields no bitmap, the uri stays null but the result runnable is still
         // posted.
         if (bitmap != null) {
-            Context context = builder.a_4;
-            uri = BitmapSaver.saveToAlbum(bitmap, context, null, null, 0, 14);
+            Context context = builder.getContext();
+            uri = ImageSaver.saveToAlbum(bitmap, context);
         }
         // The follow-up is posted to the UI thread, so the toast is never shown from the
         // background thread.
-        AppTaskUtils.runOnUiThread(new RewardDialogSaveResultRunnable(builder, uri));
+        TaskRunner.runOnUiThread(new RewardDialogSaveResultRunnable(builder, uri));
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog;
 
-import app.media.UriUtils;
+import app.util.log.FilePathKt;
 import app.util.AppUtils;
 
 /**
@@ -26,9 +26,9 @@ public final class RewardDialogSaveResultRunnable implements Runnable {
         BaseDialog.b_2 builder = this.builder;
         // This may be null when the capture failed. A toast is still shown.
         Uri uri2 = this.uri;
-        Context context = builder.a_4;
+        Context context = builder.getContext();
         // Concatenation writes the text "null" if getPath returns null.
-        String str = "\u5df2\u4fdd\u5b58" + UriUtils.getPath(context, uri2);
+        String str = "\u5df2\u4fdd\u5b58" + FilePathKt.getPathFromUri(context, uri2);
         AppUtils.showToastGravity(81, 0, 200, str);
     }
 }

@@ -482,6 +482,64 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         }
 
         /**
+         * 设置布局（同 setContentView）
+         */
+        public B setContentLayout(@LayoutRes int id) {
+            return setContentView(id);
+        }
+
+        public B setCustomView(@LayoutRes int id) {
+            return setContentView(id);
+        }
+
+        public B setLayoutId(@LayoutRes int id) {
+            return setContentView(id);
+        }
+
+        /**
+         * 这些 View 的点击交给 {@link #onClick(View)}（同 setOnClickListener(int...)）
+         */
+        public B setButtonIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
+        public B setCancelId(@IdRes int id) {
+            setOnClickListener(id);
+            return (B) this;
+        }
+
+        public B setIgnoreViewIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
+        /**
+         * 设置主题 id（同 setThemeStyle）
+         */
+        public B setDialogStyle(@StyleRes int id) {
+            return setThemeStyle(id);
+        }
+
+        /**
+         * 是否全屏：true 时宽高都为 MATCH_PARENT
+         */
+        public B setFullScreen(boolean fullScreen) {
+            if (fullScreen) {
+                setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+            return (B) this;
+        }
+
+        /**
+         * 当前 Dialog 是否显示了（同 isShowing）
+         */
+        public boolean isDialogShowing() {
+            return isShowing();
+        }
+
+        /**
          * 设置主题 id（同 setThemeStyle）
          */
         public B setStyle(@StyleRes int id) {

@@ -62,8 +62,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initData(savedInstanceState)
     }
 
-    /** 当前的 Activity（未附着时为 null） */
-    fun getCurrentActivity(): FragmentActivity? = activity
+    /** 当前的 Activity（须已附着） */
+    fun getCurrentActivity(): FragmentActivity = requireActivity()
 
     /**
      * 网络变化监听 子类重写

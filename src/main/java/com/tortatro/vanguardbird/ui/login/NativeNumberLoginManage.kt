@@ -42,7 +42,7 @@ class NativeNumberLoginManage {
     //微信api
     var wxApi: IWXAPI
 
-    var authHelper: com.contrarywind.adapter.WheelAdapter.c.a? = null
+    var authHelper: com.cmic.gen.sdk.auth.GenAuthnHelper? = null
     var loginDialogShown = false
 
     var context: Context? = null
@@ -57,7 +57,7 @@ class NativeNumberLoginManage {
         wxApi = WXAPIFactory.createWXAPI(MyApp.getInstance(), "", false)
         wxApi.registerApp("")
 
-        authHelper = com.contrarywind.adapter.WheelAdapter.c.a.d(MyApp.getInstance())
+        authHelper = com.cmic.gen.sdk.auth.GenAuthnHelper.getInstance(MyApp.getInstance())
     }
 
 
@@ -86,10 +86,10 @@ class NativeNumberLoginManage {
             "https://api.vendor.example/introduce/service_agreement.html"
         }
 
-        com.contrarywind.adapter.WheelAdapter.i.b_2.a = true
+        f.f.a.a.i.b_2.a = true
 
         var networkType = NetworkTypeDatabase()
-        val networkTypeJson = authHelper?.b(context).toJsonString()
+        val networkTypeJson = authHelper?.getNetworkType(context).toJsonString()
         val type = NetworkTypeDataType().type
         if (type != null) {
             networkType = Gson().fromJson(networkTypeJson, type)
@@ -105,7 +105,7 @@ class NativeNumberLoginManage {
         // 弹窗高度
         val dialogHeight = 440
 
-        val builder = com.contrarywind.adapter.WheelAdapter.j.a.b_2()
+        val builder = com.cmic.gen.sdk.view.GenAuthThemeConfig.Builder()
         builder.a = ContextCompat.getColor(context, R.color.white)
         builder.b = true
         builder.c = loginView
@@ -165,16 +165,16 @@ class NativeNumberLoginManage {
 
         val callback = DialogAuthResultCallback(this, bindDeviceLoginDialog)
 
-        authHelper?.g = builder.a()
+        authHelper?.setAuthThemeConfig(builder.build())
 
         // -------------------- 执行登录 --------------------
-        authHelper?.e("", "", callback, 10010)
+        authHelper?.loginAuth("", "", callback, 10010)
     }
 
 
-    class NoOpLoginCallback : com.contrarywind.adapter.WheelAdapter.j.b_2 {
-        override fun a(context: Context?, jsonObj: JSONObject?) {}
-        override fun b(context: Context?, jsonObj: JSONObject?) {}
+    class NoOpLoginCallback : com.cmic.gen.sdk.view.GenLoginClickListener {
+        override fun onLoginClickStart(context: Context?, jsonObj: JSONObject?) {}
+        override fun onLoginClickComplete(context: Context?, jsonObj: JSONObject?) {}
     }
 
     class LoginAuthDataType : TypeToken<LoginAuthDataBase?>()
@@ -190,7 +190,7 @@ class NativeNumberLoginManage {
         MmkvStore.instance.put("userInfo", Gson().toJson(userInfo))
         MmkvStore.instance.put("isLoginApp", true)
         eventViewModel.registerSuccessEvent.postValue(RegisterSuccessEvent(false, userInfo.isNew , userInfo.userCount,isMainCome,targetClassName))
-        authHelper?.f()
+        authHelper?.quitAuthActivity()
         if (app.util.activity.ActivityRouter.getInstance().currentActivity() != null) {
             app.util.activity.ActivityRouter.getInstance().currentActivity().finish()
         }

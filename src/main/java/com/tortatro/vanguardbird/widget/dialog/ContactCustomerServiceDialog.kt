@@ -46,7 +46,7 @@ class ContactCustomerServiceDialog {
         private val activity = mActivity
         private val mViewModel: ContactUsViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(ContactUsViewModel::class.java) }
         private val qrCodeViewModel: CreateQrcodeViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(CreateQrcodeViewModel::class.java) }
-        private lateinit var titleView: AppCompatTextView
+        lateinit var titleView: AppCompatTextView
         private lateinit var imageView: AppCompatImageView
         private lateinit var saveQrCodeButton: MaterialButton
         private lateinit var describeView: AppCompatTextView

@@ -112,7 +112,7 @@ class PointOrderCouponDialog {
          * These initializers run after the init block above, in declaration order, so init must
          * not read them.
          */
-        private val countDownInterval = 1000L
+        val countDownInterval = 1000L
         var countDownTimer: CountDownTimer? = null
         /**
          * pageNo and pageSize start at 0 and are passed to the request unchanged unless a caller

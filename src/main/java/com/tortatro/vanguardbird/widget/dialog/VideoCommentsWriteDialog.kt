@@ -87,13 +87,13 @@ class VideoCommentsWriteDialog {
          */
         private var selectIds=Pair(ArrayList<Int>(),ArrayList<Int>())
 
-        private val editor: RichEditor
+        val editor: RichEditor
 
         private val dietBloodButton: AppCompatImageView
         private val inputBloodButton: AppCompatImageView
-        private val uploadImageLayout: FrameLayout
+        val uploadImageLayout: FrameLayout
         private val coverImage: ImageView
-        private val wordCount: TextView
+        val wordCount: TextView
         private val closeCoverButton: ImageView
         private val closeDialogButton: ImageView
         private val sendButton: ImageView
@@ -259,7 +259,7 @@ class VideoCommentsWriteDialog {
          * Swaps the send icon between its active and inactive drawables and records the state in
          * isSend.
          */
-        private fun setSendEnabled(enabled: Boolean) {
+        fun setSendEnabled(enabled: Boolean) {
             val send_img =
                 if (enabled) R.drawable.sj_anniu_pinglun_fasong_b_send else R.drawable.sj_anniu_pinglun_fasong_a
             sendButton.setImageResource(send_img)

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetBloodSugarOverviewBinding
 
@@ -77,8 +76,8 @@ class BloodSugarOverviewView @JvmOverloads constructor(context: Context, attrs: 
 
     fun setValueCompare(value:Float){
         // The bounds are read again on every call. When v2 yields null, 3.9 and 10 are used.
-        var bloodSugarDangerMin = PreferencesHelper.v2(GlucoseRangeConfig.getGlucoseRange().normalMinValue) ?: 3.9f
-        var bloodSugarDangerMax = PreferencesHelper.v2(GlucoseRangeConfig.getGlucoseRange().normalMaxValue) ?: 10f
+        var bloodSugarDangerMin = (GlucoseRangeConfig.getGlucoseRange().normalMinValue)?.toFloatOrNull() ?: 3.9f
+        var bloodSugarDangerMax = (GlucoseRangeConfig.getGlucoseRange().normalMaxValue)?.toFloatOrNull() ?: 10f
         binding?.let {
             // 0 means no reading. Show "--" and reset the color so an earlier out-of-range color
             // does not stay.
@@ -105,12 +104,12 @@ class BloodSugarOverviewView @JvmOverloads constructor(context: Context, attrs: 
         binding?.let {
             // An empty string, or one for which v2 yields null, shows "--". The text color is left
             // as it was.
-            if (valueStr.isEmpty() || (PreferencesHelper.v2(valueStr) ?: -1) == -1) {
+            if (valueStr.isEmpty() || (valueStr?.toFloatOrNull() ?: -1) == -1) {
                 it.valueText.text = "--"
                 return
             }
 
-            setValueCompare(PreferencesHelper.v2(valueStr) ?: 0f)
+            setValueCompare(valueStr?.toFloatOrNull() ?: 0f)
         }
     }
 
@@ -119,12 +118,12 @@ class BloodSugarOverviewView @JvmOverloads constructor(context: Context, attrs: 
      */
     fun setValueString(valueStr:String){
         binding?.let {
-            if (valueStr.isEmpty() || (PreferencesHelper.v2(valueStr) ?: -1) == -1) {
+            if (valueStr.isEmpty() || (valueStr?.toFloatOrNull() ?: -1) == -1) {
                 it.valueText.text = "--"
                 return
             }
 
-            var value = PreferencesHelper.v2(valueStr) ?: 0f
+            var value = valueStr?.toFloatOrNull() ?: 0f
             binding?.let {
                 it.valueText?.let { valueText ->
                     valueText.text = "%.${decimalPlaces}f".format(value)

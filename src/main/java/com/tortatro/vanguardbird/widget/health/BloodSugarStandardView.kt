@@ -12,7 +12,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 
 import app.util.UserManager as GlucoseRangeConfig
@@ -74,8 +73,8 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
     init {
         // The normal range is read only once, here, so later changes show only in a newly created
         // view. When v2 yields null both bounds are 0 and the legend prints 0.0.
-        normalMin = (PreferencesHelper.v2(GlucoseRangeConfig.getGlucoseRange().normalMinValue) ?: 0f)
-        normalMax = (PreferencesHelper.v2(GlucoseRangeConfig.getGlucoseRange().normalMaxValue)?: (0f))
+        normalMin = ((GlucoseRangeConfig.getGlucoseRange().normalMinValue)?.toFloatOrNull() ?: 0f)
+        normalMax = ((GlucoseRangeConfig.getGlucoseRange().normalMaxValue)?.toFloatOrNull()?: (0f))
         val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.BloodSugarStandardView)
         highPaint = Paint()
         highPaint.style = Paint.Style.FILL

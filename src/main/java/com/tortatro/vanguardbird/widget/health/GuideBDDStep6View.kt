@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health
 
+import app.util.SpanTextBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -44,7 +45,7 @@ class GuideBDDStep6View @JvmOverloads constructor(
         binding.layoutMaxValue.background = DrawableUtils.createRoundBackground(context, R.color.colorF3F8FE, 5)
         binding.layoutMinValue.background = DrawableUtils.createRoundBackground(context, R.color.colorF3F8FE, 5)
 
-        binding.tvTargetRateDesc.text = PreferencesHelper.i0("达标率代表在检测期间您的血糖\n数据在目标范围内的百分比，建\n议控制在")
+        binding.tvTargetRateDesc.text = SpanTextBuilder("达标率代表在检测期间您的血糖\n数据在目标范围内的百分比，建\n议控制在")
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .append("70%以上。")
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorFF3131))
@@ -66,10 +67,10 @@ class GuideBDDStep6View @JvmOverloads constructor(
         //饼图
         binding.viewProgress.apply {
             //饼图数据
-            val dataHigh = PreferencesHelper.u2(dataBase.tar)?:0f
+            val dataHigh = dataBase.tar?.toFloatOrNull()?:0f
             // A null result falls back to 0f here and in every formatted field below.
-            val inRange = PreferencesHelper.u2(dataBase.tir)?:0f
-            val dataLow = PreferencesHelper.u2(dataBase.tbr)?:0f
+            val inRange = dataBase.tir?.toFloatOrNull()?:0f
+            val dataLow = dataBase.tbr?.toFloatOrNull()?:0f
 
             // Rounded to one decimal so the slice sizes match the printed percentages. For
             // example, 12.345 becomes "12.3", which becomes 12.3f.
@@ -120,11 +121,11 @@ class GuideBDDStep6View @JvmOverloads constructor(
         }
 
         // 百分比
-        binding.tvHighPercent.text = String.format("%.1f%%", PreferencesHelper.u2(dataBase.tar) ?: 0f)
-        binding.tvInRangePercent.text = String.format("%.1f%%", PreferencesHelper.u2(dataBase.tir) ?: 0f)
-        binding.tvLowPercent.text = String.format("%.1f%%", PreferencesHelper.u2(dataBase.tbr) ?: 0f)
+        binding.tvHighPercent.text = String.format("%.1f%%", dataBase.tar?.toFloatOrNull() ?: 0f)
+        binding.tvInRangePercent.text = String.format("%.1f%%", dataBase.tir?.toFloatOrNull() ?: 0f)
+        binding.tvLowPercent.text = String.format("%.1f%%", dataBase.tbr?.toFloatOrNull() ?: 0f)
         // 变化率
-        binding.tvMaxVariation.text = PreferencesHelper.i0(String.format("%.1f%%", PreferencesHelper.u2(dataBase.maxVariation) ?: 0f))
+        binding.tvMaxVariation.text = SpanTextBuilder(String.format("%.1f%%", PreferencesHelper.u2(dataBase.maxVariation) ?: 0f))
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .append(" mmol/L")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
@@ -132,21 +133,21 @@ class GuideBDDStep6View @JvmOverloads constructor(
             .create()
 
         //变异性
-        binding.tvCv.text = String.format("%.1f%%", PreferencesHelper.u2(dataBase.cv) ?: 0f)
+        binding.tvCv.text = String.format("%.1f%%", dataBase.cv?.toFloatOrNull() ?: 0f)
         // 最高值
-        binding.tvMaxValue.text = PreferencesHelper.i0("最高值  ")
+        binding.tvMaxValue.text = SpanTextBuilder("最高值  ")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
-            .append(String.format("%.1fmmol/L", PreferencesHelper.u2(dataBase.maxValue) ?: 0f))
+            .append(String.format("%.1fmmol/L", dataBase.maxValue?.toFloatOrNull() ?: 0f))
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorFF3131))
             .create()
         // 高值发生
-        binding.tvMaxTime.text = PreferencesHelper.i0("发生时间  ")
+        binding.tvMaxTime.text = SpanTextBuilder("发生时间  ")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
             .append(dataBase.maxTime)
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .create()
 
-        binding.tvDietInfo.text = PreferencesHelper.i0("相关事件：")
+        binding.tvDietInfo.text = SpanTextBuilder("相关事件：")
             .append(dataBase.maxEvent)
             .create()
         // The event line is hidden when the event string is empty, although its prefix text is
@@ -154,20 +155,20 @@ class GuideBDDStep6View @JvmOverloads constructor(
         binding.tvDietInfo.isVisible = dataBase.maxEvent.isNotEmpty()
 
         // 最低值
-        binding.tvMinValue.text = PreferencesHelper.i0("最低值  ")
+        binding.tvMinValue.text = SpanTextBuilder("最低值  ")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
-            .append(String.format("%.1fmmol/L", PreferencesHelper.u2(dataBase.minValue) ?: 0f))
+            .append(String.format("%.1fmmol/L", dataBase.minValue?.toFloatOrNull() ?: 0f))
             .setForegroundColor(ContextCompat.getColor(context, R.color.color1890FF))
             .create()
 
         // 低值发生
-        binding.tvMinTime.text = PreferencesHelper.i0("发生时间  ")
+        binding.tvMinTime.text = SpanTextBuilder("发生时间  ")
             .setForegroundColor(ContextCompat.getColor(context, R.color.color7))
             .append(dataBase.minTime)
             .setForegroundColor(ContextCompat.getColor(context, R.color.colorBlack))
             .create()
 
-        binding.tvDrugInfo.text = PreferencesHelper.i0("相关事件：")
+        binding.tvDrugInfo.text = SpanTextBuilder("相关事件：")
             .append(dataBase.minEvent)
             .create()
         // Same rule as the high-value event line: hidden when minEvent is empty.

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ViewTargetUricAcidBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthTargetQueryBean
@@ -36,7 +35,7 @@ class TargetUricAcidView : FrameLayout {
             uricAcidAdapter.setList(uricAcidTarget)
         }
 
-    private val uricAcidAdapter: TargetControlUricAcidAdapter by PreferencesHelper.c1 {
+    private val uricAcidAdapter: TargetControlUricAcidAdapter by lazy {
         TargetControlUricAcidAdapter()
     }
 

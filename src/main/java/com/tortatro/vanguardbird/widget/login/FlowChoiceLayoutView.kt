@@ -309,7 +309,7 @@ class FlowChoiceLayoutView @JvmOverloads constructor(
                 setPadding(itemPaddingLeft, itemPaddingTop, itemPaddingRight, itemPaddingBottom)
                 // textSize holds pixels, from getDimensionPixelSize or the 45px default. The
                 // button setter takes sp, hence the conversion.
-                textSize = viewPxToSp(this@FlowChoiceLayoutView,this@FlowChoiceLayoutView.textSize)
+                textSize = viewPxToSp(this@FlowChoiceLayoutView,this@FlowChoiceLayoutView.textSize.toFloat())
                 cornerRadius = this@FlowChoiceLayoutView.cornerRadius
                 text = getItemText(item)
                 //是否选中

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.init.SingleClick
 import app.util.showBlackToast
 import app.ui.popup.RangeSelectListener
-import app.support.base.click.onSingleClick
+import app.util.log.onSingleClick
 import app.base.lib.popup.window.BasePopup
 import com.haibin.calendarview.CalendarUtil
 import com.haibin.calendarview.CalendarView

@@ -86,8 +86,8 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     override fun initView(savedInstanceState: Bundle?) {
         recordBinding = getRecordBinding()
         recordBinding?.onClick = mMedicationOnClickListener
-        weeks = PreferencesHelper.A2(resources.getStringArray(R.array.medication_week))
-        times = PreferencesHelper.A2(resources.getStringArray(R.array.medication_time))
+        weeks = resources.getStringArray(R.array.medication_week).toMutableList()
+        times = resources.getStringArray(R.array.medication_time).toMutableList()
 
         unit = List(9) { MedicationUnit("", "") }[0]
     }

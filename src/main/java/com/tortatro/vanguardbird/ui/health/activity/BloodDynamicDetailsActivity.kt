@@ -17,7 +17,6 @@ import app.health.listener.MealClickListener
 import app.util.DateUtils2 as DateConverter
 import app.util.MmkvStore as PreferenceStore
 import app.health.dialog.ScoreGuideHelper
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodDynamicDetailsBinding
@@ -132,14 +131,14 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
         super.createObserver()
         // Normal limits are rounded to one decimal, so 10.04 becomes 10.0. A null value becomes 0.
         val l = BloodDynamicDetailsObserver { handleResult(it, success = {
-            normalMax = String.format("%.1f", PreferencesHelper.u2(it.normalMaxValue) ?: 0f).toFloat()
-            normalMin = String.format("%.1f", PreferencesHelper.u2(it.normalMinValue) ?: 0f).toFloat()
+            normalMax = String.format("%.1f", it.normalMaxValue?.toFloatOrNull() ?: 0f).toFloat()
+            normalMin = String.format("%.1f", it.normalMinValue?.toFloatOrNull() ?: 0f).toFloat()
             val brands = it.bloodList.filter { it.hardwareInfoId == brandId }
             if (brands.isNotEmpty()) {
                 brandData = brands.first()
             }
             // 没有明细数据时保留原有最大值
-            maxGlucose = brandData.details.maxOfOrNull { String.format("%.1f", PreferencesHelper.u2(it.maxValue) ?: 0f).toFloat() } ?: maxGlucose
+            maxGlucose = brandData.details.maxOfOrNull { String.format("%.1f", it.maxValue?.toFloatOrNull() ?: 0f).toFloat() } ?: maxGlucose
             if (brandData.details.isNotEmpty()) {
                 // The selection resets to the first day on every result, replacing any earlier
                 // table click.

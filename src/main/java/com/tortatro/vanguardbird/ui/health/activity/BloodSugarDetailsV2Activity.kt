@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +22,6 @@ import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import app.ui.dialog.ActionSheetDialog
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodSugarDetailsV2Binding
@@ -73,7 +73,7 @@ class BloodSugarDetailsV2Activity :
             binding.tvNfcTip.movementMethod = LinkMovementHelper.getInstance()
             // Each flush appends the current segment. The second segment, "去开启", gets its own
             // color and the click span that opens NFC settings.
-            val spanBuilder = PreferencesHelper.i0("开启NFC功能,可以获取动态血糖数据\n")
+            val spanBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
             spanBuilder.flush()
             spanBuilder.text = "去开启"
             spanBuilder.proportion = 1.0f

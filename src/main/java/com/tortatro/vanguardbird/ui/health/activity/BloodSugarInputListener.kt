@@ -4,7 +4,6 @@ import android.widget.EditText
 import app.ui.dialog.PickerInputListener
 import app.util.DecimalInputFilter3
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 
 class BloodSugarInputListener(val activity: FamilyRemindSetActivity) :
     PickerInputListener {
@@ -27,12 +26,12 @@ class BloodSugarInputListener(val activity: FamilyRemindSetActivity) :
         activity.saveRemindDetails(activity.cloneDetails().apply {
             // The order is reversed from the pressure listeners: the first field is the high
             // threshold and the second the low. A null from s2 is stored as 0f.
-            highGlucoseValue = PreferencesHelper.s2(oneInput) ?: 0f
-            lowGlucoseValue = PreferencesHelper.s2(twoInput) ?: 0f
+            highGlucoseValue = oneInput?.toFloatOrNull() ?: 0f
+            lowGlucoseValue = twoInput?.toFloatOrNull() ?: 0f
         }) {
             activity.run {
-                pushDetails.highGlucoseValue = PreferencesHelper.s2(oneInput) ?: 0f
-                pushDetails.lowGlucoseValue = PreferencesHelper.s2(twoInput) ?: 0f
+                pushDetails.highGlucoseValue = oneInput?.toFloatOrNull() ?: 0f
+                pushDetails.lowGlucoseValue = twoInput?.toFloatOrNull() ?: 0f
                 // Float.toString keeps a decimal on whole values, so 7f shows as "7.0".
                 binding.highGlucoseItem.setLabelText(
                     pushDetails.highGlucoseValue.toString()

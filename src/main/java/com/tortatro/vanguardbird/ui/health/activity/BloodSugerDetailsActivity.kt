@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodSugarDetailsBinding
@@ -135,7 +134,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
 
         // A ClickableSpan only reacts to taps when the TextView has a movement method set.
         binding.titleText.movementMethod = ClickableSpanMovement.getInstance()
-        val spanTextBuilder: SpanTextBuilder = PreferencesHelper.h0("开启NFC功能,可以获取动态血糖数据\n")
+        val spanTextBuilder: SpanTextBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
         // 先应用上一段文字的样式，再设置可点击的下一段
         spanTextBuilder.applySpan()
         spanTextBuilder.text = "去开启"

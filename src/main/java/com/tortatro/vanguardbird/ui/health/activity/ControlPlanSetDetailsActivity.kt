@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.graphics.PointF
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,6 @@ import app.util.DensityUtils as DpConverter
 import app.util.UserManager
 import app.shared.core.widget.dialog.TipDialog
 import app.statusbar.util.Lighty
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityControlPlanSetDetailsBinding
@@ -154,7 +154,7 @@ class ControlPlanSetDetailsActivity(
      * unknown inputType leaves the last run empty.
      */
     fun buildDialogMessage(inputType: Int): CharSequence {
-        val span = PreferencesHelper.i0("您的")
+        val span = SpanTextBuilder("您的")
         span.fontSize = DpConverter.spToPx(this, 16.0f).toInt()
         span.foregroundColor = ContextCompat.getColor(this, R.color.color0)
         // Reads the row at currentPosition, so for inputType 1 and 2 the name is that of the plan

@@ -1,6 +1,5 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-import com.today.step.helper.PreferencesHelper
 import com.widget.tabimage.model.TagModel
 
 internal class DietRecordsPublishFoodTagSlider(
@@ -16,24 +15,24 @@ internal class DietRecordsPublishFoodTagSlider(
         if (foodTag.carbohydrate.isNotEmpty()) {
             foodTag.carbohydrate = String.format(
                 "%.1f",
-                (PreferencesHelper.s2(foodTag.carbohydrate) ?: 0f) / foodTag.consumption * consumption
+                (foodTag.carbohydrate?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption
             )
         }
         if (foodTag.protein.isNotEmpty()) {
             foodTag.protein =
-                String.format("%.1f", (PreferencesHelper.s2(foodTag.protein) ?: 0f) / foodTag.consumption * consumption)
+                String.format("%.1f", (foodTag.protein?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.fat.isNotEmpty()) {
-            foodTag.fat = String.format("%.1f", (PreferencesHelper.s2(foodTag.fat) ?: 0f) / foodTag.consumption * consumption)
+            foodTag.fat = String.format("%.1f", (foodTag.fat?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.calorie.isNotEmpty()) {
             foodTag.calorie =
-                String.format("%.0f", (PreferencesHelper.s2(foodTag.calorie) ?: 0f) / foodTag.consumption * consumption)
+                String.format("%.0f", (foodTag.calorie?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption)
         }
         if (foodTag.fiberDietary.isNotEmpty()) {
             foodTag.fiberDietary = String.format(
                 "%.1f",
-                (PreferencesHelper.s2(foodTag.fiberDietary) ?: 0f) / foodTag.consumption * consumption
+                (foodTag.fiberDietary?.toFloatOrNull() ?: 0f) / foodTag.consumption * consumption
             )
         }
         // Set last, because every line above divides by the old consumption.

@@ -20,9 +20,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TodayList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel
 import app.statusbar.util.StatusBarUtils
 import common.app.core.chart.CandleChartHelper
-import common.app.core.chart.ChartBuilder
+import com.tortatro.vanguardbird.chart.ChartBuilder
 import common.app.core.chart.MonthLabelFormatter
-import common.app.core.chart.TimeDataSet
+import com.tortatro.vanguardbird.chart.TimeDataSet
 import common.app.core.chart.WeekLabelFormatter
 import common.app.core.page.health.callback.CandleValueListener
 import common.app.core.page.health.callback.DayObserver

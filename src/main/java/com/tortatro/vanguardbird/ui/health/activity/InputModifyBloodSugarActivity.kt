@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -14,7 +15,6 @@ import app.util.ActivityNavigator
 import app.util.DateUtils2
 import app.util.DecimalInputFilter3
 import app.util.UserManager
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityInputModifyBloodSugarBinding
@@ -89,7 +89,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
         val item = intent.getParcelableExtra<HealthBloodGlucoseDataItem>("blood_sugar_data")
         bloodSugarData = item ?: HealthBloodGlucoseDataItem()
 
-        timeOptions = PreferencesHelper.A2(resources.getStringArray(R.array.blood_sugar_time))
+        timeOptions = resources.getStringArray(R.array.blood_sugar_time).toMutableList()
         val timePeriods = UserManager.getBloodSugarTimePeriods()
         // User periods replace the defaults only when there are at least 8. timePeriodIndex reads
         // keys 0 to 7, so any extra periods are ignored.
@@ -177,7 +177,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
 
 
 
-        val optionalSpan = PreferencesHelper.h0("%")
+        val optionalSpan = SpanTextBuilder("%")
         optionalSpan.applyLast()
         optionalSpan.text = " (选填)"
         optionalSpan.foregroundColor = ContextCompat.getColor(this, R.color.color9)
@@ -277,7 +277,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
                 mDatabind.hemoglobinInput.setChartData(data.hemoglobin)
 
                 if (data.isTimeoutHemoglobin) {
-                    val tipSpan = PreferencesHelper.h0("小贴士：距离上次记录糖化血红蛋白已超")
+                    val tipSpan = SpanTextBuilder("小贴士：距离上次记录糖化血红蛋白已超")
                     tipSpan.applyLast()
                     tipSpan.text = "3个月"
                     tipSpan.foregroundColor = ContextCompat.getColor(this, R.color.colorFF2525)

@@ -370,7 +370,7 @@ class DosageInputListener(private val bean: MedicationBean, private val activity
 ) {
     PreferencesHelper.t1(input, unitBean)
     // 获取输入的用量
-    val dosage = PreferencesHelper.s2(input)
+    val dosage = input?.toFloatOrNull()
     // 更新药品bean的用量和单位
     bean.dosage = dosage ?: 0f
     bean.unit = unitBean.unit

@@ -141,7 +141,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
         // Only an OK result for request code 188 is handled; a cancelled pick leaves the image,
         // selectedMedia and servicePath unchanged.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
-            val selectList = PictureSelector.obtainMultipleResult(data)
+            val selectList = PictureSelector.obtainSelectorList(data)
             val media = selectList.first()
             // On Android Q the converted path is used; otherwise the compressed file if there is
             // one, else the original path.

@@ -94,8 +94,8 @@ class MedicinePlanAddActivity :
         mDatabind.setOnClick(SaveClickListener())
         // In modify mode only the one medicine is edited, so the add button is hidden.
         mDatabind.btnAdd.visibility = if (modifyMode) View.GONE else View.VISIBLE
-        timeList = PreferencesHelper.A2(resources.getStringArray(R.array.medication_time))
-        weekList = PreferencesHelper.A2(resources.getStringArray(R.array.medication_week))
+        timeList = resources.getStringArray(R.array.medication_time).toMutableList()
+        weekList = resources.getStringArray(R.array.medication_week).toMutableList()
 
         mDatabind.recyclerViewSecond.adapter = weekAdapter
         weekAdapter.setOnItemClickListener { _, _, position ->
@@ -461,7 +461,7 @@ class MedicinePlanAddActivity :
         override fun onUnitSelected(dialog: BaseDialog?, input: String, unitBean: MedicationUnit) {
             PreferencesHelper.t1(input, unitBean)
             // If no value is parsed, the dosage is stored as 0.
-            item.dosage = PreferencesHelper.s2(input) ?: 0f
+            item.dosage = input?.toFloatOrNull() ?: 0f
             item.unit = unitBean.unit
             medicinePlanAddActivity.medicationAdapter.notifyItemChanged(position, 1002)
 

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.text.SpannableStringBuilder
 import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
@@ -35,7 +35,7 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
         // Both branches build "微信推送" in color0, then add a suffix carrying WxBindClickSpan. Only
         // the suffix text and its color differ: green when bound, colorA6 when not.
         if (activity.dirty) {
-            val spanText = PreferencesHelper.h0("微信推送")
+            val spanText = SpanTextBuilder("微信推送")
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
             spanText.applySpan()
             spanText.text = "（已绑定）"
@@ -44,7 +44,7 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
             spanText.applySpan()
             title=spanText.builder
         } else {
-            val spanText = PreferencesHelper.h0("微信推送")
+            val spanText = SpanTextBuilder("微信推送")
             spanText.foregroundColor = ContextCompat.getColor(activity,R.color.color0)
             spanText.applySpan()
             spanText.text = "（未绑定）"

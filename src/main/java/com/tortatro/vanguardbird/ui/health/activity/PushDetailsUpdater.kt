@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import androidx.core.content.ContextCompat
 import app.util.ClickableSpanMovement
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ControlSugarPlanPushDetailsBean
 
@@ -24,7 +24,7 @@ internal class PushDetailsUpdater(
         // Both branches differ only in the suffix text and its color: green when bound, colorA6
         // when not.
         val title = if (activity.bindWx) {
-            val builder = PreferencesHelper.h0("微信推送")
+            val builder = SpanTextBuilder("微信推送")
             builder.color = ContextCompat.getColor(activity, R.color.color0)
             builder.build()
             builder.text = "（已绑定）"
@@ -33,7 +33,7 @@ internal class PushDetailsUpdater(
             builder.build()
             builder.result
         } else {
-            val builder = PreferencesHelper.h0("微信推送")
+            val builder = SpanTextBuilder("微信推送")
             builder.color = ContextCompat.getColor(activity, R.color.color0)
             builder.build()
             builder.text = "（未绑定）"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -20,7 +21,6 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySportsBinding
@@ -390,7 +390,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                 legend.isEnabled = false
 
                 val centerText =
-                    PreferencesHelper.h0(if (isNotCompleter) "--%\n" else item.degree_completion + "\n")
+                    SpanTextBuilder(if (isNotCompleter) "--%\n" else item.degree_completion + "\n")
                 centerText.proportion = 1.7f
                 centerText.applySpan()
                 centerText.text = ""

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySportsKnowledgeBinding
@@ -25,7 +24,7 @@ class SportsKnowledgeActivity : BaseActivity<SportsViewModel, ActivitySportsKnow
     @JvmField
     val knowledgeList: MutableList<SportsKnowledgeBean> = mutableListOf()
 
-    private val adapterLazy = PreferencesHelper.c1 {
+    private val adapterLazy = lazy {
         SportsKnowledgeExpandListAdapter(this, knowledgeList)
     }
 

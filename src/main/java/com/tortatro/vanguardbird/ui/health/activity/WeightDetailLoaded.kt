@@ -1,10 +1,10 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import app.util.SpanTextBuilder
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.util.format.CommonUtils
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.WeightDetailBean
 
@@ -20,7 +20,7 @@ class WeightDetailLoaded(private val activity: WeightDetailActivity) : (WeightDe
         // Today's weight uses color0; another day's weight goes grey only when positive.
         val weightColor = if (it.isToday && !TextUtils.isEmpty(it.weight))
             ContextCompat.getColor(activity, R.color.color0)
-        else if (!TextUtils.isEmpty(it.weight) && !(PreferencesHelper.s2(it.weight) ?: 0.0f <= 0.0f))
+        else if (!TextUtils.isEmpty(it.weight) && !(it.weight?.toFloatOrNull() ?: 0.0f <= 0.0f))
             ContextCompat.getColor(activity, R.color.colorD0D0D0)
         else ContextCompat.getColor(activity, R.color.color0)
         // "ーー" stands for any empty value.
@@ -50,11 +50,11 @@ class WeightDetailLoaded(private val activity: WeightDetailActivity) : (WeightDe
         activity.mBinding.targetGapView.text = "$weightGap" + "kg"
 
         // Set before bmiRangeDescribe and bmiColorValue are read below; keep that order.
-        activity.mBinding.bmiLineView.bmi = PreferencesHelper.s2(it.bodyMassIndex) ?: 0.0f
+        activity.mBinding.bmiLineView.bmi = it.bodyMassIndex?.toFloatOrNull() ?: 0.0f
         // For BMI 22.5 this gives "BMI  22.5  "; a null value shows 0.0.
         val resultString = CommonUtils.newBuilderString("BMI  ")
-            .append(PreferencesHelper.s2(it.bodyMassIndex) ?: 0.0f).append("  ").toString()
-        val spanTextBuilder = PreferencesHelper.h0(resultString)
+            .append(it.bodyMassIndex?.toFloatOrNull() ?: 0.0f).append("  ").toString()
+        val spanTextBuilder = SpanTextBuilder(resultString)
         val rangeString =
             CommonUtils.newBuilderChar('(').append(activity.mBinding.bmiLineView.bmiRangeDescribe)
                 .append(')').toString()

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemCommentDietRecordBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto
@@ -15,7 +14,7 @@ class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_comment_diet_record
 ) {
     var editMode = false
-    private val selectedIconLazy = PreferencesHelper.d1 {
+    private val selectedIconLazy = lazy {
         ContextCompat.getDrawable(
             context,
             R.drawable.btn_privacy_past
@@ -23,7 +22,7 @@ class CommentDietRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     }
 
     private val notSelectedIconLazy =
-        PreferencesHelper.d1 {
+        lazy {
             ContextCompat.getDrawable(
                 context,
                 R.drawable.btn_privacy_future

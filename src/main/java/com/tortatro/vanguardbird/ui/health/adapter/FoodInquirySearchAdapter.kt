@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemFoodInquiryNoCategoryBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
@@ -58,13 +57,13 @@ class FoodInquirySearchAdapter :
             // as 0. For example "12.34" gives "碳水: 12.3g" and "86.6" gives " 热量: 87kcal".
             otherValue = otherValue.append(
                 if (item.carbohydrate.isNotEmpty()) {
-                    "碳水: ${String.format("%.1fg",PreferencesHelper.s2(item.carbohydrate) ?: 0f)}"
+                    "碳水: ${String.format("%.1fg",item.carbohydrate?.toFloatOrNull() ?: 0f)}"
                 }else{
                     "碳水: -- "
                 }
             ).append(
                 if (item.calorie.isNotEmpty()) {
-                    " 热量: ${String.format("%.0fkcal",PreferencesHelper.s2(item.calorie) ?: 0f)}"
+                    " 热量: ${String.format("%.0fkcal",item.calorie?.toFloatOrNull() ?: 0f)}"
                 }else{
                     " 热量: -- "
                 }

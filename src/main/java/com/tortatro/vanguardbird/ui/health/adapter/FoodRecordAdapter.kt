@@ -8,7 +8,6 @@ import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
 
@@ -42,13 +41,13 @@ class FoodRecordAdapter : BaseQuickAdapter<DietFoodTagBean, BaseViewHolder>(R.la
             // An empty glycemicIndex shows "GI:--". Otherwise the value is rounded to a whole
             // number, so "55.6" gives "GI:56".
             setText(R.id.tv_food_gi,if (item.glycemicIndex.isNotEmpty()) String.format("GI:%.0f",
-                PreferencesHelper.s2(item.glycemicIndex) ?: 0f) else "GI:--")
+                item.glycemicIndex?.toFloatOrNull() ?: 0f) else "GI:--")
             // Empty fields show "--", and a value that yields null prints as 0.0. For example
             // carbohydrate "12.34" and calorie "86" give "碳水:12.3g 热量:86.0kcal".
             val carbohydrateV=if (item.carbohydrate.isNotEmpty()) String.format("%.1fg",
-                PreferencesHelper.s2(item.carbohydrate) ?: 0f) else "--"
+                item.carbohydrate?.toFloatOrNull() ?: 0f) else "--"
             val calorieV=if (item.calorie.isNotEmpty()) String.format("%.1fkcal",
-                PreferencesHelper.s2(item.calorie) ?: 0f) else "--"
+                item.calorie?.toFloatOrNull() ?: 0f) else "--"
             setText(R.id.tv_other,String.format("碳水:%s 热量:%s",carbohydrateV,calorieV))
 
             // Status 1 and any unrecognised value get the same color and the label "中". This

@@ -8,7 +8,6 @@ import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
 
@@ -41,13 +40,13 @@ class FoodTagAdapter : BaseQuickAdapter<DietFoodTagBean, BaseViewHolder>(R.layou
             // An empty glycemicIndex shows "--" alone, without the "GI:" prefix used for real
             // values. For example "70.4" gives "GI:70".
             setText(R.id.tv_food_gi,if (item.glycemicIndex.isNotEmpty()) String.format("GI:%.0f",
-                PreferencesHelper.s2(item.glycemicIndex) ?: 0f) else "--")
+                item.glycemicIndex?.toFloatOrNull() ?: 0f) else "--")
             // Empty fields show "--", and a value that yields null prints as 0.0. For example
             // "3.05" gives "3.0g" or "3.1g", depending on rounding of the float.
             val carbohydrateV=if (item.carbohydrate.isNotEmpty()) String.format("%.1fg",
-                PreferencesHelper.s2(item.carbohydrate) ?: 0f) else "--"
+                item.carbohydrate?.toFloatOrNull() ?: 0f) else "--"
             val calorieV=if (item.calorie.isNotEmpty()) String.format("%.1fkcal",
-                PreferencesHelper.s2(item.calorie) ?: 0f) else "--"
+                item.calorie?.toFloatOrNull() ?: 0f) else "--"
             setText(R.id.tv_other,String.format("碳水:%s 热量:%s",carbohydrateV,calorieV))
 
             // Status 1 and any unrecognised value share the "中" color and label. Keep this mapping

@@ -8,7 +8,6 @@ import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemCaloriesV2Binding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
@@ -46,13 +45,13 @@ class FoodTagAdapterV2 :
             // Empty fields show "--", and a value that yields null prints as 0.0. For example
             // calorie "120" gives "120.0kcal".
             val carbohydrateV=if (item.carbohydrate.isNotEmpty()) String.format("%.1fg",
-                PreferencesHelper.s2(item.carbohydrate) ?: 0f) else "--"
+                item.carbohydrate?.toFloatOrNull() ?: 0f) else "--"
             val calorieV=if (item.calorie.isNotEmpty()) String.format("%.1fkcal",
-                PreferencesHelper.s2(item.calorie) ?: 0f) else "--"
+                item.calorie?.toFloatOrNull() ?: 0f) else "--"
             // An empty glycemicIndex shows "GI:--". Otherwise the value is rounded to a whole
             // number, so "49.5" gives "GI:50" or "GI:49", depending on the float value.
             glycemicIndexText.text=if (item.glycemicIndex.isNotEmpty()) String.format("GI:%.0f",
-                PreferencesHelper.s2(item.glycemicIndex) ?: 0f) else "GI:--"
+                item.glycemicIndex?.toFloatOrNull() ?: 0f) else "GI:--"
             otherText.text=String.format("碳水:%s 热量:%s",carbohydrateV,calorieV)
             // Status 1 and any unrecognised value get the same color as status 1. The label below
             // follows the same grouping.

@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemHealthFoodInquiryBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean
@@ -21,11 +20,11 @@ class HealthFoodInquiryAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDataBindi
 
             // An empty value shows "--". A non-empty value that s2 cannot turn into a number falls
             // back to 0f and shows "0.0g". One decimal is kept, so 12.34 becomes "12.3g".
-            val carbohydrate = if (item.carbohydrate.isNotEmpty()) String.format("%.1fg", PreferencesHelper.s2(item.carbohydrate) ?: 0f) else "--"
-            val calorie = if (item.calorie.isNotEmpty()) String.format("%.1fkcal", PreferencesHelper.s2(item.calorie) ?: 0f) else "--"
+            val carbohydrate = if (item.carbohydrate.isNotEmpty()) String.format("%.1fg", item.carbohydrate?.toFloatOrNull() ?: 0f) else "--"
+            val calorie = if (item.calorie.isNotEmpty()) String.format("%.1fkcal", item.calorie?.toFloatOrNull() ?: 0f) else "--"
 
             // GI is rounded to a whole number, so 55.6 becomes "GI:56".
-            it.tvGi.text = if (item.glycemicIndex.isNotEmpty()) String.format("GI:%.0f", PreferencesHelper.s2(item.glycemicIndex) ?: 0f) else  "GI:--"
+            it.tvGi.text = if (item.glycemicIndex.isNotEmpty()) String.format("GI:%.0f", item.glycemicIndex?.toFloatOrNull() ?: 0f) else  "GI:--"
             it.tvNutrition.text = String.format("碳水:%s 热量:%s", carbohydrate, calorie)
 
             val color = ContextCompat.getColor(

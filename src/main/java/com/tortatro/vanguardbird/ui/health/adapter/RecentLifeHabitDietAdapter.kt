@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.RecentLifeHabitBean
 import app.image.glide.GlideImageLoader
@@ -36,7 +35,7 @@ class RecentLifeHabitDietAdapter :
             holder.setText(R.id.tv_name,foodBean.foodName)
             // An empty carbohydrate string shows "碳水：--". A null from s2 falls back to 0, shown as
             // "碳水：0.0g/100g".
-            holder.setText(R.id.tv_carbon_water,String.format("碳水：%s",if (foodBean.carbohydrate.isNotEmpty()) String.format("%.1fg/100g",PreferencesHelper.s2(foodBean.carbohydrate)?:0f) else "--"))
+            holder.setText(R.id.tv_carbon_water,String.format("碳水：%s",if (foodBean.carbohydrate.isNotEmpty()) String.format("%.1fg/100g",foodBean.carbohydrate?.toFloatOrNull()?:0f) else "--"))
             // One decimal place, so a value of 5.26 shows "5.3mmol/L".
             holder.setText(R.id.tv_sugar_value,String.format("%.1fmmol/L",foodBean.glyCic))
             // Both branches set the background, badge and advice text, so a recycled row never

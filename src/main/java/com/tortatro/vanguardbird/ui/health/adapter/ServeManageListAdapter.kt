@@ -8,7 +8,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemServeManageListBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServeManageListDatabase
@@ -25,7 +24,7 @@ class ServeManageListAdapter :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Read from resources once, when the adapter is attached to a RecyclerView.
-        tagNames = PreferencesHelper.A2(context.resources.getStringArray(R.array.serve_manage_tag_name))
+        tagNames = context.resources.getStringArray(R.array.serve_manage_tag_name).toMutableList()
 
     }
 

@@ -1,12 +1,12 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
+import app.util.SpanTextBuilder
 import android.app.Activity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemTeacherManageServeBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TeacherServeDatabase
@@ -42,7 +42,7 @@ class ServeTeacherManageServeAdapter : BaseQuickAdapter<TeacherServeDatabase, Ba
                 .error(R.drawable.ic_default)
             Glide.with(context).load(item.rotatingMainImage).apply(options).into(binding.ivServePicture)
         }
-        val span = PreferencesHelper.h0("￥")
+        val span = SpanTextBuilder("￥")
         // The price is split at the first dot so the whole part shows at 18sp and the fraction at
         // 12sp, e.g. "19.90" becomes "19" and ".90".
         if (item.minPrice.contains(".")){

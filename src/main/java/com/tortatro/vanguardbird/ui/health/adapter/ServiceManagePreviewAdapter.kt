@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManagePreviewInfoBean
 import app.health.click.ServiceManageAmountClickListener
@@ -425,7 +424,7 @@ class ServiceManagePreviewAdapter :
             )
 
             // 创建样式化的好评率文本
-            val rateText: SpanTextBuilder = PreferencesHelper.h0("好评率：")
+            val rateText: SpanTextBuilder = SpanTextBuilder("好评率：")
             val rateValue = "${item.praise}%"
             rateText.applyLast()
             rateText.text = rateValue
@@ -434,7 +433,7 @@ class ServiceManagePreviewAdapter :
             helper.setText(R.id.tv_rate_value, rateText.builder)
             
             // 创建样式化的接待人数文本
-            val receptionText: SpanTextBuilder = PreferencesHelper.h0("已接待糖友：")
+            val receptionText: SpanTextBuilder = SpanTextBuilder("已接待糖友：")
             val receptionValue = item.receptionNum.toString()
             receptionText.applyLast()
             receptionText.text = receptionValue
@@ -531,14 +530,14 @@ class ServiceManagePreviewAdapter :
             helper.setText(R.id.tv_unit, "¥")
             helper.setText(
                 R.id.tv_amount,
-                String.format("%.1f", PreferencesHelper.s2(item.activityPrice) ?: 0f)
+                String.format("%.1f", item.activityPrice?.toFloatOrNull() ?: 0f)
             )
             helper.setText(
                 R.id.tv_amount_original,
                 "¥ ${
                     String.format(
                         "%.1f",
-                        PreferencesHelper.s2(item.originalPrice) ?: 0f
+                        item.originalPrice?.toFloatOrNull() ?: 0f
                     )
                 }"
             )

@@ -17,7 +17,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PlanTimeFoodBO
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ServiceManageOpenedBean
@@ -135,9 +134,7 @@ class ServiceManageTaskDietAdapter :
                     "%.1fg".let { it1 ->
                         String.format(
                             it1,
-                            PreferencesHelper.s2(
-                                it
-                            ) ?: 0f
+                            it?.toFloatOrNull() ?: 0f
                         )
                     }
                 } else {

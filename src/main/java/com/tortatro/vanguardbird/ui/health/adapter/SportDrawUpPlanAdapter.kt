@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
+import app.util.SpanTextBuilder
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsDrawUpPlanDetailsMode
 import com.tortatro.vanguardbird.widget.swiper.SwipeRevealLayout
@@ -173,7 +173,7 @@ class SportDrawUpPlanAdapter :
             holder.setText(R.id.tv_time, "计划时间：${planTime}")
             // The value is built at 12sp, then the unit mmol/L at 8sp; the text and size must be
             // set before each build() call.
-            val textString = PreferencesHelper.h0(data.expendSugar)
+            val textString = SpanTextBuilder(data.expendSugar)
             textString.textSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
             textString.build()
             textString.text = "mmol/L"

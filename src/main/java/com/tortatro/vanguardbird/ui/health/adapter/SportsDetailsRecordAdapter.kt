@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
+import app.util.SpanTextBuilder
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.RecommendSportRecord
 
@@ -13,7 +13,7 @@ class SportsDetailsRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
 
         (item as RecommendSportRecord).let {
             holder.setText(R.id.tv_name, it.sportType)
-            val builder = PreferencesHelper.h0(it.expendSugar)
+            val builder = SpanTextBuilder(it.expendSugar)
             builder.textSize = AndroidUtils.contextSpToPx(context,13f).toInt()
             builder.build()
 

@@ -1,11 +1,11 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
+import app.util.SpanTextBuilder
 import androidx.core.content.ContextCompat
 import app.util.log.AndroidUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportsMainPageBean
 
@@ -35,7 +35,7 @@ class SportsMinePlanAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_
             }
 
             holder.setText(R.id.tv_name,it.sportName+" | "+it.sportMinutes+"")
-            val builder = PreferencesHelper.h0(it.expendSugar)
+            val builder = SpanTextBuilder(it.expendSugar)
             builder.textSize = AndroidUtils.contextSpToPx(context,12f).toInt()
             builder.build()
 

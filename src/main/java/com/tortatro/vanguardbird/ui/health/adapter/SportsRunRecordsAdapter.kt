@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
+import app.util.SpanTextBuilder
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.image.glide.GlideImageLoader
@@ -65,7 +66,7 @@ class SportsRunRecordsAdapter: BaseNodeAdapter(), LoadMoreModule {
             }
 
             holder
-                .setText(R.id.tv_distance, PreferencesHelper.h0(data.distance).let {
+                .setText(R.id.tv_distance, SpanTextBuilder(data.distance).let {
                     it.build()
                     it.unit = ""
                     it.color = ContextCompat.getColor(context, R.color.color9)

@@ -6,8 +6,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.chart.TipInMarkerViewText
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodGlucose
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DynamicBloodSugarBean
-import app.shared.core.chart.ChartBuilder
-import app.shared.core.chart.MeasureDateFormatter
+import com.tortatro.vanguardbird.chart.ChartBuilder
+import com.tortatro.vanguardbird.chart.MeasureDateFormatter
 import app.shared.core.page.health.callback.ChartValueSelectListener
 
 /**

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.Entry
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucoseDayQueryData
-import core.shared.app.chart.DayMeasureDataSet
-import core.shared.app.chart.MeasureDataSet
+import com.tortatro.vanguardbird.chart.DayMeasureDataSet
+import com.tortatro.vanguardbird.chart.MeasureDataSet
 
 /**
  * Fills three charts: fasting (emptiness) on lcOneDayTrend in green, before-meal on lcLineAfter in

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.HealthBloodGlucosTendencyDay
-import core.shared.app.chart.ChartBuilder
-import core.shared.app.chart.MeasureDataSet
-import core.shared.app.chart.TimeMeasureDataSet
+import com.tortatro.vanguardbird.chart.ChartBuilder
+import com.tortatro.vanguardbird.chart.MeasureDataSet
+import com.tortatro.vanguardbird.chart.TimeMeasureDataSet
 
 /**
  * Draws the trend list on lcLineBefore. An empty list clears the chart and shows its empty state.

@@ -13,8 +13,8 @@ import com.tortatro.vanguardbird.chart.TipInMarkerView
 import com.tortatro.vanguardbird.databinding.FragmentBloodSugarTrendBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodPressureTrendViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
-import core.shared.app.chart.ChartBuilder
-import core.shared.app.chart.MeasureDataSet
+import com.tortatro.vanguardbird.chart.ChartBuilder
+import com.tortatro.vanguardbird.chart.MeasureDataSet
 import core.shared.app.page.health.observer.BloodGlucoseHintObserver
 import core.shared.app.page.health.observer.BloodSugarChartListObserver
 import core.shared.app.page.health.observer.BloodSugarResultObserver

@@ -1,7 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.view.View
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.databinding.FragmentBloodSugarDynamicStatsV2Binding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDetailsDataBase
 import kotlin.jvm.functions.Function1
@@ -33,8 +32,8 @@ class DynamicBloodSugarDetailsHandler(
         )
         // Rounds to one decimal by formatting and parsing back, e.g. 7.84 becomes "7.8" and then
         // 7.8f. A null from u2 falls back to 0.0.
-        fragment.normalMaxValue = java.lang.String.format("%.1f", PreferencesHelper.u2(details.normalMaxValue) ?: 0.0f).toFloat()
-        fragment.normalMinValue = java.lang.String.format("%.1f", PreferencesHelper.u2(details.normalMinValue) ?: 0.0f).toFloat()
+        fragment.normalMaxValue = java.lang.String.format("%.1f", details.normalMaxValue?.toFloatOrNull() ?: 0.0f).toFloat()
+        fragment.normalMinValue = java.lang.String.format("%.1f", details.normalMinValue?.toFloatOrNull() ?: 0.0f).toFloat()
 
         fragment.brandDataList.clear()
         fragment.brandDataList.addAll(details.bloodList)
@@ -75,13 +74,13 @@ class DynamicBloodSugarDetailsHandler(
                 var maxVal =
                     java.lang.String.format(
                         "%.1f",
-                        (PreferencesHelper.u2(detailsIterator.next().maxValue) ?: 0.0f)
+                        ((detailsIterator.next().maxValue)?.toFloatOrNull() ?: 0.0f)
                     )
                         .toFloat()
 
                 while (detailsIterator.hasNext()) {
                     val current =
-                        java.lang.String.format("%.1f", (PreferencesHelper.u2(detailsIterator.next().maxValue) ?: 0.0f))
+                        java.lang.String.format("%.1f", ((detailsIterator.next().maxValue)?.toFloatOrNull() ?: 0.0f))
                             .toFloat()
                     maxVal = Math.max(maxVal, current)
                 }

@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.util.SpanTextBuilder
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import app.util.ClickableSpanMovement
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DynamicWarningDetails
 
@@ -46,7 +46,7 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
             // Only the bound and open case has a tappable green "（已绑定）" segment; the other cases
             // are plain coloured text.
             if(open){
-                val span = PreferencesHelper.h0("微信推送")
+                val span = SpanTextBuilder("微信推送")
                 span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.color0)
                 span.commit()
                 span.text = "（已绑定）"
@@ -55,7 +55,7 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
                 span.commit()
                 span.builder
             }else{
-                val span = PreferencesHelper.h0("微信推送（已绑定）")
+                val span = SpanTextBuilder("微信推送（已绑定）")
                 // When closed, the whole title is greyed and nothing is tappable.
                 span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.colorD7D7D7)
                 span.commit()
@@ -63,7 +63,7 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
             }
 
         }else{
-            val span = PreferencesHelper.h0("微信推送（关注公众号）")
+            val span = SpanTextBuilder("微信推送（关注公众号）")
             span.foregroundColor = if (open){
                 ContextCompat.getColor(fragment.mActivity, R.color.color0)
             }else{

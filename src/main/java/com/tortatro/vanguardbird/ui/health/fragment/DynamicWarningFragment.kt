@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.util.SpanTextBuilder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,6 @@ import app.health.dialog.BloodSugarRangeListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentDynamicWarningBinding
@@ -250,7 +250,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             // hint in the normal colour when on, grey when off.
             if (fragment.bindWx) {
                 if (open) {
-                    val span = PreferencesHelper.i0("微信推送")
+                    val span = SpanTextBuilder("微信推送")
                     span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.color0)
                     span.applySpan()
                     span.text = "（已绑定）"
@@ -259,13 +259,13 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                     span.applySpan()
                     title = span.builder
                 } else {
-                    val span = PreferencesHelper.i0("微信推送（已绑定）")
+                    val span = SpanTextBuilder("微信推送（已绑定）")
                     span.foregroundColor = ContextCompat.getColor(fragment.mActivity, R.color.colorD7D7D7)
                     span.applySpan()
                     title = span.builder
                 }
             } else {
-                val span = PreferencesHelper.i0("微信推送（关注公众号）")
+                val span = SpanTextBuilder("微信推送（关注公众号）")
                 span.foregroundColor = if (open) {
                     ContextCompat.getColor(fragment.mActivity, R.color.color0)
                 } else {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import app.util.SpanTextBuilder
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -22,7 +23,6 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.chart.MySportsMarker
@@ -432,7 +432,7 @@ class SportsStatisticsFragment :
                     if (otherBean.date.isNotEmpty()) {
                         recordDate = otherBean.date
                     }
-                    val totalSpan = PreferencesHelper.h0(calorieOfMonth)
+                    val totalSpan = SpanTextBuilder(calorieOfMonth)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     // Requires the fragment to be attached. With a null context the !! throws.
                     totalSpan.fontSize = totalTextSize!!.toInt()
@@ -443,7 +443,7 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     mDatabind.tvTotalValue.text = totalSpan.builder
                     mDatabind.includeOtherView.tvTitle.text = "$monthTitle  其他运动统计"
-                    val averageSpan = PreferencesHelper.h0("日均 ")
+                    val averageSpan = SpanTextBuilder("日均 ")
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
@@ -454,10 +454,10 @@ class SportsStatisticsFragment :
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
                     mDatabind.includeOtherView.tvDailyAverage.text = averageSpan.builder
-                    val monthSpan = PreferencesHelper.h0(calorieOfMonth)
+                    val monthSpan = SpanTextBuilder(calorieOfMonth)
                     monthSpan.flush()
                     mDatabind.includeOtherView.tvTotalCalorie.text = monthSpan.builder
-                    val durationSpan = PreferencesHelper.h0(hour)
+                    val durationSpan = SpanTextBuilder(hour)
                     durationSpan.flush()
                     durationSpan.text = ":"
                     durationSpan.flush()
@@ -468,7 +468,7 @@ class SportsStatisticsFragment :
                     durationSpan.text = seconds
                     durationSpan.flush()
                     mDatabind.includeOtherView.tvDuration.text = durationSpan.builder
-                    val recordSpan = PreferencesHelper.h0(calorie)
+                    val recordSpan = SpanTextBuilder(calorie)
                     recordSpan.flush()
                     recordSpan.text = " 千卡"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
@@ -490,7 +490,7 @@ class SportsStatisticsFragment :
                     if (allBean.recordDate.isNotEmpty()) {
                         recordDate = allBean.recordDate
                     }
-                    val totalSpan = PreferencesHelper.h0(sumCalorie)
+                    val totalSpan = SpanTextBuilder(sumCalorie)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
                     totalSpan.isBold = true
@@ -500,7 +500,7 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     mDatabind.tvTotalValue.text = totalSpan.builder
                     mDatabind.includeAllView.tvTitle.text = "$monthTitle 运动消耗统计"
-                    val averageSpan = PreferencesHelper.h0("日均 ")
+                    val averageSpan = SpanTextBuilder("日均 ")
                     averageSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
@@ -511,13 +511,13 @@ class SportsStatisticsFragment :
                     averageSpan.proportion = 0.4f
                     averageSpan.flush()
                     mDatabind.includeAllView.tvDailyAverage.text = averageSpan.builder
-                    val reachSpan = PreferencesHelper.h0(reachCount)
+                    val reachSpan = SpanTextBuilder(reachCount)
                     reachSpan.flush()
                     mDatabind.includeAllView.tvReachCount.text = reachSpan.builder
-                    val sumSpan = PreferencesHelper.h0(sumCalorie)
+                    val sumSpan = SpanTextBuilder(sumCalorie)
                     sumSpan.flush()
                     mDatabind.includeAllView.tvTotalCalorie.text = sumSpan.builder
-                    val recordSpan = PreferencesHelper.h0(recordCalorie)
+                    val recordSpan = SpanTextBuilder(recordCalorie)
                     recordSpan.flush()
                     recordSpan.text = " 千卡"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
@@ -540,7 +540,7 @@ class SportsStatisticsFragment :
                     // "6'30''".
                     val averagePace = String.format("%s'%s''", runBean.avgMinute, runBean.avgSecond)
                     val sumConsumer = String.format("%s", runBean.sumConsumer)
-                    val totalSpan = PreferencesHelper.h0(sumDistance)
+                    val totalSpan = SpanTextBuilder(sumDistance)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
                     totalSpan.isBold = true
@@ -550,7 +550,7 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     mDatabind.tvTotalValue.text = totalSpan.builder
                     mDatabind.includeRunView.tvTitle.text = "$monthTitle 跑步数据统计"
-                    val consumeSpan = PreferencesHelper.h0("本月 ")
+                    val consumeSpan = SpanTextBuilder("本月 ")
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
                     consumeSpan.flush()
@@ -579,7 +579,7 @@ class SportsStatisticsFragment :
                     if (walkBean.recordDate.isNotEmpty()) {
                         recordDate = walkBean.recordDate
                     }
-                    val totalSpan = PreferencesHelper.h0(sumWalkCount)
+                    val totalSpan = SpanTextBuilder(sumWalkCount)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
                     totalSpan.isBold = true
@@ -589,7 +589,7 @@ class SportsStatisticsFragment :
                     totalSpan.flush()
                     mDatabind.tvTotalValue.text = totalSpan.builder
                     mDatabind.includeWalkView.tvTitle.text = "$monthTitle 步数数据统计"
-                    val consumeSpan = PreferencesHelper.h0("本月 ")
+                    val consumeSpan = SpanTextBuilder("本月 ")
                     consumeSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)
                     consumeSpan.proportion = 0.4f
                     consumeSpan.flush()
@@ -600,13 +600,13 @@ class SportsStatisticsFragment :
                     consumeSpan.proportion = 0.4f
                     consumeSpan.flush()
                     mDatabind.includeWalkView.tvMonthConsume.text = consumeSpan.builder
-                    val stepsSpan = PreferencesHelper.h0(sumWalkCount)
+                    val stepsSpan = SpanTextBuilder(sumWalkCount)
                     stepsSpan.flush()
                     mDatabind.includeWalkView.tvTotalSteps.text = stepsSpan.builder
-                    val distanceSpan = PreferencesHelper.h0(sumKilometer)
+                    val distanceSpan = SpanTextBuilder(sumKilometer)
                     distanceSpan.flush()
                     mDatabind.includeWalkView.tvTotalDistance.text = distanceSpan.builder
-                    val recordSpan = PreferencesHelper.h0(recordWalk)
+                    val recordSpan = SpanTextBuilder(recordWalk)
                     recordSpan.flush()
                     recordSpan.text = " 步"
                     recordSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color9)

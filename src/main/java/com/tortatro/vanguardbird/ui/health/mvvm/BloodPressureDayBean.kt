@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -80,7 +81,7 @@ data class BloodPressureDayBean(
                 val list = ArrayList<BloodpressurebycDayBeanItem>(size)
                 var index = 0
                 while (index != size) {
-                    list.add(BloodpressurebycDayBeanItem.CREATOR.createFromParcel(this))
+                    list.add(parcelableCreator<BloodpressurebycDayBeanItem>().createFromParcel(this))
                     index++
                 }
                 list
@@ -110,7 +111,7 @@ data class BloodPressureDayBean(
                 val brandList = ArrayList<BrandDatabase>(size)
                 var index = 0
                 while (index != size) {
-                    brandList.add(BrandDatabase.CREATOR.createFromParcel(this))
+                    brandList.add(parcelableCreator<BrandDatabase>().createFromParcel(this))
                     index++
                 }
                 brandList

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -53,7 +54,7 @@ data class BloodSugarFingertipStatsDatabase(
       return BloodSugarFingertipStatsDatabase(
         parcel.readInt().let { size ->
           ArrayList<BrandDatabase>(size).apply {
-            repeat(size) { add(BrandDatabase.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { add(parcelableCreator<BrandDatabase>().createFromParcel(parcel)) }
           }
         },
         parcel.readInt() != 0,

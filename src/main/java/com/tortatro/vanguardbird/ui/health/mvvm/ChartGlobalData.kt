@@ -8,6 +8,6 @@ interface ChartGlobalData {
     /**
      * Values are Int, so fractional readings must be converted before charting.
      */
-    fun getValue(): Int
-    fun getTime(): String
+    val value: Int
+    val time: String
 }

@@ -16,7 +16,5 @@ data class MedicationDaysBean(
      * Null gives this node no child nodes, so its medicines list never enters the adapter's node
      * tree.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>? get() = null
 }

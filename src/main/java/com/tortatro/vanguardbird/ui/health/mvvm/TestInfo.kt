@@ -13,7 +13,7 @@ data class TestInfo(
     var token: String = ""
 ) : Parcelable {
     // 将对象序列化为JSON字符串
-    override fun toString(): String = toJsonString(this)
+    override fun toString(): String = this.toJsonString()
 
     // 描述内容（通常返回0）
     override fun describeContents(): Int = 0

@@ -16,7 +16,6 @@ import app.util.ShapeDrawables
 import app.util.UserManager
 import app.util.log.AndroidUtils
 import com.google.gson.Gson
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.FragmentTagCardBloodLipidsBinding
 import com.tortatro.vanguardbird.ui.health.activity.BloodFatDetailsActivity
@@ -85,8 +84,8 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
         mDatabind.tvStatus.text = type
 
         // A null result becomes 0, which the check below treats as missing.
-        val tchTarget = PreferencesHelper.s2(tagViewModel.tagContentBo.totalCholesterol) ?: 0f
-        val tgsTarget = PreferencesHelper.s2(tagViewModel.tagContentBo.triglycerides) ?: 0f
+        val tchTarget = tagViewModel.tagContentBo.totalCholesterol?.toFloatOrNull() ?: 0f
+        val tgsTarget = tagViewModel.tagContentBo.triglycerides?.toFloatOrNull() ?: 0f
 
         // Both values must be positive, e.g. 5.2 and 1.7 give "5.2/1.7"; otherwise the placeholder
         // is shown.

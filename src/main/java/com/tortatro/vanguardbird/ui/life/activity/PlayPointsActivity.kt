@@ -335,7 +335,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         // Only results for request code 188 that were confirmed with RESULT_OK are handled.
         if (resultCode == RESULT_OK && requestCode == 188) {
             val mediaSelectList =
-                PictureSelector.obtainMultipleResult(data)
+                PictureSelector.obtainSelectorList(data)
             // The video editor is used only for a single selected item that is a video. Multiple
             // items, or a single image, all go to the image editor.
             if (mediaSelectList.size == 1 && PictureMimeType.isHasVideo(mediaSelectList[0].mimeType)) { // 视频

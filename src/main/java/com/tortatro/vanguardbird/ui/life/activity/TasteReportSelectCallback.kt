@@ -14,8 +14,8 @@ import app.util.QrScanTask
 import app.util.TaskRunner
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.DrawablesCenterTextView
-import com.tortatro.vanguardbird.widget.dialog.TextSelectCallback
-import com.tortatro.vanguardbird.widget.dialog.TextSelectDialog
+import app.ui.dialog.TextSelectCallback
+import app.ui.dialog.BottomDynamicTextDialog as TextSelectDialog
 
 /**
  * Handles the option picked in the upload-type dialog for one report. The gallery branch reads its

@@ -11,7 +11,8 @@ class RadioButtonAdapter : BaseQuickAdapter<String,BaseDataBindingHolder<ItemBlo
     /**
      * The first item is selected by default.
      */
-    private var selectedPosition = 0
+    @JvmField
+    var selectedPosition = 0
     fun getSelectedItem(): String {
         // Returns "" when the selected position is beyond the data, for example when the list is
         // empty.

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import app.mine.listener.ChangeBindPhoneClickListener
 import app.mine.listener.ChangeBindPhoneInputValidator
 import app.mine.listener.ChangeBindPhoneLambdaObserver
-import app.core.main.ui.mine.listener.ChangeBindPhoneNewPhoneValidator
+import app.mine.listener.ChangeBindPhoneNewPhoneValidator
 import app.mine.listener.ChangeBindPhoneObserver
 import app.mine.listener.ChangeBindPhoneResultObserver
 import app.util.FieldValidator

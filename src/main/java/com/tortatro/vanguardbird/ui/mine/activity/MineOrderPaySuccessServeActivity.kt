@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.mine.listener.AddWechatClickListener
-import app.mine.listener.CustomerServiceClickListener
-import app.mine.listener.FillOutInfoClickListener
+import app.mine.listener.SaveImagePermissionClickListener
+import app.mine.listener.MineOrderServiceClickListener
+import app.mine.listener.MineOrderPaySuccessClickListener2
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.today.step.helper.PreferencesHelper
@@ -46,7 +46,7 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
 
     override val isStatusBarEnabled: Boolean
         get() = true
-    private var serveId: Long = 0L
+    var serveId: Long = 0L
 
     @SuppressLint("SetTextI18n")
     override fun initHeaderView(headerView: View) {
@@ -59,7 +59,7 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
 
         // 客服
         titleBar.setEndView(R.layout.navbar_right_customer)
-        titleBar.endView?.setOnClickListener(CustomerServiceClickListener(this))
+        titleBar.endView?.setOnClickListener(MineOrderServiceClickListener(this))
         val tvOrderStateHint =
             headerView.findViewById<AppCompatTextView>(R.id.tv_order_state_hint)
 
@@ -107,11 +107,11 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
         }
 
       // The listener receives the image view, whichever QR source filled it.
-      tvAddWechat.setOnClickListener(AddWechatClickListener(this,ivManagerQrCode))
+      tvAddWechat.setOnClickListener(SaveImagePermissionClickListener(this,ivManagerQrCode))
 
 
         headerView.findViewById<MaterialButton>(R.id.btn_fill_out_info)
-            .setOnClickListener(FillOutInfoClickListener(this))
+            .setOnClickListener(MineOrderPaySuccessClickListener2(this))
 
 
     }

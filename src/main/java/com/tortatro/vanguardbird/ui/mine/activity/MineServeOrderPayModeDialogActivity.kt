@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.init.SingleClickAspect
 import app.init.common.order.CreateOrderResult
-import app.main.core.ui.mine.support.ServeOrderPayCountdown
+import app.mine.listener.ServeOrderPayModeCountdown
 import app.mine.listener.ServeOrderPayModeListener
 import app.util.AlipayPayHelper
 import app.util.LogUtils2
@@ -110,7 +110,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                         binding.alipayTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
                     }
                     //启动倒计时
-                    ServeOrderPayCountdown(this, it.second * 1000L).start()
+                    ServeOrderPayModeCountdown(this, it.second * 1000L).start()
                     //支付方式。1，支付宝；2，微信
                     payType = it.recommendPay
                     // Setting these boxes fires onCheckedChanged, which writes payType again to

@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.mine.listener.DismissDialogListener
+import app.video.listener.DismissDialogListener
 import app.mine.listener.ReceivePlanClickListener
 import app.mine.listener.SugarPlanNavListener
 import app.mine.listener.VipBuyHistoryChildClickListener

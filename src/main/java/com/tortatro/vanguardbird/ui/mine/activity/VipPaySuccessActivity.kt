@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.mine.listener.ErrorDialogListener
+import app.video.listener.DismissDialogListener as ErrorDialogListener
 import app.mine.listener.VipPaySuccessBackClickListener
 import app.mine.listener.VipPaySuccessItemClickListener
 import app.mine.listener.VipPaySuccessNavListener

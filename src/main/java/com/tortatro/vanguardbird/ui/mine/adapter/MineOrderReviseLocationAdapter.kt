@@ -23,7 +23,8 @@ class MineOrderReviseLocationAdapter : BaseQuickAdapter<LocationItemBase,BaseDat
     R.layout.item_mine_order_revise_location){
 
     // 默认被选择的地址
-    private var selectedPosition = DEFAULT_SELECTED
+    @JvmField
+    var selectedPosition = DEFAULT_SELECTED
 
     var listener: OnLocationSelectListener? = null
 

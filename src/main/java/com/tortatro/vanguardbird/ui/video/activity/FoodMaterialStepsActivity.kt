@@ -12,6 +12,7 @@ import app.util.LogUtils2 as ToastUtils2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityFoodMaterialStepsBinding
@@ -167,8 +168,8 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                         // position is kept here to know which step gets the photo.
                         clickedStepIndex = position
                         PictureSelector.create(this)
-                            .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(1)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
                             .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
 
@@ -424,7 +425,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                 // 图片选择结果回调
                 PictureConfig.CHOOSE_REQUEST -> {
                     // maxSelectNum(1) was requested, so only the first selected item is used.
-                    val localMedia = PictureSelector.obtainMultipleResult(data).first()
+                    val localMedia = PictureSelector.obtainSelectorList(data).first()
                     // On Android Q the androidQToPath is used; otherwise the compressed path is
                     // used when compression ran.
                     val imagePath = if (isAndroidQ) localMedia.androidQToPath else

@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -481,8 +482,8 @@ class VideoDetailsRecommendRvV1Fragment :
             override fun onAddImage() {
                 isWaitingForMediaPick = false
                 PictureSelector.create(this@VideoDetailsRecommendRvV1Fragment)
-                    .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(1)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
                     .isCompress(true)
                     .forResult(188)
             }
@@ -1037,7 +1038,7 @@ class VideoDetailsRecommendRvV1Fragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Handles only the gallery pick started with request code 188 that returned RESULT_OK.
         if (resultCode == -1 && data != null && requestCode == 188) {
-            val imageList = PictureSelector.obtainMultipleResult(data)
+            val imageList = PictureSelector.obtainSelectorList(data)
             // Throws if the picker returned an empty list.
             val media = imageList.first()
             val imagePath =

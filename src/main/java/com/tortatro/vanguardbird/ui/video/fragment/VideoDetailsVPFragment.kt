@@ -1203,7 +1203,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 188 with RESULT_OK and data are handled.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == 188) {
-            val selectList = PictureSelector.obtainMultipleResult(data)
+            val selectList = PictureSelector.obtainSelectorList(data)
             if (isPublishingVideo) {
                 // A single video goes to the publish screen. Any other selection is handed to
                 // ProduceVideoStarter.

@@ -558,7 +558,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 188 with data is handled.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == 188) {
-            val result = PictureSelector.obtainMultipleResult(data)
+            val result = PictureSelector.obtainSelectorList(data)
             if (isPickingVideo) {
                 // Exactly one video opens the publish screen with its length in whole seconds, for
                 // example 15300 ms becomes 15. Any other selection is published as images.

@@ -68,7 +68,7 @@ class InputCommentDietBloodSugarDialog(
     private var timeRightView: AppCompatImageView? = null
     
     /** 日期点击时 显示的时间 [date] */
-    private var date: Date = Date()
+    var date: Date = Date()
     
     /** tab栏选择 */
     private var tabLayout: SlidingTabLayout? = null
@@ -90,9 +90,9 @@ class InputCommentDietBloodSugarDialog(
      * empty reference or its target was reclaimed, and loadBloodData then requests the current
      * date again.
      */
-    private var dataRef: WeakReference<DialogGetDietData?>? = null
+    var dataRef: WeakReference<DialogGetDietData?>? = null
     
-    private var selectedData: DialogGetDietData? = null
+    var selectedData: DialogGetDietData? = null
     
     private val selectedBloodItems = arrayListOf<HealthBloodGlucoseDataItem>()
     private val selectedPhotos = hashSetOf<DietDetailPhoto>()

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
+import app.util.SpanTextBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -40,7 +41,7 @@ class BloodDetailMaxMinDialog {
         /**
          * Resolved on first access, which here is the request at the end of init.
          */
-        private val mViewModel by PreferencesHelper.createLazy {
+        private val mViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider().get(BloodSugarTrendViewModel::class.java)
         }
 
@@ -56,7 +57,7 @@ class BloodDetailMaxMinDialog {
             setAnimStyle(AnimAction.DEFAULT_STYLE)
 
             // Each commit() applies the current color to the pending text
-            val s = PreferencesHelper.buildSpan("1\u3001\u8fbe\u6807(TIR)\uff1a")
+            val s = SpanTextBuilder("1\u3001\u8fbe\u6807(TIR)\uff1a")
             s.color = ContextCompat.getColor(context, R.color.colorBlack)
             s.commit()
             s.text = "\u76d1\u6d4b\u671f\u95f4\u8840\u7cd6\u5ea6\u6570"
@@ -73,7 +74,7 @@ class BloodDetailMaxMinDialog {
             s.commit()
             mDatabind.tvTirTip.text = s.spannable
 
-            val q = PreferencesHelper.buildSpan("2\u3001\u504f\u9ad8(TAR)\uff1a")
+            val q = SpanTextBuilder("2\u3001\u504f\u9ad8(TAR)\uff1a")
             q.color = ContextCompat.getColor(context, R.color.colorBlack)
             q.commit()
             q.text = "\u76d1\u6d4b\u671f\u95f4\u8840\u7cd6\u5ea6\u6570"
@@ -90,7 +91,7 @@ class BloodDetailMaxMinDialog {
             q.commit()
             mDatabind.tvTarTip.text = q.spannable
 
-            val r = PreferencesHelper.buildSpan("3\u3001\u504f\u4f4e(TBR)\uff1a")
+            val r = SpanTextBuilder("3\u3001\u504f\u4f4e(TBR)\uff1a")
             r.color = ContextCompat.getColor(context, R.color.colorBlack)
             r.commit()
             r.text = "\u76d1\u6d4b\u671f\u95f4\u8840\u7cd6\u5ea6\u6570"
@@ -107,7 +108,7 @@ class BloodDetailMaxMinDialog {
             r.commit()
             mDatabind.tvTbrTip.text = r.spannable
 
-            val t = PreferencesHelper.buildSpan("4\u3001\u6700\u5927\u8840\u7cd6\u6ce2\u52a8\uff1a")
+            val t = SpanTextBuilder("4\u3001\u6700\u5927\u8840\u7cd6\u6ce2\u52a8\uff1a")
             t.color = ContextCompat.getColor(context, R.color.colorBlack)
             t.commit()
             t.text = "\u6700\u5927\u8840\u7cd6\u503c\u4e0e\u6700\u5c0f\u8840\u7cd6\u503c\u4e4b\u5dee\uff0c\u5efa\u8bae<4.4mmol/L"
@@ -115,7 +116,7 @@ class BloodDetailMaxMinDialog {
             t.commit()
             mDatabind.tvMaxVariationTip.text = t.spannable
 
-            val u = PreferencesHelper.buildSpan("5\u3001\u8840\u7cd6\u53d8\u5f02\u7cfb\u6570(CV)\uff1a")
+            val u = SpanTextBuilder("5\u3001\u8840\u7cd6\u53d8\u5f02\u7cfb\u6570(CV)\uff1a")
             u.color = ContextCompat.getColor(context, R.color.colorBlack)
             u.commit()
             u.text = "\u662f\u8840\u7cd6\u503c\u7684\u6807\u51c6\u5dee\u4e0e\u5e73\u5747\u503c\u4e4b\u6bd4\uff0c\u503c\u8d8a\u5c0f\uff0c\u8bf4\u660e\u6ce2\u52a8\u8d8a\u5c0f\uff0c\u5efa\u8bae<33%"
@@ -156,9 +157,9 @@ class BloodDetailMaxMinDialog {
                     // Format to one decimal and parse back so the slice matches the rounded label,
                     // e.g. "72.46" becomes "72.5" and then 72.5f. A null or unparseable value
                     // becomes 0f, and that slice takes no share of the ring.
-                    val tar = "%.1f".format(PreferencesHelper.parseFloatOrNull(it.tar) ?: 0f).toFloat()
-                    val tir = "%.1f".format(PreferencesHelper.parseFloatOrNull(it.tir) ?: 0f).toFloat()
-                    val tbr = "%.1f".format(PreferencesHelper.parseFloatOrNull(it.tbr) ?: 0f).toFloat()
+                    val tar = "%.1f".format(it.tar?.toFloatOrNull() ?: 0f).toFloat()
+                    val tir = "%.1f".format(it.tir?.toFloatOrNull() ?: 0f).toFloat()
+                    val tbr = "%.1f".format(it.tbr?.toFloatOrNull() ?: 0f).toFloat()
 
                     // Entry order must match the color order below: the first color goes to tar,
                     // the second to tir and the third to tbr. Reordering one list without the
@@ -196,17 +197,17 @@ class BloodDetailMaxMinDialog {
                     // "%%" prints a literal percent sign, so 72.46 shows as "72.5%" and a missing
                     // value shows as "0.0%".
                     mDatabind.tvTarPercent.text =
-                        "%.1f%%".format(PreferencesHelper.parseFloatOrNull(it.tar) ?: 0f)
+                        "%.1f%%".format(it.tar?.toFloatOrNull() ?: 0f)
 
                     mDatabind.tvTirPercent.text =
-                        "%.1f%%".format(PreferencesHelper.parseFloatOrNull(it.tir) ?: 0f)
+                        "%.1f%%".format(it.tir?.toFloatOrNull() ?: 0f)
 
                     mDatabind.tvTbrPercent.text =
-                        "%.1f%%".format(PreferencesHelper.parseFloatOrNull(it.tbr) ?: 0f)
+                        "%.1f%%".format(it.tbr?.toFloatOrNull() ?: 0f)
 
                     // The number comes first and is committed in black; the unit follows as a
                     // second segment.
-                    val maxVariation = PreferencesHelper.buildSpan(
+                    val maxVariation = SpanTextBuilder(
                         "%.1f".format(PreferencesHelper.parseFloatOrNull(it.maxVariation) ?: 0f)
                     )
                     maxVariation.color = ContextCompat.getColor(context, R.color.colorBlack)
@@ -220,18 +221,18 @@ class BloodDetailMaxMinDialog {
                     mDatabind.tvMaxVariation.text = maxVariation.spannable
 
                     mDatabind.tvCv.text =
-                        "%.1f%%".format(PreferencesHelper.parseFloatOrNull(it.cv) ?: 0f)
+                        "%.1f%%".format(it.cv?.toFloatOrNull() ?: 0f)
 
-                    val maxValue = PreferencesHelper.buildSpan("\u6700\u9ad8\u503c  ")
+                    val maxValue = SpanTextBuilder("\u6700\u9ad8\u503c  ")
                     maxValue.color = ContextCompat.getColor(context, R.color.color7)
                     maxValue.commit()
                     // A missing value prints as "0.0mmol/L", not as blank.
-                    maxValue.text = "%.1fmmol/L".format(PreferencesHelper.parseFloatOrNull(it.maxValue) ?: 0f)
+                    maxValue.text = "%.1fmmol/L".format(it.maxValue?.toFloatOrNull() ?: 0f)
                     maxValue.color = ContextCompat.getColor(context, R.color.colorFF3131)
                     maxValue.commit()
                     mDatabind.tvMaxValue.text = maxValue.spannable
 
-                    val maxTime = PreferencesHelper.buildSpan("\u53d1\u751f\u65f6\u95f4  ")
+                    val maxTime = SpanTextBuilder("\u53d1\u751f\u65f6\u95f4  ")
                     maxTime.color = ContextCompat.getColor(context, R.color.color7)
                     maxTime.commit()
                     // Inserted as received, with no formatting.
@@ -240,7 +241,7 @@ class BloodDetailMaxMinDialog {
                     maxTime.commit()
                     mDatabind.tvMaxTime.text = maxTime.spannable
 
-                    val maxEvent = PreferencesHelper.buildSpan("\u76f8\u5173\u4e8b\u4ef6\uff1a")
+                    val maxEvent = SpanTextBuilder("\u76f8\u5173\u4e8b\u4ef6\uff1a")
                     // No color is set before these commits, so the prefix and the event text get
                     // no explicit color, unlike the value and time lines.
                     maxEvent.commit()
@@ -251,15 +252,15 @@ class BloodDetailMaxMinDialog {
                     // empty, and an empty event hides the whole line, prefix included.
                     mDatabind.tvDietInfo.setVisibility(if (it.maxEvent.length > 0) View.VISIBLE else View.GONE)
 
-                    val minValue = PreferencesHelper.buildSpan("\u6700\u4f4e\u503c  ")
+                    val minValue = SpanTextBuilder("\u6700\u4f4e\u503c  ")
                     minValue.color = ContextCompat.getColor(context, R.color.color7)
                     minValue.commit()
-                    minValue.text = "%.1fmmol/L".format(PreferencesHelper.parseFloatOrNull(it.minValue) ?: 0f)
+                    minValue.text = "%.1fmmol/L".format(it.minValue?.toFloatOrNull() ?: 0f)
                     minValue.color = ContextCompat.getColor(context, R.color.color1890FF)
                     minValue.commit()
                     mDatabind.tvMinValue.text = minValue.spannable
 
-                    val minTime = PreferencesHelper.buildSpan("\u53d1\u751f\u65f6\u95f4  ")
+                    val minTime = SpanTextBuilder("\u53d1\u751f\u65f6\u95f4  ")
                     minTime.color = ContextCompat.getColor(context, R.color.color7)
                     minTime.commit()
                     minTime.text = it.minTime
@@ -267,7 +268,7 @@ class BloodDetailMaxMinDialog {
                     minTime.commit()
                     mDatabind.tvMinTime.text = minTime.spannable
 
-                    val minEvent = PreferencesHelper.buildSpan("\u76f8\u5173\u4e8b\u4ef6\uff1a")
+                    val minEvent = SpanTextBuilder("\u76f8\u5173\u4e8b\u4ef6\uff1a")
                     minEvent.commit()
                     minEvent.text = it.minEvent
                     minEvent.commit()

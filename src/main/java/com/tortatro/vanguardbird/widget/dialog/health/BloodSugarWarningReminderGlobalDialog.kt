@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
+import app.util.SpanTextBuilder
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -21,7 +22,6 @@ import app.core.base.widget.dialog.health.ReminderListener
 import app.kit.base.ui.dialog.anim.Style
 import com.blankj.utilcode.util.ToastUtils
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodSugarWaringReminderGlobalBinding
@@ -72,7 +72,7 @@ class BloodSugarWarningReminderGlobalDialog private constructor() {
             setClickIds(R.id.btn_cancel, R.id.btn_save_set)
             binding.tvNote.movementMethod = LinkHelper.getInstance()
             val noteView = binding.tvNote
-            val noteSpan: SpanBuilder = PreferencesHelper.i0("注：此功能可在首页-目标-动态血糖预警中")
+            val noteSpan: SpanBuilder = SpanTextBuilder("注：此功能可在首页-目标-动态血糖预警中")
             noteSpan.applySpan()
             noteSpan.text = ""
             noteSpan.clickSpan = DynamicWarningSpan()

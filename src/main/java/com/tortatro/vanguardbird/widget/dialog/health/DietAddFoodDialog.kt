@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
+import app.util.SpanTextBuilder
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.widget.tabimage.model.TagModel
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
@@ -159,7 +159,7 @@ open class DietAddFoodDialog {
         fun showGlycemicLoad(consumption: Int, glycemicLoad: Float) {
             // The number and the 克 unit are styled separately: colour and size are set before each
             // applySpan, with 40sp colorBlack for the digits and 13sp color9 for the unit.
-            val span = PreferencesHelper.buildSpan(consumption.toString())
+            val span = SpanTextBuilder(consumption.toString())
             span.foregroundColor = ContextCompat.getColor(context, R.color.colorBlack)
             span.fontSize = DisplayUtils.sp2px(context, 40f).toInt()
             span.applySpan()

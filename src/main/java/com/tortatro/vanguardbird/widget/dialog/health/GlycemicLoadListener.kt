@@ -4,7 +4,7 @@ package com.tortatro.vanguardbird.widget.dialog.health
  * 升糖负荷监听
  */
 class GlycemicLoadListener(private val builder: DietAddFoodDialog.Builder) :
-    (glycemicLoad: Float) -> Unit {
+    (Float) -> Unit {
 
     /**
      * The incoming value is stored as the factor, and the shown load is factor × GI/100 ×

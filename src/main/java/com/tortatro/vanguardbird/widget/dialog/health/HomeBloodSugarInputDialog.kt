@@ -29,7 +29,6 @@ import app.health.dialog.HomeBloodSugarPickListener
 import ui.helper.AnimStyles
 import app.wheel.adapter.WheelAdapter
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.NFCDeviceInfo
@@ -110,7 +109,7 @@ class HomeBloodSugarInputDialog {
 
             // 初始化时间段数据
             val labels = resources.getStringArray(R.array.blood_sugar_time)
-            timeLabels = PreferencesHelper.A2(labels)
+            timeLabels = labels.toMutableList()
             binding.wheelTimePeriod.setAdapter(StringWheelAdapter(timeLabels))
             binding.wheelTimePeriod.setOnItemSelectedListener(HomeBloodSugarPickListener(this@Builder))
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
+import app.util.SpanTextBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -15,7 +16,6 @@ import app.util.format.CommonUtils
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogSportsPlanDrawUpBinding
@@ -196,7 +196,7 @@ class SportsPlanDrawUpDialog {
 
         fun updateCalories(sportMinutes: Float) {
             this.sportMinutes = sportMinutes.toInt()
-            val minutesText = PreferencesHelper.spanOf(sportMinutes.toInt().toString())
+            val minutesText = SpanTextBuilder(sportMinutes.toInt().toString())
             minutesText.foregroundColor = ContextCompat.getColor(context, R.color.color0)
             minutesText.fontSize = AndroidUtils.toPixels(context, 24.0f).toInt()
             minutesText.applyStyle()
@@ -208,7 +208,7 @@ class SportsPlanDrawUpDialog {
             val expendCalories = Math.ceil( sportMinutes / 60f * intensity * weight * 1.05)
             expendCalorie = "".format(expendCalories).toInt()
 
-            val calorieText = PreferencesHelper.spanOf("")
+            val calorieText = SpanTextBuilder("")
             calorieText.fontSize = AndroidUtils.toPixels(context, 14.0f).toInt()
             calorieText.applyStyle()
             calorieText.text = expendCalorie.toString()
@@ -221,7 +221,7 @@ class SportsPlanDrawUpDialog {
 
             expendSugar = "".format(expendCalories * hypoglycemic)
 
-            val sugarText = PreferencesHelper.spanOf("")
+            val sugarText = SpanTextBuilder("")
             sugarText.fontSize = AndroidUtils.toPixels(context, 14.0f).toInt()
             sugarText.applyStyle()
             sugarText.text = expendSugar

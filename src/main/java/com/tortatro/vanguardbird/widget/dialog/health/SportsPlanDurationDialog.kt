@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.dialog.health
 
+import app.util.SpanTextBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -13,7 +14,6 @@ import app.health.dialog.SportsPlanDurationRulerListener
 import ui.helper.AnimStyles
 import app.util.log.AndroidUtils
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogSportsPlanDurationBinding
@@ -58,7 +58,7 @@ class SportsPlanDurationDialog {
          * 更新运动消耗的能量
          */
         fun updateEstimates(time: Float){
-            val timeSpan = PreferencesHelper.getSpanBuilder(time.toInt().toString())
+            val timeSpan = SpanTextBuilder(time.toInt().toString())
             timeSpan.foregroundColor = ContextCompat.getColor(context, R.color.color0)
             timeSpan.fontSize = AndroidUtils.contextSpToPx(context, 24f).toInt()
             timeSpan.applySpan()
@@ -69,7 +69,7 @@ class SportsPlanDurationDialog {
             //千卡=MET值x体重（kg）x运动时间（小时）x1.05，
             val kcl = ceil(((time / 60f) * met * weight * 1.05).toDouble())
             val kclText = "".format(kcl)
-            val kclSpan = PreferencesHelper.getSpanBuilder("")
+            val kclSpan = SpanTextBuilder("")
             kclSpan.fontSize = AndroidUtils.contextSpToPx(context, 14f).toInt()
             kclSpan.applySpan()
             kclSpan.text = kclText
@@ -81,7 +81,7 @@ class SportsPlanDurationDialog {
             binding.tvConsumedKclValue.text = kclSpan.spannable
 
             val sugarText = "".format(kcl * ratio)
-            val sugarSpan = PreferencesHelper.getSpanBuilder("")
+            val sugarSpan = SpanTextBuilder("")
             sugarSpan.fontSize = AndroidUtils.contextSpToPx(context, 14f).toInt()
             sugarSpan.applySpan()
             sugarSpan.text = sugarText

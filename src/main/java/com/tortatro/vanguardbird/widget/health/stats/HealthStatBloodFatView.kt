@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatBloodFatBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodFatStatsDataBase
@@ -66,7 +66,7 @@ class HealthStatBloodFatView : FrameLayout {
         binding.ratingBar.setRating(data.star)
 
         // bold value followed by a smaller unit suffix
-        val tcMaxSpan = PreferencesHelper.h0(data.tcMax)
+        val tcMaxSpan = SpanTextBuilder(data.tcMax)
         tcMaxSpan.isBold = true
         tcMaxSpan.applyStyle()
         tcMaxSpan.text = " mmHg"
@@ -75,7 +75,7 @@ class HealthStatBloodFatView : FrameLayout {
         tcMaxSpan.applyStyle()
         binding.tcMaxView.setText(tcMaxSpan.builder)
 
-        val tcMinSpan = PreferencesHelper.h0(data.tcMin)
+        val tcMinSpan = SpanTextBuilder(data.tcMin)
         tcMinSpan.isBold = true
         tcMinSpan.applyStyle()
         tcMinSpan.text = " mmHg"

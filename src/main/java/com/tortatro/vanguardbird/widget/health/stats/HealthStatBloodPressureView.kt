@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatBloodPressureBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.PressureStatsDataBase
@@ -66,7 +66,7 @@ class HealthStatBloodPressureView : FrameLayout {
         binding.ratingBar.setRating(data.evaluate)
 
         // bold value followed by a smaller unit suffix
-        val systolicSpan = PreferencesHelper.h0(data.avgSystolic.toString())
+        val systolicSpan = SpanTextBuilder(data.avgSystolic.toString())
         systolicSpan.isBold = true
         systolicSpan.applyStyle()
         systolicSpan.text = " mmHg"
@@ -76,7 +76,7 @@ class HealthStatBloodPressureView : FrameLayout {
         binding.systolicView.setText(systolicSpan.builder)
 
 
-        val diastolicSpan = PreferencesHelper.h0(data.avgDiastolic.toString())
+        val diastolicSpan = SpanTextBuilder(data.avgDiastolic.toString())
         diastolicSpan.isBold = true
         diastolicSpan.applyStyle()
         diastolicSpan.text = " mmHg"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -12,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemPlanTimeQuantumBinding
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatBloodSugarBinding
@@ -75,7 +75,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         data.add(Pair(hsBSDB.lowData.ratio, ContextCompat.getColor(context, R.color.color58AFFD)))
         binding.progressView.setData(data)
         // bold value followed by a smaller grey unit
-        val maxValueSpan = PreferencesHelper.h0(hsBSDB.maxValue.toString())
+        val maxValueSpan = SpanTextBuilder(hsBSDB.maxValue.toString())
         maxValueSpan.isBold = true
         maxValueSpan.applyLast()
         maxValueSpan.text = " mmHg"
@@ -83,7 +83,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         maxValueSpan.foregroundColor = ContextCompat.getColor(context, R.color.color8)
         maxValueSpan.applyLast()
         binding.maxValueText.text = maxValueSpan.builder
-        val minValueSpan = PreferencesHelper.h0(hsBSDB.minValue.toString())
+        val minValueSpan = SpanTextBuilder(hsBSDB.minValue.toString())
         minValueSpan.isBold = true
         minValueSpan.applyLast()
         minValueSpan.text = " mmHg"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatDietBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.StatsDietDataBase
@@ -63,7 +63,7 @@ class HealthStatDietView @JvmOverloads constructor(
         binding.ratingBar.rating = data.rankLevel
 
         // bold value followed by a smaller grey unit
-        val carbohydrateAvgSpan = PreferencesHelper.h0("%.1f".format(data.carbohydrateAvg))
+        val carbohydrateAvgSpan = SpanTextBuilder("%.1f".format(data.carbohydrateAvg))
         carbohydrateAvgSpan.isBold = true
         carbohydrateAvgSpan.applyLast()
         carbohydrateAvgSpan.text = " g/天"
@@ -73,7 +73,7 @@ class HealthStatDietView @JvmOverloads constructor(
         binding.carbohydrateAvg.text = carbohydrateAvgSpan.builder
 
         // toInt() drops the fraction, so 1234.9 kcal shows as "1234".
-        val calorieAvgSpan = PreferencesHelper.h0(data.calorieAvg.toInt().toString())
+        val calorieAvgSpan = SpanTextBuilder(data.calorieAvg.toInt().toString())
         calorieAvgSpan.isBold = true
         calorieAvgSpan.applyLast()
         calorieAvgSpan.text = " 千卡/天"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatMedicationBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.MedicineStatsDataBase
@@ -61,7 +61,7 @@ class HealthStatMedicationView @JvmOverloads constructor(
 
         binding.ratingBar.rating = data.rankLevel
         //日平均记录
-        val avgRecordSpan = PreferencesHelper.h0(data.actualRecordDailyAvg.toString())
+        val avgRecordSpan = SpanTextBuilder(data.actualRecordDailyAvg.toString())
         avgRecordSpan.isBold = true
         avgRecordSpan.applyLast()
         // The unit has no leading space, so a value of 2 renders as "2次/天".
@@ -71,7 +71,7 @@ class HealthStatMedicationView @JvmOverloads constructor(
         avgRecordSpan.applyLast()
         binding.avgRecordValue.text = avgRecordSpan.builder
         //每日最多记录
-        val maxRecordSpan = PreferencesHelper.h0(data.actualRecordDailyMax.toString())
+        val maxRecordSpan = SpanTextBuilder(data.actualRecordDailyMax.toString())
         maxRecordSpan.isBold = true
         maxRecordSpan.applyLast()
         maxRecordSpan.text = "次/天"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.util.DensityUtils as DisplayUtils
 import app.util.ShapeDrawables
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatSportsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.SportStatsDataBase
@@ -61,7 +61,7 @@ class HealthStatSportsView : FrameLayout {
             // The number and its unit are styled separately. isBold is set before the first
             // build(), and the unit text, 12sp size and colour before the second. result is read
             // only after both.
-            val expendBuilder = PreferencesHelper.h0(data.avgExpend.toString())
+            val expendBuilder = SpanTextBuilder(data.avgExpend.toString())
             expendBuilder.isBold = true
             expendBuilder.build()
             expendBuilder.text = " 千卡/天"
@@ -69,7 +69,7 @@ class HealthStatSportsView : FrameLayout {
             expendBuilder.color = ContextCompat.getColor(context,R.color.color8)
             expendBuilder.build()
             binding.avgHeartValue.text = expendBuilder.result
-            val minuteBuilder = PreferencesHelper.h0(data.avgSportMinute.toString())
+            val minuteBuilder = SpanTextBuilder(data.avgSportMinute.toString())
             minuteBuilder.isBold = true
             minuteBuilder.build()
             minuteBuilder.text = " 分钟/天"

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.widget.health.stats
 
+import app.util.SpanTextBuilder
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.util.DensityUtils as DisplayUtils
 import app.util.ShapeDrawables
-import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetHealthStatUricAcidBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.UricAcidStatsDataBase
@@ -62,7 +62,7 @@ class HealthStatUricAcidView : FrameLayout {
             // This uses the same two-step styling as the sports card. The bold value is committed
             // by the first build(), then the " μmol/L" suffix with its 12sp size and colour by the
             // second. result is read afterwards.
-            val maxBuilder = PreferencesHelper.h0(data.maxUricAcid.toString())
+            val maxBuilder = SpanTextBuilder(data.maxUricAcid.toString())
             maxBuilder.isBold = true
             maxBuilder.build()
             maxBuilder.text = " μmol/L"
@@ -70,7 +70,7 @@ class HealthStatUricAcidView : FrameLayout {
             maxBuilder.color = ContextCompat.getColor(context,R.color.color8)
             maxBuilder.build()
             binding.maxValue.text = maxBuilder.result
-            val minBuilder = PreferencesHelper.h0(data.minUricAcid.toString())
+            val minBuilder = SpanTextBuilder(data.minUricAcid.toString())
             minBuilder.isBold = true
             minBuilder.build()
             minBuilder.text = " μmol/L"

@@ -34,7 +34,8 @@ import kotlin.math.max
 class TableStatsFingertipBloodSugar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPagerSlideAAChartView(context, attrs) {
 
     // region 属性
-    override lateinit var aaChartView: AAChartView
+    lateinit var aaChartView: AAChartView
+    override fun getAAChartView(): AAChartView = aaChartView
 
     /**
      * Parallel lists: index i of categories, values and colors describes the same point.

@@ -26,7 +26,8 @@ import java.util.Locale
 class TableStatsMedication @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPagerSlideAAChartView(context, attrs) {
 
     // region 属性
-    override lateinit var aaChartView: AAChartView
+    lateinit var aaChartView: AAChartView
+    override fun getAAChartView(): AAChartView = aaChartView
 
     var categories: MutableList<String> = mutableListOf()
     var values: MutableList<Float> = mutableListOf()

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
+import app.chart.touch.ScrollTouchListener
 import kotlin.math.abs
 
 /**

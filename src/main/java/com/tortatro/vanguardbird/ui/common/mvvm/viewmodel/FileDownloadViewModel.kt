@@ -79,7 +79,7 @@ class FileDownloadViewModel : BaseViewModel() {
                 cusFactory,
                 url,
                 fileName,
-                downloadProcess = {
+                progress = {
                     downloadProcess?.invoke(it)
                 },
                 onComplete = {
@@ -110,7 +110,7 @@ class FileDownloadViewModel : BaseViewModel() {
             downloadRepository.downloadSandboxFile(
                 url,
                 destPath,
-                downloadProcess = {
+                progress = {
                     downloadProcess?.invoke(it)
                 },
                 onComplete = {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -156,7 +157,7 @@ data class BloodLipidsStatisticsDataBase(
                 source.readString()!!,
                 source.readString()!!,
                 source.readInt() != 0,
-                readParcelList(source, BrandDatabase.CREATOR),
+                readParcelList(source, parcelableCreator<BrandDatabase>()),
                 readParcelList(source, ShareDataDtoList.CREATOR)
             )
         }

@@ -12,11 +12,12 @@ data class BrandDatabase(
     @SerializedName("brand_id")
     val brandId: Int = 0,
     @SerializedName("is_default")
-    val isDefault: Boolean = false
+    val isDefault: Boolean = false,
+    val isSelected: Boolean = false
 ) : Parcelable, MenuItem {
 
     /**
      * The picker shows brandName as the item's text.
      */
-    override fun getMenuViewText(): String = brandName
+    override val menuViewText: String get() = brandName
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,7 @@ data class CalendarPlanDetailsForDay(
                     // Reads the count that writeToParcel wrote first, then that many details. A
                     // count of zero yields an empty list.
                     repeat(parcel.readInt()) {
-                        add(CalendarPlanDetail.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CalendarPlanDetail>().createFromParcel(parcel))
                     }
                 })
 

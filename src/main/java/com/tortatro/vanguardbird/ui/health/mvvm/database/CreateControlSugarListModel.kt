@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -46,11 +47,11 @@ data class CreateControlSugarListModel(
              */
             override fun createFromParcel(parcel: Parcel) = ControlSugarDetailsModel(
                 parcel.readInt(),
-                PlanBloodSugarDetailModel.CREATOR.createFromParcel(parcel),
-                PlanPressureListModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PlanBloodSugarDetailModel>().createFromParcel(parcel),
+                parcelableCreator<PlanPressureListModel>().createFromParcel(parcel),
                 ControlSugarUricAcidPlanDetailsMode.CREATOR.createFromParcel(parcel),
-                ControlSugarDietPlanDetailsMode.CREATOR.createFromParcel(parcel),
-                ControlSugarSportsPlanDetailsMode.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ControlSugarDietPlanDetailsMode>().createFromParcel(parcel),
+                parcelableCreator<ControlSugarSportsPlanDetailsMode>().createFromParcel(parcel),
                 PlanMedicineListModel.CREATOR.createFromParcel(parcel),
                 ControlSugarBloodFatPlanDetailsMode.CREATOR.createFromParcel(parcel)
             )

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -56,7 +57,7 @@ data class CustomControlSugarPlanLifeHabitInfoJson(
             // which non-null taste never writes.
             return CustomControlSugarPlanLifeHabitInfoJson(
                 parcel.createStringArrayList()!!,
-                FrequentlyEatFoodDto.CREATOR.createFromParcel(parcel),
+                parcelableCreator<FrequentlyEatFoodDto>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),

@@ -37,6 +37,6 @@ data class DietFoodRecordResult(
      * Replaces the generated data-class toString with toJsonString output.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 }

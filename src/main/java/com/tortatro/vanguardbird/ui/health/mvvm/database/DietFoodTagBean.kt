@@ -42,8 +42,6 @@ data class DietFoodTagBean(
      * Overrides the generated data-class toString, so the output comes from toJsonString.
      */
     override fun toString(): String {
-        return toJsonString(
-            this
-        )
+        return this.toJsonString()
     }
 }

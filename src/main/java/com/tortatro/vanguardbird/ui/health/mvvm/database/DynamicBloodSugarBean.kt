@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -86,7 +87,7 @@ data class DynamicBloodSugarBean(
         // Each list is read as its size followed by that many items
         override fun createFromParcel(parcel: Parcel): DynamicBloodSugarBean {
             return DynamicBloodSugarBean(
-                    MutableList(parcel.readInt()) { BrandDatabase.CREATOR.createFromParcel(parcel) },
+                    MutableList(parcel.readInt()) { parcelableCreator<BrandDatabase>().createFromParcel(parcel) },
                     MutableList(parcel.readInt()) { BloodGlucose.CREATOR.createFromParcel(parcel) },
                     MutableList(parcel.readInt()) { BloodGlucose.CREATOR.createFromParcel(parcel) },
                     MutableList(parcel.readInt()) { RecordDateBaseData.CREATOR.createFromParcel(parcel) },

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean
 import com.google.gson.annotations.SerializedName as b_2
@@ -256,7 +257,7 @@ data class HealthHomeCalendarDataBase(
                     // MedicationBean.CREATOR must consume exactly what
                     // MedicationBean.writeToParcel writes, or the next bean and whichMeal are
                     // misread.
-                    medicines.add(MedicationBean.CREATOR.createFromParcel(parcel))
+                    medicines.add(parcelableCreator<MedicationBean>().createFromParcel(parcel))
                 }
                 return Detail(
                     medicines,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class PlanTimeFoodBO (
+open class PlanTimeFoodBO (
     @SerializedName(value = "id")
     var id: Long = 0,
 

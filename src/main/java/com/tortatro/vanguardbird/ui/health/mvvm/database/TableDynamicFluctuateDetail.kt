@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +27,7 @@ data class TableDynamicFluctuateDetail(
                                                // Items come straight from the CREATOR with no class
                                                // header, matching the item.writeToParcel calls in
                                                // writeToParcel.
-                                               repeat(size) { add(TableDynamicFluctuateValue.CREATOR.createFromParcel(parcel)) }
+                                               repeat(size) { add(parcelableCreator<TableDynamicFluctuateValue>().createFromParcel(parcel)) }
                                            }
                                        },
                                        parcel.readInt().let { size ->
@@ -35,12 +36,12 @@ data class TableDynamicFluctuateDetail(
                                                // out of order would fill the wrong field without
                                                // any error. The order must stay average, then 10,
                                                // then 25.
-                                               repeat(size) { add(TableDynamicFluctuateValue.CREATOR.createFromParcel(parcel)) }
+                                               repeat(size) { add(parcelableCreator<TableDynamicFluctuateValue>().createFromParcel(parcel)) }
                                            }
                                        },
                                        parcel.readInt().let { size ->
                                            ArrayList<TableDynamicFluctuateValue>(size).apply {
-                                               repeat(size) { add(TableDynamicFluctuateValue.CREATOR.createFromParcel(parcel)) }
+                                               repeat(size) { add(parcelableCreator<TableDynamicFluctuateValue>().createFromParcel(parcel)) }
                                            }
                                        })
 

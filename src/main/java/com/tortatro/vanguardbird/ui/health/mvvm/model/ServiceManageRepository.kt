@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
+import rxhttp.await
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import com.tortatro.vanguardbird.ui.health.mvvm.database.ManageTeacherCommentListDatabase
@@ -20,7 +21,7 @@ class ServiceManageRepository {
         // serviceId is sent under the key "id".
         return k_2.postJson("propaganda/serve/change/v1")
             .apply {
-                f("id", serviceId)
+                add("id", serviceId)
             }
             .await()
     }
@@ -74,7 +75,7 @@ class ServiceManageRepository {
     suspend fun getServeManageTeacherDetail(params: Map<String, Any>): BaseResponse<ManageTeacherDetailDatabase> {
         return k_2.get("dietitian/user/manager/detail")
             .apply {
-                f(params)
+                addAll(params)
             }
             .await()
     }
@@ -85,7 +86,7 @@ class ServiceManageRepository {
     suspend fun getServeTeacherExampleList(params: Map<String, Any>): BaseResponse<ManageTeacherExampleListDatabase> {
         return k_2.get("custodian/identity/case")
             .apply {
-                f(params)
+                addAll(params)
             }
             .await()
     }
@@ -106,7 +107,7 @@ class ServiceManageRepository {
         params["page_num"] = pageNum
         params["page_size"] = pageSize
         return k_2.get("dietitian/user/manager/comment").apply {
-            f(params)
+            addAll(params)
         }.await()
     }
 

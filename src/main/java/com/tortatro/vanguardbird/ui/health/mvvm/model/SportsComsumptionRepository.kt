@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
+import rxhttp.await
 import android.text.TextUtils
 import app.util.MmkvStore
 import com.google.gson.Gson
@@ -42,7 +43,7 @@ class SportsComsumptionRepository {
     ): BaseResponse<Any> {
         return k_2.postJson("health/sport/target/update")
             .apply {
-                f("kilo_calorie", targetCalorie)
+                add("kilo_calorie", targetCalorie)
             }
             .await()
     }
@@ -53,7 +54,7 @@ class SportsComsumptionRepository {
     suspend fun postSkipTargetUpdate(
         skipTarget: Int
     ): BaseResponse<Any> {
-        return k_2.postJson("health/sport/skip/target/save").apply { f("skip_target", skipTarget) }
+        return k_2.postJson("health/sport/skip/target/save").apply { add("skip_target", skipTarget) }
             .await()
     }
 
@@ -69,17 +70,17 @@ class SportsComsumptionRepository {
     ): BaseResponse<AwardScoreBean> {
         return k_2.postJson("health/sport/user/others/update")
             .apply {
-                f("type_id", type_id)
-                f("sport_date", sport_date)
-                f("duration", duration)
+                add("type_id", type_id)
+                add("sport_date", sport_date)
+                add("duration", duration)
                 // 创建运动此参数为空或者为0，修改运动此参数需传且大于0
                 if (id > 0) {
-                    f("id", id)
+                    add("id", id)
                 }
                 // A planId of 0 or less leaves plan_id out of the request entirely, so an entry
                 // with no plan sends no plan key at all.
                 if (planId > 0) {
-                    f("plan_id", planId)
+                    add("plan_id", planId)
                 }
             }
             .await()
@@ -93,7 +94,7 @@ class SportsComsumptionRepository {
     ): BaseResponse<Any> {
         return k_2.postJson("health/sport/others/delete")
             .apply {
-                f("id", id)
+                add("id", id)
             }
             .await()
     }
@@ -222,7 +223,7 @@ class SportsComsumptionRepository {
     suspend fun getSportStatisticalRunRecord(params: Map<String, Any>): BaseResponse<SportsRunStatisticsRecordBean> {
         return k_2.get("health/sport/run/detail")
             .apply {
-                f(params)
+                addAll(params)
             }
             .await()
     }
@@ -251,7 +252,7 @@ class SportsComsumptionRepository {
     suspend fun todaySportDetails(params: MutableMap<String, Any>): BaseResponse<TodaySportDetails> {
         return k_2.get("health/sport/today/detail")
             .apply {
-                f(params)
+                addAll(params)
             }
             .await()
     }
@@ -264,7 +265,7 @@ class SportsComsumptionRepository {
         // send the same kilo_calorie key.
         return k_2.postJson("health/sport/target/update/")
             .apply {
-                f("kilo_calorie", kilo_calorie)
+                add("kilo_calorie", kilo_calorie)
             }
             .await()
     }

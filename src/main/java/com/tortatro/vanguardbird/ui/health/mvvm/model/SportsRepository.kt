@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
+import rxhttp.await
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
@@ -26,7 +27,7 @@ class SportsRepository {
      * getSportDetailsStatistics.
      */
     suspend fun getSportsMainPage(queryDate: String, userId: Int): BaseResponse<SportsMainPageBean> = k_2
-            .d("health/sport/main/page")
+            .get("health/sport/main/page")
             .apply {
                 param.add("query_date", queryDate)
                 param.add("user_id", userId)
@@ -34,24 +35,24 @@ class SportsRepository {
             .await()
 
     suspend fun getSportTargetInfo(): BaseResponse<SportsTargetBean> = k_2
-            .d("health/sport/target/details")
+            .get("health/sport/target/details")
             .await()
 
     suspend fun getSportsHuaweiAuthorization(): BaseResponse<SportsHuaweiAuthorization> = k_2
-            .d("health/sport/hauwei/authorization/url/get")
+            .get("health/sport/hauwei/authorization/url/get")
             .await()
 
     suspend fun getSportKnowledge(): BaseResponse<List<SportsKnowledgeBean>> = k_2
-            .d("health/sport/knowledge")
+            .get("health/sport/knowledge")
             .await()
 
     suspend fun updateSportsTarget(map: Map<String, Any>): BaseResponse<Any> = k_2
-            .e("health/sport/target/update")
+            .postJson("health/sport/target/update")
             .apply { param.addAll(map) }
             .await()
 
     suspend fun getSportsCalendarCompleteInfo(currentTime: String, userId: Int): BaseResponse<MutableList<SportsCalendarCompleteBean>> = k_2
-            .d("health/sport/calendar")
+            .get("health/sport/calendar")
             .apply {
                 // These keys are camelCase, while the rest of this class uses snake_case; renaming
                 // them changes the keys actually sent.
@@ -61,19 +62,19 @@ class SportsRepository {
             .await()
 
     suspend fun getSportsHypoglycemic(): BaseResponse<String> = k_2
-            .d("health/sport/setting/hypoglycemic")
+            .get("health/sport/setting/hypoglycemic")
             .await()
 
     /**
      * Same path as the getter; only the call that starts the chain differs.
      */
     suspend fun setSportsHypoglycemic(hypoglycemic: String): BaseResponse<Any> = k_2
-            .e("health/sport/setting/hypoglycemic")
+            .postJson("health/sport/setting/hypoglycemic")
             .apply { param.addAll(linkedMapOf<String, Any>("hypoglycemic" to hypoglycemic)) }
             .await()
 
     suspend fun getSportsRecommendVideoCategory(): BaseResponse<SportRecommendVideoCategory> = k_2
-            .d("health/sport/video/category")
+            .get("health/sport/video/category")
             .await()
 
     /**
@@ -81,7 +82,7 @@ class SportsRepository {
      * must pass tagName by name.
      */
     suspend fun getSportsRecommendVideo(pageNum: Int, pageSize: Int = 10, tagName: String): BaseResponse<CommonListResultsData<SportRecommendVideoBean>> = k_2
-            .d("health/sport/video/list")
+            .get("health/sport/video/list")
             .apply {
                 // The paging key here is page_num, while the record list uses page_number; each
                 // call sends its own key as written.
@@ -92,7 +93,7 @@ class SportsRepository {
             .await()
 
     suspend fun getSportsRecommendRecordList(beginDate: String, endDate: String, pageNumber: Int, pageSize: Int = 10): BaseResponse<CommonListResultsData<RecommendSportRecord>> = k_2
-            .d("health/sport/record/list")
+            .get("health/sport/record/list")
             .apply {
                 param.add("begin_date", beginDate)
                 param.add("end_date", endDate)
@@ -102,27 +103,27 @@ class SportsRepository {
             .await()
 
     suspend fun getSportsPlanContent(otherSportId: Int): BaseResponse<SportsPlanOtherContentBean> = k_2
-            .d("health/plan/sport/detail/by/content")
+            .get("health/plan/sport/detail/by/content")
             .apply { param.add("other_sport_id", otherSportId) }
             .await()
 
     suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = k_2
-            .e("health/plan/sport/detail/content/delete")
+            .postJson("health/plan/sport/detail/content/delete")
             .f("id", id)
             .await()
 
     suspend fun saveSportsPlanContent(bean: SportsPlanOtherContentBean): BaseResponse<SportsPlanOtherContentBean> = k_2
-            .e("health/plan/sport/detail/content/save")
+            .postJson("health/plan/sport/detail/content/save")
             .g(Gson().toJson(bean))
             .await()
 
     suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = k_2
-            .e("health/sport/recommend/ignore")
+            .postJson("health/sport/recommend/ignore")
             .apply { param.addAll(linkedMapOf<String, Any>("meal" to meal, "type" to type)) }
             .await()
 
     suspend fun getSportDetailsStatistics(startDate: String, endDate: String, userId: Int): BaseResponse<SportDetailsStatisticsBean> = k_2
-            .d("health/sport/expend/sugar/statistics/list")
+            .get("health/sport/expend/sugar/statistics/list")
             .apply {
                 param.add("start_date", startDate)
                 param.add("end_date", endDate)

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.model
 
+import rxhttp.await
 import android.text.TextUtils
 import app.util.MmkvStore
 import com.google.gson.Gson
@@ -52,12 +53,12 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
     }
 
     suspend fun saveRunningRecordTrackData(runningRecordTrackData: String): BaseResponse<Any> = k_2
-            .e("health/sport/lat/lng/save")
+            .postJson("health/sport/lat/lng/save")
             .g(runningRecordTrackData)
             .await()
 
     suspend fun getRunningRecordTrackData(id: Int): BaseResponse<QueryRunningRecordTrackDataBase> = k_2
-            .d("health/sport/run/by/id")
+            .get("health/sport/run/by/id")
             .apply {
                 param.add("id", id)
                 // The id cached at construction is sent, never a per-call value.
@@ -66,17 +67,17 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
             .await()
 
     suspend fun uploadRunningRecord(map: Map<String, Any>): BaseResponse<UploadRunningRecordBase> = k_2
-            .e("health/sport/run/save/v2")
+            .postJson("health/sport/run/save/v2")
             .apply { param.addAll(map) }
             .await()
 
     suspend fun updateRunningRecordPicture(id: Int, imgUrl: String): BaseResponse<Any> = k_2
-            .e("health/sport/run/img/save")
+            .postJson("health/sport/run/img/save")
             .f("id", id).f("img_url", imgUrl)
             .await()
 
     suspend fun postDeleteSportLatLngRecord(runId: Int): BaseResponse<Any> = k_2
-            .e("health/sport/run/delete")
+            .postJson("health/sport/run/delete")
             .f("run_id", runId)
             .await()
 }
