@@ -31,6 +31,6 @@ public final class WebShellUrlObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mWebViewFargment");
             throw null;
         }
-        webShellActivity.getEventViewModel().urlEvent.clear();
+        webShellActivity.getEventViewModel().webUrlEvent.clear();
     }
 }

@@ -9,6 +9,7 @@ import app.ui.dialog.SingleChoiceDialogListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import app.util.UserManager
 
 /**
  * A Kotlin implementation of the [SingleChoiceDialogListener] interface.

@@ -11,6 +11,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.CopyPasswordQueryDetailsInfoBean
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import app.util.UserManager
 
 /**
  * A Kotlin implementation of a dialog listener for handling actions related to goods.

@@ -9,6 +9,7 @@ import app.ui.dialog.SingleChoiceDialogListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import app.util.UserManager
 
 /**
  * A Kotlin implementation of a dialog listener for handling actions related to a luck-draw

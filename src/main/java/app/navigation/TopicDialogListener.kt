@@ -8,6 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import app.util.UserManager
 
 /**
  * A Kotlin implementation of a dialog listener for handling actions related to a topic

@@ -10,6 +10,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.CopyPasswordQueryDetailsInfoBean
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
+import app.util.UserManager
 
 /**
  * A Kotlin implementation of a dialog listener for handling actions related to a video feed

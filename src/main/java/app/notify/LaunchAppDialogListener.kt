@@ -13,11 +13,11 @@ import com.jason.mvvm.base.dialog.BaseDialog
 class LaunchAppDialogListener(private val activity: Activity) :
         ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         val packageName = "com.freestylelibre.app.cn"
         // When the package is missing, a page is opened with the package name as a query

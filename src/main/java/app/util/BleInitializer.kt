@@ -38,7 +38,7 @@ object BleInitializer {
                 BluetoothProtocol.dynamicService,
                 BluetoothProtocol.bubbleService, BluetoothProtocol.tomatoService, BluetoothProtocol.gm501AirService,
                 BluetoothProtocol.uaPlusService, BluetoothProtocol.slx120Service, BluetoothProtocol.clinkBloodService,
-                BluetoothProtocol.ea19ServiceUUID, BluetoothProtocol.luoMeterService, BluetoothProtocol.omronService,
+                BluetoothProtocol.ea19Service, BluetoothProtocol.luoMeterService, BluetoothProtocol.omronService,
                 BluetoothProtocol.yajYakService, BluetoothProtocol.yajYakServiceAlt
             )
             .setUuidService(UUID.fromString(UuidUtils.uuid16To128("ffb0")))////设置主服务的uuid

@@ -50,7 +50,7 @@ class SpanTextBuilder(text: CharSequence) {
     @JvmField
     var isClickable: Boolean = false
 
-    private var bold = false
+    var bold = false
 
     private var marginFirst = 0
     private var marginRest = 0
@@ -125,6 +125,31 @@ class SpanTextBuilder(text: CharSequence) {
 
     fun refresh() = apply()
 
+    fun reset() = apply()
+
+    fun clear() = apply()
+
+    /** Size relative to the surrounding text, as [proportion]. */
+    var relativeSize: Float
+        get() = proportion
+        set(value) {
+            proportion = value
+        }
+
+    /** The click span of the next segment, as [clickSpan]. */
+    var clickListener: ClickableSpan?
+        get() = clickSpan
+        set(value) {
+            clickSpan = value
+        }
+
+    /** Absolute size in px, as [fontSize]. */
+    var size: Int
+        get() = fontSize
+        set(value) {
+            fontSize = value
+        }
+
     /** Commits the pending text and starts [next] as the new pending text. */
     fun append(next: CharSequence): SpanTextBuilder {
         apply()
@@ -191,3 +216,6 @@ class SpanTextBuilder(text: CharSequence) {
 fun spanTextBuilder(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)
 
 fun createSpanBuilder(text: CharSequence): SpanTextBuilder = SpanTextBuilder(text)
+
+/** A [SpanTextBuilder] whose first segment is this text. */
+fun CharSequence.toSpanText(): SpanTextBuilder = SpanTextBuilder(this)

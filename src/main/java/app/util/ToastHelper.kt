@@ -36,6 +36,12 @@ class ToastHelper {
         fun showWarning(msg: CharSequence?, duration: Int) = show(msg, duration)
 
         @JvmStatic
+        fun showNotice(msg: CharSequence?, duration: Int) = show(msg, duration)
+
+        @JvmStatic
+        fun showSuccess(msg: CharSequence?, duration: Int) = show(msg, duration)
+
+        @JvmStatic
         fun showToast(msg: CharSequence?, duration: Int) = show(msg, duration)
 
         @JvmStatic

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.hyl.richeditor.model.ListItem;
 import com.hyl.richeditor.model.TopicModel;
 import com.hyl.richeditor.model.UserModel;
 import com.hyl.richeditor.richtext.RichSpans;
@@ -24,6 +25,14 @@ public class RichEditor extends AppCompatEditText {
 
     public RichEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Inserts the item's rule and text at the cursor, in the item's colour. */
+    public void insertRichObject(ListItem item) {
+        android.text.SpannableString piece = new android.text.SpannableString(item.getObjectRule() + item.getObjectText());
+        piece.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor(item.getColor())),
+                0, piece.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getEditableText().insert(Math.max(getSelectionStart(), 0), piece);
     }
 
     public void setAtColor(int color) {
@@ -55,6 +64,11 @@ public class RichEditor extends AppCompatEditText {
     }
 
     /** Puts the text in the box with its users and topics marked, the cursor at the end. */
+    /** As {@link #setRichEditText}, under the short name the app's callers use. */
+    public void b(String text, List<UserModel> users, List<TopicModel> topics) {
+        setRichEditText(text, users, topics);
+    }
+
     public void setRichEditText(String text, List<UserModel> users, List<TopicModel> topics) {
         setText(spans.build(text, users, topics));
         if (getText() != null) {

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TokenUserInfo
 
 import app.ui.dialog.DialogActionListener3
 
-class AcceptGroupTokenListener(private val activity: BaseObserveTokenActivity,
+class AcceptGroupTokenListener(private val activity: BaseObserveTokenActivity<*, *>,
                                private val info: TokenUserInfo) : DialogActionListener3 {
     /**
      * Confirm and cancel send the same request for info.userId. Only the flag differs: true

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.UpdateVoteCount
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
 
-class CommentReplyActionListener(private val fragment: BaseDetailFragment) :
+class CommentReplyActionListener(private val fragment: BaseDetailFragment<*>) :
     VideoCommentsReplyDialog.Builder.ReplyDialogListener {
     override fun onReply(v: TextView, bean: CommentBean, directive: Boolean) {
         // A new write-reply builder is made on each reply, replacing the fragment's previous one.

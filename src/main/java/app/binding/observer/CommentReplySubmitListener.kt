@@ -5,13 +5,13 @@ import com.tortatro.vanguardbird.base.BaseDetailFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
-import richtext.model.ListItem
+import com.hyl.richeditor.model.ListItem
 import java.io.File
 
 /**
  * Submit handler for the write-reply dialog.
  */
-class CommentReplySubmitListener(private val fragment: BaseDetailFragment) : VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener {
+class CommentReplySubmitListener(private val fragment: BaseDetailFragment<*>) : VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener {
     override fun onDismiss(dialog: BaseDialog?) {
         dialog?.dismiss()
     }
@@ -21,7 +21,7 @@ class CommentReplySubmitListener(private val fragment: BaseDetailFragment) : Vid
      */
     override fun onSend(bean: CommentBean?, atUserModels: List<ListItem>, content: String, file: File?) {
         bean?.let {
-            (fragment.viewModel as VideoDetailViewModel).postOneLevelCommentReply(it.id, content, true)
+            (fragment.mViewModel as VideoDetailViewModel).postOneLevelCommentReply(it.id, content, true)
         }
     }
 }

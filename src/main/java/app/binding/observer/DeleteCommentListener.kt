@@ -11,20 +11,20 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
  * Confirm/cancel handler for deleting one comment; confirming sends the delete for this comment's
  * id.
  */
-class DeleteCommentListener(private val fragment: BaseDetailFragment,
+class DeleteCommentListener(private val fragment: BaseDetailFragment<*>,
                                     private val position: Int,
                                     private val adapter: BaseQuickAdapter<*,*>,
                                     private val comment: CommentBean) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Adapter positions count header views, so with one header, item 3 is stored as 4. The
         // position is recorded before the delete is requested.
         fragment.pendingPosition = adapter.headerLayoutCount + position
-        (fragment.viewModel as VideoDetailViewModel).deleteComments(comment.id)
+        (fragment.mViewModel as VideoDetailViewModel).deleteComments(comment.id)
         dialog?.dismiss()
     }
 }

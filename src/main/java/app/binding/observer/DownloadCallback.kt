@@ -7,7 +7,7 @@ import app.ui.dialog.FileSelectListener
 
 import java.io.File
 
-class DownloadCallback(private val activity: BaseActivity) : FileSelectListener {
+class DownloadCallback(private val activity: BaseActivity<*, *>) : FileSelectListener {
     /**
      * Only reports completion. The file argument is not used, and cancel does nothing.
      */

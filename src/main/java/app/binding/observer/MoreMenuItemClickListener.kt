@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * icon, not by their position.
  */
 class MoreMenuItemClickListener(
-    private val activity: BaseVideoDetailActivity, private val items: MutableList<KeyValuePairBean>,
+    private val activity: BaseVideoDetailActivity<*, *>, private val items: MutableList<KeyValuePairBean>,
     private val positionRef: Ref.IntRef
 ) : BaseVideoDetailActivity.DialogClickAdapter() {
     override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {

@@ -16,7 +16,7 @@ import app.ui.dialog.ConfirmCancelListener3
  * Confirm saves the sensor from the activity's last NFC reading as a device. Nothing happens when
  * no reading exists.
  */
-class NfcSaveListener(private val activity: BaseNFCActivity) : ConfirmCancelListener3 {
+class NfcSaveListener(private val activity: BaseNFCActivity<*, *>) : ConfirmCancelListener3 {
     override fun onConfirm(dialog: BaseDialog?) {
         val readingData = activity.lastReadingData
         if (readingData != null) {
@@ -41,7 +41,7 @@ class NfcSaveListener(private val activity: BaseNFCActivity) : ConfirmCancelList
                     userID,
                     number,
             )
-            activity.viewModel.saveOrUpdateDetailsInfo(true, bean)
+            activity.mViewModel.saveOrUpdateDetailsInfo(true, bean)
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.base.BaseVideoDetailActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
-import app.widget.mention.ListItem;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
+import com.hyl.richeditor.model.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class NoticeListObserver implements Observer {
 
         }
 
-        VideoCommentsWriteDialog$Builder builder = activity.commentDialog;
+        VideoCommentsWriteDialog.Builder builder = activity.commentDialog;
         // With no comment dialog yet, the mentions are dropped, but every later change rebuilds
         // them.
         if (builder != null) {

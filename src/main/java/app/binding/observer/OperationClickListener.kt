@@ -12,7 +12,7 @@ import app.util.UserManager
 
 import kotlin.jvm.internal.Ref
 
-class OperationClickListener(private val activity: BaseVideoDetailActivity,
+class OperationClickListener(private val activity: BaseVideoDetailActivity<*, *>,
                              private val userId: Int) : View.OnClickListener {
     /**
      * userId is the content owner's id. The owner gets take-down or put-up plus delete; anyone

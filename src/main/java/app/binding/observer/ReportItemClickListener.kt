@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.base.BaseVideoDetailActivity
 
 import app.util.ActivityNavigator
 
-class ReportItemClickListener(private val activity: BaseVideoDetailActivity) : BaseVideoDetailActivity.DialogClickAdapter() {
+class ReportItemClickListener(private val activity: BaseVideoDetailActivity<*, *>) : BaseVideoDetailActivity.DialogClickAdapter() {
     /**
      * The only item is report, at position 0. Reporting requires login; if checkLoginAndRedirect
      * fails, nothing opens.

@@ -15,14 +15,14 @@ import app.ui.dialog.ConfirmCancelListener
 /**
  * Confirm handler shown after a sensor read; it depends on sensorData.sensorType.
  */
-class SensorAppLaunchListener(private val sensorData: SensorData, private val activity: BaseNFCActivity) :
+class SensorAppLaunchListener(private val sensorData: SensorData, private val activity: BaseNFCActivity<*, *>) :
         ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // This sensor type is activated in-app. All other types hand off to an external app.
         if (sensorData.sensorType == AlgorithmUtil.SensorType.LibreProH) {

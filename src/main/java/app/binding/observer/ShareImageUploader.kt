@@ -15,7 +15,7 @@ import f.c0.a.m.share.HealthShareBean
  * and completion go to separate listeners, and the completion listener gets the dialog.
  */
 class ShareImageUploader(
-    private val activity: BaseActivity, private val imageInfo: HealthShareBean,
+    private val activity: BaseActivity<*, *>, private val imageInfo: HealthShareBean,
     private val coverUrl: String, private val shareType: Int,
     private val dialog: BaseDialog?
 ) : Runnable {

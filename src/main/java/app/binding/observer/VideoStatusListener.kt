@@ -10,7 +10,7 @@ import app.ui.dialog.ConfirmListener
  * status is a string resource id that also serves as the action key. Take-down sends 4, put-up
  * sends 1 and delete sends 5 to updateDynamicSoldOut.
  */
-class VideoStatusListener(private val activity: BaseVideoDetailActivity, private val status: Int) : ConfirmListener {
+class VideoStatusListener(private val activity: BaseVideoDetailActivity<*, *>, private val status: Int) : ConfirmListener {
     override fun onConfirm(dialog: BaseDialog?) {
         // userOperation is set before the request, and OperationClickListener copies its status
         // into soldOut. The next menu therefore reflects this choice.

@@ -10,15 +10,15 @@ import com.tortatro.vanguardbird.ui.device.fragment.DeviceTypeFragment
  * 授权提示弹窗的回调：确认后打开授权网页。
  */
 class AuthUrlOpenFallbackListener(private val url: String, private val fragment: DeviceTypeFragment) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // A missing redirectUrl parameter is passed on as an empty string. getQueryParameter
         // throws for a non-hierarchical url.
         val rUrl = Uri.parse(url).getQueryParameter("redirectUrl").orEmpty()
-        ActivityNavigator.startWebActivity(fragment.hostActivity(), url, "应用授权", rUrl)
+        ActivityNavigator.startWebActivity(fragment.mActivity, url, "应用授权", rUrl)
         dialog?.dismiss()
     }
     /**
      * Does nothing, not even dismiss.
      */
-    override fun onCancel(dialog: BaseDialog?) {}
+    override fun onCancel(dialog: BaseDialog) {}
 }

@@ -11,7 +11,7 @@ class BindDeviceDialogListener(val activity: MineBindDeviceListActivity) : Confi
     /**
      * Confirm dismisses the dialog and passes a fixed message to PreferencesHelper.H2.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         PreferencesHelper.H2("用户手动重置初始化操作了")
         dialog?.dismiss()
@@ -20,7 +20,7 @@ class BindDeviceDialogListener(val activity: MineBindDeviceListActivity) : Confi
     /**
      * Cancel does more than close: it opens the feedback screen.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.startActivity(Intent(activity, FeedBackActivity::class.java))
     }

@@ -8,12 +8,12 @@ class BlueToothPermissionListener(val activity: BlueToothSearchActivity) : e_2 {
      * Both callbacks re-request BLE permissions; b does so only when doNotAskAgain is true.
      */
     override fun onDenied(permissions: List<String>, allGranted: Boolean) {
-        activity.requestBlePermissions()
+        activity.requestPermission()
     }
 
     override fun onGranted(permissions: List<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
-            activity.requestBlePermissions()
+            activity.requestPermission()
         }
     }
 }

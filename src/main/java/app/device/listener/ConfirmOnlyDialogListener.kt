@@ -7,10 +7,10 @@ import app.ui.dialog.ConfirmCancelListener
  * Confirm closes the dialog; cancel does nothing, so it stays open.
  */
 class ConfirmOnlyDialogListener : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

@@ -7,10 +7,10 @@ import app.ui.dialog.ConfirmCancelListener
  * Dismisses on confirm; the cancel callback is intentionally a no-op.
  */
 class ConfirmOnlyDialogListenerThree : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

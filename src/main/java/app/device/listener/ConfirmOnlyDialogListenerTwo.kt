@@ -7,10 +7,10 @@ import app.ui.dialog.ConfirmCancelListener
  * Only confirm dismisses; a cancel leaves the dialog showing.
  */
 class ConfirmOnlyDialogListenerTwo : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

@@ -6,9 +6,9 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsBondActivity
 import app.ui.dialog.InputListener2
 
 class DeviceBondNameListener(val activity: DeviceDetailsBondActivity) : InputListener2 {
-    override fun onInput(dialog: BaseDialog?, text: String) {
+    override fun onInput(dialog: BaseDialog, text: String) {
         // The new name is shown first, then saved; this listener leaves the dialog open.
-        activity.viewBinding<ActivityDeviceDetailsBondBinding>().deviceNameText.text = text
+        activity.mDatabind.deviceNameText.text = text
         activity.saveDetailsInfo()
     }
 }

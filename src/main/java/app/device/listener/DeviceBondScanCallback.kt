@@ -10,11 +10,11 @@ class DeviceBondScanCallback(val activity: DeviceDetailsBondActivity) : BleScanC
         device?.let {
             // Holding mBle.locker keeps check, scan stop and connect together against other code
             // locking on it.
-            synchronized(activity.mBle.locker) {
+            synchronized(activity.ble.locker) {
                 // Matches by device name, ignoring case.
                 if (device.name.equals(activity.currentDevice?.name, true)) {
                     activity.stopBleScan()
-                    activity.mBle.connect(device, activity.connectCallback)
+                    activity.ble.connect(device, activity.connectCallback)
                 }
             }
         }

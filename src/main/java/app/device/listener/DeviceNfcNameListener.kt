@@ -6,10 +6,10 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivi
 import app.ui.dialog.InputListener2
 
 class DeviceNfcNameListener(val activity: DeviceDetailsForBleNfcActivity) : InputListener2 {
-    override fun onInput(dialog: BaseDialog?, text: String) {
+    override fun onInput(dialog: BaseDialog, text: String) {
         // The new name is displayed first and then saved; this listener does not dismiss the
         // dialog.
-        activity.viewBinding<ActivityDeviceDetailsBleNfcBinding>().deviceNameText.text = text
-        activity.saveDetailsInfo()
+        activity.mDatabind.deviceNameText.text = text
+        activity.saveDeviceDetails()
     }
 }

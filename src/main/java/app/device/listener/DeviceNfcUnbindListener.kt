@@ -5,12 +5,12 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsForBleNfcActivi
 import app.ui.dialog.ConfirmCancelListener
 
 class DeviceNfcUnbindListener(val activity: DeviceDetailsForBleNfcActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Confirm does not dismiss; it only starts the unbind request for activity.deviceId.
-        activity.viewModel().unBindDevice(deviceId = activity.deviceId)
+        activity.mViewModel.unBindDevice(hardwareId = activity.deviceType)
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

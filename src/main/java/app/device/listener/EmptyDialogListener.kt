@@ -7,11 +7,11 @@ import app.ui.dialog.ConfirmCancelListener3
  * Either button only dismisses the dialog; neither starts any other action.
  */
 class EmptyDialogListener : ConfirmCancelListener3 {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

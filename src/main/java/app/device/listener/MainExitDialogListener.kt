@@ -6,7 +6,7 @@ import app.ui.dialog.ConfirmCancelListener
 import app.util.activity.ActivityRouter
 
 class MainExitDialogListener : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // Confirm closes MainActivity through the router after dismissing the dialog.
         ActivityRouter.getInstance().finishActivity(MainActivity::class.java)
@@ -16,7 +16,7 @@ class MainExitDialogListener : ConfirmCancelListener {
     /**
      * Cancel only closes the dialog.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

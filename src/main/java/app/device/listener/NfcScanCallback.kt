@@ -10,11 +10,11 @@ class NfcScanCallback(val activity: DeviceDetailsForBleNfcActivity) : BleScanCal
         device?.let {
             // Holding mBle.locker keeps check, scan stop and connect together against other code
             // locking on it.
-            synchronized(activity.mBle.locker) {
+            synchronized(activity.ble.locker) {
                 // Matches by BLE address, ignoring case, rather than by name.
-                if (device.bleAddress.equals(activity.currentDevice?.bleAddress, true)) {
+                if (device.bleAddress.equals(activity.selectedDevice?.bleAddress, true)) {
                     activity.stopBleScan()
-                    activity.mBle.connect(device, activity.connectCallback)
+                    activity.ble.connect(device, activity.connectCallback)
                 }
             }
         }

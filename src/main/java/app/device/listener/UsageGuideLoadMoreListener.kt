@@ -6,6 +6,6 @@ import com.tortatro.vanguardbird.ui.device.activity.DeviceUsageGuideActivity
 class UsageGuideLoadMoreListener(val activity: DeviceUsageGuideActivity) : OnLoadMoreListener {
     override fun onLoadMore() {
         // Requests the page in activity.pageNumber; this listener never advances it.
-        activity.viewModel().getUsageGuidList(activity.pageNumber, hardwareInfoId = activity.hardwareInfoId)
+        activity.mViewModel.getUsageGuidList(activity.pageNumber, hardwareInfoId = activity.hardwareInfoId)
     }
 }

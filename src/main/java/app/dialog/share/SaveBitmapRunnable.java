@@ -3,7 +3,7 @@ package app.dialog.share;
 import android.graphics.Bitmap;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.share.ShareShunGanDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.share.ShareShunGanDialog;
 
 import app.util.TaskRunner;
 import app.util.log.ImageSaver;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveBitmapRunnable implements Runnable {
     public final Bitmap bitmap;
-    public final ShareShunGanDialog$Builder builder;
+    public final ShareShunGanDialog.Builder builder;
 
-    public SaveBitmapRunnable(Bitmap bitmap, ShareShunGanDialog$Builder shareShunGanDialog$Builder) {
+    public SaveBitmapRunnable(Bitmap bitmap, ShareShunGanDialog.Builder shareShunGanDialogBuilder) {
         this.bitmap = bitmap;
-        this.builder = shareShunGanDialog$Builder;
+        this.builder = shareShunGanDialogBuilder;
     }
 
     @Override

@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
  * onCancel also arrives after each dismiss, including right after onItemSelected.
  */
 interface ShareDialogListener {
-    fun onItemSelected(dialog: BaseDialog, view: View, bean: ShareKeyValueSelectBean)
-    fun onCancel(dialog: BaseDialog)
+    fun onItemSelected(dialog: BaseDialog?, view: View, bean: ShareKeyValueSelectBean)
+    fun onCancel(dialog: BaseDialog?)
 }

@@ -1,7 +1,7 @@
 package app.dialog.share;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.share.ShareShunGanDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.share.ShareShunGanDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Runnable that closes the share dialog. It lets the close be posted to run later.
  */
 public final class ShareDismissRunnable implements Runnable {
-    public final ShareShunGanDialog$Builder builder;
+    public final ShareShunGanDialog.Builder builder;
 
-    public ShareDismissRunnable(ShareShunGanDialog$Builder shareShunGanDialog$Builder) {
-        this.builder = shareShunGanDialog$Builder;
+    public ShareDismissRunnable(ShareShunGanDialog.Builder shareShunGanDialogBuilder) {
+        this.builder = shareShunGanDialogBuilder;
     }
 
     @Override

@@ -29,14 +29,14 @@ class ShareTypeSelectDialog(mContext: Context) :
     BaseDialog.Builder<ShareTypeSelectDialog>(mContext),
     OnItemClickListener, View.OnClickListener {
 
-    private var listener: ShareDialogListener? = null
+    var listener: ShareDialogListener? = null
 
     fun setMOnListener(listener: ShareDialogListener?) {
         this.listener = listener
     }
 
-    private val imageView: AppCompatImageView
-    private val contentCard: CardView
+    val imageView: AppCompatImageView
+    val contentCard: CardView
     val outsideView: View
     private val recyclerView: RecyclerView
     private val titleView: TextView
@@ -143,31 +143,31 @@ class ShareTypeSelectDialog(mContext: Context) :
         val list = mutableListOf<ShareKeyValueSelectBean>()
         val shareWechatFriend =
             ShareKeyValueSelectBean(
-                ShareType.SHARE_WECHAT_FRIEND.getType(),
+                ShareType.SHARE_WECHAT_FRIEND.type,
                 ShareType.SHARE_WECHAT_FRIEND.appShowName,
                 R.drawable.ic_shared_wechat
             )
         val shareFriend =
             ShareKeyValueSelectBean(
-                ShareType.SHARE_WECHAT_FRIENDS.getType(),
+                ShareType.SHARE_WECHAT_FRIENDS.type,
                 ShareType.SHARE_WECHAT_FRIENDS.appShowName,
                 R.drawable.ic_shared_wechat_moments
             )
         val shareQQ =
             ShareKeyValueSelectBean(
-                ShareType.SHARE_QQ_FRIEND.getType(),
+                ShareType.SHARE_QQ_FRIEND.type,
                 ShareType.SHARE_QQ_FRIEND.appShowName,
                 R.drawable.ic_shared_qq
             )
         val shareQZone =
             ShareKeyValueSelectBean(
-                ShareType.SHARE_QQ_ZONE.getType(),
+                ShareType.SHARE_QQ_ZONE.type,
                 ShareType.SHARE_QQ_ZONE.appShowName,
                 R.drawable.ic_shared_qzone
             )
         val shareSina =
             ShareKeyValueSelectBean(
-                ShareType.SHARE_SINA.getType(),
+                ShareType.SHARE_SINA.type,
                 ShareType.SHARE_SINA.appShowName,
                 R.drawable.ic_shared_sina
             )
@@ -180,7 +180,7 @@ class ShareTypeSelectDialog(mContext: Context) :
         if (showDownload)
             list.add(
                 ShareKeyValueSelectBean(
-                    ShareType.SHARE_DOWNLOAD.getType(),
+                    ShareType.SHARE_DOWNLOAD.type,
                     ShareType.SHARE_DOWNLOAD.appShowName,
                     R.drawable.ic_shared_save_local
                 )
@@ -204,7 +204,7 @@ class ShareTypeSelectDialog(mContext: Context) :
         if (showReport)
             list.add(
                 ShareKeyValueSelectBean(
-                    ShareType.SHARE_TASTE_REPORT.getType(),
+                    ShareType.SHARE_TASTE_REPORT.type,
                     ShareType.SHARE_TASTE_REPORT.appShowName,
                     R.drawable.ic_shared_report
                 )
@@ -212,7 +212,7 @@ class ShareTypeSelectDialog(mContext: Context) :
         if (showReportPromotion)
             list.add(
                 ShareKeyValueSelectBean(
-                    ShareType.SHARE_TASTE_REPORT_PROMOTION.getType(),
+                    ShareType.SHARE_TASTE_REPORT_PROMOTION.type,
                     ShareType.SHARE_TASTE_REPORT_PROMOTION.appShowName,
                     R.drawable.ic_shared_report_promotion
                 )

@@ -6,8 +6,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.dialog.AnimStyles
-import app.navigation.SpannableTextBuilder
+import ui.helper.AnimStyles
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogBloodDetailStandardsExplainBinding
@@ -34,7 +33,7 @@ class BloodDetailStandardsDialog(activity: FragmentActivity) :
         setAnimStyle(AnimStyles.EXPLAIN)
 
         // 逐段设置颜色后拼接说明文字
-        val standardsSpan: SpannableTextBuilder = SpanTextBuilder("1、达标(TIR)：")
+        val standardsSpan: SpanTextBuilder = SpanTextBuilder("1、达标(TIR)：")
         // Each segment sets its colour before applySpan. The heading uses colorBlack, the running
         // text uses color7, and the key phrase and the target share one accent colour.
         standardsSpan.foregroundColor = ContextCompat.getColor(context, R.color.colorBlack)
@@ -54,7 +53,7 @@ class BloodDetailStandardsDialog(activity: FragmentActivity) :
         // builder is read only after the last applySpan, so the view receives every segment.
         binding.tvExplainStandards.text = standardsSpan.builder
 
-        val maxSpan: SpannableTextBuilder = SpanTextBuilder("2、偏高(TAR)：")
+        val maxSpan: SpanTextBuilder = SpanTextBuilder("2、偏高(TAR)：")
         maxSpan.foregroundColor = ContextCompat.getColor(context, R.color.colorBlack)
         maxSpan.applySpan()
         maxSpan.text = "监测期间血糖度数"
@@ -73,7 +72,7 @@ class BloodDetailStandardsDialog(activity: FragmentActivity) :
         maxSpan.applySpan()
         binding.tvExplainMax.text = maxSpan.builder
 
-        val minSpan: SpannableTextBuilder = SpanTextBuilder("3、偏低(TBR)：")
+        val minSpan: SpanTextBuilder = SpanTextBuilder("3、偏低(TBR)：")
         minSpan.foregroundColor = ContextCompat.getColor(context, R.color.colorBlack)
         minSpan.applySpan()
         minSpan.text = "监测期间血糖度数"
@@ -92,7 +91,7 @@ class BloodDetailStandardsDialog(activity: FragmentActivity) :
 
         // This item has only two segments: the heading and a plain body that already contains the
         // 4.4 mmol/L target.
-        val swingsSpan: SpannableTextBuilder = SpanTextBuilder("4、最大血糖波动：")
+        val swingsSpan: SpanTextBuilder = SpanTextBuilder("4、最大血糖波动：")
         swingsSpan.foregroundColor = ContextCompat.getColor(context, R.color.colorBlack)
         swingsSpan.applySpan()
         swingsSpan.text = "最大血糖值与最小血糖值之差，建议<4.4mmol/L"

@@ -11,7 +11,7 @@ class BloodSugarPanelHideListener(
 
     override fun onClick(view: View) {
         // 折叠输入面板并收起键盘
-        builder.mDatabind.apply {
+        builder.binding.apply {
             rowOne.visibility = View.GONE
             rowTwo.visibility = View.GONE
             rowThree.visibility = View.GONE

@@ -11,7 +11,7 @@ class BloodSugarPanelShowListener(
 
     override fun onClick(view: View) {
         // 展开输入面板
-        builder.mDatabind.apply {
+        builder.binding.apply {
             rowOne.visibility = View.VISIBLE
             rowTwo.visibility = View.VISIBLE
             rowThree.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ClickFilter
-import app.dialog.AnimStyles
+import ui.helper.AnimStyles
 import app.navigation.ErrorCache
 import app.util.AppUtils
 import com.contrarywind.adapter.WheelAdapter

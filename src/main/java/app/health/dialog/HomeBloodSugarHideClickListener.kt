@@ -11,19 +11,19 @@ import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog
  */
 class HomeBloodSugarHideClickListener(private val builder: HomeBloodSugarInputDialog.Builder) : View.OnClickListener {
     override fun onClick(v: View) {
-        builder.mDatabind.firstHint.visibility = View.GONE
-        builder.mDatabind.secondHint.visibility = View.GONE
-        builder.mDatabind.thirdHint.visibility = View.GONE
+        builder.binding.firstHint.visibility = View.GONE
+        builder.binding.secondHint.visibility = View.GONE
+        builder.binding.thirdHint.visibility = View.GONE
 
-        builder.mDatabind.etFirstInput.clearFocus()
+        builder.binding.etFirstInput.clearFocus()
         // 收起软键盘
-        val firstInput: View = builder.mDatabind.etFirstInput
+        val firstInput: View = builder.binding.etFirstInput
         val mContext: Context = builder.context
         val inputMethodManager = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The token of etFirstInput identifies the whole window, so the keyboard closes for any
         // field in it.
         inputMethodManager.hideSoftInputFromWindow(firstInput.windowToken, 0)
 
-        builder.mDatabind.showInputButton.visibility = View.VISIBLE
+        builder.binding.showInputButton.visibility = View.VISIBLE
     }
 }

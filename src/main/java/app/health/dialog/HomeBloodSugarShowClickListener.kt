@@ -11,19 +11,19 @@ import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog
  */
 class HomeBloodSugarShowClickListener(private val builder: HomeBloodSugarInputDialog.Builder) : View.OnClickListener {
     override fun onClick(v: View) {
-        builder.mDatabind.firstHint.visibility = View.VISIBLE
-        builder.mDatabind.secondHint.visibility = View.VISIBLE
-        builder.mDatabind.thirdHint.visibility = View.VISIBLE
+        builder.binding.firstHint.visibility = View.VISIBLE
+        builder.binding.secondHint.visibility = View.VISIBLE
+        builder.binding.thirdHint.visibility = View.VISIBLE
 
-        builder.mDatabind.etFirstInput.clearFocus()
+        builder.binding.etFirstInput.clearFocus()
         // 收起软键盘
-        val firstInput: View = builder.mDatabind.etFirstInput
+        val firstInput: View = builder.binding.etFirstInput
         val mContext: Context = builder.context
         val inputMethodManager = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The call uses the window token of etFirstInput, so it closes the keyboard for the whole
         // window, not only that field.
         inputMethodManager.hideSoftInputFromWindow(firstInput.windowToken, 0)
 
-        builder.mDatabind.showInputButton.visibility = View.GONE
+        builder.binding.showInputButton.visibility = View.GONE
     }
 }

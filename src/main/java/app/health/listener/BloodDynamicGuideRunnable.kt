@@ -11,15 +11,15 @@ import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep3Bindin
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep7Binding
 import com.tortatro.vanguardbird.databinding.GuideBloodDynamicDetailsStep8Binding
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction1
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction2
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction3
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction4
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction5
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction6
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction7
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction8
-import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicExplainAction9
+import com.tortatro.vanguardbird.ui.health.activity.MaxMinRegionCallback
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep1Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep2Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep3Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep4Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep5Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep6Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep7Highlight
+import com.tortatro.vanguardbird.ui.health.activity.GuideStep8Highlight
 import com.tortatro.vanguardbird.widget.health.GuideBDDStep6View
 import f.o.a.b_2
 import kotlin.jvm.internal.Ref
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
  * they see the guide view assigned in run.
  */
 class BloodDynamicGuideRunnable(
-    private val viewFirst: Ref.ObjectRef<View>,
+    private val viewFirst: Ref.ObjectRef<View?>,
     private val activity: BloodDynamicDetailsActivity,
     private val view: View
 ) : Runnable {
@@ -43,80 +43,80 @@ class BloodDynamicGuideRunnable(
         // key phrase.
         step1.tvTip.text = with(SpanTextBuilder("左右滑动")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             text = "统计数据可以查看\n更多日期的统计内容"
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             spannable
         }
         val step3 = GuideBloodDynamicDetailsStep3Binding.inflate(LayoutInflater.from(activity))
         step3.tvTip.text = with(SpanTextBuilder("横向的面积代表")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             text = "数值在该区域的"
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             text = "分布多少"
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             text = "，面积越大说明在此范围内的数值越多"
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             spannable
         }
         val step6 = GuideBDDStep6View(activity)
         // step6 goes both to this request's callback and to action 7, so both work on one view.
-        activity.viewModel.getTableDynamicIndexResult(activity.selectedData.formatDate, activity.brandId, activity.userId,
-            BloodDynamicExplainAction1(step6)
+        activity.mViewModel.getTableDynamicIndexResult(activity.selectedData.formatDate, activity.brandId, activity.userId,
+            MaxMinRegionCallback(step6)
         )
         val step7 = GuideBloodDynamicDetailsStep7Binding.inflate(LayoutInflater.from(activity))
         step7.tvTip.text = with(SpanTextBuilder("红色数字加向上箭头代表数值超标，\n后面的")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             text = "数字代表超标次数"
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             spannable
         }
         val step8 = GuideBloodDynamicDetailsStep8Binding.inflate(LayoutInflater.from(activity))
         step8.tvTip.text = with(SpanTextBuilder("点击CGM日线")) {
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             text = "的按钮，或者长"
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             text = "按\n统计图"
             textColor = ContextCompat.getColor(view.context, R.color.colorFF3131)
-            appendSpan()
+            applySpan()
             text = "均可以进入对应日期的动\n态血糖曲线"
             textColor = ContextCompat.getColor(view.context, R.color.colorBlack)
-            appendSpan()
+            applySpan()
             spannable
         }
         val builder = b_2(activity, null)
         builder.b(
-            BloodDynamicExplainAction2(step1)
+            GuideStep1Highlight(step1)
         )
         builder.b(
-            BloodDynamicExplainAction3(viewFirst)
+            GuideStep2Highlight(viewFirst)
         )
         builder.b(
-            BloodDynamicExplainAction4(viewFirst, step3)
+            GuideStep3Highlight(viewFirst, step3)
         )
         builder.b(
-            BloodDynamicExplainAction5(viewFirst)
+            GuideStep4Highlight(viewFirst)
         )
         builder.b(
-            BloodDynamicExplainAction6(activity)
+            GuideStep5Highlight(activity)
         )
         builder.b(
-            BloodDynamicExplainAction7(activity, step6)
+            GuideStep6Highlight(activity, step6)
         )
         builder.b(
-            BloodDynamicExplainAction8(activity, step7)
+            GuideStep7Highlight(activity, step7)
         )
         builder.b(
-            BloodDynamicExplainAction9(activity, step8)
+            GuideStep8Highlight(activity, step8)
         )
         // The 0x80 alpha over black gives a roughly 50% translucent dim behind the tips.
         builder.a(Color.parseColor("#80000000"))

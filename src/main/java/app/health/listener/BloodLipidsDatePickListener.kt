@@ -11,13 +11,13 @@ class BloodLipidsDatePickListener(
     private val activity: InputModifyBloodLipidsActivity
 ) : DateSelectListener {
 
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date?.apply {
             activity.selectDate = formatDate(this)
             activity.mDatabind.triglycerideLabel.text = activity.selectDate
             //获取血脂历史数据
-            activity.viewModel().getBloodLipidsDataList(activity.selectDate)
+            activity.mViewModel.getBloodLipidsDataList(activity.selectDate)
         }
     }
 

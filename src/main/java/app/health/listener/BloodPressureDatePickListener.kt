@@ -8,12 +8,12 @@ import java.util.Date
 import java.util.Locale
 
 class BloodPressureDatePickListener(private val activity: InputModifyBloodPressureActivity) : DateSelectListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date?.let {
             activity.selectedDate = formatDate(it)
             activity.mDatabind.dateText.text = activity.selectedDate
-            activity.viewModel().postBloodPressureHeartList(activity.selectedDate)
+            activity.mViewModel.postBloodPressureHeartList(activity.selectedDate)
         }
     }
 

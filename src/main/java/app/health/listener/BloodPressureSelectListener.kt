@@ -8,9 +8,9 @@ import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActi
 
 class BloodPressureSelectListener(private val activity: InputModifyBloodPressureActivity) :
     DialogItemClickListener {
-    override fun onItemSelected(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
         PreferencesHelper.C1(dialog, view)
-        val binding = activity.mBinding
+        val binding = activity.mDatabind
 
         // Position indexes timeLabels directly, so the dialog items must follow that list's order;
         // the label and the stored index change together.

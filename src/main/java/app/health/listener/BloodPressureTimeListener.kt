@@ -9,7 +9,7 @@ import app.health.dialog.TimeSelectCallback
  * <p>选择时间监听器</p>
  */
 class BloodPressureTimeListener(private val activity: InputModifyBloodPressureActivity) : TimeSelectCallback {
-    override fun onConfirm(dialog: BaseDialog?, measureTime: String) {
+    override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
         activity.selectedTime = measureTime
         activity.mDatabind.timeValue.text = activity.selectedTime
@@ -20,6 +20,6 @@ class BloodPressureTimeListener(private val activity: InputModifyBloodPressureAc
         activity.mDatabind.timePeriodText.text = activity.timeLabels[activity.timePeriodIndex]
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
     }
 }

@@ -11,7 +11,7 @@ class BloodSugarDatePickListener(
     private val activity: InputModifyBloodSugarActivity
 ) : DateSelectListener {
 
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         // A null date only dismisses the dialog. The list is not reloaded.
         dialog?.dismiss()
         date?.let {

@@ -6,12 +6,12 @@ import app.ui.dialog.ConfirmCancelListener
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity
 
 class BloodSugarDetailsDialogListener(private val activity: BloodSugerDetailsActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
-        activity.binding.summaryLayout.visibility = View.GONE
+    override fun onCancel(dialog: BaseDialog) {
+        activity.mDatabind.summaryLayout.visibility = View.GONE
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.openNfcSettings()
     }
 }

@@ -8,17 +8,17 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarFingertipOuterFrag
 
 class BloodSugarDetailsTabListener(private val activity: BloodSugerDetailsActivity) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
-        activity.binding.viewPager.currentItem = position
+        activity.mDatabind.viewPager.currentItem = position
         activity.run {
             if (position == 0) {
                 if (activity.fragments.isNotEmpty()) {
-                    binding.addButton.visibility = if ((activity.fragments[0] as BloodSugarFingertipOuterFragment)
-                            .binding.tabBloodSugar.currentTab == 0
+                    mDatabind.addButton.visibility = if ((activity.fragments[0] as BloodSugarFingertipOuterFragment)
+                            .mDatabind.tabBloodSugar.currentTab == 0
                     ) View.VISIBLE else View.INVISIBLE
                 }
             } else if (activity.fragments.size > 1) {
-                binding.addButton.visibility = if ((activity.fragments[1] as BloodSugarDynamicOuterFragment)
-                        .binding.segmentTabs.currentTab == 0
+                mDatabind.addButton.visibility = if ((activity.fragments[1] as BloodSugarDynamicOuterFragment)
+                        .mDatabind.segmentTabs.currentTab == 0
                 ) View.VISIBLE else View.INVISIBLE
             }
             currentTab = if (position == 0) 0 else 1

@@ -10,7 +10,7 @@ class BloodSugarItemSelectListener(
     private val activity: InputModifyBloodSugarActivity
 ) : DialogItemClickListener {
 
-    override fun onItemSelected(dialog: BaseDialog?, view: View, itemIndex: Int) {
+    override fun onItemSelected(dialog: BaseDialog, view: View, itemIndex: Int) {
         PreferencesHelper.C1(dialog, view)
         // itemIndex must be within timeOptions. The label is updated before timeIndex, so a failed
         // lookup leaves timeIndex unchanged.

@@ -12,15 +12,15 @@ class BloodSugarMeasureTimeListener(
     private val activity: InputModifyBloodSugarActivity
 ) : TimeSelectCallback {
 
-    override fun onConfirm(dialog: BaseDialog?, measureTime: String) {
+    override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
         activity.selectedTime = measureTime
         activity.mDatabind.sugarTitleText.text = activity.selectedTime
         // Recomputed only after selectedTime is set. The next line indexes timeOptions with it, so
         // the index must be in range.
-        activity.timeIndex = activity.timePeriodIndex()
+        activity.timeIndex = activity.timePeriodIndex
         activity.mDatabind.sugarUnitText.text = activity.timeOptions[activity.timeIndex]
     }
 
-    override fun onClose(dialog: BaseDialog?) {}
+    override fun onClose(dialog: BaseDialog) {}
 }

@@ -5,11 +5,11 @@ import app.ui.dialog.ConfirmCancelListener
 import com.tortatro.vanguardbird.ui.health.activity.BloodSugarRemindActivity
 
 class BloodSugarRemindDialogListener(private val activity: BloodSugarRemindActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.finish()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

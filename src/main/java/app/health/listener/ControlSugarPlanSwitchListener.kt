@@ -2,10 +2,10 @@ package app.health.listener
 
 import android.widget.CompoundButton
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity
-import com.tortatro.vanguardbird.ui.health.activity.PushSwitchFailure
-import com.tortatro.vanguardbird.ui.health.activity.PushSwitchSuccess
-import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveFailure
-import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveSuccess
+import com.tortatro.vanguardbird.ui.health.activity.OpenWxSwitchRevert
+import com.tortatro.vanguardbird.ui.health.activity.OpenWxSwitchUpdate
+import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveErrorHandler
+import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveSuccessHandler
 import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog
 
 class ControlSugarPlanSwitchListener(private val activity: ControlSugarPlanRemindSetActivity) : CompoundButton.OnCheckedChangeListener {
@@ -24,12 +24,12 @@ class ControlSugarPlanSwitchListener(private val activity: ControlSugarPlanRemin
                     builder.show()
                 } else {
                     pushDetails.copy().let {
-                        it.openWx = isChecked
-                        val onSaved = PushSwitchSuccess(this, isChecked)
-                        val onFailed = PushSwitchFailure(this, isChecked)
-                        viewModel.changePlanPushStatus(it,
-                            SubmitSaveSuccess(onSaved),
-                            SubmitSaveFailure(onFailed, this))
+                        it.isOpenWx = isChecked
+                        val onSaved = OpenWxSwitchUpdate(this, isChecked)
+                        val onFailed = OpenWxSwitchRevert(this, isChecked)
+                        mViewModel.changePlanPushStatus(it,
+                            SubmitSaveSuccessHandler(onSaved),
+                            SubmitSaveErrorHandler(onFailed, this))
                     }
                 }
             }

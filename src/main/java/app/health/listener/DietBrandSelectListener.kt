@@ -12,8 +12,8 @@ class DietBrandSelectListener(private val activity: InputDietBloodSugarActivity)
     override fun onBrandSelected(dialog: BaseDialog?, brandName: BrandDatabase) {
         PreferencesHelper.s1(dialog, brandName)
         activity.brandDatabase = brandName
-        activity.binding.titleText.text = this.activity.brandDatabase.brandName
-        activity.binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+        activity.mDatabind.titleText.text = this.activity.brandDatabase.brandName
+        activity.mDatabind.titleText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
     }
 
     override fun onCancel(dialog: BaseDialog?) {

@@ -12,7 +12,7 @@ class DietFoodSearchWatcher(private val activity: DietSelectFoodActivity) : Text
             // food groups in place of the results panel.
             activity.pageNum = 1
             activity.searchKeyword = editable.toString()
-            if (editable.isNotEmpty()) activity.viewModel.getFoodData(activity.searchKeyword, activity.pageNum)
+            if (editable.isNotEmpty()) activity.mViewModel.getFoodData(activity.searchKeyword, activity.pageNum)
             activity.mDatabind.groupFood.visibility = if (editable.isEmpty()) View.VISIBLE else View.GONE
             activity.mDatabind.clSearchResults.visibility = if (editable.isNotEmpty()) View.VISIBLE else View.GONE
         }

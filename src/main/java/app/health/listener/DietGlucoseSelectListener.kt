@@ -13,13 +13,13 @@ class DietGlucoseSelectListener(
     private val bean: DietBloodGlucoseBean
 ) : BloodGlucoseSelectListener {
     
-    override fun onItemsSelected(dialog: BaseDialog?, checkedIdsList: List<BloodGlucoseMeasureValueBean>) {
+    override fun onItemsSelected(dialog: BaseDialog, checkedIdsList: MutableList<BloodGlucoseMeasureValueBean>) {
         // Only the first checked item is applied. An empty list throws IndexOutOfBoundsException.
         activity.applyGlucoseItem(isEdit, checkedIdsList[0])
         dialog?.dismiss()
     }
 
-    override fun onDismiss(dialog: BaseDialog?) {
+    override fun onDismiss(dialog: BaseDialog) {
         // The stored index and edit flag let the activity undo the pending selection.
         activity.resetGlucoseSelection(index, isEdit)
         dialog?.dismiss()

@@ -17,10 +17,10 @@ class DietHistoryDateListener(
     /**
      * Intentionally empty. The parameter here shadows the calendar field.
      */
-    override fun onCalendarOutOfRange(popup: BasePopup?, calendar: com.haibin.calendarview.Calendar?) {}
+    override fun onCalendarOutOfRange(popup: BasePopup, calendar: com.haibin.calendarview.Calendar) {}
 
     /** 当用户切换日期时：更新缓存日期并刷新列表 */
-    override fun onCalendarSelect(popup: BasePopup?, ca: com.haibin.calendarview.Calendar, select: Boolean) {
+    override fun onCalendarSelect(popup: BasePopup, ca: com.haibin.calendarview.Calendar, select: Boolean) {
         // The popup can also report deselection; only a selection updates state.
         if (select) {
             // ca.month is 1-based and Calendar months are 0-based, so month 3 becomes index 2.

@@ -12,6 +12,6 @@ class DietHistoryItemChildClickListener(private val activity: DietHistoryListAct
         // The row is read from fastRecordAdapter.data, not the adapter passed in; the cast throws
         // ClassCastException if that row isn't a PlanTimeFoodBO.
         val item = activity.fastRecordAdapter.data[position] as PlanTimeFoodBO
-        activity.viewModel.getDietPlanFoodChange(item.id, item.sourceType, DietHistoryListActivityInitView5Callback(activity, position))
+        activity.mViewModel.getDietPlanFoodChange(item.id, item.sourceType, DietHistoryListActivityInitView5Callback(activity, position))
     }
 }

@@ -19,7 +19,7 @@ class DietHistoryItemClickListener2(
     private val activity: DietHistoryListActivity
 ) : WhiteMenuClickListener {
 
-    override fun onMenuItemClick(popup: BasePopup<*>?, view: View, position: Int) {
+    override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
         when (position) {
             0 -> { // 编辑
                 val context = view.context

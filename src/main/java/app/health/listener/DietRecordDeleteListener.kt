@@ -11,13 +11,13 @@ class DietRecordDeleteListener(
      * Dismisses first. postValue runs right after the delete call returns, without checking its
      * outcome, and delivers later on the main thread.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.mViewModel.deleteDietRecord(activity.dietDetails.detailId)
         activity.eventViewModel.dietRecordChanged.postValue(1)
 
     }
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -12,11 +12,11 @@ class DietRecordTimeListener(
     private val activity: DietRecordsPublishActivity
 ) : TimeSelectCallback {
     
-    override fun onConfirm(dialog: BaseDialog?, measureTime: String) {
+    override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
         activity.measureTime = measureTime
         activity.mDatabind.measureTimeText.text = measureTime
     }
 
-    override fun onClose(dialog: BaseDialog?) {}
+    override fun onClose(dialog: BaseDialog) {}
 }

@@ -13,13 +13,13 @@ class DietSharePreviewRunnable(private val activity: DietSharePreviewActivity, p
         activity.run {
             val bitmapUtils = BitmapUtils
             var bitmap: Bitmap? = null
-            val height = bitmapUtils.getScrollHeight(binding.scrollview)
+            val height = bitmapUtils.getScrollHeight(mDatabind.scrollview)
             val headCanvasColor = Color.parseColor("")
-            bitmap = bitmapUtils.createViewBitmap(binding.scrollview, height,1f, headCanvasColor)
+            bitmap = bitmapUtils.createViewBitmap(mDatabind.scrollview, height,1f, headCanvasColor)
             bitmap?.let {
                 BitmapUtils.decorateBitmap(activity, it, it.height, it.width)
             }
-            val path: String = PreferencesHelper.V1(activity, "share_diet.png", bitmap)
+            val path: String = PreferencesHelper.V1(activity, "share_diet.png", bitmap!!)
             activity.dismissLoading()
             TaskRunner.runOnUiThread(ShareImageRunnable(bitmap, activity, shareBean, path))
         }

@@ -11,10 +11,10 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TokenUserInfo
  */
 class FamilyFaceToFaceDialogListener(private val activity: FamilyAddFacetoFaceActivity, private val userInfo: TokenUserInfo) : DialogChoiceListener {
     override fun onConfirm(dialog: BaseDialog?) {
-        activity.viewModel.reqAcceptGroupToken(userInfo.userId, true)
+        activity.mViewModel.reqAcceptGroupToken(userInfo.userId, true)
     }
 
     override fun onCancel(dialog: BaseDialog?) {
-        activity.viewModel.reqAcceptGroupToken(userInfo.userId, false)
+        activity.mViewModel.reqAcceptGroupToken(userInfo.userId, false)
     }
 }

@@ -5,14 +5,14 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.FamilyGroupDetailActivity
 
 class FamilyGroupDeleteConfirmListener(private val activity: FamilyGroupDetailActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // Passes 2 to reqRemoveGroupMember, while FamilyGroupRemoveConfirmListener passes 1 for
         // the same target user.
-        activity.viewModel.reqRemoveGroupMember(activity.targetUserId, 2)
+        activity.mViewModel.reqRemoveGroupMember(activity.targetUserId, 2)
     }
 }

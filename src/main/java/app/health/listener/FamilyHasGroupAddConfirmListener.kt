@@ -7,6 +7,6 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity
 class FamilyHasGroupAddConfirmListener(private val activity: FamilyHasGroupAddActivity) : DialogConfirmListener {
     override fun onConfirm(dialog: BaseDialog?) {
         // Confirm only calls reqInfoToken and does not dismiss the dialog here.
-        activity.viewModel.reqInfoToken()
+        activity.mViewModel.reqInfoToken()
     }
 }

@@ -8,9 +8,9 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity
 class FoodInquirySearchWatcher(private val activity: HealthFoodInquiryActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         if (s?.isNotEmpty() == true) {
-            activity.binding.navBackIcon.visibility = View.VISIBLE
+            activity.mDatabind.navBackIcon.visibility = View.VISIBLE
         } else {
-            activity.binding.navBackIcon.visibility = View.GONE
+            activity.mDatabind.navBackIcon.visibility = View.GONE
             activity.isSearchMode = false
             activity.setContentVisible(true)
         }

@@ -20,7 +20,7 @@ class FoodSearchClickListener(
             //搜索食物
             activity.isSearchMode = true
             activity.searchPage = 1
-            activity.viewModel().getFoodData(activity.mDatabind.searchEdit.text.toString(), activity.searchPage)
+            activity.mViewModel.getFoodData(activity.mDatabind.searchEdit.text.toString(), activity.searchPage)
         }
 
         val view = activity.currentFocus ?: View(activity)

@@ -27,9 +27,9 @@ class FoodSearchEditorListener(
             val inputManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputManager.hideSoftInputFromWindow(view.windowToken, 0)
-            activity.hasSearched = true
-            activity.searchType = 1
-            activity.viewModel.getFoodData(activity.mDatabind.etSearch.text.toString(), activity.searchType)
+            activity.isSearchMode = true
+            activity.searchPage = 1
+            activity.mViewModel.getFoodData(activity.mDatabind.etSearch.text.toString(), activity.searchPage)
             handled = true
         }
         // Only the listed actions are consumed; others fall through to default handling.

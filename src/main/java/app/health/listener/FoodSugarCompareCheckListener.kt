@@ -14,15 +14,15 @@ class FoodSugarCompareCheckListener(private val activity: DietFoodSugarCompareAc
         when (checkedId) {
             R.id.rb_three_times -> {
                 activity.period = 3
-                activity.viewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
+                activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
             }
             R.id.rb_five_times -> {
                 activity.period = 5
-                activity.viewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
+                activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
             }
             R.id.rb_eight_times -> {
                 activity.period = 6
-                activity.viewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
+                activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
             }
         }
     }

@@ -10,12 +10,12 @@ class FoodSugarItemClickListener(private val activity: DietFoodSugarCompareAciti
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Redraws both the previously highlighted row and the clicked one, so only the clicked row
         // shows as selected.
-        val previousPosition = activity.dietFoodAdapter.defaultPaint
-        activity.dietFoodAdapter.defaultPaint = position
+        val previousPosition = activity.dietFoodAdapter.selectedPosition
+        activity.dietFoodAdapter.selectedPosition = position
         activity.dietFoodAdapter.notifyItemChanged(previousPosition)
         activity.dietFoodAdapter.notifyItemChanged(position)
         // Reloads the comparison for the clicked food, using the current period and user.
         activity.foodName = (activity.dietFoodAdapter.data[position] as DietSugarCompareFoodDatabase).foodName
-        activity.viewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
+        activity.mViewModel.getDietFoodSugarCompare(activity.foodName, activity.period, activity.userId)
     }
 }

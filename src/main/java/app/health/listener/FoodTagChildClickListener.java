@@ -38,9 +38,9 @@ public final class FoodTagChildClickListener implements OnItemChildClickListener
                 model.setPositionX(activity.tagModel.getPositionX());
                 model.setPositionY(activity.tagModel.getPositionY());
                 // Edited tags and new tags are posted to separate LiveData fields.
-                activity.getEventViewModel().modifyTagLiveData.postValue(model);
+                activity.getEventViewModel().tagModelB.postValue(model);
             } else {
-                activity.getEventViewModel().tagLiveData.postValue(model);
+                activity.getEventViewModel().tagModelA.postValue(model);
             }
             // postValue delivers later on the main thread, and the screen finishes right after
             // posting.

@@ -41,9 +41,9 @@ public final class FoodTagChoiceClickListener implements OnItemChildClickListene
                 tagModel.setPositionY(foodTagActivity.editTagModel.getPositionY());
                 // postValue delivers later on the main thread, so receivers get the tag after
                 // finish() below has been called.
-                foodTagActivity.getEventViewModel().editFoodTag.postValue(tagModel);
+                foodTagActivity.getEventViewModel().dietFoodTagB.postValue(tagModel);
             } else {
-                foodTagActivity.getEventViewModel().addFoodTag.postValue(tagModel);
+                foodTagActivity.getEventViewModel().dietFoodTagA.postValue(tagModel);
             }
             foodTagActivity.finish();
         }

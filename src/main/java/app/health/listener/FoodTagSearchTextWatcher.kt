@@ -9,10 +9,10 @@ class FoodTagSearchTextWatcher(private val activity: FoodTagActivity) : TextWatc
         // Cleared text queries with an empty keyword and leaves pageIndex unchanged; a new keyword
         // resets pageIndex to 1 before querying.
         if (s.isNullOrEmpty()) {
-            activity.viewModel.getFoodData("")
+            activity.mViewModel.getFoodData("")
         } else {
             activity.pageIndex = 1
-            activity.viewModel.getFoodData(s.toString(), activity.pageIndex)
+            activity.mViewModel.getFoodData(s.toString(), activity.pageIndex)
         }
     }
 

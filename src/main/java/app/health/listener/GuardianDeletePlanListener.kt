@@ -8,12 +8,12 @@ class GuardianDeletePlanListener(
     private val activity: ControlSugarPlanGuardianActivity
 ): ConfirmCancelListener {
     //确认删除提醒计划
-    override fun onConfirm(dialog: BaseDialog?) {
-        activity.viewModel().postDeleteRemindPlan(
+    override fun onConfirm(dialog: BaseDialog) {
+        activity.mViewModel.postDeleteRemindPlan(
             activity.planData.planId
         )
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

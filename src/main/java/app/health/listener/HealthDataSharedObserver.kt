@@ -9,8 +9,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) : Observer<Any> {
-    override fun onChanged(data: Any?) {
+class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) : Observer<Triple<Int?, HealthDataShareMode?, Boolean?>?> {
+    override fun onChanged(data: Triple<Int?, HealthDataShareMode?, Boolean?>?) {
         data as Triple<*, *, *>
         activity.shareIndex = (data.first as Number).toInt()
         activity.shareMode = data.second as HealthDataShareMode
@@ -125,6 +125,6 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
             }
         }
 
-        activity.eventViewModel.shareHealthDataEvent.removeObservers(activity)
+        activity.eventViewModel.shareModeTriple.removeObservers(activity)
     }
 }

@@ -12,15 +12,15 @@ class HuaweiAuthCancelListener(
     private val activity: SportsHealthHuaWeiActivity
 ) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // 解绑授权
         HuaweiHiHealth.getConsentsController(activity).cancelAuthorization(false)
             .addOnSuccessListener(SportsHuaWeiSuccessListener(activity))
-            .addOnFailureListener(SportsHealthHuaWeiFailureListener)
+            .addOnFailureListener(SportsHealthHuaWeiFailureListener.instance)
     }
 }

@@ -34,7 +34,7 @@ class HuaweiStepSuccessListener(private val showSuccessToast: Boolean, private v
                 // A value that doesn't parse posts 0 steps.
                 var count = data.getFieldValue(Field.FIELD_STEPS.name).toString().toIntOrNull() ?: 0
 
-                activity.viewModel.postSyncSportData(steps = count, callback = SynchronousHuaWeiMotionCallback)
+                activity.viewModel.postSyncSportData(walkCount = count, onSuccess = SynchronousHuaWeiMotionCallback)
             }
         }
 

@@ -26,7 +26,7 @@ public final class LocationPoiItemClickListener implements OnItemClickListener {
         LocationPOIAdapter adapter = activity.getAdapter();
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        activity.getEventViewModel().selectPoiEvent.postValue(activity.getAdapter().getData().get(position));
+        activity.getEventViewModel().poiDataInfo.postValue(activity.getAdapter().getData().get(position));
         activity.finish();
     }
 }

@@ -29,7 +29,7 @@ class LocationSearchEditorListener(
 
             //当前地址不为空时延迟搜索
             if (activity.currentAddress != "") {
-                activity.mDebounce.scheduleTask(GoSearchAction(activity))
+                activity.searchDebounce?.scheduleTask(GoSearchAction(activity))
             }
             isClicked = true
         }

@@ -7,7 +7,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 
 class LocationSettingsDialogListener(private val activity: SportsActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // The result from the location settings screen returns with request code 1002; the dialog
         // is not dismissed here.
         activity.startActivityForResult(
@@ -17,7 +17,7 @@ class LocationSettingsDialogListener(private val activity: SportsActivity) : Con
     }
 
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

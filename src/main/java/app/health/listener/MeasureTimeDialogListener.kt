@@ -9,7 +9,7 @@ class MeasureTimeDialogListener(private val activity: InputDietBloodSugarActivit
     override fun onConfirm(dialog: BaseDialog, measureTime: String) {
         PreferencesHelper.w1(dialog, measureTime)
         activity.selectTime = measureTime
-        activity.binding.dateText.text = activity.selectTime
+        activity.mDatabind.dateText.text = activity.selectTime
     }
 
     override fun onClose(dialog: BaseDialog) {}

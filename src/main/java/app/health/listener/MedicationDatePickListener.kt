@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 class MedicationDatePickListener(private val activity: MedicationHistoryListActivity) : DateSelectListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         // The dialog is dismissed before the null check, so a null date only closes it.
         dialog?.dismiss()
         date?.let {

@@ -6,10 +6,10 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationPlanSaveActivity
 
 class MedicationPlanSaveConfirmListener(private val activity: MedicationPlanSaveActivity) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Only the first plan for the selected weekday is changed. If no plan matches that
         // weekday, nothing is cleared.
         val selectedWeekDayPlanList = activity.planList

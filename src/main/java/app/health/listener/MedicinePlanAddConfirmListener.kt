@@ -5,13 +5,13 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.MedicinePlanAddActivity
 
 class MedicinePlanAddConfirmListener(private val activity: MedicinePlanAddActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // The list is cleared first so initDefaultWeeks starts from empty. Cancel keeps the
         // current weeks.
         activity.planWeekList.clear()
         activity.initDefaultWeeks()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

@@ -15,12 +15,12 @@ class ModifyBloodLipidsBrandListener(private val activity: InputModifyBloodLipid
             if (isModify) {
                 bloodLipidsData.brandId = brandName.brandId
                 bloodLipidsData.brandName = brandName.brandName
-                binding.cholesterolLabel.text = bloodLipidsData.brandName
+                mDatabind.cholesterolLabel.text = bloodLipidsData.brandName
             } else {
                 userBrand = brandName
-                binding.cholesterolLabel.text = userBrand.brandName
+                mDatabind.cholesterolLabel.text = userBrand.brandName
             }
-            binding.cholesterolLabel.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
+            mDatabind.cholesterolLabel.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
         }
     }
 

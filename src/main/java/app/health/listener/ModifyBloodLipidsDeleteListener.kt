@@ -5,14 +5,14 @@ import app.ui.dialog.ConfirmCancelListener
 import com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodLipidsActivity
 
 class ModifyBloodLipidsDeleteListener(private val activity: InputModifyBloodLipidsActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.run {
-            viewModel.postDeleteBloodLipids(bloodLipidsData.id)
+            mViewModel.postDeleteBloodLipids(bloodLipidsData.id)
         }
     }
 }

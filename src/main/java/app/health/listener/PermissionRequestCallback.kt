@@ -8,13 +8,13 @@ import com.hjq.permissions.OnPermissionCallback as e_2
  */
 class PermissionRequestCallback(private val activity: SportsActivity) : e_2 {
     override fun onDenied(permissions: List<String>, userInterrupt: Boolean) {
-        SportsActivity.afterBackgroundLocationRequest(activity)
+        activity.startRunning()
     }
 
     override fun onGranted(permissions: List<String>, neverRemind: Boolean) {
         // The flow continues here only when neverRemind is true; otherwise nothing is called.
         if (neverRemind) {
-            SportsActivity.afterBackgroundLocationRequest(activity)
+            activity.startRunning()
         }
     }
 }

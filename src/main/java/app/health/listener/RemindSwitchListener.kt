@@ -2,10 +2,10 @@ package app.health.listener
 
 import android.widget.CompoundButton
 import com.tortatro.vanguardbird.ui.health.activity.ControlSugarPlanRemindSetActivity
-import com.tortatro.vanguardbird.ui.health.activity.PlanRemindSaveFailure
-import com.tortatro.vanguardbird.ui.health.activity.PlanRemindSaveSuccess
-import com.tortatro.vanguardbird.ui.health.activity.PlanRemindSwitchFailure
-import com.tortatro.vanguardbird.ui.health.activity.PlanRemindSwitchSuccess
+import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveErrorHandler
+import com.tortatro.vanguardbird.ui.health.activity.SubmitSaveSuccessHandler
+import com.tortatro.vanguardbird.ui.health.activity.OpenAppSwitchRevert
+import com.tortatro.vanguardbird.ui.health.activity.OpenAppSwitchUpdate
 
 class RemindSwitchListener(val activity: ControlSugarPlanRemindSetActivity) :
         CompoundButton.OnCheckedChangeListener {
@@ -14,15 +14,15 @@ class RemindSwitchListener(val activity: ControlSugarPlanRemindSetActivity) :
         // a null buttonView throws.
         if (buttonView!!.isPressed) {
             // Only openApp differs in the request; pushDetails itself is not modified here.
-            val request = activity.pushDetails.copy(openApp = isChecked)
+            val request = activity.pushDetails.copy(isOpenApp = isChecked)
 
-            val successListener = PlanRemindSwitchSuccess(activity, isChecked)
-            val failListener = PlanRemindSwitchFailure(activity, isChecked)
+            val successListener = OpenAppSwitchUpdate(activity, isChecked)
+            val failListener = OpenAppSwitchRevert(activity, isChecked)
 
-            activity.viewModel.changePlanPushStatus(
+            activity.mViewModel.changePlanPushStatus(
                     request,
-                    PlanRemindSaveSuccess(successListener),
-                    PlanRemindSaveFailure(failListener, activity)
+                    SubmitSaveSuccessHandler(successListener),
+                    SubmitSaveErrorHandler(failListener, activity)
             )
         }
     }

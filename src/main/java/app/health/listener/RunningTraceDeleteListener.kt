@@ -7,13 +7,13 @@ import app.ui.dialog.ConfirmCancelListener
 class RunningTraceDeleteListener(
     private val activity: SportsRunningTraceActivity
 ) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         //删除记录请求
-        activity.viewModel().postDeleteSportLatLngRecord(activity.recordId)
+        activity.mViewModel.postDeleteSportLatLngRecord(activity.recordId)
     }
 }

@@ -10,11 +10,11 @@ import app.ui.dialog.DialogActionListener
  * <p>通知设置弹窗监听</p>
  */
 class SetUpNoticeDialogListener(private val activity: ControlSugarPlanSetUpActivity) : DialogActionListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.startActivity(Intent(activity, NoticeSettingActivity::class.java))
         dialog?.dismiss()

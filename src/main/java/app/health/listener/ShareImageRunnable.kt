@@ -15,13 +15,13 @@ import com.tortatro.vanguardbird.util.SharedUtil
 import kotlin.jvm.internal.Ref
 
 class ShareImageRunnable(
-    private val shareBitmap: Ref.ObjectRef<Bitmap?>,
+    private val shareBitmap: Bitmap?,
     private val activity: DietSharePreviewActivity,
     private val shareOption: ShareKeyValueSelectBean,
     private val localPath: String
 ) : Runnable {
     override fun run() {
-        shareBitmap.element?.let {
+        shareBitmap?.let {
             activity.showLoading()
             when (shareOption.type) {
                 ShareType.SHARE_DOWNLOAD.type -> {

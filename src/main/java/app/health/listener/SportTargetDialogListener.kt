@@ -7,9 +7,9 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 
 class SportTargetDialogListener(private val activity: SportsActivity) : ProgressListener {
     @SuppressLint("")
-    override fun onProgressChanged(dialog: BaseDialog, progress: Float) {
-        activity.viewModel.updateSportTarget(progress.toInt())
+    override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
+        activity.mViewModel.updateSportTarget(progress.toInt())
     }
 
-    override fun onCancel(dialog: BaseDialog) {}
+    override fun onCancel(dialog: BaseDialog?) {}
 }

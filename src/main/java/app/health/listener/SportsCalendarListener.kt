@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 import app.base.lib.popup.window.BasePopup
 
 class SportsCalendarListener(private val activity: SportsConsumeActivity) : CalendarSelectionListener {
-    override fun onCalendarSelect(popup: BasePopup?, calendar: Calendar, isClick: Boolean) {
+    override fun onCalendarSelect(popup: BasePopup, calendar: Calendar, isClick: Boolean) {
         if (isClick){
             activity.run {
                 val year = calendar.year
@@ -16,15 +16,15 @@ class SportsCalendarListener(private val activity: SportsConsumeActivity) : Cale
                 val day = calendar.day
                 this.calendar.set(year, month - 1, day)
                 selectedDate = String.format("", year, month, day)
-                binding.tvDate.text = String.format("", month, day)
-                binding.tvBackToday.visibility = if (DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")) View.GONE else View.VISIBLE
-                onRefresh(binding.refreshLayout)
+                mDatabind.tvDate.text = String.format("", month, day)
+                mDatabind.tvBackToday.visibility = if (DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")) View.GONE else View.VISIBLE
+                onRefresh(mDatabind.refreshLayout)
                 popup?.dismiss()
             }
         }
     }
 
-    override fun onCalendarOutOfRange(popup: BasePopup?, calendar: Calendar) {
+    override fun onCalendarOutOfRange(popup: BasePopup, calendar: Calendar) {
 
     }
 }

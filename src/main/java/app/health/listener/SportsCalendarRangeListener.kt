@@ -10,8 +10,8 @@ class SportsCalendarRangeListener(
 ) : RangeSelectListener {
 
     override fun onRangeSelect(
-        pop: BasePopup?,
-        selectCalendarRange: MutableList<Calendar>,
+        pop: BasePopup,
+        selectCalendarRange: List<Calendar>,
         startCalendar: Calendar,
         endCalendar: Calendar
     ) {

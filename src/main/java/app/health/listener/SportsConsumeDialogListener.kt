@@ -5,14 +5,14 @@ import app.health.dialog.ConfirmDialogListener
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 
 class SportsConsumeDialogListener(private val activity: SportsConsumeActivity) : ConfirmDialogListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.run {
             planDurationDialog?.dismiss()
             loadSportsMainPage()
         }
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

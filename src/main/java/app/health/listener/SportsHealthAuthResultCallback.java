@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * 功能描述: 回调
  */
-public final class SportsHealthAuthResultCallback implements ActivityResultCallback {
+public final class SportsHealthAuthResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SportsHealthHuaWeiActivity activity;
 
     public SportsHealthAuthResultCallback(
@@ -24,8 +24,8 @@ public final class SportsHealthAuthResultCallback implements ActivityResultCallb
     }
 
     @Override
-    public final void onActivityResult(Object value) {
-        ActivityResult result = (ActivityResult) value;
+    public final void onActivityResult(ActivityResult value) {
+        ActivityResult result = value;
         // A null parse result is handled the same way as a refused authorization.
         HealthKitAuthResult authResult = activity.mSettingController.parseHealthKitAuthResultFromIntent(result.getData());
         if (authResult == null) {

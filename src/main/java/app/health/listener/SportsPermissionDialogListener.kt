@@ -7,16 +7,16 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsActivity
 import com.hjq.permissions.XXPermissions as h0
 
 /**
- * Declining still calls afterBackgroundLocationRequest, the same step PermissionRequestCallback
+ * Declining still calls startRunning, the same step PermissionRequestCallback
  * can reach, so either answer lets the flow continue.
  */
 class SportsPermissionDialogListener(private val activity: SportsActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
-        SportsActivity.afterBackgroundLocationRequest(activity)
+        activity.startRunning()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         h0.with(activity).apply {
             unchecked()

@@ -6,15 +6,15 @@ import app.health.dialog.TextInputListener
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 
 class SportsPlanDurationListener(private val activity: SportsConsumeActivity) : TextInputListener {
-    override fun onSubmit(dialog: BaseDialog?, value: String) {
+    override fun onSubmit(dialog: BaseDialog, value: String) {
         activity.planDurationDialog?.setRatio(value.toFloat())
     }
 
-    override fun onChange(dialog: BaseDialog?, value: String) {
+    override fun onChange(dialog: BaseDialog, value: String) {
         activity.planDurationDialog?.setRatio(value.toFloat())
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         activity.run {
             val sportsPlanReduceSugarCalculateDialog = SportsPlanReduceSugarCalculateDialog(this)
             sportsPlanReduceSugarCalculateDialog.binding.tvTitle.text = "运动降糖计算"

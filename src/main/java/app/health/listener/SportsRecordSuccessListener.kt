@@ -42,6 +42,6 @@ class SportsRecordSuccessListener(private val activity: SportsSyncDataActivity) 
         }
 
         // toInt() truncates the total, so 1234.9 becomes 1234; an empty reply still posts 0.
-        activity.viewModel.postSyncSportData(totalDis.toInt(), callback = SynchronousHuaWeiActivityRecordCallback)
+        activity.viewModel.postSyncSportData(totalDis.toInt(), onSuccess = SynchronousHuaWeiActivityRecordCallback)
     }
 }

@@ -5,14 +5,14 @@ import app.health.dialog.ReduceSugarListener
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity
 
 class SportsReduceSugarSetListener(private val activity: SportsConsumeActivity) : ReduceSugarListener {
-    override fun onRatioChange(dialog: BaseDialog?, ratio: Float) {
+    override fun onRatioChange(dialog: BaseDialog, ratio: Float) {
         activity.run {
             reduceSugarDialog?.setContent(String.format("", ratio), "", "mmol/L")
             dialog?.dismiss()
         }
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

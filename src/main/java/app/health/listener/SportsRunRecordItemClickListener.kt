@@ -12,7 +12,7 @@ class SportsRunRecordItemClickListener(private val activity: SportsActivity) : O
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item comes from runRecordAdapter, not the clicked adapter; rows that aren't
         // SportsRunRecordChildBean do nothing.
-        val item = activity.runRecordAdapter.data[position]
+        val item = activity.runRecordsAdapter.data[position]
         if (item is SportsRunRecordChildBean) {
             val runRecordId = item.id
             val intent = Intent(activity, SportsRunningTraceActivity::class.java)

@@ -14,7 +14,7 @@ class SportsTargetListener(private val activity: SportsActivity) :
     override fun onTargetChanged(dialog: BaseDialog?, targetValue: Float) {
         // The dialog reports a float; the fraction is truncated toward zero, so 7.9 is stored as
         // 7.
-        activity.viewModel.updateSportTarget(targetValue.toInt())
+        activity.mViewModel.updateSportTarget(targetValue.toInt())
     }
 
     override fun onCancel(dialog: BaseDialog?) {

@@ -9,15 +9,15 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanSugarActivit
 class SugarControlPlanSaveClickListener(private val activity: SugarControlPlanSugarActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.run {
-            val code = if (getRadioButtonAdapter().getSelectedValue() == "") {
+            val code = if (radioButtonAdapter.getSelectedValue() == "") {
                 "1"
             } else {
-                frequencyCodeMap[getRadioButtonAdapter().getSelectedValue()] ?: "0"
+                frequencyCodeMap[radioButtonAdapter.getSelectedValue()] ?: "0"
             }
-            if (getRadioButtonAdapter().getSelectedValue() == "") {
-                viewModel.saveControlSugarCustomizePlan(Integer.valueOf(code), getPlanAdapter().data)
+            if (radioButtonAdapter.getSelectedValue() == "") {
+                mViewModel.saveControlSugarCustomizePlan(Integer.valueOf(code), planAdapter.data)
             } else {
-                viewModel.saveControlSugarPlan(code.toIntOrNull() ?: 0, 1)
+                mViewModel.saveControlSugarPlan(code.toIntOrNull() ?: 0, 1)
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 class UricAcidDatePickListener(private val activity: InputModifyUricAcidActivity) : DateSelectListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         // The dialog is dismissed before the null check, so a null date only closes it.
         dialog?.dismiss()
         date?.let {
@@ -23,7 +23,7 @@ class UricAcidDatePickListener(private val activity: InputModifyUricAcidActivity
                 }
             }
             activity.mDatabind.uricTitleText.text = activity.selectDate
-            activity.viewModel.getUricAcidDataList(activity.selectDate)
+            activity.mViewModel.getUricAcidDataList(activity.selectDate)
         }
     }
 

@@ -7,13 +7,13 @@ import app.ui.dialog.ConfirmCancelListener
 class VipReceivePlanListener(
     private val activity: ControlSugarPlanSetUpActivity
 ) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         //领取VIP计划
         activity.getPlanViewModel().postVipReceivePlan()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodFatDataDetailsFragment
 class BloodFatBrandListener(
     private val fragment: BloodFatDataDetailsFragment
 ) : DialogItemListener {
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         fragment.brandIndex = position
         // A brandId of 0 shows the generic brands label; other entries show their own name.
         if (fragment.brandList[position].brandId == 0) {
@@ -28,6 +28,6 @@ class BloodFatBrandListener(
         fragment.onRefresh(fragment.mDatabind.refreshLayout)
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale
 class BloodFatDatePickerListener(
     private val fragment: BloodFatStatsReportFragment
 ) : DateSelectListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         // The dialog is dismissed even for a null date, but a null date leaves selectedDate as it
         // was and skips the refresh.
@@ -34,7 +34,7 @@ class BloodFatDatePickerListener(
             }
         }
         // Refresh runs only after selectedDate has been set.
-        fragment.onRefresh(fragment.binding.refreshLayout)
+        fragment.onRefresh(fragment.mDatabind.refreshLayout)
     }
 
     override fun onCancel(dialog: BaseDialog?) {

@@ -8,11 +8,11 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodFatStatsReportFragment
 class BloodFatSeriesSelectListener(
     private val fragment: BloodFatStatsReportFragment
 ) : MenuItemClickListener {
-    override fun onMenuItemClick(menu: BasePopup<*>?, view: View, position: Int) {
+    override fun onMenuItemClick(menu: BasePopup, view: View?, position: Int) {
         menu?.dismiss()
         // Position indexes brandList, and the index is stored before onRefresh runs.
         fragment.brandIndex = position
-        fragment.binding.tvFilter.text = fragment.brandList[position].brandName
-        fragment.onRefresh(fragment.binding.refreshLayout)
+        fragment.mDatabind.tvFilter.text = fragment.brandList[position].brandName
+        fragment.onRefresh(fragment.mDatabind.refreshLayout)
     }
 }

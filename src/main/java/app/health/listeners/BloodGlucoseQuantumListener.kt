@@ -18,7 +18,7 @@ class BloodGlucoseQuantumListener(
     /**
      * 参数说明：selectedIndex 所选时段的下标，时段编号为下标加 1。
      */
-    override fun onItemSelected(dialog:BaseDialog?, view: View, selectedIndex: Int) {
+    override fun onItemSelected(dialog: BaseDialog, view: View, selectedIndex: Int) {
         PreferencesHelper.C1(dialog, view)
 
         val item = fragment.bloodSugarAdapter.data[position] as HealthBloodGlucoseDataItem

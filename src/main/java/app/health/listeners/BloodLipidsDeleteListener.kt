@@ -16,14 +16,14 @@ class BloodLipidsDeleteListener(
     private val bloodLipidsId: Int
 ) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // The dialog is dismissed before the delete request is sent. Cancel only dismisses and
         // sends nothing.
-        fragment.viewModel.postDeleteBloodLipids(bloodLipidsId)
+        fragment.mViewModel.postDeleteBloodLipids(bloodLipidsId)
     }
 }

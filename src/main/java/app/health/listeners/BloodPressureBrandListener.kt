@@ -17,7 +17,7 @@ class BloodPressureBrandListener(private val fragment: BloodPressureStatisticalF
      * position indexes brandList directly, so it must follow the menu's item order; an
      * out-of-range position throws.
      */
-    override fun onMenuItemClick(basePopup: BasePopup<out BasePopup<*>>?, view: View, position: Int) {
+    override fun onMenuItemClick(basePopup: BasePopup, view: View?, position: Int) {
         basePopup?.dismiss()
         fragment.brandIndex = position
         val binding = fragment.mDatabind as FragmentBloodPressureStatisticalBinding

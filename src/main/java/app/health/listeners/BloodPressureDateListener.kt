@@ -16,7 +16,7 @@ import java.util.Locale
 class BloodPressureDateListener(private val fragment: BloodPressureInformationFragment) :
     DateSelectListener {
 
-    override fun onDateSelected(dialog: BaseDialog<ViewDataBinding>?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         // The dialog is dismissed before the null check, so a null date still closes it and
         // changes nothing else.
         dialog?.dismiss()
@@ -42,7 +42,7 @@ class BloodPressureDateListener(private val fragment: BloodPressureInformationFr
         fragment.onRefresh(refreshLayout)
     }
 
-    override fun onCancel(dialog: BaseDialog<ViewDataBinding>?) {
+    override fun onCancel(dialog: BaseDialog?) {
         dialog?.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class BloodPressureTypeListener(private val fragment: BloodPressureStatisticalFr
      * position indexes dataTypes directly, so it must follow the menu's item order; an
      * out-of-range position throws.
      */
-    override fun onMenuItemClick(basePopup: BasePopup<out BasePopup<*>>?, view: View, position: Int) {
+    override fun onMenuItemClick(basePopup: BasePopup, view: View?, position: Int) {
         basePopup?.dismiss()
         // The index, label and chart all come from the same dataTypes entry.
         fragment.dataTypeIndex = position

@@ -14,8 +14,8 @@ class BloodSugarBrandListener(private val fragment: BloodSugarDynamicDataFragmen
     /**
      * 参数说明：position 所选品牌在品牌列表中的下标。
      */
-    override fun onItemClick(dialog:BaseDialog?, view: View, position: Int) {
-        val mBinding = fragment.binding
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
+        val mBinding = fragment.mDatabind
 
         fragment.brandIndex = position
         if (fragment.brandList[position].brandId == 0) {
@@ -26,7 +26,7 @@ class BloodSugarBrandListener(private val fragment: BloodSugarDynamicDataFragmen
         fragment.onRefresh(mBinding.refreshLayout)
     }
 
-    override fun onCancel(dialog:BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
 }

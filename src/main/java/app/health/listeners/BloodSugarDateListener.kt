@@ -15,10 +15,10 @@ class BloodSugarDateListener(private val fragment: BloodSugarDynamicDataFragment
     /**
      * 参数说明：date 所选日期，为空时不做处理。
      */
-    override fun onDateSelected(dialog:BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date ?: return
-        val mBinding = fragment.binding
+        val mBinding = fragment.mDatabind
         fragment.selectedDate = DateUtils2.formatDateSafely(date, "yyyy-MM-dd")
         fragment.selectedMonth = DateUtils2.formatDate("yyyyMM", date, false)
 

@@ -18,7 +18,7 @@ class BloodSugarDateListener2(
     private val fragment: BloodSugarFingertipStatsFragment
 ) : DateSelectListener {
 
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         // A null date closes the dialog without changing the selection or refetching.
         date?.let { selectedDate ->
@@ -36,7 +36,7 @@ class BloodSugarDateListener2(
             }
 
             // 2. 更新显示的月日
-            fragment.binding.unitText.text =
+            fragment.mDatabind.unitText.text =
                 SimpleDateFormat("MM月dd日", Locale.getDefault()).format(selectedDate)
 
             // 3. 刷新统计数据

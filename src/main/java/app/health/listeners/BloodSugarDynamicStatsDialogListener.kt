@@ -18,7 +18,7 @@ class BloodSugarDynamicStatsDialogListener(
      * Manual entry on this screen only closes the dialog; nothing is posted from here.
      */
     override fun onManualConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         value: Float,
         measureTime: String,
         time: String
@@ -27,7 +27,7 @@ class BloodSugarDynamicStatsDialogListener(
     }
 
     override fun onDeviceConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         value: Float,
         device: NFCDeviceInfo
     ) {
@@ -38,7 +38,7 @@ class BloodSugarDynamicStatsDialogListener(
     }
 
     override fun onSave(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         value: Float,
         date: String
     ) {
@@ -46,6 +46,6 @@ class BloodSugarDynamicStatsDialogListener(
         fragment.bloodSugarViewModel.postGlycosylateHemoglobinSave(date, value)
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
     }
 }

@@ -21,11 +21,11 @@ class BloodSugarFingertipItemListener(
      * The popup is dismissed first. The position indexes mealPeriodNames, so it must fall within
      * that list.
      */
-    override fun onMenuItemClick(basePopup: BasePopup?, view: View, position: Int) {
+    override fun onMenuItemClick(basePopup: BasePopup, view: View?, position: Int) {
         basePopup?.dismiss()
 
         // 更新餐段选择文本
-        fragment.binding.chartValueText.setText(fragment.mealPeriodNames[position])
+        fragment.mDatabind.chartValueText.setText(fragment.mealPeriodNames[position])
 
         // 第一项表示不按时段筛选
         if (position == 0) {

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicStatsFragme
 class BloodSugarHbA1cListener(private val fragment: BloodSugarDynamicStatsFragment) :
     BloodSugarInputCallback {
 
-    override fun onSave(dialog:BaseDialog?, value: Float, date: String) {
+    override fun onSave(dialog: BaseDialog, value: Float, date: String) {
         dialog?.dismiss()
 
         val bloodSugarViewModel = fragment.bloodSugarViewModel
@@ -18,7 +18,7 @@ class BloodSugarHbA1cListener(private val fragment: BloodSugarDynamicStatsFragme
     }
 
 
-    override fun onClose(dialog:BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
 
     }
 }

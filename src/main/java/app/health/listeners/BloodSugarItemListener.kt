@@ -11,8 +11,8 @@ import com.tortatro.vanguardbird.ui.health.fragment.BloodSugarDynamicDataFragmen
 class BloodSugarItemListener(private val fragment: BloodSugarDynamicDataFragment) :
     DialogItemClickListener {
 
-    override fun onItemSelected(dialog:BaseDialog?, view: View, position: Int) {
-        val mBinding = fragment.binding
+    override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
+        val mBinding = fragment.mDatabind
 
         fragment.selectedFilter = fragment.timeOptions[position]
         mBinding.headBinding.filterText.text =

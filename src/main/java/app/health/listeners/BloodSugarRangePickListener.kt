@@ -13,7 +13,7 @@ class BloodSugarRangePickListener(
     private val fragment: BloodSugarFingertipStatsV2Fragment
 ) : CalendarRangeListener {
     override fun onDateRangeSelected(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         isConfirm: Boolean,
         selectCalendarRange: List<Calendar>,
         startCalendar: Calendar,

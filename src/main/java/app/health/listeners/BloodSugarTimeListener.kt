@@ -13,8 +13,8 @@ class BloodSugarTimeListener(private val fragment: BloodSugarDynamicDataFragment
     /**
      * 参数说明：position 所选选项的下标，0 表示不限。
      */
-    override fun onItemSelected(dialog:BaseDialog?, view: View, position: Int) {
-        val mBinding = fragment.binding
+    override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
+        val mBinding = fragment.mDatabind
 
         fragment.pageNum = position
         mBinding.tvDataTagHigh.text =

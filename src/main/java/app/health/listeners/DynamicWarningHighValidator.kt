@@ -11,7 +11,7 @@ class DynamicWarningHighValidator(
     /**
      * Every index shows the same warning; the selection is not applied here.
      */
-    override fun onItemSelected(dialog: BaseDialog?, index: Int) {
+    override fun onItemSelected(dialog: BaseDialog, index: Int) {
         fragment.showCenterToast("该数值应大于低血糖预警值！")
     }
 

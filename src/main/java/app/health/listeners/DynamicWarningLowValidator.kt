@@ -11,7 +11,7 @@ class DynamicWarningLowValidator(
     /**
      * Every index shows the same warning; the selection is not applied here.
      */
-    override fun onItemSelected(dialog: BaseDialog?, index: Int) {
+    override fun onItemSelected(dialog: BaseDialog, index: Int) {
         fragment.showCenterToast("该数值最小为0.1！")
     }
 

@@ -10,12 +10,12 @@ class FamilyGroupTokenAcceptListener (private val fragment: FamilyAddFaceToFaceF
     /**
      * Both answers send the user's id; accepting turns polling on and declining turns it off.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         fragment.isPolling = true
         fragment.mViewModel.reqAcceptGroupToken(userInfo.userId, true)
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         fragment.isPolling = false
         fragment.mViewModel.reqAcceptGroupToken(userInfo.userId, false)
     }

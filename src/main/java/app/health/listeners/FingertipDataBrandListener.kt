@@ -14,7 +14,7 @@ class FingertipDataBrandListener(
     private val fragment: BloodSugarFingertipDataFragment
 ) : DialogItemListener {
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         fragment.selectedBrandIndex = position
         // A brandId of 0 shows the generic brands label. Any other entry shows its own brandName.
         // position must be within brandList.
@@ -29,6 +29,6 @@ class FingertipDataBrandListener(
         fragment.requestData()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

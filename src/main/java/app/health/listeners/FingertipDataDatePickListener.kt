@@ -14,7 +14,7 @@ class FingertipDataDatePickListener(
     private val fragment: BloodSugarFingertipDataFragment
 ) : DateSelectListener {
 
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         // A null date only closes the dialog and leaves the selection and data unchanged.
         if (date == null) {

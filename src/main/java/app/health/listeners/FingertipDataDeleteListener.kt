@@ -18,12 +18,12 @@ class FingertipDataDeleteListener(
      * position is fixed when the listener is built. The view model deletes by that index before
      * the dialog closes.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         fragment.mViewModel.delFingerTipBloodGlucoseDatalistItem(position)
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

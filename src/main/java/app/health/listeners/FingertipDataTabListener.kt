@@ -17,7 +17,7 @@ class FingertipDataTabListener(
     private val fragment: BloodSugarFingertipDataFragment
 ) : DialogItemListener {
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         dialog?.dismiss()
         fragment.selectedTab = position
         fragment.mDatabind.emptyText.text = fragment.tabTitles[fragment.selectedTab]
@@ -36,7 +36,7 @@ class FingertipDataTabListener(
         fragment.requestData()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 

@@ -22,7 +22,7 @@ class FingertipDataTimeSelectListener(
      * one-based, so option 0 saves quantumCode 1. The row changes locally, is posted, then
      * redrawn.
      */
-    override fun onItemSelected(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemSelected(dialog: BaseDialog, view: View, position: Int) {
         PreferencesHelper.C1(dialog, view)
         val item = fragment.lineChartAdapter.data[this.position] as HealthBloodGlucoseDataItem
         item.quantumCode = position + 1

@@ -14,7 +14,7 @@ class FingertipStatsGlycosylateListener(
     /**
      * Closes the dialog first, then saves the value for the given date.
      */
-    override fun onSave(dialog: BaseDialog?, value: Float, date: String) {
+    override fun onSave(dialog: BaseDialog, value: Float, date: String) {
         dialog?.dismiss()
         fragment.bloodSugarViewModel.postGlycosylateHemoglobinSave(date, value)
     }
@@ -22,6 +22,6 @@ class FingertipStatsGlycosylateListener(
     /**
      * Closing needs no action here.
      */
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
     }
 }

@@ -1,7 +1,7 @@
 package app.health.listeners
 
 import android.view.View
-import app.health.getDisplayName
+import app.health.user.getDisplayName
 import app.health.user.isOtherUser
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -20,7 +20,7 @@ class InviteAcceptListener(
      * Sets shouldFinishActivity to true before sending the request, so the flag is already in
      * place when the result comes back.
      */
-    override fun onConfirm(dialog: BaseDialog<ViewDataBinding>?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // 接受邀请
         fragment.shouldFinishActivity = true
         fragment.mViewModel.reqAcceptGroupToken(tokenUserInfo.userId, true)
@@ -29,7 +29,7 @@ class InviteAcceptListener(
     /**
      * Declining sends the same userId with false and clears the flag first.
      */
-    override fun onCancel(dialog: BaseDialog<ViewDataBinding>?) {
+    override fun onCancel(dialog: BaseDialog) {
         // 拒绝邀请
         fragment.shouldFinishActivity = false
         fragment.mViewModel.reqAcceptGroupToken(tokenUserInfo.userId, false)

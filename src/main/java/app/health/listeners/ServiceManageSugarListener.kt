@@ -19,10 +19,10 @@ class ServiceManageSugarListener(
     /**
      * Values while dragging are not applied; only the stop value is saved.
      */
-    override fun onProgressChange(dialog: BaseDialog<ViewDataBinding>?, progress: Float) {}
+    override fun onProgressChange(dialog: BaseDialog, progress: Float) {}
 
     @SuppressLint("SetTextI18n")
-    override fun onProgressStart(dialog: BaseDialog<ViewDataBinding>?, progress: Float) {
+    override fun onProgressStart(dialog: BaseDialog, progress: Float) {
         // Each start builds a new dialog and replaces the reference held by the fragment.
         fragment.sportsPlanReduceSugarSetDialog = SportsPlanReduceSugarSetDialog.Builder(fragment.mActivity)
             .apply {
@@ -36,7 +36,7 @@ class ServiceManageSugarListener(
         fragment.sportsPlanReduceSugarSetDialog?.show()
     }
 
-    override fun onProgressStop(dialog: BaseDialog<ViewDataBinding>?, progress: Float) {
+    override fun onProgressStop(dialog: BaseDialog, progress: Float) {
         // progress is truncated before multiplying: 2.7 becomes 2 and sends 120. The dialog closes
         // only after the call is made.
         fragment.sportsComsumptionViewModel.updateSportOtherSet(

@@ -77,7 +77,7 @@ class ServiceManageTimingListener(private val fragment: ServiceManageFragment) :
 
         contentDialog.confirmListener = object : ConfirmListener3 {
             // Dismisses first, then logs the click and opens the mini program.
-            override fun onConfirm(dialog: BaseDialog<ViewDataBinding>?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 MobclickAgent.onEvent(fragment.mActivity, "sm_timing_dialog_show_click")
                 ServiceManageFragment.launchMiniProgram(fragment)

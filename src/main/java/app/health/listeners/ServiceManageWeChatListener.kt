@@ -18,9 +18,9 @@ class ServiceManageWeChatListener(private val fragment: ServiceManageOpenedFragm
     /**
      * Confirm does nothing; only the cancel button opens WeChat.
      */
-    override fun onConfirm(dialog: BaseDialog<ViewDataBinding>?, view: View?) {}
+    override fun onConfirm(dialog: BaseDialog, view: View) {}
 
-    override fun onCancel(dialog: BaseDialog<ViewDataBinding>?, view: View?) {
+    override fun onCancel(dialog: BaseDialog, view: View) {
         dialog?.dismiss()
 
         val context = fragment.mActivity

@@ -10,18 +10,18 @@ import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment
  */
 class SportsPlanDurationListener(private val fragment: ServiceManageOpenedFragment) : TextInputListener {
 
-    override fun onSubmit(dialog:BaseDialog?, text: String) {
+    override fun onSubmit(dialog: BaseDialog, text: String) {
         fragment.sportsPlanDurationDialog?.setRatio(text.toFloat())
     }
 
-    override fun onChange(dialog:BaseDialog?, text: String) {
+    override fun onChange(dialog: BaseDialog, text: String) {
         fragment.sportsPlanDurationDialog?.setRatio(text.toFloat())
     }
 
     /**
      * 打开运动降糖计算弹窗，结果由 SportsPlanSugarListener 处理。
      */
-    override fun onCancel(dialog:BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         val sportsPlanReduceSugarCalculateDialog = SportsPlanReduceSugarCalculateDialog(fragment.mActivity)
         sportsPlanReduceSugarCalculateDialog.binding.titleText.text = "运动降糖计算"
         sportsPlanReduceSugarCalculateDialog.setInput1("", "常规餐后2小时血糖", "mmol/L")

@@ -12,12 +12,12 @@ class SportsPlanSugarListener(private val fragment: ServiceManageOpenedFragment)
     /**
      * 参数说明：ratio 计算得到的降糖值。
      */
-    override fun onRatioChange(dialog:BaseDialog?, ratio: Float) {
+    override fun onRatioChange(dialog: BaseDialog, ratio: Float) {
         fragment.sportsPlanReduceSugarSetDialog?.setContent(String.format("", ratio), "", "mmol/L")
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog:BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
 }

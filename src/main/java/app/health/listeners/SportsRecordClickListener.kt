@@ -21,9 +21,9 @@ class SportsRecordClickListener(
         val clickPosition = position
         // The run list mixes item types; only SportsRunRecordChildBean opens the trace, others are
         // ignored. Items are read from getRunAdapter(), not the adapter parameter.
-        if (fragment.getRunAdapter().data[clickPosition] is SportsRunRecordChildBean) {
+        if (fragment.runAdapterInstance.data[clickPosition] is SportsRunRecordChildBean) {
             val sportsRunRecordChildBean =
-                fragment.getRunAdapter()
+                fragment.runAdapterInstance
                     .data[clickPosition] as SportsRunRecordChildBean
             val activity = fragment.mActivity
             val intent = Intent(activity, SportsRunningTraceActivity::class.java)

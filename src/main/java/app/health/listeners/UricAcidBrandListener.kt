@@ -14,8 +14,8 @@ class UricAcidBrandListener(private val fragment: UricAcidInformationFragment) :
     /**
      * 参数说明：position 所选品牌在品牌列表中的下标；品牌 ID 为 0 时显示默认品牌文字。
      */
-    override fun onItemClick(dialog:BaseDialog?, view: View, position: Int) {
-        val mBinding = fragment.binding
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
+        val mBinding = fragment.mDatabind
 
         fragment.selectedBrandIndex = position
         if (fragment.brandList[position].brandId == 0) {
@@ -27,7 +27,7 @@ class UricAcidBrandListener(private val fragment: UricAcidInformationFragment) :
         fragment.onRefresh(mBinding.refreshLayout)
     }
 
-    override fun onCancel(dialog:BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
 }

@@ -13,8 +13,8 @@ class UricAcidTrendBrandListener(private val fragment: UricAcidTrendFragment) : 
     /**
      * 参数说明：position 所选品牌在品牌列表中的下标。
      */
-    override fun onMenuItemClick(popup:BasePopup?, view: View, position: Int) {
-        val mBinding = fragment.binding
+    override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
+        val mBinding = fragment.mDatabind
 
         popup?.dismiss()
         fragment.brandIndex = position

@@ -16,10 +16,10 @@ class UricAcidTrendDateListener(private val fragment: UricAcidTrendFragment) : D
     /**
      * 参数说明：date 所选日期，为空时不做处理；格式化失败时退回当天日期。
      */
-    override fun onDateSelected(dialog:BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date ?: return
-        val mBinding = fragment.binding
+        val mBinding = fragment.mDatabind
         fragment.selectedDate = try {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             sdf.format(date)

@@ -10,10 +10,10 @@ class BloodSugarTargetClickListener(private val fragment: TagCardBloodLipidsFrag
     override fun onClick(v: View) {
         // Only acts when the shown health index is today's; for any other day a click does
         // nothing.
-        if (fragment.healthIndex.isToday()){
+        if (fragment.healthIndex.isToday){
             // Posted before the own-user check, so tag-card type 4 is sent even when viewing
             // another user's data.
-            fragment.getEventViewModel().tagCardTypeEvent.postValue(4)
+            fragment.eventViewModel.tagCardTypeEvent.postValue(4)
             val context = fragment.hostActivity
             val mIntent = Intent()
             // Only the user's own data opens the target settings

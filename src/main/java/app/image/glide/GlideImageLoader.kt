@@ -340,6 +340,9 @@ object GlideImageLoader : ImageResizeMarker
 
     fun loadRoundedImage(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
 
+    fun loadRoundedImage(context: Context?, data: String?, imageView: ImageView, radius: Int, margin: Int, cornerType: RoundedCornersTransformation.CornerType) =
+        loadRoundedEdge(context, data, imageView, radius, margin, cornerType)
+
     fun loadRoundedDefault(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)
 
     fun loadRoundedDefaults(context: Context?, data: String?, imageView: ImageView, radius: Int) = loadRounded(context, data, imageView, radius)

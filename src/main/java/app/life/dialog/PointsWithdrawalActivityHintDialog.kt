@@ -30,7 +30,7 @@ class PointsWithdrawalActivityHintDialog(activity: FragmentActivity): BaseDialog
         setAnimStyle(AnimStyles.iosAnimStyle)
         binding.btnOk.setOnClickListener(this)
         // The dismiss listener receives this builder.
-        setOnDismissListener(ServeSpecsDismissListener(this))
+        addOnDismissListener(PointsWithdrawalDismissListener(this))
     }
 
     override fun onClick(v: View?) {

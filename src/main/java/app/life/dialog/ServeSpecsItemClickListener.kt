@@ -13,18 +13,18 @@ import app.util.log.AndroidUtils
 class ServeSpecsItemClickListener(val builder: ServeSpecsSelectDialog.Builder) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val serviceData = builder.adapter.data
+        val serviceData = builder.mSpecsSelectAdapter.data
         // Read before defaultPaint is overwritten below, so the previously selected row can be
         // redrawn too.
-        val lastPosition = builder.adapter.defaultPaint
+        val lastPosition = builder.mSpecsSelectAdapter.selectedPosition
         // Every adapter item must be a ServeDisplayDatabase, or this cast throws
         // ClassCastException.
         val data = serviceData[position] as ServeDisplayDatabase
-        builder.mDatabind.tvGoodsName.text = data.serviceName
+        builder.binding.goodsName.text = data.serviceName
 
         val context = builder.context
         val imgUrl = data.previewImage
-        val imageView = builder.mDatabind.ivGoodsPicture
+        val imageView = builder.binding.goodsPicture
         if (context != null) {
             // A context that is not a live Activity skips the image load
             val isFinishing = try {
@@ -46,19 +46,19 @@ class ServeSpecsItemClickListener(val builder: ServeSpecsSelectDialog.Builder) :
             sp = 15f
         ).toInt()
         // Each textSize is set before its update(): 15sp goes with "¥ " and 24sp with the price.
-        s.update()
+        s.apply()
         s.text = data.activityPrice
         s.textSize = AndroidUtils.contextSpToPx(
             context = context,
             sp = 24F
         ).toInt()
-        s.update()
-        builder.mDatabind.tvPrice.text = s.result
-        builder.adapter.defaultPaint = position
-        builder.adapter.notifyItemChanged(position)
+        s.apply()
+        builder.binding.goodsPrice.text = s.result
+        builder.mSpecsSelectAdapter.selectedPosition = position
+        builder.mSpecsSelectAdapter.notifyItemChanged(position)
         // Refreshes the old row so its highlight clears. If the same row is tapped again, it is
         // notified twice.
-        builder.adapter.notifyItemChanged(lastPosition)
+        builder.mSpecsSelectAdapter.notifyItemChanged(lastPosition)
     }
 
 }

@@ -11,7 +11,7 @@ class BuyDuobaoCountListener(
     private val itemId: Int,
     private val bean: BuyDuobaoBeforeBean
 ) : InputConfirmListener {
-    override fun onConfirm(dialog: BaseDialog?, input: String) {
+    override fun onConfirm(dialog: BaseDialog, input: String) {
 
         // Accepts counts from 1 to maxCount; anything else shows a toast and leaves the dialog
         // open.
@@ -22,7 +22,7 @@ class BuyDuobaoCountListener(
             dialog?.dismiss()
             // Dismiss first, then buy with the count, item, the bean's total_score and the current
             // duobaoId.
-            activity.viewModel.goBuyDuobao(
+            activity.mViewModel.goBuyDuobao(
                     input.toInt(),
                     itemId,
                     bean.total_score,
@@ -32,7 +32,7 @@ class BuyDuobaoCountListener(
         }
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import app.ui.dialog.CheckedChangeListener
 class ConfirmOrderFlagCallback(private val activity: ShunGanPromotionsConfirmOrderActivity): CheckedChangeListener {
     override fun onCheckedChanged(isChecked: Boolean) {
         // Set the flag before the refresh so the recalculated order uses it.
-        activity.useScore = isChecked
-        ShunGanPromotionsConfirmOrderActivity.refreshConfirmOrder(activity)
+        activity.useBalance = isChecked
+        activity.loadConfirmOrder()
     }
 }

@@ -3,7 +3,7 @@ package app.life.listener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.life.activity.LifeDetailActivity
 import com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase
-import app.ui.dialog.CouponReceiveCallback
+import app.ui.dialog.CouponReceiveListener as CouponReceiveCallback
 
 class CouponReceiveListener(private val activity: LifeDetailActivity) : CouponReceiveCallback {
 

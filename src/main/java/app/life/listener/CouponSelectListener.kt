@@ -11,22 +11,22 @@ class CouponSelectListener(private val activity: ShunGanPromotionsConfirmOrderAc
     /**
      * Selecting stores the coupon id and refreshes the order; the dialog stays open.
      */
-    override fun onCouponSelected(dialog: BaseDialog?, coupon: GoodsConfirmOrderHelpBean.CouponBean) {
-        activity.selectedCouponId = coupon.couponId
-        ShunGanPromotionsConfirmOrderActivity.refreshConfirmOrder(activity)
+    override fun onCouponSelected(dialog: BaseDialog, coupon: GoodsConfirmOrderHelpBean.CouponBean) {
+        activity.couponId = coupon.couponId
+        activity.loadConfirmOrder()
     }
 
-    override fun onCouponDeselected(dialog: BaseDialog?, coupon: GoodsConfirmOrderHelpBean.CouponBean) {
+    override fun onCouponDeselected(dialog: BaseDialog, coupon: GoodsConfirmOrderHelpBean.CouponBean) {
         // Copies isExchange onto the order's coupon with the same id; with no match only the id
         // and refresh apply.
-        val callbackCoupon = activity.orderHelpBean.couponList.firstOrNull {
+        val callbackCoupon = activity.goodsConfirmBean.couponList.firstOrNull {
             it.couponId == coupon.couponId
         }
         callbackCoupon?.isExchange = coupon.isExchange
         callbackCoupon?.couponId = coupon.couponId
 
-        activity.selectedCouponId = coupon.couponId
-        ShunGanPromotionsConfirmOrderActivity.refreshConfirmOrder(activity)
+        activity.couponId = coupon.couponId
+        activity.loadConfirmOrder()
         dialog?.dismiss()
     }
 }

@@ -7,7 +7,7 @@ class DismissConfirmListener : OnDialogConfirmListener {
     /**
      * Confirm only closes the dialog; a null dialog is ignored.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -11,14 +11,14 @@ class DuobaoDetailDialogListener(private val activity: PointDuobaoDetailActivity
     /**
      * Both buttons dismiss and reload the detail for the current duobaoId.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
-            activity.viewModel.getDuobaoDetail(activity.duobaoId)
+            activity.mViewModel.getDuobaoDetail(activity.duobaoId)
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
-            activity.viewModel.getDuobaoDetail(activity.duobaoId)
+            activity.mViewModel.getDuobaoDetail(activity.duobaoId)
             // Confirm also opens the number list, passing the current duobaoId and status.
             val intent = Intent(activity, MyDuobaoNumberActivity::class.java)
             intent.putExtra("my_duobao_id", activity.duobaoId)

@@ -8,13 +8,13 @@ class PointsGoodsConfirmListener(private val activity: PointsOrderDetailActivity
     /**
      * Cancel does nothing, and the dialog is not dismissed here.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // The dialog is not dismissed here either.
-        activity.viewModel.postConfirmPointsGoods(activity.orderId)
+        activity.mViewModel.postConfirmPointsGoods(activity.orderId)
     }
 
 

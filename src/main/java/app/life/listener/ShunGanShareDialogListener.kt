@@ -21,7 +21,7 @@ class ShunGanShareDialogListener(private val activity: ShunGanPromotionsActivity
     /**
      * Cancel reloads the promotion details for the activity id; the dialog is not dismissed.
      */
-    override fun onCancel(dialog: BaseDialog?) {
-        activity.viewModel.getShunganPromotionsDetail(activity.activityId, false)
+    override fun onCancel(dialog: BaseDialog) {
+        activity.mViewModel.getShunganPromotionsDetail(activity.activityId, false)
     }
 }

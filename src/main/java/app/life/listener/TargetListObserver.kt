@@ -18,7 +18,7 @@ class TargetListObserver(private val activity: SmallTargetActivity) : Observer<A
             // 0: mine, 1: square, 2: history
             when (targetListFragment.listType) {
                 0 -> {
-                    targetListFragment.viewModel.getMineTargetList(
+                    targetListFragment.mViewModel.getMineTargetList(
                         targetListFragment.page,
                         10,
                             false,
@@ -26,7 +26,7 @@ class TargetListObserver(private val activity: SmallTargetActivity) : Observer<A
                     )
                 }
                 1 -> {
-                    targetListFragment.viewModel.getTargetSquareList(
+                    targetListFragment.mViewModel.getTargetSquareList(
                         targetListFragment.page,
                         10,
                             false,
@@ -34,7 +34,7 @@ class TargetListObserver(private val activity: SmallTargetActivity) : Observer<A
                 }
                 // Any listType other than 0, 1 or 2 makes no request.
                 2 -> {
-                    targetListFragment.viewModel.getHistoryTargetList(targetListFragment.page, 10,false)
+                    targetListFragment.mViewModel.getHistoryTargetList(targetListFragment.page, 10,false)
                 }
             }
     }

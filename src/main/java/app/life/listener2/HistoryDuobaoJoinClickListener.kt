@@ -18,7 +18,7 @@ class HistoryDuobaoJoinClickListener(private val fragment: HistoryDuobaoFragment
             // Only joined items open MyDuobaoNumberActivity; for any other item, tapping
             // tv_duobao_join does nothing.
             if (bean.isJoin) {
-                val activity = fragment.getFragmentActivity()
+                val activity = fragment.requireActivity()
                 val intent = Intent(activity, MyDuobaoNumberActivity::class.java)
                 intent.putExtra("my_duobao_id", bean.treasureId)
                 intent.putExtra("my_duobao_status", bean.status)

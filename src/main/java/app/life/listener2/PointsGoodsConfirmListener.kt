@@ -13,7 +13,7 @@ class PointsGoodsConfirmListener(
      * dialog.
      */
     override fun onConfirm(dialog: BaseDialog) {
-        fragment.viewModel.postConfirmPointsGoods(goodsId)
+        fragment.mViewModel.postConfirmPointsGoods(goodsId)
     }
 
     override fun onCancel(dialog: BaseDialog) {

@@ -17,12 +17,12 @@ class PointsOrderChangeObserver(private val fragment: PointsOrderListFragment) :
             // Point orders
             fragment.adapter.setList(null)
             fragment.page = 1
-            fragment.viewModel.getPointOrderList(fragment.page, 10)
+            fragment.mViewModel.getPointOrderList(fragment.page, 10)
         } else {
             // Duo Bao orders
             fragment.duoBaoAdapter.setList(null)
             fragment.page = 1
-            fragment.viewModel.getDuobaoOrderList()
+            fragment.mViewModel.getDuobaoOrderList()
         }
     }
 }

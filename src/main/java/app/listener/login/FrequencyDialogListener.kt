@@ -9,11 +9,11 @@ import app.ui.dialog.CheckTypeListener
  * Cancel hands off to the external app named in the component; confirm does nothing.
  */
 class FrequencyDialogListener(private val fragment: SugarControlGenerateSugarFragment) : CheckTypeListener {
-    override fun onCheckTypeSelected(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onCheckTypeSelected(dialog: BaseDialog, view: View, position: Int) {
         // The dialog position starts at 0 but frequency levels start at 1, so position 0 stores
         // frequency 1.
         fragment.mPlanModel.defaultFrequency = position.plus(1)
-        fragment.binding.submitButton.text = String.format(
+        fragment.mDatabind.submitButton.text = String.format(
             "测量频次：%s",
             when (fragment.mPlanModel.defaultFrequency) {
                 1 -> "低"

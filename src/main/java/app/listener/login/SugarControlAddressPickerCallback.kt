@@ -10,7 +10,7 @@ class SugarControlAddressPickerCallback(private val fragment: SugarControlBaseIn
     override fun onSubmit(dialog: BaseDialog?, province: String, city: String, area: String) {
         // Parts are joined with single spaces, so an empty city gives "P  A", with two spaces.
         fragment.baseInfo.address = "$province $city $area"
-        with(fragment.binding as FragmentSugarControlBaseInfoBinding) {
+        with(fragment.mDatabind as FragmentSugarControlBaseInfoBinding) {
             addressText.text = "$province $city $area"
         }
 

@@ -10,7 +10,7 @@ class SugarControlHeightPickerCallback(private val fragment: SugarControlBaseInf
         // toInt() truncates toward zero, so 170.9 becomes 170 and shows "170cm". Height is
         // assigned before calculateBmi is called.
         fragment.height = progress.toInt()
-        with(fragment.binding as FragmentSugarControlBaseInfoBinding) {
+        with(fragment.mDatabind as FragmentSugarControlBaseInfoBinding) {
             heightText.text = "%scm".format(fragment.height)
         }
         SugarControlBaseInfoFragment.calculateBmi(fragment)

@@ -11,7 +11,7 @@ class SugarControlMedicinePlanSelectListener(private val fragment: SugarControlG
         // Here the frequency is the position-th key in planMedicineDetails iteration order, not
         // position + 1. A position outside the keys throws IndexOutOfBoundsException.
         fragment.planModel.defaultFrequency = fragment.planModel.planMedicineDetails.keys.toMutableList()[position]
-        with(fragment.binding as FragmentSugarControlGenerateMedicineBinding){
+        with(fragment.mDatabind as FragmentSugarControlGenerateMedicineBinding){
             // The selected key text itself becomes the button label.
             generateButton.text = fragment.planModel.defaultFrequency
         }

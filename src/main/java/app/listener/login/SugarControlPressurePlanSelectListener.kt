@@ -10,7 +10,7 @@ class SugarControlPressurePlanSelectListener(private val fragment: SugarControlG
     override fun onCheckTypeSelected(dialog: BaseDialog, view: View, position: Int) {
         // The frequency is 1-based: position 1 stores 2.
         fragment.planModel.defaultFrequency = position + 1
-        with(fragment.binding as FragmentSugarControlGeneratePressureBinding){
+        with(fragment.mDatabind as FragmentSugarControlGeneratePressureBinding){
             // Frequency 2 shows 中 and 3 shows 高; any other value, including 1, shows 低. For
             // example, position 1 gives "测量频次：中".
             submitButton.text = String.format("测量频次：%s", when(fragment.planModel.defaultFrequency){2 -> "中"

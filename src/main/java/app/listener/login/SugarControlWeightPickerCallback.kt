@@ -10,7 +10,7 @@ class SugarControlWeightPickerCallback(private val fragment: SugarControlBaseInf
         // toInt() truncates toward zero, so 72.6 becomes 72 and shows "72kg". Weight is assigned
         // before calculateBmi is called.
         fragment.weight = progress.toInt()
-        with(fragment.binding as FragmentSugarControlBaseInfoBinding) {
+        with(fragment.mDatabind as FragmentSugarControlBaseInfoBinding) {
             weightText.text = "%skg".format(fragment.weight)
         }
         SugarControlBaseInfoFragment.calculateBmi(fragment)

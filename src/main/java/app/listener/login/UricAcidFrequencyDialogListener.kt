@@ -12,7 +12,7 @@ import app.ui.dialog.CheckTypeListener
 class UricAcidFrequencyDialogListener(private val fragment: SugarControlGenerateUricAcidFragment) :
     CheckTypeListener {
 
-    override fun onCheckTypeSelected(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onCheckTypeSelected(dialog: BaseDialog, view: View, position: Int) {
         // The raw zero-based position is kept alongside the stored frequency, which is that
         // position plus one.
         fragment.selectedIndex = position

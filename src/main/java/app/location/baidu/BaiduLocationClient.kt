@@ -25,8 +25,8 @@ class BaiduLocationClient: PickerController {
     override fun show(
         context: Context,
         highAccuracy: Boolean,
-        onLocation: ((location: LocationData) -> Unit)?,
-        onError: ((errorCode: Int, errorMsg: String) -> Unit)?
+        onLocation: (location: LocationData) -> Unit,
+        onError: (errorCode: Int, errorMsg: String) -> Unit
     ) {
         // A high-accuracy request asks for one fix: a zero scan span with onceLocation true. The
         // other mode keeps delivering fixes every 1000 span units for sport tracking.

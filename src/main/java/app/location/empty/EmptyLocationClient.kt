@@ -18,8 +18,8 @@ class EmptyLocationClient: PickerController {
     override fun show(
         context: Context,
         highAccuracy: Boolean,
-        onLocation: ((location: LocationData) -> Unit)?,
-        onError: ((errorCode: Int, errorMsg: String) -> Unit)?,
+        onLocation: (location: LocationData) -> Unit,
+        onError: (errorCode: Int, errorMsg: String) -> Unit
     ) {
     }
 

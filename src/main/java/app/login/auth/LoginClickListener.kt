@@ -45,7 +45,7 @@ class LoginClickListener(private val loginManager: NativeNumberLoginManage,
             // 请求微信授权
             WXAuthUtil.requestWeChatAuth(
                 loginManager.wxApi,
-                { code -> loginManager.loginByWeChat(code, isMainCome, targetClassName) },
+                NativeNumberLoginManage.WeChatCodeHandler(loginManager, isMainCome, targetClassName),
                 { }
             )
         } else if (v.id == R.id.btn_other_number_login) {

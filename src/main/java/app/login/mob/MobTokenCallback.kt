@@ -12,7 +12,7 @@ class MobTokenCallback(private val manage: MobLoginCustomManage) : GetTokenCallb
      * success and failure callbacks.
      */
     override fun onComplete(data: VerifyResult) {
-        manage.loginViewModel.value.postMobOneKeyLogin(
+        manage.loginViewModel.postMobOneKeyLogin(
             data.token,
             data.opToken,
             data.operator,

@@ -12,17 +12,20 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlWechatFragment
 
 class WechatLaunchListener(private val fragment: SugarControlWechatFragment) : DialogClickListener {
-    override fun onCancel(dialog: BaseDialog?, view: View?) {
+    override fun onCancel(dialog: BaseDialog) {
 
+    }
+
+    override fun onNeutral(dialog: BaseDialog) {
     }
 
     /**
      * Closes the dialog first, then opens WeChat's launcher activity as a new task, because the
      * host context need not be an activity.
      */
-    override fun launchWechat(dialog: BaseDialog?, view: View?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
-        val safeContext: Context = fragment.getHostContext()
+        val safeContext: Context = fragment.requireContext()
         try {
             val intent = Intent(Intent.ACTION_MAIN)
             val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")

@@ -44,6 +44,6 @@ class MapLocationListener(val fragment: SportRunningBaiduMapFragment) : BaiduLoc
     /**
      * Errors are ignored, and the map keeps the last received position.
      */
-    override fun onError(code: Int, message: String) {
+    override fun onError(code: Int, message: String?) {
     }
 }

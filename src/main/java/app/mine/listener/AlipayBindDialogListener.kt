@@ -2,7 +2,7 @@ package app.mine.listener
 
 import android.content.Intent
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.ui.dialog.NotBindListener
+import app.ui.dialog.MineTiXianNotBindDialog.NotBindListener
 import com.tortatro.vanguardbird.ui.mine.activity.BindAlipayActivity
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
 
@@ -14,7 +14,7 @@ class AlipayBindDialogListener(
     private val activity: MineFinaceManageActivity,
 ) : NotBindListener {
 
-    override fun onBindClick(dialog: BaseDialog?) {
+    override fun onBindClick(dialog: BaseDialog) {
         activity.startActivity(Intent(activity, BindAlipayActivity::class.java).apply {
             // Passes extra_type 1 to BindAlipayActivity. The dialog is dismissed only after the
             // activity has been started.
@@ -23,7 +23,7 @@ class AlipayBindDialogListener(
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

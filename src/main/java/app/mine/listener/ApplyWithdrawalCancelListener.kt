@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.BankOrAlipayApplyWithdrawalsAc
 class ApplyWithdrawalCancelListener(private val activity: BankOrAlipayApplyWithdrawalsActivity) :
     OnDialogCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         // Cancelling closes the whole withdrawal screen, not just the dialog.
         activity.finish()

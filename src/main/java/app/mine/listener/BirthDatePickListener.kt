@@ -20,7 +20,7 @@ class BirthDatePickListener(
         activity.defaultDate.time = date
         activity.uploadedAvatarPath =
             SimpleDateFormat("yyyy年MM月dd日",Locale.getDefault()).format(date)
-        activity.viewModel.updateUserInfo(
+        activity.mViewModel.updateUserInfo(
             isHighPressure = activity.isHighPressure,
             birthday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                 date

@@ -16,6 +16,6 @@ class BirthYearPickListener(
         // birthYear.
         val birthYear = SimpleDateFormat("yyyy",Locale.getDefault()).format(date).toInt()
         activity.uploadedAvatarPath = birthYear.toString()
-        activity.viewModel.updateUserInfo(isHighPressure = activity.isHighPressure,birthYear = birthYear)
+        activity.mViewModel.updateUserInfo(isHighPressure = activity.isHighPressure,diagnosedYear = birthYear)
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale
 
 class CaseFileDateSelectListener(private val activity: CaseFileAddOrDetailsActivity) :
     DateSelectListener {
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         // The dialog closes first. A null date leaves visitDate and the label unchanged.
         dialog?.dismiss()
         if (date == null) {
@@ -30,7 +30,7 @@ class CaseFileDateSelectListener(private val activity: CaseFileAddOrDetailsActiv
                 ).format(Date())
             }
         }
-        activity.binding.labelText.text = activity.visitDate
+        activity.mDatabind.labelText.text = activity.visitDate
     }
 
     override fun onCancel(dialog: BaseDialog?) {

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChangeBindPhoneLambdaObserver implements Observer {
-    public final Function1 block;
+public final class ChangeBindPhoneLambdaObserver<T> implements Observer<T> {
+    public final Function1<T, ?> block;
 
-    public ChangeBindPhoneLambdaObserver(Function1 function1) {
+    public ChangeBindPhoneLambdaObserver(Function1<T, ?> function1) {
         this.block = function1;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         block.invoke(obj);
     }
 }

@@ -15,7 +15,7 @@ class CommissionDatePickListener(
     /**
      * Dismisses first; a null date leaves the selection, label and filters unchanged.
      */
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date?.let {
             activity.mSelectedCalendar.time = date

@@ -15,9 +15,9 @@ class CountdownRunnable (
             activity.countDownTimer?.cancel()
             activity.countDownTimer = IntegralCountdownTimer(
                     activity,
-                    StringBuffer(),
-                    countdownSeconds * activity.refreshIntervalMs,
-                    activity.refreshIntervalMs
+                    kotlin.jvm.internal.Ref.ObjectRef<StringBuffer>().apply { element = StringBuffer() },
+                    countdownSeconds * activity.countDownInterval,
+                    activity.countDownInterval
             )
             activity.countDownTimer?.start()
         }

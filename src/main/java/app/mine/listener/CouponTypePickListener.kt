@@ -10,7 +10,7 @@ class CouponTypePickListener(
     private val activity: MineCouponsCardActivity
 ) : DrawableItemListener {
     override fun onItemSelected(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         view: DrawablesCenterTextView,
         position: Int
     ) {
@@ -24,7 +24,7 @@ class CouponTypePickListener(
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -7,11 +7,11 @@ import app.ui.dialog.ConfirmCancelListener
  * Confirm takes no action; only cancel dismisses the dialog.
  */
 class EmptyConfirmDialogListener : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
 
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

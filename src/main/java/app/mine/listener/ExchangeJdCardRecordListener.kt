@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineJDExchangeRecordActivity
 class ExchangeJdCardRecordListener(private val activity: MineExchangeJDCardActivity) :
     OnDialogCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         // Dismisses first, then requests fresh finance detail on this screen before opening the
         // exchange record page.

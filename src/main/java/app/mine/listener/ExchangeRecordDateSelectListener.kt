@@ -17,11 +17,11 @@ class ExchangeRecordDateSelectListener(private val activity: MineJDExchangeRecor
         // A newly picked month restarts paging at page 1.
         activity.pageIndex = 1
         // The query key is yyyy-MM, with the month zero-padded by the "MM" pattern.
-        activity.viewModel.getExchangeJDCardRecord(
+        activity.mViewModel.getExchangeJDCardRecord(
             "${activity.yearText}-${activity.monthText}",
             activity.pageIndex
         )
-        activity.binding.tvSelectDate.text =
+        activity.mDatabind.tvSelectDate.text =
             SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(date)
     }
 }

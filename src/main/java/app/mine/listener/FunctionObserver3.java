@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionObserver3 implements Observer {
+public final class FunctionObserver3<T> implements Observer<T> {
 
-    public final Function1 callback;
+    public final Function1<T, ?> callback;
 
-    public FunctionObserver3(Function1 callback) {
+    public FunctionObserver3(Function1<T, ?> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         Function1 callback = this.callback;
         callback.invoke(value);
     }

@@ -21,7 +21,7 @@ class IntegralCountdownTimer(
         var mSecond: String
         // hourTime is 3600 refreshIntervalMs. With 1000, 7,200,000 ms left shows 02. The
         // comparison is strict, so exactly hourTime left shows 00.
-        val hourTime = 3600 * activity.refreshIntervalMs
+        val hourTime = 3600 * activity.countDownInterval
         if (millisUntilFinished > hourTime) {
             val hours = millisUntilFinished / hourTime
             mSecond = hours.toString()
@@ -34,7 +34,7 @@ class IntegralCountdownTimer(
             append(":")
             // mm and ss format the remaining millis as a date, so they wrap within the hour. For
             // example, 90,500 ms shows 01 and 30.
-            if (millisUntilFinished > (60 * activity.refreshIntervalMs)) {
+            if (millisUntilFinished > (60 * activity.countDownInterval)) {
                 append(
                     java.text.SimpleDateFormat(
                         "mm", java.util.Locale.CHINESE

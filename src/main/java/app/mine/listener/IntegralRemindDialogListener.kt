@@ -12,11 +12,11 @@ class IntegralRemindDialogListener(
     private val activity: MineIntegralActivity
 ) : DialogActionListener5 {
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // Sends the inverse of the current isOpenRemind together with its sequenceId, then
         // dismisses. Confirm and close only dismiss.
         activity.lifeViewModel.postCouponSwitch(
@@ -26,7 +26,7 @@ class IntegralRemindDialogListener(
         dialog?.dismiss()
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -7,8 +7,8 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineApplyInvoiceDetailsActivit
 class InvoiceCancelDialogListener (
     private val activity: MineApplyInvoiceDetailsActivity
 ) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
-        activity.showCenterToast("取消")
+    override fun onCancel(dialog: BaseDialog) {
+        activity.showToast("取消")
         dialog?.dismiss()
     }
 
@@ -16,8 +16,8 @@ class InvoiceCancelDialogListener (
      * Requests cancellation by the activity's invoiceId; the dialog closes without waiting for the
      * result.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
-        activity.viewModel.postCanceledInvoice(activity.invoiceId)
+    override fun onConfirm(dialog: BaseDialog) {
+        activity.mViewModel.postCanceledInvoice(activity.invoiceId)
         dialog?.dismiss()
     }
 }

@@ -23,7 +23,7 @@ public final class InvoiceHeadSelectListener implements OnItemClickListener {
         MineInvoiceHadeListActivity activity = this.activity;
         BaseQuickAdapter invoiceHedeAdapter = activity.invoiceHedeAdapter;
         InvoiceHeadItemDatabase database = (InvoiceHeadItemDatabase) invoiceHedeAdapter.getData().get(position);
-        activity.getEventViewModel().selectInvoiceHead.postValue(database);
+        activity.getEventViewModel().invoiceHeadItemData.postValue(database);
         activity.onBackPressed();
     }
 

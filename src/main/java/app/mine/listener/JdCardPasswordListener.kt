@@ -11,9 +11,9 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineExchangeJDCardActivity
 class JdCardPasswordListener(private val activity: MineExchangeJDCardActivity) :
     PaymentPasswordListener {
 
-    override fun onPasswordEntered(dialog: BaseDialog?, password: String) {
+    override fun onPasswordEntered(dialog: BaseDialog, password: String) {
         // The dialog is not dismissed here. selectedIndex and the entered password go straight to
         // the exchange request.
-        activity.exchangeViewModel.postExchangeJDCard(activity.selectedIndex, password)
+        activity.mViewModel.postExchangeJDCard(activity.selectedIndex, password)
     }
 }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineLocationAddSetActivity
  * @property activity 发起删除地址的页面
  */
 class LocationDeleteListener(private val activity: MineLocationAddSetActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "取消"按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
     }
@@ -20,10 +20,10 @@ class LocationDeleteListener(private val activity: MineLocationAddSetActivity) :
      * If the page has no locationItem, no delete request is sent, but the dialog is still
      * dismissed.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "确定"按钮的逻辑：调用 ViewModel 请求接口，删除当前地址
         activity.locationItem?.let { locationItem ->
-            activity.viewModel.postLocationDelete(locationItem.id)
+            activity.mViewModel.postLocationDelete(locationItem.id)
         }
         // 关闭弹窗
         dialog?.dismiss()

@@ -14,7 +14,7 @@ class LogoutDialogListener(
     /**
      * Cancel moves on to the verify screen and finishes this one, so back does not return here.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         activity.startActivity(Intent(activity, LogoutAccountVerifyActivity::class.java))
         activity.finish()
     }
@@ -22,7 +22,7 @@ class LogoutDialogListener(
     /**
      * Confirm only closes the dialog and stays on this screen.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

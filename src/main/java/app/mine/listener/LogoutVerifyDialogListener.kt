@@ -13,7 +13,7 @@ class LogoutVerifyDialogListener(
     /**
      * Posts -10086 to eventCode and returns to MainActivity before the dialog is dismissed.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         CommonUtils.postLiveValue(-10086, activity.eventViewModel.eventCode)
             .backTo(MainActivity::class.java)
         dialog?.dismiss()

@@ -2,6 +2,9 @@ package app.mine.listener
 
 import android.view.View
 import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallActivity
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallErrorListener
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallQrCodeDialogListener
+import com.tortatro.vanguardbird.ui.mine.activity.MineOrderPaySuccessMallServiceInfoListener
 
 /**
  * 商城支付成功-二维码点击监听
@@ -16,14 +19,14 @@ class MallOrderQrCodeClickListener(
         // case fetches the customer contact, which takes no failure callback.
         if (activity.productType == "foretaste" && activity.orderSpuId > 0L) {
             activity.contactViewModel.getServiceWecharGroupPhoto(
-                orderSpuId = activity.orderSpuId,
-                success = activity.qrCodePhotoSuccess(),
-                failed = activity.qrCodePhotoFailure()
+                spuId = activity.orderSpuId,
+                success = MineOrderPaySuccessMallQrCodeDialogListener(activity),
+                onError = MineOrderPaySuccessMallErrorListener(activity)
             )
         } else {
             activity.contactViewModel.getServiceCustomerCommerce(
-                orderSpuId = activity.orderSpuId,
-                success = activity.qrCodeCustomerSuccess()
+                spuId = activity.orderSpuId,
+                success = MineOrderPaySuccessMallServiceInfoListener(activity)
             )
         }
     }

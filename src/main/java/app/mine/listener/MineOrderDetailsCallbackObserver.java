@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each observed value unchanged, null included, to the wrapped callback. Any type check is
  * up to the callback.
  */
-public final class MineOrderDetailsCallbackObserver implements Observer {
+public final class MineOrderDetailsCallbackObserver<T> implements Observer<T> {
 
-    public MineOrderDetailsCallbackObserver(Function1 function1) {
+    public MineOrderDetailsCallbackObserver(Function1<T, ?> function1) {
         this.callback = function1;
     }
 
-    public final Function1 callback;
+    public final Function1<T, ?> callback;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.callback;
         int i2 = MineOrderDetailsActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

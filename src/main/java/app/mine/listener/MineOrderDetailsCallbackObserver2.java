@@ -6,16 +6,16 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineOrderDetailsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MineOrderDetailsCallbackObserver2 implements Observer {
+public final class MineOrderDetailsCallbackObserver2<T> implements Observer<T> {
 
-    public final Function1 function;
+    public final Function1<T, ?> function;
 
-    public MineOrderDetailsCallbackObserver2(Function1 function1) {
+    public MineOrderDetailsCallbackObserver2(Function1<T, ?> function1) {
         this.function = function1;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.function;
         int defaultFlag = MineOrderDetailsActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LiveData observer that passes every value to the wrapped function unchanged and unchecked.
  */
-public final class MineOrderDetailsDelegateObserver implements Observer {
+public final class MineOrderDetailsDelegateObserver<T> implements Observer<T> {
 
-    public final Function1 function;
+    public final Function1<T, ?> function;
 
-    public MineOrderDetailsDelegateObserver(Function1 function1) {
+    public MineOrderDetailsDelegateObserver(Function1<T, ?> function1) {
         this.function = function1;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.function;
         int defaultFlag = MineOrderDetailsActivity.defaultFlag;
         // Fails at once if the wrapped function is null, before any value is passed on.

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every observed value, unchanged and uncast, to the wrapped function.
  */
-public final class MineOrderDetailsObserver implements Observer {
-    public final Function1 function;
+public final class MineOrderDetailsObserver<T> implements Observer<T> {
+    public final Function1<T, ?> function;
 
-    public MineOrderDetailsObserver(Function1 function) {
+    public MineOrderDetailsObserver(Function1<T, ?> function) {
         this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function = this.function;
         function.invoke(obj);
     }

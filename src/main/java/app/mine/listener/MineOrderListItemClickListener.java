@@ -23,21 +23,21 @@ public final class MineOrderListItemClickListener implements OnItemClickListener
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
         MineOrderListActivity mineOrderListActivity = this.activity;
-        final int i3 = MineOrderListActivity.$r8$clinit;
+        final int i3 = MineOrderListActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mineOrderListActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // z is true when the group is not VISIBLE. So VISIBLE (0) becomes GONE (8), and INVISIBLE
         // or GONE become VISIBLE.
-        boolean z = !(mineOrderListActivity.getBinding().group.getVisibility() == 0);
-        Group group = mineOrderListActivity.getBinding().group;
+        boolean z = !(mineOrderListActivity.getMDatabind().group.getVisibility() == 0);
+        Group group = mineOrderListActivity.getMDatabind().group;
         Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");
         // Toggle the menu group between visible and gone
         group.setVisibility(z ^ true ? 8 : 0);
         // i2 indexes both the menu data and the pager, so the two must match in order and length.
         // An index past the menu data throws.
-        mineOrderListActivity.getBinding().tvTitle.setText(mineOrderListActivity.getMenuAdapter().getData().get(i2));
+        mineOrderListActivity.getMDatabind().tvTitle.setText(mineOrderListActivity.getMenuAdapter().getData().get(i2));
         mineOrderListActivity.updateArrowIcon();
-        mineOrderListActivity.getBinding().viewPager.setCurrentItem(i2);
+        mineOrderListActivity.getMDatabind().viewPager.setCurrentItem(i2);
     }
 }

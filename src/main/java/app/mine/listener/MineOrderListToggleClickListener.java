@@ -20,9 +20,9 @@ public final class MineOrderListToggleClickListener implements View.OnClickListe
         MineOrderListActivity mineOrderListActivity = this.activity;
         int defaultInt = MineOrderListActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(mineOrderListActivity, "");
-        Group group = ((ActivityMineOrderListBinding) mineOrderListActivity.N()).group;
+        Group group = ((ActivityMineOrderListBinding) mineOrderListActivity.getMDatabind()).group;
         Intrinsics.checkNotNullExpressionValue(group, "mDatabind.group");
-        Group currentGroup = ((ActivityMineOrderListBinding) mineOrderListActivity.N()).group;
+        Group currentGroup = ((ActivityMineOrderListBinding) mineOrderListActivity.getMDatabind()).group;
         Intrinsics.checkNotNullExpressionValue(currentGroup, "mDatabind.group");
         group.setVisibility(!(currentGroup.getVisibility() == 0) ? 0 : 8);
         mineOrderListActivity.updateArrowIcon();

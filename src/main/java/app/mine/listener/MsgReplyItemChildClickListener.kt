@@ -20,7 +20,7 @@ class MsgReplyItemChildClickListener(
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes replyAdapter, not the adapter passed in. The cast throws if the
         // item is not a MsgDetailsAllReplyBean.
-        val item = activity.replyAdapter.data[position] as MsgDetailsAllReplyBean
+        val item = activity.mAdapter.data[position] as MsgDetailsAllReplyBean
         activity.selectedPosition = position
 
         when (view.id) {
@@ -34,7 +34,7 @@ class MsgReplyItemChildClickListener(
                     val commentId = item.id
                     val builder = VideoCommentsWriteReplyDialog.Builder(activity)
                     // The builder is stored on the activity before it is shown.
-                    builder.setOnReplyListener(WriteReplyListener(activity, commentId))
+                    builder.setReplySubmitListener(ReplyCommentListener(activity, commentId))
                     activity.replyDialogBuilder = builder
                     builder.show()
                 } else {

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards each emitted value unchanged; the callback decides how to handle it.
  */
-public final /* synthetic */ class OrderDetailsObserver2 implements Observer {
-    public final /* synthetic */ Function1 callback;
+public final /* synthetic */ class OrderDetailsObserver2<T> implements Observer<T> {
+    public final /* synthetic */ Function1<T, ?> callback;
 
-    public /* synthetic */ OrderDetailsObserver2(Function1 function) {
+    public /* synthetic */ OrderDetailsObserver2(Function1<T, ?> function) {
         this.callback = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.callback.invoke(obj);
     }
 }

@@ -13,25 +13,25 @@ class OrderPublishClickListener(
 
     override fun onClick(v: View) {
         // With images, only the upload starts here; PublishImgCallback receives the result.
-        if (activity.picAdapter.mediaList.size > 0) {
+        if (activity.picAdapter.selectedMedia.size > 0) {
             val files = ArrayList<String>()
-            for (i in 0 until activity.picAdapter.mediaList.size) {
-                files.add(activity.picAdapter.mediaList[i].availablePath)
+            for (i in 0 until activity.picAdapter.selectedMedia.size) {
+                files.add(activity.picAdapter.selectedMedia[i].availablePath)
             }
             // Paths are uploaded in mediaList order with a loading indicator.
-            activity.ossViewModel.value.uploadFiles(
+            activity.ossViewModel.uploadFiles(
                 activity,
                 FolderPrefixMode.PRODUCT,
                 ArrayList(),
                 ArrayList(),
                 files,
                 MineOrderPublishEvaluateActivity.PublishImgCallback(activity),
-                isShowLoading = true
+                isShowDialog = true
             )
         } else {
             // Cleared so buildPublishBody starts from an empty path list when there are no images.
             activity.uploadedPaths.clear()
-            activity.viewModel.postPublishEvaluate(activity.buildPublishBody())
+            activity.mViewModel.postPublishEvaluate(activity.buildPublishBody())
         }
     }
 }

@@ -10,7 +10,7 @@ class PaymentResetDialogListener (
     private val activity: OrderPaymentMethodDialogActivity
 ) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
@@ -18,7 +18,7 @@ class PaymentResetDialogListener (
      * Opens the password reset screen without finishing the payment activity; cancel only closes
      * the dialog.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.startActivity(Intent(activity, ResetPaymentWithdrawalPasswordActivity::class.java))
         dialog?.dismiss()
     }

@@ -12,12 +12,12 @@ class PersonalDataNameListener(
     private val activity: PersonalDataEditActivity
 ) : InputListener2 {
 
-    override fun onInput(dialog: BaseDialog?, text: String) {
+    override fun onInput(dialog: BaseDialog, text: String) {
         // Sets avatarChangeCount to 1 for this nickname update. The nickname is also stored in
         // uploadedAvatarPath.
         activity.avatarChangeCount = 1
         activity.uploadedAvatarPath = text
-        activity.userInfoViewModel.updateUserInfo(nickname = text,
+        activity.mViewModel.updateUserInfo(username = text,
             isHighPressure = activity.isHighPressure)
     }
 }

@@ -13,7 +13,7 @@ class PersonalDataTagsListener(
 ) : MultiSelectListener2 {
 
     override fun onSelected(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         isHighpressure: Boolean,
         glucoseType: Int,
         selectedComplications: List<String>
@@ -24,10 +24,10 @@ class PersonalDataTagsListener(
         activity.isHighPressure = isHighpressure
         activity.glucoseType = glucoseType
         activity.otherDiseases = selectedComplications
-        activity.userInfoViewModel.updateUserInfo(
+        activity.mViewModel.updateUserInfo(
             isHighPressure = activity.isHighPressure,
             glucoseType = activity.glucoseType,
-            otherDiseases = activity.otherDiseases
+            otherDisease = activity.otherDiseases.toMutableList()
         )
     }
 }

@@ -12,13 +12,13 @@ class PersonalDataTextListener(
     private val activity: PersonalDataEditActivity
 ) : InputListener2 {
 
-    override fun onInput(dialog: BaseDialog?, text: String) {
+    override fun onInput(dialog: BaseDialog, text: String) {
         // Sets avatarChangeCount to 2. The text is kept as uploadedAvatarPath and sent as
         // avatarUrl, with the current isHighPressure.
         activity.avatarChangeCount = 2
         activity.uploadedAvatarPath = text
-        activity.userInfoViewModel.updateUserInfo(
-            avatarUrl = text,
+        activity.mViewModel.updateUserInfo(
+            avatar = text,
             isHighPressure = activity.isHighPressure
         )
     }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineQuestionDetailActivity
  * @property activity 发起删除问卷请求的页面
  */
 class QuestionnaireDeleteListener(private val activity: MineQuestionDetailActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "取消"按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
     }
@@ -20,9 +20,9 @@ class QuestionnaireDeleteListener(private val activity: MineQuestionDetailActivi
      * Deletes by the questionnaireId held when the button is pressed, then closes without waiting
      * for the result.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "确定"按钮的逻辑：调用ViewModel请求接口，删除当前问卷
-        activity.viewModel.deleteQuestionnaire(activity.questionnaireId)
+        activity.mViewModel.deleteQuestionnaire(activity.questionnaireId)
         // 关闭弹窗
         dialog?.dismiss()
     }

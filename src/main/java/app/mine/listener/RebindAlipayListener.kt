@@ -9,11 +9,11 @@ import com.tortatro.vanguardbird.ui.mine.activity.MineWithdrawMoneyActivity
 class RebindAlipayListener(private val activity: MineWithdrawMoneyActivity) :
     ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Confirm opens the bind screen with the activity's current account under the
         // "rebind_account" extra.
         val account = activity.account

@@ -13,7 +13,7 @@ class RefundGoodsReceivedListener(
     private val activity: RefundApplyActivity
 ) : DialogItemListener {
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         activity.selectedRefundIndex = position
         // Position 0 reads as not received and any other position as received, but only position 1
         // sets isSubmitting.
@@ -21,7 +21,7 @@ class RefundGoodsReceivedListener(
         activity.isSubmitting = position == 1
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

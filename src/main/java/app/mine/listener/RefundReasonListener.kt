@@ -13,14 +13,14 @@ class RefundReasonListener(
     private val activity: RefundApplyActivity
 ) : DialogItemListener {
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         activity.selectedReasonIndex = position
         // The position must index refundReasons. The label shows that entry's reason. Cancel
         // leaves the selection unchanged.
         activity.mDatabind.tvTypeLabel.text = activity.refundReasons[position].reason
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

@@ -15,7 +15,7 @@ class RefundReasonPickListener(private val activity: MineServeRefundApplyActivit
     /**
      * Cancelling leaves the earlier selectedReasonIndex and title unchanged.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // onCancel: 当用户取消选择时被调用。此处逻辑为空，表示取消操作不执行任何操作。
     }
 
@@ -23,7 +23,7 @@ class RefundReasonPickListener(private val activity: MineServeRefundApplyActivit
      * position must be a valid index into refundReasonList. The index is stored before the title
      * is updated.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         // onItemClick: 当用户点击列表中的某个选项时被调用。
         activity.selectedReasonIndex = position // 步骤1：更新退款原因选择index
         activity.mDatabind.titleText.text =

@@ -24,6 +24,6 @@ public final /* synthetic */ class RefundUrlObserver implements Observer {
             activity.getViewModel().getPraisedWorksDetails(activity.url);
         }
         // The event has been consumed
-        activity.getEventViewModel().refundDetailsUrl.clear();
+        activity.getEventViewModel().webUrlEvent.clear();
     }
 }

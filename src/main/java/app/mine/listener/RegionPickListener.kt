@@ -11,9 +11,9 @@ class RegionPickListener(
 
     override fun onSubmit(
         dialog: BaseDialog?,
-        province: String?,
-        city: String?,
-        area: String?
+        province: String,
+        city: String,
+        area: String
     ) {
         // Runs before any activity state changes.
         CommonUtils.validateStringPairs3(province, "province",
@@ -29,7 +29,7 @@ class RegionPickListener(
             "%s-%s-%s",
             "format(format, *args)"
         )
-        activity.viewModel.updateUserInfo(
+        activity.mViewModel.updateUserInfo(
             isHighPressure = activity.isHighPressure,
             address = activity.uploadedAvatarPath
         )

@@ -10,7 +10,7 @@ class ReplyCommentListener(
     private val activity: MsgPraiseOrCommentDetailsActivity,
     private val commentId: Int
 ) : VideoCommentsWriteReplyDialog.Builder.ReplySubmitListener {
-    override fun onDismiss(dialog: BaseDialog?) {
+    override fun onDismiss(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
@@ -19,13 +19,13 @@ class ReplyCommentListener(
      * not used.
      */
     override fun onSend(
-        bean: CommentBean?,
-        rObject: List<f.o.a.c.a>,
+        bean: CommentBean,
+        rObject: List<ListItem?>,
         text: String,
-        file: File?
+        file: File
     ) {
         //评论
-        activity.commentViewModel.postOneLevelCommentReply(
+        activity.viewModel.postOneLevelCommentReply(
             commentId,
             text,
             true

@@ -6,18 +6,18 @@ import com.tortatro.vanguardbird.ui.mine.activity.ResetLoginPasswordActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetLoginPasswordCallbackObserver implements Observer {
-    public final Function1 callback;
+public final class ResetLoginPasswordCallbackObserver<T> implements Observer<T> {
+    public final Function1<T, ?> callback;
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         Function1 callback = this.callback;
         int initialStep = ResetLoginPasswordActivity.initialStep;
         Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(value);
     }
 
-    public ResetLoginPasswordCallbackObserver(Function1 callback) {
+    public ResetLoginPasswordCallbackObserver(Function1<T, ?> callback) {
         this.callback = callback;
     }
 }

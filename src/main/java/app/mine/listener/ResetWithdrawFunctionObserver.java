@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer adapter that passes every emitted value to the wrapped function unchanged and uncast.
  */
-public final class ResetWithdrawFunctionObserver implements Observer {
-    public final Function1 function;
+public final class ResetWithdrawFunctionObserver<T> implements Observer<T> {
+    public final Function1<T, ?> function;
 
-    public ResetWithdrawFunctionObserver(Function1 function1) {
+    public ResetWithdrawFunctionObserver(Function1<T, ?> function1) {
         this.function = function1;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.function.invoke(obj);
     }
 }

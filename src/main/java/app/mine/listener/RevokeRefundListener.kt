@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.RefundDetailsActivity
  * @property activity 发起撤销请求的页面
  */
 class RevokeRefundListener(private val activity: RefundDetailsActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "否"按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
     }
@@ -20,8 +20,8 @@ class RevokeRefundListener(private val activity: RefundDetailsActivity) : Confir
      * Revokes the refund whose id the page holds when the button is pressed, so refundId must be
      * set before the dialog is shown.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "是"按钮的逻辑：调用 ViewModel 请求接口，撤销申请
-        activity.viewModel.revokeApplyRefund(activity.refundId)
+        activity.mViewModel.revokeApplyRefund(activity.refundId)
     }
 }

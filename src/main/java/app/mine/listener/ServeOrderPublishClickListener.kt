@@ -17,29 +17,29 @@ class ServeOrderPublishClickListener(
         val pictureFolder = FolderPrefixMode.PRODUCT // 图片存储目录前缀
         // With images, this only starts the upload and sends no evaluation request;
         // PublishImgCallback receives the upload result.
-        if (activity.picAdapter.mediaList.size > 0) {
+        if (activity.getPicAdapter().selectedMedia.size > 0) {
             val files = ArrayList<String>() // 待上传文件路径列表
-            for (i in 0 until activity.picAdapter.mediaList.size) {
+            for (i in 0 until activity.getPicAdapter().selectedMedia.size) {
                 // Paths are collected in mediaList order.
-                files.add(activity.picAdapter.mediaList[i].availablePath) // 添加需要上传的文件
+                files.add(activity.getPicAdapter().selectedMedia[i].availablePath) // 添加需要上传的文件
             }
-            val oosViewModel = activity.ossViewModel.value
+            val oosViewModel = activity.ossViewModel
             // 开始上传文件
             oosViewModel.uploadFiles(
                 activity,
                 pictureFolder,
                 ArrayList<String>(),
-                ArrayList<String>(),
+                ArrayList(),
                 files,
                 MineServeOrderPublishEvaluateActivity.PublishImgCallback(activity),
-                isShowLoading = true
+                isShowDialog = true
             )
         } else {
             // Cleared before buildServeOrderEntity runs, so a post without images starts from an
             // empty path list.
             activity.servicePaths.clear() // 清空已上传文件路径列表
             // 发表服务订单评价请求
-            activity.viewModel.postServeOrderPublishEvaluate(activity.buildServeOrderEntity())
+            activity.mViewModel.postServeOrderPublishEvaluate(activity.buildServeOrderEntity())
         }
     }
 }

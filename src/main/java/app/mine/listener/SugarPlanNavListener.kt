@@ -16,7 +16,7 @@ class SugarPlanNavListener(private val activity: VipBuyHistoryActivity) : Dialog
     /**
      * Confirm only closes the dialog, calling both dismiss() and cancel().
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // 确认按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
         dialog?.cancel()
@@ -26,7 +26,7 @@ class SugarPlanNavListener(private val activity: VipBuyHistoryActivity) : Dialog
      * The setup page opens from the cancel button, not from confirm. The dialog is dismissed
      * before the start, and cancel() is called after it.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // 取消按钮的逻辑：关闭当前弹窗，并启动目标Activity
         dialog?.dismiss() // 关闭当前弹窗
         activity.startActivity(Intent(activity, ControlSugarPlanSetUpActivity::class.java)) // 启动控糖方案设置页面

@@ -8,13 +8,13 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ApplyAccountBean
 class UnbindAccountConfirmListener(private val activity: MineWithdrawalTypeActivity) :
     ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Collect the withdraw ids of the selected accounts and unbind them
-        val selected = activity.accountAdapter.selectedList
+        val selected = activity.mAdapter.getCheckedItems()
         val withdrawIds = ArrayList<Int>()
         // The cast requires selectedList to be an ArrayList of ApplyAccountBean, or it throws
         // ClassCastException.
@@ -22,6 +22,6 @@ class UnbindAccountConfirmListener(private val activity: MineWithdrawalTypeActiv
             withdrawIds.add(bean.withdraw_id)
         }
         // An empty selection still sends the request, with an empty id list.
-        activity.viewModel.unbindApplyAccount(withdrawIds)
+        activity.mViewModel.unbindApplyAccount(withdrawIds)
     }
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.AccountSecurityActivity
  * @property activity 账号安全页面
  */
 class UnbindWechatListener(private val activity: AccountSecurityActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // 取消按钮的逻辑：关闭弹窗
         dialog?.dismiss()
     }
@@ -17,7 +17,7 @@ class UnbindWechatListener(private val activity: AccountSecurityActivity) : Conf
     /**
      * The dialog closes first, then unbinding is requested; the result is not checked here.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // 确定按钮的逻辑：关闭弹窗并请求解绑微信
         dialog?.dismiss()
         activity.userInfoViewModel.unBindWechat()

@@ -16,7 +16,7 @@ class ValuePickListener(
     override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
         activity.avatarChangeCount = 5
         activity.uploadedAvatarPath = progress.toInt().toString()
-        activity.viewModel.updateUserInfo(
+        activity.mViewModel.updateUserInfo(
             isHighPressure = activity.isHighPressure,
             waistline = progress.toInt()
         )

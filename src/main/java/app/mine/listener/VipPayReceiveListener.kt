@@ -11,16 +11,16 @@ import com.tortatro.vanguardbird.ui.mine.activity.VipPaySuccessActivity
  * @property activity 发起领取VIP订单请求的页面
  */
 class VipPayReceiveListener(private val activity: VipPaySuccessActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "取消"按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "确定"按钮的逻辑：调用viewModel请求接口，领取VIP订单
         dialog?.dismiss()
         // Reads the page's orderId when the button is pressed, after the dialog has been
         // dismissed.
-        activity.viewModel.postVipReceivePlanOrder(activity.orderId)
+        activity.mViewModel.postVipReceivePlanOrder(activity.orderId)
     }
 }

@@ -16,7 +16,7 @@ class VipPaySuccessNavListener(private val activity: VipPaySuccessActivity) : Di
     /**
      * Confirm only closes the dialog.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "确定"按钮的逻辑：关闭弹窗
         dialog?.dismiss()
         dialog?.cancel()
@@ -26,7 +26,7 @@ class VipPaySuccessNavListener(private val activity: VipPaySuccessActivity) : Di
      * The plan setup page opens from the cancel button. dismiss() runs before the start and
      * cancel() after it.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "取消"按钮的逻辑：关闭当前弹窗，并启动目标Activity
         dialog?.dismiss() // 关闭当前弹窗
         activity.startActivity(

@@ -15,16 +15,16 @@ class VipReceiveOrderListener(
     private val activity: VipBuyHistoryActivity,
     private val orderId: String
 ) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         // "取消"按钮的逻辑：仅关闭弹窗
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // "确定"按钮的逻辑：调用ViewModel请求接口，领取方案
         dialog?.dismiss()
         // The order id is fixed when the listener is built, so each dialog needs its own listener.
         // The dialog closes before the request is sent.
-        activity.viewModel.postVipReceivePlanOrder(orderId)
+        activity.mViewModel.postVipReceivePlanOrder(orderId)
     }
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.mine.activity.WithdrawalsConditionActivity
 class WithdrawalTypeConfirmListener(private val activity: WithdrawalsConditionActivity) :
     ConfirmCancelListener {
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // The result comes back to this activity under request code 1201.
         activity.startActivityForResult(
             Intent(activity, MineWithdrawalTypeActivity::class.java),
@@ -17,7 +17,7 @@ class WithdrawalTypeConfirmListener(private val activity: WithdrawalsConditionAc
         )
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

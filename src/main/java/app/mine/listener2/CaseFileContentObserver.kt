@@ -47,7 +47,7 @@ class CaseFileContentObserver (
         } catch (_: Exception) {
         }
 
-        updateFragmentRefreshLayout(fragment,binding.refreshLayout)
+        fragment.updateFragmentRefreshLayout(binding.refreshLayout)
     }
 
 }

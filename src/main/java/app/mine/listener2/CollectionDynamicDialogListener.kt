@@ -11,8 +11,8 @@ class CollectionDynamicDialogListener (
      * Sends the feedId of each selected item's media. With nothing selected, an empty list is
      * sent.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
-        val checkedList = fragment.adapter.getSelectedItems()
+    override fun onConfirm(dialog: BaseDialog) {
+        val checkedList = fragment.mAdapter.getCheckedItems()
         val idList = ArrayList<Int>()
         checkedList.forEach {
             idList.add(it.media.feedId)
@@ -25,7 +25,7 @@ class CollectionDynamicDialogListener (
     /**
      * Cancel only closes the dialog; the selection stays as it is.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

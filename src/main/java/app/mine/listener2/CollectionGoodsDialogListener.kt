@@ -10,8 +10,8 @@ class CollectionGoodsDialogListener (
     /**
      * Sends the productId of each selected item. With nothing selected, an empty list is sent.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
-        val checkedList = fragment.adapter.getSelectedItems()
+    override fun onConfirm(dialog: BaseDialog) {
+        val checkedList = fragment.mAdapter.getCheckedItems()
         val idList = ArrayList<Int>()
         checkedList.forEach {
             idList.add(it.productId)
@@ -24,7 +24,7 @@ class CollectionGoodsDialogListener (
     /**
      * Cancel only closes the dialog; the selection stays as it is.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

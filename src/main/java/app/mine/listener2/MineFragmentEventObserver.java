@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData Observer delegating every emitted value, unchanged, to the Kotlin function supplied at
  * construction.
  */
-public final class MineFragmentEventObserver
-  implements Observer
+public final class MineFragmentEventObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineFragmentEventObserver(Function1 callback)
+  public MineFragmentEventObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;

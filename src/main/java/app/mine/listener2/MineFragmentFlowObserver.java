@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each emitted LiveData value straight to the wrapped Kotlin function; nothing else
  * happens here.
  */
-public final class MineFragmentFlowObserver
-  implements Observer
+public final class MineFragmentFlowObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineFragmentFlowObserver(Function1 callback)
+  public MineFragmentFlowObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;

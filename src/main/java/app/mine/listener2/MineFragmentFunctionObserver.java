@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin one-argument function to a LiveData Observer; every emitted value goes straight
  * to the callback, unchanged.
  */
-public final class MineFragmentFunctionObserver
-  implements Observer
+public final class MineFragmentFunctionObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineFragmentFunctionObserver(Function1 callback)
+  public MineFragmentFunctionObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer wrapper that forwards each LiveData emission directly to the stored Kotlin callback,
  * with no checks.
  */
-public final class MineFragmentLiveObserver
-  implements Observer
+public final class MineFragmentLiveObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineFragmentLiveObserver(Function1 callback)
+  public MineFragmentLiveObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;

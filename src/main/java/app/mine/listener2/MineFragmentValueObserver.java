@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each LiveData value unchanged to the wrapped Kotlin function; this observer adds no
  * filtering or transformation.
  */
-public final class MineFragmentValueObserver
-  implements Observer
+public final class MineFragmentValueObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineFragmentValueObserver(Function1 callback)
+  public MineFragmentValueObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineFragment.DEFAULT_CODE;

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MineOrderCallbackObserver implements Observer {
-    public final Function1 function;
+public final class MineOrderCallbackObserver<T> implements Observer<T> {
+    public final Function1<T, ?> function;
 
-    public MineOrderCallbackObserver(Function1 function) {
+    public MineOrderCallbackObserver(Function1<T, ?> function) {
         this.function = function;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.function.invoke(obj);
     }
 }

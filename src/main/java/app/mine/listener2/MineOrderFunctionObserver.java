@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData Observer that hands each emitted value, as is, to the Kotlin function given at
  * construction.
  */
-public final class MineOrderFunctionObserver
-  implements Observer
+public final class MineOrderFunctionObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineOrderFunctionObserver(Function1 callback)
+  public MineOrderFunctionObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineOrderFragment.DEFAULT_VALUE;

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every LiveData value unchanged to the wrapped callback, which must not be null.
  */
-public final class MineOrderListObserver implements Observer {
-    public final Function1 callback;
+public final class MineOrderListObserver<T> implements Observer<T> {
+    public final Function1<T, ?> callback;
 
-    public MineOrderListObserver(Function1 function) {
+    public MineOrderListObserver(Function1<T, ?> function) {
         this.callback = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 callback = this.callback;
         int DEFAULT_VALUE = MineOrderFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

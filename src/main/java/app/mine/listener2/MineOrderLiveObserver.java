@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes every observed value straight through to the Kotlin function held in callback, without
  * any filtering.
  */
-public final class MineOrderLiveObserver
-  implements Observer
+public final class MineOrderLiveObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineOrderLiveObserver(Function1 callback)
+  public MineOrderLiveObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 this$0=callback;
     int i=MineOrderFragment.DEFAULT_VALUE;

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes each emitted value unchanged to the wrapped function.
  */
-public final class MineOrderObserver implements Observer {
-    public final Function1 function;
+public final class MineOrderObserver<T> implements Observer<T> {
+    public final Function1<T, ?> function;
 
-    public MineOrderObserver(Function1 function) {
+    public MineOrderObserver(Function1<T, ?> function) {
         this.function = function;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         this.function.invoke(obj);
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a Kotlin function as a LiveData Observer; each new value is passed to it unchanged.
  */
-public final class MineOrderValueObserver
-  implements Observer
+public final class MineOrderValueObserver<T>
+  implements Observer<T>
 {
-  public final Function1 callback;
+  public final Function1<T, ?> callback;
 
-  public MineOrderValueObserver(Function1 callback)
+  public MineOrderValueObserver(Function1<T, ?> callback)
   {
     this.callback = callback;
   }
 
   @Override
-  public final void onChanged(Object p0)
+  public final void onChanged(T p0)
   {
     Function1 tmp0=callback;
     int i=MineOrderFragment.DEFAULT_VALUE;

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
  * Passes every emitted value, null included, unchanged to block. A null block throws on the first
  * emission.
  */
-public final class OrderStatusForwarder implements Observer {
-    public final Function1 block;
+public final class OrderStatusForwarder<T> implements Observer<T> {
+    public final Function1<T, ?> block;
 
-    public OrderStatusForwarder(Function1 function1) {
+    public OrderStatusForwarder(Function1<T, ?> function1) {
         this.block = function1;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.block;
         function1.invoke(obj);
     }

@@ -20,7 +20,7 @@ class ContextResultCallback(
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // The result goes to fillMediaSize as is, even when null, and resultCallback receives
         // whatever that returns.
-        resultCallback?.invoke(context.fillMediaSize(result))
+        resultCallback?.invoke(fillMediaSize(context, result))
     }
 
     override fun onCancel() {

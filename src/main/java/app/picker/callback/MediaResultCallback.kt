@@ -10,8 +10,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
  * @param cancelCallback 取消回调
  */
 class MediaResultCallback(
-    private val resultCallback: ((ArrayList<LocalMedia>) -> Unit)?,
-    private val mediaList: List<LocalMedia>,
+    private val resultCallback: ((List<LocalMedia?>?) -> Unit)?,
+    private val mediaList: List<LocalMedia?>,
     private val cancelCallback: (() -> Unit)?
 ) : OnResultCallbackListener<LocalMedia> {
 

@@ -14,14 +14,14 @@ class TalentHomePageChangeListener(val activity: TalentHomeActivity) : OnPageCha
         activity.privilegeAdapter.setNewInstance(dto.levelPrivilege)
         activity.welfareAdapter.updateLevelState(activity.homeData.taskData.level, position + 1)
         activity.welfareAdapter.setNewInstance(dto.welfareDtos)
-        activity.viewModel.isShowWelfareDtos.set(!dto.welfareDtos.isEmpty())
+        activity.mViewModel.isShowWelfareDtos.set(!dto.welfareDtos.isEmpty())
 
         // When expertStatus is 1, welfare shows only on the user's own level page and only if that
         // page has items. If the level matches but there are no items, visibility is left as it
         // was.
         if (activity.homeData.expertStatus == 1) {
             if (activity.homeData.taskData.level == position + 1) {
-                if (activity.viewModel.isShowWelfareDtos.get()) {
+                if (activity.mViewModel.isShowWelfareDtos.get()) {
                     activity.mDatabind.welfareLayout.visibility = View.VISIBLE
                 }
             } else {
@@ -38,8 +38,8 @@ class TalentHomePageChangeListener(val activity: TalentHomeActivity) : OnPageCha
         }
         activity.setPercentText(privilege.privilegeNum)
         val productAdapter = activity.talentProductAdapter
-        productAdapter.level = dto.level
-        productAdapter.privilegeNum = privilege.privilegeNum
+        productAdapter.expertLevel = dto.level
+        productAdapter.increasePercent = privilege.privilegeNum
         productAdapter.notifyDataSetChanged()
     }
     override fun onPageScrollStateChanged(state: Int) {}

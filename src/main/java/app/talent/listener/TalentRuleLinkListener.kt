@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.talent.activity.TalentApplyActivity
  * the privileges page. Any other position does nothing.
  */
 class TalentRuleLinkListener(val activity: TalentApplyActivity) : MoreMenuClickListener {
-    override fun onMenuItemClick(popup: BasePopup?, view: View, itemPosition: Int) {
+    override fun onMenuItemClick(popup: BasePopup, view: View?, itemPosition: Int) {
         when (itemPosition) {
             0 -> {
                 val context: Context = activity

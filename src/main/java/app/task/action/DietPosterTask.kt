@@ -16,7 +16,7 @@ class DietPosterTask(override var taskBean: DucatsTaskBean = DucatsTaskBean()) :
             // The gallery helper takes a FragmentActivity; any other activity opens nothing,
             // though the log still runs.
             if (this is FragmentActivity) {
-                openGallery2(this)
+                openGallery2()
             }
         }
         LogUtils2.i("饮食海报集赞: taskID=${taskBean.taskId} tayp = ${taskBean.targetUrlType}")

@@ -13,7 +13,7 @@ class PublishMomentAction(override var taskBean: DucatsTaskBean = DucatsTaskBean
         // 1235.
         activity.openGallery2(
             SelectMimeType.ofAll(),
-            cameraInterceptListener = CameraInterceptor(),
+            listener = CameraInterceptor(),
             maxSelectNum = 9,
             maxVideoSelectNum = 1,
             requestCode = 1235

@@ -11,7 +11,7 @@ class SharePageAction(override var taskBean: DucatsTaskBean = DucatsTaskBean()) 
 
     override fun execute(activity: Activity) {
         // Shares only from a BaseActivity; any other activity makes this a no-op.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             // User name, avatar and id are placed into the page path as String.format renders
             // them.
             val url = String.format(
@@ -25,7 +25,7 @@ class SharePageAction(override var taskBean: DucatsTaskBean = DucatsTaskBean()) 
                 url,
                 String.format(activity.getString(R.string.share_title_invitation), UserManager.getUserInfo().userName),
                 activity.getString(R.string.share_describe_tip),
-                utilImgUrl = "http://assets.example/images/share_logo.png"
+                imageUrl = "http://assets.example/images/share_logo.png"
             )
 
             val message = "分享页面: taskID=${taskBean.taskId} tayp = ${taskBean.targetUrlType}"

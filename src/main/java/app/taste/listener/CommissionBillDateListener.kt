@@ -1,14 +1,14 @@
 package app.taste.listener
 
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.ui.dialog.DateSelectDialog
+import app.taste.share.DateSelectListener
 import com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity
 import java.util.Calendar
 import java.util.Date
 
 /** 佣金账单日期选择监听器 */
-class CommissionBillDateListener(private val activity: TasteCommissionBillManageActivity) : DateSelectDialog.DateSelectListener {
-    override fun onDateSelected(baseDialog: BaseDialog?, date: Date?) {
+class CommissionBillDateListener(private val activity: TasteCommissionBillManageActivity) : DateSelectListener {
+    override fun onDateSelected(baseDialog: BaseDialog?, date: Date) {
         // The dialog is dismissed before the date is handled. A null date leaves the selection,
         // the label and the filters unchanged.
         baseDialog?.dismiss()

@@ -10,7 +10,7 @@ class CommissionRemarkListener(private val activity: TasteCommissionBillManageAc
      * This callback does not dismiss the dialog. The submitted text becomes the typeText label
      * before the filters are reapplied.
      */
-    override fun onSubmit(bottomSheetDialog: BaseDialog?, text: String) {
+    override fun onSubmit(bottomSheetDialog: BaseDialog, text: String) {
         activity.mDatabind.typeText.text = text
         activity.applyFilterToFragments()
     }
@@ -18,6 +18,6 @@ class CommissionRemarkListener(private val activity: TasteCommissionBillManageAc
     /**
      * Cancelling leaves the label and filters as they were and does not dismiss the dialog here.
      */
-    override fun onCancel(bottomSheetDialog: BaseDialog?) {
+    override fun onCancel(bottomSheetDialog: BaseDialog) {
     }
 }

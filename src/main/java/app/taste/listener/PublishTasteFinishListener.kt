@@ -5,10 +5,10 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.taste.activity.BasePublishTasteActivity
 
 class PublishTasteFinishListener(val activity:BasePublishTasteActivity): ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Confirming leaves the publish screen. The dialog is not dismissed first here.
         activity.finish()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {}
+    override fun onCancel(dialog: BaseDialog) {}
 }

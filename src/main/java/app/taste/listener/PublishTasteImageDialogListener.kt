@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishTastingRulesActivity
 
 class PublishTasteImageDialogListener(val activity : PublishTasteImageActivity) : DialogActionListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // Both actions close the dialog first. Confirm opens the tasting rules for this product by
         // spu_id, and cancel skips them and starts the upload.
@@ -15,7 +15,7 @@ class PublishTasteImageDialogListener(val activity : PublishTasteImageActivity) 
         activity.startActivity(Intent(activity, PublishTastingRulesActivity::class.java).apply { putExtra("spu_id",id) })
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         PublishTasteImageActivity.startUpload(activity)
     }

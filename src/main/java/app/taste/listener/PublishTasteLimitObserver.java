@@ -38,6 +38,6 @@ public final class PublishTasteLimitObserver implements Observer {
         // limit arrives.
         MvvmExtKt.launchRequest$default(viewModel, new TasteViewModel$getTasteApplyDisposeDetails$1(viewModel, spuId, 21, null), viewModel.tagResult, true, null, false, 8);
         // the limit is only needed once
-        this$0.getEventViewModel().uploadLimitResult.removeObservers(this$0);
+        this$0.getEventViewModel().uploadReportLimit.removeObservers(this$0);
     }
 }

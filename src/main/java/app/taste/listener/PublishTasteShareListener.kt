@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity
 import com.tortatro.vanguardbird.util.SharedUtil
 
 class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shareInfo : PublishResult) : ShareDialogListener {
-    override fun onShareSelected(dialog: BaseDialog?, view: View, item: ShareKeyValueSelectBean) {
+    override fun onShareSelected(dialog: BaseDialog, view: View, item: ShareKeyValueSelectBean) {
         // Builds copy text from the title, the summary label, the content and both evaluation
         // texts, one per line, then puts it on the clipboard.
         val content = StringBuffer()
@@ -37,7 +37,7 @@ class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shar
         AndroidUtils.copyToClipboard(activity, content.toString())
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         val context: Context = activity
         // The toast branch runs only if this link stops being an http or https URL.
         if (URLUtil.isNetworkUrl("https://qudao.shop.example")) {
@@ -51,7 +51,7 @@ class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shar
         }
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         val userInfoStr = MmkvStore.getString("userInfo")
         // With no stored user, a fresh UserInfo supplies the ID.
         val userInfo = if (TextUtils.isEmpty(userInfoStr)) UserInfo() else Gson().fromJson(userInfoStr,UserInfo::class.java)
@@ -69,7 +69,7 @@ class PublishTasteShareListener(val activity: PublishTasteImageActivity,val shar
         )
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         (activity).finish()
     }
 

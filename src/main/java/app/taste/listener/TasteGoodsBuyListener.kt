@@ -9,11 +9,11 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 
 class TasteGoodsBuyListener(val activity: TasteGoodsDetailsActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         // The key is tryout_buy_hint followed by the user ID, for example tryout_buy_hint42, so
         // the flag is kept per user.

@@ -10,7 +10,7 @@ class TasteGoodsQuantityListener(val activity: TasteGoodsDetailsActivity) : Time
         activity.goodsDetail.selectedTime = timestamp
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

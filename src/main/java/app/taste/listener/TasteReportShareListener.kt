@@ -8,11 +8,11 @@ import com.tortatro.vanguardbird.ui.taste.activity.TasteReportDetailActivity
 import com.tortatro.vanguardbird.util.SharedUtil
 
 class TasteReportShareListener(val activity: TasteReportDetailActivity) : DialogActionListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         // The cancel action shares to WeChat, while confirm only closes the dialog. feedId fills
         // the share_id %s in the path.

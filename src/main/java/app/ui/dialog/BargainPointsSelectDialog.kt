@@ -39,7 +39,7 @@ class BargainPointsSelectDialog(activity: FragmentActivity) : BaseDialog.Builder
         setAnimStyle(AnimStyles.DIALOG_ANIM)
         setContentView(layout!!.root)
 
-        val notSelectRadio: AppCompatRadioButton = layout.notSelectRadio
+        val notSelectRadio: android.widget.RadioButton = layout.notSelectRadio
     }
 
     override fun show(): BaseDialog {

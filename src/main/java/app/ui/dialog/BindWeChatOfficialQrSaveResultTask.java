@@ -7,30 +7,30 @@ import android.net.Uri;
 
 import app.util.format.CommonUtils;
 import app.util.log.FilePathKt;
-import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog;
 
 /**
  * Shows the outcome of saving the official-account QR code. The URI is null when the capture
  * failed.
  */
 public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
-    public final BindWeChatOfficialAccountDialog$Builder dialog;
+    public final BindWeChatOfficialAccountDialog.Builder dialog;
     public final Uri qrUri;
 
-    public BindWeChatOfficialQrSaveResultTask(BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder, Uri uri) {
-        this.dialog = bindWeChatOfficialAccountDialog$Builder;
+    public BindWeChatOfficialQrSaveResultTask(BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder, Uri uri) {
+        this.dialog = bindWeChatOfficialAccountDialogBuilder;
         this.qrUri = uri;
     }
 
     @Override
     public final void run() {
-        BindWeChatOfficialAccountDialog$Builder bindWeChatOfficialAccountDialog$Builder = this.dialog;
+        BindWeChatOfficialAccountDialog.Builder bindWeChatOfficialAccountDialogBuilder = this.dialog;
         Uri uri = this.qrUri;
         // When enabled, only the saved-path toast is shown, and the early return skips opening
         // WeChat.
-        if (bindWeChatOfficialAccountDialog$Builder.enabled) {
+        if (bindWeChatOfficialAccountDialogBuilder.enabled) {
             StringBuilder stringBuilder = CommonUtils.newStringBuilder("已保存");
-            Context context = bindWeChatOfficialAccountDialog$Builder.a_4;
+            Context context = bindWeChatOfficialAccountDialogBuilder.a_4;
             String string = stringBuilder.append(FilePathKt.getRealPathFromUri(context, uri)).toString();
             CommonUtils.showToast(81, 0, 200, string);
             return;
@@ -40,7 +40,7 @@ public final class BindWeChatOfficialQrSaveResultTask implements Runnable {
         CommonUtils.showCheckedToast("从相册中选择保存的二维码扫描即可关注", "msg",
                 "从相册中选择保存的二维码扫描即可关注", "msg", 81, 0, 200,
                 "从相册中选择保存的二维码扫描即可关注");
-        Context context = bindWeChatOfficialAccountDialog$Builder.a_4;
+        Context context = bindWeChatOfficialAccountDialogBuilder.a_4;
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");

@@ -18,7 +18,7 @@ class BloodGlucoseValueAdapter : BaseQuickAdapter<BloodGlucoseMeasureValueBean, 
     /**
      * 检索选择的target
      */
-    fun getCheckedItems(): List<BloodGlucoseMeasureValueBean> {
+    fun getCheckedItems(): MutableList<BloodGlucoseMeasureValueBean> {
         val selectedItems = ArrayList<BloodGlucoseMeasureValueBean>()
         for (item in data) {
             if (item.isChecked) {
@@ -32,7 +32,7 @@ class BloodGlucoseValueAdapter : BaseQuickAdapter<BloodGlucoseMeasureValueBean, 
         val itemBinding =
             holder.dataBinding
         itemBinding?.let {
-            itemBinding.bloodGlucoseMeasureValue = item
+            itemBinding.setBloodGlucoseMeasureValue(item)
             // Applies the bean at once, so a recycled row does not briefly show the old bean.
             it.executePendingBindings()
         }

@@ -16,7 +16,7 @@ class BloodSugarTableAdapter :
         val mBinding = holder.dataBinding
         // A holder without a binding is left as it is, with no color change.
         if (mBinding != null) {
-            mBinding.timeBean = pubBloodSugarTimeBean
+            mBinding.setTimeBean(pubBloodSugarTimeBean)
             val data = pubBloodSugarTimeBean.value
             // A status of 0 shows the value in color0. Any other status shows it in red.
             holder.setTextColorRes(

@@ -1,16 +1,16 @@
 package app.ui.dialog;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog;
 
 /**
  * Forwards the BaseDialog dismiss event to the builder's own dismiss.
  */
 public final class CategoryFilterDismissListener implements BaseDialog.OnDismissListener {
-    public final VideoCategoryFilterDialog$Builder owner;
+    public final VideoCategoryFilterDialog.Builder owner;
 
-    public CategoryFilterDismissListener(VideoCategoryFilterDialog$Builder videoCategoryFilterDialog$Builder) {
-        this.owner = videoCategoryFilterDialog$Builder;
+    public CategoryFilterDismissListener(VideoCategoryFilterDialog.Builder videoCategoryFilterDialogBuilder) {
+        this.owner = videoCategoryFilterDialogBuilder;
     }
 
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.video.mvvm.VideoCategoryFilterBean;
-import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog$CategoryAdapter;
+import com.tortatro.vanguardbird.widget.dialog.VideoCategoryFilterDialog;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import java.util.List;
  */
 public final class CategoryItemClickListener implements OnItemClickListener {
     public final int owner;
-    public final VideoCategoryFilterDialog$CategoryAdapter owner2;
+    public final VideoCategoryFilterDialog.CategoryAdapter owner2;
 
-    public CategoryItemClickListener(VideoCategoryFilterDialog$CategoryAdapter videoCategoryFilterDialog$CategoryAdapter, int position) {
+    public CategoryItemClickListener(VideoCategoryFilterDialog.CategoryAdapter videoCategoryFilterDialog$CategoryAdapter, int position) {
         this.owner2 = videoCategoryFilterDialog$CategoryAdapter;
         this.owner = position;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int itemPosition) {
-        VideoCategoryFilterDialog$CategoryAdapter categoryAdapter = this.owner2;
+        VideoCategoryFilterDialog.CategoryAdapter categoryAdapter = this.owner2;
         int position = this.owner;
         int size = categoryAdapter.getData().size();
         // Every category is walked. In the clicked one, the tapped child flips and its siblings
@@ -54,7 +54,7 @@ public final class CategoryItemClickListener implements OnItemClickListener {
         }
         // Refreshes every row, since any category may have changed.
         categoryAdapter.notifyItemRangeChanged(0, categoryAdapter.getData().size());
-        VideoCategoryFilterDialog$CategoryAdapter.OnCategoryClickListener listener = categoryAdapter.listener;
+        VideoCategoryFilterDialog.CategoryAdapter.OnCategoryClickListener listener = categoryAdapter.listener;
         if (listener != null) {
             // Both indices are reported even when the tap unchecked the child.
             listener.onCategoryClick(position, itemPosition);

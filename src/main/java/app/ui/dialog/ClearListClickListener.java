@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
 
 import java.util.ArrayList;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * itself is not cleared here.
  */
 public final class ClearListClickListener implements View.OnClickListener {
-    public final VideoCommentsWriteDialog$Builder builder;
+    public final VideoCommentsWriteDialog.Builder builder;
 
-    public ClearListClickListener(VideoCommentsWriteDialog$Builder builder) {
+    public ClearListClickListener(VideoCommentsWriteDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoCommentsWriteDialog$Builder builder = this.builder;
+        VideoCommentsWriteDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         builder.updateBloodSugarViews(new ArrayList<>());
     }

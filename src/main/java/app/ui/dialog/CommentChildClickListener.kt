@@ -39,7 +39,7 @@ class CommentChildClickListener(val owner: VideoCommentsReplyDialog.Builder) :
                 )
             }
             R.id.tv_dianzan_num -> if (item.allowVote) {
-                owner.getViewModel().postTwoLevelCommentReply(item.id)
+                owner.mViewModel.postTwoLevelCommentReply(item.id)
                 // The tapped row's position is stored right after the like request is posted.
                 owner.likePosition = position
             } else {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import java.util.List;
  * Send button for the reply dialog.
  */
 public final class CommentSubmitClickListener implements View.OnClickListener {
-    public final VideoCommentsWriteReplyDialog$Builder owner;
+    public final VideoCommentsWriteReplyDialog.Builder owner;
 
-    public CommentSubmitClickListener(VideoCommentsWriteReplyDialog$Builder videoCommentsWriteReplyDialog$Builder) {
-        this.owner = videoCommentsWriteReplyDialog$Builder;
+    public CommentSubmitClickListener(VideoCommentsWriteReplyDialog.Builder videoCommentsWriteReplyDialogBuilder) {
+        this.owner = videoCommentsWriteReplyDialogBuilder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoCommentsWriteReplyDialog$Builder builder = this.owner;
+        VideoCommentsWriteReplyDialog.Builder builder = this.owner;
         // Taps are dropped silently while canSend is false or no listener is set.
         if (builder.canSend) {
-            VideoCommentsWriteReplyDialog$Builder.OnCommentListener listener = builder.listener;
+            VideoCommentsWriteReplyDialog.Builder.OnCommentListener listener = builder.listener;
             if (listener != null) {
                 CommentBean commentBean = builder.commentBean;
                 List<f.o.a.c.a> richInsertList = builder.etTitle.getRichInsertList();

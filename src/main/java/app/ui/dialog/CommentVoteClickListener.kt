@@ -20,7 +20,7 @@ class CommentVoteClickListener (
         }
         val comment = dialogBuilder.comment
         if (null != comment) {
-            dialogBuilder.viewModel.postOneLevelCommentVote(comment.id)
+            dialogBuilder.mViewModel.postOneLevelCommentVote(comment.id)
         }
     }
 }

@@ -20,18 +20,18 @@ import ui.helper.AnimStyles
  */
 class CopyPasswordIntegralOrTargetDialog(activity: FragmentActivity) :
     BaseDialog.Builder<CopyPasswordIntegralOrTargetDialog>(activity), View.OnClickListener {
-    private var listener: DialogClickListener? = null
+    var listener: DialogClickListener? = null
     private var autoDismiss = true
 
     private var closeImage: AppCompatImageView
     private var typeTitle: AppCompatTextView
     private var goodsLayout: ConstraintLayout
     private var goodsImage: AppCompatImageView
-    private var goodsTitle: AppCompatTextView
-    private var goodsStatus: AppCompatTextView
-    private var goodsCost: AppCompatTextView
-    private var describeText: AppCompatTextView
-    private var describeTextSecond: AppCompatTextView
+    var goodsTitle: AppCompatTextView
+    var goodsStatus: AppCompatTextView
+    var goodsCost: AppCompatTextView
+    var describeText: AppCompatTextView
+    var describeTextSecond: AppCompatTextView
     private var sharerNickname: AppCompatTextView
     private var sharerNicknameSecond: AppCompatTextView
     private var openButton: AppCompatButton
@@ -97,7 +97,7 @@ class CopyPasswordIntegralOrTargetDialog(activity: FragmentActivity) :
         val type = RoundedCornersTransformation.CornerType.ALL
         GlideImageLoader.loadRoundedCustom(
             this.goodsImage.context, pathUrl, goodsImage,
-            roundingRadius = 12, errorImgId = 0, cornerType = type
+            radius = 12, margin = 0, cornerType = type
         )
 
         return this

@@ -22,7 +22,7 @@ import java.util.Calendar
 class CopyPasswordTipDialog(activity: FragmentActivity) :
     BaseDialog.Builder<CopyPasswordTipDialog>(activity), View.OnClickListener {
     private val titleView: TextView
-    private val messageView: TextView
+    val messageView: TextView
     private val wechatButton: MaterialButton
     private val qqButton: MaterialButton
     private val closeButton: AppCompatImageView

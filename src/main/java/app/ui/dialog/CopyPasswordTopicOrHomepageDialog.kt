@@ -32,7 +32,7 @@ class CopyPasswordTopicOrHomepageDialog(activity: FragmentActivity) :
 
     private val nicknameView: AppCompatTextView//分享的用户名字
     private val nicknameView2: AppCompatTextView//分享的用户名字
-    private var listener: CopyDialogListener? = null
+    var listener: CopyDialogListener? = null
     private var dismissOnClick = true
     init {
         setContentView(R.layout.dialog_copy_psd_topic_or_homepage)

@@ -141,7 +141,6 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
     }
 
     var listener: CopyPsdDialogListener? = null
-        private set
 
     fun setListener(listener: CopyPsdDialogListener?): CopyPasswordVideoOrGoodsDialog {
         this.listener = listener
@@ -207,7 +206,7 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
                         val bg = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
                             AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         binding.tvTagSellout.setBackground(bg)
                         binding.tvTagSellout.setVisibility(View.VISIBLE)
@@ -218,7 +217,7 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
                         val bg = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
                             AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         binding.tvTagSellout.setBackground(bg)
                         binding.tvTagSellout.setVisibility(View.VISIBLE)
@@ -229,7 +228,7 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
                         val bg = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.colorFF652F),
                             AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         binding.tvTagSellout.setBackground(bg)
                         binding.tvTagSellout.setVisibility(View.VISIBLE)
@@ -240,7 +239,7 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
                         val bg = ShapeDrawables.createSolidRoundedDrawable(
                             ContextCompat.getColor(context, R.color.color808080),
                             AndroidUtils.contextDpToPx(context, 5).toFloat(),
-                            bottomRightRadius = AndroidUtils.contextDpToPx(context, 5).toFloat()
+                            br = AndroidUtils.contextDpToPx(context, 5).toFloat()
                         )
                         binding.tvTagSellout.setBackground(bg)
                         binding.tvTagSellout.setVisibility(View.VISIBLE)
@@ -261,7 +260,7 @@ class CopyPasswordVideoOrGoodsDialog(activity: FragmentActivity) :
                     val bg = ShapeDrawables.createSolidRoundedDrawable(
                         ContextCompat.getColor(context, R.color.color808080),
                         AndroidUtils.contextDpToPx(context, 6).toFloat(),
-                        bottomRightRadius = AndroidUtils.contextDpToPx(context, 6).toFloat()
+                        br = AndroidUtils.contextDpToPx(context, 6).toFloat()
                     )
                     binding.tvTagSellout.setBackground(bg)
                     grayColor = true

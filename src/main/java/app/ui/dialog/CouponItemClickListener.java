@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsVouchers;
-import com.tortatro.vanguardbird.widget.dialog.CouponsSelectDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.CouponsSelectDialog;
 
 import app.util.format.CommonUtils;
 
@@ -14,28 +14,28 @@ import app.util.format.CommonUtils;
  * coupon picks it.
  */
 public final class CouponItemClickListener implements OnItemClickListener {
-    public final CouponsSelectDialog$Builder dialog;
+    public final CouponsSelectDialog.Builder dialog;
 
-    public CouponItemClickListener(CouponsSelectDialog$Builder couponsSelectDialog$Builder) {
-        this.dialog = couponsSelectDialog$Builder;
+    public CouponItemClickListener(CouponsSelectDialog.Builder couponsSelectDialogBuilder) {
+        this.dialog = couponsSelectDialogBuilder;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        CouponsSelectDialog$Builder couponsSelectDialog$Builder = this.dialog;
+        CouponsSelectDialog.Builder couponsSelectDialogBuilder = this.dialog;
         // The selection is read before toggleSelection runs, so true means the tapped coupon was
         // already selected. Toggling first would swap these branches.
-        if (couponsSelectDialog$Builder.adapter.selectedStates.get(position)) {
+        if (couponsSelectDialogBuilder.adapter.selectedStates.get(position)) {
             // An exchange id of 0 means no coupon is applied.
-            couponsSelectDialog$Builder.selectedExchangeId = 0;
-            couponsSelectDialog$Builder.binding.tvDiscountTotal.setText("优惠券共计优惠0.00元");
-            couponsSelectDialog$Builder.binding.cbNoCoupon.setChecked(true);
+            couponsSelectDialogBuilder.selectedExchangeId = 0;
+            couponsSelectDialogBuilder.binding.tvDiscountTotal.setText("优惠券共计优惠0.00元");
+            couponsSelectDialogBuilder.binding.cbNoCoupon.setChecked(true);
         } else {
-            couponsSelectDialog$Builder.selectedExchangeId = ((GoodsVouchers) couponsSelectDialog$Builder.adapter.getData().get(position)).getExchangeId();
+            couponsSelectDialogBuilder.selectedExchangeId = ((GoodsVouchers) couponsSelectDialogBuilder.adapter.getData().get(position)).getExchangeId();
             // With a face value of 5, the text reads "优惠券共计优惠 5元".
-            couponsSelectDialog$Builder.binding.tvDiscountTotal.setText(CommonUtils.newStringBuilder("优惠券共计优惠 ").append(((GoodsVouchers) couponsSelectDialog$Builder.adapter.getData().get(position)).getFaceValue()).append('元').toString());
-            couponsSelectDialog$Builder.binding.cbNoCoupon.setChecked(false);
+            couponsSelectDialogBuilder.binding.tvDiscountTotal.setText(CommonUtils.newStringBuilder("优惠券共计优惠 ").append(((GoodsVouchers) couponsSelectDialogBuilder.adapter.getData().get(position)).getFaceValue()).append('元').toString());
+            couponsSelectDialogBuilder.binding.cbNoCoupon.setChecked(false);
         }
-        couponsSelectDialog$Builder.adapter.toggleSelection(position);
+        couponsSelectDialogBuilder.adapter.toggleSelection(position);
     }
 }

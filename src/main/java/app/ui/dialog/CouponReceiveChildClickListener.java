@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.ui.life.mvvm.RushCoupon;
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeHomeViewModel;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog$Builder$1$1;
-import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog$Builder$1$2;
+import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog;
+import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog.Builder$1$1;
+import com.tortatro.vanguardbird.widget.dialog.PointOrderCouponDialog.Builder$1$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Asks the view model to receive the coupon in the tapped row.
  */
 public final class CouponReceiveChildClickListener implements OnItemChildClickListener {
-    public final PointOrderCouponDialog$Builder builder;
+    public final PointOrderCouponDialog.Builder builder;
 
-    public CouponReceiveChildClickListener(PointOrderCouponDialog$Builder builder) {
+    public CouponReceiveChildClickListener(PointOrderCouponDialog.Builder builder) {
         this.builder = builder;
     }
 
@@ -27,10 +27,10 @@ public final class CouponReceiveChildClickListener implements OnItemChildClickLi
         // position indexes the adapter's data list directly and must be in range. That row's
         // coupon id and the builder's sequenceId are sent, with two handlers bound to this
         // builder.
-        PointOrderCouponDialog$Builder builder = this.builder;
+        PointOrderCouponDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        ((LifeHomeViewModel) builder.lifeHomeViewModel.getValue()).postCouponReceive(((RushCoupon) builder.adapter.getData().get(position)).getCouponId(), builder.sequenceId, new PointOrderCouponDialog$Builder$1$1(builder), PointOrderCouponDialog$Builder$1$2.INSTANCE);
+        ((LifeHomeViewModel) builder.lifeHomeViewModel.getValue()).postCouponReceive(((RushCoupon) builder.adapter.getData().get(position)).getCouponId(), builder.sequenceId, new PointOrderCouponDialog.Builder$1$1(builder), PointOrderCouponDialog.Builder$1$2.INSTANCE);
     }
 }

@@ -6,23 +6,23 @@ import java.util.Date;
  * Date-wheel callback for the time-range panel.
  */
 public final class DateChangeListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
-    public final TimeStatisticalSelectDialog owner;
+    public final TimeStatisticalSelectDialog.Builder owner;
 
-    public DateChangeListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+    public DateChangeListener(TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog) {
         this.owner = timeStatisticalSelectDialog;
     }
 
     @Override // f.d.a.c.c_2
     public final void onTimeSelectChanged(Date date) {
-        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
         // the message is built but not used
         String message = "\u5207\u6362\u4e86 \u65f6\u95f4 \u5f00\u59cb" + date;
         // This acts only while both the time radio and the time toggle are checked. Otherwise
         // neither the label nor startCalendar changes.
-        if (timeStatisticalSelectDialog.mDatabind.radioTime.isChecked() && timeStatisticalSelectDialog.mDatabind.timeToggle.isChecked()) {
-            timeStatisticalSelectDialog.mDatabind.timeToggle.setText(timeStatisticalSelectDialog.dateFormat.format(date));
+        if (timeStatisticalSelectDialog.binding.radioTime.isChecked() && timeStatisticalSelectDialog.binding.timeToggle.isChecked()) {
+            timeStatisticalSelectDialog.binding.timeToggle.setText(timeStatisticalSelectDialog.dateFormat.format(date));
             // Label and startCalendar take the same date, so they stay in step.
-            timeStatisticalSelectDialog.startCalendar.setTime(date);
+            timeStatisticalSelectDialog.selectedRangeStartTime.setTime(date);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * close control.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
-    public final VideoCommentsReplyDialog$Builder builder;
+    public final VideoCommentsReplyDialog.Builder builder;
 
-    public DialogDismissClickListener2(VideoCommentsReplyDialog$Builder builder) {
+    public DialogDismissClickListener2(VideoCommentsReplyDialog.Builder builder) {
         this.builder = builder;
     }
 

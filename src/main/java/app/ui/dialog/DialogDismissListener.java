@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.WithdrawalAccountChoiceDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and the builder's own dismiss is used.
  */
 public final class DialogDismissListener implements BaseDialog.OnDismissListener {
-    public final WithdrawalAccountChoiceDialog$Builder builder;
+    public final WithdrawalAccountChoiceDialog.Builder builder;
 
-    public DialogDismissListener(WithdrawalAccountChoiceDialog$Builder builder) {
+    public DialogDismissListener(WithdrawalAccountChoiceDialog.Builder builder) {
         this.builder = builder;
     }
 

@@ -40,29 +40,29 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
         setContentView(layout.root)
         setAnimStyle(AnimStyles.DIALOG_ANIM)
         // 将焦点给到第一个输入框
-        layout.etInputOne.requestFocus()
+        layout.inputOne.requestFocus()
         layout.cancelButton.setOnClickListener(this)
         layout.confirmButton.setOnClickListener(this)
         layout.valueThree.setOnClickListener(this)
-        layout.etInputOne.onFocusChangeListener = this
-        layout.etInputTwo.onFocusChangeListener = this
+        layout.inputOne.onFocusChangeListener = this
+        layout.inputTwo.onFocusChangeListener = this
     }
 
     override fun show(): BaseDialog {
         // Filters are applied at show time, so the listener must be set before show(). A null
         // result keeps the input's current filters.
-        listener?.createFirstFilters(layout.etInputOne)?.let { layout.etInputOne.filters = it }
-        listener?.createSecondFilters(layout.etInputTwo)?.let { layout.etInputTwo.filters = it }
+        listener?.createFirstFilters(layout.inputOne)?.let { layout.inputOne.filters = it }
+        listener?.createSecondFilters(layout.inputTwo)?.let { layout.inputTwo.filters = it }
         return super.show()
     }
 
     /** 配置第一个输入框的提示 内容 单位  */
     fun configureFirstInput(hintText: String, text: CharSequence, unit: String) : DoubleInputPickerDialog{
-        layout.etInputOne.hint = hintText
-        layout.etInputOne.setText(text)
+        layout.inputOne.hint = hintText
+        layout.inputOne.setText(text)
         // Puts the cursor after prefilled text. It is skipped when there is no text.
         if (!TextUtils.isEmpty(text)){
-            layout.etInputOne.setSelection(text.length)
+            layout.inputOne.setSelection(text.length)
         }
         layout.unitOne.text = unit
         return this
@@ -73,10 +73,10 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
         // Calling this is what shows the second row, and only a visible second row is checked on
         // confirm.
         layout.twoLayout.visibility = View.VISIBLE
-        layout.etInputTwo.hint = hintText
-        layout.etInputTwo.setText(text)
+        layout.inputTwo.hint = hintText
+        layout.inputTwo.setText(text)
         if (!TextUtils.isEmpty(text)){
-            layout.etInputTwo.setSelection(text.length)
+            layout.inputTwo.setSelection(text.length)
         }
         layout.unitTwo.text = unit
         return this
@@ -107,13 +107,13 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
             listener?.onClose(dialog)
             dialog?.dismiss()
         } else if (v == layout.confirmButton) {
-            if (layout.etInputOne.text.toString().isEmpty()) {
+            if (layout.inputOne.text.toString().isEmpty()) {
                 CommonUtils.showToastWithGravity("请输入正确的值", 81, 0, 200)
                 return
             }
             // An empty second input only blocks confirm while its row is visible. Otherwise its
             // text goes to onConfirm as it is, possibly empty.
-            if (layout.twoLayout.visibility == View.VISIBLE && layout.etInputTwo.text.toString().isEmpty()) {
+            if (layout.twoLayout.visibility == View.VISIBLE && layout.inputTwo.text.toString().isEmpty()) {
                 CommonUtils.showToastWithGravity("请输入正确的值", 81, 0, 200)
                 return
             }
@@ -124,16 +124,16 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
             // The minute value is always sent, even when threeLayout is hidden.
             listener?.onConfirm(
                 dialog,
-                layout.etInputOne.text.toString(),
-                layout.etInputTwo.text.toString(),
+                layout.inputOne.text.toString(),
+                layout.inputTwo.text.toString(),
                 minuteOptions[selectedIndex]
             )
             dismiss()
         } else if (v === layout.valueThree) {
             // Clearing focus lets a later tap on an input gain focus again. That fires
             // onFocusChange, which hides the picker and brings back the keyboard.
-            layout.etInputOne.clearFocus()
-            layout.etInputTwo.clearFocus()
+            layout.inputOne.clearFocus()
+            layout.inputTwo.clearFocus()
             // The picker is rebuilt only while the duration area is hidden, so a second tap while
             // it shows does nothing. removeAllViews drops the views of an earlier picker first.
             if (layout.durationLayout.visibility != View.VISIBLE) {
@@ -146,7 +146,7 @@ class DoubleInputPickerDialog(activity: FragmentActivity) : BaseDialog.Builder<D
                 val optionPickerConfig = com.bigkoo.pickerview.configure.PickerOptions(1)
                 optionPickerConfig.context = context
                 optionPickerConfig.optionsSelectListener = null
-                optionPickerConfig.optionsSelectChangeListener = DefaultRecommendHandler(this)
+                optionPickerConfig.optionsSelectChangeListener = DurationPickerListener(this)
                 optionPickerConfig.textColorCancel = 0
                 optionPickerConfig.textColorConfirm = 0
                 optionPickerConfig.bgColorWheel = -0x1

@@ -18,9 +18,9 @@ public final class DurationPickerListener implements OnOptionsSelectChangeListen
     @Override
     public final void onOptionsSelectChanged(int first, int second, int third) {
         DoubleInputPickerDialog doubleInputPickerDialog = this.owner;
-        doubleInputPickerDialog.selectedIndex = first;
-        AppCompatTextView appCompatTextView = doubleInputPickerDialog.binding.tvMinutes;
+        doubleInputPickerDialog.setSelectedIndex(first);
+        AppCompatTextView appCompatTextView = doubleInputPickerDialog.getLayout().valueThree;
         // An option of "30" is shown as "30分钟".
-        CommonUtils.formatToAppCompatText(new Object[]{doubleInputPickerDialog.minuteOptions.get(first)}, 1, "%s分钟", "format(this, *args)", appCompatTextView);
+        CommonUtils.formatToAppCompatText(new Object[]{doubleInputPickerDialog.getMinuteOptions().get(first)}, 1, "%s分钟", "format(this, *args)", appCompatTextView);
     }
 }

@@ -30,7 +30,7 @@ class EditSigninTextDialog(activity: FragmentActivity): BaseDialog.Builder<EditS
         setCustomView(R.layout.dialog_edit_signin_text)
         setWidth(17)
         setOutsideTouchable(false)
-        setCancelAble(false)
+        setCancelable(false)
         // The text watcher reads confirmButton, which is only assigned by the next call. A text
         // change before that call would throw UninitializedPropertyAccessException.
         initView(findViewById(R.id.iv_close),

@@ -9,6 +9,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import app.init.SingleClick
 import app.util.MmkvStore
+import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.FamilyGroupDialogListener
 
 class FamilyGroupDataTipsDialog {
 

@@ -18,7 +18,7 @@ import java.util.Calendar
 class FoundNewDeviceDialog(activity: FragmentActivity) :
     BaseDialog.Builder<FoundNewDeviceDialog>(activity), View.OnClickListener {
     var listener: ConfirmCancelListener3? = null
-    private val thumbImage: AppCompatImageView
+    val thumbImage: AppCompatImageView
     private val titleView: TextView
     private val messageView: TextView
     private val cancelButton: TextView

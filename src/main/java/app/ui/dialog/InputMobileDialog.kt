@@ -10,6 +10,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogInputMobileBinding
 import ui.helper.AnimStyles
+import app.init.SingleClick
 
 class InputMobileDialog(activity: FragmentActivity) : BaseDialog.Builder<InputMobileDialog>(activity) {
     

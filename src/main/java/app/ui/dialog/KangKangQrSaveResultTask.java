@@ -7,24 +7,24 @@ import android.net.Uri;
 
 import app.util.format.CommonUtils;
 import app.util.log.FilePathKt;
-import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog;
 
 /**
  * Shows the outcome of saving the QR code. The URI comes from KangKangQrSaveRunnable and is null
  * when no bitmap was captured.
  */
 public final class KangKangQrSaveResultTask implements Runnable {
-    public final BindWeChatKangKangAccountDialog$Builder dialog;
+    public final BindWeChatKangKangAccountDialog.Builder dialog;
     public final Uri qrUri;
 
-    public KangKangQrSaveResultTask(BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder, Uri uri) {
-        this.dialog = bindWeChatKangKangAccountDialog$Builder;
+    public KangKangQrSaveResultTask(BindWeChatKangKangAccountDialog.Builder bindWeChatKangKangAccountDialogBuilder, Uri uri) {
+        this.dialog = bindWeChatKangKangAccountDialogBuilder;
         this.qrUri = uri;
     }
 
     @Override
     public final void run() {
-        BindWeChatKangKangAccountDialog$Builder builder = this.dialog;
+        BindWeChatKangKangAccountDialog.Builder builder = this.dialog;
         Uri uri = this.qrUri;
         // When enabled, only a toast with the saved file path is shown and WeChat is not opened.
         if (builder.enabled) {

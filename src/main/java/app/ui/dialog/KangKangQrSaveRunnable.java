@@ -7,31 +7,31 @@ import android.net.Uri;
 import app.util.BitmapUtils;
 import app.util.TaskRunner;
 import app.util.log.ImageSaver;
-import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatKangKangAccountDialog;
 
 /**
  * Captures the QR view and saves it as an image. The result task always runs, with a null URI when
  * capture failed.
  */
 public final class KangKangQrSaveRunnable implements Runnable {
-    public final BindWeChatKangKangAccountDialog$Builder dialog;
+    public final BindWeChatKangKangAccountDialog.Builder dialog;
 
-    public KangKangQrSaveRunnable(BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder) {
-        this.dialog = bindWeChatKangKangAccountDialog$Builder;
+    public KangKangQrSaveRunnable(BindWeChatKangKangAccountDialog.Builder bindWeChatKangKangAccountDialogBuilder) {
+        this.dialog = bindWeChatKangKangAccountDialogBuilder;
     }
 
     @Override
     public final void run() {
-        BindWeChatKangKangAccountDialog$Builder bindWeChatKangKangAccountDialog$Builder = this.dialog;
-        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatKangKangAccountDialog$Builder.mDatabind.ivQrcode);
+        BindWeChatKangKangAccountDialog.Builder bindWeChatKangKangAccountDialogBuilder = this.dialog;
+        Bitmap captureView = BitmapUtils.INSTANCE.captureView(bindWeChatKangKangAccountDialogBuilder.mDatabind.ivQrcode);
         Uri uri = null;
         // A null capture skips saving but still reports through the result task.
         if (captureView != null) {
-            Context context = bindWeChatKangKangAccountDialog$Builder.a_4;
+            Context context = bindWeChatKangKangAccountDialogBuilder.a_4;
             uri = ImageSaver.saveBitmap(captureView, context, null, null, 0, 14);
         }
         // Saving and reporting are split so that the result toast and WeChat launch run through
         // TaskRunner.
-        TaskRunner.execute(new KangKangQrSaveResultTask(bindWeChatKangKangAccountDialog$Builder, uri));
+        TaskRunner.execute(new KangKangQrSaveResultTask(bindWeChatKangKangAccountDialogBuilder, uri));
     }
 }

@@ -111,11 +111,11 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
         payButton.setOnClickListener(this)
 
         if (saleStatus == 1) {
-            payButton.setBackgroundColor(dialogContext().getColor(R.color.colorFD2C55))
+            payButton.setBackgroundColor(context.getColor(R.color.colorFD2C55))
             payButton.isClickable = true
             payButton.text = "立即购买"
         } else {
-            payButton.setBackgroundColor(dialogContext().getColor(R.color.colorGray9F9FA7))
+            payButton.setBackgroundColor(context.getColor(R.color.colorGray9F9FA7))
             payButton.isClickable = false
             payButton.text = "商品下架"
         }
@@ -130,20 +130,20 @@ class LifeShopSelectDialog constructor(activity: FragmentActivity) :
     override fun onTypeSelected(adapter: LifeDetailSelectTypeAdapter) {
         when (adapter) {
             classifyOneAdapter -> {
-                classifyTwoAdapter?.setSelectClassify(adapter.selectClassify)
-                classifyThreeAdapter?.setSelectClassify(adapter.selectClassify)
+                classifyTwoAdapter?.selectClassify = adapter.selectClassify
+                classifyThreeAdapter?.selectClassify = adapter.selectClassify
                 classifyTwoAdapter?.notifyDataSetChanged()
                 classifyThreeAdapter?.notifyDataSetChanged()
             }
             classifyTwoAdapter -> {
-                classifyOneAdapter?.setSelectClassify(adapter.selectClassify)
-                classifyThreeAdapter?.setSelectClassify(adapter.selectClassify)
+                classifyOneAdapter?.selectClassify = adapter.selectClassify
+                classifyThreeAdapter?.selectClassify = adapter.selectClassify
                 classifyOneAdapter?.notifyDataSetChanged()
                 classifyThreeAdapter?.notifyDataSetChanged()
             }
             classifyThreeAdapter -> {
-                classifyOneAdapter?.setSelectClassify(adapter.selectClassify)
-                classifyTwoAdapter?.setSelectClassify(adapter.selectClassify)
+                classifyOneAdapter?.selectClassify = adapter.selectClassify
+                classifyTwoAdapter?.selectClassify = adapter.selectClassify
                 classifyOneAdapter?.notifyDataSetChanged()
                 classifyTwoAdapter?.notifyDataSetChanged()
             }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import ui.helper.AnimStyles
+import app.init.SingleClick
 
 /**
  * Builder for a title, message and two-button dialog. create() rejects an empty message.

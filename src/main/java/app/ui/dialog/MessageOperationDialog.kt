@@ -59,8 +59,8 @@ class MessageOperationDialog(activity: FragmentActivity) : BaseDialog.Builder<Me
     }
 
     //点击事件的回调
-    private var listener: ConfirmListener? = null
-    private var autoDismiss = true
+    var listener: ConfirmListener? = null
+    var autoDismiss = true
 
     override fun create(): BaseDialog {
         // Building without message text throws IllegalArgumentException. Unset text and an empty

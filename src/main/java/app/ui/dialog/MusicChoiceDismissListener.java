@@ -1,16 +1,16 @@
 package app.ui.dialog;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog;
 
 /**
  * Forwards the BaseDialog dismiss event to the music builder's dismiss.
  */
 public final class MusicChoiceDismissListener implements BaseDialog.OnDismissListener {
-    public final MusicChoiceDialog$Builder owner;
+    public final MusicChoiceDialog.Builder owner;
 
-    public MusicChoiceDismissListener(MusicChoiceDialog$Builder musicChoiceDialog$Builder) {
-        this.owner = musicChoiceDialog$Builder;
+    public MusicChoiceDismissListener(MusicChoiceDialog.Builder musicChoiceDialogBuilder) {
+        this.owner = musicChoiceDialogBuilder;
     }
 
     @Override // com.jason.mvvm.base.dialog.BaseDialog.OnDismissListener

@@ -6,22 +6,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortatro.vanguardbird.data.ListDataUiState;
 import com.tortatro.vanguardbird.ui.video.adapter.MusicChoiceAdapter;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog;
 
 /**
  * Hands each list result to loadListData with the adapter and refresh layout. The cast expects the
  * observed value to be a ListDataUiState.
  */
 public final class MusicListStateObserver implements Observer {
-    public final MusicChoiceDialog$Builder owner;
+    public final MusicChoiceDialog.Builder owner;
 
-    public MusicListStateObserver(MusicChoiceDialog$Builder musicChoiceDialog$Builder) {
-        this.owner = musicChoiceDialog$Builder;
+    public MusicListStateObserver(MusicChoiceDialog.Builder musicChoiceDialogBuilder) {
+        this.owner = musicChoiceDialogBuilder;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MusicChoiceDialog$Builder builder = this.owner;
+        MusicChoiceDialog.Builder builder = this.owner;
         ListDataUiState result = (ListDataUiState) obj;
         MusicChoiceAdapter adapter = builder.getAdapter();
         SmartRefreshLayout refreshLayout = builder.mDatabind.refreshLayout;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.util.SoundPlayer;
 
-import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog;
 
 /**
  * On a playback error, marks the item at the stored position as not playing. what and extra are
@@ -12,10 +12,10 @@ import com.tortatro.vanguardbird.widget.dialog.MusicChoiceDialog$Builder;
  */
 public final class MusicPlayErrorListener implements SoundPlayer.PlayerErrorListener {
     public final int owner;
-    public final MusicChoiceDialog$Builder owner2;
+    public final MusicChoiceDialog.Builder owner2;
 
-    public MusicPlayErrorListener(MusicChoiceDialog$Builder musicChoiceDialog$Builder, int position) {
-        this.owner2 = musicChoiceDialog$Builder;
+    public MusicPlayErrorListener(MusicChoiceDialog.Builder musicChoiceDialogBuilder, int position) {
+        this.owner2 = musicChoiceDialogBuilder;
         this.owner = position;
     }
 

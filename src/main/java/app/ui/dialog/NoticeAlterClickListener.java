@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tortatro.vanguardbird.ui.video.activity.NoticeAlterActivity;
 import com.tortatro.vanguardbird.ui.video.mvvm.NoticeShareBean;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog;
 
 import java.util.ArrayList;
 
@@ -14,15 +14,15 @@ import java.util.ArrayList;
  * Opens the mention editor screen.
  */
 public final class NoticeAlterClickListener implements View.OnClickListener {
-    public final VideoCommentsWriteReplyDialog$Builder owner;
+    public final VideoCommentsWriteReplyDialog.Builder owner;
 
-    public NoticeAlterClickListener(VideoCommentsWriteReplyDialog$Builder videoCommentsWriteReplyDialog$Builder) {
-        this.owner = videoCommentsWriteReplyDialog$Builder;
+    public NoticeAlterClickListener(VideoCommentsWriteReplyDialog.Builder videoCommentsWriteReplyDialogBuilder) {
+        this.owner = videoCommentsWriteReplyDialogBuilder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoCommentsWriteReplyDialog$Builder builder = this.owner;
+        VideoCommentsWriteReplyDialog.Builder builder = this.owner;
         // Clearing first means the extra under "LISTID" always carries an empty list. Any earlier
         // mentions held by the builder are dropped.
         builder.noticeList.clear();

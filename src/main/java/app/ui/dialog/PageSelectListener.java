@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Records the right wheel's index only. The list is not swapped and nothing is reset here.
  */
 public final class PageSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
-    public final PickerDialog owner;
+    public final TalentFieldDialog owner;
 
-    public PageSelectListener(PickerDialog pickerDialog) {
+    public PageSelectListener(TalentFieldDialog pickerDialog) {
         this.owner = pickerDialog;
     }
 
     @Override
     public final void onItemSelected(int index) {
-        PickerDialog pickerDialog = this.owner;
+        TalentFieldDialog pickerDialog = this.owner;
         Intrinsics.checkNotNullParameter(pickerDialog, "this$0");
         pickerDialog.secondIndex = index;
     }

@@ -2,23 +2,23 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog;
 
 /**
  * Reports a cancel by passing the builder's dialog to onCancel. With no listener set, the tap does
  * nothing.
  */
 public final class ReplySubmitClickListener implements View.OnClickListener {
-    public final VideoCommentsWriteReplyDialog$Builder owner;
+    public final VideoCommentsWriteReplyDialog.Builder owner;
 
-    public ReplySubmitClickListener(VideoCommentsWriteReplyDialog$Builder videoCommentsWriteReplyDialog$Builder) {
-        this.owner = videoCommentsWriteReplyDialog$Builder;
+    public ReplySubmitClickListener(VideoCommentsWriteReplyDialog.Builder videoCommentsWriteReplyDialogBuilder) {
+        this.owner = videoCommentsWriteReplyDialogBuilder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoCommentsWriteReplyDialog$Builder builder = this.owner;
-        VideoCommentsWriteReplyDialog$Builder.OnCommentListener listener = builder.listener;
+        VideoCommentsWriteReplyDialog.Builder builder = this.owner;
+        VideoCommentsWriteReplyDialog.Builder.OnCommentListener listener = builder.listener;
         if (listener != null) {
             listener.onCancel(builder.dialog);
         }

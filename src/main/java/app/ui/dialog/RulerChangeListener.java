@@ -12,15 +12,15 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RulerChangeListener implements RulerView.ValueListener {
-    public final SportDurationDialog owner;
+    public final SportRulerDurationDialog owner;
 
-    public RulerChangeListener(SportDurationDialog sportDurationDialog) {
+    public RulerChangeListener(SportRulerDurationDialog sportDurationDialog) {
         this.owner = sportDurationDialog;
     }
 
     @Override // com.tortatro.vanguardbird.widget.RulerView.ValueListener
     public final void onValueChanged(float value) {
-        SportDurationDialog sportDurationDialog = this.owner;
+        SportRulerDurationDialog sportDurationDialog = this.owner;
         Intrinsics.checkNotNullParameter(sportDurationDialog, "this$0");
         // minutes / 60 × stepValue × maxDuration × 1.05, rounded up. For example, value 60 with
         // stepValue × maxDuration = 40 gives 1 × 40 × 1.05 = 42.
@@ -32,7 +32,7 @@ public final class RulerChangeListener implements RulerView.ValueListener {
         message.append(format);
         message.append("千卡");
         sportDurationDialog.setMessage(message.toString());
-        DialogSportDurationRulerBinding dialogSportDurationRulerBinding = sportDurationDialog.binding;
+        DialogSportDurationRulerBinding dialogSportDurationRulerBinding = sportDurationDialog.mDatabind;
         // binding must be set before the ruler fires. Otherwise this throws
         // UninitializedPropertyAccessException naming mDatabind.
         if (dialogSportDurationRulerBinding != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * passed to f.s.a.c.d_2.c unchanged.
  */
 public final class SaveImageRunnable implements Runnable {
-    public final ContactCustomerServiceDialog$Builder builder;
+    public final ContactCustomerServiceDialog.Builder builder;
     public final Uri uri;
 
-    public SaveImageRunnable(ContactCustomerServiceDialog$Builder builder, Uri uri) {
+    public SaveImageRunnable(ContactCustomerServiceDialog.Builder builder, Uri uri) {
         this.builder = builder;
         this.uri = uri;
     }

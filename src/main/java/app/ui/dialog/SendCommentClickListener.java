@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
 import com.today.step.helper.PreferencesHelper;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder$initEvent$3$1;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog.Builder$initEvent$3$1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,28 +14,28 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SendCommentClickListener implements View.OnClickListener {
-    public final VideoCommentsWriteDialog$Builder builder;
+    public final VideoCommentsWriteDialog.Builder builder;
 
-    public SendCommentClickListener(VideoCommentsWriteDialog$Builder builder) {
+    public SendCommentClickListener(VideoCommentsWriteDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoCommentsWriteDialog$Builder builder = this.builder;
+        VideoCommentsWriteDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // sendEnabled is cleared before sending, so repeat taps reach the notice below until it is
         // set true again.
         if (builder.sendEnabled) {
             builder.setSendEnabled(false);
-            VideoCommentsWriteDialog$Builder.CommentListener commentListener = builder.listener;
+            VideoCommentsWriteDialog.Builder.CommentListener commentListener = builder.listener;
             if (commentListener != null) {
                 BaseDialog baseDialog = builder.dialog;
                 List<f.o.a.c.a> richInsertList = builder.editor.getRichInsertList();
                 Intrinsics.checkNotNullExpressionValue(richInsertList, "etTitle.richInsertList");
                 String realText = builder.editor.getRealText();
                 Intrinsics.checkNotNullExpressionValue(realText, "etTitle.realText");
-                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(kotlin.collections.CollectionsKt.asSequence(builder.bloodSugarData), VideoCommentsWriteDialog$Builder$initEvent$3$1.INSTANCE)));
+                commentListener.onSend(baseDialog, richInsertList, realText, builder.imageFile, builder.selectedIds, PreferencesHelper.collectToList(PreferencesHelper.mapEach(kotlin.collections.CollectionsKt.asSequence(builder.bloodSugarData), VideoCommentsWriteDialog.Builder$initEvent$3$1.INSTANCE)));
             }
             // These resets run after onSend, so the listener sees the selections and readings
             // still filled. They also run when no listener is set.

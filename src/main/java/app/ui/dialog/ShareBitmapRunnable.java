@@ -6,20 +6,20 @@ import android.net.Uri;
 
 import app.util.BitmapUtils;
 import app.util.TaskRunner;
-import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.ContactCustomerServiceDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareBitmapRunnable implements Runnable {
-    public final ContactCustomerServiceDialog$Builder builder;
+    public final ContactCustomerServiceDialog.Builder builder;
 
-    public ShareBitmapRunnable(ContactCustomerServiceDialog$Builder builder) {
+    public ShareBitmapRunnable(ContactCustomerServiceDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ContactCustomerServiceDialog$Builder builder = this.builder;
+        ContactCustomerServiceDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         // captureView can return null. In that case nothing is saved and SaveImageRunnable still
         // runs with a null uri.

@@ -23,19 +23,19 @@ import java.util.Calendar
 class SportRulerDurationDialog(activity: FragmentActivity) :
     BaseDialog.Builder<SportRulerDurationDialog>(activity) {
 
-    private lateinit var mDatabind: DialogSportDurationRulerBinding
+    lateinit var mDatabind: DialogSportDurationRulerBinding
 
     private var listener: SportDurationListener? = null
 
     /**
      * 最大时长
      */
-    private var maxDuration: Float = 65F
+    @JvmField var maxDuration: Float = 65F
 
     /**
      * 步数值
      */
-    private var stepValue: Float = 4F
+    @JvmField var stepValue: Float = 4F
 
     init {
         mDatabind = DataBindingUtil.inflate(

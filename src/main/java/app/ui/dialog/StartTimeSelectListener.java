@@ -8,19 +8,19 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
  * The start-date listener. It only acts in month mode.
  */
 public final class StartTimeSelectListener implements OnTimeSelectChangeListener {
-    public final TimeStatisticalSelectDialog owner;
+    public final TimeStatisticalSelectDialog.Builder owner;
 
-    public StartTimeSelectListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+    public StartTimeSelectListener(TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog) {
         this.owner = timeStatisticalSelectDialog;
     }
 
     @Override
     public final void onTimeSelectChanged(Date date) {
-        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
         // In other modes the picked date is ignored, so the label and the stored month stay
         // unchanged.
-        if (timeStatisticalSelectDialog.mDatabind.rbMonth.isChecked()) {
-            timeStatisticalSelectDialog.mDatabind.tvMonth.setText(timeStatisticalSelectDialog.monthFormat.format(date));
+        if (timeStatisticalSelectDialog.binding.rbMonth.isChecked()) {
+            timeStatisticalSelectDialog.binding.tvMonth.setText(timeStatisticalSelectDialog.monthFormat.format(date));
             timeStatisticalSelectDialog.selectedMonth.setTime(date);
         }
     }

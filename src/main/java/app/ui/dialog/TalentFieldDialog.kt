@@ -19,16 +19,16 @@ class TalentFieldDialog(activity: FragmentActivity) : BaseDialog.Builder<TalentF
     private val confirmView: TagTextview
     private val cancelView: TextView
     private val startWheel: WheelView
-    private val rightWheel: WheelView
+    @JvmField val rightWheel: WheelView
     private var firstItems: List<String> = mutableListOf()
-    private var secondItems: List<String> = mutableListOf()
+    @JvmField var secondItems: List<String> = mutableListOf()
 
-    private var thirdItems: List<String> = mutableListOf()
+    @JvmField var thirdItems: List<String> = mutableListOf()
     private var talentFields = arrayOf<String>()
-    private var firstIndex = 0
-    private var secondIndex = 0
+    @JvmField var firstIndex = 0
+    @JvmField var secondIndex = 0
     private lateinit var firstAdapter: StringWheelAdapter
-    private lateinit var secondAdapter: StringWheelAdapter
+    lateinit var secondAdapter: StringWheelAdapter
 
     init {
         setContentView(R.layout.dialog_talent_field)

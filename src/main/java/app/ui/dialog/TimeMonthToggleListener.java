@@ -9,30 +9,30 @@ import androidx.constraintlayout.widget.Group;
  * group shows afterwards; 0 is View.VISIBLE and 8 is View.GONE.
  */
 public final class TimeMonthToggleListener implements RadioGroup.OnCheckedChangeListener {
-    public final TimeStatisticalSelectDialog owner;
+    public final TimeStatisticalSelectDialog.Builder owner;
 
-    public TimeMonthToggleListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+    public TimeMonthToggleListener(TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog) {
         this.owner = timeStatisticalSelectDialog;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
+        TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
         // An id matching neither radio leaves both groups untouched.
-        if (checkedId == timeStatisticalSelectDialog.mDatabind.radioTime.getId()) {
-            Group group = timeStatisticalSelectDialog.mDatabind.groupTime;
+        if (checkedId == timeStatisticalSelectDialog.binding.radioTime.getId()) {
+            Group group = timeStatisticalSelectDialog.binding.groupTime;
             group.setVisibility(0);
-            Group group2 = timeStatisticalSelectDialog.mDatabind.groupMonth;
+            Group group2 = timeStatisticalSelectDialog.binding.groupMonth;
             group2.setVisibility(8);
             // toggle() inverts the current state, unlike the month branch, which always forces
             // checked.
-            timeStatisticalSelectDialog.mDatabind.timeToggle.toggle();
-        } else if (checkedId == timeStatisticalSelectDialog.mDatabind.radioMonth.getId()) {
-            Group group3 = timeStatisticalSelectDialog.mDatabind.groupTime;
+            timeStatisticalSelectDialog.binding.timeToggle.toggle();
+        } else if (checkedId == timeStatisticalSelectDialog.binding.radioMonth.getId()) {
+            Group group3 = timeStatisticalSelectDialog.binding.groupTime;
             group3.setVisibility(8);
-            Group group4 = timeStatisticalSelectDialog.mDatabind.groupMonth;
+            Group group4 = timeStatisticalSelectDialog.binding.groupMonth;
             group4.setVisibility(0);
-            timeStatisticalSelectDialog.mDatabind.monthToggle.setChecked(true);
+            timeStatisticalSelectDialog.binding.monthToggle.setChecked(true);
         }
     }
 }

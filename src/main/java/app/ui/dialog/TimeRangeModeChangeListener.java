@@ -7,25 +7,25 @@ import android.widget.RadioGroup;
  * Keeps exactly one range picker shown, the one for the checked start or end tab.
  */
 public final class TimeRangeModeChangeListener implements RadioGroup.OnCheckedChangeListener {
-    public final TimeStatisticalSelectDialog owner;
+    public final TimeStatisticalSelectDialog.Builder owner;
 
-    public TimeRangeModeChangeListener(TimeStatisticalSelectDialog timeStatisticalSelectDialog) {
+    public TimeRangeModeChangeListener(TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog) {
         this.owner = timeStatisticalSelectDialog;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        TimeStatisticalSelectDialog timeStatisticalSelectDialog = this.owner;
-        if (checkedId == timeStatisticalSelectDialog.mDatabind.rbRangeStart.getId()) {
-            View view = timeStatisticalSelectDialog.mDatabind.timeRangeStartPicker;
+        TimeStatisticalSelectDialog.Builder timeStatisticalSelectDialog = this.owner;
+        if (checkedId == timeStatisticalSelectDialog.binding.rbRangeStart.getId()) {
+            View view = timeStatisticalSelectDialog.binding.timeRangeStartPicker;
             // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the hidden picker's layout space.
             view.setVisibility(0);
-            View view2 = timeStatisticalSelectDialog.mDatabind.timeRangeEndPicker;
+            View view2 = timeStatisticalSelectDialog.binding.timeRangeEndPicker;
             view2.setVisibility(8);
-        } else if (checkedId == timeStatisticalSelectDialog.mDatabind.rbRangeEnd.getId()) {
-            View view3 = timeStatisticalSelectDialog.mDatabind.timeRangeStartPicker;
+        } else if (checkedId == timeStatisticalSelectDialog.binding.rbRangeEnd.getId()) {
+            View view3 = timeStatisticalSelectDialog.binding.timeRangeStartPicker;
             view3.setVisibility(8);
-            View view4 = timeStatisticalSelectDialog.mDatabind.timeRangeEndPicker;
+            View view4 = timeStatisticalSelectDialog.binding.timeRangeEndPicker;
             view4.setVisibility(0);
         }
     }

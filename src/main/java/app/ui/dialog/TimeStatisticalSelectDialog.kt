@@ -37,12 +37,12 @@ class TimeStatisticalSelectDialog {
 
         private var minDate = Calendar.getInstance()
         private var maxDate = Calendar.getInstance()
-        private var selectedRangeStartTime: Calendar = Calendar.getInstance()
-        private var selectedRangeEndTime = Calendar.getInstance()
-        private var selectedMonth = Calendar.getInstance()
-        private val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-        private val monthFormat = SimpleDateFormat("yyyy年MM月", Locale.getDefault())
-        private val binding: DialogStatisticalTimeSelectBinding
+        @JvmField var selectedRangeStartTime: Calendar = Calendar.getInstance()
+        @JvmField var selectedRangeEndTime = Calendar.getInstance()
+        @JvmField var selectedMonth = Calendar.getInstance()
+        @JvmField val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+        @JvmField val monthFormat = SimpleDateFormat("yyyy年MM月", Locale.getDefault())
+        @JvmField val binding: DialogStatisticalTimeSelectBinding
 
         /**
          * Largest allowed span, in whole days, between the range start and the range end.
@@ -154,7 +154,7 @@ class TimeStatisticalSelectDialog {
         private fun initMonthPicker() {
             val build = com.bigkoo.pickerview.configure.PickerOptions(2)
             build.context = mContext
-            build.timeSelectListener = EmptyDateSelectListener
+            build.timeSelectListener = EmptyDateSelectListener.INSTANCE
             build.timeSelectChangeListener = StartTimeSelectListener(this)
             build.date = selectedMonth
             build.startDate = minDate
@@ -187,7 +187,7 @@ class TimeStatisticalSelectDialog {
             // Start and end pickers share minDate and maxDate, so both are bounded alike.
             var build = com.bigkoo.pickerview.configure.PickerOptions(2)
             build.context = mContext
-            build.timeSelectListener = NoOpDateSelectListener
+            build.timeSelectListener = NoOpDateSelectListener.INSTANCE
             build.timeSelectChangeListener = DateChangeListener(this)
             build.date = selectedRangeStartTime
             build.startDate = minDate
@@ -220,7 +220,7 @@ class TimeStatisticalSelectDialog {
             // The builder was replaced above, so every setting is given again. Nothing carries
             // over from the start picker.
             build.context = mContext
-            build.timeSelectListener = NoOpDateTimeListener
+            build.timeSelectListener = NoOpDateTimeListener.INSTANCE
             build.timeSelectChangeListener = EndTimeSelectListener(this)
             build.date = selectedRangeEndTime
             build.startDate = minDate

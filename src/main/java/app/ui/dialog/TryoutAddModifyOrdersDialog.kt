@@ -10,6 +10,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogTryoutAddModifyOrdersBinding
 import ui.helper.AnimStyles
+import app.init.SingleClick
 
 /**
  * Form for order number, user name and account. Only the order number is required.

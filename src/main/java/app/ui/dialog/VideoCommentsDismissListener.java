@@ -2,21 +2,21 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog;
 
 /**
  * Dismiss click. It opens the blood dialog, the same action as VideoCommentsCancelListener.
  */
 public final class VideoCommentsDismissListener implements View.OnClickListener {
-    public final VideoCommentsWriteDialog$Builder dialog;
+    public final VideoCommentsWriteDialog.Builder dialog;
 
-    public VideoCommentsDismissListener(VideoCommentsWriteDialog$Builder videoCommentsWriteDialog$Builder) {
-        this.dialog = videoCommentsWriteDialog$Builder;
+    public VideoCommentsDismissListener(VideoCommentsWriteDialog.Builder videoCommentsWriteDialogBuilder) {
+        this.dialog = videoCommentsWriteDialogBuilder;
     }
 
     @Override
     public final void onClick(View view) {
-        VideoCommentsWriteDialog$Builder videoCommentsWriteDialog$Builder = this.dialog;
-        videoCommentsWriteDialog$Builder.showBloodDialog();
+        VideoCommentsWriteDialog.Builder videoCommentsWriteDialogBuilder = this.dialog;
+        videoCommentsWriteDialogBuilder.showBloodDialog();
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder$2$1;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog.Builder$2$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * alongside the builder.
  */
 public final class VideoReplyObserver implements Observer {
-    public final VideoCommentsReplyDialog$Builder builder;
+    public final VideoCommentsReplyDialog.Builder builder;
     public final FragmentActivity context;
 
-    public VideoReplyObserver(VideoCommentsReplyDialog$Builder builder, FragmentActivity fragmentActivity) {
+    public VideoReplyObserver(VideoCommentsReplyDialog.Builder builder, FragmentActivity fragmentActivity) {
         this.builder = builder;
         this.context = fragmentActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        VideoCommentsReplyDialog$Builder builder = this.builder;
+        VideoCommentsReplyDialog.Builder builder = this.builder;
         FragmentActivity fragmentActivity = this.context;
         Result2 state = (Result2) obj;
         Intrinsics.checkNotNullParameter(builder, "this$0");
@@ -33,6 +33,6 @@ public final class VideoReplyObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // Mask 28 (bits 2, 3 and 4) leaves the last three parameters at their defaults. The nulls
         // passed for them are not used.
-        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog$Builder$2$1(fragmentActivity, builder), null, null, null, 28);
+        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog.Builder$2$1(fragmentActivity, builder), null, null, null, 28);
     }
 }

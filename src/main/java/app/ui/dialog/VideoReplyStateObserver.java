@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog$Builder$1$1;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog;
+import com.tortatro.vanguardbird.widget.dialog.VideoCommentsReplyDialog.Builder$1$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * handler bound to this builder.
  */
 public final class VideoReplyStateObserver implements Observer {
-    public final VideoCommentsReplyDialog$Builder builder;
+    public final VideoCommentsReplyDialog.Builder builder;
 
-    public VideoReplyStateObserver(VideoCommentsReplyDialog$Builder builder) {
+    public VideoReplyStateObserver(VideoCommentsReplyDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        VideoCommentsReplyDialog$Builder builder = this.builder;
+        VideoCommentsReplyDialog.Builder builder = this.builder;
         Result2 state = (Result2) obj;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "state");
         // Mask 28 = 4 + 8 + 16 sets bits 2 to 4, so the three trailing nulls fall back to their
         // default values.
-        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog$Builder$1$1(builder), null, null, null, 28);
+        MvvmExtKt.handleDialogResult$default(builder, state, new VideoCommentsReplyDialog.Builder$1$1(builder), null, null, null, 28);
     }
 }

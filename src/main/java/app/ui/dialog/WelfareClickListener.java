@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.WelfareDto;
-import com.tortatro.vanguardbird.widget.dialog.TalentMoreWelfareDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.TalentMoreWelfareDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports the tapped welfare row and the dialog to the callback.
  */
 public final class WelfareClickListener implements OnItemChildClickListener {
-    public final TalentMoreWelfareDialog$Builder builder;
+    public final TalentMoreWelfareDialog.Builder builder;
 
-    public WelfareClickListener(TalentMoreWelfareDialog$Builder builder) {
+    public WelfareClickListener(TalentMoreWelfareDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        TalentMoreWelfareDialog$Builder builder = this.builder;
+        TalentMoreWelfareDialog.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(builder, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

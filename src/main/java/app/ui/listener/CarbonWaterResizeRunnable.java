@@ -2,18 +2,18 @@ package app.ui.listener;
 
 import android.content.Context;
 
-import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog$Builder;
+import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog;
 
 import app.util.log.AndroidUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CarbonWaterResizeRunnable implements Runnable {
-    public final CarbonWaterDetailsDialog$Builder builder;
+    public final CarbonWaterDetailsDialog.Builder builder;
 
     @Override
     public final void run() {
-        CarbonWaterDetailsDialog$Builder this$0 = builder;
+        CarbonWaterDetailsDialog.Builder this$0 = builder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Uses the laid-out height of contentLayout. Before layout it is 0 and no resize happens.
         double height = this$0.binding.contentLayout.getHeight();
@@ -29,7 +29,7 @@ public final class CarbonWaterResizeRunnable implements Runnable {
         }
     }
 
-    public CarbonWaterResizeRunnable(final CarbonWaterDetailsDialog$Builder builder) {
+    public CarbonWaterResizeRunnable(final CarbonWaterDetailsDialog.Builder builder) {
         super();
         this.builder = builder;
     }

@@ -1,14 +1,14 @@
 package app.ui.popup;
 
-import com.tortatro.vanguardbird.widget.ppw.CalendarDietPopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.CalendarDietPopupWindow;
 
 /**
  * Runnable that scrolls the builder's calendarView to the date held in builder.calendar.
  */
 public final class CalendarDietScrollRunnable implements Runnable {
-    public final CalendarDietPopupWindow$Builder builder;
+    public final CalendarDietPopupWindow.Builder builder;
 
-    public CalendarDietScrollRunnable(CalendarDietPopupWindow$Builder builder) {
+    public CalendarDietScrollRunnable(CalendarDietPopupWindow.Builder builder) {
         this.builder = builder;
     }
 

@@ -22,13 +22,13 @@ import java.util.Locale
 class CalendarPopup(mActivity: FragmentActivity) : BasePopup.Builder<CalendarPopup>(mActivity),
     CalendarView.OnCalendarSelectListener {
 
-    private val mBinding: PpwCalendarBinding =
+    val mBinding: PpwCalendarBinding =
         DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.ppw_calendar, FrameLayout(mActivity), false)
 
     private var minDate: Calendar = Calendar.getInstance()
     private var maxDate: Calendar = Calendar.getInstance()
 
-    private var defaultDate: Calendar = Calendar.getInstance()
+    var defaultDate: Calendar = Calendar.getInstance()
 
     init {
         setGravity(Gravity.TOP)

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that calls e() on the popup and ignores the clicked view.
  */
 public final class DietPopupDismissListener implements View.OnClickListener {
-    public final DietCalendarPopup popup;
+    public final CalendarPopup popup;
 
-    public DietPopupDismissListener(DietCalendarPopup popup) {
+    public DietPopupDismissListener(CalendarPopup popup) {
         this.popup = popup;
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow;
 
 /**
  * Forwards the item click to the builder's listener, then always calls builder.e().
  */
 public final class KinsfolkItemClickListener implements OnItemClickListener {
-    public final KinsfolkSelectPopupWindow$Builder builder;
+    public final KinsfolkSelectPopupWindow.Builder builder;
 
-    public KinsfolkItemClickListener(KinsfolkSelectPopupWindow$Builder builder) {
+    public KinsfolkItemClickListener(KinsfolkSelectPopupWindow.Builder builder) {
         this.builder = builder;
     }
 

@@ -2,15 +2,15 @@ package app.ui.popup;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow;
 
 /**
  * Runs the optional cancel callback, then always calls builder.e().
  */
 public final class KinsfolkSelectCancelListener implements View.OnClickListener {
-    public final KinsfolkSelectPopupWindow$Builder builder;
+    public final KinsfolkSelectPopupWindow.Builder builder;
 
-    public KinsfolkSelectCancelListener(KinsfolkSelectPopupWindow$Builder builder) {
+    public KinsfolkSelectCancelListener(KinsfolkSelectPopupWindow.Builder builder) {
         this.builder = builder;
     }
 

@@ -2,15 +2,15 @@ package app.ui.popup;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow;
 
 /**
  * Runs the optional confirm callback, then always calls builder.e().
  */
 public final class KinsfolkSelectConfirmListener implements View.OnClickListener {
-    public final KinsfolkSelectPopupWindow$Builder builder;
+    public final KinsfolkSelectPopupWindow.Builder builder;
 
-    public KinsfolkSelectConfirmListener(KinsfolkSelectPopupWindow$Builder builder) {
+    public KinsfolkSelectConfirmListener(KinsfolkSelectPopupWindow.Builder builder) {
         this.builder = builder;
     }
 

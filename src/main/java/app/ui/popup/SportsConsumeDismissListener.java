@@ -2,15 +2,15 @@ package app.ui.popup;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow;
 
 /**
  * Click handler that calls builder.e() and nothing else. The clicked view is not used.
  */
 public final class SportsConsumeDismissListener implements View.OnClickListener {
-    public final CalendarSportsConsumePopupWindow$Builder builder;
+    public final CalendarSportsConsumePopupWindow.Builder builder;
 
-    public SportsConsumeDismissListener(CalendarSportsConsumePopupWindow$Builder builder) {
+    public SportsConsumeDismissListener(CalendarSportsConsumePopupWindow.Builder builder) {
         this.builder = builder;
     }
 

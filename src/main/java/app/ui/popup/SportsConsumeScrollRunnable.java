@@ -1,15 +1,15 @@
 package app.ui.popup;
 
-import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow;
 
 /**
  * Runnable that scrolls the builder's calendarView to builder.calendar. The values are read at run
  * time.
  */
 public final class SportsConsumeScrollRunnable implements Runnable {
-    public final CalendarSportsConsumePopupWindow$Builder builder;
+    public final CalendarSportsConsumePopupWindow.Builder builder;
 
-    public SportsConsumeScrollRunnable(CalendarSportsConsumePopupWindow$Builder builder) {
+    public SportsConsumeScrollRunnable(CalendarSportsConsumePopupWindow.Builder builder) {
         this.builder = builder;
     }
 

@@ -2,16 +2,16 @@ package app.ui.popup;
 
 import android.view.View;
 
-import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow$Builder;
+import com.tortatro.vanguardbird.widget.ppw.CalendarSportsConsumePopupWindow;
 
 /**
  * Click handler that calls scrollToCurrent() on the builder's calendarView. The clicked view is
  * ignored.
  */
 public final class SportsConsumeScrollToCurrentListener implements View.OnClickListener {
-    public final CalendarSportsConsumePopupWindow$Builder builder;
+    public final CalendarSportsConsumePopupWindow.Builder builder;
 
-    public SportsConsumeScrollToCurrentListener(CalendarSportsConsumePopupWindow$Builder builder) {
+    public SportsConsumeScrollToCurrentListener(CalendarSportsConsumePopupWindow.Builder builder) {
         this.builder = builder;
     }
 

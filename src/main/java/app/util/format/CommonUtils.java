@@ -1411,4 +1411,249 @@ public class CommonUtils {
     public static String concat(String text, Path path) {
         return text + path;
     }
+    // ---- the same helpers under the names other callers use
+
+    /** The only instance, for callers that reach the helpers through {@code CommonUtils.instance}. */
+    public static final CommonUtils instance = new CommonUtils();
+
+    public void showToastWithGravity(String text, int gravity, int xOffset, int yOffset, String shown) {
+        Intrinsics.checkNotNullParameter(text, "msg");
+        showToast(gravity, xOffset, yOffset, shown);
+    }
+
+    public static void showToastWithGravity(String value, String valueName, String other, String otherName,
+                                            int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToastWithGravity(String text, int gravity, int xOffset, int yOffset) {
+        showToast(gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToastWithGravity(String text) {
+        showToast(text);
+    }
+
+    public static void showMessageToast(String value, String valueName, String other, String otherName,
+                                        int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showishToast(String value, String valueName, String other, String otherName,
+                                    int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToastChecked(String value, String valueName, String other, String otherName,
+                                        int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToast(String value, String valueName, String other, String otherName, int gravity,
+                                 int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    /** A black toast at the default position (bottom centre, 200 px up). */
+    public static void showBlackToast(String text) {
+        showBlackToast(81, 0, 200, text);
+    }
+
+    public static void shareToPlatform(String platformName, PlatformActionListener listener, Platform.ShareParams params) {
+        share(platformName, listener, params);
+    }
+
+    public static String errorMessage(AppException e, String paramName, String firstName, String secondName) {
+        return getCheckedErrorMsg(e, paramName, firstName, secondName);
+    }
+
+    public static String getErrorMessage(AppException e, String paramName, String firstName, String secondName) {
+        return getCheckedErrorMsg(e, paramName, firstName, secondName);
+    }
+
+    public static String getErrorMsgChecked(AppException e, String paramName, String firstName, String secondName) {
+        return getCheckedErrorMsg(e, paramName, firstName, secondName);
+    }
+
+    public static void readDisplayMetrics(Activity activity, DisplayMetrics metrics) {
+        getDisplayMetrics(activity, metrics);
+    }
+
+    /** Throws NumberFormatException on empty or non-numeric text, as parseFloat does. */
+    public static float readEditTextFloat(android.widget.EditText editText) {
+        return Float.parseFloat(String.valueOf(editText.getText()));
+    }
+
+    public static float parseEditTextFloat(android.widget.EditText editText) {
+        return readEditTextFloat(editText);
+    }
+
+    public static int editTextLength(android.widget.EditText editText) {
+        return String.valueOf(editText.getText()).length();
+    }
+
+    public static Calendar newCalendar(String pattern, String paramName) {
+        Intrinsics.checkNotNullParameter(pattern, paramName);
+        return Calendar.getInstance();
+    }
+
+    public static Date getCalendarTime(Calendar calendar, String expression) {
+        Date time = calendar.getTime();
+        Intrinsics.checkNotNullExpressionValue(time, expression);
+        return time;
+    }
+
+    /** Puts the day's millis of the "HH:mm" time at index. */
+    public static void putSparseValue(app.ui.dialog.BloodSugarInputDialog dialog, String time, SparseArray<Long> array,
+                                      int index) {
+        array.put(index, dialog.parseTimeMillis(time));
+    }
+
+    public static StringBuilder newBuilderString(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static List<String> regexSplit(String pattern, String input, int limit) {
+        return new Regex(pattern).split(input, limit);
+    }
+
+    /** value / divisor kept within [min, max]. */
+    public static float clampedOffset(float distance, float value, float divisor, float min, float max) {
+        return Math.min(Math.max(value / divisor, min), max);
+    }
+
+    public static float clampedOffset(float distance, int value, float divisor, float min, int max) {
+        return clampedOffset(distance, (float) value, divisor, min, (float) max);
+    }
+
+    public static void appendTaskIdWith(DucatsTaskBean bean, StringBuilder builder, String suffix) {
+        appendTaskId(bean, builder, suffix);
+    }
+
+    public static String appendTaskTypeToString(DucatsTaskBean bean, StringBuilder builder) {
+        return appendTargetUrlType(bean, builder);
+    }
+
+    public static GradientDrawable createRoundDrawable(Context context, String paramName, int shape) {
+        return createShapeDrawable(context, paramName, shape);
+    }
+
+    public static int applyStrokeColorAndGetRadius(Context strokeContext, int strokeColorId, GradientDrawable drawable,
+                                                   int strokeWidth, Context colorContext, int colorId,
+                                                   Context dpContext, int dp) {
+        return styleDrawableWithStroke(strokeContext, strokeColorId, drawable, strokeWidth, colorContext, colorId,
+                dpContext, dp);
+    }
+
+    public static int applyDrawableColors(Context strokeContext, int strokeColorId, GradientDrawable drawable,
+                                          int strokeWidth, Context colorContext, int colorId,
+                                          Context dpContext, int dp) {
+        return styleDrawableWithStroke(strokeContext, strokeColorId, drawable, strokeWidth, colorContext, colorId,
+                dpContext, dp);
+    }
+
+    public static int applyColorAndGetCode(Context colorContext, int colorId, GradientDrawable drawable,
+                                           Context dpContext, int dp) {
+        return styleDrawable(colorContext, colorId, drawable, dpContext, dp);
+    }
+
+    public static String formatChecked(Object[] args, int count, String format, String expression) {
+        return formatArgs(args, count, format, expression);
+    }
+
+    public static void formatToAppCompatText(Object[] args, int count, String format, String expression,
+                                             TextView textView) {
+        textView.setText(formatArgs(args, count, format, expression));
+    }
+
+    public static void formatToHolderText(Object[] args, int count, String format, String expression,
+                                          BaseViewHolder holder, int viewId) {
+        holder.setText(viewId, formatArgs(args, count, format, expression));
+    }
+
+    public static void formatAndShareWechat(Object[] args, int count, String format, String expression,
+                                            SharedUtil util, IWXAPI api, String label, int type) {
+        formatAndShare(args, count, format, expression, util, api, label, type);
+    }
+
+    public static Integer getCurrentUserId(UserManager userManager) {
+        return getUserId(userManager);
+    }
+
+    public static ViewDataBinding getHolderDataBinding(BaseDataBindingHolder holder, String paramName, Object item,
+                                                       String itemName) {
+        Intrinsics.checkNotNullParameter(holder, paramName);
+        Intrinsics.checkNotNullParameter(item, itemName);
+        return holder.getDataBinding();
+    }
+
+    public static ViewModelStore getViewModelStoreOf(kotlin.Lazy<? extends androidx.lifecycle.ViewModelStoreOwner> owner,
+                                                     String expression) {
+        ViewModelStore store = owner.getValue().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, expression);
+        return store;
+    }
+
+    public static float getSpToPx(Context context, int sp) {
+        return AndroidUtils.spToPx(context, (float) sp);
+    }
+
+    public static int contextDpToPx(Context context, int dp) {
+        return AndroidUtils.dpToPx(context, dp);
+    }
+
+    public static void setDrawableLeft(TextView textView, int drawableId, Drawable top, Drawable end,
+                                       Drawable bottom) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(textView.getContext(), drawableId), top, end, bottom);
+    }
+
+    public static void setTextFromBuilder(StringBuilder builder, String suffix, TextView textView) {
+        builder.append(suffix);
+        textView.setText(builder.toString());
+    }
+
+    public static Intent createIntentWithExtra(Context context, Class cls, String key, String value) {
+        return createIntent(context, cls, key, value);
+    }
+
+    public static void startActivityOfClass(FragmentActivity activity, Class cls) {
+        startActivity(activity, cls);
+    }
+
+    public static void loadImageIntoCompat(Context context, String url, RequestOptions options, ImageView imageView) {
+        loadImage(context, url, options, imageView);
+    }
+
+    public static void displayImage(Context context, String url, RequestOptions options, ImageView imageView) {
+        loadImage(context, url, options, imageView);
+    }
+
+    public static RequestOptions newCenterCropOptions() {
+        return new RequestOptions().centerCrop();
+    }
+
+    public static void setStatusBarColor(Activity activity, int color, int alpha) {
+        app.statusbar.util.StatusBarUtils.setStatusBarColor(activity, color, alpha);
+    }
+
+    public static ActivityRouter postLiveValue(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        data.postValue(value);
+        return ActivityRouter.getInstance();
+    }
+
+    public static ActivityRouter postAndGetNavigator(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static void updateValue(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        data.postValue(value);
+    }
+
+    public static void validateStringPairs3(String first, String firstName, String second, String secondName,
+                                            String third, String thirdName) {
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
+    }
 }

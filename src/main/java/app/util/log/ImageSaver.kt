@@ -41,3 +41,6 @@ object ImageSaver {
 }
 
 fun Bitmap.saveToAlbum(context: Context): Uri? = ImageSaver.saveBitmap(this, context)
+
+/** Saves this picture into the album; see [ImageSaver.saveBitmap]. */
+fun Bitmap.saveBitmap(context: Context): Uri? = ImageSaver.saveBitmap(this, context)

@@ -25,7 +25,7 @@ class QuestionChoiceProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Throws ClassCastException if a node of another class is routed to this provider.
         val bean = item as QuestionResult.Choice
-        logInfo(item.toString(), "统计详情选项")
+        item.toString().logInfo("统计详情选项")
         helper.setText(R.id.tv_choice, bean.choice)
         helper.setText(R.id.tv_pollCount, bean.pollCount.toString() + "票")
         helper.setText(R.id.tv_proportion, bean.proportion.toString() + "%")

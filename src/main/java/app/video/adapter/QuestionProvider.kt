@@ -34,7 +34,7 @@ class QuestionProvider(mQuestions: MutableList<QuestionResult.Question> = mutabl
         helper.setText(R.id.tv_title, bean.question)
 
         // Multi-select questions get a suffix after the title.
-        if (bean.isMultiSelect()) {
+        if (bean.isMultiSelect) {
             helper.setText(R.id.tv_title, bean.question + "（多选）")
         } else {
             helper.setText(R.id.tv_title, bean.question)

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Adds a chosen topic name to the publish screen. It allows at most five names and no repeats.
  */
-public final class BasePublishTopicObserver implements Observer<String> {
+public final class BasePublishTopicObserver implements Observer<Object> {
     public final BasePublishV2Activity activity;
 
     public BasePublishTopicObserver(BasePublishV2Activity activity) {
@@ -23,7 +23,8 @@ public final class BasePublishTopicObserver implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String str) {
+    public final void onChanged(Object value) {
+        String str = (String) value;
         BasePublishV2Activity activity = this.activity;
         int noId = BasePublishV2Activity.NO_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");

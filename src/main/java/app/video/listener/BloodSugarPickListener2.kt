@@ -10,19 +10,19 @@ import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity
  */
 class BloodSugarPickListener2(private val viewId: Int, private val activity: PubBloodSugarActivity) : PickerListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 
-    override fun onResult(dialog: BaseDialog?, float: Float, measureTime: String, time: String) {
+    override fun onResult(dialog: BaseDialog, float: Float, measureTime: String, time: String) {
         dialog?.dismiss()
 
         // R.id.tv_input fills the before-meal field. Any other id fills the after-meal field.
         val mealType = if (viewId == R.id.tv_input) {
-            activity.binding.tvMealBefore.text = float.toString()
+            activity.mDatabind.tvMealBefore.text = float.toString()
             "mealBefore"
         } else {
-            activity.binding.tvMealAfter.text = float.toString()
+            activity.mDatabind.tvMealAfter.text = float.toString()
             "mealAfter"
         }
         // The returned key tells updateStatusText which field the value belongs to.

@@ -9,12 +9,7 @@ class CalendarRangeListener(
     private val activity: PublishDiaryRelatedDataActivity
 ) : CalendarRangeSelectedDialog.OnRangeSelectedListener {
 
-    override fun onRangeSelected(
-        dialog: BaseDialog?,
-        selectCalendarRange: List<Calendar>,
-        startCalendar: Calendar,
-        endCalendar: Calendar
-    ) {
+    override fun onRangeSelected(dialog: BaseDialog, selectCalendarRange: MutableList<Calendar>, startCalendar: Calendar, endCalendar: Calendar) {
 
         // Stored so that a later type selection can query again with the same range.
         activity.startDate = startCalendar
@@ -45,7 +40,7 @@ class CalendarRangeListener(
         )
         // True marks a range change; the type selection sets it false.
         activity.isReload = true
-        activity.viewModel.getPublishDiaryRelatedDataList(startTime, endTime, activity.dataTypes)
+        activity.mViewModel.getPublishDiaryRelatedDataList(startTime, endTime, activity.dataTypes)
 
         // Dismissed only after the request is issued; a null dialog skips this step.
         dialog?.dismiss()

@@ -10,15 +10,15 @@ import com.tortatro.vanguardbird.ui.video.activity.PublishVideoV2Activity
  */
 class ClearRelatedDataListener(private val activity: PublishVideoV2Activity) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Empties the list, clears the selected state and puts the fixed placeholder text back on
         // tvTag.
         activity.relatedDataList.clear()
-        activity.binding.isSelected = false
-        activity.binding.tvTag.text = "关联数据"
+        activity.mDatabind.isSelected = false
+        activity.mDatabind.tvTag.text = "关联数据"
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.util.format.CommonUtils
-import app.util.list.ListItem
+import lib.richtext.editor.model.ListItem
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.video.activity.NoticeAlterActivity
@@ -42,20 +42,13 @@ class CommentDialogListener(
         )
     }
 
-    override fun onSend(
-        dialog: BaseDialog?,
-        rObject: List<ListItem>,
-        text: String,
-        file: File?,
-        dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
-        bloodId: List<Int>
-    ) {
+    override fun onSend(dialog: BaseDialog?, rObject: List<ListItem>, text: String, file: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
         // With a file attached, the comment is posted only after the upload succeeds. On failure a
         // toast is shown and nothing is posted.
         if (file != null) {
             activity.ossViewModel.uploadFile(
                 activity, FolderPrefixMode.COMMENT, file.path, { remoteObject ->
-                    (activity.viewModel as VideoDetailViewModel).postAddComment(
+                    (activity.mViewModel as VideoDetailViewModel).postAddComment(
                         activity.currentBean.feedId, text, "", dietBloodIdImageId, bloodId
                     )
                 }, { errorMsg ->
@@ -63,7 +56,7 @@ class CommentDialogListener(
                 }, { }, false
             )
         } else {
-            (activity.viewModel as VideoDetailViewModel).postAddComment(
+            (activity.mViewModel as VideoDetailViewModel).postAddComment(
                 activity.currentBean.feedId, text, "", dietBloodIdImageId, bloodId
             )
         }

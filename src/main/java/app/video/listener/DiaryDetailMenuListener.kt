@@ -19,8 +19,8 @@ public class DiaryDetailMenuListener(
      * The tapped row is identified only by its displayed text, so each label must equal the
      * rendered menu text; unmatched text does nothing.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
-        val selectedMenu = view.findViewById<AppCompatTextView>(R.id.tv_describe).text
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
+        val selectedMenu = view?.findViewById<AppCompatTextView>(R.id.tv_describe)?.text
         // Branches are checked in order, so if two labels are equal only the first one runs.
         when (selectedMenu) {
             hideLabel -> DiaryDetailActivity.showDeleteDialog(

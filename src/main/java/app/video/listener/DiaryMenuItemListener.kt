@@ -19,8 +19,8 @@ class DiaryMenuItemListener(
      * Rows are matched by the text in tv_describe, so the label strings passed in must equal the
      * shown text exactly.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
-        val describe = view.findViewById<AppCompatTextView>(R.id.tv_describe).text
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
+        val describe = view?.findViewById<AppCompatTextView>(R.id.tv_describe)?.text
         // If two labels are equal, the first matching branch wins. Unmatched text does nothing.
         when (describe) {
             hideText -> DiaryImageTextDetailActivity.showConfirmDialog(

@@ -13,7 +13,7 @@ public class DiarySharePlatformListener(val activity: DiaryDetailActivity) :
         map: HashMap<String?, Any?>?,
     ) {
         // Only a completed share bumps the share count; cancel and error are ignored.
-        activity.getVideoDetailViewModel().sharedCountAdd(activity.feedId)
+        activity.videoDetailViewModel.sharedCountAdd(activity.feedId)
     }
 
     override fun onCancel(

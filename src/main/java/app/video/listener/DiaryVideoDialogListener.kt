@@ -9,7 +9,7 @@ class DiaryVideoDialogListener(
     private val actionType: Int,
     private val activity: DiaryDetailActivity
 ) : ConfirmListener {
-    override fun onConfirm(dialog: BaseDialog) {
+    override fun onConfirm(dialog: BaseDialog?) {
         // actionType is compared against string resource ids; any other value leaves the video
         // unchanged.
         when (actionType) {
@@ -20,7 +20,7 @@ class DiaryVideoDialogListener(
         }
     }
 
-    override fun onCancel(dialog: BaseDialog) {
+    override fun onCancel(dialog: BaseDialog?) {
     }
 
     companion object {

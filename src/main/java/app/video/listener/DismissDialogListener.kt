@@ -7,11 +7,11 @@ import app.ui.dialog.ConfirmCancelListener
  * Both buttons just close the dialog. A null dialog is ignored.
  */
 class DismissDialogListener : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

@@ -11,7 +11,7 @@ class DynamicImageClickListener(
     private val activity: DynamicDetailActivity,
     private val feedBean: FeedNewsDetailBean
 ) : DynimicImageMultileAdapter.OnItemClickListener2 {
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         // Copied into an ArrayList because putStringArrayListExtra needs one. position indexes
         // into this list.
         val arrayList = ArrayList(feedBean.photoUrls)

@@ -10,7 +10,7 @@ class DynamicVoteClickListener(private val activity: DynamicDetailActivity, priv
         // Only logged-in users vote. The local isVoted flips as soon as the request starts,
         // without waiting for its result.
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
-            activity.viewModel.postFeedVote(activity.feedId)
+            activity.mViewModel.postFeedVote(activity.feedId)
             videoDetailBean.isVoted = !videoDetailBean.isVoted
         }
     }

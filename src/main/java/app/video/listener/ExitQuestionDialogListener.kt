@@ -6,10 +6,10 @@ import com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity
 import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
 
 class ExitQuestionDialogListener(private val activity: AddOrEditQuestionActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Posts an empty questionnaire so that observers of the shared value reset their state.
         // postValue delivers it later on the main thread.
-        activity.eventViewModel.questionnaireLiveData.postValue(Questionnaire("", 0, ArrayList(), -1))
+        activity.eventViewModel.questionnaireData.postValue(Questionnaire("", 0, ArrayList(), -1))
         dialog?.dismiss()
         activity.finish()
 
@@ -19,7 +19,7 @@ class ExitQuestionDialogListener(private val activity: AddOrEditQuestionActivity
     /**
      * Leaving without confirming closes the screen and keeps the shared questionnaire as it was.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.finish()
     }

@@ -16,7 +16,7 @@ class FavoriteClickListener(
             if (videoDetailBean.allowFavorite) {
                 // The same call covers both favoriting and unfavoriting. The local flag is flipped
                 // right away, without waiting for the response.
-                activity.videoDetailViewModel.postFeedFavorite(activity.feedId)
+                activity.mViewModel.postFeedFavorite(activity.feedId)
                 videoDetailBean.isFavorite = !videoDetailBean.isFavorite
             } else {
                 activity.showToast("暂时不可以收藏")

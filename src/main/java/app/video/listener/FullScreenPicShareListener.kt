@@ -11,7 +11,7 @@ class FullScreenPicShareListener(private val activity: FullScreenPicDetailActivi
      * unchanged.
      */
     override fun onComplete(platform: Platform?, i: Int, hashMap: HashMap<String, Any>?) {
-        activity.viewModel.sharedCountAdd(activity.feedId)
+        activity.mViewModel.sharedCountAdd(activity.feedId)
     }
 
     override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {}

@@ -10,7 +10,7 @@ class FullScreenVoteClickListener(private val activity: FullScreenPicDetailActiv
         // Voting needs login. isVoted is toggled locally at once, so the same click both votes and
         // unvotes, whatever the request returns.
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
-            activity.viewModel.postFeedVote(activity.feedId)
+            activity.mViewModel.postFeedVote(activity.feedId)
             videoDetailBean.isVoted = !videoDetailBean.isVoted
         }
     }

@@ -11,11 +11,11 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoPicturesPreviewActivity
  */
 class PicturePreviewDialogListener(private val activity: VideoPicturesPreviewActivity) :
     DialogItemListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         activity.onPreviewItemClick()
     }
 }

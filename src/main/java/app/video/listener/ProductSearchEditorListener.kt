@@ -23,7 +23,7 @@ class ProductSearchEditorListener(
             activity.apply {
                 keyword = v.text.toString()
                 page = 1
-                viewModel.getRebateGoodsList(page, 10, keyword)
+                mViewModel.getRebateGoodsList(page, 10, keyword)
                 var v: View? = currentFocus
                 // Uses a new View when nothing has focus, so the keyboard call always has a view.
                 if (v == null) v = View(activity)

@@ -38,7 +38,7 @@ public final class PubProductSitSubmitListener implements View.OnClickListener {
             if (((ActivityProductSittingBinding) activity.getMDatabind()).optionCheck.isChecked() && Intrinsics.areEqual(((ActivityProductSittingBinding) activity.getMDatabind()).optionText.getText(), "")) {
                 BaseActivity.showToast(activity, "", 0, 2, null);
             } else {
-                activity.getEventViewModel().publishProductsEvent.postValue(new PublishProducts(activity.proId, activity.proTitles[activity.selectedIndex], activity.shareRewardPercent, activity.product));
+                activity.getEventViewModel().publishProducts.postValue(new PublishProducts(activity.proId, activity.proTitles[activity.selectedIndex], activity.shareRewardPercent, activity.product));
                 ActivityRouter.getInstance().finishAllExcept(MainActivity.class, PublicDiaryActivity.class, PublishImageTextV2Activity.class, PublishVideoV2Activity.class, PersonalHomePageActivity.class, TopicListActivity.class);
             }
         }

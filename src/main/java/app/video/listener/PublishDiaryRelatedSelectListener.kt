@@ -9,7 +9,7 @@ class PublishDiaryRelatedSelectListener(
 ) : SelectionListener {
 
 
-    override fun onSelected(dialog: BaseDialog?, selectedItems: List<Int>) {
+    override fun onSelected(dialog: BaseDialog?, selectedItems: List<Int?>?) {
         if (dialog != null) {
             dialog.dismiss()
         }
@@ -38,7 +38,7 @@ class PublishDiaryRelatedSelectListener(
             activity.endDate.getMonth(),
             activity.endDate.getDay()
         )
-        activity.viewModel.getPublishDiaryRelatedDataList(startTime, endTime, activity.dataTypes)
+        activity.mViewModel.getPublishDiaryRelatedDataList(startTime, endTime, activity.dataTypes)
 
 
         activity.mDatabind.apply {

@@ -29,7 +29,7 @@ class PublishImageActionListener(private val activity: PublishImageEditActivity)
                     })
                 }
                 "function_modify" -> {
-                    eventViewModel.publishImageModifyEvent.postValue(activity.publishImages)
+                    eventViewModel.publishImageList.postValue(activity.publishImages)
                 }
             }
             // finish() runs on every path, after the event is posted or the next screen is

@@ -5,15 +5,15 @@ import app.ui.dialog.ConfirmCancelListener
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity
 
 class PublishTextClearListener(private val activity: PublishImageTextV2Activity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
     /**
      * Related data is cleared and clearing is disabled. Neither confirm nor cancel dismisses the
      * dialog here.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.relatedDataList.clear()
-        activity.binding.setClearEnabled(false)
+        activity.mDatabind.setClearEnabled(false)
     }
 }

@@ -14,11 +14,11 @@ import app.util.TaskRunner;
 
 import kotlin.text.StringsKt;
 
-public final class PublishVideoCoverResultCallback implements ActivityResultCallback {
+public final class PublishVideoCoverResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PublishVideoV2Activity activity;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         // A result without data leaves the current cover and its file untouched.
         if (result.getData() != null) {

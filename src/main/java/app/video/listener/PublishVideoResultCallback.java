@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 关联数据选择返回结果监听
  */
-public final class PublishVideoResultCallback implements ActivityResultCallback {
+public final class PublishVideoResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PublishVideoV2Activity activity;
 
     public PublishVideoResultCallback(PublishVideoV2Activity activity) {
@@ -25,7 +25,7 @@ public final class PublishVideoResultCallback implements ActivityResultCallback 
      * without data, keeps the previous selection and label.
      */
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         PublishVideoV2Activity activity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         // -1 即 RESULT_OK

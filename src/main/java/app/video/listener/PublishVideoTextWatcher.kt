@@ -12,9 +12,9 @@ class PublishVideoTextWatcher(val activity: PublishVideoActivity) : TextWatcher 
 
         // Publishing is enabled only once at least one counted character exists.
         if (binding.etVideoInput.trueNum.toInt() > 0) {
-            activity.viewModel.publishBtnEnable.set(true)
+            activity.mViewModel.publishBtnEnable.set(true)
         } else {
-            activity.viewModel.publishBtnEnable.set(false)
+            activity.mViewModel.publishBtnEnable.set(false)
         }
     }
 

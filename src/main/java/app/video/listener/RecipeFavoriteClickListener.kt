@@ -18,7 +18,7 @@ class RecipeFavoriteClickListener(
             // If favoriting is not allowed, only a toast is shown; neither the server nor the
             // local flag changes.
             if (videoDetailBean.allowFavorite) {
-                activity.viewModel.postFeedFavorite(activity.feedId)
+                activity.mViewModel.postFeedFavorite(activity.feedId)
                 // Toggled locally right after posting, without awaiting the result.
                 videoDetailBean.isFavorite = !videoDetailBean.isFavorite
             } else {

@@ -4,7 +4,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity
 import com.tortatro.vanguardbird.util.picture.openPictureSelector
 import app.picker.callback.engine.CameraInterceptor
-import app.ui.dialog.DialogConfirmCancelListener
+import app.ui.dialog.ConfirmCancelListener4
 import app.util.ActivityNavigator
 
 /**
@@ -14,7 +14,7 @@ import app.util.ActivityNavigator
 public class RecipePicDialogListener(
     val type: Int,
     val activity: RecipePicDetailActivity,
-) : DialogConfirmCancelListener {
+) : ConfirmCancelListener4 {
     override fun onCancel(dialog: BaseDialog?) {
         if (type == 3 || type == 4) {
             // Status 5 is written to the activity and userOperationBean before the request is

@@ -11,7 +11,7 @@ class ShareActionListener(
      * Only a completed share raises the share count. Cancel and error leave it unchanged.
      */
     override fun onComplete(platform: Platform, action: Int, data: HashMap<String, Any>) {
-        activity.viewModel.sharedCountAdd(activity.feedId)
+        activity.mViewModel.sharedCountAdd(activity.feedId)
     }
 
     override fun onCancel(platform: Platform?, action: Int) {

@@ -9,19 +9,17 @@ import com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean
 
 class TimeSelectListener(private val activity: PubBloodSugarActivity) :
     PubBloodSugarTimeListener {
-    override fun onTimeSelected(
-        dialog: BaseDialog?, view: View, position: Int, bean: PubBloodSugarTimeBean
-    ) {
+    override fun onTimeSelected(dialog: BaseDialog, view: View, position: Int, bean: PubBloodSugarTimeBean) {
         // activity.clickedView must be set before this dialog opens, because it decides which meal
         // field gets the chosen value.
         val viewId: String = when (activity.clickedView.id) {
             R.id.tv_accept -> {
-                activity.binding.tvMealBefore.text = bean.value.toString()
+                activity.mDatabind.tvMealBefore.text = bean.value.toString()
                 "mealBefore"
             }
 
             R.id.tv_dinner_end_accept -> {
-                activity.binding.tvMealAfter.text = bean.value.toString()
+                activity.mDatabind.tvMealAfter.text = bean.value.toString()
                 "mealAfter"
             }
 

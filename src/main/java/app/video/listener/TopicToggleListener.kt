@@ -11,13 +11,13 @@ class TopicToggleListener(private val activity: TopicListActivity, private val v
         if (isVisible) {
             // The 55dp is converted to pixels on each call, so both directions share it.
             TopicListActivity.animateCount(
-                activity, activity.binding.publishText, visibleOffset, AndroidUtils.contextDpToPx(
+                activity, activity.mDatabind.publishText, visibleOffset, AndroidUtils.contextDpToPx(
                     activity, 55
                 )
             )
         } else {
             TopicListActivity.animateCount(
-                activity, activity.binding.publishText, AndroidUtils.contextDpToPx(
+                activity, activity.mDatabind.publishText, AndroidUtils.contextDpToPx(
                     activity, 55
                 ), visibleOffset
             )

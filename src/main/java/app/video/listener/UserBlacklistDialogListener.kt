@@ -6,11 +6,11 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineFollowOrFansViewMode
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
 
 class UserBlacklistDialogListener(private val activity: UserHomePageActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Confirming never dismisses the dialog here. followViewModel must be a
         // MineFollowOrFansViewModel, or the cast throws.
         with(activity) {

@@ -5,14 +5,14 @@ import app.ui.dialog.ConfirmCancelListener
 import com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity
 
 class UserFollowDialogListener(private val activity: UserHomePageActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
     /**
      * Confirm sends the follow-status request for userId and does not dismiss the dialog here.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
-        activity.viewModel.reqUserFollowStatusOperation(activity.userId)
+    override fun onConfirm(dialog: BaseDialog) {
+        activity.mViewModel.reqUserFollowStatusOperation(activity.userId)
     }
 }

@@ -22,7 +22,7 @@ class UserHomeMenuListener(private val activity: UserHomePageActivity) :
      * Position 0 opens a report on userId, passing 4, after a login check. Position 1 asks for
      * confirmation before blocking. Other positions do nothing.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
         when (position) {
             0 -> if (ActivityNavigator.checkLoginAndRedirect(activity)) {
                 ActivityNavigator.openReport(activity, activity.userId, 4)

@@ -14,7 +14,7 @@ class VideoCollectionItemClickListener(private val activity: VideoCollectionDial
         val data = adapter.data[position] as VideoCollectionBean
         // postValue delivers asynchronously on the main thread, so observers get the selection
         // after finish() is requested.
-        activity.eventViewModel.collectionSelected.postValue(data)
+        activity.eventViewModel.videoCollectionData.postValue(data)
         activity.finish()
     }
 }

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.video.activity.VideoDetailsHomePageActivity
 
 class VideoDetailMenuListener(private val activity: VideoDetailsHomePageActivity) :
     KeyValueCallback {
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, view: View?, position: Int) {
         // Outside the user home page a menu click does nothing.
         if (activity.isUserHomePage) {
             // For the user's own video the clicked position becomes the operation type: 0 lists or
@@ -52,7 +52,7 @@ class VideoDetailMenuListener(private val activity: VideoDetailsHomePageActivity
                 when (position) {
                     0 ->
 
-                        activity.viewModel
+                        activity.mViewModel
                             .postFeedFavorite(activity.currentBean.feedId)
                     1 -> {
                         val feedId = activity.currentBean.feedId

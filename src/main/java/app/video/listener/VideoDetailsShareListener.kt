@@ -14,7 +14,7 @@ class VideoDetailsShareListener(private val activity: VideoDetailsHomePageActivi
     override fun onComplete(platform: Platform?, i: Int, data: HashMap<String, Any>?) {
         LogUtils.record("shared结果", "分享成功")
 
-        activity.viewModel.sharedCountAdd(bean.feedId)
+        activity.mViewModel.sharedCountAdd(bean.feedId)
     }
 
     /**

@@ -10,7 +10,7 @@ class VideoFavoriteClickListener(
 
     override fun onClick(v: View) {
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
-            activity.viewModel.postFeedFavorite(activity.feedId)
+            activity.mViewModel.postFeedFavorite(activity.feedId)
             // Flips the local flag right after posting, without waiting for the server; null
             // detailData skips only this.
             activity.detailData?.let { it.isFavorite = !it.isFavorite }

@@ -18,19 +18,19 @@ class VideoFeedConfirmListener(private val type:Int,private val status:Int,priva
         if(type==0){
             // Status 4 is switched to 1, and every other status to 4.
             if (status == 4) {
-                activity.viewModel.updateDynamicSoldOut(
+                activity.mViewModel.updateDynamicSoldOut(
                     feedId, 1
                 )
 
             } else {
-                activity.viewModel.updateDynamicSoldOut(
+                activity.mViewModel.updateDynamicSoldOut(
                     feedId, 4
                 )
 
             }
         }else if (type == 1) {
             // Delete is sent as status 5.
-            activity.viewModel.updateDynamicSoldOut(feedId, 5)
+            activity.mViewModel.updateDynamicSoldOut(feedId, 5)
         }
     }
 }

@@ -11,7 +11,7 @@ class WatchPlusCountTimer(private val activity: FullScreenPicDetailActivity, mil
 
     override fun onFinish() {
 
-        activity.viewModel.postWatchPlusCount(activity.feedId)
+        activity.mViewModel.postWatchPlusCount(activity.feedId)
     }
 
     override fun onTick(millisUntilFinished: Long) {

@@ -16,9 +16,9 @@ class WordCountWatcher(private val activity: PublishVideoV2Activity) : TextWatch
     override fun afterTextChanged(editable: Editable?) {
         // Shows the count from etContent.trueNum, for example "12/60". It refreshes after every
         // edit.
-        activity.binding.tvLabel.text = String.format(
+        activity.mDatabind.tvLabel.text = String.format(
             "%d/60",
-            activity.binding.etContent.trueNum
+            activity.mDatabind.etContent.trueNum
         )
     }
 

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.video.fragment.VideoDetailsRecommendRvFragme
 class RecommendDetailsMenuListener(
     val fragment: VideoDetailsRecommendRvFragment,
 ) : KeyValueCallback {
-    override fun onItemClick(dialog: BaseDialog?, v: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, v: View?, position: Int) {
 
         with(fragment) {
             // Both menu actions need a login. Without one, the user is redirected and nothing else
@@ -36,7 +36,7 @@ class RecommendDetailsMenuListener(
 
     }
 
-    override fun onKeyValueSelected(dialog: BaseDialog?, v: View, keyValuePairBean: KeyValuePairBean) {
+    override fun onKeyValueSelected(dialog: BaseDialog?, v: View?, keyValuePairBean: KeyValuePairBean?) {
 
         PreferencesHelper.B1(v, keyValuePairBean)
     }

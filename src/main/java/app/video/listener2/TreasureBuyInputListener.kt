@@ -11,7 +11,7 @@ class TreasureBuyInputListener(
     val groupIndex:Int,
     val buyBean: BuyDuobaoBeforeBean,
 ) : InputConfirmListener {
-    override fun onConfirm(dialog: BaseDialog?, input: String) {
+    override fun onConfirm(dialog: BaseDialog, input: String) {
         with(fragment) {
             // The range is inclusive: with maxCount 5, inputs 1 to 5 are accepted. Empty or
             // non-numeric text makes toInt() throw.
@@ -31,7 +31,7 @@ class TreasureBuyInputListener(
 
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
             dialog?.apply {
              dismiss()

@@ -13,7 +13,7 @@ class VideoHomeFollowMenuListener(
     val fragment: VideoHomeFollowFragment,
     val listBean: HomeFolloListBase,
 ) : KeyValueCallback {
-    override fun onItemClick(dialog: BaseDialog?, v: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog?, v: View?, position: Int) {
 
         with(fragment) {
             when (position) {
@@ -49,7 +49,7 @@ class VideoHomeFollowMenuListener(
 
     }
 
-    override fun onKeyValueSelected(dialog: BaseDialog?, v: View, keyValuePairBean: KeyValuePairBean) {
+    override fun onKeyValueSelected(dialog: BaseDialog?, v: View?, keyValuePairBean: KeyValuePairBean?) {
 
         PreferencesHelper.B1(v, keyValuePairBean)
     }

@@ -32,18 +32,18 @@ class VideoWorldFilterListener(val fragment: VideoWorldFragment) : CloseListener
                 lastParams = categoryName
                 lastClickedId = clickedId
 
-                binding.textViewSeventh.text = categoryName
-                binding.textViewSeventh.setTextColor(
+                mDatabind.textViewSeventh.text = categoryName
+                mDatabind.textViewSeventh.setTextColor(
                     ContextCompat.getColor(mActivity, R.color.color3C4259))
 
-                binding.textViewSeventh.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
+                mDatabind.textViewSeventh.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                     null,
                     ContextCompat.getDrawable(mActivity, R.drawable.icon_filter_close),
                     null)
 
-                binding.textViewSeventh.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                mDatabind.textViewSeventh.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
 
-                binding.textViewSeventh.background = ContextCompat.getDrawable(mActivity,
+                mDatabind.textViewSeventh.background = ContextCompat.getDrawable(mActivity,
                     R.drawable.bg_gray_f5f5f9_corners_13)
 
 
@@ -55,18 +55,18 @@ class VideoWorldFilterListener(val fragment: VideoWorldFragment) : CloseListener
                 lastParams = ""
                 lastClickedId = -1
 
-                binding.textViewSeventh.text = "筛选"
-                binding.textViewSeventh.setTextColor(
+                mDatabind.textViewSeventh.text = "筛选"
+                mDatabind.textViewSeventh.setTextColor(
                     ContextCompat.getColor(mActivity, R.color.color3C425A))
 
-                binding.textViewSeventh.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
+                mDatabind.textViewSeventh.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                     null,
                     ContextCompat.getDrawable(mActivity, R.drawable.ic_video_screen_data),
                     null)
 
-                binding.textViewSeventh.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+                mDatabind.textViewSeventh.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
-                binding.textViewSeventh.background = ContextCompat.getDrawable(mActivity,
+                mDatabind.textViewSeventh.background = ContextCompat.getDrawable(mActivity,
                     R.drawable.bg_white_video_filter)
 
 

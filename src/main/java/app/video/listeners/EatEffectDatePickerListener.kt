@@ -15,7 +15,7 @@ class EatEffectDatePickerListener(
     /**
      * A null date only dismisses the dialog and changes nothing.
      */
-    override fun onDateSelected(dialog: BaseDialog?, date: Date?) {
+    override fun onDateSelected(dialog: BaseDialog?, date: Date) {
         dialog?.dismiss()
         date?.also { selectedDate ->
             bean.time = ((selectedDate.time / 1000).toString())

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProbeCoroutine<TI>(
+internal class ProbeCoroutine<TI>(
     private val outerCompletion: Continuation<TI>?,
     private val outerContext: CoroutineContext,
     private val lambda: (Continuation<TI>) -> Any?

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ProbeCoroutine2<TIT, in TA>(
+internal class ProbeCoroutine2<TIT, in TA>(
     private val outerCompletion: Continuation<TIT>?,
     private val outerContext: CoroutineContext,
     private val lambda: (TA, Continuation<TIT>) -> Any?,

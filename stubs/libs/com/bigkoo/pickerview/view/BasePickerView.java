@@ -97,6 +97,11 @@ public abstract class BasePickerView {
         return d;
     }
 
+    /** As {@link #show()}; this stand-in draws no show animation either way. */
+    public void show(boolean withAnim) {
+        show();
+    }
+
     /** In a dialog, or at the bottom of decorView when the options say so. */
     public void show() {
         if (!options.isDialog && options.decorView != null) {

@@ -50,6 +50,11 @@ public class RichTextView extends AppCompatTextView {
         spans.atUserCallBack = callBack;
     }
 
+    /** As {@link #setRichText}, under the short name the app's callers use. */
+    public void b(String text, List<UserModel> users, List<TopicModel> topics) {
+        setRichText(text, users, topics);
+    }
+
     public void setRichText(String text, List<UserModel> users, List<TopicModel> topics) {
         setText(spans.build(text, users, topics));
     }

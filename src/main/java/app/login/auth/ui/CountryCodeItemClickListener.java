@@ -27,7 +27,7 @@ public final class CountryCodeItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "view");
         // Position i must index the adapter's current data. The value is posted before finish() so
         // the choice is published even though this screen closes.
-        internationalCodeActivity.getEventViewModel().internationalCodeEvent
+        internationalCodeActivity.getEventViewModel().internationalCodeResult
                 .postValue(internationalCodeActivity
                         .getInternationalCodeAdapter().getData().get(i));
         internationalCodeActivity.finish();

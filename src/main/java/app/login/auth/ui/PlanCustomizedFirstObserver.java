@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 /**
  * Passes every emitted value to the given callback unchanged.
  */
-public final class PlanCustomizedFirstObserver implements Observer<Object> {
+public final class PlanCustomizedFirstObserver<T> implements Observer<T> {
 
-    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback;
 
-    public PlanCustomizedFirstObserver(kotlin.jvm.functions.Function1 callback) {
+    public PlanCustomizedFirstObserver(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(T o) {
         callback.invoke(o);
     }
 }

@@ -18,7 +18,7 @@ class VipAnswerDialogListener(
     private val binding: ItemVipQuestionBinding,
     private val dialog: CheckTypeDialog
 ) : CheckTypeListener {
-    override fun onCheckTypeSelected(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onCheckTypeSelected(dialog: BaseDialog, view: View, position: Int) {
         val answer = database.answers[position]
         // Only rows 0 and 1 are stored. If more than one answer is saved, that row's slot is
         // overwritten; otherwise the answer is inserted at the row index.

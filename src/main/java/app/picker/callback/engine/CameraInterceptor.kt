@@ -38,7 +38,7 @@ class CameraInterceptor : OnCameraInterceptListener {
         // A detached fragment has no context, so this extra is then stored as null.
         bundle.putString(
             "com.luck.lib.camerax.OutputPathDir",
-            fragment.context?.let { CameraPermissionUtils.getSandboxPath(it, false, 1) }
+            fragment.context?.let { CameraPermissionUtils.getSandboxPath(it, false) }
         )
         // These static fields are reassigned on every launch, replacing values from any earlier
         // call.

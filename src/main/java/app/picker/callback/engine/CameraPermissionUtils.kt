@@ -142,8 +142,8 @@ object CameraPermissionUtils {
             // A null or non-FragmentActivity receiver makes this cast throw; the exception is
             // logged and no dialog appears.
             MessageDialog(this as FragmentActivity).apply {
-                mMessageView.gravity = Gravity.CENTER
-                mMessage = msg
+                messageView.gravity = Gravity.CENTER
+                setMessage(msg ?: "")
                 setConfirmText("我知道了")
             }.show()
         } catch (e: Exception) {

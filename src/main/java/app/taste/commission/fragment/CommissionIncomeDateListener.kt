@@ -1,14 +1,14 @@
 package app.taste.commission.fragment
 
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.ui.dialog.DateSelectDialog
+import app.taste.share.DateSelectListener
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteCommissionIncomeFragment
 import java.util.Calendar
 import java.util.Date
 
 /** 佣金收益日期选择监听器 */
-class CommissionIncomeDateListener(private val fragment: TasteCommissionIncomeFragment) : DateSelectDialog.DateSelectListener {
-    override fun onDateSelected(bottomSheetDialog: BaseDialog?, date: Date?) {
+class CommissionIncomeDateListener(private val fragment: TasteCommissionIncomeFragment) : DateSelectListener {
+    override fun onDateSelected(bottomSheetDialog: BaseDialog?, date: Date) {
         bottomSheetDialog?.dismiss()
         // A null date keeps the previous calendar year and label.
         date?.let {

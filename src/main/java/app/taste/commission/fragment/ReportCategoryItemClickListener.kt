@@ -7,7 +7,7 @@ import app.base.lib.popup.window.BasePopup
 
 /** 报告类别选择监听器 */
 class ReportCategoryItemClickListener(private val fragment: TasteHighQualityReportFragment) : PopupItemClickListener{
-    override fun onItemClick(basePopup: BasePopup?, view: View, position: Int) {
+    override fun onItemClick(basePopup: BasePopup, view: View, position: Int) {
         fragment.selectedSortIndex = position
         fragment.mDatabind.apply {
             tagSecond.text = fragment.sortOptions[position]

@@ -15,7 +15,7 @@ data class TasteApplyDisposeDetailsBean(
 
         @SerializedName("repurchase")
         @JvmField
-        val repurchase: TasteQuestion = TasteQuestion(),
+        val repurchase: TasteRepurch = TasteRepurch(),
 
         @SerializedName("random_word")
         @JvmField

@@ -1,6 +1,7 @@
 package app.taste.report.model
 
 import com.google.gson.annotations.SerializedName
+import app.taste.report.model.TasteReportInfoPage.TasteReportListResult
 
 /**
  * 商品详情

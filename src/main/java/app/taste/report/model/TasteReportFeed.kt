@@ -43,7 +43,7 @@ data class TasteReportFeed(
     /**
      * 美味报告
      */
-    @b_2("foretaste_report") val foretasteReport: ForetasteReport = ForetasteReport(),
+    @b_2("foretaste_report") val foretasteReport: ForetasteReportDatabase = ForetasteReportDatabase(),
 ) {
     /**
      * This overrides the generated toString. Logs show the label TasteReportFeedDatabase.

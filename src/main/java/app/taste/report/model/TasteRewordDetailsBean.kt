@@ -18,7 +18,7 @@ data class TasteRewordDetailsBean(
     @SerializedName("page_number")
     val pageNumber: Int = 0,
     @SerializedName("results")
-    val results: List<TasteRewardDetailsResult> = arrayListOf(),
+    val results: List<TasteRewordDetailsResult> = arrayListOf(),
     @SerializedName("total_coin")
     val totalCoin: String = "",
     @SerializedName("total_count")

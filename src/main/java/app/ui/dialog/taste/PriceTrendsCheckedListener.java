@@ -3,7 +3,7 @@ package app.ui.dialog.taste;
 import android.widget.RadioGroup;
 
 import com.tortatro.vanguardbird.R;
-import com.tortatro.vanguardbird.widget.dialog.taste.TastePriceTrendsDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.taste.TastePriceTrendsDialog;
 
 import app.util.DateUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,16 +16,16 @@ import java.util.Date;
  * today.
  */
 public final class PriceTrendsCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public final TastePriceTrendsDialog$Builder builder;
+    public final TastePriceTrendsDialog.Builder builder;
 
-    public PriceTrendsCheckedListener(TastePriceTrendsDialog$Builder tastePriceTrendsDialog$Builder) {
-        this.builder = tastePriceTrendsDialog$Builder;
+    public PriceTrendsCheckedListener(TastePriceTrendsDialog.Builder tastePriceTrendsDialogBuilder) {
+        this.builder = tastePriceTrendsDialogBuilder;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        TastePriceTrendsDialog$Builder tastePriceTrendsDialog$Builder = this.builder;
-        Intrinsics.checkNotNullParameter(tastePriceTrendsDialog$Builder, "this$0");
+        TastePriceTrendsDialog.Builder tastePriceTrendsDialogBuilder = this.builder;
+        Intrinsics.checkNotNullParameter(tastePriceTrendsDialogBuilder, "this$0");
         // The ninety, sixty and thirty branches differ only in the day offset. Any other button id
         // loads nothing.
         if (checkedId != R.id.radio_ninety) {
@@ -33,38 +33,38 @@ public final class PriceTrendsCheckedListener implements RadioGroup.OnCheckedCha
                 if (checkedId == R.id.radio_thirty) {
                     // A fresh Calendar is taken each time so offsets never pile up. Without it,
                     // picking 30 and then 60 would reach back 90 days.
-                    tastePriceTrendsDialog$Builder.calendar = Calendar.getInstance();
-                    Date time = tastePriceTrendsDialog$Builder.calendar.getTime();
+                    tastePriceTrendsDialogBuilder.calendar = Calendar.getInstance();
+                    Date time = tastePriceTrendsDialogBuilder.calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "mCalendar.time");
                     String formatDateSafely = DateUtils2.INSTANCE.formatDateSafely(time, "yyyy-MM-dd");
                     // Field 5 is Calendar.DATE, so this moves the calendar back 30 calendar days
                     // and crosses month and year ends correctly.
-                    tastePriceTrendsDialog$Builder.calendar.add(5, -30);
-                    time = tastePriceTrendsDialog$Builder.calendar.getTime();
+                    tastePriceTrendsDialogBuilder.calendar.add(5, -30);
+                    time = tastePriceTrendsDialogBuilder.calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "mCalendar.time");
                     // Today's date is passed first and the earlier date second, both as yyyy-MM-dd
                     // strings.
-                    tastePriceTrendsDialog$Builder.getViewModel().loadPriceTrends(tastePriceTrendsDialog$Builder.productId, formatDateSafely, DateUtils2.INSTANCE.formatDateSafely(time, "yyyy-MM-dd"));
+                    tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely, DateUtils2.INSTANCE.formatDateSafely(time, "yyyy-MM-dd"));
                 }
             } else {
-                tastePriceTrendsDialog$Builder.calendar = Calendar.getInstance();
-                Date time2 = tastePriceTrendsDialog$Builder.calendar.getTime();
+                tastePriceTrendsDialogBuilder.calendar = Calendar.getInstance();
+                Date time2 = tastePriceTrendsDialogBuilder.calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "mCalendar.time");
                 String formatDateSafely2 = DateUtils2.INSTANCE.formatDateSafely(time2, "yyyy-MM-dd");
-                tastePriceTrendsDialog$Builder.calendar.add(5, -60);
-                time2 = tastePriceTrendsDialog$Builder.calendar.getTime();
+                tastePriceTrendsDialogBuilder.calendar.add(5, -60);
+                time2 = tastePriceTrendsDialogBuilder.calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "mCalendar.time");
-                tastePriceTrendsDialog$Builder.getViewModel().loadPriceTrends(tastePriceTrendsDialog$Builder.productId, formatDateSafely2, DateUtils2.INSTANCE.formatDateSafely(time2, "yyyy-MM-dd"));
+                tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely2, DateUtils2.INSTANCE.formatDateSafely(time2, "yyyy-MM-dd"));
             }
         } else {
-            tastePriceTrendsDialog$Builder.calendar = Calendar.getInstance();
-            Date time3 = tastePriceTrendsDialog$Builder.calendar.getTime();
+            tastePriceTrendsDialogBuilder.calendar = Calendar.getInstance();
+            Date time3 = tastePriceTrendsDialogBuilder.calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time3, "mCalendar.time");
             String formatDateSafely3 = DateUtils2.INSTANCE.formatDateSafely(time3, "yyyy-MM-dd");
-            tastePriceTrendsDialog$Builder.calendar.add(5, -90);
-            time3 = tastePriceTrendsDialog$Builder.calendar.getTime();
+            tastePriceTrendsDialogBuilder.calendar.add(5, -90);
+            time3 = tastePriceTrendsDialogBuilder.calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time3, "mCalendar.time");
-            tastePriceTrendsDialog$Builder.getViewModel().loadPriceTrends(tastePriceTrendsDialog$Builder.productId, formatDateSafely3, DateUtils2.INSTANCE.formatDateSafely(time3, "yyyy-MM-dd"));
+            tastePriceTrendsDialogBuilder.getViewModel().loadPriceTrends(tastePriceTrendsDialogBuilder.productId, formatDateSafely3, DateUtils2.INSTANCE.formatDateSafely(time3, "yyyy-MM-dd"));
         }
     }
 }

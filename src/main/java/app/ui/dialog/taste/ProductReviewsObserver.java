@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.data.ListDataUiState;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
-import com.tortatro.vanguardbird.widget.dialog.taste.TasteProductReviewsDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.taste.TasteProductReviewsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders each review-list state into the dialog's adapter and refresh layout.
  */
 public final class ProductReviewsObserver implements Observer {
-    public final TasteProductReviewsDialog$Builder builder;
+    public final TasteProductReviewsDialog.Builder builder;
 
-    public ProductReviewsObserver(TasteProductReviewsDialog$Builder tasteProductReviewsDialog$Builder) {
-        this.builder = tasteProductReviewsDialog$Builder;
+    public ProductReviewsObserver(TasteProductReviewsDialog.Builder tasteProductReviewsDialogBuilder) {
+        this.builder = tasteProductReviewsDialogBuilder;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        TasteProductReviewsDialog$Builder tasteProductReviewsDialog$Builder = this.builder;
+        TasteProductReviewsDialog.Builder tasteProductReviewsDialogBuilder = this.builder;
         // The cast requires every posted value to be a ListDataUiState or null.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        Intrinsics.checkNotNullParameter(tasteProductReviewsDialog$Builder, "this$0");
+        Intrinsics.checkNotNullParameter(tasteProductReviewsDialogBuilder, "this$0");
         // A null state is ignored, so the list and the refresh layout keep their current content.
         if (listDataUiState != null) {
-            MvvmExtKt.renderDialogList(tasteProductReviewsDialog$Builder, listDataUiState, tasteProductReviewsDialog$Builder.getReviewsAdapter(), tasteProductReviewsDialog$Builder.binding.refreshLayout);
+            MvvmExtKt.renderDialogList(tasteProductReviewsDialogBuilder, listDataUiState, tasteProductReviewsDialogBuilder.getReviewsAdapter(), tasteProductReviewsDialogBuilder.binding.refreshLayout);
         }
     }
 }

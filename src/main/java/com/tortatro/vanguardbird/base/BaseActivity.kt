@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.log.logD
 import app.binding.observer.WebShellObserver
 import app.binding.observer.WebUrlObserver
-import app.main.core.util.ToastUtils
+import app.util.ToastHelper as ToastUtils
 import app.ui.dialog.CopyPasswordTipDialog
 import app.ui.dialog.LoadingDialog
 import app.statusbar.util.StatusBarUtils
@@ -233,6 +233,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     fun showNoticeToast(msg: String, duration: Int = 1500) {
         ToastUtils.showNotice(msg, duration)
     }
+    fun showShortToast(msg: String, duration: Int = 1500) {
+        ToastUtils.show(msg, duration)
+    }
+    fun showSuccessToast(msg: String, duration: Int = 1500) {
+        ToastUtils.showSuccess(msg, duration)
+    }
 
     override fun swipeBackDirection() =
         if (canSwipeBack()) SwipeBackDirection.RIGHT else SwipeBackDirection.NONE
@@ -242,8 +248,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun observeToken(){
         super.observeToken()
-        eventViewModel.webShellLiveData.observeInActivity(this,WebShellObserver(this))
-        eventViewModel.webUrlLiveData.observeInActivity(this,WebUrlObserver(this))
+        eventViewModel.webShellEvent.observeInActivity(this,WebShellObserver(this))
+        eventViewModel.webUrlEvent.observeInActivity(this,WebUrlObserver(this))
     }
 
 

@@ -45,6 +45,9 @@ abstract class BaseBottomSheetDialog<VM : BaseViewModel, DB : ViewDataBinding> :
         initView(view, savedInstanceState)
     }
 
+    /** The sheet's behavior, found in onStart. */
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+
     override fun onStart() {
         super.onStart()
         val sheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
@@ -54,5 +57,6 @@ abstract class BaseBottomSheetDialog<VM : BaseViewModel, DB : ViewDataBinding> :
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.peekHeight = getPeekHeight()
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior = behavior
     }
 }

@@ -94,7 +94,7 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
      * use the view lifecycle. The view model must be a VideoDetailViewModel.
      */
     override fun initObservers() {
-        with(viewModel as VideoDetailViewModel) {
+        with(mViewModel as VideoDetailViewModel) {
             mDetailCommentsBean.observe(
                 this@BaseDetailFragment,
                 CommentListObserver(this@BaseDetailFragment)
@@ -238,14 +238,14 @@ abstract class BaseDetailFragment<VM : BaseViewModel> : BaseFragment<VM, ViewDat
      */
     override fun onDestroy() {
         super.onDestroy()
-        with(viewModel as VideoDetailViewModel) {
+        with(mViewModel as VideoDetailViewModel) {
             mDetailCommentsBean.removeObservers(this@BaseDetailFragment)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        with(viewModel as VideoDetailViewModel) {
+        with(mViewModel as VideoDetailViewModel) {
             mDetailCommentsBean.removeObservers(this@BaseDetailFragment)
         }
     }

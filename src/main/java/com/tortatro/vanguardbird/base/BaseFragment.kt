@@ -46,7 +46,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         }
     }
 
-    val ossViewModel: OSSViewModel by viewModels()
+    open val ossViewModel: OSSViewModel by viewModels()
 
     override fun initData() {
         // Only demo fragments create the WeChat API. The isInitialized check keeps repeated
@@ -79,7 +79,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         } ?: mutableListOf()
     }
 
-    val mainViewModel: MainViewModel by viewModels()
+    open val mainViewModel: MainViewModel by viewModels()
 
     override fun onPause() {
         super.onPause()
@@ -110,11 +110,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         builder.setCancelable(true)
         builder.setCanceledOnTouchOutside(false)
         builder.listener = object : FileSelectListener {
-            override fun onFileSelected(dialog: BaseDialog, file: File) {
+            override fun onFileSelected(dialog: BaseDialog?, file: File?) {
                 showCenterToast("下载完成,已保存至本地相册")
             }
 
-            override fun onCancel(dialog: BaseDialog) {
+            override fun onCancel(dialog: BaseDialog?) {
 
             }
         }
@@ -146,6 +146,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     fun showShortToast(msg: String, duration: Int = 1500) {
         ToastHelper.Companion.show(msg, duration)
     }
+
+    fun showToast(msg: String, duration: Int = 1500) = showShortToast(msg, duration)
 
     /**
      * 显示错误提示

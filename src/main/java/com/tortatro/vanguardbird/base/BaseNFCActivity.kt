@@ -27,8 +27,9 @@ import app.ui.dialog.MessageDialog
 import app.util.LogUtils2
 import app.util.MmkvStore
 import f.libre.codec.reader.GlucoseReader
-import app.module.core.util.nfc.task.TagReadTask
-import app.util.log.LogKt
+import f.libre.codec.NfcSensorReader.NfcReadTask as TagReadTask
+import app.util.log.logInfo
+import app.util.log.logWarn
 import com.google.gson.Gson
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.jason.mvvm.base.viewmodel.BaseViewModel
@@ -87,9 +88,9 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         }
 
         if (nfcAdapter != null) {
-            LogKt.logInfo("设备支持NFC是否开启：${isNfcEnabled()}", logTag)
+            ("设备支持NFC是否开启：${isNfcEnabled()}").logInfo(logTag)
         } else {
-            LogKt.logWarn("设备不支持NFC", logTag)
+            ("设备不支持NFC").logWarn(logTag)
         }
 
         if (!isNfcSupported()) {
@@ -136,7 +137,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
             dialog.setCancelText("暂不使用")
             dialog.setConfirmText("去开启")
             dialog.listener = object : ConfirmCancelListener {
-                override fun onCancel(baseDialog: BaseDialog?) {
+                override fun onCancel(baseDialog: BaseDialog) {
                     // Declining closes every screen except the main one.
                     if (!isMainActivity()) {
                         finish()
@@ -146,7 +147,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
                     baseDialog?.dismiss()
                 }
 
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     openNfcSettings()
                 }
             }
@@ -173,11 +174,11 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         dialog.setMessageText("您的设备不支持NFC")
         dialog.setConfirmText(R.string.btn_close)
         dialog.listener = object : ConfirmCancelListener3 {
-            override fun onCancel(baseDialog: BaseDialog?) {
+            override fun onCancel(baseDialog: BaseDialog) {
                 baseDialog?.dismiss()
             }
 
-            override fun onConfirm(baseDialog: BaseDialog?) {
+            override fun onConfirm(baseDialog: BaseDialog) {
                 if (!isMainActivity()) {
                     finish()
                 }
@@ -386,30 +387,24 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
     fun handleReadingData(readingData: GlucoseReader) {
         lastScanTime = System.currentTimeMillis()
         lastReadingData = readingData
-        LogKt.logInfo("设备SN=${readingData.sensor.sn}", logTag)
-        LogKt.logInfo(
-            "设备激活时间=${
+        ("设备SN=${readingData.sensorData.sn}").logInfo(logTag)
+        ("设备激活时间=${
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                    .format(readingData.sensor.startDate)
-            }", logTag
-        )
-        LogKt.logInfo(
-            "设备剩余时间=${
+                    .format(readingData.sensorData.startDate)
+            }").logInfo(logTag)
+        ("设备剩余时间=${
                 AlgorithmUtil.formatDuration(
-                    readingData.sensor.timeLeft
+                    readingData.sensorData.timeLeft
                 )
-            }", logTag
-        )
-        LogKt.logInfo("解码 getTrend=${Gson().toJson(readingData.trendArray)}", logTag)
-        LogKt.logInfo(
-            "解码 getHistory=${
+            }").logInfo(logTag)
+        ("解码 getTrend=${Gson().toJson(readingData.trendList)}").logInfo(logTag)
+        ("解码 getHistory=${
                 Gson().toJson(
                     readingData.historyList
                 )
-            }", logTag
-        )
+            }").logInfo(logTag)
 
-        val sensorData: SensorData = readingData.sensor
+        val sensorData: SensorData = readingData.sensorData
         val e = readingData.rawData
 
         // 获取传感器状态
@@ -423,8 +418,8 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
             dialog.cancel(false)
             dialog.setTitleRes(R.string.dialog_title_reminder)
             dialog.setMessageRes(R.string.nfc_no_activated)
-            dialog.setCancelRes(R.string.btn_cancel)
-            dialog.setConfirmRes(R.string.btn_go_activate)
+            dialog.setCancelTextRes(R.string.btn_cancel)
+            dialog.setConfirmTextRes(R.string.btn_go_activate)
             dialog.confirmView.setTextColor(
                 ContextCompat.getColor(
                     this,
@@ -450,14 +445,14 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         // LibreProH sensors are checked on raw values and other types on the computed level. The
         // !! operators throw if a record or its value is null.
         if (sensorData.getSensorType() !== AlgorithmUtil.SensorType.LibreProH) {
-            for (record in readingData.trendArray) {
-                if (record!!.getGlucoseLevel()!! < 0) {
+            for (record in readingData.trendList) {
+                if (record!!.glucoseLevel < 0) {
                     errorRecordList.add(record)
                 }
             }
         } else {
-            for (record in readingData.trendArray) {
-                if (record!!.getGlucoseLevelRaw()!! < 0) {
+            for (record in readingData.trendList) {
+                if (record!!.glucoseLevelRaw < 0) {
                     errorRecordList.add(record)
                 }
             }
@@ -482,7 +477,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
             return
         }
         // The tagId is the key for the bind check and is later sent as mac_address.
-        val tagId = readingData.sensor.tagId
+        val tagId = readingData.sensorData.tagId
 
         // 查询该传感器是否已绑定
         viewModel.isBindDeviceForNFC(tagId)
@@ -493,7 +488,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         // Writes the raw bytes and the decoded reading to the persistent log for rejected
         // readings. Any exception is swallowed so logging never interrupts the dialog flow.
         try {
-            val sensorData = readingData.sensor
+            val sensorData = readingData.sensorData
             PreferencesHelper.writeLog(
                 "激活时间=${
                 SimpleDateFormat(
@@ -553,7 +548,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
         // Does nothing until a reading has been decoded. It uploads the cached reading, not a
         // fresh scan.
         lastReadingData?.let {
-            val leftTime = it.sensor.timeLeft
+            val leftTime = it.sensorData.timeLeft
             val nfcExpiry: String =
                 if (leftTime >= TimeUnit.MINUTES.toMillis(1))  // 不少于1分钟
                     String.format(
@@ -576,20 +571,20 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
                 nfcBattery?.power ?: 0, nfcBatteryNew?.dynamicBattery ?: 0, nfcExpiry
             )
             MmkvStore.putString("lastDynamicNFCBatteryInfoEvent", Gson().toJson(event))
-            eventViewModel.nfcBatteryInfoEvent.postValue(event)
+            eventViewModel.dynamicNfcBatteryInfoEvent.postValue(event)
 
 
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
             val bloodSugarDataJson = BloodSugarDataJson()
             bloodSugarDataJson.is_bluetooth = false
-            bloodSugarDataJson.mac_address = it.sensor.tagId
+            bloodSugarDataJson.mac_address = it.sensorData.tagId
             bloodSugarDataJson.hardware_id = hardwareId
 
             val measure_info_list = arrayListOf<BloodSugarDataJson.MeasureInfoListJson>()
             // Trend records are not filtered here. For example, a level of 5.6 is uploaded as
             // 56.0.
-            it.trendArray.forEach { glucose ->
+            it.trendList.forEach { glucose ->
                 val measureInfo = BloodSugarDataJson.MeasureInfoListJson()
                 measureInfo.measure_date = simpleDateFormat.format(glucose.realDate)
                 //当前内部value * 10 为原始值。

@@ -24,7 +24,7 @@ abstract class BaseNavBarActivity<VM : BaseViewModel,DB : ViewDataBinding> : Bas
     
     /**
      * The navbar is set up before the content is added. initViews runs last, so subclasses can
-     * already use mNavBarDatabind.
+     * already use mNavBarDatabind (BaseVmActivity calls initViews right after initView).
      */
     override fun initView(bundle: Bundle?) {
         // 设置包含NavBar的包装布局
@@ -42,11 +42,9 @@ abstract class BaseNavBarActivity<VM : BaseViewModel,DB : ViewDataBinding> : Bas
                 this.getDataBinding().fragmentContent, true)
         // Lets LiveData bound in the content layout follow this activity's lifecycle.
         mNavBarDatabind.lifecycleOwner=this
-        // 调用子类的初始化逻辑
-        initViews(bundle)
     }
     /**
      * 初始化视图和数据
      */
-    abstract fun initViews(bundle: Bundle?)
+    abstract override fun initViews(bundle: Bundle?)
 }

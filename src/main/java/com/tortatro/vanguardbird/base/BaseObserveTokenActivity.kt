@@ -25,6 +25,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import app.binding.observer.AcceptGroupTokenListener
+import app.comment.Result2
 import app.binding.observer.FunctionObserver
 import app.binding.observer.FunctionObserver2
 import app.binding.observer.PasswordCodeRunnable
@@ -64,7 +65,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     internal var inputToken: String? = null
 
     //主ViewModel
-    val mainViewModel by viewModels<MainViewModel>()
+    open val mainViewModel by viewModels<MainViewModel>()
 
 
     //活动密码
@@ -105,7 +106,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     override fun observeToken() {
         //处理密码跳转到 h5 地址
         mainViewModel.passwordObtainH5AddressResult.observe(this, FunctionObserver2{
-            handleActivityResult(this, it, { address ->
+            handleActivityResult(it as Result2<String>, { address ->
                 //密码访问地址是网络地址，拼接参数后在网页中打开
                 if (URLUtil.isNetworkUrl(address)) {
                     val params: MutableMap<String, Any?> = LinkedHashMap()
@@ -142,7 +143,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
             })
         //处理二维码跳转H5地址
         mainViewModel.qeCodeObtainH5AddressResult.observe(this, FunctionObserver{
-            handleActivityResult(this, it, { address ->
+            handleActivityResult(it as Result2<String>, { address ->
                 if (URLUtil.isNetworkUrl(address)) {
                     val params: MutableMap<String, Any?> = LinkedHashMap()
                     params["userId"] = UserManager.getUserInfo().userID
@@ -177,9 +178,9 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
             })
             })
         //家庭口令结果
-        familyGroupAddViewModel.familyInputTokenResult.observe(this, TokenStateObserver2(this))
+        familyGroupAddViewModel.FamilyInputTokenResult.observe(this, TokenStateObserver2(this))
         //接受小组请求
-        familyGroupAddViewModel.familyAcceptGroupResult.observe(this, TokenErrorObserver(this))
+        familyGroupAddViewModel.FamilyAcceptGroupResult.observe(this, TokenErrorObserver(this))
         //复制口令详情
         mainViewModel.queryCopyPasswordDetailsInfoResult.observe(this, TokenStateObserver(this))
     }
@@ -330,7 +331,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
                         cost.reset()
                         cost.text = price
                         cost.color = Color.parseColor("")
-                        cost.size = 1.5f
+                        cost.proportion = 1.5f
                         cost.reset()
                         cost.text = ""
                         cost.reset()

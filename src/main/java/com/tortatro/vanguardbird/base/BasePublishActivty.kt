@@ -154,7 +154,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
                 }
             }
         }
-        eventViewModel.poiLocationResult.observe(this) {
+        eventViewModel.poiDataInfo.observe(this) {
             // If isCallback is false, the location list opens with request code 200. Otherwise the
             // advice is shown, or a generic service error when it is null or empty.
             if (!it.isCallback) {
@@ -176,7 +176,7 @@ abstract class BasePublishActivty<VM : BaseViewModel, DB : ViewDataBinding> :
                 publishListView?.setPaobu(it)
             }
         }
-        eventViewModel.bloodSugarResult.observe(this) {
+        eventViewModel.publishBloodSugarData.observe(this) {
             publishListView?.setBloodSugar(it)
         }
         eventViewModel.recommendGoodsResult.observe(this) {

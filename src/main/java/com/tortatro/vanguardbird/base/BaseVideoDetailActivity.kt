@@ -214,7 +214,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                                 FolderPrefixMode.COMMENT,
                                 file.path,
                                 { bean ->
-                                    viewModel.postAddComment(
+                                    mViewModel.postAddComment(
                                         feedId,
                                         text,
                                         bean.aliyunServicePath,
@@ -229,7 +229,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                         } else {
                             // Without an image, the comment is posted at once with an empty image
                             // path.
-                            viewModel.postAddComment(
+                            mViewModel.postAddComment(
                                 feedId,
                                 text,
                                 "",
@@ -505,8 +505,8 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
     override fun createObserver() {
         super.createObserver()
         eventViewModel.noticeListEvent.observe(this, NoticeListObserver(this))
-        viewModel.mCommentBean.observe(this, AddCommentObserver(this))
-        viewModel.mTheSoldOut.observe(this, VideoDetailObserver(this))
+        mViewModel.mCommentBean.observe(this, AddCommentObserver(this))
+        mViewModel.mTheSoldOut.observe(this, VideoDetailObserver(this))
         realNameViewModel.getAuthResult.observe(this, VideoStateObserver(this))
     }
 
@@ -585,7 +585,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
         : (FeedStatusChangeBean) -> Unit {
         override fun invoke(feedStatus: FeedStatusChangeBean) {
             // The current userOperation is broadcast on every success, whatever the action.
-            activity.eventViewModel.userOperationEvent.postValue(activity.userOperation)
+            activity.eventViewModel.userOperationData.postValue(activity.userOperation)
             // operationType holds a string resource id used as an action tag. Only a successful
             // delete closes the screen.
             when (activity.operationType) {
@@ -634,7 +634,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
                 activity.userOperation.status = 5
                 activity.userOperation.feedId = targetId
                 activity.operationType = R.string.dialog_user_video_delete
-                activity.viewModel.updateDynamicSoldOut(targetId, 5)
+                activity.mViewModel.updateDynamicSoldOut(targetId, 5)
             }
         }
 

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetBehavior
 import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetDialog
 import com.tortatro.vanguardbird.widget.bottomsheet.ViewPagerBottomSheetDialogFragment
-import core.ext.util.ClassTypeUtil
+import com.jason.mvvm.ext.getVmClazz
 
 /**
  * Bottom sheet that opens at full screen height and fully expanded. Subclasses supply layoutId and
@@ -29,7 +29,7 @@ import core.ext.util.ClassTypeUtil
 abstract class BaseViewPagerBottomSheetDialog<VM : BaseViewModel,DB: ViewDataBinding>: ViewPagerBottomSheetDialogFragment() ,
     LifecycleObserver {
 
-    lateinit var binding: DB
+    lateinit var mDatabind: DB
 
     /**
      * getLifecycle returns this registry, so LiveData bound through binding.lifecycleOwner follows
@@ -62,9 +62,9 @@ abstract class BaseViewPagerBottomSheetDialog<VM : BaseViewModel,DB: ViewDataBin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<DB>(inflater,layoutId, container, false)
-        binding.lifecycleOwner = this
-        return binding.root
+        mDatabind = DataBindingUtil.inflate<DB>(inflater,layoutId, container, false)
+        mDatabind.lifecycleOwner = this
+        return mDatabind.root
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -102,7 +102,7 @@ abstract class BaseViewPagerBottomSheetDialog<VM : BaseViewModel,DB: ViewDataBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Creates or fetches the fragment-scoped ViewModel before initView runs.
-        ViewModelProvider(this).get(ClassTypeUtil.getVmClass(this) as Class<VM>)
+        ViewModelProvider(this).get(getVmClazz<Class<VM>>(this))
         initView(view, savedInstanceState)
     }
 
@@ -112,9 +112,8 @@ abstract class BaseViewPagerBottomSheetDialog<VM : BaseViewModel,DB: ViewDataBin
         super.show(manager, tag)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     abstract fun initView(rootView: View,savedInstanceState: Bundle?)
 

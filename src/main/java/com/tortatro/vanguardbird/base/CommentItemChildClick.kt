@@ -66,7 +66,7 @@ class CommentItemChildClick(
 
                 R.id.tv_dianzan_num -> {//点赞操作
                     if (ActivityNavigator.checkLoginAndRedirect(fragment.requireActivity())) {
-                        (fragment.viewModel as VideoDetailViewModel).postOneLevelCommentVote(commentBean.id)
+                        (fragment.mViewModel as VideoDetailViewModel).postOneLevelCommentVote(commentBean.id)
                         // Stored with header rows added, because updateVoteCount uses it as an
                         // adapter position when the result arrives.
                         fragment.pendingPosition = position + adapter.headerLayoutCount
@@ -86,7 +86,7 @@ class CommentItemChildClick(
                         }
                         // Shown before page 1 of this comment's second-level replies is requested.
                         fragment.replyDialog?.show()
-                        (fragment.viewModel as VideoDetailViewModel).getTwoLevelComment(
+                        (fragment.mViewModel as VideoDetailViewModel).getTwoLevelComment(
                             commentBean.id,
                             1,
                             false

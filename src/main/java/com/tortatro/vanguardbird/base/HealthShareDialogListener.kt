@@ -76,7 +76,7 @@ class HealthShareDialogListener(
 
             2 -> {
                 val screenWidth = AndroidUtils.getScreenWidth(activity).toFloat()
-                val childrenBitmaps = ArrayList<Bitmap>()
+                val childrenBitmaps = ArrayList<Bitmap?>()
                 val views = container.children.filter { it.visibility != View.GONE }.toList()
                 views.forEach { view ->
                     when (view) {

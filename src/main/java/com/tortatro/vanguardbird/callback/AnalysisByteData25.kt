@@ -28,7 +28,7 @@ class AnalysisByteData25(
         uricAcidDataJson.hardware_id = 0
         uricAcidDataJson.mac_address = device.address
         for (item in measureList) {
-            logInfo("测量结果=======》时间=" + item.dataTime + "  尿酸值=" + item.measureValue, owner.tag)
+            ("测量结果=======》时间=" + item.dataTime + "  尿酸值=" + item.measureValue).logInfo(owner.tag)
             val measureInfoUricAcid =
                 UricAcidDataJson.MeasureInfoUricAcid(item.dataTime, item.measureValue)
             uricAcidDataJson.measure_info.add(measureInfoUricAcid)

@@ -19,7 +19,7 @@ class AnalysisByteData7(
      * write fails.
      */
     override fun invoke(sn: String) {
-        logInfo("三诺GM501 AIR -读取的SN：$sn", owner.tag)
+        "三诺GM501 AIR -读取的SN：$sn".logInfo(owner.tag)
         //发送读取到的SN事件
         owner.eventViewModel
             .bleDeviceSNEvent

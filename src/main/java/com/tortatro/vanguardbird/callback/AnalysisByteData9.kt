@@ -25,7 +25,7 @@ class AnalysisByteData9(
             ArrayList()
         bloodSugarDataJson.mac_address = device.address
         for (item in measureList) {
-            logInfo("测量结果=======》时间=" + item.dataTime + "  血糖值=" + item.measureValue, owner.tag)
+            ("测量结果=======》时间=" + item.dataTime + "  血糖值=" + item.measureValue).logInfo(owner.tag)
             // A null result becomes 0.0f, so the entry is kept, not dropped.
             val value = PreferencesHelper.s2(item.measureValue) ?: 0.0f
             val measureInfoListJson =

@@ -23,7 +23,7 @@ import java.util.Locale
 class MtuChangedInitAction(
     private val callback: MyMultipleBleNotifyCallback,
     private val bean: BleRssiDeviceBean,
-    private val mtuCallback: MyMultipleBleNotifyCallback.MyBleMtuCallback
+    private val mtuCallback: MyMultipleBleNotifyCallback.MtuChangeCallback
 ) : () -> Unit {
 
     /**
@@ -37,7 +37,7 @@ class MtuChangedInitAction(
             1 -> {
                 // The time sync is posted on the shared handler 500 ms later instead of being
                 // written now.
-                TaskRunner.handler.postDelayed(com.tortatro.vanguardbird.callback.SyncTimeRunnable(bean), 500L)
+                TaskRunner.handler.postDelayed(callback.SyncTimeRunnable(bean), 500L)
             }
             2 -> {
                 // Every field in this pattern is numeric and separated by "-", so the split yields
@@ -81,7 +81,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "bubble initialized and data requested", tag = callback.tag)
+                "bubble initialized and data requested".logInfo(callback.tag)
             }
             5 -> {
                 val tomatoList = BleTomato.initialize()
@@ -94,7 +94,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "tomato initialized and data requested", tag = callback.tag)
+                "tomato initialized and data requested".logInfo(callback.tag)
             }
             6 -> {
                 val gm501List = BleSinocareGM501Air_SC301Air.initialize()
@@ -107,7 +107,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "GM501AIR initialized and data requested", tag = callback.tag)
+                "GM501AIR initialized and data requested".logInfo(callback.tag)
             }
             7 -> {
                 val uaPlusList = BleSinocareUAPlus_UAPro.initialize()
@@ -119,7 +119,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "UA_PLUS initialized and data requested", tag = callback.tag)
+                "UA_PLUS initialized and data requested".logInfo(callback.tag)
             }
             8 -> {
                 val slx120List = BleSinocareSLX120.initialize()
@@ -131,7 +131,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "SLX_120 initialized and data requested", tag = callback.tag)
+                "SLX_120 initialized and data requested".logInfo(callback.tag)
             }
             9 -> {
                 val clinkBloodList = BleSinocareBA803_BA822.initialize()
@@ -143,7 +143,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "ClinkBlood initialized and data requested", tag = callback.tag)
+                "ClinkBlood initialized and data requested".logInfo(callback.tag)
             }
             10 -> {
                 val ea19List = BleSinocareEA19.initialize()
@@ -155,7 +155,7 @@ class MtuChangedInitAction(
                         // Ignore
                     }
                 }
-                logInfo(info = "EA_19 initialized and data requested", tag = callback.tag)
+                "EA_19 initialized and data requested".logInfo(callback.tag)
             }
             else -> {
                 // Unhandled type mode

@@ -30,7 +30,7 @@ import app.notify.ActionTimerTask
 import app.util.BluetoothProtocol
 import app.util.MmkvStore
 import app.util.UserManager
-import app.core.common.util.resolveBluetoothType
+import app.util.BluetoothTypeResolver
 import app.util.log.AndroidUtils
 import app.util.log.logInfo
 import app.util.log.logWarn
@@ -76,9 +76,9 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
 
     override fun onNotifySuccess(bean: BleRssiDeviceBean?) {
         super.onNotifySuccess(bean)
-        logInfo("onNotifySuccess: 通知开启 ${bean?.name}",TAG)
+        "onNotifySuccess: 通知开启 ${bean?.name}".logInfo(TAG)
         if (bean != null) {
-            val typeMode = bean.resolveBluetoothType()
+            val typeMode = BluetoothTypeResolver.resolveBluetoothType(bean)
             PreferencesHelper.H2("onNotifySuccess : ${bean.name}(${bean.address}) (${typeMode.name})")
             // Requests a 500-byte MTU once notifications are on. The initialization commands are
             // sent from MyBleMtuCallback, so no command goes out until MTU negotiation reports
@@ -127,12 +127,12 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                 )
             }
             else ->{
-                logWarn("写入指令-未知类型", TAG)
+                "写入指令-未知类型".logWarn(TAG)
             }
         }
         // This log and the H2 record run after the when for every type, including the unknown-type
         // branch that writes nothing.
-        logInfo("设备:${typeMode.equipmentName}   写入指令：${ByteUtils.bytes2HexStr(command)}", TAG)
+        "设备:${typeMode.equipmentName}   写入指令：${ByteUtils.bytes2HexStr(command)}".logInfo(TAG)
         PreferencesHelper.H2(
             "${bleRssiDeviceBean.name}(${bleRssiDeviceBean.address}): 写入指令=${ByteUtils.bytes2HexStr(command)}"
         )
@@ -142,12 +142,12 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
         val bleRssiDeviceBean = `object`
         // The type is resolved before the null check below, so resolveBluetoothType must accept a
         // null bean.
-        val typeMode: BluetoothTypeMode = bleRssiDeviceBean.resolveBluetoothType()
+        val typeMode: BluetoothTypeMode = BluetoothTypeResolver.resolveBluetoothType(bleRssiDeviceBean)
         val dataBytes = characteristic?.value
         // A notification missing the bean, the characteristic or its value is dropped without
         // logging.
         if (bleRssiDeviceBean != null && characteristic != null && dataBytes != null) {
-            logInfo("接收到的值=" + ByteUtils.formatHexString(dataBytes, true),TAG)
+            ("接收到的值=" + ByteUtils.formatHexString(dataBytes, true)).logInfo(TAG)
             when (typeMode) {
 
                 // 血糖
@@ -155,17 +155,14 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                     BleLuoMeter.decodeLuoMeterPacket(dataBytes, { dataList ->
                         if (dataList.isNotEmpty()) {
                             val bloodSugarDataJson = BloodSugarDataJson()
-                            bloodSugarDataJson._bluetooth = true
+                            bloodSugarDataJson.is_bluetooth = true
                             bloodSugarDataJson.hardware_id = findHardwareId(bleRssiDeviceBean)
                             // Only measure_info is filled from the packet. history_measure_info is
                             // always sent as an empty list.
                             bloodSugarDataJson.history_measure_info = ArrayList()
                             bloodSugarDataJson.mac_address = bleRssiDeviceBean.bleAddress
                             dataList.forEach { bloodSugar ->
-                                logInfo(
-                                    "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}",
-                                    TAG
-                                )
+                                "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}".logInfo(TAG)
                                 val measure_info =
                                     BloodSugarDataJson.MeasureInfoListJson(
                                         bloodSugar.dataTime,
@@ -202,15 +199,12 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                     }, { dataList ->
                         if (dataList.isNotEmpty()) {
                             val bloodSugarDataJson = BloodSugarDataJson()
-                            bloodSugarDataJson._bluetooth = true
+                            bloodSugarDataJson.is_bluetooth = true
                             bloodSugarDataJson.hardware_id = findHardwareId(bleRssiDeviceBean)
                             bloodSugarDataJson.history_measure_info = ArrayList()
                             bloodSugarDataJson.mac_address = bleRssiDeviceBean.bleAddress
                             dataList.forEach { bloodSugar ->
-                                logInfo(
-                                    "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}",
-                                    TAG
-                                )
+                                "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}".logInfo(TAG)
                                 val measure_info =
                                     BloodSugarDataJson.MeasureInfoListJson(
                                         bloodSugar.dataTime,
@@ -233,22 +227,19 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                 BluetoothTypeMode.YAJ_CONTOUR_CARE,
                 BluetoothTypeMode.YAK_CONTOUR_PLUS_ONE,
                     -> {
-                    logInfo("yak,yaj uuid = ${characteristic.uuid}", TAG)
+                    "yak,yaj uuid = ${characteristic.uuid}".logInfo(TAG)
                     BleContourCare_PlusOne.decodeContourCareOrPlusOnePacket(
                         characteristic.uuid,
                         dataBytes,
                         { dataList ->
                             if (dataList.isNotEmpty()) {
                                 val bloodSugarDataJson = BloodSugarDataJson()
-                                bloodSugarDataJson._bluetooth = true
+                                bloodSugarDataJson.is_bluetooth = true
                                 bloodSugarDataJson.hardware_id = findHardwareId(bleRssiDeviceBean)
                                 bloodSugarDataJson.history_measure_info = ArrayList()
                                 bloodSugarDataJson.mac_address = bleRssiDeviceBean.bleAddress
                                 dataList.forEach { bloodSugar ->
-                                    logInfo(
-                                        "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}",
-                                        TAG
-                                    )
+                                    "测量结果=======》时间=${bloodSugar.dataTime}  血糖值=${bloodSugar.measureValue}".logInfo(TAG)
                                     val measure_info =
                                         BloodSugarDataJson.MeasureInfoListJson(
                                             bloodSugar.dataTime,
@@ -278,7 +269,7 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
         val bleRssiDeviceBean = `object`
         super.onNotifyFailed(`object`, failedCode)
         val typeMode: BluetoothTypeMode =
-            bleRssiDeviceBean.resolveBluetoothType()
+            BluetoothTypeResolver.resolveBluetoothType(bleRssiDeviceBean)
         PreferencesHelper.H2(
             "onNotifySuccessEvent == 通知开启失败 ${TAG}onNotifyFailed : ${bleRssiDeviceBean?.name}" +
                     "(${bleRssiDeviceBean?.address})(${typeMode.name})   failedCode=$failedCode"
@@ -327,7 +318,7 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                 // ahead of the award result.
                 eventViewModel.booleanFlagU.postValue(true)
 
-                logInfo("上传成功了：当前设备类型:${typeMode.equipmentName}", TAG)
+                "上传成功了：当前设备类型:${typeMode.equipmentName}".logInfo(TAG)
                 PreferencesHelper.H2(
                     "${typeMode.equipmentName}==${bleRssiDeviceBean?.name}(${bleRssiDeviceBean?.address}): 上传成功"
                 )
@@ -398,7 +389,7 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
             status: Int,
         ) {
             super.onMtuChanged(bleRssiDeviceBean, mtu, status)
-            logInfo("onMtuChanged:$mtu",TAG)
+            "onMtuChanged:$mtu".logInfo(TAG)
             // A null bean skips both the start command and the MTU log entry.
             if (bleRssiDeviceBean!=null){
                 var initDelay = 1000L
@@ -421,25 +412,25 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
                             // Only the first entry of the initialize() list is sent. Any further
                             // entries are not written here.
                             writeHexCommand(bleRssiDeviceBean, command[0],typeMode)
-                            logInfo("Luo_meter initialized and data requested",TAG)
+                            "Luo_meter initialized and data requested".logInfo(TAG)
                         }
 
                         BluetoothTypeMode.OMRON_I_SENS_631 -> {
                             val command = BleOMRONISens631.initialize()
                             writeHexCommand(bleRssiDeviceBean, command[0],typeMode)
-                            logInfo("omron_i_sens_631 initialized and data requested",TAG)
+                            "omron_i_sens_631 initialized and data requested".logInfo(TAG)
                         }
 
                         BluetoothTypeMode.YAJ_CONTOUR_CARE -> {
                             val command = BleContourCare_PlusOne.initialize()
                             writeHexCommand(bleRssiDeviceBean, command[0],typeMode)
-                            logInfo("yaj initialized and data requested",TAG)
+                            "yaj initialized and data requested".logInfo(TAG)
                         }
 
                         BluetoothTypeMode.YAK_CONTOUR_PLUS_ONE -> {
                             val command = BleContourCare_PlusOne.initialize()
                             writeHexCommand(bleRssiDeviceBean, command[0],typeMode)
-                            logInfo("yak initialized and data requested",TAG)
+                            "yak initialized and data requested".logInfo(TAG)
 
                         }
 
@@ -455,14 +446,12 @@ class MyBondBleNotifyCallback private constructor() : BleNotifyCallback<BleRssiD
 
     inner class BondWriteCallback : BleWriteCallback<BleRssiDeviceBean>() {
         override fun onWriteSuccess(`object`: BleRssiDeviceBean?, characteristic: BluetoothGattCharacteristic?) {
-            logWarn("写入指令-onWriteSuccess uuid= ${characteristic?.uuid}",TAG
-            )
+            "写入指令-onWriteSuccess uuid= ${characteristic?.uuid}".logWarn(TAG)
         }
 
         override fun onWriteFailed(`object`: BleRssiDeviceBean?, failedCode: Int) {
             super.onWriteFailed(`object`, failedCode)
-            logWarn("写入指令-onWriteFailed failedCode= $failedCode",TAG
-            )
+            "写入指令-onWriteFailed failedCode= $failedCode".logWarn(TAG)
         }
     }
 

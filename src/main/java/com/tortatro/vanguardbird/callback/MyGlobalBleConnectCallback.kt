@@ -25,7 +25,7 @@ import app.util.MmkvStore
 import app.util.TaskRunner
 import app.util.UserManager
 import app.util.log.logInfo
-import app.util.toast.showToastWithGravity
+import app.util.ToastHelper.Companion.showToastWithGravity
 import kotlin.LazyThreadSafetyMode
 import java.util.Vector
 
@@ -99,9 +99,9 @@ class MyGlobalBleConnectCallback private constructor() : BleWrapperCallback<BleR
                             // createBond returns false when bonding cannot start. The result is
                             // only logged and nothing retries it.
                             val bond = bluetoothDevice.createBond()
-                            logInfo("新设备-未配对 创建bond结果:$bond",tag)
+                            "新设备-未配对 创建bond结果:$bond".logInfo(tag)
                         } else {
-                            logInfo("当前设备已存在系统配对列表中",tag)
+                            "当前设备已存在系统配对列表中".logInfo(tag)
                         }
                     }
                 }
@@ -404,7 +404,7 @@ class MyGlobalBleConnectCallback private constructor() : BleWrapperCallback<BleR
                 }
             }
         }
-        logInfo("当前设备是否存在系统中已配对 = $hasBonded", tag)
+        "当前设备是否存在系统中已配对 = $hasBonded".logInfo(tag)
         PreferencesHelper.H2("当前设备是否存在系统中已配对:$hasBonded")
         return hasBonded
     }
@@ -457,7 +457,7 @@ class MyGlobalBleConnectCallback private constructor() : BleWrapperCallback<BleR
     }
 
     class ConfirmListener : OnConfirmListener {
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
 
         }
     }

@@ -62,15 +62,15 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
 
     companion object {
         @JvmStatic
-        val instance3: MyMultipleBleNotifyCallback by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: MyMultipleBleNotifyCallback by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MyMultipleBleNotifyCallback()
         }
     }
 
-    private val tag = "xfn-ble" + MyMultipleBleNotifyCallback::class.java.simpleName
+    val tag = "xfn-ble" + MyMultipleBleNotifyCallback::class.java.simpleName
 
-    private val eventViewModel: EventViewModel by lazy { AppEvents }
-    private val deviceManageViewModel: BloodSugarDeviceManageViewModel by lazy { BloodSugarDeviceManageViewModel() }
+    val eventViewModel: EventViewModel by lazy { AppEvents }
+    val deviceManageViewModel: BloodSugarDeviceManageViewModel by lazy { BloodSugarDeviceManageViewModel() }
 
     private var ble: Ble<BleRssiDeviceBean> = Ble.getInstance()
 
@@ -130,32 +130,32 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         }
     }
 
-    private fun writeHexCommand(device: BleRssiDeviceBean?, hex: String, mode: BluetoothTypeMode) {
+    fun writeHexCommand(device: BleRssiDeviceBean?, hex: String, mode: BluetoothTypeMode) {
         if (device == null) return // 检查 device 是否为 null
         val bytes = ByteUtils.hexStr2Bytes(hex)
         writeBytesByMode(device, bytes, mode)
     }
 
-    private fun writeBytesByMode(device: BleRssiDeviceBean?, bytes: ByteArray, mode: BluetoothTypeMode) {
+    fun writeBytesByMode(device: BleRssiDeviceBean?, bytes: ByteArray, mode: BluetoothTypeMode) {
         device ?: return
 
         // 1: YASI, 2: SINOCARE_AW, 3: DYNAMIC, 4: BUBBLE, 5: TOMATO, 6: GM501Air/SC301Air,
         // 7: UAPlus/UAPro, 8: SLX120, 9: BA803/BA822, 10: EA19
         when (mode.ordinal) {
-            1 -> ble.writeByUuid(device, bytes, BluetoothProtocol.YASI_SERVICE_UUID, BluetoothProtocol.YASI_WRITE_UUID, null)
-            2 -> ble.writeByUuid(device, bytes, BluetoothProtocol.SINOCARE_SERVICE_UUID, BluetoothProtocol.SINOCARE_WRITE_UUID, null)
-            3 -> ble.writeByUuid(device, bytes, BluetoothProtocol.DYNAMIC_SERVICE_UUID, BluetoothProtocol.DYNAMIC_WRITE_UUID, null)
-            4 -> ble.writeByUuid(device, bytes, BluetoothProtocol.BUBBLE_SERVICE_UUID, BluetoothProtocol.BUBBLE_WRITE_UUID, null)
-            5 -> ble.writeByUuid(device, bytes, BluetoothProtocol.TOMATO_SERVICE_UUID, BluetoothProtocol.TOMATO_WRITE_UUID, null)
-            6 -> ble.writeByUuid(device, bytes, BluetoothProtocol.GM501_SERVICE_UUID, BluetoothProtocol.GM501_WRITE_UUID, null)
-            7 -> ble.writeByUuid(device, bytes, BluetoothProtocol.UA_PLUS_SERVICE_UUID, BluetoothProtocol.UA_PLUS_WRITE_UUID, null)
-            8 -> ble.writeByUuid(device, bytes, BluetoothProtocol.SLX120_SERVICE_UUID, BluetoothProtocol.SLX120_WRITE_UUID, null)
-            9 -> ble.writeByUuid(device, bytes, BluetoothProtocol.BA803_SERVICE_UUID, BluetoothProtocol.BA803_WRITE_UUID, null)
-            10 -> ble.writeByUuid(device, bytes, BluetoothProtocol.EA19_SERVICE_UUID, BluetoothProtocol.EA19_WRITE_UUID, null)
-            else -> logWarn("未设置UUID", tag)
+            1 -> ble.writeByUuid(device, bytes, BluetoothProtocol.yasiService, BluetoothProtocol.yasiWrite, null)
+            2 -> ble.writeByUuid(device, bytes, BluetoothProtocol.sinocareAwService, BluetoothProtocol.sinocareAwWrite, null)
+            3 -> ble.writeByUuid(device, bytes, BluetoothProtocol.dynamicService, BluetoothProtocol.dynamicWrite, null)
+            4 -> ble.writeByUuid(device, bytes, BluetoothProtocol.bubbleService, BluetoothProtocol.bubbleWrite, null)
+            5 -> ble.writeByUuid(device, bytes, BluetoothProtocol.tomatoService, BluetoothProtocol.tomatoWrite, null)
+            6 -> ble.writeByUuid(device, bytes, BluetoothProtocol.gm501AirService, BluetoothProtocol.gm501AirWrite, null)
+            7 -> ble.writeByUuid(device, bytes, BluetoothProtocol.uaPlusService, BluetoothProtocol.uaPlusWrite, null)
+            8 -> ble.writeByUuid(device, bytes, BluetoothProtocol.slx120Service, BluetoothProtocol.slx120Write, null)
+            9 -> ble.writeByUuid(device, bytes, BluetoothProtocol.clinkBloodService, BluetoothProtocol.clinkBloodWrite, null)
+            10 -> ble.writeByUuid(device, bytes, BluetoothProtocol.ea19Service, BluetoothProtocol.ea19Write, null)
+            else -> "未设置UUID".logWarn(tag)
         }
 
-        logInfo("设备:${mode.name}   写入指令：${ByteUtils.bytes2HexStr(bytes)}", tag)
+        "设备:${mode.name}   写入指令：${ByteUtils.bytes2HexStr(bytes)}".logInfo(tag)
         PreferencesHelper.H2("${device.name}(${device.address}): 写入指令=${ByteUtils.bytes2HexStr(bytes)}")
     }
 
@@ -164,7 +164,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      * current user are considered, and the first match wins. Types 13..16 match on name or MAC,
      * all others on MAC only, and both ignore case.
      */
-    private fun findHardwareId(device: BleRssiDeviceBean): Int {
+    fun findHardwareId(device: BleRssiDeviceBean): Int {
         val list = UserManager.getBoundDevices()
         if (list.isEmpty()) return 0
         for (bean in list) {
@@ -198,7 +198,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         onUploadSuccess(device, mode, result)
         clearMeasureCache()
         if (mode == BluetoothTypeMode.YASI) {
-            logInfo("检测到是雅斯设备", tag)
+            "检测到是雅斯设备".logInfo(tag)
             when (yaSiNotifyType) {
                 1 -> writeHexCommand(device, BluetoothProtocol.YASI_HISTORY_UPLOADED_COMMAND, BluetoothTypeMode.YASI)
                 2 -> {
@@ -208,14 +208,14 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                     }
                 }
                 else -> {
-                    logInfo("未知类型=$yaSiNotifyType", tag)
+                    "未知类型=$yaSiNotifyType".logInfo(tag)
                     PreferencesHelper.H2("${device?.name}(${device?.address}):type=$yaSiNotifyType  发送清除命令")
                 }
             }
         }
     }
 
-    private fun onUploadSuccess(device: BleRssiDeviceBean?, mode: BluetoothTypeMode, saveMeasureDataResult: SaveMeasureDataResult?) {
+    fun onUploadSuccess(device: BleRssiDeviceBean?, mode: BluetoothTypeMode, saveMeasureDataResult: SaveMeasureDataResult?) {
         eventViewModel.saveMeasureDataResult.postValue(saveMeasureDataResult)
 
         val userStr = MmkvStore.getString("userInfo")
@@ -228,14 +228,14 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
             ActivityStack.getInstance().backToActivity(MainActivity::class.java)
         }
 
-        logInfo("上传成功了：当前设备类型:${mode.equipmentName}", tag)
+        "上传成功了：当前设备类型:${mode.equipmentName}".logInfo(tag)
         PreferencesHelper.H2("${mode.equipmentName}==${device?.name}(${device?.address}): 上传成功")
     }
 
     /**
      * Both the buffer and the payload object are replaced, so the next batch starts empty.
      */
-    private fun clearMeasureCache() {
+    fun clearMeasureCache() {
         measureList.clear()
         bloodSugarData = BloodSugarDataJson()
     }
@@ -244,7 +244,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      * Each call creates its own Timer, so the task runs on that timer's thread, not on the main
      * thread.
      */
-    private fun postDelayedTask(delay: Long, task: () -> Unit) {
+    fun postDelayedTask(delay: Long, task: () -> Unit) {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 task()
@@ -252,10 +252,10 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         }, delay)
     }
 
-    inner class MtuChangeCallback(private val typeMode: BluetoothTypeMode) : BleMtuCallback<BleRssiDeviceBean>() {
+    inner class MtuChangeCallback(val typeMode: BluetoothTypeMode) : BleMtuCallback<BleRssiDeviceBean>() {
         override fun onMtuChanged(bleDevice: BleRssiDeviceBean?, mtu: Int, status: Int) {
             super.onMtuChanged(bleDevice, mtu, status)
-            logInfo("onMtuChanged:$mtu", tag)
+            "onMtuChanged:$mtu".logInfo(tag)
             PreferencesHelper.H2("${bleDevice?.name}(${bleDevice?.address})(${typeMode.name}): MTU 打开成功：$mtu")
 
             if (bleDevice != null) {
@@ -277,7 +277,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
 
     override fun onNotifySuccess(bleDevice: BleRssiDeviceBean?) {
         super.onNotifySuccess(bleDevice)
-        logInfo("onNotifySuccess:${bleDevice?.name}", tag)
+        "onNotifySuccess:${bleDevice?.name}".logInfo(tag)
         PreferencesHelper.H2("${bleDevice?.name}(${bleDevice?.address})(${BluetoothTypeResolver.resolveBluetoothType(bleDevice).name}): onNotifySuccess")
 
         if (bleDevice != null) {
@@ -327,7 +327,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                     if (!hex.startsWith(BluetoothProtocol.SINOCARE_RESPONSE_HEADER, true)) return
                     when {
                         hex.startsWith(BluetoothProtocol.SINOCARE_TIME_SET_RESPONSE, true) -> {
-                            logInfo("三诺-设备时间设置成功,开始读取ID", tag)
+                            "三诺-设备时间设置成功,开始读取ID".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 时间设置完成 设备已激活")
                             // The SN read is sent 800 ms after the time-set reply.
                             postDelayedTask(800L) {
@@ -342,7 +342,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             for (i in 6..17) {
                                 sn += hexToDecimalText(dataArr[i])
                             }
-                            logInfo("三诺-读取的SN：$sn", tag)
+                            "三诺-读取的SN：$sn".logInfo(tag)
                             eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice))
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): sn=$sn")
                         }
@@ -369,7 +369,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             }
                             val newBloodSugar = DecimalFormat("#.00").format(bloodSugar.toDouble())
                             measureList.add(BloodSugarDataJson.MeasureInfoListJson(dateStr, newBloodSugar.toFloat()))
-                            logInfo("三诺-读取的血糖值：$dateStr,血糖值$bloodSugar", tag)
+                            "三诺-读取的血糖值：$dateStr,血糖值$bloodSugar".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): time=$dateStr  value=$bloodSugar")
 
                             // Hex chars 12..15 are data bytes 6 and 7, echoed back in the
@@ -378,7 +378,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             if (hex.length >= 15) {
                                 val address = hex.substring(12, 16)
                                 val command = BluetoothProtocol.SINOCARE_RECORD_ACK_COMMAND + address + "00"
-                                val checkCode = BluetoothProtocol.checkSum(command.substring(4, command.length))
+                                val checkCode = BluetoothProtocol.computeChecksum(command.substring(4, command.length))
                                 writeHexCommand(bleDevice, command + checkCode, BluetoothTypeMode.SINOCARE_AW)
                             }
                             // Refreshed on every record, so the poller keeps waiting while records
@@ -393,7 +393,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             }
                         }
                         hex.startsWith(BluetoothProtocol.SINOCARE_HISTORY_CLEARED_RESPONSE, true) -> {
-                            logInfo("三诺-：设备历史记录已清除", tag)
+                            "三诺-：设备历史记录已清除".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 设备中历史记录已清除")
                         }
                         else -> {}
@@ -406,7 +406,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             // Stops SyncTimeRunnable from resending the time command on its next
                             // run.
                             isTimeSynced = true
-                            logInfo("雅斯-设备时间设置成功,开始读取ID", tag)
+                            "雅斯-设备时间设置成功,开始读取ID".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 时间设置完成 设备已激活")
                             postDelayedTask(1500L) {
                                 writeHexCommand(bleDevice, BluetoothProtocol.YASI_READ_SN_COMMAND, BluetoothTypeMode.YASI)
@@ -417,7 +417,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             for (i in 4 until dataArr.size) {
                                 sn += hexToDecimalText(dataArr[i])
                             }
-                            logInfo("雅斯-读取的SN：$sn", tag)
+                            "雅斯-读取的SN：$sn".logInfo(tag)
                             eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice))
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): sn=$sn")
                             // The follow-up reads are staggered: the history count goes out 1000
@@ -462,7 +462,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 mac_address = bleDevice.bleAddress
                             }
                             measureList.add(BloodSugarDataJson.MeasureInfoListJson(timestamp, newBloodSugar.toFloat()))
-                            logInfo("雅斯-读取的历史血糖值：$timestamp,血糖值: $newBloodSugar", tag)
+                            "雅斯-读取的历史血糖值：$timestamp,血糖值: $newBloodSugar".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}):(历史存储) time=$timestamp  value=$newBloodSugar")
                             yasiLastTime = System.currentTimeMillis()
                             if (yasiFirstRead) {
@@ -492,7 +492,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                             // entries still in measureList. Type 2 makes uploadSuccess acknowledge
                             // it and then re-read the history count.
                             bloodSugarData.measure_info.addAll(measureList)
-                            logInfo("雅斯-读取的血糖值：$timestamp,血糖值: $newBloodSugar", tag)
+                            "雅斯-读取的血糖值：$timestamp,血糖值: $newBloodSugar".logInfo(tag)
                             PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}):(测量) time=$timestamp  value=$newBloodSugar")
                             uploadBloodSugarData(bleDevice, bloodSugarData, type, 2)
                         }
@@ -515,8 +515,8 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                     return
                                 }
                                 val reader = GlucoseReader(System.currentTimeMillis(), decodeDynamicPacket.fullData, null, null)
-                                logInfo("设备类型=${decodeDynamicPacket.sensorType}", tag)
-                                logInfo("传感器已使用时长：${reader.sensorData.ageTimeMin}", tag)
+                                "设备类型=${decodeDynamicPacket.sensorType}".logInfo(tag)
+                                "传感器已使用时长：${reader.sensorData.ageTimeMin}".logInfo(tag)
                                 // Activated sensors with an age of 60 minutes or less are treated
                                 // as warming up and nothing is uploaded.
                                 if (SensorInfo.getSensorState(reader.rawData) != SensorInfo.SensorState.NOT_ACTIVATED && reader.sensorData.ageTimeMin <= 60) {
@@ -537,11 +537,11 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 } else {
                                     "已过期"
                                 }
-                                logInfo("旺旺信息：电量值=$powerValue \t 电量=$powerLevel \t 剩余时效=$expired \t 到期日期=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(reader.sensorData.expiredDate)}", tag)
+                                "旺旺信息：电量值=$powerValue \t 电量=$powerLevel \t 剩余时效=$expired \t 到期日期=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(reader.sensorData.expiredDate)}".logInfo(tag)
                                 PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): 电量值=$powerValue \t 电量=$powerLevel \t 剩余时效=$expired \t 时间戳=$timeLeft")
                                 val event = DynamicNFCBatteryInfoEvent(powerValue, powerLevel, expired)
                                 MmkvStore.put("lastDynamicNFCBatteryInfoEvent", Gson().toJson(event))
-                                eventViewModel.dynamicNFCBatteryInfoEvent.postValue(event)
+                                eventViewModel.dynamicNfcBatteryInfoEvent.postValue(event)
                                 // An expiry time already in the past is saved as 0.
                                 val expireTime = if (reader.sensorData.expiredDate > System.currentTimeMillis()) reader.sensorData.expiredDate else 0L
                                 deviceManageViewModel.saveExpireTime(false, bleDevice.address ?: "", expireTime)
@@ -587,10 +587,10 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                 return
                             }
                             val reader = GlucoseReader(System.currentTimeMillis(), decodeBubblePacket.fullData, decodeBubblePacket.patchUid, decodeBubblePacket.patchInfo)
-                            val text = AlgorithmUtil.formatHexString(decodeBubblePacket.fullData, true)
-                            logInfo(text, tag)
-                            logInfo("设备类型=${decodeBubblePacket.sensorType}", tag)
-                            logInfo("传感器已使用时长：${reader.sensorData.ageTimeMin}", tag)
+                            val text = AlgorithmUtil.toHexString(decodeBubblePacket.fullData, true)
+                            text.logInfo(tag)
+                            "设备类型=${decodeBubblePacket.sensorType}".logInfo(tag)
+                            "传感器已使用时长：${reader.sensorData.ageTimeMin}".logInfo(tag)
                             if (SensorInfo.getSensorState(reader.rawData) != SensorInfo.SensorState.NOT_ACTIVATED && reader.sensorData.ageTimeMin <= 60) {
                                 BleBubble.clearBridgeResponse()
                                 showSensorToast("当前传感器处于预热中,请在激活一小时后使用")
@@ -630,10 +630,10 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                                     return
                                 }
                                 val reader = GlucoseReader(System.currentTimeMillis(), decodeTomatoPacket.fullData, decodeTomatoPacket.patchUid, decodeTomatoPacket.patchInfo)
-                                val text = AlgorithmUtil.formatHexString(decodeTomatoPacket.fullData, true)
-                                logInfo(text, tag)
-                                logInfo("设备类型=${decodeTomatoPacket.sensorType}", tag)
-                                logInfo("传感器已使用时长：${reader.sensorData.ageTimeMin}", tag)
+                                val text = AlgorithmUtil.toHexString(decodeTomatoPacket.fullData, true)
+                                text.logInfo(tag)
+                                "设备类型=${decodeTomatoPacket.sensorType}".logInfo(tag)
+                                "传感器已使用时长：${reader.sensorData.ageTimeMin}".logInfo(tag)
                                 if (SensorInfo.getSensorState(reader.rawData) != SensorInfo.SensorState.NOT_ACTIVATED && reader.sensorData.ageTimeMin <= 60) {
                                     BleTomato.clearBridgeResponse()
                                     showSensorToast("当前传感器处于预热中,请在激活一小时后使用")
@@ -706,7 +706,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                 // The year goes out little-endian. For example 2024 gives "07E8", which is sent as
                 // "E807". Month through second are one hex byte each, so 12 becomes "0C".
                 val year = String.format("%04X", Integer.parseInt(dateArr[0]))
-                logInfo("时间:$year     ${year.substring(2, year.length)} ${year.substring(0, 2)}", tag)
+                "时间:$year     ${year.substring(2, year.length)} ${year.substring(0, 2)}".logInfo(tag)
                 val currentTime = StringBuilder()
                     .append(year.substring(2, year.length))
                     .append(year.substring(0, 2))
@@ -718,18 +718,18 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                     .toString()
                 val hexCommand = BluetoothProtocol.YASI_SET_TIME_COMMAND + currentTime
                 writeHexCommand(device, hexCommand.replace(" ", ""), BluetoothTypeMode.YASI)
-                logInfo("线程操作次数：$syncTimeCount", tag)
+                "线程操作次数：$syncTimeCount".logInfo(tag)
 
                 TaskRunner.handler.postDelayed(this, 500L)
                 return
             }
-            logInfo("线程操作取消", tag)
+            "线程操作取消".logInfo(tag)
             syncTimeCount = 0
             isTimeSynced = false
         }
     }
 
-    private fun formatHex2(b: Int): String {
+    fun formatHex2(b: Int): String {
         return String.format("%02X", b)
     }
 
@@ -784,7 +784,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      * Unlike uploadBloodSugarData, this neither sorts nor copies into bloodSugarData. An empty
      * list is ignored without clearing the cache.
      */
-    private fun uploadBloodSugarData2(device: BleRssiDeviceBean?, data: BloodSugarDataJson, mode: BluetoothTypeMode, yaSiNotifyType: Int = 0) {
+    fun uploadBloodSugarData2(device: BleRssiDeviceBean?, data: BloodSugarDataJson, mode: BluetoothTypeMode, yaSiNotifyType: Int = 0) {
         if (data.measure_info.isNotEmpty()) {
             deviceManageViewModel.saveBloodSugarData(data, {
                 uploadSuccess(device, mode, yaSiNotifyType, it)
@@ -797,7 +797,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
     /**
      * Success only publishes the result. There is no cache clearing and no YASI acknowledgement.
      */
-    private fun uploadUricAcidData(device: BleRssiDeviceBean?, data: UricAcidDataJson, mode: BluetoothTypeMode) {
+    fun uploadUricAcidData(device: BleRssiDeviceBean?, data: UricAcidDataJson, mode: BluetoothTypeMode) {
         if (data.measure_info.isNotEmpty()) {
             deviceManageViewModel.saveUricAcidData(data, {
                 onUploadSuccess(device, mode, it)
@@ -808,11 +808,11 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
     }
 
     private fun handleSensorData(device: BleRssiDeviceBean, mac: String, reader: GlucoseReader, mode: BluetoothTypeMode) {
-        logInfo("设备SN=${reader.sensorData.sn}", tag)
-        logInfo("设备激活时间=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(reader.sensorData.startDate)}", tag)
-        logInfo("设备剩余时间=${AlgorithmUtil.formatDuration(reader.sensorData.timeLeft)}", tag)
-        logInfo("解码 趋势=${Gson().toJson(reader.trendArray)}", tag)
-        logInfo("解码 历史=${Gson().toJson(reader.historyList)}", tag)
+        "设备SN=${reader.sensorData.sn}".logInfo(tag)
+        "设备激活时间=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(reader.sensorData.startDate)}".logInfo(tag)
+        "设备剩余时间=${AlgorithmUtil.formatDuration(reader.sensorData.timeLeft)}".logInfo(tag)
+        "解码 趋势=${Gson().toJson(reader.trendArray)}".logInfo(tag)
+        "解码 历史=${Gson().toJson(reader.historyList)}".logInfo(tag)
 
         // A single negative trend value aborts the whole upload with a toast. It does not just
         // drop that point.
@@ -869,7 +869,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
      */
     private var lastSensorToastTime = 0L
 
-    private fun showSensorToast(error: String) {
+    fun showSensorToast(error: String) {
         try {
             if (error.isEmpty()) return
             // Messages within 2 s of the last one are dropped, not queued.

@@ -14,22 +14,22 @@ class MyMultipleBleNotifyCallbackAnalysisByteData16(private val callback: MyMult
         val bloodFatDataJson = BloodFatDataJson()
         // Builds one payload for the whole batch, so every reading in the list goes up in a single
         // save call.
-        bloodFatDataJson._bluetooth = true
+        bloodFatDataJson.is_bluetooth = true
         bloodFatDataJson.hardware_id = callback.findHardwareId(device)
         bloodFatDataJson.mac_address = device.address
 
         it.forEach {
-            logInfo("测量结果=======》 时间=${it.dataTime}  TG=${it.tG_symbol}${it.tG}    TC=${it.tC_symbol}${it.tC}    HDL=${it.hDL_symbol}${it.hDL} LDL=${it.lDL_symbol}${it.lDL}  NON_HDL=${it.nON_HDL}  TC/HDL=${it.tCHDL}  LDL/HDL=${it.lDLHDL}  ", callback.tag)
+            "测量结果=======》 时间=${it.dataTime}  TG=${it.TG_symbol}${it.TG}    TC=${it.TC_symbol}${it.TC}    HDL=${it.HDL_symbol}${it.HDL} LDL=${it.LDL_symbol}${it.LDL}  NON_HDL=${it.NON_HDL}  TC/HDL=${it.TCHDL}  LDL/HDL=${it.LDLHDL}  ".logInfo(callback.tag)
             bloodFatDataJson.measure_info.add(
-                BloodFatDataJson.MeasureInfoBloodFat(it.dataTime, it.tG_symbol, it.tG, it.tC_symbol, it.tC, it.hDL_symbol, it.hDL, it.lDL_symbol, it.lDL)
+                BloodFatDataJson.MeasureInfoBloodFat(it.dataTime, it.TG_symbol, it.TG, it.TC_symbol, it.TC, it.HDL_symbol, it.HDL, it.LDL_symbol, it.LDL)
             )
         }
         // An empty batch starts no save, so no payload without measurements is ever sent.
         if (bloodFatDataJson.measure_info.isNotEmpty()) {
-            callback.deviceViewModel.saveBloodFatData(
+            callback.deviceManageViewModel.saveBloodFatData(
                 bloodFatDataJson,
-                MyMultipleBleNotifyCallbackUploadBloodFatData1(callback, device, typeMode),
-                MyMultipleBleNotifyCallbackUploadBloodFatData2(device)
+                UploadBloodFatData1(callback, device, typeMode),
+                UploadBloodFatData2(device)
             )
         }
         // Cleared on every call, empty batch included, after the save has been handed off.

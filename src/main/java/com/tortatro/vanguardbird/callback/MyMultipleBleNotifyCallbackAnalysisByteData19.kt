@@ -17,14 +17,14 @@ class MyMultipleBleNotifyCallbackAnalysisByteData19(private val callback: MyMult
         PreferencesHelper.H2("测量结果=======》 总数量="+list.size+" "+callback.tag+device.name + "(" + device.address + "):  仪器传输和接收数量是否一致= "+(list.size == historyCount))
         //仪器传输和接收数量是否一致
         val bloodPressureDataJson = BloodPressureDataJson()
-        bloodPressureDataJson._bluetooth = true
+        bloodPressureDataJson.is_bluetooth = true
         bloodPressureDataJson.hardware_id = callback.findHardwareId(device)
         bloodPressureDataJson.mac_address = device.address
 
         // MeasureInfoPressure takes low before high, the reverse of the log line, so keep that
         // argument order when editing.
         list.forEach {
-            logInfo("测量结果=======》 高压=${it.highPressure}  低压=${it.lowPressure}  脉搏=${it.pulse}  时间=${it.dataTime}", callback.tag)
+            "测量结果=======》 高压=${it.highPressure}  低压=${it.lowPressure}  脉搏=${it.pulse}  时间=${it.dataTime}".logInfo(callback.tag)
             bloodPressureDataJson.measure_info.add(
                 BloodPressureDataJson.MeasureInfoPressure(it.dataTime, it.lowPressure, it.highPressure, it.pulse)
             )

@@ -13,8 +13,8 @@ class MyMultipleBleNotifyCallbackAnalysisByteData22(private val callback: MyMult
      * follows the SN read in this chain.
      */
     override fun invoke(p1: String) {
-        logInfo("三诺GM501 AIR -读取的SN："+p1,callback.tag)
-        callback.eventViewModel.bleDeviceSnEvent.postValue(BleDeviceSNEvent(p1, device))
+        ("三诺GM501 AIR -读取的SN："+p1).logInfo(callback.tag)
+        callback.eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(p1, device))
         callback.writeBytesByMode(device, BleSinocareEA19.historyCommand, BluetoothTypeMode.EA_19)
     }
 }

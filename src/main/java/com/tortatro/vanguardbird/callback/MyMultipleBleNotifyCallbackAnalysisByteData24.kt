@@ -12,14 +12,14 @@ class MyMultipleBleNotifyCallbackAnalysisByteData24(private val callback: MyMult
 
     override fun invoke(p1: MutableList<BleBloodGlucoseList>) {
         val bloodSugarDataJson = BloodSugarDataJson()
-        bloodSugarDataJson._bluetooth = true
+        bloodSugarDataJson.is_bluetooth = true
         bloodSugarDataJson.hardware_id = callback.findHardwareId(device)
         // Left as an empty list; all readings go into measure_info only.
         bloodSugarDataJson.history_measure_info = mutableListOf()
         bloodSugarDataJson.mac_address = device.address
 
         p1.forEach {
-            logInfo("测量结果=======》时间=${it.dataTime}  血糖值=${it.measureValue}", callback.tag)
+            "测量结果=======》时间=${it.dataTime}  血糖值=${it.measureValue}".logInfo(callback.tag)
             // A reading for which s2 gives null is kept and stored as 0f, not dropped.
             bloodSugarDataJson.measure_info.add(
                 BloodSugarDataJson.MeasureInfoListJson(it.dataTime, PreferencesHelper.s2(it.measureValue) ?: 0f)

@@ -22,9 +22,9 @@ class SinocareAwHandshakeAction(
         // This uses the alternate handshake as is. Unlike the type-mode-2 start-up, it appends no
         // time fields and no checksum.
         callback.writeHexCommand(
-            bean = bean,
-            hexCommand = BluetoothProtocol.handshakeCommandAlt,
-            typeMode = BluetoothTypeMode.SINOCARE_AW
+            device = bean,
+            hex = BluetoothProtocol.handshakeCommandAlt,
+            mode = BluetoothTypeMode.SINOCARE_AW
         )
     }
 }

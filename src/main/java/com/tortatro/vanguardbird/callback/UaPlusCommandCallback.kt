@@ -33,9 +33,9 @@ class UaPlusCommandCallback(
         // command is only used on success, and errorInfo is only used on failure.
         if (isSuccess) {
             callback.writeHexCommand(
-                bean = bean,
-                hexCommand = command,
-                typeMode = BluetoothTypeMode.UA_PLUS_OR_PRO
+                device = bean,
+                hex = command,
+                mode = BluetoothTypeMode.UA_PLUS_OR_PRO
             )
         } else {
             // On failure, nothing is written to the device. Only the name, address and error are

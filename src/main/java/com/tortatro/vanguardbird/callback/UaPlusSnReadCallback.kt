@@ -29,10 +29,10 @@ class UaPlusSnReadCallback(
      * @param snCode The serial number read from the device
      */
     override fun invoke(snCode: String) {
-        logInfo(info = "三诺捷巧尿酸测试仪(UA Plus) -读取的SN：$snCode", tag = callback.tag)
+        "三诺捷巧尿酸测试仪(UA Plus) -读取的SN：$snCode".logInfo(callback.tag)
         // postValue may be called off the main thread. If several SN codes arrive before dispatch,
         // observers may see only the last one.
-        callback.eventViewModel.bleDeviceSnEvent.postValue(
+        callback.eventViewModel.bleDeviceSNEvent.postValue(
             BleDeviceSNEvent(snCode, bean)
         )
         // History is requested only after the SN event has been posted, so the SN is published

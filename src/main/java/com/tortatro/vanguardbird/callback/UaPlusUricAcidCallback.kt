@@ -42,13 +42,10 @@ class UaPlusUricAcidCallback(
             mac_address = bean.address
         }
         for (bleEntry in measureList) {
-            logInfo(
-                info = "测量结果=======》时间=" +
+            ("测量结果=======》时间=" +
                         bleEntry.dataTime +
                         "  血糖值=" +
-                        bleEntry.measureValue,
-                tag = callback.tag
-            )
+                        bleEntry.measureValue).logInfo(callback.tag)
             // Entries are appended in the order the bridge supplied them, with no deduplication or
             // sorting.
             model.measure_info.add(

@@ -9,6 +9,8 @@ data class ListDataUiState<T>(
     val errMessage: String = "",
     val isRefresh: Boolean = false,
     val isEmpty: Boolean = false,
+    val showEmpty: Boolean = false,
+    val isEmptyEnd: Boolean = false,
     val hasMore: Boolean = true,
     val isFirstEmpty: Boolean = false,
     val isFirstPage: Boolean = false,

@@ -30,6 +30,24 @@ public abstract class AcitivityDietFoodSugarCompareBinding extends ViewDataBindi
   @NonNull
   public final RecyclerView foodListView;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout cl;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatRadioButton rbEightTimes;
+    @NonNull
+    public final AppCompatRadioButton rbFiveTimes;
+    @NonNull
+    public final AppCompatRadioButton rbThreeTimes;
+    @NonNull
+    public final RecyclerView rvFoodList;
+    @NonNull
+    public final AppCompatTextView tvFoodTip;
+    @NonNull
+    public final AppCompatTextView tvChartTitle;
+
   /**
    * The parameter order must match the order of the casts in the subclass constructor, which pulls
    * each view from a fixed bindings slot.
@@ -41,6 +59,14 @@ public abstract class AcitivityDietFoodSugarCompareBinding extends ViewDataBindi
       AppCompatRadioButton rbThreeTimes, RadioGroup timeTabGroup, RecyclerView rvFoodList,
       AppCompatTextView tvFoodTip, AppCompatTextView tvChartTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cl = cl;
+        this.navbarview = navbarview;
+        this.rbEightTimes = rbEightTimes;
+        this.rbFiveTimes = rbFiveTimes;
+        this.rbThreeTimes = rbThreeTimes;
+        this.rvFoodList = rvFoodList;
+        this.tvFoodTip = tvFoodTip;
+        this.tvChartTitle = tvChartTitle;
     this.bloodSugarTable = bloodSugarTable;
     this.compareItemBinding = compareItemBinding;
     this.timeTabGroup = timeTabGroup;

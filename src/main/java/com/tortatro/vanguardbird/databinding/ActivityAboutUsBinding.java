@@ -53,6 +53,40 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView versionUpdateText;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivLog;
+    @NonNull
+    public final View lintFirmIntroduce;
+    @NonNull
+    public final View lintHomepage;
+    @NonNull
+    public final View lintHotTelephone;
+    @NonNull
+    public final View lintVersion;
+    @NonNull
+    public final View lintVersionUpdate;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAppName;
+    @NonNull
+    public final AppCompatTextView tvFirmIntroduce;
+    @NonNull
+    public final AppCompatTextView tvHomepageHint;
+    @NonNull
+    public final AppCompatTextView tvShareText;
+    @NonNull
+    public final AppCompatTextView tvHotServiceTelephoneHint;
+    @NonNull
+    public final AppCompatTextView tvHomepage;
+    @NonNull
+    public final AppCompatTextView tvVersion;
+    @NonNull
+    public final AppCompatTextView tvVersionCode;
+    @NonNull
+    public final AppCompatTextView tvVersionUpdate;
+
   /**
    * Takes every view in layout order but stores only the divider views and some texts. The logo,
    * nav bar, app name, homepage hint and version label are accepted and dropped.
@@ -65,6 +99,22 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       AppCompatTextView tvHomepage, AppCompatTextView tvVersion,
       AppCompatTextView tvVersionCode, AppCompatTextView tvVersionUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivLog = ivLog;
+        this.lintFirmIntroduce = lintFirmIntroduce;
+        this.lintHomepage = lintHomepage;
+        this.lintHotTelephone = lintHotTelephone;
+        this.lintVersion = lintVersion;
+        this.lintVersionUpdate = lintVersionUpdate;
+        this.navbarView = navbarView;
+        this.tvAppName = tvAppName;
+        this.tvFirmIntroduce = tvFirmIntroduce;
+        this.tvHomepageHint = tvHomepageHint;
+        this.tvShareText = tvShareText;
+        this.tvHotServiceTelephoneHint = tvHotServiceTelephoneHint;
+        this.tvHomepage = tvHomepage;
+        this.tvVersion = tvVersion;
+        this.tvVersionCode = tvVersionCode;
+        this.tvVersionUpdate = tvVersionUpdate;
     this.firmIntroduceLayout = lintFirmIntroduce;
     this.homepageLayout = lintHomepage;
     this.hotTelephoneLayout = lintHotTelephone;

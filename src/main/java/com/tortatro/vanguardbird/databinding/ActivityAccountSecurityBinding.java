@@ -49,6 +49,26 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout wechatContainer;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final View line;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ConstraintLayout phoneEntry;
+    @NonNull
+    public final AppCompatTextView tvBindPhoneNumber;
+    @NonNull
+    public final AutoHideTextView tvBindWechat;
+    @NonNull
+    public final AppCompatTextView tvBindWechatStatus;
+    @NonNull
+    public final AppCompatTextView tvPhoneTip;
+    @NonNull
+    public final AppCompatTextView tvWechatTip;
+    @NonNull
+    public final ConstraintLayout wechatEntry;
+
   /**
    * The parameter order must match the casts in the subclass. navbarView, tvPhoneTip and
    * tvWechatTip are accepted but not stored.
@@ -61,6 +81,15 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
       AppCompatTextView tvBindWechatStatus, AppCompatTextView tvPhoneTip,
       AppCompatTextView tvWechatTip, ConstraintLayout wechatEntry) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.navbarView = navbarView;
+        this.phoneEntry = phoneEntry;
+        this.tvBindPhoneNumber = tvBindPhoneNumber;
+        this.tvBindWechat = tvBindWechat;
+        this.tvBindWechatStatus = tvBindWechatStatus;
+        this.tvPhoneTip = tvPhoneTip;
+        this.tvWechatTip = tvWechatTip;
+        this.wechatEntry = wechatEntry;
     this.logoutSettings = logoutSettings;
     this.resetLoginPasswordSettings = resetLoginPasswordSettings;
     this.resetPaymentSettings = resetPaymentSettings;

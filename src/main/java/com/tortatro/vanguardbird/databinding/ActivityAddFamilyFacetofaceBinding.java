@@ -38,6 +38,26 @@ public abstract class ActivityAddFamilyFacetofaceBinding extends ViewDataBinding
     @Bindable
     public UserDetailInfo userDetail;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnSao;
+    @NonNull
+    public final AppCompatImageView igmFaceCode;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView textFaceCode;
+    @NonNull
+    public final TextView textFaceNotice;
+    @NonNull
+    public final LinearLayout topView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView textAge;
+    @NonNull
+    public final TextView textName;
+
     public ActivityAddFamilyFacetofaceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton btnSao
         , AppCompatImageView igmFaceCode
@@ -49,6 +69,14 @@ public abstract class ActivityAddFamilyFacetofaceBinding extends ViewDataBinding
         , LinearLayout topView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textAge = textAge;
+        this.textName = textName;
+        this.btnSao = btnSao;
+        this.igmFaceCode = igmFaceCode;
+        this.navbarView = navbarView;
+        this.textFaceCode = textFaceCode;
+        this.textFaceNotice = textFaceNotice;
+        this.topView = topView;
 
         // Field names differ from the parameter names: btnSao is scanButton, igmFaceCode is
         // faceCodeImage and textAge is ageText.

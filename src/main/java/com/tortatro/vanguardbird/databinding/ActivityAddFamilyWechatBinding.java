@@ -33,6 +33,34 @@ public abstract class ActivityAddFamilyWechatBinding extends ViewDataBinding {
     @Bindable
     public InfoToken infoToken;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Button btnGoWechat;
+    @NonNull
+    public final ImageView imgPaste;
+    @NonNull
+    public final ImageView imgYindao1;
+    @NonNull
+    public final ImageView imgYindao2;
+    @NonNull
+    public final ImageView imgYindao3;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RelativeLayout rvHideEdit;
+    @NonNull
+    public final TextView textAddNotice2;
+    @NonNull
+    public final TextView textHowto;
+    @NonNull
+    public final TextView textWechatNotice;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final EditText edWeChat;
+    @NonNull
+    public final TextView textAddNotice;
+
     public ActivityAddFamilyWechatBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnGoWechat
         , EditText edWeChat
@@ -47,6 +75,18 @@ public abstract class ActivityAddFamilyWechatBinding extends ViewDataBinding {
         , TextView textWechatNotice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edWeChat = edWeChat;
+        this.textAddNotice = textAddNotice;
+        this.btnGoWechat = btnGoWechat;
+        this.imgPaste = imgPaste;
+        this.imgYindao1 = imgYindao1;
+        this.imgYindao2 = imgYindao2;
+        this.imgYindao3 = imgYindao3;
+        this.navbarView = navbarView;
+        this.rvHideEdit = rvHideEdit;
+        this.textAddNotice2 = textAddNotice;
+        this.textHowto = textHowto;
+        this.textWechatNotice = textWechatNotice;
 
         this.goWechatButton = btnGoWechat;
         this.weChatInput = edWeChat;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -20,6 +22,16 @@ public abstract class ActivityAddMemberFailBinding extends ViewDataBinding {
     @Bindable
     public FamilyAddMemberFailActivity.BackAction handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imgReject;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView textReject;
+    @NonNull
+    public final AppCompatTextView textStatus;
+
     public ActivityAddMemberFailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView imgReject
         , NavBarView navbarView
@@ -27,6 +39,10 @@ public abstract class ActivityAddMemberFailBinding extends ViewDataBinding {
         , AppCompatTextView textStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgReject = imgReject;
+        this.navbarView = navbarView;
+        this.textReject = textReject;
+        this.textStatus = textStatus;
 
     }
 

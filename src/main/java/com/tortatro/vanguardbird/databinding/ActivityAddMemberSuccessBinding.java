@@ -64,6 +64,26 @@ public abstract class ActivityAddMemberSuccessBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SugarFamilyRemindWidget bloodSugarFamilyRemind;
+    @NonNull
+    public final AppCompatImageView imgPersonalJinru;
+    @NonNull
+    public final AppCompatImageView imgRelationJinru;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView textStatus;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imgAlert;
+    @NonNull
+    public final AppCompatImageView imgSuccess;
+
     public ActivityAddMemberSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SugarFamilyRemindWidget remindWidget
         , AppCompatImageView imageAvatar
@@ -81,6 +101,14 @@ public abstract class ActivityAddMemberSuccessBinding extends ViewDataBinding {
         , View viewDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgAlert = imgAlert;
+        this.imgSuccess = imgSuccess;
+        this.bloodSugarFamilyRemind = remindWidget;
+        this.imgPersonalJinru = imgAlert;
+        this.imgRelationJinru = imgSuccess;
+        this.navbarView = navbarView;
+        this.textStatus = textStatus;
+        this.viewLine = viewDivider;
 
         this.remindWidget = remindWidget;
         this.imageAvatar = imageAvatar;

@@ -63,12 +63,55 @@ public abstract class ActivityBankAlipayApplyWithdrawalsBinding extends ViewData
     @NonNull
     public final AppCompatTextView tvHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialCardView cardviewBank;
+    @NonNull
+    public final AppCompatEditText etInput;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvPayerInformation;
+    @NonNull
+    public final AppCompatTextView tvBalance;
+    @NonNull
+    public final AppCompatTextView tvTip1;
+    @NonNull
+    public final AppCompatTextView tvTotalBalance;
+    @NonNull
+    public final AppCompatTextView tvUnitRmb;
+    @NonNull
+    public final AppCompatTextView tvWithdrawalConditionTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialCardView clAlipayAccount;
+    @NonNull
+    public final AppCompatTextView tvAccount;
+    @NonNull
+    public final AppCompatTextView tvName;
+    @NonNull
+    public final AppCompatTextView tvTitle2;
+
     /**
      * Only some of the passed views are kept in fields; _localFieldCount tells the base class how
      * many observables the subclass tracks.
      */
     public ActivityBankAlipayApplyWithdrawalsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSubmit, MaterialCardView clAlipayAccount, AppCompatEditText etAmount, CardView cardBankInfo, AppCompatImageView ivIcon, NavBarView navBar, RecyclerView rvList, AppCompatTextView tvAccount, AppCompatTextView tvTitle, AppCompatTextView tvTip, AppCompatTextView tvLabel, AppCompatTextView tvName, AppCompatTextView tvSubmit, AppCompatTextView tvTitle2, AppCompatTextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clAlipayAccount = clAlipayAccount;
+        this.tvAccount = tvAccount;
+        this.tvName = tvName;
+        this.tvTitle2 = tvTitle2;
+        this.cardviewBank = clAlipayAccount;
+        this.etInput = etAmount;
+        this.navbarView = navBar;
+        this.rvPayerInformation = rvList;
+        this.tvBalance = tvAccount;
+        this.tvTip1 = tvName;
+        this.tvTotalBalance = tvSubmit;
+        this.tvUnitRmb = tvTitle2;
+        this.tvWithdrawalConditionTip = tvHint;
         this.btnSubmit = btnSubmit;
         this.etAmount = etAmount;
         this.cardBankInfo = cardBankInfo;

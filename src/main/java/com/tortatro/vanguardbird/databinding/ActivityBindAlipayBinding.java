@@ -36,11 +36,48 @@ public abstract class ActivityBindAlipayBinding extends ViewDataBinding {
     public BindAlipayActivity.BindAlipayMarker clickHandler;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final AppCompatImageView imageAliapy;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAlipayAccountTip;
+    @NonNull
+    public final AppCompatTextView tvBindTip;
+    @NonNull
+    public final AppCompatTextView tvRealNameTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutContainer;
+    @NonNull
+    public final AppCompatImageView logo;
+    @NonNull
+    public final AppCompatTextView tvTip0;
+    @NonNull
+    public final AppCompatTextView tvTip1;
+    @NonNull
+    public final AppCompatTextView tvTip2;
+
     public ActivityBindAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton confirmButton, AppCompatEditText inputAccount, AppCompatEditText inputName, ConstraintLayout layoutContainer, AppCompatImageView logo, NavBarView navbarView, AppCompatTextView tvTip0, AppCompatTextView tvTip1, AppCompatTextView tvTip2) {
         // The local field count bounds how many observables a subclass may register for change
         // tracking.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutContainer = layoutContainer;
+        this.logo = logo;
+        this.tvTip0 = tvTip0;
+        this.tvTip1 = tvTip1;
+        this.tvTip2 = tvTip2;
+        this.firstView = layoutContainer;
+        this.imageAliapy = logo;
+        this.navbarView = navbarView;
+        this.tvAlipayAccountTip = tvTip0;
+        this.tvBindTip = tvTip1;
+        this.tvRealNameTip = tvTip2;
         this.confirmButton = confirmButton;
         this.inputAccount = inputAccount;
         this.inputName = inputName;

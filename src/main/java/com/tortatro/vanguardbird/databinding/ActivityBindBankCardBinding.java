@@ -38,6 +38,22 @@ public abstract class ActivityBindBankCardBinding extends androidx.databinding.V
   @Bindable
   public BindBankCardActivity.Holder mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final AppCompatImageView imageBank;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvBankName;
+    @NonNull
+    public final AppCompatTextView tvBankNameFirst;
+    @NonNull
+    public final AppCompatTextView tvBankNameSecond;
+    @NonNull
+    public final AppCompatTextView tvBankNameSt;
+
   public ActivityBindBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton bindButton, AppCompatEditText firstEditText,
       AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
@@ -45,6 +61,13 @@ public abstract class ActivityBindBankCardBinding extends androidx.databinding.V
       AppCompatTextView tvBankName, AppCompatTextView tvBankNameFirst,
       AppCompatTextView tvBankNameSecond, AppCompatTextView tvBankNameSt) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.firstView = firstView;
+        this.imageBank = imageBank;
+        this.navbarView = navbarView;
+        this.tvBankName = tvBankName;
+        this.tvBankNameFirst = tvBankNameFirst;
+        this.tvBankNameSecond = tvBankNameSecond;
+        this.tvBankNameSt = tvBankNameSt;
     this.bindButton = bindButton;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;

@@ -18,9 +18,17 @@ public abstract class ActivityBlackListBinding extends androidx.databinding.View
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
   public ActivityBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

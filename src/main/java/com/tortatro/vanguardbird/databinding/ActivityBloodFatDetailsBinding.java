@@ -25,10 +25,18 @@ public abstract class ActivityBloodFatDetailsBinding extends androidx.databindin
   @Bindable
   public BloodFatDetailsActivity.ClickProxy mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SegmentTabLayout tabBloodFat;
+
   public ActivityBloodFatDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImageView, NavBarView navbarView,
       SegmentTabLayout tabLayout, MyViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tabBloodFat = tabLayout;
     this.backImageView = backImageView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -30,11 +30,27 @@ public abstract class ActivityBloodPressureBinding extends ViewDataBinding {
   @NonNull
   public final MyViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final SegmentTabLayout tabBloodPressure;
+    @NonNull
+    public final MyViewPager vpViewTabs;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+
   public ActivityBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navBarView, AppCompatImageView backButton, SegmentTabLayout tabLayout,
       MyViewPager viewPager) {
     // The local field count is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.navbarview = navBarView;
+        this.tabBloodPressure = tabLayout;
+        this.vpViewTabs = viewPager;
     this.backButton = backButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -37,6 +37,24 @@ public abstract class ActivityBloodPressureRemindBinding extends ViewDataBinding
   @NonNull
   public final TextView saveButton;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final HealthBloodPressureRemindTableHeadView remindHead;
+    @NonNull
+    public final RecyclerView rvRemindList;
+    @NonNull
+    public final RecyclerView rvRemindSchemeList;
+    @NonNull
+    public final TextView tvRemindTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final TextView schemeTitle;
+
   /**
    * The Impl fills these from its bindings array: navBarView slot 2, remindFooter 7, remindHead 5,
    * remindList 6, schemeList 4, saveButton 1, schemeTitle 3.
@@ -47,6 +65,13 @@ public abstract class ActivityBloodPressureRemindBinding extends ViewDataBinding
       HealthBloodPressureRemindTableHeadView remindHead, RecyclerView remindList,
       RecyclerView schemeList, TextView saveButton, TextView schemeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.schemeTitle = schemeTitle;
+        this.navbar = navBarView;
+        this.remindHead = remindHead;
+        this.rvRemindList = remindList;
+        this.rvRemindSchemeList = schemeList;
+        this.tvRemindTitle = schemeTitle;
     this.navBar = navBarView;
     this.remindFooter = remindFooter;
     this.remindList = remindList;

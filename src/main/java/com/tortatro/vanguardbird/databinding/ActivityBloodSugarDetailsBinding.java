@@ -44,6 +44,24 @@ public abstract class ActivityBloodSugarDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHeader;
+    @NonNull
+    public final CommonTabLayout ctlDynamicFinger;
+    @NonNull
+    public final AppCompatImageView ivNavbarBack;
+    @NonNull
+    public final LinearLayout layoutNfc;
+    @NonNull
+    public final AppCompatTextView tvNfcTip;
+    @NonNull
+    public final ViewPager2 vp2DynamicFingertip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout getRoot;
+
   /**
    * Each view argument is assigned to the field of the same name. Callers must pass them in
    * exactly this order, because several share a type and a swap would not fail to compile.
@@ -53,6 +71,13 @@ public abstract class ActivityBloodSugarDetailsBinding extends ViewDataBinding {
       AppCompatImageView backButton, AppCompatImageView shareButton, LinearLayout summaryLayout,
       AppCompatImageView addButton, AppCompatTextView titleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.getRoot = getRoot;
+        this.clHeader = getRoot;
+        this.ctlDynamicFinger = tabLayout;
+        this.ivNavbarBack = shareButton;
+        this.layoutNfc = summaryLayout;
+        this.tvNfcTip = titleText;
+        this.vp2DynamicFingertip = viewPager;
     this.tabLayout = tabLayout;
     this.backButton = backButton;
     this.shareButton = shareButton;

@@ -12,6 +12,10 @@ public abstract class ActivityBloodSugarDeviceListBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView rvDeviceType;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
     /**
      * navbarView is accepted but not kept; only rvDeviceType is exposed as a field.
      */
@@ -20,6 +24,7 @@ public abstract class ActivityBloodSugarDeviceListBinding extends ViewDataBindin
                                                NavBarView navbarView,
                                                RecyclerView rvDeviceType) {
         super(obj, root, localFieldCount);
+        this.navbarView = navbarView;
         this.rvDeviceType = rvDeviceType;
     }
 }

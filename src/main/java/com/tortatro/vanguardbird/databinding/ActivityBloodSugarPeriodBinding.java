@@ -28,6 +28,26 @@ public abstract class ActivityBloodSugarPeriodBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView resetText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnSave;
+    @NonNull
+    public final LoadingView loading;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvPeriodList;
+    @NonNull
+    public final AppCompatTextView tvHint;
+    @NonNull
+    public final AppCompatTextView tvReset;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView hintText;
+
   /**
    * The Impl passes saveButton from slot 5, loadingView 6, navBarView 1, periodList 3, hintText 4
    * and resetText 2.
@@ -37,6 +57,14 @@ public abstract class ActivityBloodSugarPeriodBinding extends ViewDataBinding {
       NavBarView navBarView, RecyclerView periodList, AppCompatTextView hintText,
       AppCompatTextView resetText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.hintText = hintText;
+        this.btnSave = saveButton;
+        this.loading = loadingView;
+        this.navbarview = navBarView;
+        this.rvPeriodList = periodList;
+        this.tvHint = hintText;
+        this.tvReset = resetText;
     this.saveButton = saveButton;
     this.loadingView = loadingView;
     this.periodList = periodList;

@@ -37,6 +37,24 @@ public abstract class ActivityBloodSugarRemindBinding extends ViewDataBinding {
   @NonNull
   public final TextView saveButton;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final HealthBloodSugarRemindTableHeadView remindHead;
+    @NonNull
+    public final RecyclerView rvRemindList;
+    @NonNull
+    public final RecyclerView rvRemindSchemeList;
+    @NonNull
+    public final TextView tvRemindTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final TextView schemeTitle;
+
   /**
    * The parameter list matches ActivityBloodPressureRemindBinding, with the blood sugar head and
    * footer view types in place of the blood pressure ones.
@@ -47,6 +65,13 @@ public abstract class ActivityBloodSugarRemindBinding extends ViewDataBinding {
       HealthBloodSugarRemindTableHeadView remindHead, RecyclerView remindList,
       RecyclerView schemeList, TextView saveButton, TextView schemeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.schemeTitle = schemeTitle;
+        this.navbar = navBarView;
+        this.remindHead = remindHead;
+        this.rvRemindList = remindList;
+        this.rvRemindSchemeList = schemeList;
+        this.tvRemindTitle = schemeTitle;
     this.navBar = navBarView;
     this.remindFooter = remindFooter;
     this.remindList = remindList;

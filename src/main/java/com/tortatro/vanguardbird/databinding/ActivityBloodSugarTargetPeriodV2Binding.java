@@ -18,11 +18,19 @@ public abstract class ActivityBloodSugarTargetPeriodV2Binding extends ViewDataBi
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager vpTargetPeriod;
+
     /**
      * The parameter order must match the order of the bindings slots the implementation passes in.
      */
     public ActivityBloodSugarTargetPeriodV2Binding(Object _bindingComponent, View _root, int _localFieldCount, NavBarView navbarView, SlidingTabLayout targetTabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.vpTargetPeriod = viewPager;
         this.targetTabLayout = targetTabLayout;
         this.viewPager = viewPager;
     }

@@ -35,12 +35,79 @@ public abstract class ActivityBloodsugarBleNfcGuideBinding extends ViewDataBindi
     @Bindable
     public BloodSugarBleNfcGuideActivity.NfcCallback mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageStep1;
+    @NonNull
+    public final AppCompatImageView imageStep2;
+    @NonNull
+    public final AppCompatImageView imageStep3;
+    @NonNull
+    public final AppCompatImageView imageStep4;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvStep1;
+    @NonNull
+    public final AppCompatTextView tvStep1Tip;
+    @NonNull
+    public final AppCompatTextView tvStep2;
+    @NonNull
+    public final AppCompatTextView tvStep2Tip;
+    @NonNull
+    public final AppCompatTextView tvStep3;
+    @NonNull
+    public final AppCompatTextView tvStep3Tip;
+    @NonNull
+    public final AppCompatTextView tvStep4;
+    @NonNull
+    public final AppCompatTextView tvStep4Tip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView step4Image;
+    @NonNull
+    public final AppCompatTextView step1;
+    @NonNull
+    public final AppCompatTextView step1Tip;
+    @NonNull
+    public final AppCompatTextView step2;
+    @NonNull
+    public final AppCompatTextView step2Tip;
+    @NonNull
+    public final AppCompatTextView step3;
+    @NonNull
+    public final AppCompatTextView step3Tip;
+    @NonNull
+    public final AppCompatTextView step4;
+
     /**
      * The argument order must match the slot order the implementation passes. Every step view is
      * passed in, even those that are not stored as fields.
      */
     public ActivityBloodsugarBleNfcGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageStep1, AppCompatImageView step2Image, AppCompatImageView step3Image, AppCompatImageView step4Image, NavBarView navBar, AppCompatTextView connectText, AppCompatTextView helpText, AppCompatTextView step1, AppCompatTextView step1Tip, AppCompatTextView step2, AppCompatTextView step2Tip, AppCompatTextView step3, AppCompatTextView step3Tip, AppCompatTextView step4, AppCompatTextView step4Tip) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.step4Image = step4Image;
+        this.step1 = step1;
+        this.step1Tip = step1Tip;
+        this.step2 = step2;
+        this.step2Tip = step2Tip;
+        this.step3 = step3;
+        this.step3Tip = step3Tip;
+        this.step4 = step4;
+        this.imageStep1 = imageStep1;
+        this.imageStep2 = step2Image;
+        this.imageStep3 = step3Image;
+        this.imageStep4 = step4Image;
+        this.navbarView = navBar;
+        this.tvStep1 = step1;
+        this.tvStep1Tip = step1Tip;
+        this.tvStep2 = step2;
+        this.tvStep2Tip = step2Tip;
+        this.tvStep3 = step3;
+        this.tvStep3Tip = step3Tip;
+        this.tvStep4 = step4;
+        this.tvStep4Tip = step4Tip;
         this.connectText = connectText;
         this.helpText = helpText;
         this.step2Image = step2Image;

@@ -31,11 +31,16 @@ public abstract class ActivityBloodsugarBluetoothBindingDeviceListBinding extend
     @Bindable
     public BloodSugarBlueToothBindingDeviceListActivity.DeviceListSetupHelper mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
     /**
      * navbarView is accepted but not kept as a field.
      */
     public ActivityBloodsugarBluetoothBindingDeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount, NavBarView navbarView, SmartRefreshLayout refreshLayout, RecyclerView rvDevice, AppCompatTextView tvAction) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.refreshLayout = refreshLayout;
         this.rvDevice = rvDevice;
         this.tvAction = tvAction;

@@ -42,6 +42,10 @@ public abstract class ActivityBluetoothDeviceBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvDeviceName;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageDeviceThumb;
+
     /**
      * Parameters are positional. The implementation casts views from fixed binding slots in this
      * order, so reordering here breaks those casts.
@@ -56,6 +60,7 @@ public abstract class ActivityBluetoothDeviceBinding extends ViewDataBinding {
                                           AppCompatTextView tvDeviceIdNumber,
                                           AppCompatTextView tvDeviceName) {
         super(obj, root, localFieldCount);
+        this.imageDeviceThumb = ivDeviceThumb;
         this.btnConnect = btnConnect;
         this.btnUnbind = btnUnbind;
         this.ivDeviceThumb = ivDeviceThumb;

@@ -26,9 +26,43 @@ import com.tortatro.vanguardbird.widget.RadarView;
  */
 public abstract class ActivityBluetoothSearchBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final FrameLayout radarLayout;
+    @NonNull
+    public final RadarView radarview;
+    @NonNull
+    public final RecyclerView rvDevice;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvBluetoothEnable;
+    @NonNull
+    public final AppCompatTextView tvSearchHint;
+    @NonNull
+    public final AppCompatTextView tvSearchState;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvScanAction;
+
     public ActivityBluetoothSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout appbarLayout, MaterialButton searchButton, NavBarView navbarView, ProgressBar progressScaning, FrameLayout radarLayout, RadarView radarview, RecyclerView rvDevice, Toolbar toolbar, ConstraintLayout topLayout, AppCompatTextView tvBluetoothEnable, AppCompatTextView tvScanAction, AppCompatTextView tvSearchHint, AppCompatTextView tvSearchState, View viewStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvScanAction = tvScanAction;
+        this.appbarLayout = appbarLayout;
+        this.radarLayout = radarLayout;
+        this.radarview = radarview;
+        this.rvDevice = rvDevice;
+        this.toolbar = toolbar;
+        this.topLayout = topLayout;
+        this.tvBluetoothEnable = tvBluetoothEnable;
+        this.tvSearchHint = tvSearchHint;
+        this.tvSearchState = tvSearchState;
         this.searchButton = searchButton;
         this.navbarView = navbarView;
         this.progressScaning = progressScaning;

@@ -14,9 +14,14 @@ import com.tortatro.vanguardbird.widget.NavBarView;
  */
 public abstract class ActivityBusinessCooperationBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
     public ActivityBusinessCooperationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , NavBarView navbarView, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.rvList = rvList;
     }
 

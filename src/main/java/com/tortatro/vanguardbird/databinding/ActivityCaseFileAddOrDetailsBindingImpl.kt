@@ -229,7 +229,7 @@ override fun onViewClicked(
 						)
 					} else {
 						// 无新增图片，直接提交
-						viewModel.createdCaseRecord(details)
+						mViewModel.createdCaseRecord(details)
 					}
 				}
 			} ?: Unit

@@ -21,8 +21,16 @@ public abstract class ActivityCaseFileManagementBinding extends ViewDataBinding 
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
     public ActivityCaseFileManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout caseFileTabLayout, NavBarView navbarView, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewpager;
         this.caseFileTabLayout = caseFileTabLayout;
         this.viewPager = viewpager;
     }

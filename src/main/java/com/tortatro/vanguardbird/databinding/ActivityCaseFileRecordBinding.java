@@ -24,12 +24,20 @@ public abstract class ActivityCaseFileRecordBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
     /**
      * Parameter order differs from slot order. The implementation passes layoutRemark 2, navBar 1,
      * recyclerView 4 and refreshLayout 3, so both must change together.
      */
     public ActivityCaseFileRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutRemark, NavBarView navBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navBar;
+        this.recyclerview = recyclerView;
         this.layoutRemark = layoutRemark;
         this.navBar = navBar;
         this.recyclerView = recyclerView;

@@ -114,6 +114,54 @@ public abstract class ActivityChangeBindPhoneBinding extends ViewDataBinding {
     @Bindable
     public ChangeBindPhoneViewModel viewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etCaptchaImage;
+    @NonNull
+    public final AppCompatEditText etCaptchaImageNew;
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ConstraintLayout secondView;
+    @NonNull
+    public final AppCompatTextView tvAlreadlySendTip;
+    @NonNull
+    public final AppCompatTextView tvAlreadlySendTipNew;
+    @NonNull
+    public final AppCompatTextView tvInternationalCode;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeName;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeNameNew;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeNew;
+    @NonNull
+    public final AppCompatTextView tvResetDescribe;
+    @NonNull
+    public final AppCompatTextView tvSetDescribe;
+    @NonNull
+    public final AppCompatTextView tvSetPhoneNewTip;
+    @NonNull
+    public final AppCompatTextView tvTvResetPhoneTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout phoneLayout;
+    @NonNull
+    public final AppCompatTextView phoneIcon;
+    @NonNull
+    public final AppCompatTextView passwordIcon;
+    @NonNull
+    public final AppCompatTextView passwordLabel;
+    @NonNull
+    public final AppCompatTextView confirmLabel;
+    @NonNull
+    public final AppCompatTextView phoneLabel;
+    @NonNull
+    public final AppCompatTextView loginWaysTip;
+
     /**
      * Arguments are positional and must arrive in the order the subclass passes them. Many
      * neighbours share a type, such as the edit texts and the icons, so a swap still compiles.
@@ -122,6 +170,28 @@ public abstract class ActivityChangeBindPhoneBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields the subclass tracks, and it is
         // passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
+        this.phoneLayout = phoneLayout;
+        this.phoneIcon = phoneIcon;
+        this.passwordIcon = passwordIcon;
+        this.passwordLabel = passwordLabel;
+        this.confirmLabel = confirmLabel;
+        this.phoneLabel = phoneLabel;
+        this.loginWaysTip = loginWaysTip;
+        this.etCaptchaImage = oldPhoneEdit;
+        this.etCaptchaImageNew = newPhoneEdit;
+        this.firstView = oldPhoneLayout;
+        this.navbarView = navBarView;
+        this.secondView = phoneLayout;
+        this.tvAlreadlySendTip = phoneIcon;
+        this.tvAlreadlySendTipNew = passwordIcon;
+        this.tvInternationalCode = oldPhoneLabel;
+        this.tvInternationalCodeName = newPhoneLabel;
+        this.tvInternationalCodeNameNew = codeLabel;
+        this.tvInternationalCodeNew = submitLabel;
+        this.tvResetDescribe = passwordLabel;
+        this.tvSetDescribe = confirmLabel;
+        this.tvSetPhoneNewTip = phoneLabel;
+        this.tvTvResetPhoneTip = loginWaysTip;
         this.confirmButton = confirmButton;
         this.sendCodeButton = sendCodeButton;
         this.oldPhoneCountdown = oldPhoneCountdown;

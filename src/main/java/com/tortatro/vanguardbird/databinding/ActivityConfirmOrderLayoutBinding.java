@@ -131,12 +131,124 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
     @Bindable
     public GoodsConfirmOrderDataBase orderData;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox checkBoxAlipay;
+    @NonNull
+    public final AppCompatCheckBox checkBoxBalance;
+    @NonNull
+    public final AppCompatCheckBox checkBoxWechat;
+    @NonNull
+    public final ConstraintLayout clGoodsInfo;
+    @NonNull
+    public final ConstraintLayout clPayMode;
+    @NonNull
+    public final AppCompatEditText etLeaveMessage;
+    @NonNull
+    public final FlexboxLayout flLabels;
+    @NonNull
+    public final Guideline lineConfirm;
+    @NonNull
+    public final View lintBalance;
+    @NonNull
+    public final LinearLayout lv1;
+    @NonNull
+    public final LinearLayout lv4;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final AppCompatTextView tvIntegralAmount;
+    @NonNull
+    public final AppCompatTextView tvNumPriceUnit;
+    @NonNull
+    public final TextView tvOrderBeizhu;
+    @NonNull
+    public final TextView tvOrderFei;
+    @NonNull
+    public final AppCompatTextView tvPriceDetails;
+    @NonNull
+    public final TextView tvShopNum;
+    @NonNull
+    public final AppCompatTextView tvTotalCount;
+    @NonNull
+    public final AppCompatTextView tvWeixinTitle;
+    @NonNull
+    public final AppCompatTextView tvXueyi;
+    @NonNull
+    public final AppCompatTextView tvYueTitle;
+    @NonNull
+    public final AppCompatTextView tvZhifubaoTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout addressLayout;
+    @NonNull
+    public final ConstraintLayout arrowLayout;
+    @NonNull
+    public final Guideline centerLine;
+    @NonNull
+    public final LinearLayout line17;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView descriptionLabel;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView moneyText;
+    @NonNull
+    public final AppCompatTextView addressLabel;
+    @NonNull
+    public final AppCompatTextView countLabel;
+    @NonNull
+    public final AppCompatTextView payIdLabel;
+    @NonNull
+    public final AppCompatTextView dateLabel;
+
     /**
      * Parameters are positional. Many neighbours share a type, such as the AppCompatTextView
      * labels, so a reordered call still compiles and binds the wrong view to a field.
      */
     public ActivityConfirmOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox agreementCheckBox, AppCompatCheckBox couponCheckBox, AppCompatCheckBox invoiceCheckBox, ConstraintLayout addressLayout, ConstraintLayout arrowLayout, ConstraintLayout orderLayout, AppCompatEditText remarkEdit, FlexboxLayout tagsFlexbox, CardSelectAddressLayoutBinding addressCard, ImageView goodsImage, ImageView shopImage, ShapeableImageView productImage, Guideline centerLine, View dividerView, LinearLayout line17, LinearLayout couponLayout, LinearLayout invoiceLayout, LinearLayout linearLayout, NavBarView navBarView, AppCompatTextView priceLabel, AppCompatTextView totalLabel, AppCompatTextView discountLabel, AppCompatTextView freightLabel, AppCompatTextView payLabel, AppCompatTextView couponLabel, TextView shopNameText, AppCompatTextView sumLabel, AppCompatTextView descriptionLabel, TextView nameText, TextView dateText, TextView moneyText, AppCompatTextView phoneText, AppCompatTextView addressLabel, TextView addressText, TextView countText, TextView specText, AppCompatTextView freightValueLabel, AppCompatTextView discountValueLabel, AppCompatTextView totalValueLabel, AppCompatTextView countLabel, AppCompatTextView payValueLabel, AppCompatTextView payIdLabel, AppCompatTextView dateLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addressLayout = addressLayout;
+        this.arrowLayout = arrowLayout;
+        this.centerLine = centerLine;
+        this.line17 = line17;
+        this.linearLayout = linearLayout;
+        this.navBarView = navBarView;
+        this.descriptionLabel = descriptionLabel;
+        this.dateText = dateText;
+        this.moneyText = moneyText;
+        this.addressLabel = addressLabel;
+        this.countLabel = countLabel;
+        this.payIdLabel = payIdLabel;
+        this.dateLabel = dateLabel;
+        this.checkBoxAlipay = agreementCheckBox;
+        this.checkBoxBalance = couponCheckBox;
+        this.checkBoxWechat = invoiceCheckBox;
+        this.clGoodsInfo = addressLayout;
+        this.clPayMode = arrowLayout;
+        this.etLeaveMessage = remarkEdit;
+        this.flLabels = tagsFlexbox;
+        this.lineConfirm = centerLine;
+        this.lintBalance = dividerView;
+        this.lv1 = line17;
+        this.lv4 = linearLayout;
+        this.nbvBack = navBarView;
+        this.tvIntegralAmount = payLabel;
+        this.tvNumPriceUnit = descriptionLabel;
+        this.tvOrderBeizhu = dateText;
+        this.tvOrderFei = moneyText;
+        this.tvPriceDetails = addressLabel;
+        this.tvShopNum = countText;
+        this.tvTotalCount = totalValueLabel;
+        this.tvWeixinTitle = countLabel;
+        this.tvXueyi = payValueLabel;
+        this.tvYueTitle = payIdLabel;
+        this.tvZhifubaoTitle = dateLabel;
         this.agreementCheckBox = agreementCheckBox;
         this.couponCheckBox = couponCheckBox;
         this.invoiceCheckBox = invoiceCheckBox;

@@ -109,6 +109,32 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
   @Bindable
   public GoodsConfirmOrderHelpBean mGoodsInfo;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clGoodsInfo;
+    @NonNull
+    public final ConstraintLayout clPayMode;
+    @NonNull
+    public final AppCompatTextView countTip;
+    @NonNull
+    public final Guideline lineConfirm;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final AppCompatTextView tvNumPriceUnit;
+    @NonNull
+    public final AppCompatTextView tvOrderPriceTip;
+    @NonNull
+    public final AppCompatTextView tvShowPrice;
+    @NonNull
+    public final AppCompatTextView tvTipmipZhifu;
+    @NonNull
+    public final AppCompatTextView tvWeixinTitle;
+    @NonNull
+    public final AppCompatTextView tvYueTitle;
+    @NonNull
+    public final AppCompatTextView tvZhifubaoTitle;
+
   /**
    * The constructor receives more views than it keeps. Views without a field here are only
    * positional arguments, and the argument order must match the subclass call.
@@ -128,6 +154,18 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
       AppCompatTextView tvYueTitle, AppCompatTextView tvZhifubaoTitle,
       ConstraintLayout zongjiLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clGoodsInfo = clGoodsInfo;
+        this.clPayMode = clPayMode;
+        this.countTip = countTip;
+        this.lineConfirm = lineConfirm;
+        this.nbvBack = navBar;
+        this.tvNumPriceUnit = tvNum;
+        this.tvOrderPriceTip = tvOrderPriceTip;
+        this.tvShowPrice = tvShowPrice;
+        this.tvTipmipZhifu = tvTipmipZhifu;
+        this.tvWeixinTitle = tvWeixinTitle;
+        this.tvYueTitle = tvYueTitle;
+        this.tvZhifubaoTitle = tvZhifubaoTitle;
     this.checkBoxAlipay = checkBoxAlipay;
     this.checkBoxBalance = checkBoxBalance;
     this.checkBoxWechat = checkBoxWechat;

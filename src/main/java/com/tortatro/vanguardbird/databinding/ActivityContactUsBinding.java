@@ -26,6 +26,32 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView wechatText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnSubmit;
+    @NonNull
+    public final AppCompatImageView imageMap;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAddress;
+    @NonNull
+    public final AppCompatTextView tvPhoneNumber;
+    @NonNull
+    public final AppCompatTextView tvTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageView13;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final AppCompatTextView textView11;
+    @NonNull
+    public final AppCompatTextView textView9;
+
   /**
    * Views map by position, not by name: textView2 becomes phoneText, textView11 becomes emailText
    * and textView9 becomes wechatText. imageView13 and navBar are not stored.
@@ -35,6 +61,17 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
       NavBarView navBar, AppCompatTextView textView2, AppCompatTextView textView11,
       AppCompatTextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.imageView13 = imageView13;
+        this.navBar = navBar;
+        this.textView2 = textView2;
+        this.textView11 = textView11;
+        this.textView9 = textView9;
+        this.btnSubmit = contactButton;
+        this.imageMap = imageView13;
+        this.navbarView = navBar;
+        this.tvAddress = textView2;
+        this.tvPhoneNumber = textView11;
+        this.tvTime = textView9;
     this.contactButton = contactButton;
     this.emailText = textView11;
     this.phoneText = textView2;

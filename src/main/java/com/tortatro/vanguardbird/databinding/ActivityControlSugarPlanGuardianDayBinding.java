@@ -32,12 +32,26 @@ public abstract class ActivityControlSugarPlanGuardianDayBinding extends ViewDat
   @NonNull
   public final AppCompatTextView tvGuardianName;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout flRemind;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvGuardianHint;
+    @NonNull
+    public final AppCompatTextView tvHint;
+
   public ActivityControlSugarPlanGuardianDayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView btnSave,
       IncludeControlSugerPlenModeBinding includeMode, FrameLayout flRemind, NavBarView navbarView,
       AppCompatTextView tvDate, AppCompatTextView tvFollowItem, AppCompatTextView tvGuardianHint,
       AppCompatTextView tvGuardianName, AppCompatTextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.flRemind = flRemind;
+        this.navbarView = navbarView;
+        this.tvGuardianHint = tvGuardianHint;
+        this.tvHint = tvHint;
     this.btnSave = btnSave;
     this.includeMode = includeMode;
     this.tvDate = tvDate;

@@ -50,6 +50,14 @@ public abstract class ActivityControlSugarPlanMineBinding extends ViewDataBindin
   @NonNull
   public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final CommonTabLayout tablayout;
+    @NonNull
+    public final ViewPager2 viewPager2;
+
   public ActivityControlSugarPlanMineBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView tvPlanTitle,
       IncludeControlSugerPlenModeBinding includeMode, NavBarView navbarView, Switch switchBloodSugar,
@@ -57,6 +65,9 @@ public abstract class ActivityControlSugarPlanMineBinding extends ViewDataBindin
       AppCompatTextView tvSwitchHintSubtitle, AppCompatTextView tvSwitchHintTitle,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tablayout = tabLayout;
+        this.viewPager2 = viewPager;
     this.tvPlanTitle = tvPlanTitle;
     this.includeMode = includeMode;
     this.switchBloodSugar = switchBloodSugar;

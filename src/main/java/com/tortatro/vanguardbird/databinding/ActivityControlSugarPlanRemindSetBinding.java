@@ -20,10 +20,18 @@ public abstract class ActivityControlSugarPlanRemindSetBinding extends ViewDataB
   @NonNull
   public final TextSwitchInfoView switchWayWechatPush;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardview;
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityControlSugarPlanRemindSetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardview, NavBarView navbarView,
       TextSwitchInfoView switchWayAppPush, TextSwitchInfoView switchWayWechatPush) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardview = cardview;
+        this.navbarView = navbarView;
     this.switchWayAppPush = switchWayAppPush;
     this.switchWayWechatPush = switchWayWechatPush;
   }

@@ -61,6 +61,46 @@ public abstract class ActivityControlSugarPlanSetupBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView tvSubmitHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clReceivePlan;
+    @NonNull
+    public final Guideline lineStatistical;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvMsgDes;
+    @NonNull
+    public final AppCompatTextView tvNoPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvPassRate;
+    @NonNull
+    public final AppCompatTextView tvPassRateValue;
+    @NonNull
+    public final AppCompatTextView tvStatistical;
+    @NonNull
+    public final AppCompatTextView tvTotalRate;
+    @NonNull
+    public final AppCompatTextView tvTotalRateValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppCompatTextView tvTimeValue;
+    @NonNull
+    public final AppCompatTextView tvTimeTip;
+    @NonNull
+    public final AppCompatTextView tvNoteHint;
+    @NonNull
+    public final AppCompatTextView tvSubmitTip;
+
   /**
    * The implementing subclass casts each argument from its mapped bindings array. If that order
    * differs from this parameter list, the wrong view is assigned.
@@ -74,6 +114,24 @@ public abstract class ActivityControlSugarPlanSetupBinding extends ViewDataBindi
       AppCompatTextView tvTips, AppCompatTextView tvNote, AppCompatTextView tvNoteHint,
       AppCompatTextView tvSubmitTip, AppCompatTextView tvSubmitHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = guideline;
+        this.scrollView = scrollView;
+        this.tvTimeValue = tvTimeValue;
+        this.tvTimeTip = tvTimeTip;
+        this.tvNoteHint = tvNoteHint;
+        this.tvSubmitTip = tvSubmitTip;
+        this.clReceivePlan = rootLayout;
+        this.lineStatistical = guideline;
+        this.navbarView = navbarView;
+        this.recyclerView = rvPlanList;
+        this.scrollview = scrollView;
+        this.tvMsgDes = tvTimeLabel;
+        this.tvNoPlanTitle = tvTimeValue;
+        this.tvPassRate = tvTimeTip;
+        this.tvPassRateValue = tvTips;
+        this.tvStatistical = tvNoteHint;
+        this.tvTotalRate = tvSubmitTip;
+        this.tvTotalRateValue = tvSubmitHint;
     this.btnConfirm = btnConfirm;
     this.rootLayout = rootLayout;
     this.ivBack = ivBack;

@@ -29,12 +29,26 @@ public abstract class ActivityCouponsSelectBinding extends ViewDataBinding {
      */
     @Bindable
         public com.tortatro.vanguardbird.ui.video.activity.CouponsSelectActivity.ClickListener presenter;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCouponsInfo;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tvCouponsList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * navbarView and tvTitle are accepted but not kept as fields.
      */
     public ActivityCouponsSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortatro.vanguardbird.widget.NavBarView navbarView, SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView confirmView, androidx.appcompat.widget.AppCompatTextView couponsInfoView, androidx.recyclerview.widget.RecyclerView couponsListView, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvCouponsInfo = couponsInfoView;
+        this.tvCouponsList = couponsListView;
+        this.tvTitle = tvTitle;
         this.refreshLayout = refreshLayout;
         this.confirmView = confirmView;
         this.couponsInfoView = couponsInfoView;

@@ -47,6 +47,66 @@ public abstract class ActivityDetailRecipeMaterialStepsBinding extends ViewDataB
      */
     @Bindable
         public com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeDetailData recipeData;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clNutritionAnalyze;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivLevel;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final android.widget.RatingBar rbRecommendIndex;
+    @NonNull
+    public final android.widget.RelativeLayout rlBloodGlucose;
+    @NonNull
+    public final android.widget.RelativeLayout rlHead;
+    @NonNull
+    public final android.widget.RelativeLayout rlRecipeTypeFlavorPop;
+    @NonNull
+    public final android.widget.RelativeLayout rlRecommend;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvFoodCookSteps;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvFoodMaterial;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAddTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCaloriesTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCaloriesValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCarbonContentTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCookStepsTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRecommendTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navBarView;
+    @NonNull
+    public final android.widget.RelativeLayout materialTitleLayout;
+    @NonNull
+    public final android.widget.RelativeLayout stepsTitleLayout;
+    @NonNull
+    public final android.widget.RelativeLayout materialLayout;
+    @NonNull
+    public final android.widget.RelativeLayout stepsLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView firstRecyc;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView materialRingView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView materialTitleView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView materialContentTitleView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView stepTitleView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView stepsView;
+
     /**
      * Only the back and share icons, the rating bar, both lists, the title and the eight numbered
      * text views are kept. The root, nav bar, title and content layouts and the remaining text
@@ -55,6 +115,34 @@ public abstract class ActivityDetailRecipeMaterialStepsBinding extends ViewDataB
     public ActivityDetailRecipeMaterialStepsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView backImageView, androidx.appcompat.widget.AppCompatImageView shareImageView, com.tortatro.vanguardbird.widget.NavBarView navBarView, android.widget.RatingBar ratingBar, android.widget.RelativeLayout materialTitleLayout, android.widget.RelativeLayout stepsTitleLayout, android.widget.RelativeLayout materialLayout, android.widget.RelativeLayout stepsLayout, androidx.recyclerview.widget.RecyclerView firstRecyc, androidx.recyclerview.widget.RecyclerView secondRecyclerView, androidx.appcompat.widget.AppCompatTextView materialRingView, androidx.appcompat.widget.AppCompatTextView materialTitleView, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView materialContentTitleView, androidx.appcompat.widget.AppCompatTextView firstTextView, androidx.appcompat.widget.AppCompatTextView stepTitleView, androidx.appcompat.widget.AppCompatTextView secondTextView, androidx.appcompat.widget.AppCompatTextView thirdTextView, androidx.appcompat.widget.AppCompatTextView fourthTextView, androidx.appcompat.widget.AppCompatTextView fifthTextView, androidx.appcompat.widget.AppCompatTextView sixthTextView, androidx.appcompat.widget.AppCompatTextView seventhTextView, androidx.appcompat.widget.AppCompatTextView stepsView, androidx.appcompat.widget.AppCompatTextView eighthTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.navBarView = navBarView;
+        this.materialTitleLayout = materialTitleLayout;
+        this.stepsTitleLayout = stepsTitleLayout;
+        this.materialLayout = materialLayout;
+        this.stepsLayout = stepsLayout;
+        this.firstRecyc = firstRecyc;
+        this.materialRingView = materialRingView;
+        this.materialTitleView = materialTitleView;
+        this.materialContentTitleView = materialContentTitleView;
+        this.stepTitleView = stepTitleView;
+        this.stepsView = stepsView;
+        this.clNutritionAnalyze = rootLayout;
+        this.ivLevel = shareImageView;
+        this.navbarView = navBarView;
+        this.rbRecommendIndex = ratingBar;
+        this.rlBloodGlucose = materialTitleLayout;
+        this.rlHead = stepsTitleLayout;
+        this.rlRecipeTypeFlavorPop = materialLayout;
+        this.rlRecommend = stepsLayout;
+        this.rvFoodCookSteps = firstRecyc;
+        this.rvFoodMaterial = secondRecyclerView;
+        this.tvAddTitle = materialRingView;
+        this.tvCaloriesTitle = materialTitleView;
+        this.tvCaloriesValue = titleView;
+        this.tvCarbonContentTitle = materialContentTitleView;
+        this.tvCookStepsTitle = stepTitleView;
+        this.tvRecommendTitle = stepsView;
         this.backImageView = backImageView;
         this.shareImageView = shareImageView;
         this.ratingBar = ratingBar;

@@ -91,6 +91,24 @@ public abstract class ActivityDeviceDetailsBleNfcBinding extends ViewDataBinding
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     // 构造函数：初始化所有成员变量
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageDeviceThumb;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvConnectState;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDeviceIdNumber;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDeviceName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDeviceSn;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSn;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     public ActivityDeviceDetailsBleNfcBinding(Object bindingComponent, View root, int localFieldCount,
     FrameLayout bleStatusLayout, // 蓝牙状态布局
     MaterialButton helpButton, // 帮助按钮
@@ -114,6 +132,14 @@ public abstract class ActivityDeviceDetailsBleNfcBinding extends ViewDataBinding
         // localFieldCount is the number of observable fields that the subclass tracks. The Impl
         // passes 0.
         super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
+        this.imageDeviceThumb = deviceThumbImage;
+        this.tvConnectState = connectStateText;
+        this.tvDeviceIdNumber = deviceIdText;
+        this.tvDeviceName = deviceNameText;
+        this.tvDeviceSn = deviceSnText;
+        this.tvSn = snTitleText;
+        this.tvTitle = titleText;
 
         // The Impl casts each argument from a fixed bindings slot in this parameter order. Adding
         // or moving a parameter here also requires the matching change in the Impl's super call.

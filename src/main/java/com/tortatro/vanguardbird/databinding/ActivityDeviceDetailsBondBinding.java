@@ -50,6 +50,20 @@ public abstract class ActivityDeviceDetailsBondBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final AppCompatImageView imageDeviceThumb;
+    @NonNull
+    public final AppCompatTextView tvConnectState;
+    @NonNull
+    public final AppCompatTextView tvDeviceIdNumber;
+    @NonNull
+    public final AppCompatTextView tvDeviceName;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * _localFieldCount is the number of observed fields the binding tracks. The Impl passes 0.
      */
@@ -60,6 +74,12 @@ public abstract class ActivityDeviceDetailsBondBinding extends ViewDataBinding {
             AppCompatTextView deviceIdText, AppCompatTextView deviceNameText, AppCompatTextView rightButton,
             AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.imageDeviceThumb = deviceThumbImage;
+        this.tvConnectState = connectStateText;
+        this.tvDeviceIdNumber = deviceIdText;
+        this.tvDeviceName = deviceNameText;
+        this.tvTitle = titleText;
         this.bleStatusLayout = bleStatusLayout;
         this.helpButton = helpButton;
         this.homeButton = homeButton;

@@ -42,6 +42,20 @@ public abstract class ActivityDeviceDetailsCgmBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView deviceNameText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final AppCompatImageView imageDeviceThumb;
+    @NonNull
+    public final AppCompatTextView tvConnectState;
+    @NonNull
+    public final AppCompatTextView tvDeviceBelong;
+    @NonNull
+    public final AppCompatTextView tvDeviceName;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * _localFieldCount goes straight to ViewDataBinding as the count of observed fields. Each
      * stored view is assigned exactly as passed.
@@ -52,6 +66,12 @@ public abstract class ActivityDeviceDetailsCgmBinding extends ViewDataBinding {
             AppCompatImageView deviceThumbImage, AppCompatTextView connectStateText, AppCompatTextView saveButton,
             AppCompatTextView deviceIdText, AppCompatTextView deviceNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.imageDeviceThumb = deviceThumbImage;
+        this.tvConnectState = connectStateText;
+        this.tvDeviceBelong = saveButton;
+        this.tvDeviceName = deviceIdText;
+        this.tvTitle = deviceNameText;
         this.bleStatusLayout = bleStatusLayout;
         this.helpButton = helpButton;
         this.homeButton = homeButton;

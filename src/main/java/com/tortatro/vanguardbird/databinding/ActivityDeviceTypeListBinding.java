@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDeviceTypeListBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
 	/**
 	 * Exposes the tab layout and the pager. The parameter order must match the Impl's casts of
 	 * slots 1, 2 and 3.
@@ -15,6 +19,7 @@ public abstract class ActivityDeviceTypeListBinding extends ViewDataBinding {
 		, androidx.viewpager2.widget.ViewPager2 viewpager
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
 		this.typeTabLayout = typeTabLayout;
 		this.viewpager = viewpager;
 	}

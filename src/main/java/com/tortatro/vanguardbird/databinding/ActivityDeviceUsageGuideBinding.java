@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDeviceUsageGuideBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbar;
+
 	/**
 	 * Exposes only the child list. The parameter order must match the Impl's casts of slots 1 and
 	 * 2.
@@ -14,6 +18,7 @@ public abstract class ActivityDeviceUsageGuideBinding extends ViewDataBinding {
 		, com.tortatro.vanguardbird.widget.NavBarView navbar, androidx.recyclerview.widget.RecyclerView rvChildList
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.navbar = navbar;
 		this.rvChildList = rvChildList;
 	}
 

@@ -6,6 +6,28 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDialogPublishCollectionBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnPublishCollection;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText editInputCollection;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvHistoryCollection;
+    @NonNull
+    public final android.widget.TextView tvCollectionCancle;
+    @NonNull
+    public final android.widget.TextView tvCollectionTitle;
+    @NonNull
+    public final android.view.View viewTopShadow;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnPublish;
+    @NonNull
+    public final android.widget.TextView tvFoodCount;
+    @NonNull
+    public final android.view.View view;
+
 	/**
 	 * The parameter order must match the casts made by this binding's subclass.
 	 */
@@ -15,6 +37,15 @@ public abstract class ActivityDialogPublishCollectionBinding extends ViewDataBin
 		, android.widget.TextView tvFoodCount, android.view.View view
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.btnPublish = btnPublish;
+        this.tvFoodCount = tvFoodCount;
+        this.view = view;
+        this.btnPublishCollection = btnPublish;
+        this.editInputCollection = editText;
+        this.rvHistoryCollection = recyclerView;
+        this.tvCollectionCancle = textView;
+        this.tvCollectionTitle = tvFoodCount;
+        this.viewTopShadow = view;
 		// The btnPublish argument is exposed under the name publishButton.
 		this.publishButton = btnPublish;
 		this.editText = editText;

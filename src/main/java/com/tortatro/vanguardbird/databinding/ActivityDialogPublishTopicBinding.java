@@ -35,6 +35,12 @@ public abstract class ActivityDialogPublishTopicBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatEditText editInputTopic;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout llTopicEdit;
+    @NonNull
+    public final TextView tvTopicTitle;
+
     /**
      * Arguments are positional. Several share a type (two LinearLayouts, two RecyclerViews, two
      * TextViews), so a reorder that the subclass does not follow would swap views with no cast
@@ -53,6 +59,8 @@ public abstract class ActivityDialogPublishTopicBinding extends ViewDataBinding 
         , View viewTopShadow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llTopicEdit = llTopicEdit;
+        this.tvTopicTitle = tvTopicTitle;
         this.editInputTopic = editInputTopic;
         this.llTopicHot = llTopicHot;
         this.refreshLayout = refreshLayout;

@@ -73,6 +73,22 @@ public abstract class ActivityDiaryDetailBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 vpBody;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout container;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final ConstraintLayout diaryBottomFunction;
+    @NonNull
+    public final LinkedDataAllDetailView linkedView;
+    @NonNull
+    public final VideoDiaryNavBarView navbarview;
+    @NonNull
+    public final TopicTextView tvContent;
+    @NonNull
+    public final ViewPager2 viewpager;
+
     /**
      * Arguments are positional. coordinatorLayout is accepted but stored nowhere. Same-typed
      * neighbours (the AppCompatTextViews and two ConstraintLayouts) would swap silently if
@@ -100,6 +116,13 @@ public abstract class ActivityDiaryDetailBinding extends ViewDataBinding {
         , ViewPager2 vpBody
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = appBarLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.diaryBottomFunction = bodyLayout;
+        this.linkedView = linkedDataView;
+        this.navbarview = navBarView;
+        this.tvContent = topicTextView;
+        this.viewpager = vpBody;
         this.containerLayout = containerLayout;
         this.appBarLayout = appBarLayout;
         this.bodyLayout = bodyLayout;

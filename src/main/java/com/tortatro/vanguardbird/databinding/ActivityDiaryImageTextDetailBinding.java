@@ -58,6 +58,18 @@ public abstract class ActivityDiaryImageTextDetailBinding extends ViewDataBindin
     @NonNull
     public final ViewPager2 vpBody;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout container;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final VideoDiaryNavBarView navbarview;
+    @NonNull
+    public final RichEditor tvContent;
+    @NonNull
+    public final ViewPager2 viewpager;
+
     /**
      * Arguments are positional. coordinatorLayout is accepted but stored nowhere. tvAction,
      * tvTopic and tvLocation share a type, so swapping them would not fail a cast.
@@ -78,6 +90,11 @@ public abstract class ActivityDiaryImageTextDetailBinding extends ViewDataBindin
         , ViewPager2 vpBody
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = appBarLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.navbarview = navBarView;
+        this.tvContent = richEditor;
+        this.viewpager = vpBody;
         this.containerLayout = containerLayout;
         this.appBarLayout = appBarLayout;
         this.bottomFunctionView = bottomFunctionView;

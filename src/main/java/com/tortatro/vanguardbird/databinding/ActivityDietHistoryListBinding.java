@@ -165,6 +165,108 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
   @Bindable
   public DietHistoryListActivity.ClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgTime;
+    @NonNull
+    public final ConstraintLayout clDietChart;
+    @NonNull
+    public final ConstraintLayout clFastRecord;
+    @NonNull
+    public final ConstraintLayout clMealData;
+    @NonNull
+    public final ConstraintLayout clMealRecords;
+    @NonNull
+    public final ConstraintLayout clNoPlan;
+    @NonNull
+    public final ConstraintLayout clPlan;
+    @NonNull
+    public final MuchColorProgressView foodProgress;
+    @NonNull
+    public final CircularProgressView intakeProgress;
+    @NonNull
+    public final View lintMealFoo;
+    @NonNull
+    public final LinearLayoutCompat llDietSequence;
+    @NonNull
+    public final View maskView;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ProgressBar pbCarbohydrate;
+    @NonNull
+    public final RecyclerView rvBloodValue;
+    @NonNull
+    public final RecyclerView rvDietTimePeriod;
+    @NonNull
+    public final RecyclerView rvFastRecordFood;
+    @NonNull
+    public final RecyclerView rvMealFood;
+    @NonNull
+    public final RecyclerView rvMealPic;
+    @NonNull
+    public final AppCompatTextView tvCarbohydrateValue;
+    @NonNull
+    public final AppCompatTextView tvCarbohydrates;
+    @NonNull
+    public final AppCompatTextView tvDietNotes;
+    @NonNull
+    public final AppCompatTextView tvFastRecordTitle;
+    @NonNull
+    public final AppCompatTextView tvFat;
+    @NonNull
+    public final AppCompatTextView tvFatValue;
+    @NonNull
+    public final AppCompatTextView tvIntakeTarget;
+    @NonNull
+    public final AppCompatTextView tvIntakeValue;
+    @NonNull
+    public final AppCompatTextView tvMealCalorie;
+    @NonNull
+    public final AppCompatTextView tvMealData;
+    @NonNull
+    public final AppCompatTextView tvMealGlyCic;
+    @NonNull
+    public final AppCompatTextView tvMealTime;
+    @NonNull
+    public final AppCompatTextView tvMedicationHistory;
+    @NonNull
+    public final AppCompatTextView tvNoPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvOkIntake;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvProtein;
+    @NonNull
+    public final AppCompatTextView tvProteinValue;
+    @NonNull
+    public final AppCompatTextView tvSelectMealTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clAllergenCard;
+    @NonNull
+    public final NavBarView navBarHistory;
+    @NonNull
+    public final AppCompatTextView tvGiLevel;
+    @NonNull
+    public final AppCompatTextView tvProteinUnit;
+    @NonNull
+    public final AppCompatTextView tvFatUnit;
+    @NonNull
+    public final AppCompatTextView tvSugarValueHint;
+    @NonNull
+    public final AppCompatTextView tvFoodHint;
+    @NonNull
+    public final AppCompatTextView tvGiValueHint;
+    @NonNull
+    public final AppCompatTextView tvFoodValueHint;
+    @NonNull
+    public final AppCompatTextView tvFoodValue;
+    @NonNull
+    public final AppCompatTextView tvFoodUnit;
+
   /**
    * Views are matched by position, not by name. Callers pass them in exactly this order, so
    * inserting, removing or reordering any parameter moves every later view onto the wrong field or
@@ -192,6 +294,55 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
     // _localFieldCount tells the base class how many observable local fields to track for change
     // notifications.
     super(_bindingComponent, _root, _localFieldCount);
+        this.clAllergenCard = clAllergenCard;
+        this.navBarHistory = navBarHistory;
+        this.tvGiLevel = tvGiLevel;
+        this.tvProteinUnit = tvProteinUnit;
+        this.tvFatUnit = tvFatUnit;
+        this.tvSugarValueHint = tvSugarValueHint;
+        this.tvFoodHint = tvFoodHint;
+        this.tvGiValueHint = tvGiValueHint;
+        this.tvFoodValueHint = tvFoodValueHint;
+        this.tvFoodValue = tvFoodValue;
+        this.tvFoodUnit = tvFoodUnit;
+        this.bgTime = viewDivider;
+        this.clDietChart = clSugarCard;
+        this.clFastRecord = clPicCard;
+        this.clMealData = clFoodCard;
+        this.clMealRecords = clAllergenCard;
+        this.clNoPlan = clFastCard;
+        this.clPlan = clSummary;
+        this.foodProgress = progressMacro;
+        this.intakeProgress = progressCalorie;
+        this.lintMealFoo = viewLine;
+        this.llDietSequence = llTimePeriod;
+        this.maskView = viewOverlay;
+        this.navbarView = navBarHistory;
+        this.pbCarbohydrate = pbCarb;
+        this.rvBloodValue = rvMeal;
+        this.rvDietTimePeriod = rvFood;
+        this.rvFastRecordFood = rvPic;
+        this.rvMealFood = rvSugar;
+        this.rvMealPic = rvFast;
+        this.tvCarbohydrateValue = tvCalorieTotal;
+        this.tvCarbohydrates = tvGiLevel;
+        this.tvDietNotes = tvCarbTotal;
+        this.tvFastRecordTitle = tvProteinUnit;
+        this.tvFat = tvFatUnit;
+        this.tvFatValue = tvProteinTotal;
+        this.tvIntakeTarget = tvFastHint;
+        this.tvIntakeValue = tvSugarTitle;
+        this.tvMealCalorie = tvSugarValue;
+        this.tvMealData = tvSugarValueHint;
+        this.tvMealGlyCic = tvSugarUnit;
+        this.tvMealTime = tvPicTitle;
+        this.tvMedicationHistory = tvFoodHint;
+        this.tvNoPlanTitle = tvGiValueHint;
+        this.tvOkIntake = tvFoodValueHint;
+        this.tvPlanTitle = tvFoodValue;
+        this.tvProtein = tvFoodUnit;
+        this.tvProteinValue = tvDietTime;
+        this.tvSelectMealTime = tvDietNote;
     this.viewDivider = viewDivider;
     this.btnAddRecord = btnAddRecord;
     this.clSugarCard = clSugarCard;

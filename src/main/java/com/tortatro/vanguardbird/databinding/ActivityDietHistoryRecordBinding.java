@@ -38,6 +38,10 @@ public abstract class ActivityDietHistoryRecordBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView dateView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
     /**
      * Arguments arrive in the order the subclass casts them from bindings[]: empty view 5, list 4,
      * nav bar 2, refresh layout 3, date text 1.
@@ -46,6 +50,7 @@ public abstract class ActivityDietHistoryRecordBinding extends ViewDataBinding {
         CommonEmptyView emptyView, ExpandableListView expandableView, NavBarView navbarView,
         SmartRefreshLayout refreshLayout, AppCompatTextView dateView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.emptyView = emptyView;
         this.expandableView = expandableView;
         this.navBarView = navbarView;

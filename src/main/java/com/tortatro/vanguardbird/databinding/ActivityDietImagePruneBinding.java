@@ -38,11 +38,19 @@ public abstract class ActivityDietImagePruneBinding extends ViewDataBinding {
   @Bindable
   public DietImagePruneActivity.OnClickListener mOnClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clBottomLayout;
+    @NonNull
+    public final View clNavbarLayout;
+
   public ActivityDietImagePruneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBottomLayout, ConstraintLayout clMain, View clNavbarLayout,
       View lintBottom, AppCompatImageView ivClose, AppCompatImageView ivConfirm,
       UCropView ucropView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clBottomLayout = clBottomLayout;
+        this.clNavbarLayout = clNavbarLayout;
     this.clMain = clMain;
     // The field name differs from its parameter, clNavbarLayout, so match constructor arguments by
     // position, not by name.

@@ -86,6 +86,68 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
   @Bindable
   public Boolean mFlagThird;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContainer;
+    @NonNull
+    public final ConstraintLayout clMealTime;
+    @NonNull
+    public final ConstraintLayout clNote;
+    @NonNull
+    public final ConstraintLayout clSugarValue;
+    @NonNull
+    public final LinearLayoutCompat llDietSequence;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final RecyclerView rvTvOptionalTitleTag;
+    @NonNull
+    public final AppCompatTextView tvAfterBlood;
+    @NonNull
+    public final TagTextview tvAfterBloodState;
+    @NonNull
+    public final AppCompatTextView tvBeforeBlood;
+    @NonNull
+    public final TagTextview tvBeforeBloodState;
+    @NonNull
+    public final AppCompatTextView tvContentCount;
+    @NonNull
+    public final AppCompatTextView tvFoodAdd;
+    @NonNull
+    public final AppCompatTextView tvFoodHint;
+    @NonNull
+    public final AppCompatTextView tvMealTime;
+    @NonNull
+    public final AppCompatTextView tvOptionalTitle;
+    @NonNull
+    public final AppCompatTextView tvPicCount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clPicture;
+    @NonNull
+    public final ConstraintLayout clFood;
+    @NonNull
+    public final ConstraintLayout clSugar;
+    @NonNull
+    public final ConstraintLayout clAllergen;
+    @NonNull
+    public final LinearLayoutCompat llTabs;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final AppCompatTextView tabAll;
+    @NonNull
+    public final AppCompatTextView tabFollow;
+    @NonNull
+    public final AppCompatTextView tabComprehensive;
+    @NonNull
+    public final AppCompatTextView tabProfessional;
+    @NonNull
+    public final AppCompatTextView tabHot;
+
   /**
    * Views are matched by position. Callers pass them in this order, so reordering or inserting a
    * parameter shifts every later view onto the wrong field.
@@ -101,6 +163,35 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
       AppCompatTextView tabComprehensive, AppCompatTextView tvMeal, AppCompatTextView tabProfessional,
       AppCompatTextView tabHot, AppCompatTextView tvTime, AppCompatTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clPicture = clPicture;
+        this.clFood = clFood;
+        this.clSugar = clSugar;
+        this.clAllergen = clAllergen;
+        this.llTabs = llTabs;
+        this.navBar = navBar;
+        this.tabAll = tabAll;
+        this.tabFollow = tabFollow;
+        this.tabComprehensive = tabComprehensive;
+        this.tabProfessional = tabProfessional;
+        this.tabHot = tabHot;
+        this.clContainer = clPicture;
+        this.clMealTime = clFood;
+        this.clNote = clSugar;
+        this.clSugarValue = clAllergen;
+        this.llDietSequence = llTabs;
+        this.navbarView = navBar;
+        this.rvPictures = rvFood;
+        this.rvTvOptionalTitleTag = rvSugar;
+        this.tvAfterBlood = tabAll;
+        this.tvAfterBloodState = tagFirst;
+        this.tvBeforeBlood = tabFollow;
+        this.tvBeforeBloodState = tagThird;
+        this.tvContentCount = tvCount;
+        this.tvFoodAdd = tvHint;
+        this.tvFoodHint = tabComprehensive;
+        this.tvMealTime = tabProfessional;
+        this.tvOptionalTitle = tabHot;
+        this.tvPicCount = tvTime;
     this.btnPublish = btnPublish;
     this.etContent = etContent;
     this.rvPic = rvPic;

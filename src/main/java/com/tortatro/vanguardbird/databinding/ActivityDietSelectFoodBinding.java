@@ -41,6 +41,14 @@ public abstract class ActivityDietSelectFoodBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vp2AllCommonUse;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvSearchTit;
+    @NonNull
+    public final AppCompatTextView tvTitleEndHint;
+
   /**
    * Parameter order must match the cast order in ActivityDietSelectFoodBindingImpl, since the
    * views are passed positionally.
@@ -51,6 +59,9 @@ public abstract class ActivityDietSelectFoodBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayoutSearch, RecyclerView rvSearchFoodList,
       AppCompatTextView tvSearchTit, AppCompatTextView tvTitleEndHint, ViewPager2 vp2AllCommonUse) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvSearchTit = tvSearchTit;
+        this.tvTitleEndHint = tvTitleEndHint;
     this.clSearchResults = clSearchResults;
     this.ctlAllCommonUse = ctlAllCommonUse;
     this.etSearch = etSearch;

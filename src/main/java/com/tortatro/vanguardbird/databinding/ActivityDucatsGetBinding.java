@@ -33,6 +33,34 @@ public abstract class ActivityDucatsGetBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSecondValue;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clAwaitUploadReport;
+    @NonNull
+    public final ConstraintLayout clDucatsTask;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvAwaitUploadReport;
+    @NonNull
+    public final RecyclerView rvDucatsTask;
+    @NonNull
+    public final AppCompatTextView tvAwaitUploadReport;
+    @NonNull
+    public final AppCompatTextView tvAwaitUploadReportHint;
+    @NonNull
+    public final AppCompatTextView tvDucatsTask;
+    @NonNull
+    public final AppCompatTextView tvDucatsTaskHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvFirstTitle;
+    @NonNull
+    public final AppCompatTextView tvSecondTitle;
+
   /**
    * Views are passed positionally, so this parameter order must match the order the subclass
    * passes them in.
@@ -43,6 +71,18 @@ public abstract class ActivityDucatsGetBinding extends ViewDataBinding {
       AppCompatTextView tvFirstValue, AppCompatTextView tvSecondTitle,
       AppCompatTextView tvSecondValue) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvFirstTitle = tvFirstTitle;
+        this.tvSecondTitle = tvSecondTitle;
+        this.clAwaitUploadReport = clTop;
+        this.clDucatsTask = clBottom;
+        this.navbarview = navbarView;
+        this.rvAwaitUploadReport = rvFirst;
+        this.rvDucatsTask = rvSecond;
+        this.tvAwaitUploadReport = tvFirstTitle;
+        this.tvAwaitUploadReportHint = tvFirstValue;
+        this.tvDucatsTask = tvSecondTitle;
+        this.tvDucatsTaskHint = tvSecondValue;
     this.clTop = clTop;
     this.clBottom = clBottom;
     this.rvFirst = rvFirst;

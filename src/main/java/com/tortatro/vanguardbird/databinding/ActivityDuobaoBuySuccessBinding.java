@@ -15,9 +15,14 @@ public abstract class ActivityDuobaoBuySuccessBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvNumber;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityDuobaoBuySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, RecyclerView rvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
     this.rvNumber = rvNumber;
   }
 }

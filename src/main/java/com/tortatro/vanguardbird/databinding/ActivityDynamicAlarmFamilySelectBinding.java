@@ -24,10 +24,15 @@ public abstract class ActivityDynamicAlarmFamilySelectBinding extends ViewDataBi
   @NonNull
   public final RecyclerView rvFamilySelect;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHeader;
+
   public ActivityDynamicAlarmFamilySelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clHeader, ImageView ivNavbarBack,
       MaterialButton mbComplete, RecyclerView rvFamilySelect) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clHeader = clHeader;
     this.ivNavbarBack = ivNavbarBack;
     this.mbComplete = mbComplete;
     this.rvFamilySelect = rvFamilySelect;

@@ -52,6 +52,24 @@ public abstract class ActivityDynamicBloodSugarBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView ivNavbarBack;
+    @NonNull
+    public final LinearLayout layoutNfc;
+    @NonNull
+    public final LinearLayout llTabs;
+    @NonNull
+    public final RelativeLayout rlTabBs;
+    @NonNull
+    public final RelativeLayout shareHeader;
+    @NonNull
+    public final SlidingTabLayout tabBloodSugar;
+    @NonNull
+    public final AppCompatTextView tvNfcTip;
+    @NonNull
+    public final ViewPager vpTabs;
+
     /**
      * llTabs, rlTabBs and shareHeader are accepted but not stored here. The subclass keeps its own
      * llTabs field, which is a different slot.
@@ -62,6 +80,14 @@ public abstract class ActivityDynamicBloodSugarBinding extends ViewDataBinding {
         RelativeLayout shareHeader, ImageView closeImage, SlidingTabLayout tabLayout,
         AppCompatTextView titleText, AppCompatTextView nfcTipText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivNavbarBack = nfcImage;
+        this.layoutNfc = headerLayout;
+        this.llTabs = llTabs;
+        this.rlTabBs = rlTabBs;
+        this.shareHeader = shareHeader;
+        this.tabBloodSugar = tabLayout;
+        this.tvNfcTip = nfcTipText;
+        this.vpTabs = viewPager;
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.nfcImage = nfcImage;

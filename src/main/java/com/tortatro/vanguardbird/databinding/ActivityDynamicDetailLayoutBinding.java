@@ -102,6 +102,42 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
     public final ViewPager2 viewPage;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CoordinatorLayout elsLayout;
+    @NonNull
+    public final CardView ivShopCard;
+    @NonNull
+    public final LinearLayout llListOne;
+    @NonNull
+    public final CollapsingToolbarLayout rlFixGrid;
+    @NonNull
+    public final Toolbar rlFixHead;
+    @NonNull
+    public final AppCompatTextView tvProductTitle;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout ablLayout;
+    @NonNull
+    public final ConstraintLayout clContentLayout;
+    @NonNull
+    public final IncludeLittleSmallTargetBinding ilst;
+    @NonNull
+    public final LayoutSuspensionViewBinding llOne;
+    @NonNull
+    public final AdapterItemHeaderBinding ltSecond;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final VideoHeadTabLayoutBinding vhtlHead;
+    @NonNull
+    public final VideoPingjiaItemLayoutBinding vpjilBottom;
+    @NonNull
+    public final View view;
+
     /**
      * elsLayout, llListOne, rlFixGrid, rlFixHead, tvProductTitle and tvVideoTitleHead are accepted
      * but not stored. Several arguments land in fields with other names: ablLayout, ilst, llOne,
@@ -125,6 +161,22 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
                                                  TextView tvVideoTitleHead
             , VideoHeadTabLayoutBinding vhtlHead, VideoPingjiaItemLayoutBinding vpjilBottom, View view, ViewPager2 viewPage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ablLayout = ablLayout;
+        this.clContentLayout = clContentLayout;
+        this.ilst = ilst;
+        this.llOne = llOne;
+        this.ltSecond = ltSecond;
+        this.rootLayout = rootLayout;
+        this.vhtlHead = vhtlHead;
+        this.vpjilBottom = vpjilBottom;
+        this.view = view;
+        this.elsLayout = elsLayout;
+        this.ivShopCard = ivShopCard;
+        this.llListOne = llListOne;
+        this.rlFixGrid = rlFixGrid;
+        this.rlFixHead = rlFixHead;
+        this.tvProductTitle = tvProductTitle;
+        this.tvVideoTitleHead = tvVideoTitleHead;
         this.appBarLayout = ablLayout;
         this.clContent = clContentLayout;
         this.littleSmallTargetBinding = ilst;

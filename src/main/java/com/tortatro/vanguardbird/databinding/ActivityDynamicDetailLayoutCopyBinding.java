@@ -96,6 +96,48 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
     @Bindable
     public DynamicDetailActivity_Copy.CallbackHolder mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView ivGengduo;
+    @NonNull
+    public final ImageView ivHongbao;
+    @NonNull
+    public final ImageView ivShopPic;
+    @NonNull
+    public final ImageView ivVideoBack;
+    @NonNull
+    public final LinearLayout llListOne;
+    @NonNull
+    public final DanmakuView marqueeView;
+    @NonNull
+    public final RelativeLayout rlContent;
+    @NonNull
+    public final RelativeLayout rlFixHead;
+    @NonNull
+    public final RelativeLayout rlPreNext;
+    @NonNull
+    public final RecyclerView rvImgJiu;
+    @NonNull
+    public final AppCompatTextView tvPicAddress;
+    @NonNull
+    public final AppCompatTextView tvProductTitle;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+    @NonNull
+    public final View viewLine;
+    @NonNull
+    public final MyViewPager viewPage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final RelativeLayout relativeLayout1;
+    @NonNull
+    public final TextView textView;
+
     /**
      * linearLayout, relativeLayout, relativeLayout1 and textView are accepted only to keep the
      * argument order and are not stored. Every other argument goes to the field of the same name.
@@ -111,6 +153,25 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
         VideoHeadTabLayoutBinding tabBinding, VideoPingjiaItemLayoutBinding reviewBinding, View divider,
         MyViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.linearLayout = linearLayout;
+        this.relativeLayout = relativeLayout;
+        this.relativeLayout1 = relativeLayout1;
+        this.textView = textView;
+        this.ivGengduo = shareImage;
+        this.ivHongbao = moreImage;
+        this.ivShopPic = likeImage;
+        this.ivVideoBack = collectImage;
+        this.llListOne = linearLayout;
+        this.marqueeView = danmakuView;
+        this.rlContent = relativeLayout;
+        this.rlFixHead = relativeLayout1;
+        this.rlPreNext = bottomLayout;
+        this.rvImgJiu = recyclerView;
+        this.tvPicAddress = titleText;
+        this.tvProductTitle = countText;
+        this.tvVideoTitleHead = textView;
+        this.viewLine = divider;
+        this.viewPage = viewPager;
         this.rootLayout = rootLayout;
         this.scrollLayout = scrollLayout;
         this.headerBinding = headerBinding;

@@ -29,6 +29,16 @@ public abstract class ActivityExchangeForCashBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvExchangeAction;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clTop;
+    @NonNull
+    public final ConstraintLayout clBottom;
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   /**
    * The argument order is fixed by the implementation that passes the views, so do not reorder it
    * here alone.
@@ -39,6 +49,10 @@ public abstract class ActivityExchangeForCashBinding extends ViewDataBinding {
       AppCompatTextView tvExchangeAmount, AppCompatTextView tvExchangeTip,
       AppCompatTextView tvExchangeAction, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clTop = clTop;
+        this.clBottom = clBottom;
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
     this.ivBack = ivBack;
     this.rvRecords = rvRecords;
     this.tvExchangeAmount = tvExchangeAmount;

@@ -14,6 +14,12 @@ public abstract class ActivityExchangeHistoryBinding extends androidx.databindin
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView historyList;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
   /**
    * Parameters are positional. The Impl passes casts from its bindings array in exactly this
    * order.
@@ -24,6 +30,8 @@ public abstract class ActivityExchangeHistoryBinding extends androidx.databindin
       androidx.recyclerview.widget.RecyclerView historyList,
       androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clHeader = clHeader;
+        this.tvTitle = tvTitle;
     this.navbarBack = navbarBack;
     this.historyList = historyList;
   }

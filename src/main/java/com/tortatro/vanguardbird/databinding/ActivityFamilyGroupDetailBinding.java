@@ -66,6 +66,14 @@ public abstract class ActivityFamilyGroupDetailBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView imgPersonalJinru;
+    @NonNull
+    public final ImageView imgRelationJinru;
+    @NonNull
+    public final NavBarView navbarView;
+
   /**
    * Parameters are positional and must follow the order of the casts in the Impl constructor. A
    * swap hands a field the wrong view.
@@ -77,6 +85,9 @@ public abstract class ActivityFamilyGroupDetailBinding extends ViewDataBinding {
       TextView settingsButton, TextView remarkButton, TextView levelText,
       TextView familyRelationText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.imgPersonalJinru = imgPersonalJinru;
+        this.imgRelationJinru = imgRelationJinru;
+        this.navbarView = navbarView;
     this.bloodSugarFamilyRemind = bloodSugarFamilyRemind;
     this.exitButton = exitButton;
     this.avatarImage = avatarImage;

@@ -118,6 +118,72 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
   @Bindable
   public FamilyRemindSetActivity.IProxyOnClick mProxyOnClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bloodFatLayout;
+    @NonNull
+    public final ConstraintLayout bloodPressureLayout;
+    @NonNull
+    public final ConstraintLayout bloodSugarLayout;
+    @NonNull
+    public final ConstraintLayout dietLayout;
+    @NonNull
+    public final CardView familyCardView;
+    @NonNull
+    public final Group groupBloodFat;
+    @NonNull
+    public final Group groupBloodPressure;
+    @NonNull
+    public final Group groupBloodSugar;
+    @NonNull
+    public final Group groupDiet;
+    @NonNull
+    public final Group groupUricAcid;
+    @NonNull
+    public final View lineBloodFat;
+    @NonNull
+    public final View lineBloodPressure;
+    @NonNull
+    public final View lineBloodSugar;
+    @NonNull
+    public final View lineDiet;
+    @NonNull
+    public final View lineUricAcid;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextSwitchInfoView switchReminderBloodFat;
+    @NonNull
+    public final TextSwitchInfoView switchReminderBloodPressure;
+    @NonNull
+    public final TextSwitchInfoView switchReminderBloodSugar;
+    @NonNull
+    public final TextSwitchInfoView switchReminderDiet;
+    @NonNull
+    public final TextSwitchInfoView switchReminderMedication;
+    @NonNull
+    public final TextSwitchInfoView switchReminderSport;
+    @NonNull
+    public final TextSwitchInfoView switchReminderUricAcid;
+    @NonNull
+    public final TextSwitchInfoView switchWayAppPush;
+    @NonNull
+    public final TextSwitchInfoView switchWayWechatPush;
+    @NonNull
+    public final AppCompatTextView tvFamilyData;
+    @NonNull
+    public final AppCompatTextView tvWay;
+    @NonNull
+    public final ConstraintLayout uricAcidLayout;
+    @NonNull
+    public final CardView wayCardView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView familyDataLabel;
+    @NonNull
+    public final AppCompatTextView wayLabel;
+
   /**
    * Arguments are positional. The concrete binding casts each array slot and passes it in exactly
    * this order. Two arguments of the same type can be swapped without a compile error, so a
@@ -142,6 +208,37 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
       ConstraintLayout uricAcidLayout, CardView wayCardView) {
     // The concrete binding passes 0 for _localFieldCount because it observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
+        this.familyDataLabel = familyDataLabel;
+        this.wayLabel = wayLabel;
+        this.bloodFatLayout = bloodFatLayout;
+        this.bloodPressureLayout = bloodPressureLayout;
+        this.bloodSugarLayout = bloodSugarLayout;
+        this.dietLayout = dietLayout;
+        this.familyCardView = familyCardView;
+        this.groupBloodFat = bloodFatGroup;
+        this.groupBloodPressure = bloodPressureGroup;
+        this.groupBloodSugar = bloodSugarGroup;
+        this.groupDiet = dietGroup;
+        this.groupUricAcid = uricAcidGroup;
+        this.lineBloodFat = bloodFatLine;
+        this.lineBloodPressure = bloodPressureLine;
+        this.lineBloodSugar = bloodSugarLine;
+        this.lineDiet = dietLine;
+        this.lineUricAcid = uricAcidLine;
+        this.navbarView = navbarView;
+        this.switchReminderBloodFat = bloodFatSwitch;
+        this.switchReminderBloodPressure = bloodPressureSwitch;
+        this.switchReminderBloodSugar = bloodSugarSwitch;
+        this.switchReminderDiet = dietSwitch;
+        this.switchReminderMedication = medicationSwitch;
+        this.switchReminderSport = sportSwitch;
+        this.switchReminderUricAcid = uricAcidSwitch;
+        this.switchWayAppPush = appPushSwitch;
+        this.switchWayWechatPush = wechatPushSwitch;
+        this.tvFamilyData = familyDataLabel;
+        this.tvWay = wayLabel;
+        this.uricAcidLayout = uricAcidLayout;
+        this.wayCardView = wayCardView;
     this.bloodFatGroup = bloodFatGroup;
     this.bloodPressureGroup = bloodPressureGroup;
     this.bloodSugarGroup = bloodSugarGroup;

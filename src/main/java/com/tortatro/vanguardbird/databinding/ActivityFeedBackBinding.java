@@ -36,12 +36,26 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText etInputContent;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox cbLog;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvFeedBack;
+    @NonNull
+    public final AppCompatTextView tvUploadImg;
+
   public ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnSubmit, AppCompatCheckBox cbLog, AppCompatEditText etInputContent,
       NavBarView navbarView, RecyclerView rvPictures, AppCompatTextView tvContentCount,
       AppCompatTextView tvFeedBack, AppCompatTextView tvPicCount, AppCompatTextView tvUploadImg,
       View viewPic) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cbLog = cbLog;
+        this.navbarView = navbarView;
+        this.tvFeedBack = tvFeedBack;
+        this.tvUploadImg = tvUploadImg;
     this.btnSubmit = btnSubmit;
     this.etInputContent = etInputContent;
     this.rvPictures = rvPictures;

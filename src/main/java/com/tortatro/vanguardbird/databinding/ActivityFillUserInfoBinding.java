@@ -36,6 +36,12 @@ public abstract class ActivityFillUserInfoBinding extends ViewDataBinding {
   @Bindable
   public FillUserInfoActivity.ClickListener2 mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvRegisterHint;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   /**
    * Each argument is stored in the field of the same name, and none is dropped.
    */
@@ -43,6 +49,8 @@ public abstract class ActivityFillUserInfoBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, AppCompatImageView backButton, AppCompatTextView nextButton,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvRegisterHint = nextButton;
+        this.viewpager = viewPager;
     this.rootLayout = rootLayout;
     this.backButton = backButton;
     this.nextButton = nextButton;

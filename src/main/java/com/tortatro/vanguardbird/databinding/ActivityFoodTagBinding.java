@@ -39,11 +39,42 @@ public abstract class ActivityFoodTagBinding extends ViewDataBinding {
   @Bindable
   public FoodTagActivity.BackClickListener mListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etSearch;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvFoodList;
+    @NonNull
+    public final TextView tvSearchTip;
+    @NonNull
+    public final AppCompatTextView tvSearchTit;
+    @NonNull
+    public final TextView tvTextTit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView fabSelectConfirm;
+    @NonNull
+    public final AppCompatTextView tvRight;
+    @NonNull
+    public final TextView tvSubTitle;
+
   public ActivityFoodTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etSearchInput, NavBarView navbarView, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView, AppCompatTextView tvTitle, TextView fabSelectConfirm,
       AppCompatTextView tvRight, TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.fabSelectConfirm = fabSelectConfirm;
+        this.tvRight = tvRight;
+        this.tvSubTitle = tvSubTitle;
+        this.etSearch = etSearchInput;
+        this.navbarView = navbarView;
+        this.rvFoodList = recyclerView;
+        this.tvSearchTip = fabSelectConfirm;
+        this.tvSearchTit = tvRight;
+        this.tvTextTit = tvSubTitle;
     this.etSearchInput = etSearchInput;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

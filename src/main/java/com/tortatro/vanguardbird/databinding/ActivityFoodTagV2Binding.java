@@ -18,6 +18,16 @@ public abstract class ActivityFoodTagV2Binding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.flyco.tablayout.CommonTabLayout ctlAllCommonUse;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etSearch;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp2AllCommonUse;
+
     public ActivityFoodTagV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
         com.flyco.tablayout.CommonTabLayout tabLayout,
         androidx.appcompat.widget.AppCompatEditText searchEdit,
@@ -25,6 +35,10 @@ public abstract class ActivityFoodTagV2Binding extends ViewDataBinding {
         androidx.viewpager2.widget.ViewPager2 viewPager) {
         // _localFieldCount is the number of observed fields; the subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ctlAllCommonUse = tabLayout;
+        this.etSearch = searchEdit;
+        this.navbarView = navBar;
+        this.vp2AllCommonUse = viewPager;
         this.tabLayout = tabLayout;
         this.searchEdit = searchEdit;
         this.navBar = navBar;

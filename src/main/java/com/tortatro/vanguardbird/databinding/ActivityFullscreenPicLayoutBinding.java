@@ -69,6 +69,30 @@ public abstract class ActivityFullscreenPicLayoutBinding extends ViewDataBinding
     @Bindable
     public com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity.ShareClickHandler mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout elsLayout;
+    @NonNull
+    public final android.view.View guideLineFun;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView ivDemo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivGengduo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHongbao;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.video.widget.dannmku.DanmakuView marqueeView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rlFixHead;
+    @NonNull
+    public final RelativeLayout rlFixTool;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSelectImg;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPage;
+
     /**
      * Arguments are assigned by name, but the subclass passes them by position: swapping two
      * arguments of the same type, such as the four AppCompatImageView ones, still compiles and
@@ -102,6 +126,17 @@ public abstract class ActivityFullscreenPicLayoutBinding extends ViewDataBinding
         androidx.viewpager2.widget.ViewPager2 viewPager) {
         // The subclass passes 3, one observed slot per included binding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.elsLayout = coordinatorLayout;
+        this.guideLineFun = guideLine;
+        this.ivDemo = picRecyclerView;
+        this.ivGengduo = ivMore;
+        this.ivHongbao = ivRedPacket;
+        this.marqueeView = danmakuView;
+        this.rlFixHead = rlFixHead;
+        this.rlFixTool = elsLayout;
+        this.rvSelectImg = selectImgList;
+        this.tvVideoTitleHead = tvVideoTitle;
+        this.viewPage = viewPager;
         this.appBarLayout = appBarLayout;
         this.cbDanmu = cbDanmu;
         this.coordinatorLayout = coordinatorLayout;

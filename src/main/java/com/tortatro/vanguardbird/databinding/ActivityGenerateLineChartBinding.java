@@ -21,10 +21,18 @@ public abstract class ActivityGenerateLineChartBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity.BackClickListener mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.github.mikephil.charting.charts.LineChart lcChart;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
     public ActivityGenerateLineChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.github.mikephil.charting.charts.LineChart lineChart,
         com.tortatro.vanguardbird.widget.NavBarView navBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lcChart = lineChart;
+        this.navbarView = navBar;
         this.lineChart = lineChart;
         this.navBar = navBar;
     }

@@ -71,6 +71,44 @@ public abstract class ActivityGrabTreasureOrderDetailsBinding extends ViewDataBi
     @Bindable
     public GrabTreasureOrderDetailsActivity.OnClickListener mOnClicklistener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgOrderState;
+    @NonNull
+    public final ConstraintLayout clExpressageInfo;
+    @NonNull
+    public final ConstraintLayout clGoodsInfo;
+    @NonNull
+    public final ConstraintLayout clUserInfo;
+    @NonNull
+    public final AppCompatImageView ivAddress;
+    @NonNull
+    public final AppCompatImageView lineService;
+    @NonNull
+    public final LinearLayout llGoodsClassify;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvExpressageInfo;
+    @NonNull
+    public final AppCompatTextView tvOrderState;
+    @NonNull
+    public final AppCompatTextView tvOrderStateHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout statView;
+    @NonNull
+    public final ConstraintLayout bottomView;
+    @NonNull
+    public final AppCompatImageView backIcon;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final LinearLayout infoView;
+    @NonNull
+    public final AppCompatTextView orderNoContactText;
+
     /**
      * Every view in the layout is passed in, but only thirteen are kept as fields. statView,
      * bottomView, backIcon, closeIcon, infoView, navbarView and orderNoContactText are dropped
@@ -84,6 +122,23 @@ public abstract class ActivityGrabTreasureOrderDetailsBinding extends ViewDataBi
         , AppCompatTextView amountText, AppCompatTextView addressText, AppCompatTextView orderNoText
         , AppCompatTextView countText, AppCompatTextView payText, AppCompatTextView remarkText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.statView = statView;
+        this.bottomView = bottomView;
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.infoView = infoView;
+        this.orderNoContactText = orderNoContactText;
+        this.bgOrderState = dividerView;
+        this.clExpressageInfo = rootLayout;
+        this.clGoodsInfo = statView;
+        this.clUserInfo = bottomView;
+        this.ivAddress = backIcon;
+        this.lineService = closeIcon;
+        this.llGoodsClassify = infoView;
+        this.navbarView = navbarView;
+        this.tvExpressageInfo = orderNoContactText;
+        this.tvOrderState = orderNoText;
+        this.tvOrderStateHint = countText;
         this.dividerView = dividerView;
         this.priceText = priceText;
         this.rootLayout = rootLayout;

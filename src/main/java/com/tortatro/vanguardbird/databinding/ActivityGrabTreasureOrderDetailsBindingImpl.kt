@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.main.core.binding.click.SingleClickListener
+import app.click.SingleClickListener
 import app.util.format.CommonUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.tortatro.vanguardbird.R
@@ -41,7 +41,7 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
     , bindings[14] as AppCompatTextView
     , bindings[2] as AppCompatTextView
     , bindings[1] as AppCompatTextView
-), SingleClickListener.OnViewClickListener {
+), SingleClickListener.ClickAction {
     /**
      * Bits: 0x1 is onClicklistener, 0x2 is orderDetails, and 0x4 is a full rebind. Starting at -1
      * marks everything pending until invalidateAll in init replaces it with 0x4.

@@ -30,10 +30,32 @@ public abstract class ActivityHealthDataSharedBaseBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvCancel;
+    @NonNull
+    public final AutoHideTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AutoHideTextView titleView;
+
     public ActivityHealthDataSharedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout bottomLayout, FrameLayout contentLayout, View lineView, NavBarView navbarView
         , RecyclerView recyclerView, AppCompatTextView titleText, AutoHideTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.bottomLayout = bottomLayout;
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
+        this.tvCancel = titleText;
+        this.tvTitle = titleView;
         this.contentLayout = contentLayout;
         this.lineView = lineView;
         this.recyclerView = recyclerView;

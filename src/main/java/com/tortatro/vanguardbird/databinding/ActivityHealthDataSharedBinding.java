@@ -44,6 +44,24 @@ public abstract class ActivityHealthDataSharedBinding extends ViewDataBinding {
     @NonNull
     public final ShareHealthWeightView weightView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShareHealthBloodFatView shareBloodFatView;
+    @NonNull
+    public final ShareHealthBloodPressureView shareBloodPressureView;
+    @NonNull
+    public final ShareHealthBloodSugarDynamicView shareBloodSugarDynamicView;
+    @NonNull
+    public final ShareHealthBloodSugarFingerView shareBloodSugarFingerView;
+    @NonNull
+    public final ShareHealthIndexView shareHealthIndexView;
+    @NonNull
+    public final ShareHealthSportView shareSportView;
+    @NonNull
+    public final ShareHealthUricAcidView shareUricAcidView;
+    @NonNull
+    public final ShareHealthWeightView shareWeightView;
+
     /**
      * Each view is stored under the field with the same name. All eight types differ, so swapping
      * two arguments fails to compile.
@@ -55,6 +73,14 @@ public abstract class ActivityHealthDataSharedBinding extends ViewDataBinding {
         , ShareHealthWeightView weightView) {
         // The subclass passes 0 local fields, so no observable object is tracked.
         super(_bindingComponent, _root, _localFieldCount);
+        this.shareBloodFatView = bloodFatView;
+        this.shareBloodPressureView = bloodPressureView;
+        this.shareBloodSugarDynamicView = bloodSugarDynamicView;
+        this.shareBloodSugarFingerView = bloodSugarFingerView;
+        this.shareHealthIndexView = indexView;
+        this.shareSportView = sportView;
+        this.shareUricAcidView = uricAcidView;
+        this.shareWeightView = weightView;
         this.bloodFatView = bloodFatView;
         this.bloodPressureView = bloodPressureView;
         this.bloodSugarDynamicView = bloodSugarDynamicView;

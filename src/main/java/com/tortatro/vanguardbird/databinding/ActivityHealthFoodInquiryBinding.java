@@ -57,6 +57,40 @@ public abstract class ActivityHealthFoodInquiryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView searchTitleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHasCategory;
+    @NonNull
+    public final ConstraintLayout clNocategorySearch;
+    @NonNull
+    public final AppCompatEditText etSearch;
+    @NonNull
+    public final AppCompatImageView imageClearInput;
+    @NonNull
+    public final ImageView ivNavbarBack;
+    @NonNull
+    public final MaterialButton mbSearch;
+    @NonNull
+    public final SmartRefreshLayout refreshLayoutSearch;
+    @NonNull
+    public final RecyclerView rvFood;
+    @NonNull
+    public final RecyclerView rvFoodCategory;
+    @NonNull
+    public final RecyclerView rvSearchFoodList;
+    @NonNull
+    public final SmartRefreshLayout smartRefreshCategory;
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final AppCompatTextView tvCategoryTitle;
+    @NonNull
+    public final AppCompatTextView tvSearchTit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView ivSearch;
+
     /**
      * Field names differ from parameter names. topLayout is clHasCategory, searchLayout is
      * clNocategorySearch, navBackIcon is ivNavbarBack, clearIcon is ivSearch, searchButton is
@@ -70,6 +104,21 @@ public abstract class ActivityHealthFoodInquiryBinding extends ViewDataBinding {
         , RecyclerView rvSearchFoodList, SmartRefreshLayout smartRefreshCategory, TextView textTitle
         , AppCompatTextView tvCategoryTitle, AppCompatTextView tvSearchTit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivSearch = ivSearch;
+        this.clHasCategory = clHasCategory;
+        this.clNocategorySearch = clNocategorySearch;
+        this.etSearch = etSearch;
+        this.imageClearInput = ivNavbarBack;
+        this.ivNavbarBack = ivSearch;
+        this.mbSearch = mbSearch;
+        this.refreshLayoutSearch = refreshLayout;
+        this.rvFood = rvFood;
+        this.rvFoodCategory = rvFoodCategory;
+        this.rvSearchFoodList = rvSearchFoodList;
+        this.smartRefreshCategory = smartRefreshCategory;
+        this.textTitle = textTitle;
+        this.tvCategoryTitle = tvCategoryTitle;
+        this.tvSearchTit = tvSearchTit;
         this.topLayout = clHasCategory;
         this.searchLayout = clNocategorySearch;
         this.searchEdit = etSearch;

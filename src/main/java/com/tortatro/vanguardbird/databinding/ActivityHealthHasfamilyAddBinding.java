@@ -63,6 +63,60 @@ public abstract class ActivityHealthHasfamilyAddBinding extends ViewDataBinding 
     @Bindable
     public FamilyHasGroupAddActivity.ClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHasFamily;
+    @NonNull
+    public final ConstraintLayout clNoFamily;
+    @NonNull
+    public final NestedScrollView clPhonenoNotExist;
+    @NonNull
+    public final EditText editHasFamilyCommand;
+    @NonNull
+    public final MaterialButton mbReturn;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rcvFamily;
+    @NonNull
+    public final SlidingTabLayout stlInvite;
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final AppCompatTextView tvDescription;
+    @NonNull
+    public final AppCompatTextView tvNotRegister;
+    @NonNull
+    public final ViewPager vpInvite;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHasCategory;
+    @NonNull
+    public final ConstraintLayout clNocategorySearch;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final EditText nickEdittext;
+    @NonNull
+    public final ImageView nickImage;
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final NavBarView titleBar;
+    @NonNull
+    public final RecyclerView userRecyclerFamily;
+    @NonNull
+    public final SlidingTabLayout slTab;
+    @NonNull
+    public final TextView tvNameType;
+    @NonNull
+    public final AppCompatTextView tvPrincipal;
+    @NonNull
+    public final AppCompatTextView tvSearchTit;
+    @NonNull
+    public final ViewPager vpHasPager;
+
     /**
      * Fields are renamed from the layout names: topLayout is clHasCategory, contentLayout is
      * clNocategorySearch, scrollView is nestedScrollView, nameInput is nickEdittext, avatarIcon is
@@ -77,6 +131,31 @@ public abstract class ActivityHealthHasfamilyAddBinding extends ViewDataBinding 
         , SlidingTabLayout slTab, TextView tvNameType, AppCompatTextView tvPrincipal
         , AppCompatTextView tvSearchTit, ViewPager vpHasPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clHasCategory = clHasCategory;
+        this.clNocategorySearch = clNocategorySearch;
+        this.nestedScrollView = nestedScrollView;
+        this.nickEdittext = nickEdittext;
+        this.nickImage = nickImage;
+        this.submitButton = submitButton;
+        this.titleBar = titleBar;
+        this.userRecyclerFamily = userRecyclerFamily;
+        this.slTab = slTab;
+        this.tvNameType = tvNameType;
+        this.tvPrincipal = tvPrincipal;
+        this.tvSearchTit = tvSearchTit;
+        this.vpHasPager = vpHasPager;
+        this.clHasFamily = clHasCategory;
+        this.clNoFamily = clNocategorySearch;
+        this.clPhonenoNotExist = nestedScrollView;
+        this.editHasFamilyCommand = nickEdittext;
+        this.mbReturn = submitButton;
+        this.navbarView = titleBar;
+        this.rcvFamily = userRecyclerFamily;
+        this.stlInvite = slTab;
+        this.textTitle = tvNameType;
+        this.tvDescription = tvPrincipal;
+        this.tvNotRegister = tvSearchTit;
+        this.vpInvite = vpHasPager;
         this.addButton = addButton;
         this.topLayout = clHasCategory;
         this.contentLayout = clNocategorySearch;

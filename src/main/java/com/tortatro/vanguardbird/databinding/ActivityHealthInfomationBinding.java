@@ -29,6 +29,12 @@ public abstract class ActivityHealthInfomationBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView backPre;
+    @NonNull
+    public final android.widget.LinearLayout llSelectMain;
+
     /**
      * The subclass passes views in exactly this parameter order, so reordering or adding a
      * parameter means changing every cast there.
@@ -44,6 +50,8 @@ public abstract class ActivityHealthInfomationBinding extends ViewDataBinding {
         , android.widget.TextView tvInfoStartTime
     ) {
         super(component, root, localFieldCount);
+        this.backPre = navbarView;
+        this.llSelectMain = llSelectMain;
         this.navbarView = navbarView;
         this.layoutTimeFilter = layoutTimeFilter;
         this.layoutTimeStart = layoutTimeStart;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,24 @@ import androidx.databinding.ViewDataBinding;
  * implements setClickListener.
  */
 public abstract class ActivityHealthNofamilyAddBinding extends ViewDataBinding {
+
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.RelativeLayout rvFace;
+    @NonNull
+    public final android.widget.RelativeLayout rvMessage;
+    @NonNull
+    public final android.widget.RelativeLayout rvWechat;
+    @NonNull
+    public final android.widget.TextView textDuanxin;
+    @NonNull
+    public final android.widget.TextView textFace;
+    @NonNull
+    public final android.widget.TextView textNoticeFirst;
+    @NonNull
+    public final android.widget.TextView textNoticeSecond;
+    @NonNull
+    public final android.widget.TextView textWechat;
 
     public ActivityHealthNofamilyAddBinding(Object component, android.view.View root, int localFieldCount
         , android.widget.RelativeLayout rvFace
@@ -20,6 +40,14 @@ public abstract class ActivityHealthNofamilyAddBinding extends ViewDataBinding {
         , android.widget.TextView textWechat
     ) {
         super(component, root, localFieldCount);
+        this.rvFace = rvFace;
+        this.rvMessage = rvMessage;
+        this.rvWechat = rvWechat;
+        this.textDuanxin = textDuanxin;
+        this.textFace = textFace;
+        this.textNoticeFirst = textNoticeFirst;
+        this.textNoticeSecond = textNoticeSecond;
+        this.textWechat = textWechat;
     }
     public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity.ClickProxy ClickListener);
 }

@@ -26,6 +26,16 @@ public abstract class ActivityHealthSearchPhonenoOkBinding extends ViewDataBindi
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvUserName;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.cardview.widget.CardView cardDetail;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mbInvite;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final android.widget.TextView textTitle;
+
     /**
      * Argument order must match what the Impl passes from its bindings array. cardDetail,
      * navbarView and textTitle are accepted but not stored.
@@ -43,6 +53,10 @@ public abstract class ActivityHealthSearchPhonenoOkBinding extends ViewDataBindi
         , androidx.appcompat.widget.AppCompatTextView tvUserName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardDetail = cardDetail;
+        this.mbInvite = btnInvite;
+        this.navbarView = navbarView;
+        this.textTitle = textTitle;
         this.btnInvite = btnInvite;
         this.ivAvatar = ivAvatar;
         this.ivSex = ivSex;

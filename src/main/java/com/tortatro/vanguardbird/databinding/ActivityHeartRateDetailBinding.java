@@ -44,6 +44,54 @@ public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView candleMark;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout containerView;
+    @NonNull
+    public final androidx.cardview.widget.CardView cvHeartChartView;
+    @NonNull
+    public final android.view.View fenge1;
+    @NonNull
+    public final android.view.View fenge2;
+    @NonNull
+    public final android.widget.ImageView imgHeart;
+    @NonNull
+    public final android.widget.ImageView ivToday;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbDay;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbMonth;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbWeek;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbYear;
+    @NonNull
+    public final android.widget.RadioGroup rgHeartTimeTab;
+    @NonNull
+    public final android.widget.TextView textHeighHeart;
+    @NonNull
+    public final android.widget.TextView textLowHeart;
+    @NonNull
+    public final android.widget.TextView ttHeart;
+    @NonNull
+    public final android.widget.TextView tvBpInfoTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.cardview.widget.CardView cardViewDesc;
+    @NonNull
+    public final android.widget.ImageView ivTitleLeft;
+    @NonNull
+    public final android.widget.ImageView ivTitleRight;
+    @NonNull
+    public final android.widget.TextView tvDesc;
+    @NonNull
+    public final android.widget.TextView tvMedTitle;
+    @NonNull
+    public final android.widget.TextView tvMinValueTime;
+
     /**
      * The subclass passes views in exactly this parameter order. A parameter that is added,
      * removed or reordered must change the subclass's constructor call to match.
@@ -74,6 +122,28 @@ public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
         // The parent constructor must run before any field is assigned; localFieldCount is passed
         // through unchanged.
         super(component, root, localFieldCount);
+        this.cardViewDesc = cardViewDesc;
+        this.ivTitleLeft = ivTitleLeft;
+        this.ivTitleRight = ivTitleRight;
+        this.tvDesc = tvDesc;
+        this.tvMedTitle = tvMedTitle;
+        this.tvMinValueTime = tvMinValueTime;
+        this.candleMark = tvTitle;
+        this.containerView = rootLayout;
+        this.cvHeartChartView = cardViewDesc;
+        this.fenge1 = viewIndicator;
+        this.fenge2 = viewDivider;
+        this.imgHeart = ivTitleLeft;
+        this.ivToday = ivTitleRight;
+        this.rbDay = rbDay;
+        this.rbMonth = rbWeek;
+        this.rbWeek = rbMonth;
+        this.rbYear = rbYear;
+        this.rgHeartTimeTab = rgTimeType;
+        this.textHeighHeart = tvDesc;
+        this.textLowHeart = tvMedTitle;
+        this.ttHeart = tvMinValueTime;
+        this.tvBpInfoTime = tvAvgValue;
         this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
         this.viewIndicator = viewIndicator;

@@ -49,6 +49,32 @@ public abstract class ActivityImageEditBinding extends ViewDataBinding {
      */
     @Bindable
     public com.tortatro.vanguardbird.ui.health.activity.DietImageEditActivity.AddTagAction mClickListener;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clBottomLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clNavbarLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupImageViews;
+    @NonNull
+    public final android.view.View lintBottom;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvFoodList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvIndex;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvScrollHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvVideoWarning;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vpTagImage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout hintConstraintLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout optionConstraintLayout;
+
     /**
      * Parameter order differs from field order, and the Impl must pass views in this order.
      * hintConstraintLayout and optionConstraintLayout are accepted but not stored.
@@ -73,6 +99,17 @@ public abstract class ActivityImageEditBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 pager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.hintConstraintLayout = hintConstraintLayout;
+        this.optionConstraintLayout = optionConstraintLayout;
+        this.clBottomLayout = hintConstraintLayout;
+        this.clNavbarLayout = optionConstraintLayout;
+        this.groupImageViews = contentGroup;
+        this.lintBottom = divider;
+        this.rvFoodList = imageRecyclerView;
+        this.tvIndex = countText;
+        this.tvScrollHint = addText;
+        this.tvVideoWarning = submitText;
+        this.vpTagImage = pager;
         this.addText = addText;
         this.cancelText = cancelText;
         this.confirmText = confirmText;

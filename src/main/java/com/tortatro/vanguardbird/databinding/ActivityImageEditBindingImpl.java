@@ -231,7 +231,7 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                         // key posts nothing but still finishes.
                         switch (onViewClicked.activity.functionKey) {
                             case "function_add":
-                                onViewClicked.activity.getEventViewModel().dietImageAddEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.selectedMediaList, onViewClicked.activity.tagImageModels));
+                                onViewClicked.activity.getEventViewModel().dietRecordImageEvent.postValue(new DietRecordImageEvent(onViewClicked.activity.selectedMediaList, onViewClicked.activity.tagImageModels));
                                 break;
                             case "function_create": {
                                 // The extra keys must match what DietRecordsPublishActivity reads.
@@ -243,7 +243,7 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding imple
                                 break;
                             }
                             case "function_revise":
-                                onViewClicked.activity.getEventViewModel().dietImageReviseEvent.postValue(onViewClicked.activity.tagImageModels);
+                                onViewClicked.activity.getEventViewModel().tagImageList.postValue(onViewClicked.activity.tagImageModels);
                                 break;
                         }
 

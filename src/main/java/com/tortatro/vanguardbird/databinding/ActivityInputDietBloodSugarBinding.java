@@ -53,6 +53,52 @@ public abstract class ActivityInputDietBloodSugarBinding extends ViewDataBinding
   @Bindable
   public InputDietBloodSugarActivity.Placeholder mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final InputBloodSugar chartBloodPressure;
+    @NonNull
+    public final ConstraintLayout clBoodSugar;
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final ConstraintLayout clInput;
+    @NonNull
+    public final AppCompatEditText etMeasureValue;
+    @NonNull
+    public final AppCompatImageView ivMeasureTimeArrow;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvMeasuerTimeHint;
+    @NonNull
+    public final AppCompatTextView tvPeriodHint;
+    @NonNull
+    public final AppCompatTextView tvPeriodTime;
+    @NonNull
+    public final AppCompatTextView tvSelectDate;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutNavbar;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatImageView backImage;
+    @NonNull
+    public final NavBarView navBarInputBloodSugar;
+    @NonNull
+    public final AppCompatTextView textView;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final AppCompatTextView textView3;
+    @NonNull
+    public final AppCompatTextView textView4;
+
   public ActivityInputDietBloodSugarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton confirmButton, InputBloodSugar bloodSugarInput,
       ConstraintLayout layoutNavbar, ConstraintLayout contentLayout,
@@ -64,6 +110,27 @@ public abstract class ActivityInputDietBloodSugarBinding extends ViewDataBinding
     // The local field count tells the base class how many observable fields the implementation
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.layoutNavbar = layoutNavbar;
+        this.rootLayout = rootLayout;
+        this.backImage = backImage;
+        this.navBarInputBloodSugar = navBarInputBloodSugar;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.chartBloodPressure = bloodSugarInput;
+        this.clBoodSugar = layoutNavbar;
+        this.clChart = contentLayout;
+        this.clInput = rootLayout;
+        this.etMeasureValue = valueInput;
+        this.ivMeasureTimeArrow = backImage;
+        this.navbarview = navBarInputBloodSugar;
+        this.tvBrand = textView;
+        this.tvDate = timeText;
+        this.tvMeasuerTimeHint = textView2;
+        this.tvPeriodHint = textView3;
+        this.tvPeriodTime = hintText;
+        this.tvSelectDate = textView4;
     this.confirmButton = confirmButton;
     this.bloodSugarInput = bloodSugarInput;
     this.contentLayout = contentLayout;

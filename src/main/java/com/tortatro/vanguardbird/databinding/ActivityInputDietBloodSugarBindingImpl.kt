@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
-import app.main.core.binding.click.SingleClickListener
+import app.click.SingleClickListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.InputDietBloodSugarActivity
 import com.tortatro.vanguardbird.widget.NavBarView
@@ -33,7 +33,7 @@ class ActivityInputDietBloodSugarBindingImpl private constructor(bindingComponen
     , bindings[10] as AppCompatTextView
     , bindings[11] as AppCompatTextView
     , bindings[6] as AppCompatTextView
-), SingleClickListener.OnViewClickListener {
+), SingleClickListener.ClickAction {
     /**
      * Bit 0x1 is presenter and bit 0x2 is a full rebind. The -1 start is overwritten by
      * invalidateAll in init.

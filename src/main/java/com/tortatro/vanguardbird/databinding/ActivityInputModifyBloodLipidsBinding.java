@@ -72,6 +72,44 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
   @Bindable
   public InputModifyBloodLipidsActivity.EmptyCallback mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HealthTagCardBloodLipids chartBloodLipids;
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final AppCompatEditText etCholesterol;
+    @NonNull
+    public final AppCompatEditText etHighCholesterol;
+    @NonNull
+    public final AppCompatEditText etLowCholesterol;
+    @NonNull
+    public final AppCompatEditText etTriglycerides;
+    @NonNull
+    public final AppCompatImageView ivArrow;
+    @NonNull
+    public final AppCompatImageView ivLinkDevice;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvDotCholesterol;
+    @NonNull
+    public final AppCompatTextView tvDotTriglycerides;
+    @NonNull
+    public final AppCompatTextView tvSelectDate;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView tipsText;
+    @NonNull
+    public final AppCompatTextView footerText;
+
   public ActivityInputModifyBloodLipidsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton confirmButton, HealthTagCardBloodLipids lipidsCard,
       ConstraintLayout contentLayout, AppCompatEditText cholesterolInput,
@@ -84,6 +122,23 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
     // The local field count is the number of observable fields the implementation watches, passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.tipsText = tipsText;
+        this.footerText = footerText;
+        this.chartBloodLipids = lipidsCard;
+        this.clChart = contentLayout;
+        this.etCholesterol = cholesterolInput;
+        this.etHighCholesterol = triglycerideInput;
+        this.etLowCholesterol = hdlInput;
+        this.etTriglycerides = ldlInput;
+        this.ivArrow = helpIcon;
+        this.ivLinkDevice = closeIcon;
+        this.navbarview = navBar;
+        this.tvBrand = titleText;
+        this.tvDotCholesterol = hintText;
+        this.tvDotTriglycerides = tipsText;
+        this.tvSelectDate = footerText;
     this.confirmButton = confirmButton;
     this.lipidsCard = lipidsCard;
     this.contentLayout = contentLayout;

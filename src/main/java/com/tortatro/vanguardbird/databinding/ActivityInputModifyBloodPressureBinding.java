@@ -66,6 +66,28 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
     @Bindable
     public InputModifyBloodPressureActivity.ClickProxy mPresenter;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView arrowIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView selectDateText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView unitText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dotSystolicText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dotDiastolicText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView brandText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView periodText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dotHeartRateText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView extraText;
+
     /**
      * Views arrive positionally from the bindings array, and a subclass must pass them in exactly
      * this order. Neighbouring parameters share types, so a swap would compile but bind the wrong
@@ -101,6 +123,16 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
     ) {
         // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.arrowIcon = arrowIcon;
+        this.selectDateText = selectDateText;
+        this.unitText = unitText;
+        this.dotSystolicText = dotSystolicText;
+        this.dotDiastolicText = dotDiastolicText;
+        this.brandText = brandText;
+        this.periodText = periodText;
+        this.dotHeartRateText = dotHeartRateText;
+        this.extraText = extraText;
         this.confirmButton = confirmButton;
         this.bloodPressureCard = bloodPressureCard;
         this.contentLayout = contentLayout;

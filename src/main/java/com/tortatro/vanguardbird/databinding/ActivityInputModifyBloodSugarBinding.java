@@ -67,6 +67,64 @@ public abstract class ActivityInputModifyBloodSugarBinding extends ViewDataBindi
     @Bindable
     public InputModifyBloodSugarActivity.Placeholder mActivityState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final InputBloodSugar chartBloodPressure;
+    @NonNull
+    public final InputHemoglobin chartHemoglobin;
+    @NonNull
+    public final ConstraintLayout clBoodSugar;
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final ConstraintLayout clHemoglobin;
+    @NonNull
+    public final ConstraintLayout clHemoglobinChart;
+    @NonNull
+    public final ConstraintLayout clInput;
+    @NonNull
+    public final AppCompatEditText etHemoglobinValue;
+    @NonNull
+    public final AppCompatEditText etMeasureValue;
+    @NonNull
+    public final AppCompatImageView ivDataArrow;
+    @NonNull
+    public final AppCompatImageView ivLinkDevice;
+    @NonNull
+    public final AppCompatImageView ivMeasureTimeArrow;
+    @NonNull
+    public final AppCompatImageView ivPeriodArrow;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinHint;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinUnit;
+    @NonNull
+    public final AppCompatTextView tvMeasuerTimeHint;
+    @NonNull
+    public final AppCompatTextView tvPeriodHint;
+    @NonNull
+    public final AppCompatTextView tvSelectDate;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout sugarDisplayLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatImageView sugarDetailArrowIcon;
+    @NonNull
+    public final AppCompatTextView sugarTypeText;
+    @NonNull
+    public final AppCompatTextView sugarRangeText;
+    @NonNull
+    public final AppCompatTextView sugarStandardText;
+    @NonNull
+    public final AppCompatTextView sugarSymbolText;
+
     /**
      * The arguments are positional and filled by the subclass in exactly this order. Reordering
      * parameters or changing the count or types puts views on the wrong fields or throws
@@ -74,6 +132,33 @@ public abstract class ActivityInputModifyBloodSugarBinding extends ViewDataBindi
      */
     public ActivityInputModifyBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, InputBloodSugar bloodSugarInput, InputHemoglobin hemoglobinInput, ConstraintLayout sugarDisplayLayout, ConstraintLayout sugarInputLayout, ConstraintLayout sugarChartLayout, ConstraintLayout sugarCardLayout, ConstraintLayout rootLayout, AppCompatEditText sugarEditText, AppCompatEditText hemoglobinEditText, AppCompatImageView sugarLinkIcon, AppCompatImageView sugarArrowIcon, AppCompatImageView sugarTimeArrowIcon, AppCompatImageView sugarDetailArrowIcon, NavBarView navBar, AppCompatTextView sugarTypeText, AppCompatTextView sugarDateText, AppCompatTextView sugarTimeHintText, AppCompatTextView sugarPeriodText, AppCompatTextView sugarPeriodHintText, AppCompatTextView sugarFluctuationText, AppCompatTextView hemoglobinHintText, AppCompatTextView sugarTitleText, AppCompatTextView sugarRangeText, AppCompatTextView sugarStandardText, AppCompatTextView sugarUnitText, AppCompatTextView sugarSymbolText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sugarDisplayLayout = sugarDisplayLayout;
+        this.rootLayout = rootLayout;
+        this.sugarDetailArrowIcon = sugarDetailArrowIcon;
+        this.sugarTypeText = sugarTypeText;
+        this.sugarRangeText = sugarRangeText;
+        this.sugarStandardText = sugarStandardText;
+        this.sugarSymbolText = sugarSymbolText;
+        this.chartBloodPressure = bloodSugarInput;
+        this.chartHemoglobin = hemoglobinInput;
+        this.clBoodSugar = sugarDisplayLayout;
+        this.clChart = sugarInputLayout;
+        this.clHemoglobin = sugarChartLayout;
+        this.clHemoglobinChart = sugarCardLayout;
+        this.clInput = rootLayout;
+        this.etHemoglobinValue = sugarEditText;
+        this.etMeasureValue = hemoglobinEditText;
+        this.ivDataArrow = sugarLinkIcon;
+        this.ivLinkDevice = sugarArrowIcon;
+        this.ivMeasureTimeArrow = sugarTimeArrowIcon;
+        this.ivPeriodArrow = sugarDetailArrowIcon;
+        this.navbarview = navBar;
+        this.tvBrand = sugarTypeText;
+        this.tvHemoglobinHint = sugarPeriodHintText;
+        this.tvHemoglobinUnit = sugarFluctuationText;
+        this.tvMeasuerTimeHint = sugarRangeText;
+        this.tvPeriodHint = sugarStandardText;
+        this.tvSelectDate = sugarSymbolText;
         this.saveButton = saveButton;
         this.bloodSugarInput = bloodSugarInput;
         this.hemoglobinInput = hemoglobinInput;

@@ -51,12 +51,52 @@ public abstract class ActivityInputModifyUricAcidBinding extends ViewDataBinding
     @Bindable
     public InputModifyUricAcidActivity.PlaceholderHolder mActivityState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HealthTagCardUricAcid chartUricAcid;
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final AppCompatEditText etUricAcid;
+    @NonNull
+    public final AppCompatImageView ivArrow;
+    @NonNull
+    public final AppCompatImageView ivLinkDevice;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvSelectDate;
+    @NonNull
+    public final AppCompatTextView tvStorard;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView uricTypeText;
+    @NonNull
+    public final AppCompatTextView uricRangeText;
+    @NonNull
+    public final AppCompatTextView lowPurineHintText;
+
     /**
      * The arguments are positional, and the subclass passes them in this exact order. Any change
      * to order, count or types must be made on both sides.
      */
     public ActivityInputModifyUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, HealthTagCardUricAcid uricAcidCard, ConstraintLayout uricInputLayout, AppCompatEditText uricAcidInput, AppCompatImageView uricArrowIcon, AppCompatImageView uricLinkIcon, NavBarView navBar, AppCompatTextView uricTypeText, AppCompatTextView uricDateText, AppCompatTextView uricTitleText, AppCompatTextView uricUnitText, AppCompatTextView uricHintText, AppCompatTextView uricRangeText, AppCompatTextView lowPurineHintText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.uricTypeText = uricTypeText;
+        this.uricRangeText = uricRangeText;
+        this.lowPurineHintText = lowPurineHintText;
+        this.chartUricAcid = uricAcidCard;
+        this.clChart = uricInputLayout;
+        this.etUricAcid = uricAcidInput;
+        this.ivArrow = uricArrowIcon;
+        this.ivLinkDevice = uricLinkIcon;
+        this.navbarview = navBar;
+        this.tvBrand = uricTypeText;
+        this.tvSelectDate = uricRangeText;
+        this.tvStorard = lowPurineHintText;
         this.saveButton = saveButton;
         this.uricAcidCard = uricAcidCard;
         this.uricInputLayout = uricInputLayout;

@@ -73,6 +73,24 @@ public abstract class ActivityInteralRankingBinding extends androidx.databinding
   @Bindable
   public IntegralRankingActivity.RankingHeaderPresenter mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
+    @NonNull
+    public final android.widget.RelativeLayout rlActiveTime;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRanking;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView toolbarName;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvActiveTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.RelativeLayout activeTimeLayout;
+
   /**
    * Parameters follow the order of the Impl's super call. activeTimeLayout and topLayout are
    * accepted but not kept in fields.
@@ -94,6 +112,13 @@ public abstract class ActivityInteralRankingBinding extends androidx.databinding
       androidx.appcompat.widget.AppCompatTextView ruleText) {
     // _localFieldCount is the number of observable slots the Impl registers; it passes 3.
     super(_bindingComponent, _root, _localFieldCount);
+        this.activeTimeLayout = activeTimeLayout;
+        this.appbarLayout = appBarLayout;
+        this.rlActiveTime = activeTimeLayout;
+        this.rvRanking = rankingList;
+        this.toolbarName = toolbarTitle;
+        this.topLayout = topLayout;
+        this.tvActiveTime = activeTimeText;
     this.appBarLayout = appBarLayout;
     this.avatarRank1 = avatarRank1;
     this.avatarRank2 = avatarRank2;

@@ -63,6 +63,28 @@ public abstract class ActivityInteralRankingV2Binding extends ViewDataBinding {
   @Bindable
   public IntegralRankingActivity.RankingHeaderPresenter mClickHandler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final IntegralRankingAvatarView avatarRank1;
+    @NonNull
+    public final IntegralRankingAvatarView avatarRank2;
+    @NonNull
+    public final IntegralRankingAvatarView avatarRank3;
+    @NonNull
+    public final RelativeLayout rankLayout;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvRanking;
+    @NonNull
+    public final FrameLayout suspensionView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView toolbarName;
+    @NonNull
+    public final AppCompatTextView activeTimeText;
+
   public ActivityInteralRankingV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, IntegralRankingAvatarView avatarRank1,
       IntegralRankingAvatarView avatarRank2, IntegralRankingAvatarView avatarRank3,
@@ -75,6 +97,16 @@ public abstract class ActivityInteralRankingV2Binding extends ViewDataBinding {
     // The local field count passed on here sets how many observable slots the binding can watch.
     // The subclass passes 3.
     super(_bindingComponent, _root, _localFieldCount);
+        this.avatarRank1 = avatarRank1;
+        this.avatarRank2 = avatarRank2;
+        this.avatarRank3 = avatarRank3;
+        this.rankLayout = rankLayout;
+        this.refreshLayout = refreshLayout;
+        this.rvRanking = rvRanking;
+        this.suspensionView = suspensionView;
+        this.toolbar = toolbar;
+        this.toolbarName = toolbarName;
+        this.activeTimeText = activeTimeText;
     this.backButton = backButton;
     this.ruleButton = ruleButton;
     this.footerBinding = footerBinding;

@@ -60,6 +60,72 @@ public abstract class ActivityJoinFanGroupBinding extends ViewDataBinding {
     @Bindable
     public JoinFanGroupActivity.ActivityChecker clickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final AppCompatImageView imageGuideNext1;
+    @NonNull
+    public final AppCompatImageView imageGuideNext2;
+    @NonNull
+    public final AppCompatImageView ivGuide2;
+    @NonNull
+    public final AppCompatImageView ivGuide3;
+    @NonNull
+    public final AppCompatImageView lineDot;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvQrcode;
+    @NonNull
+    public final Space spaceLeft;
+    @NonNull
+    public final Space spaceRight;
+    @NonNull
+    public final FrameLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvGuide2;
+    @NonNull
+    public final AppCompatTextView tvGuide3;
+    @NonNull
+    public final AppCompatTextView tvJoinFanGroupTitle;
+    @NonNull
+    public final AppCompatTextView tvPasswordHint;
+    @NonNull
+    public final AppCompatTextView tvWechatTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton materialButton;
+    @NonNull
+    public final AppCompatImageView ivBg;
+    @NonNull
+    public final AppCompatImageView ivChat;
+    @NonNull
+    public final AppCompatImageView ivTitle;
+    @NonNull
+    public final AppCompatImageView iv_chat;
+    @NonNull
+    public final AppCompatImageView ivTop;
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final Space spaceStatus;
+    @NonNull
+    public final Space spaceView;
+    @NonNull
+    public final FrameLayout topSpace;
+    @NonNull
+    public final AppCompatTextView tvHours;
+    @NonNull
+    public final AppCompatTextView tvParticipate;
+    @NonNull
+    public final AppCompatTextView tvService;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvToday;
+
     /**
      * i is the observable field count passed to ViewDataBinding. Only nine of the views passed in
      * are kept as fields. Parameter order must match the subclass's call exactly, because adjacent
@@ -67,6 +133,37 @@ public abstract class ActivityJoinFanGroupBinding extends ViewDataBinding {
      */
     public ActivityJoinFanGroupBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatButton btnNoGroup, CardView containerCard, AppCompatEditText et, AppCompatImageView ivBg, AppCompatImageView ivChat, AppCompatImageView ivClose, AppCompatImageView ivFanHead, AppCompatImageView ivService, AppCompatImageView ivTitle, AppCompatImageView iv_chat, AppCompatImageView ivTop, NavBarView navbar, RecyclerView rv, Space spaceStatus, Space spaceView, FrameLayout topSpace, AppCompatTextView tvGroupName, AppCompatTextView tvHours, AppCompatTextView tvParticipate, AppCompatTextView tvService, AppCompatTextView tvTitle, AppCompatTextView tvToday) {
         super(obj, view, i);
+        this.materialButton = materialButton;
+        this.ivBg = ivBg;
+        this.ivChat = ivChat;
+        this.ivTitle = ivTitle;
+        this.iv_chat = iv_chat;
+        this.ivTop = ivTop;
+        this.navbar = navbar;
+        this.spaceStatus = spaceStatus;
+        this.spaceView = spaceView;
+        this.topSpace = topSpace;
+        this.tvHours = tvHours;
+        this.tvParticipate = tvParticipate;
+        this.tvService = tvService;
+        this.tvTitle = tvTitle;
+        this.tvToday = tvToday;
+        this.cardView = containerCard;
+        this.imageGuideNext1 = ivBg;
+        this.imageGuideNext2 = ivChat;
+        this.ivGuide2 = ivTitle;
+        this.ivGuide3 = iv_chat;
+        this.lineDot = ivTop;
+        this.navbarView = navbar;
+        this.rvQrcode = rv;
+        this.spaceLeft = spaceStatus;
+        this.spaceRight = spaceView;
+        this.topLayout = topSpace;
+        this.tvGuide2 = tvHours;
+        this.tvGuide3 = tvParticipate;
+        this.tvJoinFanGroupTitle = tvService;
+        this.tvPasswordHint = tvTitle;
+        this.tvWechatTip = tvToday;
         this.btnJoin = materialButton;
         this.btnNoGroup = btnNoGroup;
         this.containerCard = containerCard;

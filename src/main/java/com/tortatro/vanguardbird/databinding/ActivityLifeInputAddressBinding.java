@@ -51,6 +51,22 @@ public abstract class ActivityLifeInputAddressBinding extends ViewDataBinding {
   @Bindable
   public PrizeInputAddress mPrizeInputAddress;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout addressLayout;
+    @NonNull
+    public final NavBarView nbTitle;
+    @NonNull
+    public final RelativeLayout rlGoods;
+    @NonNull
+    public final AppCompatTextView tvDistrict;
+    @NonNull
+    public final AppCompatTextView tvDistrictDetail;
+    @NonNull
+    public final AppCompatTextView tvPhone;
+    @NonNull
+    public final AppCompatTextView tvReceiver;
+
   /**
    * The parameter order must match the cast order in the subclass constructor. Each argument is
    * taken by position, not by name.
@@ -64,6 +80,13 @@ public abstract class ActivityLifeInputAddressBinding extends ViewDataBinding {
       AppCompatTextView tvDistrict, AppCompatTextView tvDistrictDetail, AppCompatTextView tvPhone,
       AppCompatTextView tvReceiver) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.addressLayout = addressLayout;
+        this.nbTitle = nbTitle;
+        this.rlGoods = rlGoods;
+        this.tvDistrict = tvDistrict;
+        this.tvDistrictDetail = tvDistrictDetail;
+        this.tvPhone = tvPhone;
+        this.tvReceiver = tvReceiver;
     this.acceptButton = acceptButton;
     this.districtText = districtText;
     this.receiverNameInput = receiverNameInput;

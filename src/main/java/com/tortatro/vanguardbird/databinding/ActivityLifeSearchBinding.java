@@ -35,6 +35,10 @@ public abstract class ActivityLifeSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView cancelButton;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clSearch;
+
     public ActivityLifeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout clSearch
             , AppCompatEditText searchInput
@@ -45,6 +49,7 @@ public abstract class ActivityLifeSearchBinding extends ViewDataBinding {
             , AppCompatTextView cancelButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clSearch = clSearch;
         this.searchInput = searchInput;
         this.clearButton = clearButton;
         this.rvPopularSearches = rvPopularSearches;

@@ -20,12 +20,20 @@ public abstract class ActivityLimitedTimeBuyingBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvMerchandise;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivTopBg;
+    @NonNull
+    public final NavBarView navbarView;
+
     public ActivityLimitedTimeBuyingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView ivTopBg
             , NavBarView navbarView
             , RecyclerView rvMerchandise
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivTopBg = ivTopBg;
+        this.navbarView = navbarView;
         // navbarView is stored under the name navBar.
         this.navBar = navbarView;
         this.rvMerchandise = rvMerchandise;

@@ -24,10 +24,26 @@ public abstract class ActivityLocalHeadPortraitBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnSave;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView nbTitle;
+
   public ActivityLocalHeadPortraitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton submitButton, NavBarView nbTitle,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.nbTitle = nbTitle;
+        this.btnSave = submitButton;
+        this.navbarView = nbTitle;
+        this.recyclerview = recyclerView;
     this.submitButton = submitButton;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -24,10 +24,15 @@ public abstract class ActivityLocationPoiChoiceBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvPoi;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout poiFragment;
+
   public ActivityLocationPoiChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText editPoiSearch, NavBarView navbarView, FrameLayout poiFragment,
       SmartRefreshLayout refreshLayout, RecyclerView rvPoi) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.poiFragment = poiFragment;
     this.editPoiSearch = editPoiSearch;
     this.navbarView = navbarView;
     this.refreshLayout = refreshLayout;

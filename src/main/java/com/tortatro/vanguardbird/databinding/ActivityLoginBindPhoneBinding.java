@@ -57,6 +57,20 @@ public abstract class ActivityLoginBindPhoneBinding extends ViewDataBinding {
   @Bindable
   public LoginBindPhoneViewModel mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final ConstraintLayout layoutInternationalCode;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvTvResetPhoneTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvResetPhoneTip;
+
   public ActivityLoginBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnBindPhone, CountdownView countdownSendCode,
       AppCompatEditText etCaptchaImage, AppCompatEditText etPhone, AppCompatEditText etVerificationCode,
@@ -66,6 +80,11 @@ public abstract class ActivityLoginBindPhoneBinding extends ViewDataBinding {
       AppCompatTextView tvCountryCode, AppCompatTextView tvInternationalCodeName,
       AppCompatTextView tvResetPhoneTip) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvResetPhoneTip = tvResetPhoneTip;
+        this.firstView = firstView;
+        this.layoutInternationalCode = layoutInternationalCode;
+        this.navbarView = navbarView;
+        this.tvTvResetPhoneTip = tvResetPhoneTip;
     this.btnBindPhone = btnBindPhone;
     this.countdownSendCode = countdownSendCode;
     this.etCaptchaImage = etCaptchaImage;

@@ -51,6 +51,40 @@ public abstract class ActivityLogisticsDetailBinding extends ViewDataBinding {
     @Bindable
     public LogisticsProgressActivity.EmptyHolder progress;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clLogisticsDetail;
+    @NonNull
+    public final ConstraintLayout clLogisticsProgress;
+    @NonNull
+    public final AppCompatImageView ivLogistics;
+    @NonNull
+    public final AppCompatImageView ivOrder;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final RecyclerView rvLogisticsProgress;
+    @NonNull
+    public final AppCompatTextView tvLogisticsId;
+    @NonNull
+    public final AppCompatTextView tvOrderId;
+    @NonNull
+    public final AppCompatTextView tvReceiveAddress;
+    @NonNull
+    public final View viewLine1;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout containerLayout;
+    @NonNull
+    public final ConstraintLayout normalLayout;
+    @NonNull
+    public final AppCompatImageView backView;
+    @NonNull
+    public final AppCompatImageView aboveCodeView;
+    @NonNull
+    public final NavBarView navBarView;
+
     public ActivityLogisticsDetailBinding
             (Object _bindingComponent
                     , View _root
@@ -71,6 +105,21 @@ public abstract class ActivityLogisticsDetailBinding extends ViewDataBinding {
     ) {
         // _localFieldCount sizes the slots for observed fields that subclasses register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.normalLayout = normalLayout;
+        this.backView = backView;
+        this.aboveCodeView = aboveCodeView;
+        this.navBarView = navBarView;
+        this.clLogisticsDetail = containerLayout;
+        this.clLogisticsProgress = normalLayout;
+        this.ivLogistics = backView;
+        this.ivOrder = aboveCodeView;
+        this.nbvBack = navBarView;
+        this.rvLogisticsProgress = progressList;
+        this.tvLogisticsId = titleText;
+        this.tvOrderId = timeText;
+        this.tvReceiveAddress = statusText;
+        this.viewLine1 = dividerView;
         // The view references are assigned once here and never reassigned afterwards.
         this.actionButton = actionButton;
         this.secondActionButton = secondActionButton;

@@ -15,11 +15,16 @@ public abstract class ActivityLogoutAccountBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton logoutButton;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
     public ActivityLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton logoutButton
         , com.tortatro.vanguardbird.widget.NavBarView navbarView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.logoutButton = logoutButton;
     }
     /**

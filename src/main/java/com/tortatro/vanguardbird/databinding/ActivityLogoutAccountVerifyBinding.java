@@ -44,6 +44,34 @@ public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etCaptchaImage;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAlreadlySendTip;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInternationalCode;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInternationalCodeName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvResetDescribe;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvResetPhoneTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView toolbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCall;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTips;
+
     /**
      * Arguments are positional and many share a type. A reordered call still compiles but puts
      * views in the wrong fields, so the order must match the implementing class's super call.
@@ -67,6 +95,18 @@ public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding
         , androidx.appcompat.widget.AppCompatTextView tvTips
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clRoot = clRoot;
+        this.toolbarView = toolbarView;
+        this.tvTitle = tvTitle;
+        this.tvCall = tvCall;
+        this.tvTips = tvTips;
+        this.etCaptchaImage = etPhone;
+        this.navbarView = toolbarView;
+        this.tvAlreadlySendTip = tvTitle;
+        this.tvInternationalCode = tvTitle1;
+        this.tvInternationalCodeName = tvSubtitle;
+        this.tvResetDescribe = tvCall;
+        this.tvResetPhoneTip = tvTips;
         this.submitButton = submitButton;
         this.cvGetMsgCode = cvGetMsgCode;
         this.etPhone = etPhone;

@@ -44,6 +44,34 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final com.tortatro.vanguardbird.widget.MyViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.mine.DragFloatActionButton activityOpen;
+    @NonNull
+    public final android.widget.FrameLayout bottomLayout;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.mine.DragFloatActionButton floatReward;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imagePublicDynamic;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.DragFloatButton pointsActivity;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView publicDynamic;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton rb1;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton rb2;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton rb3;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.CustomRadioButton rb4;
+    @NonNull
+    public final android.widget.RadioGroup rgRoup;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCountMine;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.MyViewPager viewpager;
+
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortatro.vanguardbird.widget.mine.DragFloatActionButton activityOpenButton
         , com.tortatro.vanguardbird.widget.HomeButtonBlockView blockView
@@ -63,6 +91,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , com.tortatro.vanguardbird.widget.MyViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.activityOpen = activityOpenButton;
+        this.bottomLayout = bottomLayout;
+        this.floatReward = floatRewardButton;
+        this.imagePublicDynamic = imagePublicDynamic;
+        this.pointsActivity = pointsActivityButton;
+        this.publicDynamic = publicDynamicImage;
+        this.rb1 = radioButton1;
+        this.rb2 = radioButton2;
+        this.rb3 = radioButton3;
+        this.rb4 = radioButton4;
+        this.rgRoup = tabGroup;
+        this.tvCountMine = mineCountView;
+        this.viewpager = viewPager;
         this.activityOpenButton = activityOpenButton;
         this.blockView = blockView;
         this.rootLayout = rootLayout;

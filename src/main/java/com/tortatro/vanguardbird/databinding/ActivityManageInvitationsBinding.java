@@ -28,6 +28,18 @@ public abstract class ActivityManageInvitationsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView6;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView7;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView8;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView9;
+
     public ActivityManageInvitationsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton actionButton
         , com.tortatro.vanguardbird.widget.NavBarView navbarView
@@ -43,6 +55,11 @@ public abstract class ActivityManageInvitationsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView textView9
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.textView = textView;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
         this.actionButton = actionButton;
         this.textView1 = textView1;
         this.textView2 = textView2;

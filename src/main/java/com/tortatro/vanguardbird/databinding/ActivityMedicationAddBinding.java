@@ -76,6 +76,46 @@ public abstract class ActivityMedicationAddBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivMedPic;
+    @NonNull
+    public final LinearLayout medicineUseLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final LinearLayout rvCount;
+    @NonNull
+    public final RecyclerView rvDrug;
+    @NonNull
+    public final LinearLayout rvName;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvTitleCount;
+    @NonNull
+    public final AppCompatTextView tvTitleName;
+    @NonNull
+    public final AppCompatTextView tvTitleTime;
+    @NonNull
+    public final AppCompatTextView tvTt;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout titleLayout;
+    @NonNull
+    public final LinearLayout mainLayout;
+    @NonNull
+    public final LinearLayout inputLayout;
+    @NonNull
+    public final AppCompatTextView textView;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final AppCompatTextView textView3;
+    @NonNull
+    public final AppCompatTextView textView4;
+
     /**
      * Views arrive in a fixed order that the subclass must follow. Several share a type, so
      * swapping two (nameEdit and dosageEdit, say) still compiles but binds the wrong view.
@@ -87,6 +127,24 @@ public abstract class ActivityMedicationAddBinding extends ViewDataBinding {
         , LinearLayout inputLayout, FrameLayout contentLayout, AppCompatTextView titleView, AppCompatTextView textView
         , AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
+        this.mainLayout = mainLayout;
+        this.inputLayout = inputLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.ivMedPic = clearImage;
+        this.medicineUseLayout = titleLayout;
+        this.navbarView = navBar;
+        this.rvCount = mainLayout;
+        this.rvDrug = recyclerView;
+        this.rvName = inputLayout;
+        this.tvTime = titleView;
+        this.tvTitleCount = textView;
+        this.tvTitleName = textView2;
+        this.tvTitleTime = textView3;
+        this.tvTt = textView4;
         this.cancelButton = cancelButton;
         this.nameEdit = nameEdit;
         this.dosageEdit = dosageEdit;

@@ -74,7 +74,7 @@ class ActivityMedicationAddBindingImpl private constructor(
         // field is null.
         override fun onChange() {
             val medicationUseEditString = TextViewBindingAdapter.getTextString(medicationUseEdit)
-            val viewmodel = viewModel
+            val viewmodel = mViewModel
             if (viewmodel != null) {
                 val viewmodelMedicationUse = viewmodel.medicationUse
                 if (viewmodelMedicationUse != null) {
@@ -88,7 +88,7 @@ class ActivityMedicationAddBindingImpl private constructor(
     var medicationNameEditandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val medicationNameEditString = TextViewBindingAdapter.getTextString(medicationNameEdit)
-            val viewmodel = viewModel
+            val viewmodel = mViewModel
             if (viewmodel != null) {
                 val viewmodelMedicationName = viewmodel.medicationName
                 if (viewmodelMedicationName != null) {
@@ -102,7 +102,7 @@ class ActivityMedicationAddBindingImpl private constructor(
     var medicationDosageEditandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val medicationDosageEditString = TextViewBindingAdapter.getTextString(medicationDosageEdit)
-            val viewmodel = viewModel
+            val viewmodel = mViewModel
             if (viewmodel != null) {
                 val viewmodelMedicationDosage = viewmodel.medicationDosage
                 if (viewmodelMedicationDosage != null) {
@@ -358,7 +358,7 @@ class ActivityMedicationAddBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MedicationAddViewModel?) {
-        this.viewModel = viewModel
+        this.viewModel = mViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -456,7 +456,7 @@ class ActivityMedicationAddBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel: MedicationAddViewModel? = this.viewModel
+        val viewModel: MedicationAddViewModel? = this.mViewModel
         var viewModelMedicationNameGet: String? = null
         var nameFilled = false
         var viewModelMedicationUseGet: String? = null

@@ -36,6 +36,12 @@ public abstract class ActivityMedicationAddModifyBinding extends ViewDataBinding
     @NonNull
     public final TabLayout tabLayout;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout recentlyTriedLayout;
+    @NonNull
+    public final NavBarView navbarView;
+
     /**
      * recentlyTriedLayout and navbarView are accepted but not kept in fields. They can be reached
      * only through the root view.
@@ -45,6 +51,8 @@ public abstract class ActivityMedicationAddModifyBinding extends ViewDataBinding
             ConstraintLayout recentlyTriedLayout, NavBarView navbarView, RecyclerView medicationList,
             RecyclerView recentlyTriedList, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recentlyTriedLayout = recentlyTriedLayout;
+        this.navbarView = navbarView;
         this.addButton = addButton;
         this.saveButton = saveButton;
         this.scanButton = scanButton;

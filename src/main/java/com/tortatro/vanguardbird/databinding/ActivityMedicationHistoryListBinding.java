@@ -59,6 +59,36 @@ public abstract class ActivityMedicationHistoryListBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgTime;
+    @NonNull
+    public final ConstraintLayout clMedicationPlan;
+    @NonNull
+    public final ConstraintLayout clPlan;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvMedication;
+    @NonNull
+    public final RecyclerView rvMedicationPlan;
+    @NonNull
+    public final RecyclerView rvMedicationTimePeriod;
+    @NonNull
+    public final AppCompatTextView tvMedicationHistory;
+    @NonNull
+    public final AppCompatTextView tvMedicationPlan;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView guideText2;
+    @NonNull
+    public final AppCompatTextView emptyText;
+    @NonNull
+    public final AppCompatTextView guideText1;
+
   /**
    * the parameter order must match the argument order in the generated subclass's super call, or
    * views are cast to the wrong fields.
@@ -70,6 +100,19 @@ public abstract class ActivityMedicationHistoryListBinding extends ViewDataBindi
       AppCompatImageView deleteImage, AppCompatTextView guideText2, AppCompatTextView emptyText,
       AppCompatImageView arrowImage, AppCompatTextView guideText1, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guideText2 = guideText2;
+        this.emptyText = emptyText;
+        this.guideText1 = guideText1;
+        this.bgTime = divider;
+        this.clMedicationPlan = contentLayout;
+        this.clPlan = emptyLayout;
+        this.navbarView = navbarView;
+        this.rvMedication = historyList;
+        this.rvMedicationPlan = filterList;
+        this.rvMedicationTimePeriod = tagList;
+        this.tvMedicationHistory = guideText2;
+        this.tvMedicationPlan = emptyText;
+        this.tvPlanTitle = guideText1;
     this.divider = divider;
     this.filterButton = filterButton;
     this.contentLayout = contentLayout;

@@ -34,6 +34,14 @@ public abstract class ActivityMedicationHistoryNewBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView timeView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvHistory;
+    @NonNull
+    public final AppCompatTextView tvTimeSelected;
+
     /**
      * Argument order must match what the subclass passes from its bindings array: navBar,
      * refreshLayout, recyclerView, then timeView.
@@ -42,6 +50,9 @@ public abstract class ActivityMedicationHistoryNewBinding extends ViewDataBindin
         , NavBarView navBar, SmartRefreshLayout refreshLayout, RecyclerView recyclerView
         , AppCompatTextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navBar;
+        this.rvHistory = recyclerView;
+        this.tvTimeSelected = timeView;
         this.navBar = navBar;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -40,12 +40,46 @@ public abstract class ActivityMedicationPlanSaveBinding extends ViewDataBinding 
   @NonNull
   public final View divider;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardViewBottom;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvHavePlan;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppCompatTextView guideText2;
+    @NonNull
+    public final AppCompatTextView guideText3;
+
   public ActivityMedicationPlanSaveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton saveButton, CardView cardView,
       IncludeMedicationRecordBinding recordInclude, NavBarView navbarView, RecyclerView planList,
       NestedScrollView scrollView, AppCompatTextView guideText2, AppCompatTextView guideText3,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.scrollView = scrollView;
+        this.guideText2 = guideText2;
+        this.guideText3 = guideText3;
+        this.cardViewBottom = cardView;
+        this.navbarView = navbarView;
+        this.recyclerview = planList;
+        this.scrollview = scrollView;
+        this.tvHavePlan = guideText3;
+        this.viewLine = divider;
     this.saveButton = saveButton;
     this.recordInclude = recordInclude;
     this.planList = planList;

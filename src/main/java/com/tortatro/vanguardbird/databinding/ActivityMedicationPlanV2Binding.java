@@ -42,6 +42,24 @@ public abstract class ActivityMedicationPlanV2Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView manageView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout llAddTit;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final RecyclerView rvTimeType;
+    @NonNull
+    public final FrameLayout topView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout addTitleLayout;
+    @NonNull
+    public final FrameLayout topLayout;
+
     /**
      * Argument order must match the subclass's bindings slots. titleView and manageView share a
      * type, as do recyclerView and timeTypeList, so a swap compiles but binds the wrong view.
@@ -51,6 +69,13 @@ public abstract class ActivityMedicationPlanV2Binding extends ViewDataBinding {
         , RecyclerView recyclerView, RecyclerView timeTypeList, FrameLayout topLayout
         , AppCompatTextView manageView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addTitleLayout = addTitleLayout;
+        this.topLayout = topLayout;
+        this.llAddTit = addTitleLayout;
+        this.navbarView = navBar;
+        this.recyclerview = recyclerView;
+        this.rvTimeType = timeTypeList;
+        this.topView = topLayout;
         this.titleView = titleView;
         this.addButton = addButton;
         this.navBar = navBar;

@@ -53,6 +53,46 @@ public abstract class ActivityMedicationUpdateBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText remarkInput;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etMedicineUse;
+    @NonNull
+    public final AppCompatEditText etName;
+    @NonNull
+    public final AppCompatEditText etNumber;
+    @NonNull
+    public final ImageView ivMedicationPic;
+    @NonNull
+    public final LinearLayout medicineUseLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final LinearLayout rvCount;
+    @NonNull
+    public final RecyclerView rvDrug;
+    @NonNull
+    public final LinearLayout rvName;
+    @NonNull
+    public final FrameLayout topView;
+    @NonNull
+    public final AppCompatTextView tvTitleCount;
+    @NonNull
+    public final AppCompatTextView tvTitleName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout titleLayout;
+    @NonNull
+    public final LinearLayout mainLayout;
+    @NonNull
+    public final LinearLayout inputLayout;
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final AppCompatTextView textView;
+    @NonNull
+    public final AppCompatTextView textView2;
+
     /**
      * Views arrive in a fixed order that the subclass must follow. The three edit texts share a
      * type, as do saveButton and cancelButton, so swapping two compiles but binds the wrong view.
@@ -64,6 +104,24 @@ public abstract class ActivityMedicationUpdateBinding extends ViewDataBinding {
         , FrameLayout contentLayout, AppCompatTextView textView, AppCompatTextView textView2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
+        this.mainLayout = mainLayout;
+        this.inputLayout = inputLayout;
+        this.contentLayout = contentLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.etMedicineUse = nameInput;
+        this.etName = amountInput;
+        this.etNumber = remarkInput;
+        this.ivMedicationPic = iconView;
+        this.medicineUseLayout = titleLayout;
+        this.navbarView = navBar;
+        this.rvCount = mainLayout;
+        this.rvDrug = recyclerView;
+        this.rvName = inputLayout;
+        this.topView = contentLayout;
+        this.tvTitleCount = textView;
+        this.tvTitleName = textView2;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.navBar = navBar;

@@ -36,12 +36,43 @@ public abstract class ActivityMedicinePlanAddBinding extends ViewDataBinding {
     @Bindable
     public MedicinePlanAddActivity.SaveClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvMedication;
+    @NonNull
+    public final RecyclerView rvWeek;
+    @NonNull
+    public final RecyclerView rvWhichMeal;
+    @NonNull
+    public final AppCompatTextView tvPlanDate;
+    @NonNull
+    public final AppCompatTextView tvWhichMeal;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvContent;
+    @NonNull
+    public final AppCompatTextView tvHint;
+
     /**
      * Of the views passed in, only the buttons, the three recycler views and titleView are kept as
      * fields.
      */
     public ActivityMedicinePlanAddBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cancelButton, MaterialButton confirmButton, NavBarView navbarview, RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond, RecyclerView recyclerViewThird, AppCompatTextView titleView, AppCompatTextView tvContent, AppCompatTextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarview = navbarview;
+        this.tvContent = tvContent;
+        this.tvHint = tvHint;
+        this.navbarView = navbarview;
+        this.rvMedication = recyclerViewFirst;
+        this.rvWeek = recyclerViewSecond;
+        this.rvWhichMeal = recyclerViewThird;
+        this.tvPlanDate = tvContent;
+        this.tvWhichMeal = tvHint;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.recyclerViewFirst = recyclerViewFirst;

@@ -71,6 +71,62 @@ public abstract class ActivityMineAddInvoiceHeadBinding extends ViewDataBinding 
   @NonNull
   public final RadioGroup typeGroup;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CheckBox cbDefaultInvoiceHead;
+    @NonNull
+    public final CardView cvDefaultInvoiceHead;
+    @NonNull
+    public final CardView cvOrder;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RadioButton rbEnterprise;
+    @NonNull
+    public final RadioButton rbIndividual;
+    @NonNull
+    public final RadioGroup rgHeadType;
+    @NonNull
+    public final AppCompatTextView tvDefaultInvoiceHeadHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceAccountBankHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceBankCardNumberHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceCompanyAddressHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceCompanyPhoneHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceHeadNameHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceHeadTypeHint;
+    @NonNull
+    public final AppCompatTextView tvInvoiceTaxNumberHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardView1;
+    @NonNull
+    public final CardView cardView3;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final AppCompatTextView companyManage;
+    @NonNull
+    public final AppCompatTextView companyNumber;
+    @NonNull
+    public final AppCompatTextView companyPhone;
+    @NonNull
+    public final AppCompatTextView tv_company_address;
+    @NonNull
+    public final AppCompatTextView tv_company_address_d1;
+    @NonNull
+    public final AppCompatTextView tv_company_address_d2;
+    @NonNull
+    public final AppCompatTextView tv_company_address_d3;
+    @NonNull
+    public final AppCompatTextView tv_company_address_d4;
+
   /**
    * Only twelve of the views passed in are kept as fields. cardView1, cardView3, navBar and the
    * text views are not stored.
@@ -87,6 +143,32 @@ public abstract class ActivityMineAddInvoiceHeadBinding extends ViewDataBinding 
       AppCompatTextView tv_company_address_d3, AppCompatTextView tv_company_address_d4) {
     // _localFieldCount is the number of observable fields the concrete binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardView1 = cardView1;
+        this.cardView3 = cardView3;
+        this.navBar = navBar;
+        this.companyManage = companyManage;
+        this.companyNumber = companyNumber;
+        this.companyPhone = companyPhone;
+        this.tv_company_address = tv_company_address;
+        this.tv_company_address_d1 = tv_company_address_d1;
+        this.tv_company_address_d2 = tv_company_address_d2;
+        this.tv_company_address_d3 = tv_company_address_d3;
+        this.tv_company_address_d4 = tv_company_address_d4;
+        this.cbDefaultInvoiceHead = checkBox;
+        this.cvDefaultInvoiceHead = cardView1;
+        this.cvOrder = cardView3;
+        this.navbarView = navBar;
+        this.rbEnterprise = personalRadio;
+        this.rbIndividual = companyRadio;
+        this.rgHeadType = typeGroup;
+        this.tvDefaultInvoiceHeadHint = companyManage;
+        this.tvInvoiceAccountBankHint = companyNumber;
+        this.tvInvoiceBankCardNumberHint = companyPhone;
+        this.tvInvoiceCompanyAddressHint = tv_company_address;
+        this.tvInvoiceCompanyPhoneHint = tv_company_address_d1;
+        this.tvInvoiceHeadNameHint = tv_company_address_d2;
+        this.tvInvoiceHeadTypeHint = tv_company_address_d3;
+        this.tvInvoiceTaxNumberHint = tv_company_address_d4;
     this.confirmButton = confirmButton;
     this.checkBox = checkBox;
     this.cardView = cardView;

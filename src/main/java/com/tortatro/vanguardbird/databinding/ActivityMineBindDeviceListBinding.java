@@ -30,8 +30,16 @@ public abstract class ActivityMineBindDeviceListBinding extends ViewDataBinding 
     @Bindable
     public MineBindDeviceListActivity.BindDeviceStub proxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
     public ActivityMineBindDeviceListBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull SlidingTabLayout caseFileTabLayout, @NonNull NavBarView navbarView, @NonNull AppCompatTextView textViewFirst, @NonNull AppCompatTextView textViewSecond, @NonNull ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewPager;
         this.caseFileTabLayout = caseFileTabLayout;
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;

@@ -38,12 +38,17 @@ public abstract class ActivityMineCollectionBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ViewPager viewpager;
+
     /**
      * localFieldCount is passed straight to ViewDataBinding. ActivityMineCollectionBindingImpl
      * passes 0.
      */
     public ActivityMineCollectionBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull AppCompatCheckBox checkAll, @NonNull SlidingTabLayout collectionTabLayout, @NonNull ConstraintLayout layoutBottom, @NonNull NavBarView navbarView, @NonNull AppCompatTextView tvCancelCollection, @NonNull ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.viewpager = viewPager;
         this.checkAll = checkAll;
         this.collectionTabLayout = collectionTabLayout;
         this.layoutBottom = layoutBottom;

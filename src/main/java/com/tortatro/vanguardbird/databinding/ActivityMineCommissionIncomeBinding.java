@@ -43,12 +43,55 @@ public abstract class ActivityMineCommissionIncomeBinding extends ViewDataBindin
     @Bindable
     public MineCommissionIncomeActivity.IncomeEmptyHolder clickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cvTopView;
+    @NonNull
+    public final View lineCenter;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView tvCommissionIncome;
+    @NonNull
+    public final AppCompatTextView tvCommissionSum;
+    @NonNull
+    public final AppCompatTextView tvCommissionSumMoneyUnit;
+    @NonNull
+    public final AppCompatTextView tvCurrentMonthReceiving;
+    @NonNull
+    public final AppCompatTextView tvCurrentMonthWaitReceiving;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardView4;
+    @NonNull
+    public final AppCompatTextView tvIncomeDesc;
+    @NonNull
+    public final AppCompatTextView tvRecommendUsers;
+    @NonNull
+    public final AppCompatTextView tvEligibleUsers;
+    @NonNull
+    public final AppCompatTextView tvWithdrawDesc;
+
     /**
      * Of the views passed in, only those assigned below are kept as fields and reachable by
      * callers.
      */
     public ActivityMineCommissionIncomeBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull CardView cardView4, @NonNull View placeholderView, @NonNull NavBarView navbarView, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvIncomeDesc, @NonNull AppCompatTextView tvTitleFirst, @NonNull AppCompatTextView tvRecommendUsers, @NonNull AppCompatTextView tvEligibleUsers, @NonNull AppCompatTextView tvTitleSecond, @NonNull AppCompatTextView tvWithdrawDesc, @NonNull AppCompatTextView tvTitleThird) {
         super(bindingComponent, root, localFieldCount);
+        this.cardView4 = cardView4;
+        this.tvIncomeDesc = tvIncomeDesc;
+        this.tvRecommendUsers = tvRecommendUsers;
+        this.tvEligibleUsers = tvEligibleUsers;
+        this.tvWithdrawDesc = tvWithdrawDesc;
+        this.cvTopView = cardView4;
+        this.lineCenter = placeholderView;
+        this.navbarView = navbarView;
+        this.tvCommissionIncome = recyclerView;
+        this.tvCommissionSum = tvIncomeDesc;
+        this.tvCommissionSumMoneyUnit = tvRecommendUsers;
+        this.tvCurrentMonthReceiving = tvEligibleUsers;
+        this.tvCurrentMonthWaitReceiving = tvWithdrawDesc;
         this.placeholderView = placeholderView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

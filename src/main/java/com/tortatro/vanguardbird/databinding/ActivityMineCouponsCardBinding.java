@@ -12,6 +12,14 @@ public abstract class ActivityMineCouponsCardBinding extends androidx.databindin
     @androidx.databinding.Bindable
     public com.tortatro.vanguardbird.ui.mine.activity.MineCouponsCardActivity.BackClickListener clickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tvCouponsList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * The parameter order is fixed by the subclass's super call. Only couponFilterText,
      * refreshLayout and tvCouponsList (stored as couponsList) are kept; navbarView and tvTitle are
@@ -20,6 +28,9 @@ public abstract class ActivityMineCouponsCardBinding extends androidx.databindin
     public ActivityMineCouponsCardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView couponFilterText, com.tortatro.vanguardbird.widget.NavBarView navbarView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView tvCouponsList, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvCouponsList = tvCouponsList;
+        this.tvTitle = tvTitle;
 
         this.couponFilterText = couponFilterText;
         this.refreshLayout = refreshLayout;

@@ -32,6 +32,18 @@ public abstract class ActivityMineExperienceRecordBinding extends ViewDataBindin
   @Bindable
   public MineExperienceRecordActivity.EmptyListener listener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvExperienceHistory;
+    @NonNull
+    public final TextView tvTit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView tvExperienceValue;
+
   /**
    * navbarView and tvExperienceValue are accepted but not kept as fields. Arguments are
    * positional, so a subclass must pass the views in exactly this order.
@@ -41,6 +53,10 @@ public abstract class ActivityMineExperienceRecordBinding extends ViewDataBindin
       SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
       TextView tvExperienceValue) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvExperienceValue = tvExperienceValue;
+        this.navbarView = navbarView;
+        this.rvExperienceHistory = recyclerView;
+        this.tvTit = tvExperienceValue;
     this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

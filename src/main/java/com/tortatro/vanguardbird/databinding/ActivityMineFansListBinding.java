@@ -20,6 +20,10 @@ public abstract class ActivityMineFansListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
   /**
    * Arguments are positional. recyclerView comes before refreshLayout here, so a subclass must
    * pass them in this order.
@@ -27,6 +31,7 @@ public abstract class ActivityMineFansListBinding extends ViewDataBinding {
   public ActivityMineFansListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
     this.navbarView = navbarView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

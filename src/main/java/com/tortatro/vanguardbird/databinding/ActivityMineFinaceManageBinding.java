@@ -48,6 +48,20 @@ public abstract class ActivityMineFinaceManageBinding extends ViewDataBinding {
   @Bindable
   public MineFinaceManageActivity.ClickListener listener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageMoreOmmissionIncome;
+    @NonNull
+    public final AppCompatImageView imageNewMoney;
+    @NonNull
+    public final NavBarView navbarView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivCommissionIcon;
+    @NonNull
+    public final AppCompatTextView tvBalanceTitle;
+
   /**
    * Arguments are positional. The ivTopCard field holds the first argument, ivCommissionIcon. The
    * fourth argument, named ivTopCard, is dropped, and so are navbarView and tvBalanceTitle.
@@ -59,6 +73,11 @@ public abstract class ActivityMineFinaceManageBinding extends ViewDataBinding {
       AppCompatTextView tvBalanceHint, AppCompatTextView tvInvoice,
       AppCompatTextView tvCommission, AppCompatTextView tvFund, AppCompatTextView tvJdCard) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivCommissionIcon = ivCommissionIcon;
+        this.tvBalanceTitle = tvBalanceTitle;
+        this.imageMoreOmmissionIncome = ivCommissionIcon;
+        this.imageNewMoney = imageNewMoney;
+        this.navbarView = navbarView;
     this.ivTopCard = ivCommissionIcon;
     this.ivNewMoney = imageNewMoney;
     this.ivEye = ivEye;

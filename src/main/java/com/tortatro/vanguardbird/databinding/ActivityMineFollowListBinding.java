@@ -26,6 +26,12 @@ public abstract class ActivityMineFollowListBinding extends ViewDataBinding {
   @Bindable
   public MineFollowOrFansViewModel viewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
   /**
    * navbarView is accepted but not stored. Arguments are positional, so a subclass must supply
    * etSearch, navbarView, recyclerView and refreshLayout in exactly this order.
@@ -34,6 +40,8 @@ public abstract class ActivityMineFollowListBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatEditText etSearch, NavBarView navbarView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

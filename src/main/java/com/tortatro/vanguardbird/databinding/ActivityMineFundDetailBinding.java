@@ -39,6 +39,14 @@ public abstract class ActivityMineFundDetailBinding extends ViewDataBinding {
   @Bindable
   public MineFundDetailActivity.EmptyHolder mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvFund;
+    @NonNull
+    public final TextView tvTit;
+
   /**
    * The view arguments must keep the order the subclass reads them from its bindings array.
    */
@@ -46,6 +54,9 @@ public abstract class ActivityMineFundDetailBinding extends ViewDataBinding {
       NavBarView navbarView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
       TextView dateView, TextView tvPointAdd, TextView tvPointReduce, TextView tvTit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvFund = recyclerView;
+        this.tvTit = tvTit;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.dateView = dateView;

@@ -82,6 +82,18 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
   @Bindable
   public MineIntegralActivity.PlaceholderItem mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final AppCompatImageView imageGoldBg;
+    @NonNull
+    public final AppCompatImageView ivTopBg;
+    @NonNull
+    public final AppCompatTextView tvIntegralTitle;
+    @NonNull
+    public final LinearLayout vouchersLayout;
+
   /**
    * The argument order must match the order the subclass reads from its bindings array. Some views
    * are passed in without a field to keep them.
@@ -96,6 +108,11 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
       AppCompatTextView tvIntegralTitle, AppCompatTextView tvScoreExchange,
       AppCompatTextView tvVouchersTitle, ViewPager viewPager, LinearLayout vouchersLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.appbarLayout = appBarLayout;
+        this.imageGoldBg = imageGoldBg;
+        this.ivTopBg = ivTopBg;
+        this.tvIntegralTitle = tvIntegralTitle;
+        this.vouchersLayout = vouchersLayout;
     this.dragFloatButton = dragFloatButton;
     this.appBarLayout = appBarLayout;
     this.clVouchers = clVouchers;

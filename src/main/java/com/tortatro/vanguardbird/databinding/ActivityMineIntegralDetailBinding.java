@@ -46,6 +46,22 @@ public abstract class ActivityMineIntegralDetailBinding extends ViewDataBinding 
   @Bindable
   public MineIntegralDetailActivity.StateListener mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvPoint;
+    @NonNull
+    public final AppCompatTextView tvIntegralRule;
+    @NonNull
+    public final TextView tvPointAdd;
+    @NonNull
+    public final TextView tvPointReduce;
+    @NonNull
+    public final TextView tvTit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView tvTabTitle;
+
   /**
    * The view arguments must keep the order the subclass reads them from its bindings array.
    * tvTabTitle is passed in but has no field.
@@ -55,6 +71,12 @@ public abstract class ActivityMineIntegralDetailBinding extends ViewDataBinding 
       RecyclerView recyclerView, TextView tabTitleView, AppCompatTextView tvMonth,
       TextView tvSumIncome, TextView tvSumPay, TextView tvTabTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvTabTitle = tvTabTitle;
+        this.rvPoint = recyclerView;
+        this.tvIntegralRule = tvMonth;
+        this.tvPointAdd = tvSumIncome;
+        this.tvPointReduce = tvSumPay;
+        this.tvTit = tvTabTitle;
     this.navbarView = navbarView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

@@ -25,6 +25,12 @@ public abstract class ActivityMineInvoiceHadeListBinding extends ViewDataBinding
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceHadeListActivity.ClickProxy mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvInvoiceHedeList;
+
     public ActivityMineInvoiceHadeListBinding(Object bindingComponent, View root, int localFieldCount
         , View bottomBar
         , MaterialButton btnAddHead
@@ -36,6 +42,8 @@ public abstract class ActivityMineInvoiceHadeListBinding extends ViewDataBinding
         , TextView tvEdit
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.navbarView = navbarView;
+        this.rvInvoiceHedeList = recyclerView;
         this.bottomBar = bottomBar;
         this.btnAddHead = btnAddHead;
         this.btnDelete = btnDelete;

@@ -16,6 +16,14 @@ public abstract class ActivityMineInvoiceManageBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.activity.MineInvoiceManageActivity.ClickProxy mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.flyco.tablayout.SlidingTabLayout invoiceTabLayout;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager vpInvoiceValue;
+
     public ActivityMineInvoiceManageBinding(Object bindingComponent, View root, int localFieldCount
         , com.flyco.tablayout.SlidingTabLayout tabLayout
         , com.tortatro.vanguardbird.widget.NavBarView navbarView
@@ -23,6 +31,9 @@ public abstract class ActivityMineInvoiceManageBinding extends ViewDataBinding {
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.invoiceTabLayout = tabLayout;
+        this.navbarView = navbarView;
+        this.vpInvoiceValue = viewPager;
         this.tabLayout = tabLayout;
         this.btnInvoiceHead = btnInvoiceHead;
         this.viewPager = viewPager;

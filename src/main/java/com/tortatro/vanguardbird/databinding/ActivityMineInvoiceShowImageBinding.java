@@ -27,8 +27,13 @@ public abstract class ActivityMineInvoiceShowImageBinding extends ViewDataBindin
    @Bindable
    public MineInvoiceShowImageAcitivity.ClickProxy mOnClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
    public ActivityMineInvoiceShowImageBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSave, AppCompatImageView ivInvoiceImg, NavBarView navbarView) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
       this.btnSave = btnSave;
       this.ivInvoiceImg = ivInvoiceImg;
    }

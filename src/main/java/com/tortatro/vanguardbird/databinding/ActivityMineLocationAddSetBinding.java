@@ -42,8 +42,19 @@ public abstract class ActivityMineLocationAddSetBinding extends ViewDataBinding 
    @Bindable
    public MineLocationAddSetActivity.ClickListener mOnClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etConsigne;
+    @NonNull
+    public final AppCompatEditText etConsignePhone;
+    @NonNull
+    public final AppCompatTextView tvDefaultLocation;
+
    public ActivityMineLocationAddSetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnDelete, MaterialButton btnSave, AppCompatEditText etArea, AppCompatEditText etConsignee, AppCompatEditText etConsigneePhone, AppCompatEditText etLocationDetail, NavBarView navbarView, Switch switchDefaultLocation, AppCompatTextView tvDefaultLocation) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.etConsigne = etConsignee;
+        this.etConsignePhone = etConsigneePhone;
+        this.tvDefaultLocation = tvDefaultLocation;
       this.btnDelete = btnDelete;
       this.btnSave = btnSave;
       this.etArea = etArea;

@@ -19,8 +19,16 @@ public abstract class ActivityMineLocationListBinding extends ViewDataBinding {
    @NonNull
    public final RecyclerView rvLocations;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvLocationList;
+
    public ActivityMineLocationListBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAdd, NavBarView navbarView, RecyclerView rvLocations) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvLocationList = rvLocations;
       this.btnAdd = btnAdd;
       this.rvLocations = rvLocations;
    }

@@ -34,6 +34,10 @@ public abstract class ActivityMineLocationSelectBinding extends ViewDataBinding 
     @Bindable
     public Boolean mEmptyVisible;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
     public ActivityMineLocationSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnAdd
         , com.tortatro.vanguardbird.widget.NavBarView navbarView
@@ -41,6 +45,7 @@ public abstract class ActivityMineLocationSelectBinding extends ViewDataBinding 
         , androidx.appcompat.widget.AppCompatTextView tvEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.btnAdd = btnAdd;
         this.rvLocationList = rvLocationList;
         this.tvEmpty = tvEmpty;

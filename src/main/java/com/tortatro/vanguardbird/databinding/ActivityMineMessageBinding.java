@@ -48,6 +48,10 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
     @Bindable
     public MineMessageActivity.ClickHandler mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
     /**
      * Arguments arrive in field order from fixed binding slots. Swapping two of the same type
      * still compiles but binds the wrong view.
@@ -66,6 +70,7 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvVoteCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.refreshLayout = refreshLayout;
         this.rvTip = rvTip;
         this.tvRemindMe = tvRemindMe;

@@ -198,6 +198,36 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
   @Bindable
   public MineOrderDetailsViewModel mViewModel;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout barrier;
+    @NonNull
+    public final ConstraintLayout group;
+    @NonNull
+    public final ConstraintLayout productInfo;
+    @NonNull
+    public final ConstraintLayout productTips;
+    @NonNull
+    public final ConstraintLayout shopInfo;
+    @NonNull
+    public final FlexboxLayout statusLabels;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatImageView btnCopyAddress;
+    @NonNull
+    public final LinearLayout btnMoreProduct;
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView receiverLabel;
+    @NonNull
+    public final AppCompatTextView phoneLabel;
+    @NonNull
+    public final AppCompatTextView remarkLabel;
+    @NonNull
+    public final AppCompatTextView taxIdLabel;
+
   /**
    * The parameter order must match the order in which the implementation passes its bindings
    * array. Several arguments are accepted but not stored: barrier, productInfo, productTips,
@@ -237,6 +267,20 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
     // _localFieldCount sizes the base class's table of observed fields. It must equal the number
     // of observables the implementation registers, or registration runs past the table.
     super(_bindingComponent, _root, _localFieldCount);
+        this.barrier = barrier;
+        this.group = group;
+        this.productInfo = productInfo;
+        this.productTips = productTips;
+        this.shopInfo = shopInfo;
+        this.statusLabels = statusLabels;
+        this.appCompatImageView = appCompatImageView;
+        this.btnCopyAddress = btnCopyAddress;
+        this.btnMoreProduct = btnMoreProduct;
+        this.navBarView = navBarView;
+        this.receiverLabel = receiverLabel;
+        this.phoneLabel = phoneLabel;
+        this.remarkLabel = remarkLabel;
+        this.taxIdLabel = taxIdLabel;
     this.divider = divider;
     this.cancelButton = cancelButton;
     this.payButton = payButton;

@@ -30,6 +30,16 @@ public abstract class ActivityMineOrderListBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvMenu;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   /**
    * navbarView is accepted but not kept as a field.
    */
@@ -37,6 +47,10 @@ public abstract class ActivityMineOrderListBinding extends ViewDataBinding {
       int _localFieldCount, Group group, NavBarView navbarView, RecyclerView recyclerView,
       AppCompatTextView titleText, View viewShield, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvMenu = recyclerView;
+        this.tvTitle = titleText;
+        this.viewpager = viewPager;
     this.group = group;
     this.recyclerView = recyclerView;
     this.titleText = titleText;

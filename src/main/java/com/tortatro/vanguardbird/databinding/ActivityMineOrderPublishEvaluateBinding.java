@@ -45,6 +45,32 @@ public abstract class ActivityMineOrderPublishEvaluateBinding extends ViewDataBi
   @Bindable
   public MineOrderPublishEvaluateViewModel mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton cbBadEvaluate;
+    @NonNull
+    public final AppCompatRadioButton cbGoodEvaluate;
+    @NonNull
+    public final AppCompatRadioButton cbMediumEvaluate;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RadioGroup rgEvaluate;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvDescribe;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton badEvaluate;
+    @NonNull
+    public final AppCompatRadioButton goodEvaluate;
+    @NonNull
+    public final AppCompatRadioButton mediumEvaluate;
+    @NonNull
+    public final AppCompatTextView contentHint;
+
   /**
    * The three radio buttons, navbarView and contentHint are accepted but not stored, so the radio
    * buttons are reached through evaluateGroup or the root view. The argument order must match the
@@ -57,6 +83,17 @@ public abstract class ActivityMineOrderPublishEvaluateBinding extends ViewDataBi
       RadioGroup evaluateGroup, RecyclerView picturesList, AppCompatTextView contentHint,
       AppCompatTextView classifyText, AppCompatTextView goodsNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.badEvaluate = badEvaluate;
+        this.goodEvaluate = goodEvaluate;
+        this.mediumEvaluate = mediumEvaluate;
+        this.contentHint = contentHint;
+        this.cbBadEvaluate = badEvaluate;
+        this.cbGoodEvaluate = goodEvaluate;
+        this.cbMediumEvaluate = mediumEvaluate;
+        this.navbarView = navbarView;
+        this.rgEvaluate = evaluateGroup;
+        this.rvPictures = picturesList;
+        this.tvDescribe = contentHint;
     this.publishButton = publishButton;
     this.contentInput = contentInput;
     this.productImage = productImage;

@@ -43,6 +43,12 @@ public abstract class ActivityMineOrderReviseLocationBinding extends ViewDataBin
   @Bindable
   public MineOrderReviseLocationActivity.EmptyMarker mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvLocationList;
+
   /**
    * navbarView is accepted but not stored.
    */
@@ -50,6 +56,8 @@ public abstract class ActivityMineOrderReviseLocationBinding extends ViewDataBin
       int _localFieldCount, MaterialButton confirmButton, NavBarView navbarView,
       RecyclerView locationList, AppCompatTextView addressText, AppCompatTextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvLocationList = locationList;
     this.confirmButton = confirmButton;
     this.locationList = locationList;
     this.addressText = addressText;

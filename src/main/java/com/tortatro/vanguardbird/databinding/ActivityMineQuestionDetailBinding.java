@@ -30,12 +30,17 @@ public abstract class ActivityMineQuestionDetailBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvTime;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvQuestion;
+
     /**
      * Every view is stored as passed. The slot each one comes from is set by the implementation
      * constructor.
      */
     public ActivityMineQuestionDetailBinding(Object bindingComponent, View root, int localFieldCount, NavBarView navbarView, RecyclerView recyclerView, TextView tvCount, TextView tvQuestionTit, TextView tvTime) {
         super(bindingComponent, root, localFieldCount);
+        this.rvQuestion = recyclerView;
         this.navbarView = navbarView;
         this.recyclerView = recyclerView;
         this.tvCount = tvCount;

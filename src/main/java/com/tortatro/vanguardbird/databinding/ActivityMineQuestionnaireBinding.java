@@ -21,8 +21,16 @@ public abstract class ActivityMineQuestionnaireBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
     public ActivityMineQuestionnaireBinding(Object bindingComponent, View root, int localFieldCount, NavBarView navbarView, SlidingTabLayout questionnaireTabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewPager;
         this.questionnaireTabLayout = questionnaireTabLayout;
         this.viewPager = viewPager;
     }

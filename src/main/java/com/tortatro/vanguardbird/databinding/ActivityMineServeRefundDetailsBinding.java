@@ -53,6 +53,12 @@ public abstract class ActivityMineServeRefundDetailsBinding extends ViewDataBind
 
   @NonNull public final AppCompatTextView descHint;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout actionLayout;
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityMineServeRefundDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bgStateView, MaterialButton primaryButton,
       MaterialButton secondaryButton, ConstraintLayout actionLayout, FlexboxLayout buttonContainer,
@@ -63,6 +69,8 @@ public abstract class ActivityMineServeRefundDetailsBinding extends ViewDataBind
     // _localFieldCount is the number of observable fields the subclass tracks, and it is passed
     // straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
+        this.actionLayout = actionLayout;
+        this.navbarView = navbarView;
     this.bgStateView = bgStateView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

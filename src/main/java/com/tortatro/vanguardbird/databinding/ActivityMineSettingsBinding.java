@@ -35,6 +35,10 @@ public abstract class ActivityMineSettingsBinding  extends androidx.databinding.
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.activity.MineSettingsActivity.SettingsClickListener mClickListener;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+
     public ActivityMineSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton logoutButton
         , com.tortatro.vanguardbird.widget.mine.ItemMineSettings accountSecurityItem
@@ -48,6 +52,7 @@ public abstract class ActivityMineSettingsBinding  extends androidx.databinding.
     ) {
         // _localFieldCount is the number of observable fields watched. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.logoutButton = logoutButton;
         this.accountSecurityItem = accountSecurityItem;
         this.feedbackItem = feedbackItem;

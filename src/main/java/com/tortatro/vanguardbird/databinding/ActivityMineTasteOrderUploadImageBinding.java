@@ -29,6 +29,20 @@ public abstract class ActivityMineTasteOrderUploadImageBinding extends ViewDataB
     public MineTasteOrderUploadImageActivity.ClickProxy clickProxy;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView tvHint;
+
     /**
      * navBarView and tvHint are accepted but not stored, so code using this binding cannot reach
      * them through it.
@@ -37,6 +51,11 @@ public abstract class ActivityMineTasteOrderUploadImageBinding extends ViewDataB
             MaterialButton submitButton, NavBarView navBarView, RecyclerView imageList,
             AppCompatTextView tvHint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.tvHint = tvHint;
+        this.navbarview = navBarView;
+        this.rvPictures = imageList;
+        this.tvSubtitle = tvHint;
         this.submitButton = submitButton;
         this.imageList = imageList;
     }

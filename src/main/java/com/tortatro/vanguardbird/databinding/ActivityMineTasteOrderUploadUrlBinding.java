@@ -32,6 +32,20 @@ public abstract class ActivityMineTasteOrderUploadUrlBinding extends ViewDataBin
     public MineTasteOrderUploadUrlActivity.BackListener backListener;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etUrl;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+    @NonNull
+    public final AppCompatTextView tvUrl;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+
     /**
      * navBarView and tvSubtitle are accepted but not stored. The subclass must pass the views in
      * this exact parameter order.
@@ -40,6 +54,11 @@ public abstract class ActivityMineTasteOrderUploadUrlBinding extends ViewDataBin
             int _localFieldCount, MaterialButton submitButton, AppCompatEditText urlEditText,
             NavBarView navBarView, AppCompatTextView tvSubtitle, AppCompatTextView urlLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.etUrl = urlEditText;
+        this.navbarview = navBarView;
+        this.tvSubtitle = tvSubtitle;
+        this.tvUrl = urlLabel;
         this.submitButton = submitButton;
         this.urlEditText = urlEditText;
         this.urlLabel = urlLabel;

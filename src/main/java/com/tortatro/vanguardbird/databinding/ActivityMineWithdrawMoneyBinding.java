@@ -69,6 +69,54 @@ public abstract class ActivityMineWithdrawMoneyBinding extends ViewDataBinding {
     @Bindable
     public MineWithdrawMoneyActivity.PsdCheckedHolder psdCheckedHolder;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivAlipayCircle;
+    @NonNull
+    public final View ivMoneyLine;
+    @NonNull
+    public final AppCompatTextView ivMoneyUnit;
+    @NonNull
+    public final View ivWithdrawPasswordLine;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAccountMoneyHint;
+    @NonNull
+    public final AppCompatTextView tvAlipayAccount;
+    @NonNull
+    public final AppCompatTextView tvAlipayHintTitle;
+    @NonNull
+    public final AppCompatTextView tvNotice;
+    @NonNull
+    public final AppCompatTextView tvReBind;
+    @NonNull
+    public final AppCompatTextView tvTixiandao;
+    @NonNull
+    public final AppCompatTextView tvWithdrawError;
+    @NonNull
+    public final AppCompatTextView tvWithdrawMoneyHint;
+    @NonNull
+    public final AppCompatTextView tvWithdrawPasswordHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView bankIconImage;
+    @NonNull
+    public final AppCompatTextView accountLabel;
+    @NonNull
+    public final AppCompatTextView balanceUnitLabel;
+    @NonNull
+    public final AppCompatTextView minAmountLabel;
+    @NonNull
+    public final AppCompatTextView amountLabel;
+    @NonNull
+    public final AppCompatTextView accountTip;
+    @NonNull
+    public final AppCompatTextView moneyLabel;
+    @NonNull
+    public final AppCompatTextView actualIncomeText;
+
     /**
      * The subclass must pass views in this parameter order. Mixing up two views of the same type
      * compiles without error but binds the wrong view.
@@ -83,6 +131,28 @@ public abstract class ActivityMineWithdrawMoneyBinding extends ViewDataBinding {
             AppCompatTextView rulesText, AppCompatTextView moneyLabel, AppCompatTextView moneyText,
             AppCompatTextView actualIncomeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bankIconImage = bankIconImage;
+        this.accountLabel = accountLabel;
+        this.balanceUnitLabel = balanceUnitLabel;
+        this.minAmountLabel = minAmountLabel;
+        this.amountLabel = amountLabel;
+        this.accountTip = accountTip;
+        this.moneyLabel = moneyLabel;
+        this.actualIncomeText = actualIncomeText;
+        this.ivAlipayCircle = bankIconImage;
+        this.ivMoneyLine = firstDivider;
+        this.ivMoneyUnit = accountLabel;
+        this.ivWithdrawPasswordLine = secondDivider;
+        this.navbarView = navBarView;
+        this.tvAccountMoneyHint = balanceUnitLabel;
+        this.tvAlipayAccount = balanceText;
+        this.tvAlipayHintTitle = minAmountLabel;
+        this.tvNotice = amountLabel;
+        this.tvReBind = withdrawTip;
+        this.tvTixiandao = accountTip;
+        this.tvWithdrawError = rulesText;
+        this.tvWithdrawMoneyHint = moneyLabel;
+        this.tvWithdrawPasswordHint = actualIncomeText;
         this.submitButton = submitButton;
         this.agreeCheckBox = agreeCheckBox;
         this.amountEditText = amountEditText;

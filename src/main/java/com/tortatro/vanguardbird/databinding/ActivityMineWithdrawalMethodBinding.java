@@ -39,6 +39,12 @@ public abstract class ActivityMineWithdrawalMethodBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView tvUnbind;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TextView tvAddAccount;
+    @NonNull
+    public final TextView tvMyAccount;
+
     /**
      * tvAddAccount and tvMyAccount are accepted for layout order but not kept. Only the nine views
      * below are exposed as fields.
@@ -59,6 +65,8 @@ public abstract class ActivityMineWithdrawalMethodBinding extends ViewDataBindin
         // Every argument must be non-null, as the @NonNull fields promise. Callers pass views
         // already mapped from the layout.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAddAccount = tvAddAccount;
+        this.tvMyAccount = tvMyAccount;
         this.checkAll = checkAll;
         this.layoutBottom = layoutBottom;
         this.llAddBtn = llAddBtn;

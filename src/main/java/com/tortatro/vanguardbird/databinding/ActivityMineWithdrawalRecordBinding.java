@@ -29,12 +29,28 @@ public abstract class ActivityMineWithdrawalRecordBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvTotalAmount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+
     /**
      * navBarView is accepted to match the layout's argument order but is not stored. Only four
      * views are exposed.
      */
     public ActivityMineWithdrawalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, NavBarView navBarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView titleText, AppCompatTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navBarView = navBarView;
+        this.navbarView = navBarView;
+        this.recyclerview = recyclerView;
+        this.tvTotalAmount = titleText;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

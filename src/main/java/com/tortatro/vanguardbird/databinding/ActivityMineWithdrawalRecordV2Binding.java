@@ -22,6 +22,10 @@ public abstract class ActivityMineWithdrawalRecordV2Binding extends ViewDataBind
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
   /**
    * _localFieldCount counts observed fields. The Impl passes 1, for emptyLayout.
    */
@@ -29,6 +33,7 @@ public abstract class ActivityMineWithdrawalRecordV2Binding extends ViewDataBind
       int _localFieldCount, EmptyWithdrawalsRecordLayoutBinding emptyLayout,
       FloatExpandableListView expandableView, NavBarView navbarView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
     this.emptyLayout = emptyLayout;
     this.expandableView = expandableView;
     this.refreshLayout = refreshLayout;

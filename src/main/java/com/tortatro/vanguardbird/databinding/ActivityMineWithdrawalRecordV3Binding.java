@@ -34,6 +34,18 @@ public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBind
     @NonNull
     public final AppCompatTextView amountView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvTotalAmount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBar;
+
     /**
      * dateView and amountView share a type, so swapping them in the argument list compiles but
      * binds the wrong view.
@@ -42,6 +54,10 @@ public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBind
         , NavBarView navBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
         , AppCompatTextView dateView, AppCompatTextView amountView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navBar = navBar;
+        this.navbarView = navBar;
+        this.recyclerview = recyclerView;
+        this.tvTotalAmount = dateView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.dateView = dateView;

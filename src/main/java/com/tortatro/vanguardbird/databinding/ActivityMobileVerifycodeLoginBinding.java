@@ -92,6 +92,50 @@ public abstract class ActivityMobileVerifycodeLoginBinding extends ViewDataBindi
   @Bindable
   public MobileVerifyCodeLoginActivity.ProxyOnClick mProxyOnClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etCaptchaImage;
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final FlexboxLayout flexboxProtocol;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAgreementAnd;
+    @NonNull
+    public final AppCompatTextView tvAlreadlySendTip;
+    @NonNull
+    public final AppCompatTextView tvInternationalCode;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeName;
+    @NonNull
+    public final AppCompatTextView tvPotocolStart;
+    @NonNull
+    public final AppCompatTextView tvRegisterHint;
+    @NonNull
+    public final AppCompatTextView tvResetDescribe;
+    @NonNull
+    public final AppCompatTextView tvTvResetPhoneTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout header;
+    @NonNull
+    public final FlexboxLayout hintLayout;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView tipText;
+    @NonNull
+    public final AppCompatTextView footerText;
+    @NonNull
+    public final AppCompatTextView linkText;
+    @NonNull
+    public final AppCompatTextView noticeText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
   /**
    * Parameter order must match the subclass's call exactly. Some views passed here, such as
    * header, hintLayout, navbarView and several texts, get no field in this class.
@@ -109,6 +153,26 @@ public abstract class ActivityMobileVerifycodeLoginBinding extends ViewDataBindi
       AppCompatTextView otherLoginText, AppCompatTextView linkText, AppCompatTextView noticeText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.hintLayout = hintLayout;
+        this.hintText = hintText;
+        this.tipText = tipText;
+        this.footerText = footerText;
+        this.linkText = linkText;
+        this.noticeText = noticeText;
+        this.subtitleText = subtitleText;
+        this.etCaptchaImage = phoneEditText;
+        this.firstView = header;
+        this.flexboxProtocol = hintLayout;
+        this.navbarView = navbarView;
+        this.tvAgreementAnd = hintText;
+        this.tvAlreadlySendTip = tipText;
+        this.tvInternationalCode = agreementText;
+        this.tvInternationalCodeName = privacyText;
+        this.tvPotocolStart = footerText;
+        this.tvRegisterHint = linkText;
+        this.tvResetDescribe = noticeText;
+        this.tvTvResetPhoneTip = subtitleText;
     this.loginButton = loginButton;
     this.agreementCheckBox = agreementCheckBox;
     this.countdownView = countdownView;

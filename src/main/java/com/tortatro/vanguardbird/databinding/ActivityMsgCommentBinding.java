@@ -19,6 +19,12 @@ public abstract class ActivityMsgCommentBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
   /**
    * Each stored argument has its own type, so swapping the tab layout and pager fails at compile
    * time.
@@ -26,6 +32,8 @@ public abstract class ActivityMsgCommentBinding extends ViewDataBinding {
   public ActivityMsgCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SlidingTabLayout commentTabLayout, NavBarView navbarView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewPager;
     this.commentTabLayout = commentTabLayout;
     this.viewPager = viewPager;
   }

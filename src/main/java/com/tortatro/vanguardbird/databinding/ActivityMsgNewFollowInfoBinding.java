@@ -23,6 +23,12 @@ public abstract class ActivityMsgNewFollowInfoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvRecommend;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvRecommend;
+
   /**
    * rvNewFollow and rvRecommend are both RecyclerView, so swapping them still compiles and binds
    * each field to the other list.
@@ -31,6 +37,8 @@ public abstract class ActivityMsgNewFollowInfoBinding extends ViewDataBinding {
       int _localFieldCount, NavBarView navbarView, SmartRefreshLayout refreshLayout,
       RecyclerView rvNewFollow, RecyclerView rvRecommend, AppCompatTextView tvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvRecommend = tvRecommend;
     this.refreshLayout = refreshLayout;
     this.rvNewFollow = rvNewFollow;
     this.rvRecommend = rvRecommend;

@@ -124,6 +124,104 @@ public abstract class ActivityMsgPraiseOrCommentDetailsBinding extends ViewDataB
   @Bindable
   public MsgPraiseOrCommentDetailsActivity.LifecycleObserverStub data;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout centerLayout;
+    @NonNull
+    public final ConstraintLayout centerLayoutOther;
+    @NonNull
+    public final CommentBloodSugarView commentView;
+    @NonNull
+    public final ImageView imageCircle;
+    @NonNull
+    public final ImageView imageCircleOther;
+    @NonNull
+    public final AppCompatImageView imageGender;
+    @NonNull
+    public final AppCompatImageView imageGenderOther;
+    @NonNull
+    public final AppCompatImageView imageHead;
+    @NonNull
+    public final AppCompatImageView imageHeadOther;
+    @NonNull
+    public final AppCompatImageView imageVideoDynamicCover;
+    @NonNull
+    public final AppCompatImageView imageVideoType;
+    @NonNull
+    public final FrameLayout layoutComment;
+    @NonNull
+    public final ConstraintLayout layoutUserComment;
+    @NonNull
+    public final FrameLayout layoutZan;
+    @NonNull
+    public final LinearLayout layoutZanHead;
+    @NonNull
+    public final ConstraintLayout layoutZanInfo;
+    @NonNull
+    public final RelativeLayout levelLayout;
+    @NonNull
+    public final RelativeLayout levelLayoutOther;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RichTextView richtvCommentOther;
+    @NonNull
+    public final RecyclerView rvReply;
+    @NonNull
+    public final AppCompatTextView tvAllReply;
+    @NonNull
+    public final AppCompatTextView tvAllReplyCount;
+    @NonNull
+    public final AppCompatTextView tvCommentDeleteTag;
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvDateOther;
+    @NonNull
+    public final DrawablesCenterTextView tvEmptyDelete;
+    @NonNull
+    public final AppCompatTextView tvLevel;
+    @NonNull
+    public final AppCompatTextView tvLevelOther;
+    @NonNull
+    public final AppCompatTextView tvNickname;
+    @NonNull
+    public final AppCompatTextView tvNicknameOther;
+    @NonNull
+    public final AppCompatTextView tvNoZan;
+    @NonNull
+    public final AppCompatTextView tvVideoTitle;
+    @NonNull
+    public final AppCompatTextView tvZanCount;
+    @NonNull
+    public final View viewLine;
+    @NonNull
+    public final FrameLayout viewVideoDynamic;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clAvatar;
+    @NonNull
+    public final ConstraintLayout clFour;
+    @NonNull
+    public final ImageView ivAvatarOne;
+    @NonNull
+    public final ImageView ivAvatarTwo;
+    @NonNull
+    public final FrameLayout layoutBody;
+    @NonNull
+    public final FrameLayout layoutDynamic;
+    @NonNull
+    public final RelativeLayout layoutImageOne;
+    @NonNull
+    public final RelativeLayout layoutImageTwo;
+    @NonNull
+    public final AppCompatTextView textViewOne;
+    @NonNull
+    public final View view;
+    @NonNull
+    public final FrameLayout layoutEmpty;
+
   /**
    * Many arguments share a type (AppCompatTextView, AppCompatImageView, ConstraintLayout,
    * FrameLayout), so swapping two of them still compiles and silently binds the wrong view. Keep
@@ -146,6 +244,53 @@ public abstract class ActivityMsgPraiseOrCommentDetailsBinding extends ViewDataB
       AppCompatTextView tvLabelThree, View view, CardView cardView, FrameLayout layoutEmpty) {
     // The local field count tells the superclass how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
+        this.clAvatar = clAvatar;
+        this.clFour = clFour;
+        this.ivAvatarOne = ivAvatarOne;
+        this.ivAvatarTwo = ivAvatarTwo;
+        this.layoutBody = layoutBody;
+        this.layoutDynamic = layoutDynamic;
+        this.layoutImageOne = layoutImageOne;
+        this.layoutImageTwo = layoutImageTwo;
+        this.textViewOne = textViewOne;
+        this.view = view;
+        this.layoutEmpty = layoutEmpty;
+        this.centerLayout = clAvatar;
+        this.centerLayoutOther = clFour;
+        this.commentView = bloodSugarView;
+        this.imageCircle = ivAvatarOne;
+        this.imageCircleOther = ivAvatarTwo;
+        this.imageGender = ivAvatar;
+        this.imageGenderOther = ivImage;
+        this.imageHead = ivMore;
+        this.imageHeadOther = ivFour;
+        this.imageVideoDynamicCover = ivFive;
+        this.imageVideoType = ivSix;
+        this.layoutComment = layoutBody;
+        this.layoutUserComment = layoutContent;
+        this.layoutZan = layoutDynamic;
+        this.layoutZanHead = layoutBottom;
+        this.layoutZanInfo = layoutHeader;
+        this.levelLayout = layoutImageOne;
+        this.levelLayoutOther = layoutImageTwo;
+        this.navbarView = navbarView;
+        this.richtvCommentOther = richTextContent;
+        this.rvReply = recyclerView;
+        this.tvAllReply = textViewOne;
+        this.tvAllReplyCount = tvNameOne;
+        this.tvCommentDeleteTag = tvNameTwo;
+        this.tvDate = tvTimeOne;
+        this.tvDateOther = tvTimeTwo;
+        this.tvEmptyDelete = tvPraise;
+        this.tvLevel = tvContentOne;
+        this.tvLevelOther = tvContentTwo;
+        this.tvNickname = tvCountOne;
+        this.tvNicknameOther = tvCountTwo;
+        this.tvNoZan = tvCountThree;
+        this.tvVideoTitle = tvLabelOne;
+        this.tvZanCount = tvLabelTwo;
+        this.viewLine = view;
+        this.viewVideoDynamic = layoutEmpty;
     this.bloodSugarView = bloodSugarView;
     this.ivBack = ivBack;
     this.ivAvatar = ivAvatar;

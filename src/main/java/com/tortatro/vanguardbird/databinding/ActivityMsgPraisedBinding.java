@@ -19,12 +19,20 @@ public abstract class ActivityMsgPraisedBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
   /**
    * The stored arguments differ in type, so a swap is caught at compile time.
    */
   public ActivityMsgPraisedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, SlidingTabLayout praisedTabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewPager;
     this.praisedTabLayout = praisedTabLayout;
     this.viewPager = viewPager;
   }

@@ -19,12 +19,20 @@ public abstract class ActivityMsgRemindMeBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
   /**
    * The two stored arguments differ in type, so the compiler catches a swap.
    */
   public ActivityMsgRemindMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -27,6 +27,12 @@ public abstract class ActivityMusicChoiceListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
   /**
    * The stored arguments all differ in type, so a misplaced one fails to compile rather than
    * binding the wrong view.
@@ -35,6 +41,8 @@ public abstract class ActivityMusicChoiceListBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatEditText etSearch, AppCompatImageView imageClearInput,
       NavBarView navbarView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
     this.etSearch = etSearch;
     this.imageClearInput = imageClearInput;
     this.recyclerView = recyclerView;

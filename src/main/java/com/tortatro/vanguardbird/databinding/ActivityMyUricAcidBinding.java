@@ -38,6 +38,18 @@ public abstract class ActivityMyUricAcidBinding extends ViewDataBinding {
   @Bindable
   public MyUricAcidActivity.ClickHandler click;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout llTabs;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RelativeLayout rlTabBs;
+    @NonNull
+    public final SlidingTabLayout tabUricAcid;
+    @NonNull
+    public final ViewPager vpTabs;
+
   /**
    * Parameter order must match the casts in the subclass constructor, which passes bindings slots
    * in exactly this order.
@@ -46,6 +58,11 @@ public abstract class ActivityMyUricAcidBinding extends ViewDataBinding {
       ImageView ivBack, LinearLayout llTabs, NavBarView navBar, RelativeLayout rlTabBs,
       ImageView ivAction, SlidingTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.llTabs = llTabs;
+        this.navbarView = navBar;
+        this.rlTabBs = rlTabBs;
+        this.tabUricAcid = tabLayout;
+        this.vpTabs = viewPager;
     this.ivBack = ivBack;
     this.navBar = navBar;
     this.ivAction = ivAction;

@@ -3,17 +3,28 @@ package com.tortatro.vanguardbird.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
+import com.tortatro.vanguardbird.widget.NavBarView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityNavbarBaseBinding extends ViewDataBinding {
-  protected ActivityNavbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout fragmentContent;
+
+  @NonNull
+  public final NavBarView navbar;
+
+  protected ActivityNavbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentContent, NavBarView navbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContent = fragmentContent;
+    this.navbar = navbar;
   }
 
   @NonNull

@@ -14,7 +14,9 @@ public class ActivityNavbarBaseBindingImpl extends ActivityNavbarBaseBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.navbar, 1);
+        sViewsWithIds.put(R.id.fragment_content, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class ActivityNavbarBaseBindingImpl extends ActivityNavbarBaseBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityNavbarBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNavbarBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.tortatro.vanguardbird.widget.NavBarView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

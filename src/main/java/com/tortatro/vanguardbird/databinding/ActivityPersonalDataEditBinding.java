@@ -102,6 +102,20 @@ public abstract class ActivityPersonalDataEditBinding extends ViewDataBinding {
     @Bindable
     public PersonalDataEditActivity.AvatarPickerHelper mProxy;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout layoutFirst;
+    @NonNull
+    public final LinearLayout layoutSecond;
+    @NonNull
+    public final LinearLayout layoutThird;
+    @NonNull
+    public final LinearLayout layoutFourth;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView textView;
+
     /**
      * Parameters are positional, and many share a type (sixteen ItemMineSettings, several
      * AppCompatTextView). A swapped pair still compiles but binds the wrong view, so the order
@@ -111,6 +125,12 @@ public abstract class ActivityPersonalDataEditBinding extends ViewDataBinding {
     public ActivityPersonalDataEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatImageView backImage, ItemMineSettings itemSettingsFifth, ItemMineSettings itemSettingsFirst, ItemMineSettings itemSettingsFourteenth, ItemMineSettings itemSettingsFourth, ItemMineSettings itemSettingsNinth, ItemMineSettings itemSettingsSecond, ItemMineSettings itemSettingsSeventh, ItemMineSettings itemSettingsSixth, ItemMineSettings itemSettingsSixteenth, ItemMineSettings itemSettingsTenth, ItemMineSettings itemSettingsThird, ItemMineSettings itemSettingsThirteenth, ItemMineSettings itemSettingsTwelfth, ItemMineSettings itemSettingsEighth, ItemMineSettings itemSettingsEleventh, ItemMineSettings itemSettingsFifteenth, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth, NavBarView navbarView, TagTextview tagTextFirst, TagTextview tagTextSecond, TagTextview tagTextThird, AppCompatTextView textFirst, AppCompatTextView textView, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.layoutFourth = layoutFourth;
+        this.navbarView = navbarView;
+        this.textView = textView;
         this.avatarImage = avatarImage;
         this.backImage = backImage;
         this.itemSettingsFifth = itemSettingsFifth;

@@ -98,6 +98,46 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
     @Bindable
     public PersonalHomePageActivity.BindingCallback mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final AppCompatImageView imageGender;
+    @NonNull
+    public final AppCompatImageView imageHead;
+    @NonNull
+    public final AppCompatImageView imageHeadToolbar;
+    @NonNull
+    public final AppCompatImageView imagePersonalHomepageBg;
+    @NonNull
+    public final LinearLayout layoutToolbarCenterView;
+    @NonNull
+    public final LinearLayout moveLayout;
+    @NonNull
+    public final SlidingTabLayout personalHomepageTabLayout;
+    @NonNull
+    public final HomeButtonBlockView publishExpandView;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final AppCompatTextView tvIntroduction;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+    @NonNull
+    public final AppCompatTextView tvUserNameToolbar;
+    @NonNull
+    public final ViewPager viewpager;
+    @NonNull
+    public final MineHomePageShareWidget widgetShareView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clShareContent;
+    @NonNull
+    public final LinearLayout linearLayout2;
+
     /**
      * Parameters are positional, and long runs share a type (six AppCompatImageView, seven
      * AppCompatTextView). A swap compiles but binds the wrong view, so the order must match the
@@ -107,6 +147,24 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
     public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.clShareContent = clShareContent;
+        this.linearLayout2 = linearLayout2;
+        this.appbarLayout = appBarLayout;
+        this.constraintLayout = clShareContent;
+        this.imageGender = imageFirst;
+        this.imageHead = imageFourth;
+        this.imageHeadToolbar = imageSecond;
+        this.imagePersonalHomepageBg = imageSixth;
+        this.layoutToolbarCenterView = linearLayout;
+        this.moveLayout = linearLayout2;
+        this.personalHomepageTabLayout = tabLayout;
+        this.publishExpandView = buttonBlockView;
+        this.statusView = dividerView;
+        this.tvIntroduction = textSecond;
+        this.tvUserName = textSeventh;
+        this.tvUserNameToolbar = textSixth;
+        this.viewpager = viewPager;
+        this.widgetShareView = shareWidget;
         this.appBarLayout = appBarLayout;
         this.actionButton = actionButton;
         this.imageFifth = imageFifth;

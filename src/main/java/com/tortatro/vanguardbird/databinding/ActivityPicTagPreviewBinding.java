@@ -40,12 +40,34 @@ public abstract class ActivityPicTagPreviewBinding
     @Bindable
     public PicTagPreviewActivity.ProxyOnClick proxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvPicTag;
+    @NonNull
+    public final AutoHideTextView tvDescribe;
+    @NonNull
+    public final AppCompatTextView tvPage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AutoHideTextView autoHideTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+
     /**
      * The parameter order differs from the field order, with recyclerView second. Callers must
      * pass views in this order.
      */
     public ActivityPicTagPreviewBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AutoHideTextView autoHideTextView, AppCompatTextView appCompatTextView) {
         super(obj, view, i2);
+        this.appCompatImageView = appCompatImageView;
+        this.autoHideTextView = autoHideTextView;
+        this.appCompatTextView = appCompatTextView;
+        this.rvPicTag = recyclerView;
+        this.tvDescribe = autoHideTextView;
+        this.tvPage = appCompatTextView;
         this.backImage = appCompatImageView;
         this.recyclerView = recyclerView;
         this.describeText = autoHideTextView;

@@ -32,12 +32,34 @@ public abstract class ActivityPicturesPreview2Binding
 
     public final AppCompatTextView scrollHintText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager2 rvMain;
+    @NonNull
+    public final AppCompatTextView tvScrollHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final ViewPager2 viewPager2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+
     /**
      * The parameters are in the order circleIndicator, navBar, pager, scrollHintText, and callers
      * must keep it.
      */
     public ActivityPicturesPreview2Binding(Object obj, View view, int i2, CircleIndicator circleIndicator, NavBarView navBarView, ViewPager2 viewPager2, AppCompatTextView appCompatTextView) {
         super(obj, view, i2);
+        this.navBarView = navBarView;
+        this.viewPager2 = viewPager2;
+        this.appCompatTextView = appCompatTextView;
+        this.navbarView = navBarView;
+        this.rvMain = viewPager2;
+        this.tvScrollHint = appCompatTextView;
         this.circleIndicator = circleIndicator;
         this.navBar = navBarView;
         this.pager = viewPager2;

@@ -36,11 +36,33 @@ public abstract class ActivityPicturesPreviewBinding
     @Bindable
     public PicturesPreviewActivity.ProxyOnClick proxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AutoHideTextView tvDescribe;
+    @NonNull
+    public final AppCompatTextView tvPage;
+    @NonNull
+    public final ViewPager viewpager;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AutoHideTextView autoHideTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+
     /**
      * viewPager is passed last, after pageText, and callers must keep this order.
      */
     public ActivityPicturesPreviewBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AutoHideTextView autoHideTextView, AppCompatTextView appCompatTextView, ViewPager viewPager) {
         super(obj, view, i2);
+        this.appCompatImageView = appCompatImageView;
+        this.autoHideTextView = autoHideTextView;
+        this.appCompatTextView = appCompatTextView;
+        this.tvDescribe = autoHideTextView;
+        this.tvPage = appCompatTextView;
+        this.viewpager = viewPager;
         this.backImage = appCompatImageView;
         this.describeText = autoHideTextView;
         this.pageText = appCompatTextView;

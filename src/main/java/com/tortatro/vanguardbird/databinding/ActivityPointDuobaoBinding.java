@@ -26,11 +26,30 @@ public abstract class ActivityPointDuobaoBinding
 
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SlidingTabLayout duobaoTabLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager viewpager;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final SlidingTabLayout slidingTabLayout;
+    @NonNull
+    public final NavBarView navBarView;
+
     /**
      * The parameter order is tabLayout, navBar, viewPager, and callers must match it.
      */
     public ActivityPointDuobaoBinding(Object obj, View view, int i2, SlidingTabLayout slidingTabLayout, NavBarView navBarView, ViewPager viewPager) {
         super(obj, view, i2);
+        this.slidingTabLayout = slidingTabLayout;
+        this.navBarView = navBarView;
+        this.duobaoTabLayout = slidingTabLayout;
+        this.navbarView = navBarView;
+        this.viewpager = viewPager;
         this.tabLayout = slidingTabLayout;
         this.navBar = navBarView;
         this.viewPager = viewPager;

@@ -77,6 +77,20 @@ public abstract class ActivityPointOrderDetailBinding extends ViewDataBinding {
   @Bindable
   public PointsOrderDetailActivity.OrderClickListener clickProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout flPointOrderLabels;
+    @NonNull
+    public final LinearLayout llOrderDate;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView tvConfirm;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView textViewB;
+
   public ActivityPointOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ReceivingAddressView addressView, FlexboxLayout flexboxLayout, ImageView imageViewC,
       ImageView imageViewD, LinearLayout linearLayoutE, LinearLayout linearLayoutF,
@@ -85,6 +99,11 @@ public abstract class ActivityPointOrderDetailBinding extends ViewDataBinding {
       DrawablesCenterTextView drawablesTextViewJ, TextView textViewK, TextView textViewL,
       TextView textViewM, TextView textViewN) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.textViewB = textViewB;
+        this.flPointOrderLabels = flexboxLayout;
+        this.llOrderDate = linearLayoutF;
+        this.navbarView = navbarView;
+        this.tvConfirm = textViewB;
     this.addressView = addressView;
     this.flexboxLayout = flexboxLayout;
     this.imageViewC = imageViewC;

@@ -58,6 +58,40 @@ public abstract class ActivityPointsGoodsDetailBinding extends ViewDataBinding {
   @Bindable
   public PointsGoodsDetailActivity.PlaceholderHolder clickProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final RelativeLayout elmHead;
+    @NonNull
+    public final RelativeLayout elmHeadTitle;
+    @NonNull
+    public final RelativeLayout elmMainHead;
+    @NonNull
+    public final ConstraintLayout rlGgoo;
+    @NonNull
+    public final RecyclerView rvDetailList;
+    @NonNull
+    public final RecyclerView rvImgs;
+    @NonNull
+    public final TextView tvLifeTitle;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+    @NonNull
+    public final View vLine;
+    @NonNull
+    public final View vStatus;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final ImageView ivShare;
+    @NonNull
+    public final AppCompatTextView tvPay;
+
   public ActivityPointsGoodsDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appbarLayout, CoordinatorLayout coordinator,
       RelativeLayout elmHead, RelativeLayout elmHeadTitle, RelativeLayout elmMainHead,
@@ -66,6 +100,21 @@ public abstract class ActivityPointsGoodsDetailBinding extends ViewDataBinding {
       TextView tvLifeTitle, AppCompatTextView tvPay, TextView tvVideoTitleHead, View vLine,
       View vStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivShare = ivShare;
+        this.tvPay = tvPay;
+        this.appbarLayout = appbarLayout;
+        this.coordinator = coordinator;
+        this.elmHead = elmHead;
+        this.elmHeadTitle = elmHeadTitle;
+        this.elmMainHead = elmMainHead;
+        this.rlGgoo = rlGgoo;
+        this.rvDetailList = rvDetailList;
+        this.rvImgs = rvImgs;
+        this.tvLifeTitle = tvLifeTitle;
+        this.tvVideoTitleHead = tvVideoTitleHead;
+        this.vLine = vLine;
+        this.vStatus = vStatus;
     // Parameter names differ from field names: elmHead is headRelativeLayout, ivBack and ivShare
     // are imageViewC and imageViewD, tvPay is textViewG, vLine and vStatus are viewI and viewJ.
     this.headRelativeLayout = elmHead;

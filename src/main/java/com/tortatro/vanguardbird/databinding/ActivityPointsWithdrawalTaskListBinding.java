@@ -67,6 +67,56 @@ public abstract class ActivityPointsWithdrawalTaskListBinding extends ViewDataBi
   @Bindable
   public PointsWithdrawalTaskListActivity.ClickListener clickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final CardView cardSign;
+    @NonNull
+    public final RecyclerView rvPointExchange;
+    @NonNull
+    public final RecyclerView rvSign;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView tvActivityTime;
+    @NonNull
+    public final AppCompatTextView tvIntegral;
+    @NonNull
+    public final AppCompatTextView tvIntegralTitle;
+    @NonNull
+    public final AppCompatTextView tvIntegralToMoney;
+    @NonNull
+    public final TextView tvSignTitle;
+    @NonNull
+    public final AppCompatTextView tvToolbarTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton buttonQC;
+    @NonNull
+    public final CardView cardAll;
+    @NonNull
+    public final View vLine;
+    @NonNull
+    public final AppCompatTextView tvTaskComplete;
+    @NonNull
+    public final AppCompatTextView tvTaskHint;
+    @NonNull
+    public final AppCompatTextView tvTaskHint2;
+    @NonNull
+    public final AppCompatTextView tvTaskLeft;
+    @NonNull
+    public final AppCompatTextView tvTaskRight;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvYqc;
+    @NonNull
+    public final AppCompatTextView tvYqc2;
+
   /**
    * Arguments are positional; the subclass must pass views in exactly this order.
    */
@@ -78,6 +128,29 @@ public abstract class ActivityPointsWithdrawalTaskListBinding extends ViewDataBi
       AppCompatTextView tvTaskLeft, AppCompatTextView tvTaskRight, TextView tvTitle,
       AppCompatTextView tvYqc, AppCompatTextView tvYqc2) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.buttonQC = buttonQC;
+        this.cardAll = cardAll;
+        this.vLine = vLine;
+        this.tvTaskComplete = tvTaskComplete;
+        this.tvTaskHint = tvTaskHint;
+        this.tvTaskHint2 = tvTaskHint2;
+        this.tvTaskLeft = tvTaskLeft;
+        this.tvTaskRight = tvTaskRight;
+        this.tvTitle = tvTitle;
+        this.tvYqc = tvYqc;
+        this.tvYqc2 = tvYqc2;
+        this.appbarLayout = appbarLayout;
+        this.cardSign = cardAll;
+        this.rvPointExchange = recyclerViewE;
+        this.rvSign = recyclerViewF;
+        this.statusView = vLine;
+        this.toolbar = toolbar;
+        this.tvActivityTime = tvTaskComplete;
+        this.tvIntegral = tvTaskHint;
+        this.tvIntegralTitle = tvTaskHint2;
+        this.tvIntegralToMoney = tvTaskLeft;
+        this.tvSignTitle = tvTitle;
+        this.tvToolbarTitle = tvYqc2;
     // Stored under other names: buttonQC is materialButton, cardAll is cardView, vLine is viewG,
     // tvTaskComplete, tvTaskHint, tvTaskLeft and tvTaskRight are textViewH to textViewK, tvTitle
     // is titleTextView, tvYqc is textViewM.

@@ -21,6 +21,10 @@ public abstract class ActivityPromotionWebBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final WebView webview;
+
     /**
      * Views are positional, so their order must match the call in the implementation.
      */
@@ -30,6 +34,7 @@ public abstract class ActivityPromotionWebBinding extends ViewDataBinding {
         , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.webview = webView;
         this.pbLoading = pbLoading;
         this.shareWidget = shareWidget;
         this.webView = webView;

@@ -46,6 +46,14 @@ public abstract class ActivityPublicDiaryBinding extends ViewDataBinding {
     @NonNull
     public final PublishListView publishListView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RichEditor etContent;
+    @NonNull
+    public final AppCompatEditText etTitle;
+    @NonNull
+    public final PublishListView plvImgPublish;
+
     /**
      * Views are positional, so their order must match the call in the implementation. Unlike the
      * Impl classes, rootLayout is held by this base class.
@@ -62,6 +70,9 @@ public abstract class ActivityPublicDiaryBinding extends ViewDataBinding {
         , PublishListView publishListView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etContent = richEditor;
+        this.etTitle = contentEditText;
+        this.plvImgPublish = publishListView;
         this.submitButton = submitButton;
         this.richEditor = richEditor;
         this.contentEditText = contentEditText;

@@ -184,7 +184,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelIsKeyboardShowViewInt = View.VISIBLE
 
         // 0xd combines three bits: 0x1 (isKeyboardShow changed), 0x4 (view model replaced) and 0x8

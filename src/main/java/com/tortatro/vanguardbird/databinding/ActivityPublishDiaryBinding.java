@@ -45,6 +45,46 @@ public abstract class ActivityPublishDiaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSecond;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clUserName;
+    @NonNull
+    public final AppCompatImageView ivTalentLevel;
+    @NonNull
+    public final AppCompatImageView ivUserIcon;
+    @NonNull
+    public final LinearLayoutCompat llContent;
+    @NonNull
+    public final LinearLayoutCompat llTitle;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final LinkedDataAllDetailView rvLinkedData;
+    @NonNull
+    public final NestedScrollView scrollContext;
+    @NonNull
+    public final TopicTextView tvContent;
+    @NonNull
+    public final TextView tvCreateTime;
+    @NonNull
+    public final AppCompatTextView tvFollow;
+    @NonNull
+    public final TopicTextView tvTitle;
+    @NonNull
+    public final TextView tvVideoUsername;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutFirst;
+    @NonNull
+    public final LinearLayoutCompat linearLayoutFirst;
+    @NonNull
+    public final LinearLayoutCompat linearLayoutSecond;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final AppCompatTextView scrollUpTv;
+
     /**
      * Views are positional, so their order must match the call in the implementation.
      */
@@ -65,6 +105,24 @@ public abstract class ActivityPublishDiaryBinding extends ViewDataBinding {
         , TextView textSecond
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFirst = layoutFirst;
+        this.linearLayoutFirst = linearLayoutFirst;
+        this.linearLayoutSecond = linearLayoutSecond;
+        this.nestedScrollView = nestedScrollView;
+        this.scrollUpTv = scrollUpTv;
+        this.clUserName = layoutFirst;
+        this.ivTalentLevel = leftIcon;
+        this.ivUserIcon = rightIcon;
+        this.llContent = linearLayoutFirst;
+        this.llTitle = linearLayoutSecond;
+        this.navbarview = navBarView;
+        this.rvLinkedData = linkedDataDetailView;
+        this.scrollContext = nestedScrollView;
+        this.tvContent = topicTextFirst;
+        this.tvCreateTime = textFirst;
+        this.tvFollow = scrollUpTv;
+        this.tvTitle = topicTextSecond;
+        this.tvVideoUsername = textSecond;
         this.publishButton = publishButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -48,6 +48,14 @@ public abstract class ActivityPublishDiaryRelatedDataBinding extends ViewDataBin
   @Bindable
   public PublishDiaryRelatedDataActivity.EmptyCallback mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardMbNext;
+    @NonNull
+    public final AppCompatImageView ivCalendar;
+    @NonNull
+    public final TextView textTitle;
+
   /**
    * The parameter order must match the casts in the subclass constructor. cardMbNext, ivCalendar
    * and textTitle are accepted but not kept as fields.
@@ -58,6 +66,9 @@ public abstract class ActivityPublishDiaryRelatedDataBinding extends ViewDataBin
       AppCompatTextView tvSelectType, AppCompatTextView tvSelectCount, AppCompatTextView tvDateRange,
       View viewTopLine) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardMbNext = cardMbNext;
+        this.ivCalendar = ivCalendar;
+        this.textTitle = textTitle;
     this.ivNavbarBack = ivNavbarBack;
     this.btnNext = btnNext;
     this.rvDatalist = rvDatalist;

@@ -71,6 +71,34 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
   @Bindable
   public PublishDiaryV2Activity.PickImageHandler mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout fbTools;
+    @NonNull
+    public final AppCompatImageView imageBack;
+    @NonNull
+    public final MaterialCardView layoutRelationData;
+    @NonNull
+    public final FrameLayout picturesLayout;
+    @NonNull
+    public final RecyclerView rvHotTopicList;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvVideoAtFriends;
+    @NonNull
+    public final AppCompatTextView tvVideoTopic;
+    @NonNull
+    public final PublishListV2View widgetPublish;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout flexboxTopic;
+    @NonNull
+    public final MaterialCardView llDate;
+    @NonNull
+    public final FrameLayout llImage;
+
   /**
    * The parameter order must match the subclass's casts. flexboxTopic, llDate, llImage and
    * scrollview are accepted but not kept as fields.
@@ -82,6 +110,18 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
       DrawablesCenterTextView tvTopic, AppCompatTextView tvDate, AppCompatTextView tvLabel,
       AppCompatTextView tvCount, PublishListV2View publishListView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.flexboxTopic = flexboxTopic;
+        this.llDate = llDate;
+        this.llImage = llImage;
+        this.fbTools = flexboxTopic;
+        this.imageBack = ivAddImage;
+        this.layoutRelationData = llDate;
+        this.picturesLayout = llImage;
+        this.rvHotTopicList = rvImages;
+        this.scrollview = scrollview;
+        this.tvVideoAtFriends = tvLabel;
+        this.tvVideoTopic = tvCount;
+        this.widgetPublish = publishListView;
     this.btnDraft = btnDraft;
     this.btnSubmit = btnSubmit;
     this.etContent = etContent;

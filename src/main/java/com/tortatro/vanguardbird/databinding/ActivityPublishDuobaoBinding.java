@@ -24,9 +24,14 @@ public abstract class ActivityPublishDuobaoBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvNextDuobao;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityPublishDuobaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navBarView, SmartRefreshLayout refreshLayout, RecyclerView rvNextDuobao) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navBarView;
     this.navBarView = navBarView;
     this.refreshLayout = refreshLayout;
     this.rvNextDuobao = rvNextDuobao;

@@ -29,10 +29,18 @@ public abstract class ActivityPublishFoodDepotBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView tvSearchTit;
+
   public ActivityPublishFoodDepotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText etSearch, NavBarView navbarView,
       SmartRefreshLayout refreshLayout, RecyclerView rvFoodList, TextView tvSearchTit, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tvSearchTit = tvSearchTit;
     this.etSearch = etSearch;
     this.refreshLayout = refreshLayout;
     this.rvFoodList = rvFoodList;

@@ -41,11 +41,27 @@ public abstract class ActivityPublishImageCropBinding extends ViewDataBinding {
   @Bindable
   public PublishImageCropActivity.DiscardDialog mListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clNavbarLayout;
+    @NonNull
+    public final AppCompatTextView tvIndex;
+    @NonNull
+    public final ViewPager2 vpTagImage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clImage;
+
   public ActivityPublishImageCropBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout mboundView0, ConstraintLayout clImage,
       AppCompatImageView imageBack, AppCompatTextView tvTitle, AppCompatTextView tvConfirm,
       MaterialButton btnConfirm, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clImage = clImage;
+        this.clNavbarLayout = clImage;
+        this.tvIndex = tvConfirm;
+        this.vpTagImage = viewPager;
     this.btnConfirm = btnConfirm;
     this.imageBack = imageBack;
     this.mboundView0 = mboundView0;

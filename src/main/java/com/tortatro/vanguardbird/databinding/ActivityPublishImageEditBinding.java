@@ -67,6 +67,26 @@ public abstract class ActivityPublishImageEditBinding extends ViewDataBinding {
     @Bindable
     public PublishImageEditActivity.DiscardDialogHelper mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat clAddWatermark;
+    @NonNull
+    public final ConstraintLayout clBottomLayout;
+    @NonNull
+    public final ConstraintLayout clNavbarLayout;
+    @NonNull
+    public final AppCompatTextView tvIndex;
+    @NonNull
+    public final AppCompatTextView tvSynthesisVideo;
+    @NonNull
+    public final View viewLine;
+    @NonNull
+    public final ViewPager2 vpTagImage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView synthesisVideoText;
+
     /**
      * Views arrive by position, so the order must follow the casts in the implementation's
      * constructor. Swapping two views of the same type still compiles. bottomLayout receives the
@@ -90,6 +110,14 @@ public abstract class ActivityPublishImageEditBinding extends ViewDataBinding {
             View dividerView,
             ViewPager2 tagImagePager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.synthesisVideoText = synthesisVideoText;
+        this.clAddWatermark = addWatermarkLayout;
+        this.clBottomLayout = clBottomLayout;
+        this.clNavbarLayout = clNavbarLayout;
+        this.tvIndex = indexText;
+        this.tvSynthesisVideo = synthesisVideoText;
+        this.viewLine = dividerView;
+        this.vpTagImage = tagImagePager;
         this.addWatermarkLayout = addWatermarkLayout;
         this.bottomLayout = bottomLayout;
         this.clearBloodSugarButton = clearBloodSugarButton;

@@ -67,6 +67,38 @@ public abstract class ActivityPublishImageTextV2Binding extends ViewDataBinding 
     @NonNull
     public final PublishListV2View publishListView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final REditText etContent;
+    @NonNull
+    public final AppCompatEditText etTitle;
+    @NonNull
+    public final FlexboxLayout fbTools;
+    @NonNull
+    public final AppCompatImageView imageBack;
+    @NonNull
+    public final ConstraintLayout layoutRelationData;
+    @NonNull
+    public final RecyclerView rvHotTopicList;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvVideoAtFriends;
+    @NonNull
+    public final AppCompatTextView tvVideoTopic;
+    @NonNull
+    public final AppCompatTextView tvWordNum;
+    @NonNull
+    public final PublishListV2View widgetPublish;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout tools;
+    @NonNull
+    public final ConstraintLayout relationLayout;
+
     /**
      * Parameters follow the layout's positional order. tools, relationLayout and scrollview are
      * taken only to keep that order, and no field stores them.
@@ -82,6 +114,20 @@ public abstract class ActivityPublishImageTextV2Binding extends ViewDataBinding 
         // The implementation passes 0, so no observable field is watched and onFieldChange has
         // nothing to handle.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tools = tools;
+        this.relationLayout = relationLayout;
+        this.etContent = titleEdit;
+        this.etTitle = contentEdit;
+        this.fbTools = tools;
+        this.imageBack = backButton;
+        this.layoutRelationData = relationLayout;
+        this.rvHotTopicList = pictureList;
+        this.rvPictures = hotTopicList;
+        this.scrollview = scrollview;
+        this.tvVideoAtFriends = videoTopicText;
+        this.tvVideoTopic = atFriendsText;
+        this.tvWordNum = wordCountText;
+        this.widgetPublish = publishListView;
         this.submitButton = submitButton;
         this.titleEdit = titleEdit;
         this.contentEdit = contentEdit;

@@ -35,6 +35,12 @@ public abstract class ActivityPublishImageVideoReadBinding extends ViewDataBindi
     @NonNull
     public final View viewLine;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clMusic;
+    @NonNull
+    public final AppCompatTextView tvVideoTime;
+
     /**
      * clMusic is taken to keep the layout order but is not stored. The activity reaches the video
      * and music views through these fields.
@@ -44,6 +50,8 @@ public abstract class ActivityPublishImageVideoReadBinding extends ViewDataBindi
         AppCompatTextView addMusicText, AppCompatTextView publishText, AppCompatTextView musicTitleText,
         VideoView videoView, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clMusic = clMusic;
+        this.tvVideoTime = musicTitleText;
         this.deleteMusicIcon = deleteMusicIcon;
         this.backIcon = backIcon;
         this.addMusicText = addMusicText;

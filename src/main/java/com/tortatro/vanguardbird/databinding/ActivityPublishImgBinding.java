@@ -44,6 +44,30 @@ public abstract class ActivityPublishImgBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clNavbar;
+    @NonNull
+    public final REditText etImgInput;
+    @NonNull
+    public final ImageView ivNavbarBack;
+    @NonNull
+    public final PublishListView plvImgPublish;
+    @NonNull
+    public final RecyclerView rvHottopicList;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvNoticeAlter;
+    @NonNull
+    public final AppCompatTextView tvTopicInput;
+    @NonNull
+    public final TextView tvWordNum;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bottomSetLayout;
+
     /**
      * bottomSetLayout is taken only to keep the layout's parameter order, and no field stores it.
      */
@@ -53,6 +77,16 @@ public abstract class ActivityPublishImgBinding extends ViewDataBinding {
         PublishListView publishListView, RecyclerView pictureList, RecyclerView hotTopicList,
         AppCompatTextView hintText, AppCompatTextView wordCountText, TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSetLayout = bottomSetLayout;
+        this.clNavbar = bottomSetLayout;
+        this.etImgInput = titleEdit;
+        this.ivNavbarBack = backImage;
+        this.plvImgPublish = publishListView;
+        this.rvHottopicList = pictureList;
+        this.rvPictures = hotTopicList;
+        this.tvNoticeAlter = hintText;
+        this.tvTopicInput = wordCountText;
+        this.tvWordNum = tipText;
         this.submitButton = submitButton;
         this.titleEdit = titleEdit;
         this.coverImage = coverImage;

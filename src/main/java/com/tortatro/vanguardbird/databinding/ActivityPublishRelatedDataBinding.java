@@ -33,11 +33,22 @@ public abstract class ActivityPublishRelatedDataBinding extends ViewDataBinding 
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardNavbar;
+    @NonNull
+    public final ConstraintLayout clHasCategory;
+    @NonNull
+    public final TextView textTitle;
+
   public ActivityPublishRelatedDataBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardNavbar, ConstraintLayout clHasCategory,
       ImageView ivNavbarBack, MaterialButton mbAdd, RecyclerView rvCategory,
       RecyclerView rvDetailRight, SmartRefreshLayout smartRefresh, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardNavbar = cardNavbar;
+        this.clHasCategory = clHasCategory;
+        this.textTitle = textTitle;
     this.ivNavbarBack = ivNavbarBack;
     this.mbAdd = mbAdd;
     this.rvCategory = rvCategory;

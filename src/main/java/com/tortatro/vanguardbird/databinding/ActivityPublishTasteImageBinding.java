@@ -93,6 +93,14 @@ public abstract class ActivityPublishTasteImageBinding extends ViewDataBinding {
   @Bindable
   public PublishTasteImageActivity.RulesNavigator mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvNavTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView navTitle;
+
   public ActivityPublishTasteImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnReport, MaterialButton btnPublish,
       AppCompatEditText etContent, AppCompatEditText etTitle, AppCompatImageView imageBack,
@@ -103,6 +111,8 @@ public abstract class ActivityPublishTasteImageBinding extends ViewDataBinding {
       AppCompatTextView tvRewardTip, AppCompatTextView tvTopicText, TopicAtTextView tvTopic,
       AppCompatTextView tvWordNum, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navTitle = navTitle;
+        this.tvNavTitle = navTitle;
     this.btnReport = btnReport;
     this.btnPublish = btnPublish;
     this.etContent = etContent;

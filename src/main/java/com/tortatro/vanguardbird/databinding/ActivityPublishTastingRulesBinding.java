@@ -16,10 +16,23 @@ public abstract class ActivityPublishTastingRulesBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvRules;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvPictures;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityPublishTastingRulesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbarView, RecyclerView rvRules,
       AppCompatTextView tvRules) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.navbarview = navbarView;
+        this.rvPictures = rvRules;
     this.rvRules = rvRules;
     this.tvRules = tvRules;
   }

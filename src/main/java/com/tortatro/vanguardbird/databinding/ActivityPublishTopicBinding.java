@@ -35,6 +35,10 @@ public abstract class ActivityPublishTopicBinding extends ViewDataBinding {
     public final RecyclerView rvTopicRight;
     @NonNull
     public final SmartRefreshLayout smartRefreshCategory;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TextView textTitle;
+
     /**
      * The subclass's casts follow this parameter order, not slot order. Reordering the parameters
      * without updating those casts causes ClassCastExceptions or assigns the wrong views.
@@ -47,6 +51,7 @@ public abstract class ActivityPublishTopicBinding extends ViewDataBinding {
         // _localFieldCount is how many observables this binding may register. The subclass passes
         // 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = textTitle;
         this.clHasCategory = clHasCategory;
         this.clNocategorySearch = clNocategorySearch;
         this.etSearch = etSearch;

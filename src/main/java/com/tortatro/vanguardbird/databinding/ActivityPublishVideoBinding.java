@@ -53,6 +53,12 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
     public final AppCompatTextView tvVideoTopic;
     @NonNull
     public final TextView tvWordNum;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clNavbar;
+    @NonNull
+    public final FlexboxLayout fbTools;
+
     /**
      * The subclass casts slots in exactly this parameter order. Inserting or reordering a
      * parameter shifts every later argument.
@@ -64,6 +70,8 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
             AppCompatTextView tvVideoAlter, AppCompatTextView tvCollection
         , AppCompatTextView tvVideoTopic, TextView tvWordNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clNavbar = clNavbar;
+        this.fbTools = fbTools;
         this.btnVideoPublish = btnVideoPublish;
         this.etVideoInput = etVideoInput;
         this.imgVideo = imgVideo;

@@ -79,6 +79,32 @@ public abstract class ActivityPublishVideoV2Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvLabel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final REditText etVideoInput;
+    @NonNull
+    public final FlexboxLayout fbTools;
+    @NonNull
+    public final AppCompatImageView imageBack;
+    @NonNull
+    public final RecyclerView rvHotTopicList;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvVideoAtFriends;
+    @NonNull
+    public final AppCompatTextView tvVideoTopic;
+    @NonNull
+    public final AppCompatTextView tvWordNum;
+    @NonNull
+    public final PublishListV2View widgetPublish;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout flexLayout;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+
     /**
      * The subclass passes views in this exact parameter order. Several parameters share the
      * AppCompatImageView and AppCompatTextView types, so a swap compiles but binds the wrong view.
@@ -93,6 +119,17 @@ public abstract class ActivityPublishVideoV2Binding extends ViewDataBinding {
                                             AppCompatTextView tvHint, AppCompatTextView tvAction, AppCompatTextView tvLabel, PublishListV2View publishListV2) {
         // _localFieldCount tells the base how many observables the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.flexLayout = flexLayout;
+        this.nestedScrollView = nestedScrollView;
+        this.etVideoInput = etContent;
+        this.fbTools = flexLayout;
+        this.imageBack = ivAddTag;
+        this.rvHotTopicList = rvTopics;
+        this.scrollview = nestedScrollView;
+        this.tvVideoAtFriends = tvCount;
+        this.tvVideoTopic = tvAction;
+        this.tvWordNum = tvLabel;
+        this.widgetPublish = publishListV2;
         this.btnPublish = btnPublish;
         this.cbAgreement = cbAgreement;
         this.etContent = etContent;

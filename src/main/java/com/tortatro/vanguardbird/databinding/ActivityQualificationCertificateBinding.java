@@ -43,6 +43,36 @@ public abstract class ActivityQualificationCertificateBinding extends ViewDataBi
     @NonNull
     public final ItemMineSettings itemCertPhoto;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ItemMineSettings estem_cert_address;
+    @NonNull
+    public final ItemMineSettings estem_cert_authority;
+    @NonNull
+    public final ItemMineSettings estem_cert_date;
+    @NonNull
+    public final ItemMineSettings estem_cert_expiry;
+    @NonNull
+    public final ItemMineSettings estem_cert_name;
+    @NonNull
+    public final ItemMineSettings estem_cert_number;
+    @NonNull
+    public final ItemMineSettings estem_cert_remark;
+    @NonNull
+    public final ItemMineSettings estem_cert_status;
+    @NonNull
+    public final ItemMineSettings estem_cert_type;
+    @NonNull
+    public final ItemMineSettings estem_cert_issuer;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final ItemMineSettings estem_cert_photo;
+
     /**
      * The subclass must pass the views in this parameter order, which differs from the field
      * order. Swapping two rows would bind the wrong item.
@@ -56,6 +86,19 @@ public abstract class ActivityQualificationCertificateBinding extends ViewDataBi
             , NavBarView navBar, ItemMineSettings estem_cert_photo
     ) {
         super(DataBindingComponent, root, localFieldCount);
+        this.estem_cert_address = estem_cert_address;
+        this.estem_cert_authority = estem_cert_authority;
+        this.estem_cert_date = estem_cert_date;
+        this.estem_cert_expiry = estem_cert_expiry;
+        this.estem_cert_name = estem_cert_name;
+        this.estem_cert_number = estem_cert_number;
+        this.estem_cert_remark = estem_cert_remark;
+        this.estem_cert_status = estem_cert_status;
+        this.estem_cert_type = estem_cert_type;
+        this.estem_cert_issuer = estem_cert_issuer;
+        this.navBar = navBar;
+        this.estem_cert_photo = estem_cert_photo;
+        this.navbarView = navBar;
         this.itemCertAddress = estem_cert_address;
         this.itemCertAuthority = estem_cert_authority;
         this.itemCertDate = estem_cert_date;

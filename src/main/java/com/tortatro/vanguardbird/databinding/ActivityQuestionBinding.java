@@ -36,6 +36,10 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.LinearLayout llTit;
+
     /**
      * Parameter order is the contract with the subclass's super call. Reordering here without
      * changing the call there would assign views to the wrong fields.
@@ -53,6 +57,7 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
         , android.view.View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llTit = llTit;
         this.btnSave = btnSave;
         this.etQuestionTit = etQuestionTit;
         this.sitTypeLayout = sitTypeLayout;

@@ -44,6 +44,38 @@ public abstract class ActivityQuestionMouldBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity.ViewClickHandler mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.EditText etTheme;
+    @NonNull
+    public final android.widget.LinearLayout llSitSave;
+    @NonNull
+    public final android.widget.LinearLayout llSitting;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat scSignTip;
+    @NonNull
+    public final android.widget.TextView tvDay;
+    @NonNull
+    public final android.widget.TextView tvOther;
+    @NonNull
+    public final android.widget.TextView tvSaveTip;
+    @NonNull
+    public final android.widget.TextView tvTimu;
+    @NonNull
+    public final android.view.View viewLine2;
+    @NonNull
+    public final android.view.View viewLine3;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.LinearLayout llCollect;
+    @NonNull
+    public final android.widget.LinearLayout llType;
+    @NonNull
+    public final android.widget.TextView tvTypeTitle;
+    @NonNull
+    public final android.widget.TextView tvCollectTips;
+
     /**
      * Parameter order is the contract with the subclass's super call. Several parameters share a
      * type (LinearLayout, TextView, View), so a reorder would still compile but would put views
@@ -69,6 +101,20 @@ public abstract class ActivityQuestionMouldBinding extends ViewDataBinding {
         , android.view.View viewLineBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llCollect = llCollect;
+        this.llType = llType;
+        this.tvTypeTitle = tvTypeTitle;
+        this.tvCollectTips = tvCollectTips;
+        this.etTheme = etQuestionTit;
+        this.llSitSave = llCollect;
+        this.llSitting = llSitType;
+        this.scSignTip = switchCompat;
+        this.tvDay = tvTit;
+        this.tvOther = tvTypeTitle;
+        this.tvSaveTip = tvType;
+        this.tvTimu = tvCollectTips;
+        this.viewLine2 = viewTypeLine;
+        this.viewLine3 = viewLineBottom;
         this.btnSave = btnSave;
         this.etQuestionTit = etQuestionTit;
         this.llTit = llTit;

@@ -18,6 +18,12 @@ public abstract class ActivityQuestionnaireHomeBinding extends  androidx.databin
     @NonNull
     public final android.widget.TextView tipView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvQuestionnaire;
+    @NonNull
+    public final android.widget.TextView tvTip;
+
     /**
      * Views are stored exactly as passed, with no null checks. Argument order must match the casts
      * in the subclass constructor.
@@ -29,6 +35,8 @@ public abstract class ActivityQuestionnaireHomeBinding extends  androidx.databin
         , android.widget.TextView tipView
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.rvQuestionnaire = questionnaireList;
+        this.tvTip = tipView;
         this.navbarView = navbarView;
         this.refreshLayout = refreshLayout;
         this.questionnaireList = questionnaireList;

@@ -28,6 +28,20 @@ public abstract class ActivityRankingBinding extends androidx.databinding.ViewDa
     @NonNull
     public final android.widget.TextView updateTimeText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageBack;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rankRecyclerview;
+    @NonNull
+    public final android.widget.FrameLayout topLatout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRankName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRankName1;
+    @NonNull
+    public final android.widget.TextView tvUpdateTime;
+
     /**
      * rankNameText and rankNameSecondText share a type, so swapping them at the call site still
      * compiles but wires the wrong view. Keep the order matched to the subclass casts.
@@ -46,6 +60,12 @@ public abstract class ActivityRankingBinding extends androidx.databinding.ViewDa
         ) {
             // The base constructor must run before any view field is assigned.
             super(_bindingComponent, _root, _localFieldCount);
+        this.imageBack = backImage;
+        this.rankRecyclerview = rankRecyclerView;
+        this.topLatout = topLayout;
+        this.tvRankName = rankNameText;
+        this.tvRankName1 = rankNameSecondText;
+        this.tvUpdateTime = updateTimeText;
         this.appbarLayout = appbarLayout;
         this.backImage = backImage;
         this.rankRecyclerView = rankRecyclerView;

@@ -10,6 +10,40 @@ public abstract class ActivityRankingOldBinding extends androidx.databinding.Vie
     @NonNull
     public final android.view.View statusView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageBack;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rankRecyclerview;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.FrameLayout topLatout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRankName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRankName1;
+    @NonNull
+    public final android.widget.TextView tvUpdateTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backImage;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rankRecyclerView;
+    @NonNull
+    public final android.widget.FrameLayout topLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView rankNameText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView rankNameSecondText;
+    @NonNull
+    public final android.widget.TextView updateTimeText;
+
     /**
      * The parameter list matches ActivityRankingBinding's, so both can be called with the same ten
      * views.
@@ -27,6 +61,21 @@ public abstract class ActivityRankingOldBinding extends androidx.databinding.Vie
         , android.widget.TextView updateTimeText
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
+        this.rankRecyclerView = rankRecyclerView;
+        this.topLayout = topLayout;
+        this.rankNameText = rankNameText;
+        this.rankNameSecondText = rankNameSecondText;
+        this.updateTimeText = updateTimeText;
+        this.appbarLayout = appbarLayout;
+        this.imageBack = backImage;
+        this.rankRecyclerview = rankRecyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.topLatout = topLayout;
+        this.tvRankName = rankNameText;
+        this.tvRankName1 = rankNameSecondText;
+        this.tvUpdateTime = updateTimeText;
         this.statusView = statusView;
     }
 }

@@ -25,6 +25,30 @@ public abstract class ActivityRealNameAuthenticationBinding extends  androidx.da
     @NonNull
     public final android.widget.FrameLayout backLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etIdcardNumber;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etRealName;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvIdcardNumber;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRealName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView title;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nameLabel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView idLabel;
+
     /**
      * navbar, title, nameLabel and idLabel are accepted but never stored, so the base class
      * exposes no field for them.
@@ -43,6 +67,16 @@ public abstract class ActivityRealNameAuthenticationBinding extends  androidx.da
         , androidx.appcompat.widget.AppCompatTextView idLabel
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.navbar = navbar;
+        this.title = title;
+        this.nameLabel = nameLabel;
+        this.idLabel = idLabel;
+        this.etIdcardNumber = nameEdit;
+        this.etRealName = idCardEdit;
+        this.navbarView = navbar;
+        this.tvIdcardNumber = title;
+        this.tvRealName = nameLabel;
+        this.tvTip = idLabel;
         this.submitButton = submitButton;
         this.nameEdit = nameEdit;
         this.idCardEdit = idCardEdit;

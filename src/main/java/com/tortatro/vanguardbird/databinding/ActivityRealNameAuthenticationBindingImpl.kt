@@ -183,7 +183,7 @@ open class ActivityRealNameAuthenticationBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelIsSelectedBackViewInt = 0
         var viewModelIsSelectedBackInt = 0
         var viewModelIsSelectedFrontViewInt = 0

@@ -19,6 +19,24 @@ public abstract class ActivityRealNameAuthenticationResultBinding extends  andro
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView descText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageIdcardBg;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageState;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvState;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvStateDescribe;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbar;
+
     /**
      * icon and navbar are accepted but not stored. The parameter order must still match the
      * subclass casts, because icon and statusImage share a type.
@@ -32,6 +50,13 @@ public abstract class ActivityRealNameAuthenticationResultBinding extends  andro
         , androidx.appcompat.widget.AppCompatTextView descText
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.navbar = navbar;
+        this.imageIdcardBg = icon;
+        this.imageState = statusImage;
+        this.navbarView = navbar;
+        this.tvState = titleText;
+        this.tvStateDescribe = descText;
         this.confirmButton = confirmButton;
         this.statusImage = statusImage;
         this.titleText = titleText;

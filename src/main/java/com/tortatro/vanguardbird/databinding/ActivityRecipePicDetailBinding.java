@@ -131,6 +131,52 @@ public abstract class ActivityRecipePicDetailBinding extends ViewDataBinding {
 
     @Bindable
     public RecipePicDetailActivity.ShareActions clickHandler;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CoordinatorLayout elsLayout;
+    @NonNull
+    public final ConstraintLayout foldView;
+    @NonNull
+    public final AppCompatImageView imageGoodsCover;
+    @NonNull
+    public final RecyclerView ivDemo;
+    @NonNull
+    public final RedPackageView redPackView;
+    @NonNull
+    public final ConstraintLayout rlFixHead;
+    @NonNull
+    public final RelativeLayout rlFixTool;
+    @NonNull
+    public final Space spaceAddress;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvGoodsPrice;
+    @NonNull
+    public final AppCompatTextView tvPicAddress;
+    @NonNull
+    public final AppCompatTextView tvTagSellout;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+    @NonNull
+    public final View viewLine;
+    @NonNull
+    public final ViewPager2 viewPage;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CoordinatorLayout appBarLayout1;
+    @NonNull
+    public final RedPackageView redpackagePointView;
+    @NonNull
+    public final ConstraintLayout redpackagePointView1;
+    @NonNull
+    public final Space contentBottom;
+    @NonNull
+    public final VideoPingjiaItemLayoutBinding commentItem;
+
     /**
      * Arguments are positional, so subclasses must pass views in exactly this order, and each cast
      * must match the declared parameter type.
@@ -138,6 +184,27 @@ public abstract class ActivityRecipePicDetailBinding extends ViewDataBinding {
     public ActivityRecipePicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout appBarLayout1, ConstraintLayout contentLayout, CardView cardView, AppCompatImageView topImage, AppCompatImageView bottomImage, RecyclerView recyclerView, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RedPackageView redpackagePointView, ConstraintLayout redpackagePointView1, RelativeLayout relativeLayout, ConstraintLayout bottomLayout, Space contentBottom, View divider, TabLayout tabLayout, Toolbar toolbar, AppCompatTextView labelText, AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, TextView commentText, VideoPingjiaItemLayoutBinding commentItem, View bottomDivider, ViewPager2 viewPager) {
         // _localFieldCount tells ViewDataBinding how many observable fields to track.
         super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout1 = appBarLayout1;
+        this.redpackagePointView = redpackagePointView;
+        this.redpackagePointView1 = redpackagePointView1;
+        this.contentBottom = contentBottom;
+        this.commentItem = commentItem;
+        this.elsLayout = appBarLayout1;
+        this.foldView = contentLayout;
+        this.imageGoodsCover = bottomImage;
+        this.ivDemo = recyclerView;
+        this.redPackView = redpackagePointView;
+        this.rlFixHead = redpackagePointView1;
+        this.rlFixTool = relativeLayout;
+        this.spaceAddress = contentBottom;
+        this.statusView = divider;
+        this.tvGoodsName = labelText;
+        this.tvGoodsPrice = subtitleText;
+        this.tvPicAddress = countText;
+        this.tvTagSellout = statusText;
+        this.tvVideoTitleHead = commentText;
+        this.viewLine = bottomDivider;
+        this.viewPage = viewPager;
         this.appBarLayout = appBarLayout;
         this.contentLayout = contentLayout;
         this.cardView = cardView;

@@ -28,6 +28,12 @@ public abstract class ActivityRefundAfterSaleBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   /**
    * Views are stored as passed. _localFieldCount is how many observables the subclass watches; the
    * Impl passes 0.
@@ -36,6 +42,8 @@ public abstract class ActivityRefundAfterSaleBinding extends ViewDataBinding {
       Group group, NavBarView navbarView, RecyclerView rvMenu, AppCompatTextView tvTitle,
       View viewShield, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewPager;
     this.group = group;
     this.rvMenu = rvMenu;
     this.tvTitle = tvTitle;

@@ -57,6 +57,62 @@ public abstract class ActivityRefundApplyBinding extends ViewDataBinding {
   @Bindable
   public RefundApplyActivity.ProxyOnClick mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etApplyRefundExplain;
+    @NonNull
+    public final AppCompatEditText etExpressHint;
+    @NonNull
+    public final AppCompatEditText etRefundSuccessAmount;
+    @NonNull
+    public final AppCompatImageView imageGoodsCover;
+    @NonNull
+    public final LinearLayout llGoodsStatus;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvApplyRefundExplainTip;
+    @NonNull
+    public final AppCompatTextView tvExpress;
+    @NonNull
+    public final AppCompatTextView tvExpressStar;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvPicHint;
+    @NonNull
+    public final AppCompatTextView tvRefundAmountTip;
+    @NonNull
+    public final AppCompatTextView tvRefundSuccessAmountDescribe;
+    @NonNull
+    public final AppCompatTextView tvRmb;
+    @NonNull
+    public final AppCompatTextView tvSpec;
+    @NonNull
+    public final MaterialCardView viewGoods;
+    @NonNull
+    public final MaterialCardView viewOther;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final SmartRefreshLayout srlRoot;
+    @NonNull
+    public final AppCompatTextView tvRequiredHint;
+    @NonNull
+    public final AppCompatTextView tvRequiredDet;
+    @NonNull
+    public final AppCompatTextView tvRequiredImage;
+    @NonNull
+    public final AppCompatTextView tvOptional;
+    @NonNull
+    public final MaterialCardView cardHint;
+    @NonNull
+    public final MaterialCardView cardImage;
+
   /**
    * Views arrive already cast to their widget types. _localFieldCount is the number of observables
    * the subclass watches.
@@ -71,6 +127,32 @@ public abstract class ActivityRefundApplyBinding extends ViewDataBinding {
       AppCompatTextView tvRemarkLabel, AppCompatTextView tvOptional, AppCompatTextView tvHint,
       AppCompatTextView tvCount, MaterialCardView cardHint, MaterialCardView cardImage) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.srlRoot = srlRoot;
+        this.tvRequiredHint = tvRequiredHint;
+        this.tvRequiredDet = tvRequiredDet;
+        this.tvRequiredImage = tvRequiredImage;
+        this.tvOptional = tvOptional;
+        this.cardHint = cardHint;
+        this.cardImage = cardImage;
+        this.etApplyRefundExplain = etReason;
+        this.etExpressHint = etAmount;
+        this.etRefundSuccessAmount = etRemark;
+        this.imageGoodsCover = ivImage;
+        this.llGoodsStatus = llContainer;
+        this.navbarView = navbarView;
+        this.refreshLayout = srlRoot;
+        this.rvPictures = rvImages;
+        this.tvApplyRefundExplainTip = tvRequiredHint;
+        this.tvExpress = tvSelectType;
+        this.tvExpressStar = tvAmountLabel;
+        this.tvGoodsName = tvReasonLabel;
+        this.tvPicHint = tvRequiredDet;
+        this.tvRefundAmountTip = tvRequiredImage;
+        this.tvRefundSuccessAmountDescribe = tvRemarkLabel;
+        this.tvRmb = tvOptional;
+        this.tvSpec = tvHint;
+        this.viewGoods = cardHint;
+        this.viewOther = cardImage;
     this.etReason = etReason;
     this.etAmount = etAmount;
     this.etRemark = etRemark;

@@ -66,6 +66,34 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Bindable
   public RegisterActivity.OnClickListener mClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etCaptchaImage;
+    @NonNull
+    public final FlexboxLayout flexboxProtocol;
+    @NonNull
+    public final AppCompatTextView tvAgreementAnd;
+    @NonNull
+    public final AppCompatTextView tvInternationalCode;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeName;
+    @NonNull
+    public final AppCompatTextView tvPotocolStart;
+    @NonNull
+    public final AppCompatTextView tvTitleHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout flPermission;
+    @NonNull
+    public final AppCompatTextView tv1;
+    @NonNull
+    public final AppCompatTextView tv;
+    @NonNull
+    public final AppCompatTextView tv2;
+    @NonNull
+    public final AppCompatTextView tv3;
+
   /**
    * Views arrive already cast to their widget types. _localFieldCount counts the observables the
    * subclass watches.
@@ -80,6 +108,18 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       AppCompatTextView tvLoginTip, AppCompatTextView tvTitle, AppCompatTextView tv2,
       AppCompatTextView tv3) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.flPermission = flPermission;
+        this.tv1 = tv1;
+        this.tv = tv;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.etCaptchaImage = etPhone;
+        this.flexboxProtocol = flPermission;
+        this.tvAgreementAnd = tv1;
+        this.tvInternationalCode = tvGetCode;
+        this.tvInternationalCodeName = tvAgreement;
+        this.tvPotocolStart = tv;
+        this.tvTitleHint = tv3;
     this.btnSubmit = btnSubmit;
     this.cbAgree = cbAgree;
     this.clRoot = clRoot;

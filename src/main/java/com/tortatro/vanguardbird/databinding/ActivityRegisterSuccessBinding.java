@@ -46,12 +46,40 @@ public abstract class ActivityRegisterSuccessBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView hintText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDeviceIcon;
+    @NonNull
+    public final AppCompatImageView ivDeviceLinkStater;
+    @NonNull
+    public final AppCompatImageView ivRegisterSuccessHint;
+    @NonNull
+    public final AppCompatTextView tvLinkStatus;
+    @NonNull
+    public final AppCompatTextView tvRegisterNumber;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView extraImage;
+    @NonNull
+    public final AppCompatTextView extraText;
+
   public ActivityRegisterSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton backButton, AppCompatButton confirmButton, MaterialButton loginButton,
       ConstraintLayout contentLayout, AppCompatImageView closeImage, AppCompatImageView logoImage,
       AppCompatImageView statusImage, AppCompatImageView extraImage, AppCompatTextView titleText,
       AppCompatTextView hintText, AppCompatTextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.extraImage = extraImage;
+        this.extraText = extraText;
+        this.ivDeviceIcon = closeImage;
+        this.ivDeviceLinkStater = logoImage;
+        this.ivRegisterSuccessHint = extraImage;
+        this.tvLinkStatus = titleText;
+        this.tvRegisterNumber = hintText;
+        this.tvTitle = extraText;
     this.backButton = backButton;
     this.confirmButton = confirmButton;
     this.loginButton = loginButton;

@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.viewmodel.RegisterViewModel
  * sViewsWithIds.
  */
 class ActivityRegisterSuccessBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    ActivityRegisterSuccessBinding(component, view, 0, (bindings[3] as AppCompatButton?), (bindings[2] as AppCompatButton?), (bindings[4] as MaterialButton?), (bindings[0] as ConstraintLayout?), (bindings[9] as AppCompatImageView?), (bindings[10] as AppCompatImageView?), (bindings[1] as AppCompatImageView?), (bindings[8] as AppCompatImageView?), (bindings[7] as AppCompatTextView?), (bindings[6] as AppCompatTextView?), (bindings[5] as AppCompatTextView?)), SingleClickListener.OnViewClickListener {
+    ActivityRegisterSuccessBinding(component, view, 0, (bindings[3] as AppCompatButton?), (bindings[2] as AppCompatButton?), (bindings[4] as MaterialButton?), (bindings[0] as ConstraintLayout?), (bindings[9] as AppCompatImageView?), (bindings[10] as AppCompatImageView?), (bindings[1] as AppCompatImageView?), (bindings[8] as AppCompatImageView?), (bindings[7] as AppCompatTextView?), (bindings[6] as AppCompatTextView?), (bindings[5] as AppCompatTextView?)), SingleClickListener.ClickAction {
 
   // the views of the layout are looked up once and handed to the base binding
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds))
@@ -66,7 +66,7 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
     this.confirmButton.setTag(null)
     this.backButton.setTag(null)
     this.loginButton.setTag(null)
-    this.rootLayout.setTag(null)
+    this.contentLayout.setTag(null)
     this.logoImage.setTag(null)
     setRootTag(view)
     // listeners
@@ -86,37 +86,37 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
   override fun onViewClicked(index: Int, view: View?) {
     when (index) {
       1 -> {
-            var argClick = click
+            var argClick = mClick
             if (argClick != null) {
 
 
             argClick.activity.finish()}
       }
       2 -> {
-            var argClick = click
+            var argClick = mClick
             if (argClick != null) {
 
 
-            val registerViewModel: RegisterViewModel = argClick.activity.getViewModel() as RegisterViewModel
+            val registerViewModel: RegisterViewModel = argClick.activity.mViewModel
             // Each button sends stepIndex 1 with its own triggerPlace: back sends 1, login sends 2
             // and confirm sends 3.
-            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(stepIndex = 1, triggerPlace = 1))
+            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(step = 1, extra = 1))
             argClick.activity.startActivity(Intent(argClick.activity, DeviceTypeListActivity::class.java))
             argClick.activity.finish()}
       }
       3 -> {
-            var argClick = click
+            var argClick = mClick
             if (argClick != null) {
 
 
-            val registerViewModel: RegisterViewModel = argClick.activity.getViewModel() as RegisterViewModel
-            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(stepIndex = 1, triggerPlace = 3))
+            val registerViewModel: RegisterViewModel = argClick.activity.mViewModel
+            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(step = 1, extra = 3))
 
             val activity = argClick.activity
             // When returnOnFinish is set, tab 0 is posted instead of starting the info screen.
             // Finish runs in both cases.
             if (activity.returnOnFinish) {
-              activity.getAppViewModel().tabIndexEvent.postValue(0)
+              activity.appViewModel.tabIndexEvent.postValue(0)
             } else {
               val intent = Intent(activity, SugarControlMineInfoActivity::class.java)
               intent.putExtra("extra_default_position", 0)
@@ -125,18 +125,18 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
             argClick.activity.finish()}
       }
       4 -> {
-            var argClick = click
+            var argClick = mClick
             if (argClick != null) {
 
 
-            val registerViewModel: RegisterViewModel = argClick.activity.getViewModel() as RegisterViewModel
-            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(stepIndex = 1, triggerPlace = 2))
+            val registerViewModel: RegisterViewModel = argClick.activity.mViewModel
+            registerViewModel.sendRegisterBuriedEvent(RegisterStepBuriedJson(step = 1, extra = 2))
 
             val activity = argClick.activity
             if (activity.returnOnFinish) {
-              activity.getAppViewModel().tabIndexEvent.postValue(0)
+              activity.appViewModel.tabIndexEvent.postValue(0)
             } else {
-              CommonUtils.postAndGetNavigator(1, activity.getAppViewModel().mainPageEvent).backTo(MainActivity::class.java)
+              CommonUtils.postAndGetNavigator(1, activity.appViewModel.mainPageEvent).backTo(MainActivity::class.java)
             }
             argClick.activity.finish()}
       }
@@ -196,7 +196,7 @@ class ActivityRegisterSuccessBindingImpl private constructor(component: DataBind
     return false
   }
   public override fun setClick(Click: RegisterSuccessActivity.ClickHandler?) {
-    this.click = Click
+    this.mClick = Click
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
     }

@@ -86,6 +86,48 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
   @Bindable
   public ResetPaymentWithdrawalPasswordActivity.ProxyOnClick mProxyOnClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etCaptchaImage;
+    @NonNull
+    public final ConstraintLayout firstView;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvAlreadlySendTip;
+    @NonNull
+    public final AppCompatTextView tvInternationalCode;
+    @NonNull
+    public final AppCompatTextView tvInternationalCodeName;
+    @NonNull
+    public final AppCompatTextView tvResetDescribe;
+    @NonNull
+    public final AppCompatTextView tvSetDescribe;
+    @NonNull
+    public final AppCompatTextView tvSetPsdConfirmTip;
+    @NonNull
+    public final AppCompatTextView tvSetPsdTip;
+    @NonNull
+    public final AppCompatTextView tvTvResetPhoneTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView hintTwo;
+    @NonNull
+    public final AppCompatTextView tipFour;
+    @NonNull
+    public final AppCompatTextView hintOne;
+    @NonNull
+    public final AppCompatTextView hintThree;
+    @NonNull
+    public final AppCompatTextView tipOne;
+    @NonNull
+    public final AppCompatTextView tipTwo;
+    @NonNull
+    public final AppCompatTextView tipThree;
+    @NonNull
+    public final AppCompatTextView tipFive;
+
   /**
    * This takes 26 views in a fixed positional order that the calling subclass must match. Eight
    * consecutive arguments are AppCompatTextView, so swapping two of them still compiles. hintTwo,
@@ -104,6 +146,25 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
       AppCompatTextView tipOne, AppCompatTextView tipTwo, AppCompatTextView tipThree,
       AppCompatTextView tipFive, ViewSwitcher viewSwitcher) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.hintTwo = hintTwo;
+        this.tipFour = tipFour;
+        this.hintOne = hintOne;
+        this.hintThree = hintThree;
+        this.tipOne = tipOne;
+        this.tipTwo = tipTwo;
+        this.tipThree = tipThree;
+        this.tipFive = tipFive;
+        this.etCaptchaImage = phoneEdit;
+        this.firstView = contentLayout;
+        this.navbarView = navBarView;
+        this.tvAlreadlySendTip = hintTwo;
+        this.tvInternationalCode = tipFour;
+        this.tvInternationalCodeName = hintOne;
+        this.tvResetDescribe = hintThree;
+        this.tvSetDescribe = tipOne;
+        this.tvSetPsdConfirmTip = tipTwo;
+        this.tvSetPsdTip = tipThree;
+        this.tvTvResetPhoneTip = tipFive;
     this.submitButton = submitButton;
     this.sendCodeButton = sendCodeButton;
     this.showPasswordCheck = showPasswordCheck;

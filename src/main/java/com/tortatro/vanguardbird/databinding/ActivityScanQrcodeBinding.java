@@ -47,6 +47,32 @@ public abstract class ActivityScanQrcodeBinding extends ViewDataBinding {
   @Bindable
   public ScanQrCodeActivity.EmptyCallback mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout framelayout;
+    @NonNull
+    public final AppCompatImageView ivFlashingLightState;
+    @NonNull
+    public final FrameLayout noNetworkLayout;
+    @NonNull
+    public final TabLayout tablayout;
+    @NonNull
+    public final AppCompatTextView tvFlashingLightState;
+    @NonNull
+    public final AppCompatTextView tvScanTip;
+    @NonNull
+    public final ZXingView zxingview;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout linearlayout;
+    @NonNull
+    public final AppCompatImageView flashingLightStateIcon;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final AppCompatTextView flashingLightStateText;
+
   /**
    * The field names differ from the argument names: flashLightText gets flashingLightStateText,
    * scanTipText gets tvScanTip, and zxingView gets zxingview.
@@ -57,6 +83,17 @@ public abstract class ActivityScanQrcodeBinding extends ViewDataBinding {
       FrameLayout frameLayout, TabLayout tabLayout, AppCompatTextView flashingLightStateText,
       AppCompatTextView tvScanTip, ZXingView zxingview) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.linearlayout = linearlayout;
+        this.flashingLightStateIcon = flashingLightStateIcon;
+        this.tabLayout = tabLayout;
+        this.flashingLightStateText = flashingLightStateText;
+        this.framelayout = linearlayout;
+        this.ivFlashingLightState = flashingLightStateIcon;
+        this.noNetworkLayout = frameLayout;
+        this.tablayout = tabLayout;
+        this.tvFlashingLightState = flashingLightStateText;
+        this.tvScanTip = tvScanTip;
+        this.zxingview = zxingview;
     this.bottomBar = bottomBar;
     this.backView = backView;
     this.addView = addView;

@@ -71,6 +71,42 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @Bindable
   public SearchActivity.Placeholder mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final LinearLayout loginViewTip;
+    @NonNull
+    public final RecyclerView rvSearchHistory;
+    @NonNull
+    public final RecyclerView rvSearchQueryTip;
+    @NonNull
+    public final ConstraintLayout searchLayout;
+    @NonNull
+    public final SlidingTabLayout tabRankType;
+    @NonNull
+    public final TabLayout tabSearchType;
+    @NonNull
+    public final LinearLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvSearchHistory;
+    @NonNull
+    public final ViewPager viewpagerRanking;
+    @NonNull
+    public final ViewPager2 viewpagerSearchResult;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout2;
+    @NonNull
+    public final LinearLayout clearLayout;
+    @NonNull
+    public final AppCompatTextView tvHistory;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   /**
    * Of the 17 views passed in, coordinatorLayout2, clearLayout and tvHistory are not kept.
    * Arguments are positional, and several share a type (three LinearLayouts, two RecyclerViews),
@@ -84,6 +120,22 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       TabLayout tabLayout, LinearLayout clearLayout, AppCompatTextView cancelText,
       AppCompatTextView tvHistory, ViewPager viewPager, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.coordinatorLayout2 = coordinatorLayout2;
+        this.clearLayout = clearLayout;
+        this.tvHistory = tvHistory;
+        this.viewpager = viewpager;
+        this.appbarLayout = appBarLayout;
+        this.coordinatorLayout = coordinatorLayout2;
+        this.loginViewTip = historyLayout;
+        this.rvSearchHistory = historyList;
+        this.rvSearchQueryTip = hotList;
+        this.searchLayout = contentLayout;
+        this.tabRankType = slidingTabs;
+        this.tabSearchType = tabLayout;
+        this.topLayout = clearLayout;
+        this.tvSearchHistory = tvHistory;
+        this.viewpagerRanking = viewPager;
+        this.viewpagerSearchResult = viewpager;
     this.appBarLayout = appBarLayout;
     this.searchEdit = searchEdit;
     this.clearIcon = clearIcon;

@@ -48,6 +48,58 @@ public abstract class ActivityServeConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView ivShopPic;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clGoodsInfo;
+    @NonNull
+    public final ConstraintLayout clPayMode;
+    @NonNull
+    public final Guideline lineConfirm;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final AppCompatTextView tvNumPriceUnit;
+    @NonNull
+    public final AppCompatTextView tvOrderBeizhu;
+    @NonNull
+    public final AppCompatTextView tvWeixinTitle;
+    @NonNull
+    public final AppCompatTextView tvZhifubaoTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox appCompatCheckBox;
+    @NonNull
+    public final AppCompatCheckBox appCompatCheckBox2;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+    @NonNull
+    public final AppCompatEditText appCompatEditText;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final TextView appCompatTextView4;
+    @NonNull
+    public final AppCompatTextView appCompatTextView5;
+    @NonNull
+    public final AppCompatTextView appCompatTextView6;
+    @NonNull
+    public final AppCompatTextView appCompatTextView7;
+    @NonNull
+    public final AppCompatTextView appCompatTextView8;
+    @NonNull
+    public final AppCompatTextView appCompatTextView9;
+
     /**
      * Fields are filled by argument position, which must match the slot order in the Impl's super
      * call. For example, tvXueyi is the eighth text view, bindings[18]. i2 is the count of
@@ -59,6 +111,30 @@ public abstract class ActivityServeConfirmOrderBinding extends ViewDataBinding {
                                                AppCompatTextView tvOrderBeizhu, AppCompatTextView btnConfirmOrder, TextView appCompatTextView4, AppCompatTextView appCompatTextView5,
                                                AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
         super(obj, view, i2);
+        this.appCompatCheckBox = appCompatCheckBox;
+        this.appCompatCheckBox2 = appCompatCheckBox2;
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.appCompatEditText = appCompatEditText;
+        this.guideline = guideline;
+        this.navBarView = navBarView;
+        this.appCompatTextView = appCompatTextView;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView5 = appCompatTextView5;
+        this.appCompatTextView6 = appCompatTextView6;
+        this.appCompatTextView7 = appCompatTextView7;
+        this.appCompatTextView8 = appCompatTextView8;
+        this.appCompatTextView9 = appCompatTextView9;
+        this.clGoodsInfo = constraintLayout;
+        this.clPayMode = constraintLayout2;
+        this.lineConfirm = guideline;
+        this.nbvBack = navBarView;
+        this.tvNumPriceUnit = appCompatTextView3;
+        this.tvOrderBeizhu = tvOrderBeizhu;
+        this.tvWeixinTitle = appCompatTextView7;
+        this.tvZhifubaoTitle = appCompatTextView9;
         this.checkBoxAlipay = appCompatCheckBox;
         this.checkBoxWechat = appCompatCheckBox2;
         this.etLeaveMessage = appCompatEditText;

@@ -48,6 +48,50 @@ public abstract class ActivityServeDetailLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlBottom;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final ConstraintLayout clEmpty;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final RelativeLayout elmHead;
+    @NonNull
+    public final RelativeLayout elmHeadTitle;
+    @NonNull
+    public final RelativeLayout elmMainHead;
+    @NonNull
+    public final NavBarView navEmpty;
+    @NonNull
+    public final ConstraintLayout rlGgoo;
+    @NonNull
+    public final RecyclerView rvDetailList;
+    @NonNull
+    public final RecyclerView rvImgs;
+    @NonNull
+    public final AppCompatTextView tvLifeTitle;
+    @NonNull
+    public final AppCompatTextView tvVideoTitleHead;
+    @NonNull
+    public final View vLine;
+    @NonNull
+    public final View vStatus;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final CoordinatorLayout constraintLayout2;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final View view2;
+
     /**
      * Fields are taken by argument position, not by parameter name. tvTitle receives the argument
      * named tvPrice, and rlTop the one named contentLayout. Callers must pass views in position
@@ -56,6 +100,26 @@ public abstract class ActivityServeDetailLayoutBinding extends ViewDataBinding {
     public ActivityServeDetailLayoutBinding(Object obj, View view, int i2, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout constraintLayout2, RelativeLayout contentLayout, RelativeLayout rlTop, RelativeLayout rlBottom, ServeHeadTopLayoutBinding headTopLayout, AppCompatImageView appCompatImageView, NavBarView navBarView, ConstraintLayout ivBack,
                                                RecyclerView rvServeList, RecyclerView rvTabs, AppCompatTextView tvPrice, AppCompatTextView tvTitle, AppCompatTextView appCompatTextView4, AppCompatTextView tvBuy, View view2, View viewDividerTop) {
         super(obj, view, i2);
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.appCompatImageView = appCompatImageView;
+        this.navBarView = navBarView;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.view2 = view2;
+        this.appbarLayout = appBarLayout;
+        this.clEmpty = constraintLayout;
+        this.coordinator = constraintLayout2;
+        this.elmHead = contentLayout;
+        this.elmHeadTitle = rlTop;
+        this.elmMainHead = rlBottom;
+        this.navEmpty = navBarView;
+        this.rlGgoo = ivBack;
+        this.rvDetailList = rvServeList;
+        this.rvImgs = rvTabs;
+        this.tvLifeTitle = appCompatTextView4;
+        this.tvVideoTitleHead = tvBuy;
+        this.vLine = view2;
+        this.vStatus = viewDividerTop;
         this.appBarLayout = appBarLayout;
         this.contentLayout = constraintLayout;
         this.rlTop = contentLayout;

@@ -14,9 +14,14 @@ import com.tortatro.vanguardbird.widget.NavBarView;
  * field.
  */
 public abstract class ActivityServeManageListBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
   public ActivityServeManageListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , NavBarView navbarView, SlidingTabLayout tabLayout, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
     this.tabLayout = tabLayout;
     this.viewpager = viewpager;
   }

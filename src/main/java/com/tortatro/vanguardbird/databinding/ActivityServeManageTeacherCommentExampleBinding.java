@@ -14,9 +14,17 @@ import com.tortatro.vanguardbird.widget.NavBarView;
  * field.
  */
 public abstract class ActivityServeManageTeacherCommentExampleBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   public ActivityServeManageTeacherCommentExampleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbarView, CommonTabLayout tabLayout, ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.viewpager = viewpager2;
     this.tabLayout = tabLayout;
     this.viewpager2 = viewpager2;
   }

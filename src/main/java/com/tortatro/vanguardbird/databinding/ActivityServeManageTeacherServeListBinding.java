@@ -23,12 +23,20 @@ public abstract class ActivityServeManageTeacherServeListBinding extends ViewDat
     @NonNull
     public final RecyclerView serveList;
     
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvServeList;
+
     public ActivityServeManageTeacherServeListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NavBarView navbarView
         , SmartRefreshLayout refreshLayout
         , RecyclerView serveList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvServeList = serveList;
         this.refreshLayout = refreshLayout;
         this.serveList = serveList;
     }

@@ -49,6 +49,40 @@ public abstract class ActivityServeOrderPublishEvaluateBinding extends ViewDataB
     @Bindable
     public MineOrderPublishEvaluateViewModel mViewModel;
     
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton cbBadEvaluate;
+    @NonNull
+    public final AppCompatRadioButton cbGoodEvaluate;
+    @NonNull
+    public final AppCompatRadioButton cbMediumEvaluate;
+    @NonNull
+    public final AppCompatEditText etOrderEvaluate;
+    @NonNull
+    public final ShapeableImageView ivGoodsPicture;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RadioGroup rgEvaluate;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvDescribe;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvSpecs;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton badEvaluateButton;
+    @NonNull
+    public final AppCompatRadioButton goodEvaluateButton;
+    @NonNull
+    public final AppCompatRadioButton mediumEvaluateButton;
+    @NonNull
+    public final AppCompatTextView describeText;
+
     /**
      * The three radio buttons, the nav bar and the describe text are received but not stored in
      * fields.
@@ -68,6 +102,21 @@ public abstract class ActivityServeOrderPublishEvaluateBinding extends ViewDataB
         , AppCompatTextView specsText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.badEvaluateButton = badEvaluateButton;
+        this.goodEvaluateButton = goodEvaluateButton;
+        this.mediumEvaluateButton = mediumEvaluateButton;
+        this.describeText = describeText;
+        this.cbBadEvaluate = badEvaluateButton;
+        this.cbGoodEvaluate = goodEvaluateButton;
+        this.cbMediumEvaluate = mediumEvaluateButton;
+        this.etOrderEvaluate = orderEvaluateEdit;
+        this.ivGoodsPicture = goodsPicture;
+        this.navbarView = navbarView;
+        this.rgEvaluate = evaluateGroup;
+        this.rvPictures = picturesList;
+        this.tvDescribe = describeText;
+        this.tvGoodsName = goodsNameText;
+        this.tvSpecs = specsText;
         this.publishButton = publishButton;
         this.orderEvaluateEdit = orderEvaluateEdit;
         this.goodsPicture = goodsPicture;

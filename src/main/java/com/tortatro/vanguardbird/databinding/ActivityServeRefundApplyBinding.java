@@ -57,6 +57,64 @@ public abstract class ActivityServeRefundApplyBinding extends ViewDataBinding {
   @Bindable
   public MineServeRefundApplyActivity.NoopCallback mClickProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clOther;
+    @NonNull
+    public final AppCompatEditText etApplyRefundExplain;
+    @NonNull
+    public final ShapeableImageView ivGoodsPicture;
+    @NonNull
+    public final View lineApplyRefundReason;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvApplyRefundExplainTip;
+    @NonNull
+    public final AppCompatTextView tvApplyRefundReasonDot;
+    @NonNull
+    public final AppCompatTextView tvApplyRefundReasonHint;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvPicHint;
+    @NonNull
+    public final AppCompatTextView tvRefundAmountTip;
+    @NonNull
+    public final AppCompatTextView tvRefundSuccessAmount;
+    @NonNull
+    public final AppCompatTextView tvRefundSuccessAmountDescribe;
+    @NonNull
+    public final AppCompatTextView tvRmb;
+    @NonNull
+    public final AppCompatTextView tvSpecs;
+    @NonNull
+    public final ConstraintLayout viewGoods;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final NavBarView navBar;
+    @NonNull
+    public final AppCompatTextView operationText;
+    @NonNull
+    public final AppCompatTextView titleLeadText;
+    @NonNull
+    public final AppCompatTextView statusLeadText;
+    @NonNull
+    public final AppCompatTextView operationLeadText;
+    @NonNull
+    public final AppCompatTextView mainMessageText;
+    @NonNull
+    public final AppCompatTextView supportText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
   public ActivityServeRefundApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, AppCompatEditText reasonEdit,
       ShapeableImageView photoImage, View divider, NavBarView navBar,
@@ -70,6 +128,33 @@ public abstract class ActivityServeRefundApplyBinding extends ViewDataBinding {
     // _localFieldCount goes straight to ViewDataBinding and must equal the number of observables
     // the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.navBar = navBar;
+        this.operationText = operationText;
+        this.titleLeadText = titleLeadText;
+        this.statusLeadText = statusLeadText;
+        this.operationLeadText = operationLeadText;
+        this.mainMessageText = mainMessageText;
+        this.supportText = supportText;
+        this.rootLayout = rootLayout;
+        this.clOther = contentLayout;
+        this.etApplyRefundExplain = reasonEdit;
+        this.ivGoodsPicture = photoImage;
+        this.lineApplyRefundReason = divider;
+        this.navbarView = navBar;
+        this.refreshLayout = refreshLayout;
+        this.rvPictures = imageList;
+        this.tvApplyRefundExplainTip = operationText;
+        this.tvApplyRefundReasonDot = titleLeadText;
+        this.tvApplyRefundReasonHint = statusLeadText;
+        this.tvGoodsName = amountText;
+        this.tvPicHint = operationLeadText;
+        this.tvRefundAmountTip = mainMessageText;
+        this.tvRefundSuccessAmount = typeText;
+        this.tvRefundSuccessAmountDescribe = statusText;
+        this.tvRmb = supportText;
+        this.tvSpecs = timeText;
+        this.viewGoods = rootLayout;
     this.reasonEdit = reasonEdit;
     this.photoImage = photoImage;
     this.divider = divider;

@@ -29,7 +29,7 @@ import com.tortatro.vanguardbird.widget.NavBarView
  * slots 3 to 20 come from sViewsWithIds.
  */
 class ActivityServeRefundApplyBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    ActivityServeRefundApplyBinding(component, view, 0, (bindings[9] as ConstraintLayout?), (bindings[18] as AppCompatEditText?), (bindings[6] as ShapeableImageView?), (bindings[12] as View?), (bindings[3] as NavBarView?), (bindings[4] as SmartRefreshLayout?), (bindings[20] as RecyclerView?), (bindings[17] as AppCompatTextView?), (bindings[1] as AppCompatTextView?), (bindings[11] as AppCompatTextView?), (bindings[10] as AppCompatTextView?), (bindings[7] as AppCompatTextView?), (bindings[19] as AppCompatTextView?), (bindings[13] as AppCompatTextView?), (bindings[15] as AppCompatTextView?), (bindings[16] as AppCompatTextView?), (bindings[14] as AppCompatTextView?), (bindings[8] as AppCompatTextView?), (bindings[2] as AppCompatTextView?), (bindings[5] as ConstraintLayout?)), SingleClickListener.OnViewClickListener {
+    ActivityServeRefundApplyBinding(component, view, 0, (bindings[9] as ConstraintLayout?), (bindings[18] as AppCompatEditText?), (bindings[6] as ShapeableImageView?), (bindings[12] as View?), (bindings[3] as NavBarView?), (bindings[4] as SmartRefreshLayout?), (bindings[20] as RecyclerView?), (bindings[17] as AppCompatTextView?), (bindings[1] as AppCompatTextView?), (bindings[11] as AppCompatTextView?), (bindings[10] as AppCompatTextView?), (bindings[7] as AppCompatTextView?), (bindings[19] as AppCompatTextView?), (bindings[13] as AppCompatTextView?), (bindings[15] as AppCompatTextView?), (bindings[16] as AppCompatTextView?), (bindings[14] as AppCompatTextView?), (bindings[8] as AppCompatTextView?), (bindings[2] as AppCompatTextView?), (bindings[5] as ConstraintLayout?)), SingleClickListener.ClickAction {
 
   // the views of the layout are looked up once and handed to the base binding
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds))
@@ -121,7 +121,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
               // callback gets list and the activity.
               if (list.size == picAdapter.pictureList.size) {
                 // 全部都是网络图片，直接提交
-                (getViewModel() as MineServeViewModel).postServeRefundApply(createApplyDatabase(list))
+                (mViewModel as MineServeViewModel).postServeRefundApply(createApplyDatabase(list))
               } else {
                 // OSS
                 ossViewModel.uploadFiles(this@run, FolderPrefixMode.PRODUCT, ArrayList(), ArrayList(), netList, `MineServeRefundApplyActivity$ProxyOnClick$updateOrSubmit$1`(list, this@run), null,

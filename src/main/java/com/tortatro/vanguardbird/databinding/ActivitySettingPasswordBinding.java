@@ -51,12 +51,31 @@ public abstract class ActivitySettingPasswordBinding extends ViewDataBinding {
   @Bindable
   public SettingPasswordViewModel mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvSetDescribe;
+    @NonNull
+    public final AppCompatTextView tvSetPsdTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView setDescribeText;
+    @NonNull
+    public final AppCompatTextView setPsdTipText;
+
   public ActivitySettingPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton submitButton, AppCompatCheckBox showPwdCheckBox,
       AppCompatCheckBox showPwdConfirmCheckBox, AppCompatEditText passwordEdit,
       AppCompatEditText passwordConfirmEdit, NavBarView navBar,
       AppCompatTextView setDescribeText, AppCompatTextView setPsdTipText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.setDescribeText = setDescribeText;
+        this.setPsdTipText = setPsdTipText;
+        this.navbarView = navBar;
+        this.tvSetDescribe = setDescribeText;
+        this.tvSetPsdTip = setPsdTipText;
     this.submitButton = submitButton;
     this.showPwdCheckBox = showPwdCheckBox;
     this.showPwdConfirmCheckBox = showPwdConfirmCheckBox;

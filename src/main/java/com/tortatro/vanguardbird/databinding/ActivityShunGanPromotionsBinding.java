@@ -145,6 +145,108 @@ public abstract class ActivityShunGanPromotionsBinding extends ViewDataBinding {
   @Bindable
   public ShunGanPromotionsActivity.ConfirmOrderClick mClickProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final CardView cardInfo;
+    @NonNull
+    public final CardView cardJoin;
+    @NonNull
+    public final ConstraintLayout clPrice;
+    @NonNull
+    public final Group groupCollectCoupon;
+    @NonNull
+    public final Group groupGoods;
+    @NonNull
+    public final AppCompatImageView ivGoodsPic;
+    @NonNull
+    public final AppCompatImageView ivPromotions;
+    @NonNull
+    public final ShapeableImageView ivRefundHintPic;
+    @NonNull
+    public final AppCompatImageView ivTitle;
+    @NonNull
+    public final ConstraintLayout layoutGoods;
+    @NonNull
+    public final ProgressBar pbBoost;
+    @NonNull
+    public final View statusbarHeight;
+    @NonNull
+    public final View statusbarHeightInside;
+    @NonNull
+    public final AppCompatTextView tvBargainPrice;
+    @NonNull
+    public final AppCompatTextView tvBargainPriceTitle;
+    @NonNull
+    public final AppCompatTextView tvCollectCouponHint;
+    @NonNull
+    public final AppCompatTextView tvCollectHint;
+    @NonNull
+    public final AppCompatTextView tvConsumerHotline;
+    @NonNull
+    public final AppCompatTextView tvCurrentPrice;
+    @NonNull
+    public final AppCompatTextView tvDeductMinusSign;
+    @NonNull
+    public final AppCompatTextView tvDiscountPrice;
+    @NonNull
+    public final AppCompatTextView tvDiscountPriceTitle;
+    @NonNull
+    public final AppCompatTextView tvEqual;
+    @NonNull
+    public final AppCompatTextView tvGainHint;
+    @NonNull
+    public final AppCompatTextView tvGainPrice;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvHaggleInfo;
+    @NonNull
+    public final AppCompatTextView tvOriginalPrice;
+    @NonNull
+    public final AppCompatTextView tvPrice;
+    @NonNull
+    public final AppCompatTextView tvPriceTitle;
+    @NonNull
+    public final AppCompatTextView tvRebatePrice;
+    @NonNull
+    public final AppCompatTextView tvRebatePriceTitle;
+    @NonNull
+    public final AppCompatTextView tvTicketMinusSign;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CardView buttonLayout;
+    @NonNull
+    public final CardView menuLayout;
+    @NonNull
+    public final AppCompatImageView tagImage;
+    @NonNull
+    public final ConstraintLayout emptyLayout;
+    @NonNull
+    public final AppCompatTextView titleNameText;
+    @NonNull
+    public final AppCompatTextView titlePriceText;
+    @NonNull
+    public final AppCompatTextView titleDateText;
+    @NonNull
+    public final AppCompatTextView titleCountText;
+    @NonNull
+    public final AppCompatTextView titleRankText;
+    @NonNull
+    public final AppCompatTextView ruleTitleText;
+    @NonNull
+    public final AppCompatTextView spaceDayTitleText;
+    @NonNull
+    public final AppCompatTextView spaceHourTitleText;
+    @NonNull
+    public final AppCompatTextView noteTitleText;
+
   public ActivityShunGanPromotionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, AppCompatButton firstButton,
       AppCompatButton secondButton, AppCompatButton thirdButton, CardView buttonLayout,
@@ -165,6 +267,55 @@ public abstract class ActivityShunGanPromotionsBinding extends ViewDataBinding {
       ViewPager viewPager) {
     // _localFieldCount goes straight to ViewDataBinding, which sizes its observable slots from it.
     super(_bindingComponent, _root, _localFieldCount);
+        this.buttonLayout = buttonLayout;
+        this.menuLayout = menuLayout;
+        this.tagImage = tagImage;
+        this.emptyLayout = emptyLayout;
+        this.titleNameText = titleNameText;
+        this.titlePriceText = titlePriceText;
+        this.titleDateText = titleDateText;
+        this.titleCountText = titleCountText;
+        this.titleRankText = titleRankText;
+        this.ruleTitleText = ruleTitleText;
+        this.spaceDayTitleText = spaceDayTitleText;
+        this.spaceHourTitleText = spaceHourTitleText;
+        this.noteTitleText = noteTitleText;
+        this.appbarLayout = appBarLayout;
+        this.cardInfo = buttonLayout;
+        this.cardJoin = menuLayout;
+        this.clPrice = contentLayout;
+        this.groupCollectCoupon = emptyGroup;
+        this.groupGoods = contentGroup;
+        this.ivGoodsPic = avatarImage;
+        this.ivPromotions = shareImage;
+        this.ivRefundHintPic = coverImage;
+        this.ivTitle = tagImage;
+        this.layoutGoods = emptyLayout;
+        this.pbBoost = loadingBar;
+        this.statusbarHeight = topDivider;
+        this.statusbarHeightInside = bottomDivider;
+        this.tvBargainPrice = titleNameText;
+        this.tvBargainPriceTitle = nameText;
+        this.tvCollectCouponHint = priceText;
+        this.tvCollectHint = titleDateText;
+        this.tvConsumerHotline = dateText;
+        this.tvCurrentPrice = titleCountText;
+        this.tvDeductMinusSign = countText;
+        this.tvDiscountPrice = titleRankText;
+        this.tvDiscountPriceTitle = rankText;
+        this.tvEqual = ruleTitleText;
+        this.tvGainHint = ruleText;
+        this.tvGainPrice = spaceDayTitleText;
+        this.tvGoodsName = spaceHourTitleText;
+        this.tvHaggleInfo = timeText;
+        this.tvOriginalPrice = moneyText;
+        this.tvPrice = pointText;
+        this.tvPriceTitle = hintText;
+        this.tvRebatePrice = noteText;
+        this.tvRebatePriceTitle = noteTitleText;
+        this.tvTicketMinusSign = linkText;
+        this.tvTime = tagText;
+        this.viewLine = leftDivider;
     this.appBarLayout = appBarLayout;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

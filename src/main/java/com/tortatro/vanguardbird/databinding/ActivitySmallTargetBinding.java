@@ -23,9 +23,28 @@ public abstract class ActivitySmallTargetBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View lineView;
+    @NonNull
+    public final NavBarView navbarViewTarget;
+    @NonNull
+    public final SlidingTabLayout targetTabLayout;
+    @NonNull
+    public final ViewPager viewpager1;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBar;
+
   public ActivitySmallTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View spacerView, NavBarView navBar, SlidingTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navBar = navBar;
+        this.lineView = spacerView;
+        this.navbarViewTarget = navBar;
+        this.targetTabLayout = tabLayout;
+        this.viewpager1 = viewPager;
     this.spacerView = spacerView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -36,6 +36,20 @@ public abstract class ActivitySmallTargetCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView unitTextView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout lyType;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SegmentTabLayout stlChangeDate;
+    @NonNull
+    public final TextView tvCreat;
+    @NonNull
+    public final TextView tvTargetType;
+    @NonNull
+    public final TextView tvUnit;
+
   /**
    * Parameters are positional. The subclass casts each bindings slot in this order, so reordering
    * them here without changing that call mismatches views and types.
@@ -45,6 +59,12 @@ public abstract class ActivitySmallTargetCreateBinding extends ViewDataBinding {
       LinearLayout typeLayout, NavBarView navbarView, SegmentTabLayout changeDateTabLayout,
       TextView createTextView, TextView targetTypeTextView, TextView unitTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.lyType = typeLayout;
+        this.navbarView = navbarView;
+        this.stlChangeDate = changeDateTabLayout;
+        this.tvCreat = createTextView;
+        this.tvTargetType = targetTypeTextView;
+        this.tvUnit = unitTextView;
       this.etTargetDay = etTargetDay;
       this.etTargetNum = etTargetNum;
       this.typeLayout = typeLayout;

@@ -31,6 +31,20 @@ public abstract class ActivitySpeakerBindBinding extends ViewDataBinding {
   @Bindable
   public SmartSpeakerBindActivity.EmptyState mClickProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ConstraintLayout passwordLayout;
+    @NonNull
+    public final RecyclerView recyclerviewBind;
+    @NonNull
+    public final AppCompatTextView tvBind;
+    @NonNull
+    public final AppCompatTextView tvPassword;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   /**
    * Parameter order must match the subclass's positional casts of the bindings slots; a mismatch
    * assigns the wrong view or fails the cast.
@@ -40,6 +54,12 @@ public abstract class ActivitySpeakerBindBinding extends ViewDataBinding {
       RecyclerView bindRecyclerView, AppCompatTextView tvBind, AppCompatTextView passwordText,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.passwordLayout = passwordLayout;
+        this.recyclerviewBind = bindRecyclerView;
+        this.tvBind = tvBind;
+        this.tvPassword = passwordText;
+        this.tvTitle = tvTitle;
       this.bindButton = bindButton;
       this.bindRecyclerView = bindRecyclerView;
       this.passwordText = passwordText;

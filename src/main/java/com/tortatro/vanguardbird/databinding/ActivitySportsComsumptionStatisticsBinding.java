@@ -32,6 +32,18 @@ public abstract class ActivitySportsComsumptionStatisticsBinding extends ViewDat
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout mainLayout;
+    @NonNull
+    public final SlidingTabLayout sportsTabLayout;
+    @NonNull
+    public final AppCompatImageView toolbarShareImg;
+    @NonNull
+    public final AppCompatTextView toolbarTitle;
+    @NonNull
+    public final ViewPager viewpager;
+
   /**
    * Argument order must match the casts in the subclass constructor.
    */
@@ -40,6 +52,11 @@ public abstract class ActivitySportsComsumptionStatisticsBinding extends ViewDat
       AppCompatImageView toolbarBack, AppCompatImageView toolbarShare,
       AppCompatTextView toolbarTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.mainLayout = mainLayout;
+        this.sportsTabLayout = tabLayout;
+        this.toolbarShareImg = toolbarShare;
+        this.toolbarTitle = toolbarTitle;
+        this.viewpager = viewPager;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;

@@ -118,6 +118,48 @@ public abstract class ActivitySportsConsumeBinding extends ViewDataBinding {
   @Bindable
   public SportsConsumeActivity.AddPlanClickHandler mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final ConstraintLayout consumedLayout;
+    @NonNull
+    public final Guideline guideLineConsumed;
+    @NonNull
+    public final AppCompatImageView imageIcon;
+    @NonNull
+    public final ConstraintLayout minePlanLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugar;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugarValue;
+    @NonNull
+    public final AppCompatTextView tvConsumedToday;
+    @NonNull
+    public final AppCompatTextView tvMinePlan;
+    @NonNull
+    public final AppCompatTextView tvRemind;
+    @NonNull
+    public final AppCompatTextView tvSportsDuration;
+    @NonNull
+    public final AppCompatTextView tvSportsDurationValue;
+    @NonNull
+    public final AppCompatTextView tvTipCount;
+    @NonNull
+    public final AppCompatTextView tvTipLabel;
+    @NonNull
+    public final AppCompatTextView tvTipMsg;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvConsumedKcalTitle;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugarTitle;
+    @NonNull
+    public final AppCompatTextView tvEmptyPlanLabel;
+
   /**
    * Views arrive by position, so this parameter order must match the order the subclass passes
    * them in. Swapping two of the same type, such as two AppCompatTextView, compiles and casts
@@ -144,6 +186,25 @@ public abstract class ActivitySportsConsumeBinding extends ViewDataBinding {
       AppCompatTextView tvDateLabel, TabLayout videoTabLayout) {
     // The subclass passes 0 for _localFieldCount: no observable fields are tracked.
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvConsumedKcalTitle = tvConsumedKcalTitle;
+        this.tvConsumedSugarTitle = tvConsumedSugarTitle;
+        this.tvEmptyPlanLabel = tvEmptyPlanLabel;
+        this.appBarLayout = appBarLayout;
+        this.consumedLayout = consumedLayout;
+        this.guideLineConsumed = guideLineConsumed;
+        this.imageIcon = imageIcon;
+        this.minePlanLayout = minePlanLayout;
+        this.navbarView = navbarView;
+        this.tvConsumedSugar = tvConsumedSugarTitle;
+        this.tvConsumedSugarValue = tvConsumedKcalValue;
+        this.tvConsumedToday = tvConsumedToday;
+        this.tvMinePlan = tvMinePlan;
+        this.tvRemind = tvRemind;
+        this.tvSportsDuration = tvSportsDuration;
+        this.tvSportsDurationValue = tvEmptyPlan;
+        this.tvTipCount = tvTitle;
+        this.tvTipLabel = tvTipLabel;
+        this.tvTipMsg = tvDateLabel;
     this.btnConfirm = btnConfirm;
     this.emptyPlanLayout = emptyPlanLayout;
     this.indicatorLayout = indicatorLayout;

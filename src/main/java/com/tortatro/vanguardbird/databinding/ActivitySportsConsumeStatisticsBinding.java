@@ -29,6 +29,16 @@ public abstract class ActivitySportsConsumeStatisticsBinding extends ViewDataBin
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout mainLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView toolbarTitle;
+    @NonNull
+    public final ViewPager viewpager;
+
   /**
    * Parameter order must match the positional arguments the subclass passes.
    */
@@ -37,6 +47,10 @@ public abstract class ActivitySportsConsumeStatisticsBinding extends ViewDataBin
       Toolbar toolbar, AppCompatImageView toolbarBack, AppCompatImageView toolbarShareImg,
       AppCompatTextView toolbarTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.mainLayout = mainLayout;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.viewpager = viewPager;
     this.sportsTabLayout = sportsTabLayout;
     this.toolbarBack = toolbarBack;
     this.toolbarShareImg = toolbarShareImg;

@@ -51,6 +51,20 @@ public abstract class ActivitySportsDetailsBinding extends ViewDataBinding {
     @Bindable
     public SportsDetailsActivity.Placeholder mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ConstraintLayout remindLayout;
+    @NonNull
+    public final AppCompatTextView tvConsumedDuration;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugar;
+    @NonNull
+    public final AppCompatTextView tvDateTo;
+    @NonNull
+    public final AppCompatTextView tvRemind;
+
     /**
      * Arguments are passed by position from the subclass's bindings array, so their order must
      * stay in step with its casts. Only some of them are kept as fields.
@@ -64,6 +78,12 @@ public abstract class ActivitySportsDetailsBinding extends ViewDataBinding {
         AppCompatTextView tvDate, AppCompatTextView tvDateEnd, AppCompatTextView tvDateStart,
         AppCompatTextView tvDateTo, AppCompatTextView tvRemind) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.remindLayout = remindLayout;
+        this.tvConsumedDuration = tvConsumedDuration;
+        this.tvConsumedSugar = tvConsumedSugar;
+        this.tvDateTo = tvDateTo;
+        this.tvRemind = tvRemind;
         this.chartView = chartView;
         this.containerView = containerView;
         this.dateLayout = dateLayout;

@@ -62,6 +62,24 @@ public abstract class ActivitySportsDrawUpPlanBinding extends ViewDataBinding {
     @Bindable
     public SportsDrawUpPlanActivity.EmptyCallback mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerviewPlanList;
+    @NonNull
+    public final RecyclerView recyclerviewType;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvIntro;
+    @NonNull
+    public final AppCompatTextView tvTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final IncludeSugarControlTableSportDemoBinding sugarControlTable;
+
     /**
      * Arguments arrive by position from the subclass's bindings array, so this order must match
      * its casts.
@@ -74,6 +92,13 @@ public abstract class ActivitySportsDrawUpPlanBinding extends ViewDataBinding {
         TabLayout sportsTabLayout, ConstraintLayout rootLayout,
         AppCompatTextView tvIntro, AppCompatTextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sugarControlTable = sugarControlTable;
+        this.navbarView = navbarView;
+        this.recyclerviewPlanList = recyclerviewPlanList;
+        this.recyclerviewType = recyclerviewType;
+        this.scrollview = scrollview;
+        this.tvIntro = tvIntro;
+        this.tvTip = tvTip;
         this.saveButton = saveButton;
         this.sugarControlTableBinding = sugarControlTable;
         this.indicatorLayout = indicatorLayout;

@@ -29,6 +29,26 @@ public abstract class ActivitySportsHealthHuaweiBinding extends ViewDataBinding 
     @Bindable
     public SportsHealthHuaWeiActivity.EmptyCallback mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppCompatTextView tvConnectStatus;
+    @NonNull
+    public final AppCompatTextView tvServiceName;
+    @NonNull
+    public final AppCompatTextView tvSyncTip;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView titleview;
+    @NonNull
+    public final AppCompatTextView subtitleView;
+
     /**
      * Arguments arrive by position. titleText takes titleview, while subtitleText takes the last
      * argument, not subtitleView.
@@ -38,6 +58,14 @@ public abstract class ActivitySportsHealthHuaweiBinding extends ViewDataBinding 
         AppCompatTextView titleview, AppCompatTextView subtitleView,
         AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scrollview = scrollview;
+        this.titleview = titleview;
+        this.subtitleView = subtitleView;
+        this.navbarView = navbarView;
+        this.scrollView = scrollview;
+        this.tvConnectStatus = titleview;
+        this.tvServiceName = subtitleView;
+        this.tvSyncTip = subtitleText;
         this.authButton = authButton;
         this.titleText = titleview;
         this.subtitleText = subtitleText;

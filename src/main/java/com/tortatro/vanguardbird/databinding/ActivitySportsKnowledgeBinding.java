@@ -26,12 +26,17 @@ public abstract class ActivitySportsKnowledgeBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+
     public ActivitySportsKnowledgeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ExpandableListView expandableView
         , NavBarView navbarView
         , SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
         this.expandableView = expandableView;
         this.refreshLayout = refreshLayout;
     }

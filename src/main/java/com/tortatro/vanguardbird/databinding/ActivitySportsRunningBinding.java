@@ -110,6 +110,20 @@ public abstract class ActivitySportsRunningBinding extends ViewDataBinding {
     @Bindable
     public SportsRunningActivity.ButtonClickHandler mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout runningLayout;
+    @NonNull
+    public final LinearLayout topDescribeLayout;
+    @NonNull
+    public final TextView tvRunState;
+    @NonNull
+    public final TextView tvUnit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout topDescribe;
+
     /**
      * Arguments are positional and must match the slot casts in the subclass constructor.
      * Neighbors share types, so a swap would still compile.
@@ -139,6 +153,11 @@ public abstract class ActivitySportsRunningBinding extends ViewDataBinding {
         , TextView tvUnit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topDescribe = topDescribe;
+        this.runningLayout = rootLayout;
+        this.topDescribeLayout = topDescribe;
+        this.tvRunState = tvRunState;
+        this.tvUnit = tvUnit;
         this.mapStateView = mapStateView;
         this.btnEnd = btnEnd;
         this.gpsStateView = gpsStateView;

@@ -103,6 +103,68 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
     @Bindable
     public SportsRunningTraceActivity.ActivityMarker mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View background;
+    @NonNull
+    public final FrameLayout flMapView;
+    @NonNull
+    public final ShapeableImageView ivAvatar;
+    @NonNull
+    public final Guideline lineMeanSpeed;
+    @NonNull
+    public final Guideline lineUsageTime;
+    @NonNull
+    public final LoadingView loading;
+    @NonNull
+    public final View meanSpeedProgress;
+    @NonNull
+    public final TextView tvConsume;
+    @NonNull
+    public final TextView tvConsumeHint;
+    @NonNull
+    public final TextView tvMeanSpeed;
+    @NonNull
+    public final TextView tvMeanSpeedFast;
+    @NonNull
+    public final TextView tvMeanSpeedHint;
+    @NonNull
+    public final TextView tvMeanSpeedSlow;
+    @NonNull
+    public final AppCompatTextView tvShareRecord;
+    @NonNull
+    public final AppCompatTextView tvSportsKm;
+    @NonNull
+    public final AppCompatTextView tvSportsUnit;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final TextView tvUsageTime;
+    @NonNull
+    public final TextView tvUsageTimeHint;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final Guideline scbLeftGuideline7;
+    @NonNull
+    public final Guideline scbRightGuideline7;
+    @NonNull
+    public final TextView tvDistanceTitle;
+    @NonNull
+    public final TextView durationLabel;
+    @NonNull
+    public final TextView paceLabel;
+    @NonNull
+    public final TextView stepLabel;
+    @NonNull
+    public final AppCompatTextView paceUnit;
+    @NonNull
+    public final TextView stepUnit;
+
     /**
      * Arguments are positional. Several neighbors share a type, such as TextView or
      * AppCompatTextView, so passing them out of order would still compile and bind the wrong
@@ -138,6 +200,35 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
         , AppCompatTextView tvStepCountTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.scbLeftGuideline7 = scbLeftGuideline7;
+        this.scbRightGuideline7 = scbRightGuideline7;
+        this.tvDistanceTitle = tvDistanceTitle;
+        this.durationLabel = durationLabel;
+        this.paceLabel = paceLabel;
+        this.stepLabel = stepLabel;
+        this.paceUnit = paceUnit;
+        this.stepUnit = stepUnit;
+        this.background = barTop;
+        this.flMapView = container;
+        this.ivAvatar = roundImageView7;
+        this.lineMeanSpeed = scbLeftGuideline7;
+        this.lineUsageTime = scbRightGuideline7;
+        this.loading = scbTvLoading;
+        this.meanSpeedProgress = trackTvGuide;
+        this.tvConsume = tvDistance;
+        this.tvConsumeHint = tvDistanceTitle;
+        this.tvMeanSpeed = tvDuration;
+        this.tvMeanSpeedFast = durationLabel;
+        this.tvMeanSpeedHint = paceLabel;
+        this.tvMeanSpeedSlow = stepLabel;
+        this.tvShareRecord = tvDurationTitle;
+        this.tvSportsKm = tvPace;
+        this.tvSportsUnit = paceUnit;
+        this.tvTime = tvPaceTitle;
+        this.tvUsageTime = tvStepCount;
+        this.tvUsageTimeHint = stepUnit;
+        this.tvUserName = tvStepCountTitle;
         this.barTop = barTop;
         this.bottomInfo = bottomInfo;
         this.btnStart = btnStart;

@@ -41,6 +41,18 @@ public abstract class ActivitySportsSyncDataBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvSyncNow;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout appServerLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerviewData;
+    @NonNull
+    public final AppCompatTextView tvAppName;
+    @NonNull
+    public final AppCompatTextView tvSportsDataAll;
+
     /**
      * Parameter order must match the subclass super call, which passes bindings slots in this
      * order.
@@ -48,6 +60,11 @@ public abstract class ActivitySportsSyncDataBinding extends ViewDataBinding {
     public ActivitySportsSyncDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout appServerLayout, MaterialButton btnConsent, NavBarView navbarView, RecyclerView recyclerViewData, AppCompatTextView tvAppName, AppCompatTextView tvSyncNow, AppCompatTextView tvSyncHistory, AppCompatTextView tvSportsDataAll, AppCompatTextView tvSportsDate) {
         super(_bindingComponent, _root, _localFieldCount
         );
+        this.appServerLayout = appServerLayout;
+        this.navbarView = navbarView;
+        this.recyclerviewData = recyclerViewData;
+        this.tvAppName = tvAppName;
+        this.tvSportsDataAll = tvSportsDataAll;
         this.btnConsent = btnConsent;
         this.recyclerViewData = recyclerViewData;
         this.tvSportsDate = tvSportsDate;

@@ -53,6 +53,84 @@ public SportsTargetSetActivity.EmptyHolder mPresenter;
     @NonNull
     public final AutoHideTextView tvTargetHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout durationLayout;
+    @NonNull
+    public final Group groupKcl;
+    @NonNull
+    public final Group groupSugar;
+    @NonNull
+    public final ConstraintLayout kclLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RulerView rulerViewDuration;
+    @NonNull
+    public final RulerView rulerViewKcl;
+    @NonNull
+    public final RulerView rulerViewSugar;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final ConstraintLayout sugarLayout;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvConsumedDuration;
+    @NonNull
+    public final AppCompatTextView tvConsumedDurationUnit;
+    @NonNull
+    public final AutoHideTextView tvConsumedDurationValue;
+    @NonNull
+    public final AppCompatTextView tvConsumedKcl;
+    @NonNull
+    public final AppCompatTextView tvConsumedKclUnit;
+    @NonNull
+    public final AutoHideTextView tvConsumedKclValue;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugar;
+    @NonNull
+    public final AppCompatTextView tvConsumedSugarUnit;
+    @NonNull
+    public final AutoHideTextView tvConsumedSugarValue;
+    @NonNull
+    public final AppCompatTextView tvTipDuration;
+    @NonNull
+    public final AppCompatTextView tvTipKcl;
+    @NonNull
+    public final AppCompatTextView tvTipSugar;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContainer;
+    @NonNull
+    public final ConstraintLayout handleView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final ConstraintLayout stepLayout;
+    @NonNull
+    public final ConstraintLayout tartLayout;
+    @NonNull
+    public final AppCompatTextView tvSportsTargetSet;
+    @NonNull
+    public final AppCompatTextView tvSyncDataCompletedTime;
+    @NonNull
+    public final AppCompatTextView tvStep;
+    @NonNull
+    public final AppCompatTextView tvStepUnit;
+    @NonNull
+    public final AppCompatTextView tvTarget;
+    @NonNull
+    public final AppCompatTextView tvWeight;
+    @NonNull
+    public final AppCompatTextView tvStepMax;
+    @NonNull
+    public final AppCompatTextView tvStepMin;
+    @NonNull
+    public final AppCompatTextView tvTargetMax;
+
     /**
      * Parameter order is fixed by the subclass super call; reordering it would hand views to the
      * wrong fields.
@@ -60,6 +138,43 @@ public SportsTargetSetActivity.EmptyHolder mPresenter;
     public ActivitySportsTargerSetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConfirm, ConstraintLayout clContainer, Group groupStep, Group groupTarget, ConstraintLayout handleView, NavBarView navbarView, RulerView rulerStep, RulerView rulerTarget, RulerView rulerWeight, NestedScrollView scrollView, ConstraintLayout stepLayout, ConstraintLayout tartLayout, AppCompatTextView tvTargetValue, AppCompatTextView tvTargetUnit, AppCompatTextView tvSportsTargetSet, AppCompatTextView tvSyncDataCompletedTime, AutoHideTextView tvStepHint, AppCompatTextView tvStep, AppCompatTextView tvStepUnit, AutoHideTextView tvStepValue, AppCompatTextView tvTarget, AppCompatTextView tvWeight, AutoHideTextView tvTargetHint, AppCompatTextView tvStepMax, AppCompatTextView tvStepMin, AppCompatTextView tvTargetMax) {
     super(_bindingComponent, _root, _localFieldCount
   );
+        this.clContainer = clContainer;
+        this.handleView = handleView;
+        this.scrollView = scrollView;
+        this.stepLayout = stepLayout;
+        this.tartLayout = tartLayout;
+        this.tvSportsTargetSet = tvSportsTargetSet;
+        this.tvSyncDataCompletedTime = tvSyncDataCompletedTime;
+        this.tvStep = tvStep;
+        this.tvStepUnit = tvStepUnit;
+        this.tvTarget = tvTarget;
+        this.tvWeight = tvWeight;
+        this.tvStepMax = tvStepMax;
+        this.tvStepMin = tvStepMin;
+        this.tvTargetMax = tvTargetMax;
+        this.durationLayout = clContainer;
+        this.groupKcl = groupStep;
+        this.groupSugar = groupTarget;
+        this.kclLayout = handleView;
+        this.navbarView = navbarView;
+        this.rulerViewDuration = rulerStep;
+        this.rulerViewKcl = rulerTarget;
+        this.rulerViewSugar = rulerWeight;
+        this.scrollview = scrollView;
+        this.sugarLayout = stepLayout;
+        this.topLayout = tartLayout;
+        this.tvConsumedDuration = tvSportsTargetSet;
+        this.tvConsumedDurationUnit = tvSyncDataCompletedTime;
+        this.tvConsumedDurationValue = tvStepHint;
+        this.tvConsumedKcl = tvStep;
+        this.tvConsumedKclUnit = tvStepUnit;
+        this.tvConsumedKclValue = tvStepValue;
+        this.tvConsumedSugar = tvTarget;
+        this.tvConsumedSugarUnit = tvWeight;
+        this.tvConsumedSugarValue = tvTargetHint;
+        this.tvTipDuration = tvStepMax;
+        this.tvTipKcl = tvStepMin;
+        this.tvTipSugar = tvTargetMax;
     this.btnConfirm = btnConfirm;
       this.groupStep = groupStep;
       this.groupTarget = groupTarget;

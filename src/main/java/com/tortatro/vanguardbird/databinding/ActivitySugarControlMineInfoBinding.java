@@ -40,6 +40,38 @@ public abstract class ActivitySugarControlMineInfoBinding extends ViewDataBindin
   @Bindable
   public SugarControlMineInfoActivity.EmptyClickListener mOnclick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat layoutNextStep;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final ProgressBar progress;
+    @NonNull
+    public final ConstraintLayout progressLayout;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final AppCompatTextView tvStep1;
+    @NonNull
+    public final AppCompatTextView tvStep2;
+    @NonNull
+    public final AppCompatTextView tvStep3;
+    @NonNull
+    public final ViewPager2 vpPlanContent;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat groupButton;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final RelativeLayout tabLayout;
+    @NonNull
+    public final AppCompatTextView tvAdd;
+    @NonNull
+    public final AppCompatTextView tvJump;
+
   /**
    * The layout passes eleven views, but only five are kept as fields. _localFieldCount goes to
    * ViewDataBinding as the number of observed fields.
@@ -50,6 +82,20 @@ public abstract class ActivitySugarControlMineInfoBinding extends ViewDataBindin
       RelativeLayout tabLayout, AppCompatTextView tvAdd, AppCompatTextView tvJump,
       AppCompatTextView tvAction, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.groupButton = groupButton;
+        this.topLayout = topLayout;
+        this.tabLayout = tabLayout;
+        this.tvAdd = tvAdd;
+        this.tvJump = tvJump;
+        this.layoutNextStep = groupButton;
+        this.navbarview = navBarView;
+        this.progress = progressBar;
+        this.progressLayout = topLayout;
+        this.relativeLayout = tabLayout;
+        this.tvStep1 = tvAdd;
+        this.tvStep2 = tvJump;
+        this.tvStep3 = tvAction;
+        this.vpPlanContent = viewPager;
     this.btnSubmit = btnSubmit;
     this.navBarView = navBarView;
     this.progressBar = progressBar;

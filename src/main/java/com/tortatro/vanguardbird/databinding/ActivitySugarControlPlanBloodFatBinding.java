@@ -37,12 +37,34 @@ public abstract class ActivitySugarControlPlanBloodFatBinding extends ViewDataBi
   @Bindable
   public SugarControlPlanBloodFatActivity.ActivityCallback mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FlowChoiceLayoutView flowGroupButton;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvIntro;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView titleBar;
+    @NonNull
+    public final NestedScrollView scrollContainer;
+
   public ActivitySugarControlPlanBloodFatBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton actionButton, FlowChoiceLayoutView flowChoiceLayout,
       IncludeSugarControlTableBloodFatBinding tableBinding, NavBarView titleBar,
       NestedScrollView scrollContainer, AppCompatTextView summaryText) {
     // The third argument is the count of observed local fields that the generated subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.scrollContainer = scrollContainer;
+        this.flowGroupButton = flowChoiceLayout;
+        this.navbarView = titleBar;
+        this.scrollview = scrollContainer;
+        this.tvIntro = summaryText;
     this.actionButton = actionButton;
     this.flowChoiceLayout = flowChoiceLayout;
     this.tableBinding = tableBinding;

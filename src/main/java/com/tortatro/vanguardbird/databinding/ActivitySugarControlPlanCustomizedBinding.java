@@ -26,6 +26,18 @@ public abstract class ActivitySugarControlPlanCustomizedBinding extends ViewData
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutNextStep;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarview;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vpPlanContent;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutDot;
+
     public ActivitySugarControlPlanCustomizedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnSave
         , androidx.appcompat.widget.LinearLayoutCompat layoutDot
@@ -34,6 +46,10 @@ public abstract class ActivitySugarControlPlanCustomizedBinding extends ViewData
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutDot = layoutDot;
+        this.layoutNextStep = layoutDot;
+        this.navbarview = navBar;
+        this.vpPlanContent = viewPager;
         this.btnSave = btnSave;
         this.navBar = navBar;
         this.tvTitle = tvTitle;

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
+import com.tortatro.vanguardbird.ui.login.activity.SkipStepConfirmListener
 import com.tortatro.vanguardbird.ui.login.activity.SugarControlPlanCustomizedActivity
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlDiseaseAnalysisFragment
 import com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateBloodFatFragment
@@ -105,7 +106,7 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
         var variableSet = true
         when (variableId) {
             // Variable id 44 is the activity's click listener. Other ids return false.
-            44 -> setOnClickListener(variable as SugarControlPlanCustomizedActivity.OnClickListener?)
+            44 -> setOnClickListener(variable as SugarControlPlanCustomizedActivity.PlanPlaceholder?)
             else -> variableSet = false
         }
         return variableSet
@@ -115,8 +116,8 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
      * Only bit 0x1 is set here. The click handlers read proxy when a click happens, so no listener
      * needs rebinding.
      */
-    override fun setOnClickListener(clickListener: SugarControlPlanCustomizedActivity.OnClickListener?) {
-        this.proxy = clickListener
+    override fun setOnClickListener(clickListener: SugarControlPlanCustomizedActivity.PlanPlaceholder?) {
+        this.mProxy = clickListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -146,19 +147,19 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
         when (id) {
             NEXT_STEP_CLICK_ACTION -> {
                 //点击下一步按钮
-                val clickListener = proxy
+                val clickListener = mProxy
                 if (null != clickListener) {
                     val activity = clickListener.activity
                     // Acts on the page currently shown. currentPage must be a valid index into the
                     // adapter's fragments.
-                    val fragment = activity.fragmentAdapter.fragments[activity.currentPage]
+                    val fragment = activity.mFragmentAdapter.fragments[activity.getCurrentPosition()]
                     // The analysis page does not save a plan. It records step 2 and requests the
                     // generated plan details.
                     if (fragment is SugarControlDiseaseAnalysisFragment) {
                         activity.registerViewModel.sendRegisterBuriedEvent(
                             RegisterStepBuriedJson(step = 2, noti = true)
                         )
-                        activity.controlSugarPlanMineViewModel.getCreateControlSugarPlanDetails()
+                        activity.mViewModel.getCreateControlSugarPlanDetails()
                     } else if (fragment is BaseSugarControlFragment<*, *>) {
                         // Plan type codes run from 1 to 7, one per page. An unrecognised page
                         // sends type 0 with an empty plan.
@@ -168,38 +169,38 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
                         if (fragment is SugarControlGenerateSugarFragment) {
                             type = 1
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGeneratePressureFragment) {
                             type = 2
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGenerateUricAcidFragment) {
                             type = 3
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGenerateDietFragment) {
                             type = 4
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGenerateSportFragment) {
                             type = 5
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGenerateMedicineFragment) {
                             type = 6
                             // For medicine, the label goes to dosage and the plan is fixed at "0".
                             // Every other page sends its label as the plan.
                             plan = "0"
-                            dosage = fragment.planLabel
+                            dosage = fragment.getPlanLabel()
                         } else if (fragment is SugarControlGenerateBloodFatFragment) {
                             type = 7
                             dosage = ""
-                            plan = fragment.planLabel
+                            plan = fragment.getPlanLabel()
                         } else {
                             type = 0
                             dosage = ""
                         }
-                        activity.controlSugarPlanMineViewModel.saveControlSugarPlan(
+                        activity.mViewModel.saveControlSugarPlan(
                             plan.toIntOrNull() ?: 0, type, dosage
                         )
                     }
@@ -207,15 +208,15 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
             }
             SKIP_STEP_CLICK_ACTION -> {
                 //点击跳过按钮
-                val clickListener = proxy
+                val clickListener = mProxy
                 if (null != clickListener) {
                     val activity = clickListener.activity
-                    val fragment = activity.fragmentAdapter.fragments[activity.currentPage]
+                    val fragment = activity.mFragmentAdapter.fragments[activity.getCurrentPosition()]
                     // On the WeChat page, with storagePermissions granted, skipping sets
                     // loginEvent to 1 and returns to MainActivity without asking.
                     if (fragment is SugarControlWechatFragment) {
                         if (fragment.storagePermissions) {
-                            CommonUtils.updateValue(1, activity.getAppViewModel().loginEvent)
+                            CommonUtils.updateValue(1, activity.appViewModel.loginEvent)
                                 .returnTo(MainActivity::class.java)
                             return
                         }
@@ -245,9 +246,9 @@ class ActivitySugarControlPlanCustomizedBindingImpl private constructor(
                                     activity, R.color.colorRed
                                 )
                             )
-                            // Confirming the dialog is handled by SkipStepClickListener, and
+                            // Confirming the dialog is handled by SkipStepConfirmListener, and
                             // cancelling only closes it.
-                            listener = SkipStepClickListener(activity)
+                            listener = SkipStepConfirmListener(activity)
                         }
                         .show()
                 }

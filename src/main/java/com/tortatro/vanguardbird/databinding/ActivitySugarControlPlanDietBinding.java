@@ -46,6 +46,34 @@ public abstract class ActivitySugarControlPlanDietBinding extends ViewDataBindin
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPlanIntake;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clCarbsRefer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTableCarbsRefer;
+    @NonNull
+    public final android.view.View lintCarbsRefer;
+    @NonNull
+    public final android.view.View lintPlanIntake;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBreakfast;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDietType;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDinner;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHeat;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLaunch;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navBar;
+
     /**
      * Takes 20 views but keeps only the 12 that have fields. clCarbsRefer, clTableCarbsRefer,
      * navBar, tvBreakfast, tvDietType, tvDinner, tvHeat and tvLaunch are dropped. Parameter order
@@ -74,6 +102,18 @@ public abstract class ActivitySugarControlPlanDietBinding extends ViewDataBindin
         , androidx.appcompat.widget.AppCompatTextView tvPlanIntake
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navBar = navBar;
+        this.clCarbsRefer = clCarbsRefer;
+        this.clTableCarbsRefer = clTableCarbsRefer;
+        this.lintCarbsRefer = lineCarbsRefer;
+        this.lintPlanIntake = linePlanIntake;
+        this.navbarView = navBar;
+        this.scrollview = scrollView;
+        this.tvBreakfast = tvBreakfast;
+        this.tvDietType = tvDietType;
+        this.tvDinner = tvDinner;
+        this.tvHeat = tvHeat;
+        this.tvLaunch = tvLaunch;
         this.btnAddFood = btnAddFood;
         this.btnSave = btnSave;
         this.imgMain = imgMain;

@@ -61,6 +61,70 @@ public abstract class ActivitySugarControlPlanDietManagerBinding extends ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDinner;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.ProgressBar audioProgress;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clCarbsRefer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clExplain;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTableCarbsRefer;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupAudio;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupVideo;
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView imageVideoThumbnail;
+    @NonNull
+    public final android.view.View lintPlanIntake;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTableCarbsRefer;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAudioProgress;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvComboExplain;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvComboExplainHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvComboNarratedHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDeleteHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDietType;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHeat;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvIntro;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLaunch;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutOne;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTwo;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navBar;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHeader;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLabel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCount;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvNote;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSummary;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvExtra;
+
     /**
      * Takes 30 views but keeps only 20. layoutOne, layoutTwo, navBar, scrollView, tvHeader,
      * tvLabel, tvCount, tvNote, tvSummary and tvExtra have no field. Callers must pass views in
@@ -99,6 +163,36 @@ public abstract class ActivitySugarControlPlanDietManagerBinding extends ViewDat
         , androidx.appcompat.widget.AppCompatTextView tvDinner
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.navBar = navBar;
+        this.scrollView = scrollView;
+        this.tvHeader = tvHeader;
+        this.tvLabel = tvLabel;
+        this.tvCount = tvCount;
+        this.tvNote = tvNote;
+        this.tvSummary = tvSummary;
+        this.tvExtra = tvExtra;
+        this.audioProgress = progressBar;
+        this.clCarbsRefer = layoutOne;
+        this.clExplain = layoutPlanEmpty;
+        this.clTableCarbsRefer = layoutTwo;
+        this.groupAudio = groupCarbs;
+        this.groupVideo = groupPlan;
+        this.imageVideoThumbnail = imgAvatar;
+        this.lintPlanIntake = viewDivider;
+        this.navbarView = navBar;
+        this.rvTableCarbsRefer = rvDietList;
+        this.scrollview = scrollView;
+        this.tvAudioProgress = tvTitle;
+        this.tvComboExplain = tvSubtitle;
+        this.tvComboExplainHint = tvTotal;
+        this.tvComboNarratedHint = tvUnit;
+        this.tvDeleteHint = tvLabel;
+        this.tvDietType = tvCount;
+        this.tvHeat = tvSummary;
+        this.tvIntro = tvLunch;
+        this.tvLaunch = tvExtra;
         this.progressBar = progressBar;
         this.btnAddPlan = btnAddPlan;
         this.btnSavePlan = btnSavePlan;

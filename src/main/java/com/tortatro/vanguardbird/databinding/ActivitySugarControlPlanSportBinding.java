@@ -27,6 +27,12 @@ public abstract class ActivitySugarControlPlanSportBinding extends ViewDataBindi
     @Bindable
     public SugarControlPlanSportActivity.ProxyClick mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollview;
+
     public ActivitySugarControlPlanSportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnSubmit
         , com.tortatro.vanguardbird.widget.login.FlowChoiceLayoutView flowGroupButton
@@ -36,6 +42,8 @@ public abstract class ActivitySugarControlPlanSportBinding extends ViewDataBindi
         , androidx.appcompat.widget.AppCompatTextView tvIntro
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.scrollview = scrollview;
         this.btnSubmit = btnSubmit;
         this.flowGroupButton = flowGroupButton;
         this.includedSportTable = includedSportTable;

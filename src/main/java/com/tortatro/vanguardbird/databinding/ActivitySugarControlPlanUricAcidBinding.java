@@ -40,12 +40,20 @@ public abstract class ActivitySugarControlPlanUricAcidBinding extends ViewDataBi
     @Bindable
     public SugarControlPlanUricAcidActivity.EmptyCallback handler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final NestedScrollView scrollview;
+
     public ActivitySugarControlPlanUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton submitButton
             , FlowChoiceLayoutView flowChoiceLayout
             , IncludeSugarControlTableUricAcidBinding tableBinding
             , NavBarView navbarView, NestedScrollView scrollview, AppCompatTextView introText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.scrollview = scrollview;
         this.submitButton = submitButton;
         this.flowChoiceLayout = flowChoiceLayout;
         this.tableBinding = tableBinding;

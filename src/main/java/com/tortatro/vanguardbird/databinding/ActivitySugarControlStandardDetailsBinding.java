@@ -135,6 +135,82 @@ public abstract class ActivitySugarControlStandardDetailsBinding extends ViewDat
     @NonNull
     public final CommonEmptyView emptyView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clAllStatistics;
+    @NonNull
+    public final ConstraintLayout clPlanStatistics;
+    @NonNull
+    public final MeasuringStatsView msBloodGate;
+    @NonNull
+    public final MeasuringStatsView msBloodLipids;
+    @NonNull
+    public final MeasuringStatsView msBloodSugar;
+    @NonNull
+    public final MeasuringStatsView msDiet;
+    @NonNull
+    public final MeasuringStatsView msMedication;
+    @NonNull
+    public final MeasuringStatsView msMotion;
+    @NonNull
+    public final MeasuringStatsView msUricAcid;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final ProgressBar pbPlanAppraise;
+    @NonNull
+    public final AppCompatRatingBar rbAllAppraise;
+    @NonNull
+    public final AppCompatRatingBar rbPlanAppraise;
+    @NonNull
+    public final HealthStatsProgressView spAllProgress;
+    @NonNull
+    public final HealthStatBloodFatView statBloodFatView;
+    @NonNull
+    public final HealthStatBloodPressureView statBloodPressureView;
+    @NonNull
+    public final HealthStatBloodSugarView statBloodSugarView;
+    @NonNull
+    public final HealthStatDietView statDietView;
+    @NonNull
+    public final HealthStatMedicationView statMedicationView;
+    @NonNull
+    public final HealthStatSportsView statSportsView;
+    @NonNull
+    public final HealthStatUricAcidView statUricAcidView;
+    @NonNull
+    public final AppCompatTextView tvAllAppraise;
+    @NonNull
+    public final View tvAllAppraiseBg;
+    @NonNull
+    public final AppCompatTextView tvAllProgressHint;
+    @NonNull
+    public final AppCompatTextView tvAllProgressRatio;
+    @NonNull
+    public final AppCompatTextView tvDateTitle;
+    @NonNull
+    public final AppCompatTextView tvFinish;
+    @NonNull
+    public final AppCompatTextView tvPlanAppraise;
+    @NonNull
+    public final View tvPlanAppraiseBg;
+    @NonNull
+    public final AppCompatTextView tvRemainder;
+    @NonNull
+    public final AppCompatTextView tvSelectDate;
+    @NonNull
+    public final View viewFinish;
+    @NonNull
+    public final View viewRemainder;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView spareTextOne;
+    @NonNull
+    public final AppCompatTextView spareTextTwo;
+    @NonNull
+    public final AppCompatTextView spareTextThree;
+
     /**
      * The parameter order is fixed by the subclass that casts binding slots into these parameters.
      * Many parameters share a type: seven MeasuringStatsView, four ConstraintLayout, four divider
@@ -156,6 +232,42 @@ public abstract class ActivitySugarControlStandardDetailsBinding extends ViewDat
             , AppCompatTextView unitText, View dividerThree, View dividerFour) {
         // Each field below must be assigned exactly once, because they are all final.
         super(_bindingComponent, _root, _localFieldCount);
+        this.spareTextOne = spareTextOne;
+        this.spareTextTwo = spareTextTwo;
+        this.spareTextThree = spareTextThree;
+        this.clAllStatistics = topLayout;
+        this.clPlanStatistics = secondLayout;
+        this.msBloodGate = measuringStatsOne;
+        this.msBloodLipids = measuringStatsTwo;
+        this.msBloodSugar = measuringStatsThree;
+        this.msDiet = measuringStatsFour;
+        this.msMedication = measuringStatsFive;
+        this.msMotion = measuringStatsSix;
+        this.msUricAcid = measuringStatsSeven;
+        this.navbarview = navBar;
+        this.pbPlanAppraise = progressBar;
+        this.rbAllAppraise = ratingBarOne;
+        this.rbPlanAppraise = ratingBarTwo;
+        this.spAllProgress = statsProgressView;
+        this.statBloodFatView = bloodFatView;
+        this.statBloodPressureView = bloodPressureView;
+        this.statBloodSugarView = bloodSugarView;
+        this.statDietView = dietView;
+        this.statMedicationView = medicationView;
+        this.statSportsView = sportsView;
+        this.statUricAcidView = uricAcidView;
+        this.tvAllAppraise = spareTextOne;
+        this.tvAllAppraiseBg = dividerOne;
+        this.tvAllProgressHint = spareTextTwo;
+        this.tvAllProgressRatio = titleText;
+        this.tvDateTitle = subtitleText;
+        this.tvFinish = noteText;
+        this.tvPlanAppraise = spareTextThree;
+        this.tvPlanAppraiseBg = dividerTwo;
+        this.tvRemainder = valueText;
+        this.tvSelectDate = unitText;
+        this.viewFinish = dividerThree;
+        this.viewRemainder = dividerFour;
         this.topLayout = topLayout;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

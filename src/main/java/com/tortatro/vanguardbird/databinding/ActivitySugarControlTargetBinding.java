@@ -38,6 +38,16 @@ public abstract class ActivitySugarControlTargetBinding extends ViewDataBinding 
   @Bindable
   public SugarControlTargetActivity.SaveTargetHandler handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final JXLTableLayout jxlLayout;
+    @NonNull
+    public final JXLTable jxlTable;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final RelativeLayout rlTitle;
+
   /**
    * Parameter order must match the casts in the subclass constructor.
    */
@@ -45,6 +55,10 @@ public abstract class ActivitySugarControlTargetBinding extends ViewDataBinding 
       int _localFieldCount, ImageView ivBack, JXLTableLayout tableLayout, JXLTable table,
       NavBarView nbvBack, RelativeLayout rlTitle, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.jxlLayout = tableLayout;
+        this.jxlTable = table;
+        this.nbvBack = nbvBack;
+        this.rlTitle = rlTitle;
     this.ivBack = ivBack;
     this.tableLayout = tableLayout;
     this.table = table;

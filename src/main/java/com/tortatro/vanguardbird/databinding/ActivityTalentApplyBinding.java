@@ -43,6 +43,46 @@ public abstract class ActivityTalentApplyBinding extends ViewDataBinding {
   @Bindable
   public TalentApplyActivity.ClickHandler clickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgField;
+    @NonNull
+    public final AppCompatImageView ivTalentApplyBanner;
+    @NonNull
+    public final LinearLayoutCompat llApplyCondition;
+    @NonNull
+    public final LinearLayoutCompat llTalentPrivilege;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvApplyCondition;
+    @NonNull
+    public final RecyclerView rvTalentPrivilege;
+    @NonNull
+    public final AppCompatTextView tvApplyConditionTitle;
+    @NonNull
+    public final AppCompatTextView tvApplyErrorInfo;
+    @NonNull
+    public final AppCompatTextView tvFieldTitle;
+    @NonNull
+    public final AppCompatTextView tvTalentPrivilegeTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView rightImage;
+    @NonNull
+    public final LinearLayoutCompat layout1;
+    @NonNull
+    public final LinearLayoutCompat layout2;
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final AppCompatTextView firstTipImage;
+    @NonNull
+    public final AppCompatTextView secondTipImage;
+    @NonNull
+    public final AppCompatTextView thirdTipImage;
+
   /**
    * Views arrive by position, so subclasses must pass all fourteen in exactly this order. Only
    * seven of them are kept as fields.
@@ -56,6 +96,24 @@ public abstract class ActivityTalentApplyBinding extends ViewDataBinding {
       AppCompatTextView thirdTipImage) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.rightImage = rightImage;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.navbar = navbar;
+        this.firstTipImage = firstTipImage;
+        this.secondTipImage = secondTipImage;
+        this.thirdTipImage = thirdTipImage;
+        this.bgField = dot;
+        this.ivTalentApplyBanner = rightImage;
+        this.llApplyCondition = layout1;
+        this.llTalentPrivilege = layout2;
+        this.navbarview = navbar;
+        this.rvApplyCondition = recyclerView;
+        this.rvTalentPrivilege = secondRecyclerView;
+        this.tvApplyConditionTitle = firstTipImage;
+        this.tvApplyErrorInfo = firstTipText;
+        this.tvFieldTitle = secondTipImage;
+        this.tvTalentPrivilegeTitle = thirdTipImage;
     this.dot = dot;
     this.titleText = titleText;
     this.backImage = backImage;

@@ -69,6 +69,30 @@ public abstract class ActivityTalentCertificationBinding extends ViewDataBinding
   @Bindable
   public TalentCertificationViewModel viewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageBanner;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText nameEDitText;
+    @NonNull
+    public final AppCompatImageView backImageView;
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final NestedScrollView scroll;
+    @NonNull
+    public final AppCompatTextView cardFrontTitle;
+    @NonNull
+    public final AppCompatTextView actionText;
+    @NonNull
+    public final AppCompatTextView descriptionText;
+
   /**
    * Views are matched by position, not by name, and several parameter names differ from the fields
    * they fill. navbar and scroll hold places in the order without fields.
@@ -81,6 +105,16 @@ public abstract class ActivityTalentCertificationBinding extends ViewDataBinding
       AppCompatTextView submitHintText, AppCompatTextView cardFrontTitle, AppCompatTextView tipText,
       AppCompatTextView actionText, AppCompatTextView descriptionText, CardView backCard) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.nameEDitText = nameEDitText;
+        this.backImageView = backImageView;
+        this.navbar = navbar;
+        this.scroll = scroll;
+        this.cardFrontTitle = cardFrontTitle;
+        this.actionText = actionText;
+        this.descriptionText = descriptionText;
+        this.imageBanner = frontImage;
+        this.navbarView = navbar;
+        this.scrollView = scroll;
     this.titleText = titleText;
     this.agreeCheckBox = agreeCheckBox;
     // nameEDitText, spelled as it stands, fills nameEditText.

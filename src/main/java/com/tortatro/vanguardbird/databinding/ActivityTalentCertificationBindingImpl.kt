@@ -59,7 +59,7 @@ class ActivityTalentCertificationBindingImpl private constructor(
     bindings[7] as AppCompatTextView,   // noticeText
     bindings[11] as AppCompatTextView,  // ruleText
     bindings[10] as CardView            // backCard
-), SingleClickListener.OnViewClickListener {
+), SingleClickListener.ClickAction {
 
     /**
      * 19 is the total slot count. Slots 0–15 come from tagged views, and viewsWithIds adds the

@@ -42,6 +42,24 @@ public abstract class ActivityTalentFansListBinding extends ViewDataBinding {
   @Bindable
   public TalentFansListActivity.FansListEmptyClickListener onclickhandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvFensList;
+    @NonNull
+    public final AppCompatTextView tvFensNum;
+    @NonNull
+    public final AppCompatTextView tvRemind;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final AppCompatImageView backImg;
+
   /**
    * Views are matched by position. navbar holds its place without a field, and backImg fills
    * backImage.
@@ -51,6 +69,13 @@ public abstract class ActivityTalentFansListBinding extends ViewDataBinding {
       RecyclerView listRecyclerview, AppCompatTextView text1, AppCompatTextView text2,
       AppCompatTextView text3, AppCompatTextView tv, AppCompatImageView backImg) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbar = navbar;
+        this.backImg = backImg;
+        this.navbarview = navbar;
+        this.refreshLayout = refreshlayout;
+        this.rvFensList = listRecyclerview;
+        this.tvFensNum = text1;
+        this.tvRemind = tv;
     this.refreshlayout = refreshlayout;
     this.listRecyclerview = listRecyclerview;
     this.text1 = text1;

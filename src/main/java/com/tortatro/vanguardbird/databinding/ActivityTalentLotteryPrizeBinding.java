@@ -20,10 +20,18 @@ public abstract class ActivityTalentLotteryPrizeBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView prizeList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final RecyclerView rvPrize;
+
   public ActivityTalentLotteryPrizeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbarview, SmartRefreshLayout refreshLayout,
       RecyclerView rvPrize) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarview = navbarview;
+        this.rvPrize = rvPrize;
     this.refreshLayout = refreshLayout;
     this.prizeList = rvPrize;
   }

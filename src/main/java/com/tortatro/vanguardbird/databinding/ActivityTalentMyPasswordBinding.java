@@ -37,12 +37,32 @@ public abstract class ActivityTalentMyPasswordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView oldPasswordText;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContent;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView tvTips;
+    @NonNull
+    public final AppCompatTextView remindText;
+
   public ActivityTalentMyPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clContent, CardView cardView, View dividerView,
       NavBarView navbarview, AppCompatTextView oldPasswordText, AppCompatTextView titleText,
       AppCompatTextView tvTips, AppCompatTextView newPasswordText, AppCompatImageView backImage,
       AppCompatTextView remindText, AppCompatTextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clContent = clContent;
+        this.cardView = cardView;
+        this.navbarview = navbarview;
+        this.titleText = titleText;
+        this.tvTips = tvTips;
+        this.remindText = remindText;
     this.backImage = backImage;
     this.confirmText = confirmText;
     this.dividerView = dividerView;

@@ -48,6 +48,12 @@ public abstract class ActivityTalentWorksDetailsBinding extends ViewDataBinding 
   @Bindable
   public TalentWorksDetailsViewModel mViewModel;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final LinearLayout workInfo;
+
   /**
    * The subclass passes views by position. Eight parameters share the AppCompatTextView type, so
    * reordering them would still compile but would bind the wrong views.
@@ -60,6 +66,8 @@ public abstract class ActivityTalentWorksDetailsBinding extends ViewDataBinding 
       AppCompatTextView tvSmallYellowCarCount, AppCompatTextView tvVideoCount,
       AppCompatTextView tvWorksCount, LinearLayout workInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.workInfo = workInfo;
     this.rvWorks = rvWorks;
     this.swipeLayout = swipeLayout;
     this.tvAdvertisementCount = tvAdvertisementCount;

@@ -34,6 +34,16 @@ public abstract class ActivityTasteCommissionBillManageBinding extends ViewDataB
   @Bindable
   public TasteCommissionBillManageActivity.BillClickHandler mClickHandler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline horizontalCenterLine;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvType;
+
   /**
    * The subclass passes views by position. The four AppCompatTextView parameters share a type, so
    * swapping them would compile but bind the wrong views.
@@ -44,6 +54,10 @@ public abstract class ActivityTasteCommissionBillManageBinding extends ViewDataB
       AppCompatTextView tvDesc, AppCompatTextView tvType, AppCompatTextView tvTypeDesc,
       ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.horizontalCenterLine = horizontalCenterLine;
+        this.navbarView = navbarView;
+        this.tvDate = tvDate;
+        this.tvType = tvType;
     this.tabLine = tabLine;
     this.tabStatus = tabStatus;
     this.tvDesc = tvDesc;

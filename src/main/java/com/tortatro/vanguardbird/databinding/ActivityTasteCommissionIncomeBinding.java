@@ -40,6 +40,14 @@ public abstract class ActivityTasteCommissionIncomeBinding extends ViewDataBindi
     @Bindable
     public CommissionIncomeActivity.PagerListener handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SlidingTabLayout tabIncomeType;
+    @NonNull
+    public final ViewPager viewpager;
+
     /**
      * Views arrive already resolved from the subclass. navbarView is accepted but not kept as a
      * field.
@@ -49,6 +57,9 @@ public abstract class ActivityTasteCommissionIncomeBinding extends ViewDataBindi
                                                 AppCompatTextView tvTalentTip, AppCompatTextView tvTalentUpgrade,
                                                 ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.tabIncomeType = tabLayout;
+        this.viewpager = viewPager;
 
         this.tabLayout = tabLayout;
         this.incomeLayout = incomeLayout;

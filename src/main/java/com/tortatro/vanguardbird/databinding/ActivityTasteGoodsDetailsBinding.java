@@ -67,6 +67,84 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
     @Bindable
     public TasteGoodsDetailsActivity.ActivityMarker handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final ConstraintLayout clEmpty;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final RelativeLayout elmHead;
+    @NonNull
+    public final RelativeLayout elmHeadTitle;
+    @NonNull
+    public final RelativeLayout elmMainHead;
+    @NonNull
+    public final LinearLayoutCompat llTryoutDescribe;
+    @NonNull
+    public final NavBarView navEmpty;
+    @NonNull
+    public final ConstraintLayout rlGgoo;
+    @NonNull
+    public final RecyclerView rvDetailList;
+    @NonNull
+    public final RecyclerView rvImgs;
+    @NonNull
+    public final TextView tvLifeTitle;
+    @NonNull
+    public final AppCompatTextView tvTryoutDescribeContent;
+    @NonNull
+    public final AppCompatTextView tvTryoutDescribeTitle;
+    @NonNull
+    public final TextView tvVideoTitleHead;
+    @NonNull
+    public final View vLine;
+    @NonNull
+    public final View vStatus;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final CoordinatorLayout rootLayout;
+    @NonNull
+    public final RelativeLayout detailRecyclerLayout;
+    @NonNull
+    public final RelativeLayout goodsRecyclerLayout;
+    @NonNull
+    public final RelativeLayout navbarRl;
+    @NonNull
+    public final ImageView imageView3;
+    @NonNull
+    public final ImageView mallDetailImageView;
+    @NonNull
+    public final LinearLayoutCompat mallLinearLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final ConstraintLayout shopLayout;
+    @NonNull
+    public final AppCompatTextView spPriceText;
+    @NonNull
+    public final TextView tv99ZmBot;
+    @NonNull
+    public final AppCompatTextView tvListOffice;
+    @NonNull
+    public final AppCompatTextView tvOnSaleTxt;
+    @NonNull
+    public final AppCompatTextView tvOnSaleTxtUp;
+    @NonNull
+    public final AppCompatTextView tvProductNumber;
+    @NonNull
+    public final AppCompatTextView tvSpName;
+    @NonNull
+    public final TextView tvWebLink;
+    @NonNull
+    public final View v48;
+    @NonNull
+    public final View v49;
+
     /**
      * Arguments are positional. Many share a type, such as the AppCompatTextView group or v48 and
      * v49, so swapping two at the call site compiles and silently binds the wrong views.
@@ -79,6 +157,43 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
                                                 AppCompatTextView tvListOffice, AppCompatTextView tvOnSaleTxt, AppCompatTextView tvOnSaleTxtUp, AppCompatTextView tvProductNumber, AppCompatTextView tvSpName, TextView tvWebLink,
                                                 View v48, View v49) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = bottomLayout;
+        this.rootLayout = rootLayout;
+        this.detailRecyclerLayout = detailRecyclerLayout;
+        this.goodsRecyclerLayout = goodsRecyclerLayout;
+        this.navbarRl = navbarRl;
+        this.imageView3 = imageView3;
+        this.mallDetailImageView = mallDetailImageView;
+        this.mallLinearLayout = mallLinearLayout;
+        this.navbarView = navbarView;
+        this.shopLayout = shopLayout;
+        this.spPriceText = spPriceText;
+        this.tv99ZmBot = tv99ZmBot;
+        this.tvListOffice = tvListOffice;
+        this.tvOnSaleTxt = tvOnSaleTxt;
+        this.tvOnSaleTxtUp = tvOnSaleTxtUp;
+        this.tvProductNumber = tvProductNumber;
+        this.tvSpName = tvSpName;
+        this.tvWebLink = tvWebLink;
+        this.v48 = v48;
+        this.v49 = v49;
+        this.appbarLayout = appBarLayout;
+        this.clEmpty = bottomLayout;
+        this.coordinator = rootLayout;
+        this.elmHead = detailRecyclerLayout;
+        this.elmHeadTitle = goodsRecyclerLayout;
+        this.elmMainHead = navbarRl;
+        this.llTryoutDescribe = mallLinearLayout;
+        this.navEmpty = navbarView;
+        this.rlGgoo = shopLayout;
+        this.rvDetailList = detailRecycler;
+        this.rvImgs = goodsRecycler;
+        this.tvLifeTitle = tv99ZmBot;
+        this.tvTryoutDescribeContent = tvProductNumber;
+        this.tvTryoutDescribeTitle = tvSpName;
+        this.tvVideoTitleHead = tvWebLink;
+        this.vLine = v48;
+        this.vStatus = v49;
 
 
         // Mapping from parameter to field, for example imageView3 to coverImage, tvWebLink to

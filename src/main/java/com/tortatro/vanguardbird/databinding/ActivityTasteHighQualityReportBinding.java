@@ -51,6 +51,42 @@ public abstract class ActivityTasteHighQualityReportBinding extends ViewDataBind
     @Bindable
     public TasteHighQualityReportActivity.Placeholder mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbarLayout;
+    @NonNull
+    public final TabLayout reportTabLayout;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final FrameLayout talentLayout;
+    @NonNull
+    public final AppCompatTextView toolbarName;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvTalentTip;
+    @NonNull
+    public final AppCompatTextView tvTalentUpgrade;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleTip;
+    @NonNull
+    public final ViewPager2 vpView;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CollapsingToolbarLayout collapsingLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView titleReport;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
     /**
      * The collapsing layout, root layout, report title and subtitle arguments are accepted but not
      * kept as fields, so this class exposes no reference to them.
@@ -72,6 +108,22 @@ public abstract class ActivityTasteHighQualityReportBinding extends ViewDataBind
                                                     ViewPager2 viewPager) {
         // localFieldCount is the number of observed fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
+        this.collapsingLayout = collapsingLayout;
+        this.rootLayout = rootLayout;
+        this.titleReport = titleReport;
+        this.subtitleText = subtitleText;
+        this.appbarLayout = appBarLayout;
+        this.collapsingToolbarLayout = collapsingLayout;
+        this.reportTabLayout = tabLayout;
+        this.statusView = divider;
+        this.talentLayout = container;
+        this.toolbarName = titleText;
+        this.topLayout = rootLayout;
+        this.tvTalentTip = actionText;
+        this.tvTalentUpgrade = rightText;
+        this.tvTitle = titleReport;
+        this.tvTitleTip = subtitleText;
+        this.vpView = viewPager;
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
         this.tabLayout = tabLayout;

@@ -58,6 +58,40 @@ public abstract class ActivityTasteHomePageBinding extends ViewDataBinding {
     public com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity.IProxyOnClick mProxyOnClick;
 
     // constructor
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
+    @NonNull
+    public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
+    @NonNull
+    public final LinearLayoutCompat countLayout;
+    @NonNull
+    public final LinearLayoutCompat reportLayout;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMineApplyTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMineApplyTitleTip;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMineTaste;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMineTasteReport;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTotalReward;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCreditTipHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTasteHomePageCommerceIncomeLabel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTasteHomePageCommerceRankLabel;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTasteHomePageHighReportLabel;
+
     public ActivityTasteHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout
@@ -95,6 +129,21 @@ public abstract class ActivityTasteHomePageBinding extends ViewDataBinding {
         // The parent constructor must run before any field is assigned. It receives the local
         // field count, which the subclass passes as 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCreditTipHint = tvCreditTipHint;
+        this.tvTasteHomePageCommerceIncomeLabel = tvTasteHomePageCommerceIncomeLabel;
+        this.tvTasteHomePageCommerceRankLabel = tvTasteHomePageCommerceRankLabel;
+        this.tvTasteHomePageHighReportLabel = tvTasteHomePageHighReportLabel;
+        this.appbarLayout = appBarLayout;
+        this.collapsingToolbarLayout = collapsingToolbarLayout;
+        this.countLayout = countLayout;
+        this.reportLayout = reportLayout;
+        this.topLayout = topLayout;
+        this.tvMineApplyTitle = tvMineApplyTitle;
+        this.tvMineApplyTitleTip = tvMineApplyTitleTip;
+        this.tvMineTaste = tvMineTaste;
+        this.tvMineTasteReport = tvMineTasteReport;
+        this.tvTitle = tvTitle;
+        this.tvTotalReward = tvTasteHomePageHighReport;
         this.appBarLayout = appBarLayout;
         this.appcompatTextView15 = appcompatTextView15;
         this.creditEffectLayout = creditEffectLayout;

@@ -16,11 +16,19 @@ public abstract class ActivityTasteNewPersonGuideBinding extends ViewDataBinding
     public final androidx.viewpager2.widget.ViewPager2 vpView;
 
     // constructor
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.indicator.CircleIndicator circleIndicator;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewpager;
+
     public ActivityTasteNewPersonGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortatro.vanguardbird.widget.indicator.CircleIndicator indicator
         , androidx.viewpager2.widget.ViewPager2 vpView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.circleIndicator = indicator;
+        this.viewpager = vpView;
         this.indicator = indicator;
         this.vpView = vpView;
     }

@@ -147,6 +147,136 @@ public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable TasteOrderDetailActivity.OnClickListener clickListener);
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgOrderState;
+    @NonNull
+    public final MaterialButton btnState;
+    @NonNull
+    public final ConstraintLayout clDetailsInfo;
+    @NonNull
+    public final ConstraintLayout clGoodsInfo;
+    @NonNull
+    public final ConstraintLayout clOrderInfo;
+    @NonNull
+    public final ConstraintLayout clReport;
+    @NonNull
+    public final ConstraintLayout clTasteReport;
+    @NonNull
+    public final ConstraintLayout clUserInfo;
+    @NonNull
+    public final FlexboxLayout flButtom;
+    @NonNull
+    public final Group groupLogistics;
+    @NonNull
+    public final AppCompatImageView imageviewThumb;
+    @NonNull
+    public final AppCompatImageView ivAddress;
+    @NonNull
+    public final ShapeableImageView ivGoodsPicture;
+    @NonNull
+    public final AppCompatImageView ivLogistics;
+    @NonNull
+    public final AppCompatImageView ivVideoType;
+    @NonNull
+    public final AppCompatImageView lineService;
+    @NonNull
+    public final LinearLayout llGoodsClassify;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvApplyOrderTime;
+    @NonNull
+    public final AppCompatTextView tvDetailsInfo;
+    @NonNull
+    public final AppCompatTextView tvDynamicTitle;
+    @NonNull
+    public final AppCompatTextView tvFoundOrderTimeValue;
+    @NonNull
+    public final AppCompatTextView tvGoodsClassify;
+    @NonNull
+    public final AppCompatTextView tvGoodsClassifyCount;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvGoodsPrice;
+    @NonNull
+    public final AppCompatTextView tvGoodsPriceHint;
+    @NonNull
+    public final AppCompatTextView tvGoodsSum;
+    @NonNull
+    public final AppCompatTextView tvGoodsTastePrice;
+    @NonNull
+    public final AppCompatTextView tvGoodsTastePriceHint;
+    @NonNull
+    public final AppCompatTextView tvLogistics;
+    @NonNull
+    public final AppCompatTextView tvLogisticsOrders;
+    @NonNull
+    public final AppCompatTextView tvOrderNumber;
+    @NonNull
+    public final AppCompatTextView tvOrderNumberValue;
+    @NonNull
+    public final AppCompatTextView tvOrderState;
+    @NonNull
+    public final AppCompatTextView tvOrderStateHint;
+    @NonNull
+    public final AppCompatTextView tvPayPrice;
+    @NonNull
+    public final AppCompatTextView tvPayState;
+    @NonNull
+    public final AppCompatTextView tvPayType;
+    @NonNull
+    public final AppCompatTextView tvPayTypeValue;
+    @NonNull
+    public final AppCompatTextView tvReceiptAddress;
+    @NonNull
+    public final AppCompatTextView tvReceiptUser;
+    @NonNull
+    public final AppCompatTextView tvTagSelected;
+    @NonNull
+    public final AppCompatImageView tvTagV;
+    @NonNull
+    public final AppCompatTextView tvTasteReport;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutThree;
+    @NonNull
+    public final ConstraintLayout layoutFour;
+    @NonNull
+    public final ConstraintLayout layoutFive;
+    @NonNull
+    public final ConstraintLayout layoutSix;
+    @NonNull
+    public final ConstraintLayout layoutSeven;
+    @NonNull
+    public final FlexboxLayout flexboxLayout;
+    @NonNull
+    public final AppCompatImageView imageIconFive;
+    @NonNull
+    public final AppCompatImageView imageIconSix;
+    @NonNull
+    public final AppCompatImageView imageIconSeven;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final AppCompatTextView tvTwentyTwo;
+    @NonNull
+    public final AppCompatTextView tvTwentyThree;
+    @NonNull
+    public final AppCompatTextView tvTwentyFour;
+    @NonNull
+    public final AppCompatTextView tvTwentyFive;
+    @NonNull
+    public final AppCompatTextView tvTwentySix;
+    @NonNull
+    public final AppCompatTextView tvTwentySeven;
+    @NonNull
+    public final AppCompatTextView tvTwentyEight;
+    @NonNull
+    public final AppCompatTextView tvTwentyNine;
+
     /**
      * Arguments are positional and must match the order in which the subclass passes its cast
      * views. Swapping two views of the same type still compiles but wires the wrong view.
@@ -178,6 +308,69 @@ public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
       // _localFieldCount is the number of observable fields the subclass tracks. It is zero when
       // the layout observes nothing.
       super(_bindingComponent, _root, _localFieldCount);
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.layoutFive = layoutFive;
+        this.layoutSix = layoutSix;
+        this.layoutSeven = layoutSeven;
+        this.flexboxLayout = flexboxLayout;
+        this.imageIconFive = imageIconFive;
+        this.imageIconSix = imageIconSix;
+        this.imageIconSeven = imageIconSeven;
+        this.linearLayout = linearLayout;
+        this.tvTwentyTwo = tvTwentyTwo;
+        this.tvTwentyThree = tvTwentyThree;
+        this.tvTwentyFour = tvTwentyFour;
+        this.tvTwentyFive = tvTwentyFive;
+        this.tvTwentySix = tvTwentySix;
+        this.tvTwentySeven = tvTwentySeven;
+        this.tvTwentyEight = tvTwentyEight;
+        this.tvTwentyNine = tvTwentyNine;
+        this.bgOrderState = dividerView;
+        this.btnState = btnThree;
+        this.clDetailsInfo = layoutThree;
+        this.clGoodsInfo = layoutFour;
+        this.clOrderInfo = layoutFive;
+        this.clReport = layoutSix;
+        this.clTasteReport = layoutOne;
+        this.clUserInfo = layoutSeven;
+        this.flButtom = flexboxLayout;
+        this.groupLogistics = groupInfo;
+        this.imageviewThumb = imageIconOne;
+        this.ivAddress = imageIconFive;
+        this.ivGoodsPicture = imageGoods;
+        this.ivLogistics = imageIconSix;
+        this.ivVideoType = imageIconThree;
+        this.lineService = imageIconSeven;
+        this.llGoodsClassify = linearLayout;
+        this.navbarView = navBar;
+        this.tvApplyOrderTime = tvTwentyTwo;
+        this.tvDetailsInfo = tvTwentyThree;
+        this.tvDynamicTitle = tvEighteen;
+        this.tvFoundOrderTimeValue = tvEleven;
+        this.tvGoodsClassify = tvFifteen;
+        this.tvGoodsClassifyCount = tvFive;
+        this.tvGoodsName = tvFour;
+        this.tvGoodsPrice = tvFourteen;
+        this.tvGoodsPriceHint = tvTwentyFour;
+        this.tvGoodsSum = tvNine;
+        this.tvGoodsTastePrice = tvNineteen;
+        this.tvGoodsTastePriceHint = tvTwentyFive;
+        this.tvLogistics = tvOne;
+        this.tvLogisticsOrders = tvSeven;
+        this.tvOrderNumber = tvTwentySix;
+        this.tvOrderNumberValue = tvSeventeen;
+        this.tvOrderState = tvSix;
+        this.tvOrderStateHint = tvSixteen;
+        this.tvPayPrice = tvTen;
+        this.tvPayState = tvTwentySeven;
+        this.tvPayType = tvTwentyEight;
+        this.tvPayTypeValue = tvThirteen;
+        this.tvReceiptAddress = tvThree;
+        this.tvReceiptUser = tvTwelve;
+        this.tvTagSelected = tvTwo;
+        this.tvTagV = imageIconFour;
+        this.tvTasteReport = tvTwentyNine;
         // Every field is @NonNull, so the caller must pass a real view for each. A layout missing
         // one of these ids would break that contract.
         this.dividerView = dividerView;

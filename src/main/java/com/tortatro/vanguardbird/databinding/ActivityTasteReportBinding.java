@@ -43,6 +43,14 @@ public abstract class ActivityTasteReportBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvStatus;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout goodsInfoLayout;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+
     /**
      * The argument order must match ActivityTasteReportBindingImpl, which passes bindings[9]
      * first. goodsInfoLayout and navbarView are accepted here but are not stored in any field.
@@ -53,6 +61,9 @@ public abstract class ActivityTasteReportBinding extends ViewDataBinding {
         ConstraintLayout statusLayout, AppCompatTextView tvApplyCount, AppCompatTextView tvGoodsName,
         AppCompatTextView tvStatus) {
       super(_bindingComponent, _root, _localFieldCount);
+        this.goodsInfoLayout = goodsInfoLayout;
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
         this.btnGo = btnGo;
         this.imageGoodsCover = imageGoodsCover;
         this.recyclerView = recyclerView;

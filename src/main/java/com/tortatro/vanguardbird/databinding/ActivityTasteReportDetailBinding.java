@@ -227,6 +227,222 @@ public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable TasteReportDetailActivity.ProductReviewDialogLauncher clickListener);
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgArchiveRating;
+    @NonNull
+    public final View bgPrice;
+    @NonNull
+    public final ConstraintLayout clBottomFun;
+    @NonNull
+    public final ConstraintLayout clFeedList;
+    @NonNull
+    public final ConstraintLayout clGoods;
+    @NonNull
+    public final ConstraintLayout clGoodsReviews;
+    @NonNull
+    public final ConstraintLayout clOneComment;
+    @NonNull
+    public final ConstraintLayout clPriceTrends;
+    @NonNull
+    public final ConstraintLayout clProductArchive;
+    @NonNull
+    public final ConstraintLayout clQualityProduct;
+    @NonNull
+    public final View dotJd;
+    @NonNull
+    public final View dotPdd;
+    @NonNull
+    public final View dotTb;
+    @NonNull
+    public final View dotXfn;
+    @NonNull
+    public final FlexboxLayout flProductTag;
+    @NonNull
+    public final View goodsLint;
+    @NonNull
+    public final Group groupGlycemicRating;
+    @NonNull
+    public final AppCompatImageView ivCustomer;
+    @NonNull
+    public final ShapeableImageView ivGoodsPic;
+    @NonNull
+    public final ShapeableImageView ivUserIcon;
+    @NonNull
+    public final View lintArchiveRating;
+    @NonNull
+    public final View lintPrice;
+    @NonNull
+    public final View lintProductReviews;
+    @NonNull
+    public final LinearLayoutCompat llGoods;
+    @NonNull
+    public final LinearLayoutCompat llPlatform;
+    @NonNull
+    public final LinearLayoutCompat llProductArchive;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final NestedScrollView nsvContent;
+    @NonNull
+    public final PentagonRadarView prChart;
+    @NonNull
+    public final TastePriceTrendsChart priceChart;
+    @NonNull
+    public final AppCompatRadioButton radioNinety;
+    @NonNull
+    public final AppCompatRadioButton radioSixty;
+    @NonNull
+    public final AppCompatRadioButton radioThirty;
+    @NonNull
+    public final AppCompatRatingBar rbProductReviews;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final RadioGroup rgDay;
+    @NonNull
+    public final RecyclerView rvAppraiseTag;
+    @NonNull
+    public final RecyclerView rvDetailImgs;
+    @NonNull
+    public final RecyclerView rvFriendCommentTag;
+    @NonNull
+    public final TasteAppraiseWidget tasteAppraise;
+    @NonNull
+    public final TasteEatEffectView tasteEatEffectView;
+    @NonNull
+    public final AppCompatTextView tvAcclaim;
+    @NonNull
+    public final AppCompatTextView tvAcclaimValue;
+    @NonNull
+    public final AppCompatTextView tvArchive;
+    @NonNull
+    public final AppCompatTextView tvCaneSugar;
+    @NonNull
+    public final AppCompatTextView tvCarbonWaterStandardsValue;
+    @NonNull
+    public final AppCompatTextView tvCurrentPrice;
+    @NonNull
+    public final AppCompatTextView tvCurrentPriceValue;
+    @NonNull
+    public final AppCompatTextView tvCustomer;
+    @NonNull
+    public final AppCompatTextView tvDataXfnOffer;
+    @NonNull
+    public final TopicTextView tvDetailContent;
+    @NonNull
+    public final AppCompatTextView tvDetailTitle;
+    @NonNull
+    public final AppCompatTextView tvFattyAcid;
+    @NonNull
+    public final AppCompatTextView tvFeedsSugarFriendComment;
+    @NonNull
+    public final AppCompatTextView tvFlour;
+    @NonNull
+    public final AppCompatTextView tvFoodstuff;
+    @NonNull
+    public final AppCompatTextView tvGlycemicRating;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvGoodsNutritionConstitute;
+    @NonNull
+    public final AppCompatTextView tvGramContent;
+    @NonNull
+    public final AppCompatTextView tvGrease;
+    @NonNull
+    public final AppCompatTextView tvJd;
+    @NonNull
+    public final AppCompatTextView tvNinetyDayPrice;
+    @NonNull
+    public final AppCompatTextView tvNinetyDayValue;
+    @NonNull
+    public final AppCompatTextView tvOfferHint;
+    @NonNull
+    public final AppCompatTextView tvOverallRating;
+    @NonNull
+    public final AppCompatTextView tvPdd;
+    @NonNull
+    public final AppCompatTextView tvPigment;
+    @NonNull
+    public final AppCompatTextView tvProduct;
+    @NonNull
+    public final AppCompatTextView tvProductReviewsValue;
+    @NonNull
+    public final AppCompatTextView tvStandardNutritionConstitute;
+    @NonNull
+    public final AppCompatTextView tvSugarFriendComment;
+    @NonNull
+    public final AppCompatTextView tvTb;
+    @NonNull
+    public final AppCompatTextView tvThirtyDayPrice;
+    @NonNull
+    public final AppCompatTextView tvThirtyDayValue;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+    @NonNull
+    public final AppCompatTextView tvXfn;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutTen;
+    @NonNull
+    public final ConstraintLayout layoutEleven;
+    @NonNull
+    public final FlexboxLayout flexboxLayout;
+    @NonNull
+    public final AppCompatImageView imageCollection;
+    @NonNull
+    public final LinearLayoutCompat layoutTwelve;
+    @NonNull
+    public final LinearLayoutCompat layoutThirteen;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final AppCompatRadioButton radioOne;
+    @NonNull
+    public final AppCompatRadioButton radioThree;
+    @NonNull
+    public final AppCompatRadioButton radioTwo;
+    @NonNull
+    public final AppCompatTextView tvTwentyEight;
+    @NonNull
+    public final AppCompatTextView tvTwentyNine;
+    @NonNull
+    public final AppCompatTextView tvThirty;
+    @NonNull
+    public final AppCompatTextView tvThirtyOne;
+    @NonNull
+    public final AppCompatTextView tvThirtyTwo;
+    @NonNull
+    public final AppCompatTextView tvThirtyThree;
+    @NonNull
+    public final AppCompatTextView tvThirtyFour;
+    @NonNull
+    public final AppCompatTextView tvThirtyFive;
+    @NonNull
+    public final AppCompatTextView tvThirtySix;
+    @NonNull
+    public final AppCompatTextView tvThirtySeven;
+    @NonNull
+    public final AppCompatTextView tvThirtyEight;
+    @NonNull
+    public final AppCompatTextView tvThirtyNine;
+    @NonNull
+    public final AppCompatTextView tvForty;
+    @NonNull
+    public final AppCompatTextView tvFortyOne;
+    @NonNull
+    public final AppCompatTextView tvFortyTwo;
+    @NonNull
+    public final AppCompatTextView tvFortyThree;
+    @NonNull
+    public final AppCompatTextView tvFortyFour;
+
     /**
      * Arguments are positional. Their order follows the subclass's call, not the field order
      * above. Several parameters have no field: layoutTen, flexboxLayout, navbarView,
@@ -267,6 +483,112 @@ public abstract class ActivityTasteReportDetailBinding extends ViewDataBinding {
         AppCompatTextView tvTwentySeven) {
       // _localFieldCount is how many observable fields the subclass tracks.
       super(_bindingComponent, _root, _localFieldCount);
+        this.layoutTen = layoutTen;
+        this.layoutEleven = layoutEleven;
+        this.flexboxLayout = flexboxLayout;
+        this.imageCollection = imageCollection;
+        this.layoutTwelve = layoutTwelve;
+        this.layoutThirteen = layoutThirteen;
+        this.nestedScrollView = nestedScrollView;
+        this.radioOne = radioOne;
+        this.radioThree = radioThree;
+        this.radioTwo = radioTwo;
+        this.tvTwentyEight = tvTwentyEight;
+        this.tvTwentyNine = tvTwentyNine;
+        this.tvThirty = tvThirty;
+        this.tvThirtyOne = tvThirtyOne;
+        this.tvThirtyTwo = tvThirtyTwo;
+        this.tvThirtyThree = tvThirtyThree;
+        this.tvThirtyFour = tvThirtyFour;
+        this.tvThirtyFive = tvThirtyFive;
+        this.tvThirtySix = tvThirtySix;
+        this.tvThirtySeven = tvThirtySeven;
+        this.tvThirtyEight = tvThirtyEight;
+        this.tvThirtyNine = tvThirtyNine;
+        this.tvForty = tvForty;
+        this.tvFortyOne = tvFortyOne;
+        this.tvFortyTwo = tvFortyTwo;
+        this.tvFortyThree = tvFortyThree;
+        this.tvFortyFour = tvFortyFour;
+        this.bgArchiveRating = dividerView;
+        this.bgPrice = viewOne;
+        this.clBottomFun = layoutTen;
+        this.clFeedList = layoutFour;
+        this.clGoods = layoutEleven;
+        this.clGoodsReviews = layoutTwo;
+        this.clOneComment = layoutThree;
+        this.clPriceTrends = layoutSix;
+        this.clProductArchive = layoutFive;
+        this.clQualityProduct = layoutSeven;
+        this.dotJd = viewEight;
+        this.dotPdd = viewFour;
+        this.dotTb = viewTwo;
+        this.dotXfn = viewThree;
+        this.flProductTag = flexboxLayout;
+        this.goodsLint = viewFive;
+        this.groupGlycemicRating = groupInfo;
+        this.ivCustomer = imageCollection;
+        this.ivGoodsPic = imageOne;
+        this.ivUserIcon = imageTwo;
+        this.lintArchiveRating = viewSeven;
+        this.lintPrice = viewSix;
+        this.lintProductReviews = viewNine;
+        this.llGoods = layoutTwelve;
+        this.llPlatform = layoutThirteen;
+        this.llProductArchive = layoutNine;
+        this.navbarView = navbarView;
+        this.nsvContent = nestedScrollView;
+        this.prChart = radarView;
+        this.priceChart = priceTrendsChart;
+        this.radioNinety = radioOne;
+        this.radioSixty = radioThree;
+        this.radioThirty = radioTwo;
+        this.rbProductReviews = ratingBar;
+        this.recyclerview = recyclerViewOne;
+        this.rgDay = radioGroup;
+        this.rvAppraiseTag = recyclerViewTwo;
+        this.rvDetailImgs = recyclerViewThree;
+        this.rvFriendCommentTag = recyclerViewFour;
+        this.tasteAppraise = appraiseWidget;
+        this.tasteEatEffectView = eatEffectView;
+        this.tvAcclaim = tvTwentyEight;
+        this.tvAcclaimValue = tvOne;
+        this.tvArchive = tvTwentyNine;
+        this.tvCaneSugar = tvThree;
+        this.tvCarbonWaterStandardsValue = tvFive;
+        this.tvCurrentPrice = tvThirty;
+        this.tvCurrentPriceValue = tvSeven;
+        this.tvCustomer = tvThirtyOne;
+        this.tvDataXfnOffer = tvThirtyTwo;
+        this.tvDetailContent = topicText;
+        this.tvDetailTitle = tvThirtyThree;
+        this.tvFattyAcid = tvEight;
+        this.tvFeedsSugarFriendComment = tvThirtyFour;
+        this.tvFlour = tvTen;
+        this.tvFoodstuff = tvEleven;
+        this.tvGlycemicRating = tvThirtyFive;
+        this.tvGoodsName = tvTwelve;
+        this.tvGoodsNutritionConstitute = tvThirtySix;
+        this.tvGramContent = tvThirtySeven;
+        this.tvGrease = tvThirteen;
+        this.tvJd = tvFourteen;
+        this.tvNinetyDayPrice = tvThirtyEight;
+        this.tvNinetyDayValue = tvSixteen;
+        this.tvOfferHint = tvSeventeen;
+        this.tvOverallRating = tvThirtyNine;
+        this.tvPdd = tvEighteen;
+        this.tvPigment = tvNineteen;
+        this.tvProduct = tvForty;
+        this.tvProductReviewsValue = tvTwentyOne;
+        this.tvStandardNutritionConstitute = tvFortyOne;
+        this.tvSugarFriendComment = tvFortyTwo;
+        this.tvTb = tvTwentyThree;
+        this.tvThirtyDayPrice = tvFortyThree;
+        this.tvThirtyDayValue = tvTwentyFour;
+        this.tvTime = tvTwentyFive;
+        this.tvTitle = tvFortyFour;
+        this.tvUserName = tvTwentySix;
+        this.tvXfn = tvTwentySeven;
         // The assignments follow parameter order. Each field is @NonNull, so every one of these
         // views has to be present in the layout.
         this.dividerView = dividerView;

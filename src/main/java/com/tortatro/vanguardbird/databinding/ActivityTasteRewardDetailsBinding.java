@@ -36,6 +36,12 @@ public abstract class ActivityTasteRewardDetailsBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView tvTotalReward;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final LinearLayoutCompat topLayout;
+
     /**
      * navbarView and topLayout are still passed here. Keep the parameter order in step with the
      * Impl's call.
@@ -45,6 +51,8 @@ public abstract class ActivityTasteRewardDetailsBinding extends ViewDataBinding 
         SmartRefreshLayout refreshLayout, LinearLayoutCompat topLayout, AppCompatTextView tvApplyCount,
         AppCompatTextView tvCreditScore, AppCompatTextView tvTotalReward) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.topLayout = topLayout;
         this.ivQuestionMark = ivQuestionMark;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -51,6 +51,46 @@ public abstract class ActivityTasteSharedDetailsBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView hintText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final NavBarView navbarview;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final TasteAppraiseWidget tasteAppraise;
+    @NonNull
+    public final TasteEatEffectView tasteEatEffectView;
+    @NonNull
+    public final TopicAtTextView tvContent;
+    @NonNull
+    public final AppCompatTextView tvText;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvZjHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton materialButton;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final TasteAppraiseWidget tasteAppraiseWidget;
+    @NonNull
+    public final TopicAtTextView topicAtTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+
     /**
      * Argument order must match how the subclass pulls views from its mapped array. textView,
      * titleText and hintText share a type, so swapping them still compiles but binds the wrong
@@ -58,6 +98,24 @@ public abstract class ActivityTasteSharedDetailsBinding extends ViewDataBinding 
      */
     public ActivityTasteSharedDetailsBinding(Object obj, View view, int i2, MaterialButton materialButton, ConstraintLayout constraintLayout, NavBarView navBarView, NestedScrollView nestedScrollView, TasteAppraiseWidget tasteAppraiseWidget, TasteEatEffectView tasteEatEffectView, TopicAtTextView topicAtTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(obj, view, i2);
+        this.materialButton = materialButton;
+        this.constraintLayout = constraintLayout;
+        this.navBarView = navBarView;
+        this.nestedScrollView = nestedScrollView;
+        this.tasteAppraiseWidget = tasteAppraiseWidget;
+        this.topicAtTextView = topicAtTextView;
+        this.appCompatTextView = appCompatTextView;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.contentLayout = constraintLayout;
+        this.navbarview = navBarView;
+        this.scrollview = nestedScrollView;
+        this.tasteAppraise = tasteAppraiseWidget;
+        this.tasteEatEffectView = tasteEatEffectView;
+        this.tvContent = topicAtTextView;
+        this.tvText = appCompatTextView;
+        this.tvTitle = appCompatTextView2;
+        this.tvZjHint = appCompatTextView3;
         this.shareButton = materialButton;
         this.contentText = topicAtTextView;
         this.appraiseWidget = tasteAppraiseWidget;

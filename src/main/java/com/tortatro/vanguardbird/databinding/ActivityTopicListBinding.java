@@ -71,6 +71,60 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView topicNameText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final ConstraintLayout clJoinUserAvatar;
+    @NonNull
+    public final AppCompatImageView ivJoinUserAvatar1;
+    @NonNull
+    public final AppCompatImageView ivJoinUserAvatar2;
+    @NonNull
+    public final AppCompatImageView ivJoinUserAvatar3;
+    @NonNull
+    public final AppCompatImageView ivJoinUserAvatar4;
+    @NonNull
+    public final RecyclerView rvTopicList;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView tvToolbarUserName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatImageView appCompatImageView2;
+    @NonNull
+    public final AppCompatImageView appCompatImageView3;
+    @NonNull
+    public final AppCompatImageView appCompatImageView4;
+    @NonNull
+    public final AppCompatImageView appCompatImageView5;
+    @NonNull
+    public final AppCompatImageView appCompatImageView6;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final HomeButtonBlockView homeButtonBlockView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View view2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final AppCompatTextView appCompatTextView5;
+
     /**
      * Argument order must match the subclass's array slots. Several image views and text views
      * share a type, so a swap compiles but binds the wrong view. The app bar, avatar container,
@@ -78,6 +132,31 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
      */
     public ActivityTopicListBinding(Object obj, View view, int i2, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatTextView appCompatTextView, HomeButtonBlockView homeButtonBlockView, RecyclerView recyclerView, View view2, Toolbar toolbar, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         super(obj, view, i2);
+        this.appBarLayout = appBarLayout;
+        this.constraintLayout = constraintLayout;
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.appCompatImageView3 = appCompatImageView3;
+        this.appCompatImageView4 = appCompatImageView4;
+        this.appCompatImageView5 = appCompatImageView5;
+        this.appCompatImageView6 = appCompatImageView6;
+        this.appCompatTextView = appCompatTextView;
+        this.homeButtonBlockView = homeButtonBlockView;
+        this.recyclerView = recyclerView;
+        this.view2 = view2;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView5 = appCompatTextView5;
+        this.appbarLayout = appBarLayout;
+        this.clJoinUserAvatar = constraintLayout;
+        this.ivJoinUserAvatar1 = appCompatImageView3;
+        this.ivJoinUserAvatar2 = appCompatImageView4;
+        this.ivJoinUserAvatar3 = appCompatImageView5;
+        this.ivJoinUserAvatar4 = appCompatImageView6;
+        this.rvTopicList = recyclerView;
+        this.toolbar = toolbar;
+        this.tvToolbarUserName = appCompatTextView2;
         this.backButton = appCompatImageView;
         this.shareButton = appCompatImageView2;
         this.avatarImage1 = appCompatImageView3;

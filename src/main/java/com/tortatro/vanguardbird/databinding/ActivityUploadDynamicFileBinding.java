@@ -45,6 +45,40 @@ public abstract class ActivityUploadDynamicFileBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity.IProxyOnClick mProxyOnClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupNoUpload;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupUpload;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.NavBarView navbarView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvExample;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvClickHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvClickUpload;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDataName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvExample;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvExcelName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView clickHintText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView clickUploadText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dataNameText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView exampleText;
+
     /**
      * Parameters arrive in the order the Impl passes its binding slots. Several of them (layout,
      * navbarView, scrollview and some texts) are accepted but not kept as fields. Any reordering
@@ -71,6 +105,21 @@ public abstract class ActivityUploadDynamicFileBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is the number of observable fields; the Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layout = layout;
+        this.clickHintText = clickHintText;
+        this.clickUploadText = clickUploadText;
+        this.dataNameText = dataNameText;
+        this.exampleText = exampleText;
+        this.groupNoUpload = noUploadGroup;
+        this.groupUpload = uploadGroup;
+        this.navbarView = navbarView;
+        this.rvExample = exampleList;
+        this.scrollview = scrollview;
+        this.tvClickHint = clickHintText;
+        this.tvClickUpload = clickUploadText;
+        this.tvDataName = dataNameText;
+        this.tvExample = exampleText;
+        this.tvExcelName = excelNameText;
         this.backButton = backButton;
         this.deviceInfoView = deviceInfoView;
         this.excelNameText = excelNameText;

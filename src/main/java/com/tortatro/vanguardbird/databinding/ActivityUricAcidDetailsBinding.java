@@ -34,8 +34,33 @@ public abstract class ActivityUricAcidDetailsBinding extends ViewDataBinding {
     @NonNull
     public final MyViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SegmentTabLayout tabUricAcid;
+    @NonNull
+    public final MyViewPager vpViewTabs;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final SegmentTabLayout segmentTabLayout;
+    @NonNull
+    public final MyViewPager myViewPager;
+
     public ActivityUricAcidDetailsBinding(Object obj, View view, int i2, NavBarView navBarView, AppCompatImageView appCompatImageView, SegmentTabLayout segmentTabLayout, MyViewPager myViewPager) {
         super(obj, view, i2);
+        this.navBarView = navBarView;
+        this.appCompatImageView = appCompatImageView;
+        this.segmentTabLayout = segmentTabLayout;
+        this.myViewPager = myViewPager;
+        this.navbarView = navBarView;
+        this.tabUricAcid = segmentTabLayout;
+        this.vpViewTabs = myViewPager;
         this.imageView = appCompatImageView;
         this.tabLayout = segmentTabLayout;
         this.viewPager = myViewPager;

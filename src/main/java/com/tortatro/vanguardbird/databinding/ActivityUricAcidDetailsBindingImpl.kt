@@ -16,7 +16,7 @@ import com.tortatro.vanguardbird.ui.health.activity.HealthDataSharedActivity
 import com.tortatro.vanguardbird.ui.health.activity.UricAcidDetailsActivity
 import com.tortatro.vanguardbird.ui.health.fragment.UricAcidTrendFragment
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
-import com.tortatro.vanguardbird.viewmodel.AppEvents as appEventViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as eventViewModel
 import com.tortatro.vanguardbird.widget.MyViewPager
 import com.tortatro.vanguardbird.widget.NavBarView
 
@@ -116,7 +116,7 @@ class ActivityUricAcidDetailsBindingImpl private constructor(
                 val mode = HealthDataShareMode(4, shareData = fragment.getShareData())
                 // Share data goes through the app-wide event, because the Intent below carries no
                 // extras.
-                appEventViewModel.healthDataShareEvent.postValue(Triple(4, mode, false))
+                eventViewModel.shareModeTriple.postValue(Triple(4, mode, false))
                 context.startActivity(Intent(context, HealthDataSharedActivity::class.java))
             }
         }

@@ -117,6 +117,48 @@ public abstract class ActivityUserHomepageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView zanCountTextView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appbarLayout;
+    @NonNull
+    public final FrameLayout headView;
+    @NonNull
+    public final ImageView imageCircle;
+    @NonNull
+    public final AppCompatImageView imageGender;
+    @NonNull
+    public final AppCompatImageView imageHead;
+    @NonNull
+    public final AppCompatImageView imageMoreUser;
+    @NonNull
+    public final RecyclerView interestRv;
+    @NonNull
+    public final ImageView ivTalentIcon;
+    @NonNull
+    public final RelativeLayout layoutLevel;
+    @NonNull
+    public final LinearLayout topLatout;
+    @NonNull
+    public final TagTextview tvFollow;
+    @NonNull
+    public final AppCompatTextView tvIntroduction;
+    @NonNull
+    public final AppCompatTextView tvIpProvince;
+    @NonNull
+    public final AppCompatTextView tvLevel;
+    @NonNull
+    public final AppCompatTextView tvToolbarUserName;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+    @NonNull
+    public final AppCompatTextView tvZanCount;
+    @NonNull
+    public final SlidingTabLayout userHomepageTabLayout;
+    @NonNull
+    public final ViewPager viewpager;
+    @NonNull
+    public final MineHomePageShareWidget widgetShareView;
+
     /**
      * Arguments come in a fixed positional order that matches the casts in
      * ActivityUserHomepageBindingImpl. headView, imageCircle and layoutLevel are accepted but not
@@ -135,6 +177,26 @@ public abstract class ActivityUserHomepageBinding extends ViewDataBinding {
         AppCompatTextView userNameTextView, AppCompatTextView zanCountTextView,
         SlidingTabLayout tabLayout, ViewPager viewPager, MineHomePageShareWidget shareWidget) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appbarLayout = appBarLayout;
+        this.headView = headView;
+        this.imageCircle = imageCircle;
+        this.imageGender = genderImage;
+        this.imageHead = headImage;
+        this.imageMoreUser = moreUserImage;
+        this.interestRv = interestRecyclerView;
+        this.ivTalentIcon = talentIconImage;
+        this.layoutLevel = layoutLevel;
+        this.topLatout = topLayout;
+        this.tvFollow = followTextView;
+        this.tvIntroduction = introductionTextView;
+        this.tvIpProvince = ipProvinceTextView;
+        this.tvLevel = levelTextView;
+        this.tvToolbarUserName = toolbarUserNameTextView;
+        this.tvUserName = userNameTextView;
+        this.tvZanCount = zanCountTextView;
+        this.userHomepageTabLayout = tabLayout;
+        this.viewpager = viewPager;
+        this.widgetShareView = shareWidget;
         this.appBarLayout = appBarLayout;
         this.followLayout = followLayout;
         this.backButton = backButton;

@@ -44,6 +44,34 @@ public abstract class ActivityUserLeavingMessageBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView userNameTextView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout bottomView;
+    @NonNull
+    public final AppCompatEditText etInputContent;
+    @NonNull
+    public final FrameLayout headView;
+    @NonNull
+    public final ImageView imageCircle;
+    @NonNull
+    public final AppCompatImageView imageGender;
+    @NonNull
+    public final AppCompatImageView imageHead;
+    @NonNull
+    public final AppCompatImageView imageSend;
+    @NonNull
+    public final AppCompatImageView ivTalentIcon;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final LinearLayout topView;
+    @NonNull
+    public final AppCompatTextView tvLevel;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+
     /**
      * The positional order matches the casts in ActivityUserLeavingMessageBindingImpl. bottomView,
      * headView, imageCircle, navbarView and topView are taken but not stored, yet they still fix
@@ -56,6 +84,19 @@ public abstract class ActivityUserLeavingMessageBinding extends ViewDataBinding 
         NavBarView navbarView, RecyclerView recyclerView, LinearLayout topView,
         AppCompatTextView levelTextView, AppCompatTextView userNameTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomView = bottomView;
+        this.etInputContent = inputEditText;
+        this.headView = headView;
+        this.imageCircle = imageCircle;
+        this.imageGender = genderImage;
+        this.imageHead = headImage;
+        this.imageSend = sendImage;
+        this.ivTalentIcon = talentIconImage;
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
+        this.topView = topView;
+        this.tvLevel = levelTextView;
+        this.tvUserName = userNameTextView;
         this.inputEditText = inputEditText;
         this.genderImage = genderImage;
         this.headImage = headImage;

@@ -27,6 +27,16 @@ public abstract class ActivityUserVideoCollectionDetailsBinding extends ViewData
     @NonNull
     public final AppCompatTextView titleTextView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvCount;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * titleTextView comes before subtitleTextView here, the reverse of the field order, so callers
      * must pass them in parameter order.
@@ -36,6 +46,10 @@ public abstract class ActivityUserVideoCollectionDetailsBinding extends ViewData
         SmartRefreshLayout refreshLayout, AppCompatTextView titleTextView,
         AppCompatTextView subtitleTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.recyclerview = recyclerView;
+        this.tvCount = titleTextView;
+        this.tvTitle = subtitleTextView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleTextView = titleTextView;

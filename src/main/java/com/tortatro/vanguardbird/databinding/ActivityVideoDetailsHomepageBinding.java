@@ -83,6 +83,12 @@ public abstract class ActivityVideoDetailsHomepageBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView tvWorksCount;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TagTextview tvFollow;
+    @NonNull
+    public final DanmakuView tvMarqueeView;
+
   /**
    * Parameter order must match the cast order in the Impl constructor. _localFieldCount is 2
    * there, one per include.
@@ -97,6 +103,8 @@ public abstract class ActivityVideoDetailsHomepageBinding extends ViewDataBindin
       DanmakuView marqueeView, AppCompatTextView tvUsername, AppCompatTextView tvWorksCount) {
     // Every field is final and set only here, so a view cannot be swapped after construction.
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvFollow = tagTextView;
+        this.tvMarqueeView = marqueeView;
     this.appBarMainVideoRv = appBarMainVideoRv;
     this.bottomAuthorLayout = bottomAuthorLayout;
     this.bottomMenuLayout = bottomMenuLayout;

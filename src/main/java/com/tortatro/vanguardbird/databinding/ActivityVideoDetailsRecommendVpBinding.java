@@ -59,6 +59,14 @@ public abstract class ActivityVideoDetailsRecommendVpBinding extends ViewDataBin
   @Bindable
   public VideoDetailsRecommendActivity.TitleBarListener mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HorizontalScrollView horizontalScrollview;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final ViewPager2 viewpager;
+
   /**
    * Parameter order must match the order the subclass passes its mapped views in.
    */
@@ -69,6 +77,9 @@ public abstract class ActivityVideoDetailsRecommendVpBinding extends ViewDataBin
       AppCompatTextView tabText, AppCompatTextView sortText, AppCompatTextView moreText,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.horizontalScrollview = tabScrollView;
+        this.statusView = divider;
+        this.viewpager = viewPager;
     this.tabScrollView = tabScrollView;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;

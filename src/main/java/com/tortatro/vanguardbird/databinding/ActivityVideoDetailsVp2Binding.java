@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,6 +40,10 @@ public abstract class ActivityVideoDetailsVp2Binding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ViewPager2 viewpager;
+
     /**
      * Subclasses pass the views in this exact order. Swapping two of the same type, such as
      * imageBack and imageMore, would compile but bind the wrong view.
@@ -51,6 +57,7 @@ public abstract class ActivityVideoDetailsVp2Binding extends ViewDataBinding {
         , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewpager = viewPager;
         this.imageBack = imageBack;
         this.imageMore = imageMore;
         this.rootLayout = rootLayout;

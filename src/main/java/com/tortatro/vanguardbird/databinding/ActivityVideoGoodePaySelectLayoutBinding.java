@@ -57,6 +57,14 @@ public abstract class ActivityVideoGoodePaySelectLayoutBinding extends ViewDataB
     @NonNull
     public final AppCompatImageView tvVouchersReddot;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgAddress;
+    @NonNull
+    public final AppCompatTextView tvBuyPriceUnit;
+    @NonNull
+    public final AppCompatTextView tvPayPriceHint;
+
     /**
      * Argument order must match the positional casts in the Impl constructor. Two views of the
      * same type can be swapped without a compile error, which would wire the wrong widget.
@@ -74,6 +82,9 @@ public abstract class ActivityVideoGoodePaySelectLayoutBinding extends ViewDataB
         // The local field count passed on here is how many observed child bindings the subclass
         // tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.bgAddress = bgAddress;
+        this.tvBuyPriceUnit = tvBuyPriceUnit;
+        this.tvPayPriceHint = tvPayPriceHint;
         this.bgAddressView = bgAddress;
         this.containerLayout = containerLayout;
         this.includeCategorySelect = includeCategorySelect;

@@ -38,11 +38,34 @@ public abstract class ActivityVideoPicturesPreviewBinding extends ViewDataBindin
     @NonNull
     public final ViewPager viewpager;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatImageView appCompatImageView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final TagTextview tagTextview;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final ViewPager viewPager;
+
     /**
      * i2 is the number of observed local fields. The implementation passes 0.
      */
     public ActivityVideoPicturesPreviewBinding(Object dataBindingComponent, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TagTextview tagTextview, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewPager viewPager) {
         super(dataBindingComponent, view, i2);
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.appCompatTextView = appCompatTextView;
+        this.tagTextview = tagTextview;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.viewPager = viewPager;
         this.imageHead = appCompatImageView;
         this.imageBack = appCompatImageView2;
         this.tvDescribe = appCompatTextView;

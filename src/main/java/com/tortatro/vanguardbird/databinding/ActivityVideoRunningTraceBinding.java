@@ -39,6 +39,38 @@ public abstract class ActivityVideoRunningTraceBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View background;
+    @NonNull
+    public final FrameLayout flMapView;
+    @NonNull
+    public final ShapeableImageView ivAvatar;
+    @NonNull
+    public final NavBarView navbar;
+    @NonNull
+    public final TextView tvConsume;
+    @NonNull
+    public final TextView tvMeanSpeed;
+    @NonNull
+    public final MaterialButton tvSmoothMarker;
+    @NonNull
+    public final AppCompatTextView tvSportsKm;
+    @NonNull
+    public final AppCompatTextView tvSportsUnit;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final TextView tvUsageTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout mapViewLayout;
+    @NonNull
+    public final NavBarView nbvNavbar;
+    @NonNull
+    public final AppCompatTextView sportsUnitLabel;
+
     /**
      * Parameters are positional and must match the casts in ActivityVideoRunningTraceBindingImpl.
      * Swapping two parameters of the same type still compiles but wires the wrong views.
@@ -56,6 +88,20 @@ public abstract class ActivityVideoRunningTraceBinding extends ViewDataBinding {
                                                AppCompatTextView sportsUnitText,
                                                TextView usageTimeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mapViewLayout = mapViewLayout;
+        this.nbvNavbar = nbvNavbar;
+        this.sportsUnitLabel = sportsUnitLabel;
+        this.background = backgroundView;
+        this.flMapView = mapViewLayout;
+        this.ivAvatar = avatarImage;
+        this.navbar = nbvNavbar;
+        this.tvConsume = consumeText;
+        this.tvMeanSpeed = meanSpeedText;
+        this.tvSmoothMarker = smoothMarkerButton;
+        this.tvSportsKm = sportsKmText;
+        this.tvSportsUnit = sportsUnitLabel;
+        this.tvTime = sportsUnitText;
+        this.tvUsageTime = usageTimeText;
         this.backgroundView = backgroundView;
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;

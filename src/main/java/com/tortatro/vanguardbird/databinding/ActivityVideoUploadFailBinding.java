@@ -36,6 +36,32 @@ public abstract class ActivityVideoUploadFailBinding extends ViewDataBinding {
     @NonNull
     public final Button uploadRetryButton;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final ImageView imgHead;
+    @NonNull
+    public final TextView textNoticeFirst;
+    @NonNull
+    public final TextView textUserAddName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final Button backHome;
+    @NonNull
+    public final Button reuploadButton;
+    @NonNull
+    public final ConstraintLayout contextLayout;
+    @NonNull
+    public final ImageView headImg;
+    @NonNull
+    public final AppCompatImageView close;
+    @NonNull
+    public final TextView noticeFirst;
+    @NonNull
+    public final TextView userAddNameText;
+
     /**
      * Argument order must match the casts in the Impl constructor. Only five of the views are kept
      * as fields.
@@ -45,6 +71,17 @@ public abstract class ActivityVideoUploadFailBinding extends ViewDataBinding {
         AppCompatImageView close, NavBarView navbarView, TextView noticeFirst,
         TextView userAddNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backHome = backHome;
+        this.reuploadButton = reuploadButton;
+        this.contextLayout = contextLayout;
+        this.headImg = headImg;
+        this.close = close;
+        this.noticeFirst = noticeFirst;
+        this.userAddNameText = userAddNameText;
+        this.clContext = contextLayout;
+        this.imgHead = headImg;
+        this.textNoticeFirst = noticeFirst;
+        this.textUserAddName = userAddNameText;
         this.backHomeButton = backHome;
         this.uploadRetryButton = reuploadButton;
         this.closeImage = close;

@@ -29,6 +29,30 @@ public abstract class ActivityVideoUploadSuccessBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatImageView closeImage;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final ImageView imgHead;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView textNoticeFirst;
+    @NonNull
+    public final TextView textUserAddName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ImageView headImg;
+    @NonNull
+    public final AppCompatImageView closeImg;
+    @NonNull
+    public final TextView noticeFirst;
+    @NonNull
+    public final TextView userAddNameText;
+
     /**
      * Argument order is fixed by the subclass constructor. The other views are accepted but not
      * stored.
@@ -38,6 +62,16 @@ public abstract class ActivityVideoUploadSuccessBinding extends ViewDataBinding 
         AppCompatImageView closeImg, NavBarView navbarView, TextView noticeFirst,
         TextView userAddNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.headImg = headImg;
+        this.closeImg = closeImg;
+        this.noticeFirst = noticeFirst;
+        this.userAddNameText = userAddNameText;
+        this.clContext = contentLayout;
+        this.imgHead = headImg;
+        this.navbarView = navbarView;
+        this.textNoticeFirst = noticeFirst;
+        this.textUserAddName = userAddNameText;
         this.confirmButton = confirmButton;
         this.closeImage = closeImg;
     }

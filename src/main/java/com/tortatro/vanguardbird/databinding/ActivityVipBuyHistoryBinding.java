@@ -28,6 +28,22 @@ public abstract class ActivityVipBuyHistoryBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnReceivePlan;
+    @NonNull
+    public final ConstraintLayout clReceivePlan;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvNoPlanTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView nbvNavbar;
+
     /**
      * Argument order is positional and must match the casts in ActivityVipBuyHistoryBindingImpl.
      */
@@ -39,6 +55,12 @@ public abstract class ActivityVipBuyHistoryBinding extends ViewDataBinding {
                                            SmartRefreshLayout refreshLayout,
                                            AppCompatTextView tvNoPlanTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nbvNavbar = nbvNavbar;
+        this.btnReceivePlan = receiveButton;
+        this.clReceivePlan = receivePlanLayout;
+        this.navbarView = nbvNavbar;
+        this.recyclerview = recyclerView;
+        this.tvNoPlanTitle = tvNoPlanTitle;
         this.receiveButton = receiveButton;
         this.receivePlanLayout = receivePlanLayout;
         this.recyclerView = recyclerView;

@@ -35,6 +35,46 @@ public abstract class ActivityVipConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView priceText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox checkBoxAlipay;
+    @NonNull
+    public final AppCompatCheckBox checkBoxWechat;
+    @NonNull
+    public final ConstraintLayout clPay;
+    @NonNull
+    public final ConstraintLayout clPayMode;
+    @NonNull
+    public final Guideline lineConfirm;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final RecyclerView rvBuyDetails;
+    @NonNull
+    public final AppCompatTextView tvAlipayTitle;
+    @NonNull
+    public final AppCompatTextView tvNumPriceUnit;
+    @NonNull
+    public final AppCompatTextView tvPrice;
+    @NonNull
+    public final AppCompatTextView tvWeixinTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout payLayout;
+    @NonNull
+    public final ConstraintLayout payModeLayout;
+    @NonNull
+    public final Guideline confirmLine;
+    @NonNull
+    public final NavBarView nbvAlipayBack;
+    @NonNull
+    public final AppCompatTextView alipayTitleText;
+    @NonNull
+    public final AppCompatTextView priceUnitText;
+    @NonNull
+    public final AppCompatTextView weixinTitleText;
+
     public ActivityVipConfirmOrderBinding(Object _bindingComponent, View _root,
                                              int _localFieldCount, AppCompatCheckBox alipayCheckBox,
                                              AppCompatCheckBox wechatCheckBox,
@@ -50,6 +90,24 @@ public abstract class ActivityVipConfirmOrderBinding extends ViewDataBinding {
                                              AppCompatTextView priceText,
                                              AppCompatTextView weixinTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.payLayout = payLayout;
+        this.payModeLayout = payModeLayout;
+        this.confirmLine = confirmLine;
+        this.nbvAlipayBack = nbvAlipayBack;
+        this.alipayTitleText = alipayTitleText;
+        this.priceUnitText = priceUnitText;
+        this.weixinTitleText = weixinTitleText;
+        this.checkBoxAlipay = alipayCheckBox;
+        this.checkBoxWechat = wechatCheckBox;
+        this.clPay = payLayout;
+        this.clPayMode = payModeLayout;
+        this.lineConfirm = confirmLine;
+        this.nbvBack = nbvAlipayBack;
+        this.rvBuyDetails = buyDetailsRecycler;
+        this.tvAlipayTitle = alipayTitleText;
+        this.tvNumPriceUnit = priceUnitText;
+        this.tvPrice = priceText;
+        this.tvWeixinTitle = weixinTitleText;
         this.alipayCheckBox = alipayCheckBox;
         this.wechatCheckBox = wechatCheckBox;
         this.addressLayout = addressLayout;

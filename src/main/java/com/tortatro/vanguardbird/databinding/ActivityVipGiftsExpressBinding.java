@@ -51,12 +51,58 @@ public abstract class ActivityVipGiftsExpressBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clLogisticsDetail;
+    @NonNull
+    public final ConstraintLayout clLogisticsProgress;
+    @NonNull
+    public final AppCompatImageView ivLogistics;
+    @NonNull
+    public final AppCompatImageView ivOrder;
+    @NonNull
+    public final NavBarView nbvBack;
+    @NonNull
+    public final RecyclerView rvLogisticsProgress;
+    @NonNull
+    public final AppCompatTextView tvLogisticsId;
+    @NonNull
+    public final AppCompatTextView tvOrderId;
+    @NonNull
+    public final AppCompatTextView tvReceiveAddress;
+    @NonNull
+    public final View viewLine1;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout logisticsProgressLayout;
+    @NonNull
+    public final AppCompatImageView logisticsImage;
+    @NonNull
+    public final AppCompatImageView orderImage;
+    @NonNull
+    public final NavBarView navBarView;
+
     /**
      * The parameter order must match the casts in the Impl constructor, or a view lands in the
      * wrong field or the cast fails.
      */
     public ActivityVipGiftsExpressBinding(Object component, View view, int viewCount, MaterialButton copyLogisticsIdButton, MaterialButton copyOrderIdButton, ConstraintLayout logisticsDetailLayout, ConstraintLayout logisticsProgressLayout, AppCompatImageView logisticsImage, AppCompatImageView orderImage, NavBarView navBarView, RecyclerView logisticsProgressList, AppCompatTextView logisticsIdText, AppCompatTextView orderIdText, AppCompatTextView receiveAddressText, View dividerView) {
         super(component, view, viewCount);
+        this.logisticsProgressLayout = logisticsProgressLayout;
+        this.logisticsImage = logisticsImage;
+        this.orderImage = orderImage;
+        this.navBarView = navBarView;
+        this.clLogisticsDetail = logisticsDetailLayout;
+        this.clLogisticsProgress = logisticsProgressLayout;
+        this.ivLogistics = logisticsImage;
+        this.ivOrder = orderImage;
+        this.nbvBack = navBarView;
+        this.rvLogisticsProgress = logisticsProgressList;
+        this.tvLogisticsId = logisticsIdText;
+        this.tvOrderId = orderIdText;
+        this.tvReceiveAddress = receiveAddressText;
+        this.viewLine1 = dividerView;
         this.copyLogisticsIdButton = copyLogisticsIdButton;
         this.copyOrderIdButton = copyOrderIdButton;
         this.logisticsDetailLayout = logisticsDetailLayout;

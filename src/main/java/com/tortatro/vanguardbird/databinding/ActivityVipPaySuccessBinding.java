@@ -46,11 +46,45 @@ public abstract class ActivityVipPaySuccessBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView orderPriceText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView hintView;
+    @NonNull
+    public final AppCompatImageView icSucceed;
+    @NonNull
+    public final AppCompatImageView ivManagerQrCode;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvRecommend;
+    @NonNull
+    public final AppCompatTextView tvOrderPrice;
+    @NonNull
+    public final AppCompatTextView tvState;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatImageView successIcon;
+    @NonNull
+    public final AppCompatTextView stateText;
+
     /**
      * The parameter order must match the casts in the Impl constructor.
      */
     public ActivityVipPaySuccessBinding(Object component, View view, int viewCount, MaterialButton viewHistoryButton, MaterialButton receivePlanButton, AppCompatTextView hintText, AppCompatImageView successIcon, AppCompatImageView qrCodeImage, NavBarView navBarView, RecyclerView recommendList, AppCompatTextView managerQrCodeText, AppCompatTextView orderPriceText, AppCompatTextView stateText) {
         super(component, view, viewCount);
+        this.hintText = hintText;
+        this.successIcon = successIcon;
+        this.stateText = stateText;
+        this.hintView = hintText;
+        this.icSucceed = successIcon;
+        this.ivManagerQrCode = qrCodeImage;
+        this.navbarView = navBarView;
+        this.rvRecommend = recommendList;
+        this.tvOrderPrice = orderPriceText;
+        this.tvState = stateText;
         this.viewHistoryButton = viewHistoryButton;
         this.receivePlanButton = receivePlanButton;
         this.qrCodeImage = qrCodeImage;

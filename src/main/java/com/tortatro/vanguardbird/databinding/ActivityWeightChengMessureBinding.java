@@ -39,11 +39,30 @@ public abstract class ActivityWeightChengMessureBinding extends ViewDataBinding 
     @NonNull
     public final TextView openBluetoothText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SpreadView imgRound;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView textNum;
+    @NonNull
+    public final TextView tvOpenBlue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navBarView;
+
     /**
      * The parameter order must match the casts in the Impl constructor.
      */
     public ActivityWeightChengMessureBinding(Object component, View view, int viewCount, Button scanButton, MaterialButton connectButton, TextView statusText, SpreadView imgRound, NavBarView navBarView, TextView textNum, TextView hintText, TextView openBluetoothText) {
         super(component, view, viewCount);
+        this.navBarView = navBarView;
+        this.imgRound = imgRound;
+        this.navbarView = navBarView;
+        this.textNum = textNum;
+        this.tvOpenBlue = openBluetoothText;
         this.scanButton = scanButton;
         this.connectButton = connectButton;
         this.statusText = statusText;

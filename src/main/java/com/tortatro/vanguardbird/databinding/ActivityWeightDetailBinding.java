@@ -79,6 +79,56 @@ public abstract class ActivityWeightDetailBinding extends ViewDataBinding {
     @Bindable
     public WeightDetailActivity.WeightDialogs mProxyClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final BMILineView bmiView;
+    @NonNull
+    public final ConstraintLayout chartLayout;
+    @NonNull
+    public final TableWeightDetail chartNew;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RadioGroup radioGroupTag;
+    @NonNull
+    public final AppCompatRadioButton rbMonthOne;
+    @NonNull
+    public final AppCompatRadioButton rbMonthThree;
+    @NonNull
+    public final AppCompatRadioButton rbWeekOne;
+    @NonNull
+    public final AppCompatRadioButton rbYearOne;
+    @NonNull
+    public final AppCompatTextView tvBmiValue;
+    @NonNull
+    public final AppCompatTextView tvTargetGap;
+    @NonNull
+    public final AppCompatTextView tvTipHeight;
+    @NonNull
+    public final AppCompatTextView tvTipTarget;
+    @NonNull
+    public final AppCompatTextView tvTipWeight;
+    @NonNull
+    public final MaterialCardView viewBmi;
+    @NonNull
+    public final MaterialCardView viewHeight;
+    @NonNull
+    public final MaterialCardView viewWeight;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvLabor;
+    @NonNull
+    public final AppCompatTextView tvRecordDone;
+    @NonNull
+    public final AppCompatTextView tvRecordConfirm;
+    @NonNull
+    public final AppCompatTextView tvWeightTarget;
+    @NonNull
+    public final AppCompatTextView tvWeightWave;
+    @NonNull
+    public final AppCompatTextView tvWeightValue;
+
     /**
      * navbarView, chartLayout, the tip texts and the three cards are accepted here but not kept as
      * fields. Some field names differ from their parameters: chartNew becomes weightTable,
@@ -96,6 +146,29 @@ public abstract class ActivityWeightDetailBinding extends ViewDataBinding {
         AppCompatTextView tvWeightWave, AppCompatTextView tvWeightValue,
         MaterialCardView viewBmi, MaterialCardView viewHeight, MaterialCardView viewWeight) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLabor = tvLabor;
+        this.tvRecordDone = tvRecordDone;
+        this.tvRecordConfirm = tvRecordConfirm;
+        this.tvWeightTarget = tvWeightTarget;
+        this.tvWeightWave = tvWeightWave;
+        this.tvWeightValue = tvWeightValue;
+        this.bmiView = bmiLineView;
+        this.chartLayout = chartLayout;
+        this.chartNew = chartNew;
+        this.navbarView = navbarView;
+        this.radioGroupTag = radioGroupTag;
+        this.rbMonthOne = rbMonthOne;
+        this.rbMonthThree = rbMonthThree;
+        this.rbWeekOne = rbWeekOne;
+        this.rbYearOne = rbYearOne;
+        this.tvBmiValue = tvBmiValue;
+        this.tvTargetGap = tvTargetGap;
+        this.tvTipHeight = tvTipHeight;
+        this.tvTipTarget = tvTipTarget;
+        this.tvTipWeight = tvTipWeight;
+        this.viewBmi = viewBmi;
+        this.viewHeight = viewHeight;
+        this.viewWeight = viewWeight;
         this.containerView = containerView;
         this.tagRadioGroup = radioGroupTag;
         this.bmiValueView = tvBmiValue;

@@ -32,12 +32,20 @@ abstract public class ActivityWithdrawRecordBinding extends ViewDataBinding {
     @Bindable
     public MineWithdrawRecordActivity.WithdrawRecordActions handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvFund;
+
     public ActivityWithdrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                             NavBarView navbarView,
                                             SmartRefreshLayout refreshLayout,
                                             RecyclerView recyclerView,
                                             TextView filterView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvFund = recyclerView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.filterView = filterView;

@@ -59,6 +59,44 @@ public abstract class ActivityWithdrawalsConditionBinding extends ViewDataBindin
     @Bindable
     public WithdrawalsConditionActivity.ClickHandler proxyClick;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final MaterialCardView cardviewBank;
+    @NonNull
+    public final AppCompatImageView imageLogo;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final FrameLayout numLayout;
+    @NonNull
+    public final RecyclerView rvSubmitRecord;
+    @NonNull
+    public final AppCompatTextView tvBankCardNumber;
+    @NonNull
+    public final AppCompatTextView tvBankName;
+    @NonNull
+    public final AppCompatTextView tvRealName;
+    @NonNull
+    public final AppCompatTextView tvTip;
+    @NonNull
+    public final AppCompatTextView tvType;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout llayoutContainer;
+    @NonNull
+    public final MaterialCardView card;
+    @NonNull
+    public final FrameLayout progressBar;
+    @NonNull
+    public final AppCompatTextView unitView;
+    @NonNull
+    public final AppCompatTextView tipView;
+
     /**
      * llayoutContainer, card, navbarView, progressBar, unitView and tipView are accepted but not
      * kept as fields. Each remaining parameter is stored in the field of the same name.
@@ -72,6 +110,23 @@ public abstract class ActivityWithdrawalsConditionBinding extends ViewDataBindin
         AppCompatTextView amountView, AppCompatTextView unitView, AppCompatTextView tipView,
         AppCompatTextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llayoutContainer = llayoutContainer;
+        this.card = card;
+        this.progressBar = progressBar;
+        this.unitView = unitView;
+        this.tipView = tipView;
+        this.bottomLayout = llayoutContainer;
+        this.cardView = cardContainer;
+        this.cardviewBank = card;
+        this.imageLogo = leftIcon;
+        this.navbarView = navbarView;
+        this.numLayout = progressBar;
+        this.rvSubmitRecord = recyclerView;
+        this.tvBankCardNumber = titleView;
+        this.tvBankName = subtitleView;
+        this.tvRealName = amountView;
+        this.tvTip = unitView;
+        this.tvType = tipView;
         this.subtitleView = subtitleView;
         this.amountView = amountView;
         this.leftIcon = leftIcon;

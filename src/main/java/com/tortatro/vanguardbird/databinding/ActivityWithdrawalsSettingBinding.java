@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,10 +21,24 @@ public abstract class ActivityWithdrawalsSettingBinding extends ViewDataBinding 
 
   @Bindable public WithdrawalsSettingActivity.SettingClickHandler mOnClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialCardView cardviewAlipay;
+    @NonNull
+    public final MaterialCardView cardviewBank;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   public ActivityWithdrawalsSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView cardviewAlipay, MaterialCardView cardviewBank,
       NavBarView navbarView, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewAlipay = cardviewAlipay;
+        this.cardviewBank = cardviewBank;
+        this.navbarView = navbarView;
+        this.tvTitle = tvTitle;
   }
 
   /**

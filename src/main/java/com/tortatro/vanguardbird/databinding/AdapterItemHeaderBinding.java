@@ -36,12 +36,26 @@ public abstract class AdapterItemHeaderBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvVideoUsername;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView imageCircle;
+    @NonNull
+    public final RelativeLayout levelLayout;
+    @NonNull
+    public final RelativeLayout rlTime;
+    @NonNull
+    public final RelativeLayout rlUser;
+
   public AdapterItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageCircle, ImageView imageSex, ImageView ivUserIcon, RelativeLayout levelLayout,
       LinearLayout llName, RelativeLayout rlTime, RelativeLayout rlUser, TextView tvFensiNum,
       AppCompatTextView tvGuanzhu, AppCompatTextView tvLevel, TextView tvSeeNum,
       TopicTextView tvVideoTitle, TextView tvVideoUsername) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.imageCircle = imageCircle;
+        this.levelLayout = levelLayout;
+        this.rlTime = rlTime;
+        this.rlUser = rlUser;
     // The constructor parameters carry the views in layout order, and only these nine are
     // assigned.
     this.imageSex = imageSex;

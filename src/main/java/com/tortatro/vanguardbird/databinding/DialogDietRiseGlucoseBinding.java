@@ -39,6 +39,40 @@ public abstract class DialogDietRiseGlucoseBinding extends ViewDataBinding {
     @NonNull
     public final com.tortatro.vanguardbird.widget.health.TextInputUnitView valueInput;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnReset;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnSave;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clComputeValue;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clRiseGlucoseSet;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.health.TextInputUnitView tvAfterMealsValue;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.health.TextInputUnitView tvBeforeMealsValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvComputeWay;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvFun;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMealsComputeWay;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.health.TextInputUnitView tvTakingSugar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.health.TextInputUnitView tvValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
     /**
      * Thirteen views arrive in a fixed order that DialogDietRiseGlucoseBindingImpl must match.
      * Four parameters share TextInputUnitView and five share AppCompatTextView, so a reordering
@@ -53,6 +87,21 @@ public abstract class DialogDietRiseGlucoseBinding extends ViewDataBinding {
         com.tortatro.vanguardbird.widget.health.TextInputUnitView takingSugarInput, androidx.appcompat.widget.AppCompatTextView titleText,
         com.tortatro.vanguardbird.widget.health.TextInputUnitView valueInput) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.hintText = hintText;
+        this.titleText = titleText;
+        this.btnReset = resetButton;
+        this.btnSave = saveButton;
+        this.clComputeValue = computeValueLayout;
+        this.clRiseGlucoseSet = riseGlucoseSetLayout;
+        this.tvAfterMealsValue = afterMealsValueInput;
+        this.tvBeforeMealsValue = beforeMealsValueInput;
+        this.tvComputeWay = computeWayText;
+        this.tvFun = funText;
+        this.tvHint = hintText;
+        this.tvMealsComputeWay = mealsComputeWayText;
+        this.tvTakingSugar = takingSugarInput;
+        this.tvTitle = titleText;
+        this.tvValue = valueInput;
         this.resetButton = resetButton;
         this.saveButton = saveButton;
         this.computeValueLayout = computeValueLayout;

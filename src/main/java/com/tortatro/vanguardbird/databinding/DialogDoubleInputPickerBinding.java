@@ -40,6 +40,32 @@ public abstract class DialogDoubleInputPickerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout twoLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dialogCancle;
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.TagTextview dialogConfirm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dialogTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etInputOne;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etInputTwo;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout oneLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitleThree;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnitOne;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnitTwo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvValueThree;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleThree;
+
     /**
      * Fourteen views arrive in the order DialogDoubleInputPickerBindingImpl passes them.
      * confirmButton is a TagTextview, not an AppCompatTextView. Several parameters share
@@ -55,6 +81,17 @@ public abstract class DialogDoubleInputPickerBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatTextView unitTwo, androidx.appcompat.widget.AppCompatTextView valueThree,
         androidx.constraintlayout.widget.ConstraintLayout twoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleThree = titleThree;
+        this.dialogCancle = cancelButton;
+        this.dialogConfirm = confirmButton;
+        this.dialogTitle = titleText;
+        this.etInputOne = inputOne;
+        this.etInputTwo = inputTwo;
+        this.oneLayout = oneLayout;
+        this.tvTitleThree = titleThree;
+        this.tvUnitOne = unitOne;
+        this.tvUnitTwo = unitTwo;
+        this.tvValueThree = valueThree;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.inputOne = inputOne;

@@ -34,6 +34,10 @@ public abstract class DialogImageBannerTipBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ViewPager2 rvMain;
+
   /**
    * The Impl casts its slots in this parameter order. Reordering these parameters without changing
    * those casts would hand views to the wrong fields.
@@ -42,6 +46,7 @@ public abstract class DialogImageBannerTipBinding extends ViewDataBinding {
       MaterialButton btnConfirm, CardView cardView, CircleIndicator circleIndicator,
       ViewPager2 mainPager, AppCompatTextView tvScrollTip, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvMain = mainPager;
     this.btnConfirm = btnConfirm;
     this.cardView = cardView;
     this.circleIndicator = circleIndicator;

@@ -27,6 +27,10 @@ public abstract class DialogImageTipBinding extends ViewDataBinding {
     @NonNull
     public final View viewline;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scrollView;
+
     /**
      * The argument order must match the casts in DialogImageTipBindingImpl. The root CardView
      * arrives as contentLayout.
@@ -35,6 +39,7 @@ public abstract class DialogImageTipBinding extends ViewDataBinding {
         MaterialButton btnConfirm, CardView contentLayout, NestedScrollView scrollView,
         AppCompatImageView image, View viewline) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scrollView = scrollView;
         this.btnConfirm = btnConfirm;
         this.contentLayout = contentLayout;
         this.image = image;

@@ -32,6 +32,16 @@ public abstract class DialogInputBloodGlucoseValueBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView recyclerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView dialogCancle;
+    @NonNull
+    public final AppCompatTextView dialogTitle;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final LinearLayout suspensionView;
+
     /**
      * The argument order must match the casts in DialogInputBloodGlucoseValueBindingImpl,
      * including the included binding in fourth place.
@@ -42,6 +52,10 @@ public abstract class DialogInputBloodGlucoseValueBinding extends ViewDataBindin
         AppCompatTextView dialogTitle, EmptyBloodGlucoseNodataBinding emptyNoData,
         TagTextview manualInput, RecyclerView recyclerView, LinearLayout suspensionView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dialogCancle = dialogCancel;
+        this.dialogTitle = dialogTitle;
+        this.recyclerview = recyclerView;
+        this.suspensionView = suspensionView;
         this.btnConfirm = btnConfirm;
         this.dialogCancel = dialogCancel;
         this.emptyNoData = emptyNoData;

@@ -31,6 +31,22 @@ public abstract class DialogInputContentTopButtonDialogBinding extends ViewDataB
     @NonNull
     public final AppCompatTextView titleView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView btnCancle;
+    @NonNull
+    public final AppCompatEditText etFirstInput;
+    @NonNull
+    public final AppCompatTextView firstInputStintText;
+    @NonNull
+    public final LinearLayoutCompat llFirstInput;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat firstInputLayout;
+
     /**
      * The argument order must match the casts in DialogInputContentTopButtonDialogBindingImpl.
      * btnCancel comes from the id btn_cancle.
@@ -41,6 +57,12 @@ public abstract class DialogInputContentTopButtonDialogBinding extends ViewDataB
         AppCompatTextView firstInputStint, LinearLayoutCompat firstInputLayout,
         AppCompatTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.firstInputLayout = firstInputLayout;
+        this.btnCancle = btnCancel;
+        this.etFirstInput = firstInput;
+        this.firstInputStintText = firstInputStint;
+        this.llFirstInput = firstInputLayout;
+        this.tvTitle = titleView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.firstInput = firstInput;

@@ -30,6 +30,14 @@ public abstract class DialogInputMobileBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etInput;
+    @NonNull
+    public final AppCompatTextView tvInputTip;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * The argument order must match the casts in DialogInputMobileBindingImpl: left button, right
      * button, edit, tip, title.
@@ -39,6 +47,9 @@ public abstract class DialogInputMobileBinding extends ViewDataBinding {
         AppCompatEditText inputEdit, AppCompatTextView inputTip,
         AppCompatTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etInput = inputEdit;
+        this.tvInputTip = inputTip;
+        this.tvTitle = titleView;
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
         this.inputEdit = inputEdit;

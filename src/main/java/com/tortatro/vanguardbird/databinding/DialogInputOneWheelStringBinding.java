@@ -27,6 +27,14 @@ public abstract class DialogInputOneWheelStringBinding extends ViewDataBinding {
     @NonNull
     public final WheelView wheelStart;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView dialogCancle;
+    @NonNull
+    public final TagTextview dialogConfirm;
+    @NonNull
+    public final AppCompatTextView dialogTitle;
+
     /**
      * The argument order must match the casts in DialogInputOneWheelStringBindingImpl: cancel,
      * confirm, title, wheel.
@@ -36,6 +44,9 @@ public abstract class DialogInputOneWheelStringBinding extends ViewDataBinding {
         TagTextview confirmView, AppCompatTextView titleView,
         WheelView wheelStart) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dialogCancle = cancelView;
+        this.dialogConfirm = confirmView;
+        this.dialogTitle = titleView;
         this.cancelView = cancelView;
         this.confirmView = confirmView;
         this.titleView = titleView;

@@ -27,6 +27,26 @@ public abstract class DialogInputSugarTimeSelectBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView titleView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView btnCancle;
+    @NonNull
+    public final AppCompatTextView btnConfirm;
+    @NonNull
+    public final ConstraintLayout llGluInput;
+    @NonNull
+    public final AppCompatTextView tvParting;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clGlu;
+    @NonNull
+    public final AppCompatTextView tvBelongingTimeStage;
+    @NonNull
+    public final AppCompatTextView tvBelongingTimeStageInput;
+
     /**
      * titleView is the first view argument and confirmView the second, which is not the order the
      * fields are declared in. Callers must follow this parameter list.
@@ -37,6 +57,14 @@ public abstract class DialogInputSugarTimeSelectBinding extends ViewDataBinding 
         AppCompatTextView tvBelongingTimeStage, AppCompatTextView tvBelongingTimeStageInput,
         WheelView wheelHour, WheelView wheelMinute) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clGlu = clGlu;
+        this.tvBelongingTimeStage = tvBelongingTimeStage;
+        this.tvBelongingTimeStageInput = tvBelongingTimeStageInput;
+        this.btnCancle = titleView;
+        this.btnConfirm = confirmView;
+        this.llGluInput = clGlu;
+        this.tvParting = tvBelongingTimeStage;
+        this.tvTitle = tvBelongingTimeStageInput;
         this.titleView = titleView;
         this.confirmView = confirmView;
         this.wheelHour = wheelHour;

@@ -41,6 +41,18 @@ public abstract class DialogIntegralRankAwardBinding extends ViewDataBinding {
     @NonNull
     public final AutoHideTextView tvRankingDescribe;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageCircle;
+    @NonNull
+    public final RelativeLayout levelLayout;
+    @NonNull
+    public final Space spaceCenter;
+    @NonNull
+    public final Space spaceTop;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * Parameter order must match the Impl constructor, which passes views by slot number rather
      * than in this order. Views without a field, such as levelLayout and tvTitle, still need their
@@ -67,6 +79,11 @@ public abstract class DialogIntegralRankAwardBinding extends ViewDataBinding {
         // The local field count is the number of observable fields the base class tracks. The Impl
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageCircle = imageCircle;
+        this.levelLayout = levelLayout;
+        this.spaceCenter = spaceCenter;
+        this.spaceTop = spaceTop;
+        this.tvTitle = tvTitle;
         this.btnConfirm = btnConfirm;
         this.imageClose = imageClose;
         this.imageGender = imageGender;

@@ -26,6 +26,20 @@ public abstract class DialogIntegralRankCouponsBinding extends ViewDataBinding {
     @NonNull
     public final AutoHideTextView tvLook;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageCouponsLeft;
+    @NonNull
+    public final AppCompatImageView imageCouponsRight;
+    @NonNull
+    public final AutoHideTextView tvCash;
+    @NonNull
+    public final AutoHideTextView tvTip;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AutoHideTextView tvUnitRmb;
+
     /**
      * The order here must match the casts in the Impl constructor. tvTitle and tvUnitRmb come last
      * even though their slots are 1 and 6.
@@ -44,6 +58,12 @@ public abstract class DialogIntegralRankCouponsBinding extends ViewDataBinding {
             , AutoHideTextView tvUnitRmb
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageCouponsLeft = imageCouponsLeft;
+        this.imageCouponsRight = imageCouponsRight;
+        this.tvCash = tvCash;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
+        this.tvUnitRmb = tvUnitRmb;
         this.btnConfirm = btnConfirm;
         this.imageClose = imageClose;
         this.tvAmount = tvAmount;

@@ -26,6 +26,12 @@ public abstract class DialogLifeTalentReceivePrizesBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView tvTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final AppCompatImageView tvTopBanner;
+
     /**
      * Parameter order must match the Impl's casts. clContext and tvTopBanner are accepted but not
      * kept.
@@ -40,6 +46,8 @@ public abstract class DialogLifeTalentReceivePrizesBinding extends ViewDataBindi
             , AppCompatImageView tvTopBanner
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clContext = clContext;
+        this.tvTopBanner = tvTopBanner;
         this.btnConfirm = btnConfirm;
         this.ivClose = ivClose;
         this.spaceView = spaceView;

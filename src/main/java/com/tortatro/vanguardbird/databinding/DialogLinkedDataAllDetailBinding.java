@@ -14,6 +14,10 @@ public abstract class DialogLinkedDataAllDetailBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scroll;
+
     /**
      * The second argument is the view with id scroll, and it is stored as scrollView.
      */
@@ -22,6 +26,7 @@ public abstract class DialogLinkedDataAllDetailBinding extends ViewDataBinding {
             , NestedScrollView scroll
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scroll = scroll;
         this.linkedView = linkedView;
         this.scrollView = scroll;
     }

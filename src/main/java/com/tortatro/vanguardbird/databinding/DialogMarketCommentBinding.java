@@ -21,10 +21,18 @@ public abstract class DialogMarketCommentBinding extends ViewDataBinding {
   @NonNull
   public final RatingBar ratingBar;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageTopBg;
+    @NonNull
+    public final AppCompatTextView tvDescribe;
+
   public DialogMarketCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnSubmit, AppCompatImageView imageTopBg, RatingBar ratingBar,
       AppCompatTextView tvDescribe) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.imageTopBg = imageTopBg;
+        this.tvDescribe = tvDescribe;
     this.btnSubmit = btnSubmit;
     this.ratingBar = ratingBar;
   }

@@ -27,6 +27,12 @@ public abstract class DialogMeasureFrequencyBinding extends ViewDataBinding {
   @NonNull
   public final WheelView wheelMonth;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvPrefix;
+    @NonNull
+    public final AppCompatTextView tvSuffix;
+
   /**
    * The argument order here fixes the cast order in the subclass.
    */
@@ -34,6 +40,8 @@ public abstract class DialogMeasureFrequencyBinding extends ViewDataBinding {
       MaterialButton btnCancel, MaterialButton btnSavePlan, AppCompatTextView tvPrefix,
       AppCompatTextView tvSuffix, AutoHideTextView tvTitle, WheelView wheelMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvPrefix = tvPrefix;
+        this.tvSuffix = tvSuffix;
     this.btnCancel = btnCancel;
     this.btnSavePlan = btnSavePlan;
     this.tvTitle = tvTitle;

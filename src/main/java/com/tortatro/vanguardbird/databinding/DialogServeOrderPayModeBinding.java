@@ -24,6 +24,16 @@ public abstract class DialogServeOrderPayModeBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView payImmediately;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView remainingPaymentTimeValue;
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView alipayTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dialogTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView remainingPaymentTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView wechatTitle;
+
   /**
    * Takes every mapped view in a fixed order that the Impl constructor must match. alipayTitle,
    * dialogTitle, remainingPaymentTime and wechatTitle are accepted but not kept in fields.
@@ -31,6 +41,10 @@ public abstract class DialogServeOrderPayModeBinding extends ViewDataBinding {
   public DialogServeOrderPayModeBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.appcompat.widget.AppCompatCheckBox alipayCheckBox, androidx.appcompat.widget.AppCompatCheckBox wechatCheckBox, androidx.constraintlayout.widget.ConstraintLayout contextLayout, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView quitIcon, androidx.appcompat.widget.AppCompatTextView alipayTitle, androidx.appcompat.widget.AppCompatTextView dialogTitle, androidx.appcompat.widget.AppCompatTextView payImmediately, androidx.appcompat.widget.AppCompatTextView remainingPaymentTime, androidx.appcompat.widget.AppCompatTextView remainingPaymentTimeValue, androidx.appcompat.widget.AppCompatTextView wechatTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.alipayTitle = alipayTitle;
+        this.dialogTitle = dialogTitle;
+        this.remainingPaymentTime = remainingPaymentTime;
+        this.wechatTitle = wechatTitle;
     this.alipayCheckBox = alipayCheckBox;
     this.wechatCheckBox = wechatCheckBox;
     this.contextLayout = contextLayout;

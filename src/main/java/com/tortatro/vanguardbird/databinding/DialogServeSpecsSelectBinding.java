@@ -25,6 +25,16 @@ public abstract class DialogServeSpecsSelectBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView goodsPrice;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView payShopText;
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout topShopLayout;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView specsContainer;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView classifyOneName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView limitNum;
+
   /**
    * Parameter order is fixed and matched by the Impl constructor. topShopLayout, specsContainer,
    * classifyOneName and limitNum are accepted but not stored.
@@ -32,6 +42,10 @@ public abstract class DialogServeSpecsSelectBinding extends ViewDataBinding {
   public DialogServeSpecsSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.constraintlayout.widget.ConstraintLayout topShopLayout, androidx.appcompat.widget.AppCompatImageView closeIcon, com.google.android.material.imageview.ShapeableImageView goodsPicture, android.view.View classifyOneDivider, android.view.View goodsDivider, androidx.core.widget.NestedScrollView specsContainer, androidx.recyclerview.widget.RecyclerView classifyOneList, androidx.appcompat.widget.AppCompatTextView classifyOneName, androidx.appcompat.widget.AppCompatTextView goodsName, androidx.appcompat.widget.AppCompatTextView goodsPrice, androidx.appcompat.widget.AppCompatTextView limitNum, androidx.appcompat.widget.AppCompatTextView payShopText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.topShopLayout = topShopLayout;
+        this.specsContainer = specsContainer;
+        this.classifyOneName = classifyOneName;
+        this.limitNum = limitNum;
     this.closeIcon = closeIcon;
     this.goodsPicture = goodsPicture;
     this.classifyOneDivider = classifyOneDivider;

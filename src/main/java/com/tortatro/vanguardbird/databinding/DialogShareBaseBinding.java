@@ -27,12 +27,17 @@ public abstract class DialogShareBaseBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView cancelText;
   @NonNull
   public final AutoHideTextView titleText;
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+
   /**
    * Arguments must arrive in this order. bottomLayout is accepted but not stored.
    */
   public DialogShareBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.constraintlayout.widget.ConstraintLayout bottomLayout, FrameLayout contentLayout, android.view.View contentMaskView, androidx.constraintlayout.widget.Group contentGroup, android.view.View lineView, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView cancelText, AutoHideTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
     this.contentMaskView = contentMaskView;
     this.contentGroup = contentGroup;

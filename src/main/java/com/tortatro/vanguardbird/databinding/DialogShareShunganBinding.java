@@ -28,12 +28,20 @@ public abstract class DialogShareShunganBinding extends ViewDataBinding {
   public final AutoHideTextView titleText;
   @NonNull
   public final ConstraintLayout waitShareLayout;
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout bottomView;
+    @NonNull
+    public final androidx.cardview.widget.CardView imageContent;
+
   /**
    * Arguments must arrive in this order. bottomView and imageContent are accepted but not stored.
    */
   public DialogShareShunganBinding(Object _bindingComponent, View _root, int _localFieldCount
 , LinearLayout bottomView, androidx.appcompat.widget.AppCompatImageView activityPic, androidx.cardview.widget.CardView imageContent, androidx.appcompat.widget.AppCompatImageView qrCodeImage, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView cancelText, androidx.appcompat.widget.AppCompatTextView describeText, AutoHideTextView titleText, ConstraintLayout waitShareLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bottomView = bottomView;
+        this.imageContent = imageContent;
     this.activityPic = activityPic;
     this.qrCodeImage = qrCodeImage;
     this.recyclerView = recyclerView;

@@ -38,6 +38,14 @@ public abstract class DialogTasteProductReviewsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTotalCount;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAcclaim;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvOverallRating;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * Subclasses must pass the views in exactly this order. The two RecyclerView arguments share a
      * type, and so do the AppCompatTextView arguments, so a swap still compiles but binds the
@@ -60,6 +68,9 @@ public abstract class DialogTasteProductReviewsBinding extends ViewDataBinding {
     ) {
         // _localFieldCount sizes the parent's table of observed fields. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAcclaim = tvAcclaim;
+        this.tvOverallRating = tvOverallRating;
+        this.tvTitle = tvTitle;
         this.clProductReviews = clProductReviews;
         this.lintHorizontal = lintHorizontal;
         this.lintProductReviews = lintProductReviews;

@@ -27,6 +27,16 @@ public abstract class DialogTastePublishResultBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvReportPromotionTip;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout centerLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvReportShare;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTalentTip;
+
     /**
      * Subclasses pass the views in this exact order. Three ConstraintLayout arguments share a
      * type, and so do the AppCompatTextView ones, so a swap compiles but binds the wrong view.
@@ -47,6 +57,10 @@ public abstract class DialogTastePublishResultBinding extends ViewDataBinding {
     ) {
         // _localFieldCount sizes the parent's table of observed fields. The Impl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = bottomLayout;
+        this.centerLayout = centerLayout;
+        this.tvReportShare = tvReportShare;
+        this.tvTalentTip = tvTalentTip;
         // Each field is assigned once here and never reassigned.
         this.ivBgPublishResult = ivBgPublishResult;
         this.ivClose = ivClose;

@@ -15,6 +15,18 @@ public abstract class DialogTasteReportRemindBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTime;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnGo;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageClose;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * Views must arrive in this order. The two image views share a type, and so do the three text
      * views, so a swap compiles but binds the wrong view.
@@ -30,6 +42,11 @@ public abstract class DialogTasteReportRemindBinding extends ViewDataBinding {
     ) {
         // The Impl passes 0 observed fields.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnGo = btnGo;
+        this.contentLayout = contentLayout;
+        this.imageClose = imageClose;
+        this.imageview = imageview;
+        this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
         this.tvTime = tvTime;
     }

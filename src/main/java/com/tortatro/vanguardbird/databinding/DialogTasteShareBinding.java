@@ -17,6 +17,14 @@ public abstract class DialogTasteShareBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvShareHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCopyText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCopyTextHint;
+
     /**
      * Views must arrive in this order. The three AppCompatTextView arguments share a type, so a
      * swap compiles but binds the wrong view.
@@ -31,6 +39,9 @@ public abstract class DialogTasteShareBinding extends ViewDataBinding {
     ) {
         // The Impl passes 0, since nothing here is observed.
         super(_bindingComponent, _root, _localFieldCount);
+        this.clContainer = clContainer;
+        this.tvCopyText = tvCopyText;
+        this.tvCopyTextHint = tvCopyTextHint;
         this.imageClose = imageClose;
         this.rvShare = rvShare;
         this.tvShareHint = tvShareHint;

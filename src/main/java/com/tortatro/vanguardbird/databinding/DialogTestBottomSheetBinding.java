@@ -21,6 +21,10 @@ public abstract class DialogTestBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPage;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.LinearLayout rlFixTool;
+
     public DialogTestBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rlFixTool
         , com.google.android.material.tabs.TabLayout tabLayout
@@ -29,6 +33,7 @@ public abstract class DialogTestBottomSheetBinding extends ViewDataBinding {
     ) {
         // The Impl passes 1, for the included binding it observes.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rlFixTool = rlFixTool;
         this.tabLayout = tabLayout;
         this.videoPingjiaItemLayout = videoPingjiaItemLayout;
         this.viewPage = viewPage;

@@ -13,6 +13,15 @@ import java.lang.Object;
 
 public abstract class DialogUserInfoOherIllBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvRadioTitle;
+
+  @NonNull
+  public final android.widget.TextView tvOtherIll;
+
+  @NonNull
+  public final android.widget.RadioGroup groupHas;
+
+  @NonNull
   public final android.widget.EditText etOtherIll;
 
   @NonNull
@@ -24,8 +33,11 @@ public abstract class DialogUserInfoOherIllBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDialogConfirm;
 
-  protected DialogUserInfoOherIllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etOtherIll, android.widget.CheckBox radioHas, android.widget.TextView tvDialogCancel, android.widget.TextView tvDialogConfirm) {
+  protected DialogUserInfoOherIllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etOtherIll, android.widget.CheckBox radioHas, android.widget.TextView tvDialogCancel, android.widget.TextView tvDialogConfirm, android.widget.TextView tvRadioTitle, android.widget.TextView tvOtherIll, android.widget.RadioGroup groupHas) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRadioTitle = tvRadioTitle;
+    this.tvOtherIll = tvOtherIll;
+    this.groupHas = groupHas;
     this.etOtherIll = etOtherIll;
     this.radioHas = radioHas;
     this.tvDialogCancel = tvDialogCancel;

@@ -19,6 +19,9 @@ public class DialogUserInfoOherIllBindingImpl extends DialogUserInfoOherIllBindi
         sViewsWithIds.put(R.id.radio_has, 2);
         sViewsWithIds.put(R.id.tv_dialog_cancel, 3);
         sViewsWithIds.put(R.id.tv_dialog_confirm, 4);
+        sViewsWithIds.put(R.id.tv_radio_title, 5);
+        sViewsWithIds.put(R.id.tv_other_ill, 6);
+        sViewsWithIds.put(R.id.group_has, 7);
     }
     // views
     @NonNull
@@ -29,7 +32,7 @@ public class DialogUserInfoOherIllBindingImpl extends DialogUserInfoOherIllBindi
     // Inverse Binding Event Handlers
 
     public DialogUserInfoOherIllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogUserInfoOherIllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,9 @@ public class DialogUserInfoOherIllBindingImpl extends DialogUserInfoOherIllBindi
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RadioGroup) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

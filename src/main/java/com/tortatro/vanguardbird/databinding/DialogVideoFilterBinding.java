@@ -22,6 +22,10 @@ public abstract class DialogVideoFilterBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView title;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * @param bindingComponent The data binding component.
      * @param root The root view.
@@ -32,6 +36,7 @@ public abstract class DialogVideoFilterBinding extends ViewDataBinding {
      */
     public DialogVideoFilterBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageClose, RecyclerView recyclerView, AppCompatTextView title) {
         super(bindingComponent, root, localFieldCount);
+        this.tvTitle = title;
         // All three views are stored as given, with no null check.
         this.imageClose = imageClose;
             this.recyclerView = recyclerView;

@@ -18,6 +18,26 @@ public abstract class DialogVipPayModeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clContext;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox cbAlipay;
+    @NonNull
+    public final AppCompatCheckBox cbWechat;
+    @NonNull
+    public final AppCompatImageView ivQuit;
+    @NonNull
+    public final AppCompatTextView tvAlipayTitle;
+    @NonNull
+    public final AppCompatTextView tvDialogTitle;
+    @NonNull
+    public final AppCompatTextView tvPayImmediately;
+    @NonNull
+    public final AppCompatTextView tvWechatTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContextLayout;
+
     /**
      * @param bindingComponent The data binding component.
      * @param root The root view.
@@ -34,6 +54,14 @@ public abstract class DialogVipPayModeBinding extends ViewDataBinding {
      */
     public DialogVipPayModeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox cbAlipay, AppCompatCheckBox cbWechat, ConstraintLayout clContext, ConstraintLayout clContextLayout, AppCompatImageView ivQuit, AppCompatTextView tvAlipayTitle, AppCompatTextView tvDialogTitle, AppCompatTextView tvPayImmediately, AppCompatTextView tvWechatTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.clContextLayout = clContextLayout;
+        this.cbAlipay = cbAlipay;
+        this.cbWechat = cbWechat;
+        this.ivQuit = ivQuit;
+        this.tvAlipayTitle = tvAlipayTitle;
+        this.tvDialogTitle = tvDialogTitle;
+        this.tvPayImmediately = tvPayImmediately;
+        this.tvWechatTitle = tvWechatTitle;
         // clContext takes the clContextLayout argument, not the one named clContext. The Impl
         // passes the root in that position.
         this.clContext = clContextLayout;

@@ -29,6 +29,22 @@ public abstract class DialogWithdrawalAccountChoiceBinding extends ViewDataBindi
     @NonNull
     public final RelativeLayout rootLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout addLayout;
+    @NonNull
+    public final MaterialButton btnConfirm;
+    @NonNull
+    public final ImageView ivAdd;
+    @NonNull
+    public final RecyclerView rvData;
+    @NonNull
+    public final AutoHideTextView tvMessageTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout rootlayout;
+
     /**
      * @param bindingComponent The data binding component.
      * @param root The root view.
@@ -41,6 +57,12 @@ public abstract class DialogWithdrawalAccountChoiceBinding extends ViewDataBindi
      */
     public DialogWithdrawalAccountChoiceBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootlayout, MaterialButton confirmButton, ImageView ivAdd, RecyclerView recyclerView, AutoHideTextView messageTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.rootlayout = rootlayout;
+        this.addLayout = rootlayout;
+        this.btnConfirm = confirmButton;
+        this.ivAdd = ivAdd;
+        this.rvData = recyclerView;
+        this.tvMessageTitle = messageTitle;
         // Views are stored as passed, without null checks.
         this.confirmButton = confirmButton;
             this.recyclerView = recyclerView;

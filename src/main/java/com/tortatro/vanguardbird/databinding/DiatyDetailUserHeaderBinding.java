@@ -42,6 +42,16 @@ public abstract class DiatyDetailUserHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clUserName;
+    @NonNull
+    public final AppCompatImageView ivTalentLevel;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TopicTextView tvVideoTitle;
+
     /**
      * @param bindingComponent The data binding component.
      * @param root The root view.
@@ -57,6 +67,10 @@ public abstract class DiatyDetailUserHeaderBinding extends ViewDataBinding {
     public DiatyDetailUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clUserName, AppCompatImageView ivTalentLevel, ImageView avatar, TextView date, AppCompatTextView userName, TopicTextView videoTitle, TextView subtitle) {
         // clUserName and ivTalentLevel are not stored. Only the five fields below keep views.
         super(bindingComponent, root, localFieldCount);
+        this.clUserName = clUserName;
+        this.ivTalentLevel = ivTalentLevel;
+        this.tvDate = date;
+        this.tvVideoTitle = videoTitle;
         this.avatar = avatar;
             this.date = date;
             this.userName = userName;

@@ -49,6 +49,14 @@ public abstract class DiatyImageTextUserHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clTitle;
+    @NonNull
+    public final ImageView extraImage;
+    @NonNull
+    public final TextView extraText;
+
     /**
      * @param bindingComponent The data binding component.
      * @param root The root view.
@@ -68,6 +76,9 @@ public abstract class DiatyImageTextUserHeaderBinding extends ViewDataBinding {
     public DiatyImageTextUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitle, ImageView extraImage, ImageView avatar, ImageView talentIcon, TextView userName, TextView extraText, AppCompatTextView date, AppCompatTextView subtitle, TextView content, TopicTextView titleText, TextView dateText) {
         // clTitle, extraImage and extraText are received but not stored.
         super(bindingComponent, root, localFieldCount);
+        this.clTitle = clTitle;
+        this.extraImage = extraImage;
+        this.extraText = extraText;
         // The other eight views are kept as given, with no null checks.
         this.avatar = avatar;
             this.talentIcon = talentIcon;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,6 +20,12 @@ public abstract class EmptyMineOrderBinding extends ViewDataBinding {
 
     public final AppCompatTextView emptyHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivEmpty;
+    @NonNull
+    public final AppCompatTextView ivEmptyHint;
+
     /**
      * ivEmpty is accepted but not stored, so no field exposes the empty image.
      */
@@ -27,6 +35,8 @@ public abstract class EmptyMineOrderBinding extends ViewDataBinding {
         , AppCompatTextView emptyHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivEmpty = ivEmpty;
+        this.ivEmptyHint = emptyHint;
         this.rootLayout = rootLayout;
         this.emptyHint = emptyHint;
     }

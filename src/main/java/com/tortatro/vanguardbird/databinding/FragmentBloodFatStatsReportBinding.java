@@ -81,6 +81,42 @@ public abstract class FragmentBloodFatStatsReportBinding extends ViewDataBinding
   @Bindable
   public BloodFatStatsReportFragment.ClickHandler mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TableBloodLipidsDetail bloodLipidsChart;
+    @NonNull
+    public final ConstraintLayout clProgess;
+    @NonNull
+    public final NestedScrollView containerView;
+    @NonNull
+    public final AppCompatRadioButton rbDay180;
+    @NonNull
+    public final AppCompatRadioButton rbDay30;
+    @NonNull
+    public final AppCompatRadioButton rbDay90;
+    @NonNull
+    public final AppCompatTextView tvBloodLipidsTrend;
+    @NonNull
+    public final AppCompatTextView tvCholesterol;
+    @NonNull
+    public final AppCompatTextView tvHdl;
+    @NonNull
+    public final AppCompatTextView tvLdl;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvProgressHint;
+    @NonNull
+    public final AppCompatTextView tvTriglycerides;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton rb180Day;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvUnit1;
+
   public FragmentBloodFatStatsReportBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TableBloodLipidsDetail tableBloodLipids, ConstraintLayout clChart,
       ConstraintLayout clPlan, ConstraintLayout clProgess, NestedScrollView containerView,
@@ -95,6 +131,22 @@ public abstract class FragmentBloodFatStatsReportBinding extends ViewDataBinding
       AppCompatTextView tvUnit, AppCompatTextView tvUnit1, AppCompatTextView tvUpperCountBp,
       AppCompatTextView tvUpperProgressBp) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rb180Day = rb180Day;
+        this.tvTime = tvTime;
+        this.tvUnit1 = tvUnit1;
+        this.bloodLipidsChart = tableBloodLipids;
+        this.clProgess = clProgess;
+        this.containerView = containerView;
+        this.rbDay180 = rb180Day;
+        this.rbDay30 = rbDay30;
+        this.rbDay90 = rbDay90;
+        this.tvBloodLipidsTrend = tvBloodLipidsTrend;
+        this.tvCholesterol = tvCholesterol;
+        this.tvHdl = tvHdl;
+        this.tvLdl = tvLdl;
+        this.tvPlanTitle = tvPlanTitle;
+        this.tvProgressHint = tvProgressHint;
+        this.tvTriglycerides = tvTriglycerides;
     this.tableBloodLipids = tableBloodLipids;
     this.clChart = clChart;
     this.clPlan = clPlan;

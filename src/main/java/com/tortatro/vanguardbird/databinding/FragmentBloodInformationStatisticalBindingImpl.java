@@ -71,6 +71,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         sViewsWithIds.put(R.id.line_5, 22);
         sViewsWithIds.put(R.id.tv_title_device_type, 23);
         sViewsWithIds.put(R.id.rv_blood_data, 24);
+        sViewsWithIds.put(R.id.tv_next_month, 25);
     }
     // views
     @NonNull
@@ -92,7 +93,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
     public FragmentBloodInformationStatisticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 slots cover indices 0 to 24, the highest index used in the table and the
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private FragmentBloodInformationStatisticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -120,6 +121,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (android.view.View) bindings[25]
             );
         // Clearing the binding tags on the bound views stops them from being mapped again as
         // binding roots.

@@ -43,6 +43,24 @@ public abstract class FragmentBloodLipidsDataDetailsBinding extends ViewDataBind
   @Bindable
   public BloodFatDataDetailsFragment.ClickHandler handler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvBloodLipidsData;
+    @NonNull
+    public final AppCompatTextView tvDataTagHighValue;
+    @NonNull
+    public final AppCompatTextView tvDataTagInput;
+    @NonNull
+    public final AppCompatTextView tvDataTagLowValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvTitleTotalCholesterol;
+    @NonNull
+    public final AppCompatTextView tvTitleHdlCholesterol;
+    @NonNull
+    public final AppCompatTextView tvTitleLdlCholesterol;
+
   public FragmentBloodLipidsDataDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bgTime, IncludeBloodLipidsHeadTimeValuePhaseBinding headTimeValue,
       SmartRefreshLayout refreshLayout, RecyclerView rvBloodData,
@@ -52,6 +70,13 @@ public abstract class FragmentBloodLipidsDataDetailsBinding extends ViewDataBind
       DrawablesCenterTextView tvExport, AppCompatTextView tvTitleDate) {
     // The three title text views passed in are not stored in any field.
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitleTotalCholesterol = tvTitleTotalCholesterol;
+        this.tvTitleHdlCholesterol = tvTitleHdlCholesterol;
+        this.tvTitleLdlCholesterol = tvTitleLdlCholesterol;
+        this.rvBloodLipidsData = rvBloodData;
+        this.tvDataTagHighValue = tvTitleTotalCholesterol;
+        this.tvDataTagInput = tvTitleHdlCholesterol;
+        this.tvDataTagLowValue = tvTitleLdlCholesterol;
     this.bgTime = bgTime;
     this.headTimeValue = headTimeValue;
     this.refreshLayout = refreshLayout;

@@ -45,12 +45,43 @@ public abstract class FragmentBloodSugarDynamicDataBinding extends ViewDataBindi
     @NonNull
     public final DrawablesCenterTextView btnExport;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvDataTagHighValue;
+    @NonNull
+    public final AppCompatTextView tvDataTagLowValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final IncludeBloodSugarHeadTimeValuePhaseV2Binding includeBloodSugarHeadTimeValuePhaseV2Binding;
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final DrawablesCenterTextView drawablesCenterTextView;
+    @NonNull
+    public final AppCompatTextView tvDataTagLowView;
+    @NonNull
+    public final AppCompatTextView tvDataTagHighView;
+    @NonNull
+    public final DrawablesCenterTextView btnExportView;
+
     /**
      * Fields are filled from positional arguments. The subclass passes bindings slots in exactly
      * this order, so reordering parameters attaches views to the wrong fields.
      */
     public FragmentBloodSugarDynamicDataBinding(Object bindingComponent, View view, int localFieldCount, IncludeBloodSugarHeadTimeValuePhaseV2Binding includeBloodSugarHeadTimeValuePhaseV2Binding, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, AppCompatTextView tvDataTagHighValue, AppCompatTextView tvDataTagLowValue, DrawablesCenterTextView drawablesCenterTextView, AppCompatTextView tvDataTagLowView, AppCompatTextView tvDataTagHighView, DrawablesCenterTextView btnExportView) {
         super(bindingComponent, view, localFieldCount);
+        this.includeBloodSugarHeadTimeValuePhaseV2Binding = includeBloodSugarHeadTimeValuePhaseV2Binding;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.drawablesCenterTextView = drawablesCenterTextView;
+        this.tvDataTagLowView = tvDataTagLowView;
+        this.tvDataTagHighView = tvDataTagHighView;
+        this.btnExportView = btnExportView;
+        this.tvDataTagHighValue = tvDataTagHighValue;
+        this.tvDataTagLowValue = tvDataTagLowValue;
         this.headBinding = includeBloodSugarHeadTimeValuePhaseV2Binding;
         this.refreshLayout = smartRefreshLayout;
         this.rvBloodSugarData = recyclerView;

@@ -19,12 +19,20 @@ public abstract class FragmentBloodSugarDynamicOuterBinding extends ViewDataBind
     @NonNull
     public final ViewPager viewPagerTabs;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SegmentTabLayout tabBloodSugar;
+    @NonNull
+    public final ViewPager vpTabs;
+
     /**
      * Both fields are final and set only here, so the tabs and pager must already be inflated and
      * passed in this order.
      */
     public FragmentBloodSugarDynamicOuterBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentTabLayout segmentTabs, ViewPager viewPagerTabs) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabBloodSugar = segmentTabs;
+        this.vpTabs = viewPagerTabs;
         this.segmentTabs = segmentTabs;
         this.viewPagerTabs = viewPagerTabs;
     }

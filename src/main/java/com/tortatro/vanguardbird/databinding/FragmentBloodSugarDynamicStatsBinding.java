@@ -79,6 +79,132 @@ public abstract class FragmentBloodSugarDynamicStatsBinding extends ViewDataBind
     @Bindable
     public BloodSugarDynamicStatsFragment.CalendarPicker mStats;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HealthDynamicDetailTable chartBloodSugar;
+    @NonNull
+    public final ConstraintLayout clHemoglobin;
+    @NonNull
+    public final ConstraintLayout clPlan;
+    @NonNull
+    public final CardView cvLineChart;
+    @NonNull
+    public final AppCompatImageView ivLogoBluetooth;
+    @NonNull
+    public final AppCompatImageView ivLogoDynamic;
+    @NonNull
+    public final View lineAverage;
+    @NonNull
+    public final View lineGlycosylated;
+    @NonNull
+    public final ConstraintLayout nestedContainer;
+    @NonNull
+    public final RecyclerView rvTime;
+    @NonNull
+    public final FrameLayout tab;
+    @NonNull
+    public final SegmentTabLayout tabTime;
+    @NonNull
+    public final ConstraintLayout timeLayout;
+    @NonNull
+    public final AppCompatTextView tvAverageValue;
+    @NonNull
+    public final AppCompatTextView tvAverageValueName;
+    @NonNull
+    public final AppCompatTextView tvAverageValueUnit;
+    @NonNull
+    public final AppCompatTextView tvBattery;
+    @NonNull
+    public final AppCompatTextView tvBluetoothBindCount;
+    @NonNull
+    public final View tvDynimicTodayLint;
+    @NonNull
+    public final AppCompatTextView tvDynimicTodayValue;
+    @NonNull
+    public final View tvDynimicYesterdayLint;
+    @NonNull
+    public final AppCompatTextView tvDynimicYesterdayValue;
+    @NonNull
+    public final AppCompatTextView tvFluctuation;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedName;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedUnit;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedValue;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinName;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinUnit;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinValue;
+    @NonNull
+    public final TextView tvNoSupportFamilyTip;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvReachRate;
+    @NonNull
+    public final AppCompatTextView tvUpdateTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final CardView headerCard;
+    @NonNull
+    public final AppCompatImageView ivExtraOne;
+    @NonNull
+    public final AppCompatImageView ivExtraTwo;
+    @NonNull
+    public final ConstraintLayout extraLayoutOne;
+    @NonNull
+    public final FrameLayout extraFrame;
+    @NonNull
+    public final ConstraintLayout extraLayoutTwo;
+    @NonNull
+    public final AppCompatTextView tvLabel1;
+    @NonNull
+    public final AppCompatTextView tvExtraLabelOne;
+    @NonNull
+    public final AppCompatTextView tvExtraLabelTwo;
+    @NonNull
+    public final AppCompatTextView tvLabel2;
+    @NonNull
+    public final AppCompatTextView tvLabel3;
+    @NonNull
+    public final View viewIndicator1;
+    @NonNull
+    public final AppCompatTextView tvExtraValueOne;
+    @NonNull
+    public final AppCompatTextView tvExtraValueTwo;
+    @NonNull
+    public final AppCompatTextView tvValue1;
+    @NonNull
+    public final AppCompatTextView tvExtraValueThree;
+    @NonNull
+    public final AppCompatTextView tvExtraValueFour;
+    @NonNull
+    public final AppCompatTextView tvValue2;
+    @NonNull
+    public final AppCompatTextView tvExtraValueFive;
+    @NonNull
+    public final AppCompatTextView tvExtraValueSix;
+    @NonNull
+    public final AppCompatTextView tvValue3;
+    @NonNull
+    public final AppCompatTextView tvExtraValueSeven;
+    @NonNull
+    public final AppCompatTextView tvValue5;
+    @NonNull
+    public final AppCompatTextView tvValue6;
+    @NonNull
+    public final AppCompatTextView tvValue7;
+    @NonNull
+    public final AppCompatTextView tvValue8;
+    @NonNull
+    public final AppCompatTextView tvValue9;
+
     /**
      * The parameter order is fixed by the subclass's call and must stay in step with it. Only some
      * of the views passed in are kept as fields; the order of the assignments below has no effect.
@@ -130,6 +256,67 @@ public abstract class FragmentBloodSugarDynamicStatsBinding extends ViewDataBind
             AppCompatTextView tvValue8,
             AppCompatTextView tvValue9) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = headerLayout;
+        this.headerCard = headerCard;
+        this.ivExtraOne = ivExtraOne;
+        this.ivExtraTwo = ivExtraTwo;
+        this.extraLayoutOne = extraLayoutOne;
+        this.extraFrame = extraFrame;
+        this.extraLayoutTwo = extraLayoutTwo;
+        this.tvLabel1 = tvLabel1;
+        this.tvExtraLabelOne = tvExtraLabelOne;
+        this.tvExtraLabelTwo = tvExtraLabelTwo;
+        this.tvLabel2 = tvLabel2;
+        this.tvLabel3 = tvLabel3;
+        this.viewIndicator1 = viewIndicator1;
+        this.tvExtraValueOne = tvExtraValueOne;
+        this.tvExtraValueTwo = tvExtraValueTwo;
+        this.tvValue1 = tvValue1;
+        this.tvExtraValueThree = tvExtraValueThree;
+        this.tvExtraValueFour = tvExtraValueFour;
+        this.tvValue2 = tvValue2;
+        this.tvExtraValueFive = tvExtraValueFive;
+        this.tvExtraValueSix = tvExtraValueSix;
+        this.tvValue3 = tvValue3;
+        this.tvExtraValueSeven = tvExtraValueSeven;
+        this.tvValue5 = tvValue5;
+        this.tvValue6 = tvValue6;
+        this.tvValue7 = tvValue7;
+        this.tvValue8 = tvValue8;
+        this.tvValue9 = tvValue9;
+        this.chartBloodSugar = detailTable;
+        this.clHemoglobin = headerLayout;
+        this.clPlan = layoutContent;
+        this.cvLineChart = headerCard;
+        this.ivLogoBluetooth = ivExtraOne;
+        this.ivLogoDynamic = ivExtraTwo;
+        this.lineAverage = dividerTop;
+        this.lineGlycosylated = dividerBottom;
+        this.nestedContainer = extraLayoutOne;
+        this.rvTime = rvData;
+        this.tab = extraFrame;
+        this.tabTime = tabLayout;
+        this.timeLayout = extraLayoutTwo;
+        this.tvAverageValue = tvLabel1;
+        this.tvAverageValueName = tvExtraLabelOne;
+        this.tvAverageValueUnit = tvExtraLabelTwo;
+        this.tvBattery = tvLabel2;
+        this.tvBluetoothBindCount = tvLabel3;
+        this.tvDynimicTodayLint = viewIndicator1;
+        this.tvDynimicTodayValue = tvExtraValueOne;
+        this.tvDynimicYesterdayLint = viewIndicator2;
+        this.tvDynimicYesterdayValue = tvExtraValueTwo;
+        this.tvFluctuation = tvValue1;
+        this.tvGlycosylatedName = tvExtraValueThree;
+        this.tvGlycosylatedUnit = tvExtraValueFour;
+        this.tvGlycosylatedValue = tvValue2;
+        this.tvHemoglobinName = tvExtraValueFive;
+        this.tvHemoglobinUnit = tvExtraValueSix;
+        this.tvHemoglobinValue = tvValue3;
+        this.tvNoSupportFamilyTip = tvValue4;
+        this.tvPlanTitle = tvExtraValueSeven;
+        this.tvReachRate = tvValue5;
+        this.tvUpdateTime = tvValue9;
         this.btnSave = btnSave;
         this.btnExport = btnExport;
         this.ivSwitch = ivSwitch;

@@ -72,6 +72,56 @@ public abstract class FragmentBloodSugarFingertipDataBinding extends ViewDataBin
     @Bindable
     public BloodSugarFingertipDataFragment.TabSelectedListener mFingertipHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SmartRefreshLayout dotChartRefreshLayout;
+    @NonNull
+    public final RecyclerView rvDotChartData;
+    @NonNull
+    public final RecyclerView rvLineChart;
+    @NonNull
+    public final AppCompatTextView tvDataTagHighValue;
+    @NonNull
+    public final AppCompatTextView tvDataTagInput;
+    @NonNull
+    public final AppCompatTextView tvDataTagLowValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout fingertipSecondContent;
+    @NonNull
+    public final ConstraintLayout fingertipSecondHead;
+    @NonNull
+    public final SmartRefreshLayout fingertipFirstRefresh;
+    @NonNull
+    public final IncludeBloodSugarHeadTimeValuePhaseBinding layoutListHead;
+    @NonNull
+    public final IncludeSugarBloodImgchartHeadBinding layoutImgchartHead;
+    @NonNull
+    public final SmartRefreshLayout fingertipSecondSmartRefresh;
+    @NonNull
+    public final RecyclerView layoutListContent;
+    @NonNull
+    public final RecyclerView layoutImgchartContent;
+    @NonNull
+    public final AppCompatTextView layoutDemoTitle;
+    @NonNull
+    public final AppCompatTextView layoutDemoTitleInfo;
+    @NonNull
+    public final AppCompatTextView layoutDemoTitleArrow;
+    @NonNull
+    public final AppCompatTextView layoutFixedHintAmount;
+    @NonNull
+    public final DrawablesCenterTextView actionSecond;
+    @NonNull
+    public final DrawablesCenterTextView actionFirst;
+    @NonNull
+    public final AppCompatTextView btnDiagRetest;
+    @NonNull
+    public final AppCompatImageView ivFixedHintClose;
+    @NonNull
+    public final DrawablesCenterTextView irregularHeartBean;
+
     /**
      * Field names differ from parameter names throughout, so the mapping is purely positional. For
      * example, contentLayout takes fingertipSecondContent and refreshLayout takes
@@ -79,6 +129,29 @@ public abstract class FragmentBloodSugarFingertipDataBinding extends ViewDataBin
      */
     public FragmentBloodSugarFingertipDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout fingertipSecondContent, ConstraintLayout fingertipSecondHead, SmartRefreshLayout fingertipFirstRefresh, IncludeBloodSugarHeadTimeValuePhaseBinding layoutListHead, IncludeSugarBloodImgchartHeadBinding layoutImgchartHead, SmartRefreshLayout fingertipSecondSmartRefresh, RecyclerView layoutListContent, RecyclerView layoutImgchartContent, AppCompatTextView layoutDemoTitle, AppCompatTextView layoutDemoTitleInfo, AppCompatTextView layoutDemoTitleArrow, AppCompatTextView layoutFixedHintAmount, DrawablesCenterTextView actionSecond, DrawablesCenterTextView actionFirst, AppCompatTextView btnDiagRetest, AppCompatImageView ivFixedHintClose, DrawablesCenterTextView irregularHeartBean) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fingertipSecondContent = fingertipSecondContent;
+        this.fingertipSecondHead = fingertipSecondHead;
+        this.fingertipFirstRefresh = fingertipFirstRefresh;
+        this.layoutListHead = layoutListHead;
+        this.layoutImgchartHead = layoutImgchartHead;
+        this.fingertipSecondSmartRefresh = fingertipSecondSmartRefresh;
+        this.layoutListContent = layoutListContent;
+        this.layoutImgchartContent = layoutImgchartContent;
+        this.layoutDemoTitle = layoutDemoTitle;
+        this.layoutDemoTitleInfo = layoutDemoTitleInfo;
+        this.layoutDemoTitleArrow = layoutDemoTitleArrow;
+        this.layoutFixedHintAmount = layoutFixedHintAmount;
+        this.actionSecond = actionSecond;
+        this.actionFirst = actionFirst;
+        this.btnDiagRetest = btnDiagRetest;
+        this.ivFixedHintClose = ivFixedHintClose;
+        this.irregularHeartBean = irregularHeartBean;
+        this.dotChartRefreshLayout = fingertipFirstRefresh;
+        this.rvDotChartData = layoutListContent;
+        this.rvLineChart = layoutImgchartContent;
+        this.tvDataTagHighValue = layoutDemoTitleInfo;
+        this.tvDataTagInput = layoutDemoTitleArrow;
+        this.tvDataTagLowValue = layoutFixedHintAmount;
         this.contentLayout = fingertipSecondContent;
         this.headerLayout = fingertipSecondHead;
         this.refreshLayout = fingertipFirstRefresh;

@@ -96,6 +96,116 @@ public abstract class FragmentBloodSugarFingertipStatsBinding extends ViewDataBi
   @Bindable
   public BloodSugarFingertipStatsFragment.StatsObserver mStats;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HealthFingertipDetailTable chartBloodSugar;
+    @NonNull
+    public final ConstraintLayout clHemoglobin;
+    @NonNull
+    public final ConstraintLayout clPlan;
+    @NonNull
+    public final ConstraintLayout clProgess;
+    @NonNull
+    public final ConstraintLayout cvLineChart;
+    @NonNull
+    public final View lineAverage;
+    @NonNull
+    public final View lineGlycosylated;
+    @NonNull
+    public final AppCompatRadioButton rbOneDay;
+    @NonNull
+    public final AppCompatRadioButton rbOneMonth;
+    @NonNull
+    public final AppCompatRadioButton rbOneWeek;
+    @NonNull
+    public final AppCompatRadioButton rbThreeMonth;
+    @NonNull
+    public final RadioGroup rgTimeTab;
+    @NonNull
+    public final NestedScrollView rvChartListMore;
+    @NonNull
+    public final AppCompatTextView tvAverageValue;
+    @NonNull
+    public final AppCompatTextView tvAverageValueName;
+    @NonNull
+    public final AppCompatTextView tvAverageValueUnit;
+    @NonNull
+    public final AppCompatTextView tvFasting;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedName;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedUnit;
+    @NonNull
+    public final AppCompatTextView tvGlycosylatedValue;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinName;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinUnit;
+    @NonNull
+    public final AppCompatTextView tvHemoglobinValue;
+    @NonNull
+    public final AppCompatTextView tvLowerCountBp;
+    @NonNull
+    public final AppCompatTextView tvLowerProgressBp;
+    @NonNull
+    public final AppCompatTextView tvMealAfter;
+    @NonNull
+    public final AppCompatTextView tvMealBefore;
+    @NonNull
+    public final AppCompatTextView tvNormalCount;
+    @NonNull
+    public final AppCompatTextView tvNormalProgress;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvProgressHint;
+    @NonNull
+    public final AppCompatTextView tvProgressValue;
+    @NonNull
+    public final AppCompatTextView tvUpperCountBp;
+    @NonNull
+    public final AppCompatTextView tvUpperProgressBp;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout hemoglobinLayout;
+    @NonNull
+    public final ConstraintLayout progressLayout;
+    @NonNull
+    public final ConstraintLayout lineChartLayout;
+    @NonNull
+    public final AppCompatRadioButton oneDayButton;
+    @NonNull
+    public final AppCompatRadioButton oneMonthButton;
+    @NonNull
+    public final AppCompatRadioButton oneWeekButton;
+    @NonNull
+    public final AppCompatRadioButton threeMonthButton;
+    @NonNull
+    public final NestedScrollView chartListMoreView;
+    @NonNull
+    public final AppCompatTextView averageNameText;
+    @NonNull
+    public final AppCompatTextView averageUnitText;
+    @NonNull
+    public final AppCompatTextView glycosylatedNameText;
+    @NonNull
+    public final AppCompatTextView glycosylatedUnitText;
+    @NonNull
+    public final AppCompatTextView glycosylatedValueText;
+    @NonNull
+    public final AppCompatTextView hemoglobinNameText;
+    @NonNull
+    public final AppCompatTextView hemoglobinUnitText;
+    @NonNull
+    public final AppCompatTextView progressNameText;
+    @NonNull
+    public final AppCompatTextView progressUnitText;
+    @NonNull
+    public final AppCompatTextView chartNameText;
+    @NonNull
+    public final AppCompatTextView chartUnitText;
+
   /**
    * Arguments are matched purely by position, so the subclass must pass its views in exactly this
    * order. Swapping two arguments of the same type still compiles, but silently puts the wrong
@@ -123,6 +233,59 @@ public abstract class FragmentBloodSugarFingertipStatsBinding extends ViewDataBi
       AppCompatTextView planEditText, AppCompatTextView unitText,
       AppCompatTextView upperCountText, AppCompatTextView lowerCountText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.hemoglobinLayout = hemoglobinLayout;
+        this.progressLayout = progressLayout;
+        this.lineChartLayout = lineChartLayout;
+        this.oneDayButton = oneDayButton;
+        this.oneMonthButton = oneMonthButton;
+        this.oneWeekButton = oneWeekButton;
+        this.threeMonthButton = threeMonthButton;
+        this.chartListMoreView = chartListMoreView;
+        this.averageNameText = averageNameText;
+        this.averageUnitText = averageUnitText;
+        this.glycosylatedNameText = glycosylatedNameText;
+        this.glycosylatedUnitText = glycosylatedUnitText;
+        this.glycosylatedValueText = glycosylatedValueText;
+        this.hemoglobinNameText = hemoglobinNameText;
+        this.hemoglobinUnitText = hemoglobinUnitText;
+        this.progressNameText = progressNameText;
+        this.progressUnitText = progressUnitText;
+        this.chartNameText = chartNameText;
+        this.chartUnitText = chartUnitText;
+        this.chartBloodSugar = fingertipTable;
+        this.clHemoglobin = hemoglobinLayout;
+        this.clPlan = planLayout;
+        this.clProgess = progressLayout;
+        this.cvLineChart = lineChartLayout;
+        this.lineAverage = averageLine;
+        this.lineGlycosylated = glycosylatedLine;
+        this.rbOneDay = oneDayButton;
+        this.rbOneMonth = oneMonthButton;
+        this.rbOneWeek = oneWeekButton;
+        this.rbThreeMonth = threeMonthButton;
+        this.rgTimeTab = timeTabGroup;
+        this.rvChartListMore = chartListMoreView;
+        this.tvAverageValue = averageValue;
+        this.tvAverageValueName = averageNameText;
+        this.tvAverageValueUnit = averageUnitText;
+        this.tvFasting = glycosylatedNameText;
+        this.tvGlycosylatedName = glycosylatedUnitText;
+        this.tvGlycosylatedUnit = glycosylatedValueText;
+        this.tvGlycosylatedValue = mealBeforeText;
+        this.tvHemoglobinName = hemoglobinNameText;
+        this.tvHemoglobinUnit = hemoglobinUnitText;
+        this.tvHemoglobinValue = mealAfterText;
+        this.tvLowerCountBp = planTitleText;
+        this.tvLowerProgressBp = hemoglobinText;
+        this.tvMealAfter = progressNameText;
+        this.tvMealBefore = progressUnitText;
+        this.tvNormalCount = progressValueText;
+        this.tvNormalProgress = normalCountText;
+        this.tvPlanTitle = chartNameText;
+        this.tvProgressHint = chartUnitText;
+        this.tvProgressValue = timeRangeText;
+        this.tvUpperCountBp = upperCountText;
+        this.tvUpperProgressBp = lowerCountText;
     this.fingertipTable = fingertipTable;
     this.planLayout = planLayout;
     this.titleText = titleText;

@@ -37,6 +37,20 @@ public abstract class FragmentBloodSugarInformationBinding extends ViewDataBindi
   @Bindable
   public BloodSugarInformationFragment.OwnerRef mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout dddDs;
+    @NonNull
+    public final HYLTable mTable;
+    @NonNull
+    public final TextView tvInfoTime;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout llContainer1;
+    @NonNull
+    public final AppCompatTextView tvTimeSelect1;
+
   /**
    * The first LinearLayout argument is not stored. llContainer takes the second one.
    */
@@ -44,6 +58,11 @@ public abstract class FragmentBloodSugarInformationBinding extends ViewDataBindi
       int _localFieldCount, LinearLayout llContainer1, LinearLayout llContainer, HYLTable table,
       TextView timeText, AppCompatTextView tvTimeSelect1) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.llContainer1 = llContainer1;
+        this.tvTimeSelect1 = tvTimeSelect1;
+        this.dddDs = llContainer1;
+        this.mTable = table;
+        this.tvInfoTime = timeText;
     this.llContainer = llContainer;
     this.table = table;
     this.timeText = timeText;

@@ -22,6 +22,20 @@ public abstract class FragmentBloodSugarPeriodV2Binding extends ViewDataBinding 
   @NonNull
   public final RecyclerView periodList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnReset;
+    @NonNull
+    public final MaterialButton btnSave;
+    @NonNull
+    public final RecyclerView rvPeriodList;
+    @NonNull
+    public final AppCompatTextView tvHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView hintText;
+
   /**
    * Arguments are matched by position, so the subclass must pass its views in this order.
    */
@@ -29,6 +43,11 @@ public abstract class FragmentBloodSugarPeriodV2Binding extends ViewDataBinding 
       int _localFieldCount, MaterialButton resetButton, MaterialButton saveButton,
       RecyclerView periodList, AppCompatTextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.hintText = hintText;
+        this.btnReset = resetButton;
+        this.btnSave = saveButton;
+        this.rvPeriodList = periodList;
+        this.tvHint = hintText;
     this.resetButton = resetButton;
     this.saveButton = saveButton;
     this.periodList = periodList;

@@ -69,6 +69,54 @@ public abstract class FragmentBloodSugarTrendBinding extends ViewDataBinding {
   @Bindable
   public BloodSugarTrendFragment.TabListener mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cvFoolAfter;
+    @NonNull
+    public final CardView cvFoolBefore;
+    @NonNull
+    public final CardView cvFoolCenter;
+    @NonNull
+    public final CardView cvNewsView;
+    @NonNull
+    public final CardView cvOneDayView;
+    @NonNull
+    public final AppCompatImageView ivGreenBell;
+    @NonNull
+    public final LineChart lcLineAfter;
+    @NonNull
+    public final BloodLineChart lcLineBefore;
+    @NonNull
+    public final LineChart lcLineCenter;
+    @NonNull
+    public final LineChart lcOneDayTrend;
+    @NonNull
+    public final AppCompatRadioButton rbOneDay;
+    @NonNull
+    public final AppCompatRadioButton rbOneMonth;
+    @NonNull
+    public final AppCompatRadioButton rbOneWeek;
+    @NonNull
+    public final AppCompatRadioButton rbThreeMonth;
+    @NonNull
+    public final NestedScrollView rvChartListMore;
+    @NonNull
+    public final AppCompatTextView tvNewsContent;
+    @NonNull
+    public final AppCompatTextView tvNewsTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatRadioButton rbThreeDay;
+    @NonNull
+    public final AppCompatRadioButton rbThreeWeek;
+    @NonNull
+    public final RadioGroup rgTab;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppCompatTextView tvTitleThree;
+
   /**
    * Several views are accepted here but get no field: ivGreenBell, the four radio buttons,
    * scrollView and tvTitleThree.
@@ -83,6 +131,28 @@ public abstract class FragmentBloodSugarTrendBinding extends ViewDataBinding {
       AppCompatTextView tvTitleTwo) {
     // The local field count is passed on for the subclass's observed fields.
     super(_bindingComponent, _root, _localFieldCount);
+        this.rbThreeDay = rbThreeDay;
+        this.rbThreeWeek = rbThreeWeek;
+        this.rgTab = rgTab;
+        this.scrollView = scrollView;
+        this.tvTitleThree = tvTitleThree;
+        this.cvFoolAfter = cardTrendOne;
+        this.cvFoolBefore = cardTrendTwo;
+        this.cvFoolCenter = cardTrendThree;
+        this.cvNewsView = cardTrendFour;
+        this.cvOneDayView = cardTrendFive;
+        this.ivGreenBell = ivGreenBell;
+        this.lcLineAfter = lineChartOne;
+        this.lcLineBefore = bloodLineChart;
+        this.lcLineCenter = lineChartTwo;
+        this.lcOneDayTrend = lineChartThree;
+        this.rbOneDay = rbOneDay;
+        this.rbOneMonth = rbOneWeek;
+        this.rbOneWeek = rbThreeDay;
+        this.rbThreeMonth = rbThreeWeek;
+        this.rvChartListMore = scrollView;
+        this.tvNewsContent = tvTitleOne;
+        this.tvNewsTitle = tvTitleThree;
     this.cardTrendOne = cardTrendOne;
     this.cardTrendTwo = cardTrendTwo;
     this.cardTrendThree = cardTrendThree;

@@ -50,12 +50,34 @@ public abstract class FragmentBloodSugerDynamicBinding extends ViewDataBinding {
   @Bindable
   public BloodSugarDynamicFragment.RefreshListener mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardviewNfcTip;
+    @NonNull
+    public final RelativeLayout rlTitle;
+    @NonNull
+    public final AppCompatTextView tvBattery;
+    @NonNull
+    public final TextView tvTipCod;
+    @NonNull
+    public final AppCompatTextView tvTipTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView tvNfcTip;
+
   public FragmentBloodSugerDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnInput, CardView cardDevice, CardView cardNfcTip, LineChartInViewPager lcChart,
       LinearLayout nestedContainer, RelativeLayout rlTitle, AppCompatTextView tvBatteryLevel,
       AppCompatTextView tvBluetoothBindCount, TextView tvNoSupportFamilyTip, AppCompatTextView tvUpdateTime,
       TextView tvNfcTip, AppCompatTextView tvTipTitle, TextView tvTipCode) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvNfcTip = tvNfcTip;
+        this.cardviewNfcTip = cardNfcTip;
+        this.rlTitle = rlTitle;
+        this.tvBattery = tvBatteryLevel;
+        this.tvTipCod = tvNfcTip;
+        this.tvTipTitle = tvTipTitle;
     this.btnInput = btnInput;
     this.cardDevice = cardDevice;
     this.cardNfcTip = cardNfcTip;

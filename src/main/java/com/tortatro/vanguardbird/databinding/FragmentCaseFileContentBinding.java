@@ -29,10 +29,15 @@ public abstract class FragmentCaseFileContentBinding extends ViewDataBinding {
   @Bindable
   public CaseFileContentFragment.LoadStateListener mState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
   public FragmentCaseFileContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton backButton, RecyclerView caseList,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = caseList;
     this.backButton = backButton;
     this.caseList = caseList;
     this.refreshLayout = refreshLayout;

@@ -29,12 +29,17 @@ public abstract class FragmentCaseFileIndexCompareBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView recyclerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
   public FragmentCaseFileIndexCompareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnLeftTime, MaterialButton btnRightTime,
       LinearLayoutCompat contentLayout, EmptyCaseFileBinding emptyLayout,
       RecyclerView recyclerView) {
     // The implementation passes 1 here, for the included empty layout.
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
     this.btnLeftTime = btnLeftTime;
     this.btnRightTime = btnRightTime;
     this.contentLayout = contentLayout;

@@ -59,6 +59,26 @@ public abstract class FragmentControlPlanDetailsDietBinding extends ViewDataBind
   @NonNull
   public final AppCompatTextView tvBackTab;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clCarbsRefer;
+    @NonNull
+    public final ConstraintLayout clTableCarbsRefer;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvBreakfast;
+    @NonNull
+    public final AppCompatTextView tvDietType;
+    @NonNull
+    public final AppCompatTextView tvDinner;
+    @NonNull
+    public final AppCompatTextView tvFiber;
+    @NonNull
+    public final AppCompatTextView tvHeat;
+    @NonNull
+    public final AppCompatTextView tvLaunch;
+
   /**
    * The Impl passes its bindings slots in exactly this parameter order. Any change here must be
    * matched there, or views get cast to the wrong type.
@@ -72,6 +92,15 @@ public abstract class FragmentControlPlanDetailsDietBinding extends ViewDataBind
       AppCompatTextView tvHeat, AppCompatTextView tvIntro, AppCompatTextView tvLaunch,
       AppCompatTextView tvBackTab) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clCarbsRefer = clCarbsRefer;
+        this.clTableCarbsRefer = clTableCarbsRefer;
+        this.scrollview = scrollView;
+        this.tvBreakfast = tvBreakfast;
+        this.tvDietType = tvDietType;
+        this.tvDinner = tvDinner;
+        this.tvFiber = tvFiber;
+        this.tvHeat = tvHeat;
+        this.tvLaunch = tvLaunch;
     this.btnAddFood = btnAddFood;
     this.groupTabTitle = groupTabTitle;
     this.imageHome = imageHome;

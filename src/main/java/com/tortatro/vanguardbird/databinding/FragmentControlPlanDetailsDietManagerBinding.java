@@ -80,6 +80,76 @@ public abstract class FragmentControlPlanDetailsDietManagerBinding extends ViewD
   @NonNull
   public final AppCompatTextView tvFat;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ProgressBar audioProgress;
+    @NonNull
+    public final ConstraintLayout clAudioPlay;
+    @NonNull
+    public final ConstraintLayout clCarbsRefer;
+    @NonNull
+    public final LinearLayoutCompat clExplain;
+    @NonNull
+    public final ConstraintLayout clPlanList;
+    @NonNull
+    public final ConstraintLayout clTableCarbsRefer;
+    @NonNull
+    public final ConstraintLayout clVideo;
+    @NonNull
+    public final ShapeableImageView imageVideoThumbnail;
+    @NonNull
+    public final RecyclerView rvPlanList;
+    @NonNull
+    public final RecyclerView rvTableCarbsRefer;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvAudioProgress;
+    @NonNull
+    public final AppCompatTextView tvBreakfast;
+    @NonNull
+    public final AppCompatTextView tvComboExplain;
+    @NonNull
+    public final AppCompatTextView tvComboExplainHint;
+    @NonNull
+    public final AppCompatTextView tvDietType;
+    @NonNull
+    public final AppCompatTextView tvDinner;
+    @NonNull
+    public final AppCompatTextView tvFiber;
+    @NonNull
+    public final AppCompatTextView tvHeat;
+    @NonNull
+    public final AppCompatTextView tvIntro;
+    @NonNull
+    public final AppCompatTextView tvLaunch;
+    @NonNull
+    public final AppCompatTextView tvPlanListHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layoutEmptyPlan;
+    @NonNull
+    public final ConstraintLayout layoutPlan;
+    @NonNull
+    public final ConstraintLayout layoutPlanEmpty;
+    @NonNull
+    public final NestedScrollView scrollViewEmpty;
+    @NonNull
+    public final AppCompatTextView tvTitleWeek;
+    @NonNull
+    public final AppCompatTextView tvCarbsIndex;
+    @NonNull
+    public final AppCompatTextView tvCarbsRecommend;
+    @NonNull
+    public final AppCompatTextView tvCarbsSummary;
+    @NonNull
+    public final AppCompatTextView tvCarbsTemplate;
+    @NonNull
+    public final AppCompatTextView tvProteinIndex;
+    @NonNull
+    public final AppCompatTextView tvFatIndex;
+
   /**
    * Twenty-nine views are passed in and seventeen are kept. The Impl must pass its slots in this
    * exact parameter order.
@@ -97,6 +167,39 @@ public abstract class FragmentControlPlanDetailsDietManagerBinding extends ViewD
       AppCompatTextView tvProtein, AppCompatTextView tvProteinIndex, AppCompatTextView tvFat,
       AppCompatTextView tvFatIndex) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.layoutEmptyPlan = layoutEmptyPlan;
+        this.layoutPlan = layoutPlan;
+        this.layoutPlanEmpty = layoutPlanEmpty;
+        this.scrollViewEmpty = scrollViewEmpty;
+        this.tvTitleWeek = tvTitleWeek;
+        this.tvCarbsIndex = tvCarbsIndex;
+        this.tvCarbsRecommend = tvCarbsRecommend;
+        this.tvCarbsSummary = tvCarbsSummary;
+        this.tvCarbsTemplate = tvCarbsTemplate;
+        this.tvProteinIndex = tvProteinIndex;
+        this.tvFatIndex = tvFatIndex;
+        this.audioProgress = progressBar;
+        this.clAudioPlay = layoutBottom;
+        this.clCarbsRefer = layoutEmpty;
+        this.clExplain = llTitle;
+        this.clPlanList = layoutEmptyPlan;
+        this.clTableCarbsRefer = layoutPlan;
+        this.clVideo = layoutPlanEmpty;
+        this.imageVideoThumbnail = ivCover;
+        this.rvPlanList = rvFood;
+        this.rvTableCarbsRefer = rvDiet;
+        this.scrollview = scrollViewEmpty;
+        this.tvAudioProgress = tvTitle;
+        this.tvBreakfast = tvTitleWeek;
+        this.tvComboExplain = tvSubtitle;
+        this.tvComboExplainHint = tvCalories;
+        this.tvDietType = tvCarbsIndex;
+        this.tvDinner = tvCarbsRecommend;
+        this.tvFiber = tvCarbsSummary;
+        this.tvHeat = tvCarbsTemplate;
+        this.tvIntro = tvProtein;
+        this.tvLaunch = tvProteinIndex;
+        this.tvPlanListHint = tvFatIndex;
     this.progressBar = progressBar;
     this.btnSave = btnSave;
     this.layoutBottom = layoutBottom;

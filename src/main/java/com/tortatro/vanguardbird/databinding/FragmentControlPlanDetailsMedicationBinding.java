@@ -24,12 +24,20 @@ public abstract class FragmentControlPlanDetailsMedicationBinding extends ViewDa
     @NonNull
     public final AppCompatTextView tvHintContent;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FlowChoiceLayoutView tabView;
+    @NonNull
+    public final AppCompatTextView tvWarningHint;
+
     public FragmentControlPlanDetailsMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeSugarControlPlanBloodSugarTableHeadBinding tableHeadInclude, RecyclerView rvPlanList
         , FlowChoiceLayoutView flowChoiceLayout, AppCompatTextView tvHintContent
         , AppCompatTextView tvWarningHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabView = flowChoiceLayout;
+        this.tvWarningHint = tvWarningHint;
         this.tableHeadInclude = tableHeadInclude;
         this.rvPlanList = rvPlanList;
         this.flowChoiceLayout = flowChoiceLayout;

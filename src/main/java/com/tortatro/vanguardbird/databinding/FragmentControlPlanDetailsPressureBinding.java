@@ -24,12 +24,20 @@ public abstract class FragmentControlPlanDetailsPressureBinding extends ViewData
     @NonNull
     public final AppCompatTextView tvHintContent;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final DateSelectRadioView tabView;
+    @NonNull
+    public final AppCompatTextView tvWarningHint;
+
     public FragmentControlPlanDetailsPressureBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeSugarControlPlanBloodSugarTableHeadBinding tableHeadInclude, RecyclerView rvPlanList
         , DateSelectRadioView dateSelectRadio, AppCompatTextView tvHintContent
         , AppCompatTextView tvWarningHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabView = dateSelectRadio;
+        this.tvWarningHint = tvWarningHint;
         this.tableHeadInclude = tableHeadInclude;
         this.rvPlanList = rvPlanList;
         this.dateSelectRadio = dateSelectRadio;

@@ -45,6 +45,16 @@ public abstract class FragmentControlPlanDetailsSportBinding extends ViewDataBin
     @Bindable
     public ControlPlanDetailsSportFragment.PlanItemDecoration mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerviewPlanList;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final DateSelectRadioView sportsTabLayout;
+    @NonNull
+    public final AppCompatTextView tvIntro;
+
     public FragmentControlPlanDetailsSportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton actionButton
         , IncludeSugarControlTableSportDemoBinding includeSportDemo
@@ -56,6 +66,10 @@ public abstract class FragmentControlPlanDetailsSportBinding extends ViewDataBin
         , AppCompatTextView introText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerviewPlanList = planList;
+        this.scrollview = scrollView;
+        this.sportsTabLayout = tabView;
+        this.tvIntro = introText;
         this.actionButton = actionButton;
         this.includeSportDemo = includeSportDemo;
         this.shapeImage = shapeImage;

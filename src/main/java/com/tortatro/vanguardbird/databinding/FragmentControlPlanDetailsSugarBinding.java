@@ -24,6 +24,14 @@ public abstract class FragmentControlPlanDetailsSugarBinding extends ViewDataBin
     @NonNull
     public final AppCompatTextView introText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvPlanList;
+    @NonNull
+    public final AppCompatTextView tvHintContent;
+    @NonNull
+    public final AppCompatTextView tvWarningHint;
+
     /**
      * The concrete binding passes slot 6 as introText and slot 5 as tvWarningHint.
      */
@@ -35,6 +43,9 @@ public abstract class FragmentControlPlanDetailsSugarBinding extends ViewDataBin
         , AppCompatTextView tvWarningHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvPlanList = planList;
+        this.tvHintContent = introText;
+        this.tvWarningHint = tvWarningHint;
         this.includeBloodSugarHead = includeBloodSugarHead;
         this.planList = planList;
         this.tabView = tabView;

@@ -21,12 +21,17 @@ public abstract class FragmentControlPlanDetailsUricAcidBinding extends ViewData
     @NonNull
     public final AppCompatTextView introText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvIntro;
+
     public FragmentControlPlanDetailsUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IncludeSugarControlTableUricAcidBinding includeUricAcid
         , DateSelectRadioView tabView
         , AppCompatTextView introText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvIntro = introText;
         this.includeUricAcid = includeUricAcid;
         this.tabView = tabView;
         this.introText = introText;

@@ -26,12 +26,17 @@ public abstract class FragmentControlSugarPlanGuardianWeekBinding extends ViewDa
   @NonNull
   public final CommonTabLayout tabLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CommonTabLayout tablayout;
+
   public FragmentControlSugarPlanGuardianWeekBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ControlSugarPlanTableFooterView remindFooter,
       IncludeControlSugarPlanTableHeadBinding includeHead, RecyclerView rvRemindList,
       CommonTabLayout tabLayout) {
     // The implementation passes 1 here, for the included table head.
     super(_bindingComponent, _root, _localFieldCount);
+        this.tablayout = tabLayout;
     this.remindFooter = remindFooter;
     this.includeHead = includeHead;
     this.rvRemindList = rvRemindList;

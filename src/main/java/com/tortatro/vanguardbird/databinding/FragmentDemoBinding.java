@@ -234,6 +234,154 @@ public abstract class FragmentDemoBinding extends ViewDataBinding {
   @NonNull
   public final Button demoButton68;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatButton addAt;
+    @NonNull
+    public final AppCompatButton addText;
+    @NonNull
+    public final AppCompatButton addTopic;
+    @NonNull
+    public final Button btnAlipayPay;
+    @NonNull
+    public final Button btnApplyInvoice;
+    @NonNull
+    public final MaterialButton btnBindDeviceLogin;
+    @NonNull
+    public final Button btnBindalipay;
+    @NonNull
+    public final Button btnBloodGlucest;
+    @NonNull
+    public final Button btnBluetoothGuide;
+    @NonNull
+    public final Button btnBottomTip;
+    @NonNull
+    public final Button btnCalendarAdd;
+    @NonNull
+    public final Button btnCalendarAddMore;
+    @NonNull
+    public final Button btnCalendarRemoveAccount;
+    @NonNull
+    public final Button btnCancelRemind;
+    @NonNull
+    public final Button btnCityAreaSelect;
+    @NonNull
+    public final Button btnDiabetesComplications;
+    @NonNull
+    public final Button btnExchangeScceed;
+    @NonNull
+    public final Button btnGrabTreasureOrderDetails;
+    @NonNull
+    public final Button btnGroupDataTip;
+    @NonNull
+    public final Button btnHealthInformation;
+    @NonNull
+    public final Button btnIntegralNotEnough;
+    @NonNull
+    public final Button btnLocationSelect;
+    @NonNull
+    public final Button btnLoginRegister;
+    @NonNull
+    public final Button btnMineMsg;
+    @NonNull
+    public final Button btnNativeNumberLogin;
+    @NonNull
+    public final Button btnOrderFailure;
+    @NonNull
+    public final Button btnOrderPayScceed;
+    @NonNull
+    public final Button btnPersonalHomepage;
+    @NonNull
+    public final Button btnPointOrder;
+    @NonNull
+    public final Button btnPointSettlement;
+    @NonNull
+    public final Button btnPointsGoodsDetail;
+    @NonNull
+    public final Button btnPsdGoods;
+    @NonNull
+    public final Button btnPsdHomepage;
+    @NonNull
+    public final Button btnPsdIntegralLuck;
+    @NonNull
+    public final Button btnPsdLoot;
+    @NonNull
+    public final Button btnPsdSmallTarget;
+    @NonNull
+    public final Button btnPsdTopic;
+    @NonNull
+    public final Button btnPsdVideo;
+    @NonNull
+    public final Button btnReceiptScceede;
+    @NonNull
+    public final Button btnRedCash;
+    @NonNull
+    public final Button btnRedDialog;
+    @NonNull
+    public final Button btnRobCoupons;
+    @NonNull
+    public final Button btnRobCouponsFail;
+    @NonNull
+    public final Button btnSearch;
+    @NonNull
+    public final Button btnSmallTarget;
+    @NonNull
+    public final MaterialButton btnTest;
+    @NonNull
+    public final Button btnTestList;
+    @NonNull
+    public final MaterialButton btnToWebview;
+    @NonNull
+    public final Button btnTopicList;
+    @NonNull
+    public final Button btnUpdate;
+    @NonNull
+    public final Button btnVideoGoodsDialog;
+    @NonNull
+    public final Button btnWechatAlipayPay;
+    @NonNull
+    public final Button btnWechatPay;
+    @NonNull
+    public final Button btnWxMiniProgramma;
+    @NonNull
+    public final Button diaryImageTextDetail;
+    @NonNull
+    public final Button dynamicDetail;
+    @NonNull
+    public final AppCompatImageView imageviewPre;
+    @NonNull
+    public final Button jiuVideoDetail;
+    @NonNull
+    public final Button lifeDetail;
+    @NonNull
+    public final AppCompatButton publishImg;
+    @NonNull
+    public final AppCompatButton publishVideo2;
+    @NonNull
+    public final AppCompatButton resetAt;
+    @NonNull
+    public final AppCompatButton resetText;
+    @NonNull
+    public final AppCompatButton resetTopic;
+    @NonNull
+    public final TopicTextView topicTv;
+    @NonNull
+    public final AppCompatTextView tv;
+    @NonNull
+    public final AppCompatTextView tvTest;
+    @NonNull
+    public final Button videoDetail;
+    @NonNull
+    public final CustomAliVideoPlayerView videoView;
+    @NonNull
+    public final Button webSss;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView demoTextView1;
+    @NonNull
+    public final AppCompatTextView demoTextView2;
+
   /**
    * Views are matched to fields by position only. Many neighbouring parameters share the Button
    * type, so a reordered argument compiles but wires the wrong view to a field.
@@ -263,6 +411,78 @@ public abstract class FragmentDemoBinding extends ViewDataBinding {
       Button demoButton68) {
     // Runs before any field is assigned, so the base class sees the root and field count first.
     super(_bindingComponent, _root, _localFieldCount);
+        this.demoTextView1 = demoTextView1;
+        this.demoTextView2 = demoTextView2;
+        this.addAt = demoAppCompatButton1;
+        this.addText = demoAppCompatButton2;
+        this.addTopic = demoAppCompatButton3;
+        this.btnAlipayPay = demoButton4;
+        this.btnApplyInvoice = demoButton5;
+        this.btnBindDeviceLogin = demoMaterialButton6;
+        this.btnBindalipay = demoButton7;
+        this.btnBloodGlucest = demoButton8;
+        this.btnBluetoothGuide = demoButton9;
+        this.btnBottomTip = demoButton10;
+        this.btnCalendarAdd = demoButton11;
+        this.btnCalendarAddMore = demoButton12;
+        this.btnCalendarRemoveAccount = demoButton13;
+        this.btnCancelRemind = demoButton14;
+        this.btnCityAreaSelect = demoButton15;
+        this.btnDiabetesComplications = demoButton16;
+        this.btnExchangeScceed = demoButton17;
+        this.btnGrabTreasureOrderDetails = demoButton18;
+        this.btnGroupDataTip = demoButton19;
+        this.btnHealthInformation = demoButton20;
+        this.btnIntegralNotEnough = demoButton21;
+        this.btnLocationSelect = demoButton22;
+        this.btnLoginRegister = demoButton23;
+        this.btnMineMsg = demoButton24;
+        this.btnNativeNumberLogin = demoButton25;
+        this.btnOrderFailure = demoButton26;
+        this.btnOrderPayScceed = demoButton27;
+        this.btnPersonalHomepage = demoButton28;
+        this.btnPointOrder = demoButton29;
+        this.btnPointSettlement = demoButton30;
+        this.btnPointsGoodsDetail = demoButton31;
+        this.btnPsdGoods = demoButton32;
+        this.btnPsdHomepage = demoButton33;
+        this.btnPsdIntegralLuck = demoButton34;
+        this.btnPsdLoot = demoButton35;
+        this.btnPsdSmallTarget = demoButton36;
+        this.btnPsdTopic = demoButton37;
+        this.btnPsdVideo = demoButton38;
+        this.btnReceiptScceede = demoButton39;
+        this.btnRedCash = demoButton40;
+        this.btnRedDialog = demoButton41;
+        this.btnRobCoupons = demoButton42;
+        this.btnRobCouponsFail = demoButton43;
+        this.btnSearch = demoButton44;
+        this.btnSmallTarget = demoButton45;
+        this.btnTest = demoMaterialButton46;
+        this.btnTestList = demoButton47;
+        this.btnToWebview = demoMaterialButton48;
+        this.btnTopicList = demoButton49;
+        this.btnUpdate = demoButton50;
+        this.btnVideoGoodsDialog = demoButton51;
+        this.btnWechatAlipayPay = demoButton52;
+        this.btnWechatPay = demoButton53;
+        this.btnWxMiniProgramma = demoButton54;
+        this.diaryImageTextDetail = demoButton55;
+        this.dynamicDetail = demoButton56;
+        this.imageviewPre = demoAppCompatImageView57;
+        this.jiuVideoDetail = demoButton58;
+        this.lifeDetail = demoButton59;
+        this.publishImg = demoAppCompatButton60;
+        this.publishVideo2 = demoAppCompatButton61;
+        this.resetAt = demoAppCompatButton62;
+        this.resetText = demoAppCompatButton63;
+        this.resetTopic = demoAppCompatButton64;
+        this.topicTv = demoTopicTextView65;
+        this.tv = demoTextView1;
+        this.tvTest = demoTextView2;
+        this.videoDetail = demoButton66;
+        this.videoView = demoVideoPlayerView67;
+        this.webSss = demoButton68;
     this.demoAppCompatButton1 = demoAppCompatButton1;
     this.demoAppCompatButton2 = demoAppCompatButton2;
     this.demoAppCompatButton3 = demoAppCompatButton3;

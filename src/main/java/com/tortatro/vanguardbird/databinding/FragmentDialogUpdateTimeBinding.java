@@ -22,9 +22,22 @@ public abstract class FragmentDialogUpdateTimeBinding extends ViewDataBinding {
   @Bindable
   public DialogUpdateTimeFragment.ClickProxy mProxy;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout rlTopTitle;
+    @NonNull
+    public final WheelView wvSelectType;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout dialogLayout;
+
   public FragmentDialogUpdateTimeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout dialogLayout, WheelView wheelView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.dialogLayout = dialogLayout;
+        this.rlTopTitle = dialogLayout;
+        this.wvSelectType = wheelView;
     this.wheelView = wheelView;
   }
 

@@ -97,7 +97,7 @@ class FragmentDialogUpdateTimeBindingImpl private constructor(bindingComponent: 
                         dialog.viewPager.setCurrentItem(0)
                         val infoFragment = dialog.infoFragment
                         if (infoFragment != null) {
-                            (infoFragment.binding as FragmentDialogUpdateInfoBinding).tvContent.setText(time)
+                            (infoFragment.mDatabind as FragmentDialogUpdateInfoBinding).tvContent.setText(time)
                         }
                     }
                 }

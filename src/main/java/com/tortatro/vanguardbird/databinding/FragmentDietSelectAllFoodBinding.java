@@ -22,10 +22,18 @@ public abstract class FragmentDietSelectAllFoodBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView foodTagList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvFoodCategory;
+    @NonNull
+    public final RecyclerView rvFoodTagList;
+
   public FragmentDietSelectAllFoodBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView foodCategoryList,
       RecyclerView foodTagList) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvFoodCategory = foodCategoryList;
+        this.rvFoodTagList = foodTagList;
     this.refreshLayout = refreshLayout;
     this.foodCategoryList = foodCategoryList;
     this.foodTagList = foodTagList;

@@ -19,9 +19,14 @@ public abstract class FragmentDietSelectCommonFoodBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView foodTagList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvFoodTagList;
+
   public FragmentDietSelectCommonFoodBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView foodTagList) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvFoodTagList = foodTagList;
     this.refreshLayout = refreshLayout;
     this.foodTagList = foodTagList;
   }

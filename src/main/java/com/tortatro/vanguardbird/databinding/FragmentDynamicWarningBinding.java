@@ -38,6 +38,42 @@ public abstract class FragmentDynamicWarningBinding extends ViewDataBinding {
     @Bindable
     public DynamicWarningViewModel mViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TextSwitchInfoView switchDynamicWarning;
+    @NonNull
+    public final AppCompatTextView tvGuardian;
+    @NonNull
+    public final AppCompatTextView tvTip;
+    @NonNull
+    public final AppCompatTextView tvWay;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextLabelInfoView textLabelInfoView;
+    @NonNull
+    public final TextLabelInfoView textLabelInfoView2;
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final TextSwitchInfoView textSwitchInfoView;
+    @NonNull
+    public final TextSwitchInfoView textSwitchInfoView2;
+    @NonNull
+    public final TextSwitchInfoView textSwitchInfoView3;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final TextLabelInfoView textLabelInfoView3;
+    @NonNull
+    public final TextLabelInfoView textLabelInfoView4;
+    @NonNull
+    public final TextLabelInfoView textLabelInfoView5;
+
     /**
      * Argument order must match the order in which the subclass reads its mapped view array.
      * Several arguments share a type, so swapping two of them still compiles but wires the wrong
@@ -45,6 +81,22 @@ public abstract class FragmentDynamicWarningBinding extends ViewDataBinding {
      */
     public FragmentDynamicWarningBinding(Object obj, View view, int localFieldCount, TextLabelInfoView textLabelInfoView, TextLabelInfoView textLabelInfoView2, SmartRefreshLayout smartRefreshLayout, TextSwitchInfoView textSwitchInfoView, TextSwitchInfoView textSwitchInfoView2, TextSwitchInfoView textSwitchInfoView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextLabelInfoView textLabelInfoView3, TextLabelInfoView textLabelInfoView4, TextLabelInfoView textLabelInfoView5) {
         super(obj, view, localFieldCount);
+        this.textLabelInfoView = textLabelInfoView;
+        this.textLabelInfoView2 = textLabelInfoView2;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.textSwitchInfoView = textSwitchInfoView;
+        this.textSwitchInfoView2 = textSwitchInfoView2;
+        this.textSwitchInfoView3 = textSwitchInfoView3;
+        this.appCompatTextView = appCompatTextView;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.textLabelInfoView3 = textLabelInfoView3;
+        this.textLabelInfoView4 = textLabelInfoView4;
+        this.textLabelInfoView5 = textLabelInfoView5;
+        this.switchDynamicWarning = textSwitchInfoView;
+        this.tvGuardian = appCompatTextView;
+        this.tvTip = appCompatTextView2;
+        this.tvWay = appCompatTextView3;
         this.dynamicTargetLabel = textLabelInfoView;
         this.familySelectLabel = textLabelInfoView2;
         this.refreshLayout = smartRefreshLayout;

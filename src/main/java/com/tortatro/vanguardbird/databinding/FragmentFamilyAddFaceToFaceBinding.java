@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 /**
  * Base binding for the face-to-face add layout. userInfo is its only variable, and a rebind is
  * scheduled by setting it through setUserInfo, not by writing the field.
@@ -21,6 +23,16 @@ public abstract class FragmentFamilyAddFaceToFaceBinding extends androidx.databi
     @androidx.annotation.NonNull
     public final android.widget.TextView textUsername;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnSao;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView igmFaceCode;
+    @NonNull
+    public final android.widget.TextView textFaceNotice;
+    @NonNull
+    public final android.widget.LinearLayout topView;
+
     /**
      * The seven views come in the order the generated subclass casts them from the bindings array.
      */
@@ -35,6 +47,10 @@ public abstract class FragmentFamilyAddFaceToFaceBinding extends androidx.databi
         
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSao = btnScan;
+        this.igmFaceCode = imgFaceCode;
+        this.textFaceNotice = textFaceNotice;
+        this.topView = topView;
         this.btnScan = btnScan;
         this.imgFaceCode = imgFaceCode;
         this.textAge = textAge;

@@ -33,11 +33,31 @@ public abstract class FragmentFamilyAddGoWechatBinding extends ViewDataBinding {
     @Bindable
     public InfoToken infoToken;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView imgYindao1;
+    @NonNull
+    public final ImageView imgYindao2;
+    @NonNull
+    public final ImageView imgYindao3;
+    @NonNull
+    public final RelativeLayout rvHideEdit;
+    @NonNull
+    public final TextView textAddNotice2;
+    @NonNull
+    public final TextView textWechatNotice;
+
     public FragmentFamilyAddGoWechatBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnGoWechat, EditText etWechat, ImageView imgPaste, ImageView imgYindao1,
             ImageView imgYindao2, ImageView imgYindao3, RelativeLayout rvHideEdit,
             TextView textAddNotice2, TextView textWechatNotice) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgYindao1 = imgYindao1;
+        this.imgYindao2 = imgYindao2;
+        this.imgYindao3 = imgYindao3;
+        this.rvHideEdit = rvHideEdit;
+        this.textAddNotice2 = textAddNotice2;
+        this.textWechatNotice = textWechatNotice;
         this.btnGoWechat = btnGoWechat;
         this.etWechat = etWechat;
         this.imgPaste = imgPaste;

@@ -39,12 +39,26 @@ public abstract class FragmentFillUserInfoOneBinding extends ViewDataBinding {
   @Bindable
   public FillUserInfoOneFragment.NoOpClickListener mProxyDrawable;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline line;
+    @NonNull
+    public final AppCompatTextView nextStepTime;
+    @NonNull
+    public final AppCompatTextView tvSex;
+    @NonNull
+    public final AppCompatTextView tvTitleHint;
+
   public FragmentFillUserInfoOneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView btnNextStep, ConstraintLayout layoutRoot,
       Guideline line, AppCompatTextView nextStepTime, RulerView rulerBirthYear,
       RulerView rulerBodyHeight, SegmentTabLayout tabSex, AppCompatTextView tvSkip,
       AppCompatTextView tvSex, AppCompatTextView tvTitle, AppCompatTextView tvTitleHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.nextStepTime = nextStepTime;
+        this.tvSex = tvSex;
+        this.tvTitleHint = tvTitleHint;
     this.btnNextStep = btnNextStep;
     this.layoutRoot = layoutRoot;
     this.tvTitle = nextStepTime;

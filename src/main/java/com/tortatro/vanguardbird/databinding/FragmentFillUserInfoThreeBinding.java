@@ -51,6 +51,24 @@ public abstract class FragmentFillUserInfoThreeBinding extends ViewDataBinding
     @Bindable
     public FillUserInfoThreeFragment.NoOpClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline line;
+    @NonNull
+    public final AppCompatTextView nextStepTime;
+    @NonNull
+    public final NestedScrollView svOptions;
+    @NonNull
+    public final AppCompatTextView tvDiabetesType;
+    @NonNull
+    public final AppCompatTextView tvEmployPurpose;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleHint;
+    @NonNull
+    public final AppCompatTextView tvWhetherDiabetic;
+
     /**
      * The parameter order must match the casts in the implementation constructor. nextStepTime is
      * stored as tvNextStepTime.
@@ -64,6 +82,14 @@ public abstract class FragmentFillUserInfoThreeBinding extends ViewDataBinding
         AppCompatTextView tvTitleHint, AppCompatTextView tvWhetherDiabetic)
     {
         super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.nextStepTime = nextStepTime;
+        this.svOptions = svOptions;
+        this.tvDiabetesType = tvDiabetesType;
+        this.tvEmployPurpose = tvEmployPurpose;
+        this.tvTitle = tvTitle;
+        this.tvTitleHint = tvTitleHint;
+        this.tvWhetherDiabetic = tvWhetherDiabetic;
         this.tvNext = tvNext;
         this.layoutRoot = layoutRoot;
         this.tvNextStepTime = nextStepTime;

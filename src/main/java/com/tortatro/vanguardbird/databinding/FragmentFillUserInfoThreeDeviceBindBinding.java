@@ -50,6 +50,24 @@ public abstract class FragmentFillUserInfoThreeDeviceBindBinding extends ViewDat
     @Bindable
     public FillUserInfoThreeDeviceBindFragment.NoOpClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline line;
+    @NonNull
+    public final AppCompatTextView nextStepTime;
+    @NonNull
+    public final NestedScrollView svOptions;
+    @NonNull
+    public final AppCompatTextView tvComplication;
+    @NonNull
+    public final AppCompatTextView tvDiabetesType;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleHint;
+    @NonNull
+    public final AppCompatTextView tvWhetherDiabetic;
+
     /**
      * Here rvComplication comes before rvDiabetesType, unlike the plain third page. The
      * implementation casts must follow this order.
@@ -63,6 +81,14 @@ public abstract class FragmentFillUserInfoThreeDeviceBindBinding extends ViewDat
         AppCompatTextView tvTitleHint, AppCompatTextView tvWhetherDiabetic)
     {
         super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.nextStepTime = nextStepTime;
+        this.svOptions = svOptions;
+        this.tvComplication = tvComplication;
+        this.tvDiabetesType = tvDiabetesType;
+        this.tvTitle = tvTitle;
+        this.tvTitleHint = tvTitleHint;
+        this.tvWhetherDiabetic = tvWhetherDiabetic;
         this.tvNext = tvNext;
         this.layoutRoot = layoutRoot;
         this.tvNextStepTime = nextStepTime;

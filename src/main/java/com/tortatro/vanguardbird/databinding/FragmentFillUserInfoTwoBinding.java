@@ -48,6 +48,18 @@ public abstract class FragmentFillUserInfoTwoBinding extends ViewDataBinding
     @Bindable
     public FillUserInfoTwoFragment.PlaceholderClickListener mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline line;
+    @NonNull
+    public final AppCompatTextView nextStepTime;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleHint;
+    @NonNull
+    public final AppCompatTextView tvWhetherDiabetic;
+
     /**
      * The parameter order must match the casts in the implementation constructor. nextStepTime is
      * stored as tvNextStepTime.
@@ -59,6 +71,11 @@ public abstract class FragmentFillUserInfoTwoBinding extends ViewDataBinding
         AppCompatTextView tvTitle, AppCompatTextView tvTitleHint, AppCompatTextView tvWhetherDiabetic)
     {
         super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.nextStepTime = nextStepTime;
+        this.tvTitle = tvTitle;
+        this.tvTitleHint = tvTitleHint;
+        this.tvWhetherDiabetic = tvWhetherDiabetic;
         this.tvNext = tvNext;
         this.layoutRoot = layoutRoot;
         this.tvNextStepTime = nextStepTime;

@@ -121,6 +121,74 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     @Bindable
     public HealthIndexViewModel mHealthViewModel;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appBarLayout2;
+    @NonNull
+    public final CircleIndicator circleIndicator2;
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+    @NonNull
+    public final LinearLayout linearLayout2;
+    @NonNull
+    public final View view2;
+    @NonNull
+    public final IndexItemTopCalendarViewBinding indexItemTopCalendarViewBinding;
+    @NonNull
+    public final IndexItemBloodLipidsBinding indexItemBloodLipidsBinding;
+    @NonNull
+    public final IndexItemBloodPressureBinding indexItemBloodPressureBinding;
+    @NonNull
+    public final IndexItemBloodSugarBinding indexItemBloodSugarBinding;
+    @NonNull
+    public final SugarFamilyRemindWidget sugarFamilyRemindWidget;
+    @NonNull
+    public final IndexItemBodyWeightBinding indexItemBodyWeightBinding;
+    @NonNull
+    public final IndexItemCaseFileDeviceMgtBinding indexItemCaseFileDeviceMgtBinding;
+    @NonNull
+    public final HealthDietRecordView healthDietRecordView2;
+    @NonNull
+    public final ItemEatMedicationRecord itemEatMedicationRecord;
+    @NonNull
+    public final ItemFamilyBloodLipids itemFamilyBloodLipids;
+    @NonNull
+    public final ItemFamilyDiet itemFamilyDiet;
+    @NonNull
+    public final ItemFamilyMedicate itemFamilyMedicate;
+    @NonNull
+    public final ItemFamilySport itemFamilySport;
+    @NonNull
+    public final ItemFamilyPressure itemFamilyPressure;
+    @NonNull
+    public final ItemFamilySugar itemFamilySugar;
+    @NonNull
+    public final ItemFamilyUricAcid itemFamilyUricAcid;
+    @NonNull
+    public final IndexItemMovementBinding indexItemMovementBinding;
+    @NonNull
+    public final IndexItemUricAcidBinding indexItemUricAcidBinding;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final LinearLayoutCompat linearLayoutCompat;
+    @NonNull
+    public final LinearLayoutCompat linearLayoutCompat2;
+    @NonNull
+    public final View view3;
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+    @NonNull
+    public final ConstraintLayout constraintLayout3;
+    @NonNull
+    public final View view4;
+    @NonNull
+    public final NestedScrollView nestedScrollView2;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ViewPager2 viewPager2;
+
     /**
      * Argument order must match the implementation's reads from its mapped array. Several
      * parameters share a type: three View, two LinearLayoutCompat and two ConstraintLayout.
@@ -129,6 +197,39 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
      */
     public FragmentHealthBinding(Object obj, View view, int localFieldCount, AppBarLayout appBarLayout2, CircleIndicator circleIndicator2, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, View view2, IndexItemTopCalendarViewBinding indexItemTopCalendarViewBinding, IndexItemBloodLipidsBinding indexItemBloodLipidsBinding, IndexItemBloodPressureBinding indexItemBloodPressureBinding, IndexItemBloodSugarBinding indexItemBloodSugarBinding, SugarFamilyRemindWidget sugarFamilyRemindWidget, IndexItemBodyWeightBinding indexItemBodyWeightBinding, IndexItemCaseFileDeviceMgtBinding indexItemCaseFileDeviceMgtBinding, HealthDietRecordView healthDietRecordView2, ItemEatMedicationRecord itemEatMedicationRecord, ItemFamilyBloodLipids itemFamilyBloodLipids, ItemFamilyDiet itemFamilyDiet, ItemFamilyMedicate itemFamilyMedicate, ItemFamilySport itemFamilySport, ItemFamilyPressure itemFamilyPressure, ItemFamilySugar itemFamilySugar, ItemFamilyUricAcid itemFamilyUricAcid, IndexItemMovementBinding indexItemMovementBinding, IndexItemUricAcidBinding indexItemUricAcidBinding, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, View view3, SmartRefreshLayout smartRefreshLayout, ConstraintLayout constraintLayout3, View view4, NestedScrollView nestedScrollView2, Toolbar toolbar, ViewPager2 viewPager2) {
         super(obj, view, localFieldCount);
+        this.appBarLayout2 = appBarLayout2;
+        this.circleIndicator2 = circleIndicator2;
+        this.constraintLayout2 = constraintLayout2;
+        this.linearLayout2 = linearLayout2;
+        this.view2 = view2;
+        this.indexItemTopCalendarViewBinding = indexItemTopCalendarViewBinding;
+        this.indexItemBloodLipidsBinding = indexItemBloodLipidsBinding;
+        this.indexItemBloodPressureBinding = indexItemBloodPressureBinding;
+        this.indexItemBloodSugarBinding = indexItemBloodSugarBinding;
+        this.sugarFamilyRemindWidget = sugarFamilyRemindWidget;
+        this.indexItemBodyWeightBinding = indexItemBodyWeightBinding;
+        this.indexItemCaseFileDeviceMgtBinding = indexItemCaseFileDeviceMgtBinding;
+        this.healthDietRecordView2 = healthDietRecordView2;
+        this.itemEatMedicationRecord = itemEatMedicationRecord;
+        this.itemFamilyBloodLipids = itemFamilyBloodLipids;
+        this.itemFamilyDiet = itemFamilyDiet;
+        this.itemFamilyMedicate = itemFamilyMedicate;
+        this.itemFamilySport = itemFamilySport;
+        this.itemFamilyPressure = itemFamilyPressure;
+        this.itemFamilySugar = itemFamilySugar;
+        this.itemFamilyUricAcid = itemFamilyUricAcid;
+        this.indexItemMovementBinding = indexItemMovementBinding;
+        this.indexItemUricAcidBinding = indexItemUricAcidBinding;
+        this.appCompatImageView = appCompatImageView;
+        this.linearLayoutCompat = linearLayoutCompat;
+        this.linearLayoutCompat2 = linearLayoutCompat2;
+        this.view3 = view3;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.constraintLayout3 = constraintLayout3;
+        this.view4 = view4;
+        this.nestedScrollView2 = nestedScrollView2;
+        this.toolbar = toolbar;
+        this.viewPager2 = viewPager2;
         this.appBarLayout = appBarLayout2;
         this.circleIndicator = circleIndicator2;
         this.constraintLayout = constraintLayout2;

@@ -49,6 +49,52 @@ public abstract class FragmentHealthNofamilyInviteBinding extends ViewDataBindin
     @NonNull
     public final ViewPager2 viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView clPhonenoNotExist;
+    @NonNull
+    public final EditText editCommand;
+    @NonNull
+    public final ImageView ivFace;
+    @NonNull
+    public final ImageView ivMessage;
+    @NonNull
+    public final ImageView ivWechat;
+    @NonNull
+    public final MaterialButton mbReturn;
+    @NonNull
+    public final NestedScrollView nsvAddfamily;
+    @NonNull
+    public final ConstraintLayout rlBottomeNavabar;
+    @NonNull
+    public final LinearLayout rlFace;
+    @NonNull
+    public final LinearLayout rlMessage;
+    @NonNull
+    public final LinearLayout rlWechat;
+    @NonNull
+    public final AppCompatTextView tvDescription;
+    @NonNull
+    public final AppCompatTextView tvNotRegister;
+    @NonNull
+    public final TextView tvNoticeTop;
+    @NonNull
+    public final ViewPager2 viewpager;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ImageView imgThird;
+    @NonNull
+    public final ConstraintLayout layoutMainRoot;
+    @NonNull
+    public final AppCompatTextView textFirst;
+    @NonNull
+    public final AppCompatTextView textSecond;
+    @NonNull
+    public final TextView textThird;
+    @NonNull
+    public final ViewPager2 viewPager2;
+
     /**
      * Callers must pass arguments in exactly this order. It holds two NestedScrollViews, three
      * ImageViews and three LinearLayouts, with imgThird before imgSecond. Swapping same-typed
@@ -62,6 +108,27 @@ public abstract class FragmentHealthNofamilyInviteBinding extends ViewDataBindin
             LinearLayout llThird, AppCompatTextView textFirst, AppCompatTextView textSecond,
             TextView textThird, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgThird = imgThird;
+        this.layoutMainRoot = layoutMainRoot;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.viewPager2 = viewPager2;
+        this.clPhonenoNotExist = scrollViewInvite;
+        this.editCommand = etInput;
+        this.ivFace = imgFirst;
+        this.ivMessage = imgThird;
+        this.ivWechat = imgSecond;
+        this.mbReturn = btnMaterial;
+        this.nsvAddfamily = scrollViewMain;
+        this.rlBottomeNavabar = layoutMainRoot;
+        this.rlFace = llFirst;
+        this.rlMessage = llSecond;
+        this.rlWechat = llThird;
+        this.tvDescription = textFirst;
+        this.tvNotRegister = textSecond;
+        this.tvNoticeTop = textThird;
+        this.viewpager = viewPager2;
         this.btnInvite = btnInvite;
         this.scrollViewInvite = scrollViewInvite;
         this.etInput = etInput;

@@ -20,11 +20,16 @@ public abstract class FragmentHistoryDuobaoBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvHistoryDuobao;
+
     public FragmentHistoryDuobaoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout refreshLayout
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvHistoryDuobao = recyclerView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

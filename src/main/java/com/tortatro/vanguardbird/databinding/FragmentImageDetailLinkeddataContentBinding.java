@@ -13,6 +13,12 @@ public abstract class FragmentImageDetailLinkeddataContentBinding extends ViewDa
     @NonNull
     public final LinkedDataAllDetailView linkedDataView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinkedDataAllDetailView allLinkedView;
+    @NonNull
+    public final NestedScrollableHost allLinkedViewHelp;
+
     /**
      * allLinkedViewHelp is part of the signature but kept in no field. Only the detail view is
      * exposed, as linkedDataView.
@@ -22,6 +28,8 @@ public abstract class FragmentImageDetailLinkeddataContentBinding extends ViewDa
         , NestedScrollableHost allLinkedViewHelp
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.allLinkedView = allLinkedView;
+        this.allLinkedViewHelp = allLinkedViewHelp;
         this.linkedDataView = allLinkedView;
     }
 }

@@ -17,6 +17,14 @@ public abstract class FragmentImageDetailTasteContentBinding extends ViewDataBin
     @NonNull
     public final TasteEatEffectView eatEffectView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final TasteAppraiseWidget tasteAppraise;
+    @NonNull
+    public final TasteEatEffectView tasteEatEffectView;
+
     /**
      * scrollview is accepted but kept in no field. Only the appraise widget and the eat-effect
      * view are exposed.
@@ -27,6 +35,9 @@ public abstract class FragmentImageDetailTasteContentBinding extends ViewDataBin
         , TasteEatEffectView tasteEatEffectView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scrollview = scrollview;
+        this.tasteAppraise = tasteAppraise;
+        this.tasteEatEffectView = tasteEatEffectView;
         this.appraiseWidget = tasteAppraise;
         this.eatEffectView = tasteEatEffectView;
     }

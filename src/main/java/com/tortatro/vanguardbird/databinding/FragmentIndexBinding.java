@@ -47,6 +47,18 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
     @Bindable
     public IndexFragment.AddKinsfolkClickHandler indexHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TabLayout indexTabLayout;
+    @NonNull
+    public final LinearLayoutCompat mineHealthLabel;
+    @NonNull
+    public final View statusBar;
+    @NonNull
+    public final AppCompatTextView tvMsgDes;
+    @NonNull
+    public final ViewPager2 viewpager;
+
     public FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TabLayout tabLayout
         , AppCompatImageView ivLeft
@@ -58,6 +70,11 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
         , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.indexTabLayout = tabLayout;
+        this.mineHealthLabel = navBar;
+        this.statusBar = divider;
+        this.tvMsgDes = tvSecond;
+        this.viewpager = viewPager;
         this.tabLayout = tabLayout;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;

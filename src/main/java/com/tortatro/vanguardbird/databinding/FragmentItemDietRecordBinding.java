@@ -18,10 +18,18 @@ public abstract class FragmentItemDietRecordBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView medicationTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvMedicationList;
+    @NonNull
+    public final AppCompatTextView tvMedicationTitle;
+
     public FragmentItemDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView medicationList
         , AppCompatTextView medicationTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMedicationList = medicationList;
+        this.tvMedicationTitle = medicationTitle;
         this.medicationList = medicationList;
         this.medicationTitle = medicationTitle;
     }

@@ -55,6 +55,18 @@ public abstract class FragmentLifeBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager vpLifeChild;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final ConstraintLayout toolbar;
+    @NonNull
+    public final AppCompatTextView tvGratia;
+    @NonNull
+    public final AppCompatTextView tvHealthTitle;
+    @NonNull
+    public final AppCompatTextView tvTaste;
+
     /**
      * The argument order must match the subclass's call exactly. appBarLayout, toolbar, tvGratia,
      * tvHealthTitle and tvTaste are not kept in fields, so they are reachable only through the
@@ -80,6 +92,11 @@ public abstract class FragmentLifeBinding extends ViewDataBinding {
         , View viewRight
         , ViewPager vpLifeChild) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.toolbar = toolbar;
+        this.tvGratia = tvGratia;
+        this.tvHealthTitle = tvHealthTitle;
+        this.tvTaste = tvTaste;
         this.rootLayout = rootLayout;
         this.ivSign = ivSign;
         this.lifeBanner = lifeBanner;

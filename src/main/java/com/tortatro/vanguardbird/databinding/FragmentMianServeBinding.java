@@ -18,8 +18,16 @@ public abstract class FragmentMianServeBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final SlidingTabLayout mineOrderListTabLayout;
+    @NonNull
+    public final ViewPager viewpager;
+
     public FragmentMianServeBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mineOrderListTabLayout = tabLayout;
+        this.viewpager = viewPager;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -18,8 +18,13 @@ public abstract class FragmentMineBindBleNfcBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView deviceList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvDevice;
+
     public FragmentMineBindBleNfcBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView deviceList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvDevice = deviceList;
         this.refreshLayout = refreshLayout;
         this.deviceList = deviceList;
     }

@@ -18,8 +18,13 @@ public abstract class FragmentMineBindSignBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView deviceList;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvDevice;
+
     public FragmentMineBindSignBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView deviceList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvDevice = deviceList;
         this.refreshLayout = refreshLayout;
         this.deviceList = deviceList;
     }

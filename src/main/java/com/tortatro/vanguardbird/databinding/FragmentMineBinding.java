@@ -89,12 +89,52 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Bindable
     public MineFragment.MineNavigation mNavigation;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clSignIn;
+    @NonNull
+    public final ConstraintLayout navOneLayout;
+    @NonNull
+    public final ConstraintLayout navTwoLayout;
+    @NonNull
+    public final RecyclerView rvSign;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final TextView tvSignIn;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
     /**
      * Arguments are positional, so callers must pass them in exactly this order. Here navItem runs
      * from 1 to 12, unlike the field declarations.
      */
     public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout rootLayout, GoldInfoView goldInfoLeft, GoldInfoView goldInfoRight, IncludeMineNologinBinding noLoginLayout, IncludeMineUserBinding userLayout, AppCompatImageView settingImage, AppCompatImageView messageImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, NestedScrollView scrollView, View dividerView, NavigationMsgView navItem1, NavigationMsgView navItem2, NavigationMsgView navItem3, NavigationMsgView navItem4, NavigationMsgView navItem5, NavigationMsgView navItem6, NavigationMsgView navItem7, NavigationMsgView navItem8, NavigationMsgView navItem9,  NavigationMsgView navItem10, NavigationMsgView navItem11, NavigationMsgView navItem12, TextView titleText, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.scrollView = scrollView;
+        this.subtitleText = subtitleText;
+        this.clSignIn = rootLayout;
+        this.navOneLayout = contentLayout;
+        this.navTwoLayout = headerLayout;
+        this.rvSign = recyclerView;
+        this.scrollview = scrollView;
+        this.statusView = dividerView;
+        this.tvSignIn = titleText;
+        this.tvTitle = subtitleText;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.goldInfoLeft = goldInfoLeft;

@@ -19,6 +19,10 @@ public abstract class FragmentMineCollectionDynamicBinding extends ViewDataBindi
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
     /**
      * The parameter recyclerview is stored as recyclerView. The order is RecyclerView first, then
      * SmartRefreshLayout.
@@ -26,6 +30,7 @@ public abstract class FragmentMineCollectionDynamicBinding extends ViewDataBindi
     public FragmentMineCollectionDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView recyclerview, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerview;
         this.recyclerView = recyclerview;
         this.refreshLayout = refreshLayout;
     }

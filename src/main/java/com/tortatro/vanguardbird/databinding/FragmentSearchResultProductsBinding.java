@@ -22,10 +22,15 @@ public abstract class FragmentSearchResultProductsBinding extends ViewDataBindin
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
     public FragmentSearchResultProductsBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RecyclerView rvProducts, SmartRefreshLayout refreshLayout)
     {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = rvProducts;
         this.rvProducts = rvProducts;
         this.refreshLayout = refreshLayout;
     }

@@ -18,9 +18,14 @@ public abstract class FragmentServeManageListBinding extends ViewDataBinding {
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
 	public FragmentServeManageListBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
 		this.recyclerView = recyclerView;
 		this.refreshLayout = refreshLayout;
 	}

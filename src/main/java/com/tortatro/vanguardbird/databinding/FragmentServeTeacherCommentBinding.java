@@ -25,11 +25,16 @@ public abstract class FragmentServeTeacherCommentBinding extends ViewDataBinding
 	@NonNull
 	public final AppCompatTextView tvMidComment;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvComment;
+
 	public FragmentServeTeacherCommentBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, RecyclerView recyclerView, AppCompatTextView tvAllComment,
 			AppCompatTextView tvBadComment, AppCompatTextView tvGoodComment,
 			AppCompatTextView tvImgComment, AppCompatTextView tvMidComment) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.rvComment = recyclerView;
 		this.recyclerView = recyclerView;
 		this.tvAllComment = tvAllComment;
 		this.tvBadComment = tvBadComment;

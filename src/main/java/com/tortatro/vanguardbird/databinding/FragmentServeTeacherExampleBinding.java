@@ -13,9 +13,14 @@ public abstract class FragmentServeTeacherExampleBinding extends ViewDataBinding
 	@NonNull
 	public final RecyclerView recyclerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvImage;
+
 	public FragmentServeTeacherExampleBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, RecyclerView recyclerView) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.rvImage = recyclerView;
 		this.recyclerView = recyclerView;
 	}
 }

@@ -60,6 +60,34 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
 	@Bindable
 	public ServiceManageFragment.EmptyObserver mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final ConstraintLayout bottomPayLayout;
+    @NonNull
+    public final View headerView;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvAgreement;
+    @NonNull
+    public final AppCompatTextView tvDay;
+    @NonNull
+    public final AppCompatTextView tvOriginalPrice;
+    @NonNull
+    public final AppCompatTextView tvPriceIntro;
+    @NonNull
+    public final AppCompatTextView tvPricePay;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+    @NonNull
+    public final View viewBaseline;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout rootLayout1;
+
 	/**
 	 * Each argument is matched by position, so a reorder here must be repeated in every caller's
 	 * casts.
@@ -73,6 +101,18 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
 			AppCompatTextView priceText, AppCompatTextView dateText, AppCompatTextView statusText,
 			AppCompatTextView countText, AppCompatTextView remarkText, View bottomDivider) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout1 = rootLayout1;
+        this.bottomLayout = rootLayout;
+        this.bottomPayLayout = rootLayout1;
+        this.headerView = divider;
+        this.scrollview = scrollView;
+        this.tvAgreement = titleText;
+        this.tvDay = priceText;
+        this.tvOriginalPrice = dateText;
+        this.tvPriceIntro = statusText;
+        this.tvPricePay = countText;
+        this.tvUserName = remarkText;
+        this.viewBaseline = bottomDivider;
 		this.rootLayout = rootLayout1;
 		this.submitButton = submitButton;
 		this.divider = divider;

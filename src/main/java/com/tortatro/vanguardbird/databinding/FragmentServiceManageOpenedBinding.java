@@ -77,6 +77,86 @@ public abstract class FragmentServiceManageOpenedBinding extends androidx.databi
     @NonNull
     public final Banner banner;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout addDataInfoLayout;
+    @NonNull
+    public final ConstraintLayout controlSugarLayout;
+    @NonNull
+    public final ConstraintLayout hasPlanLayout;
+    @NonNull
+    public final View headerView;
+    @NonNull
+    public final AppCompatImageView imageBg;
+    @NonNull
+    public final AppCompatImageView imageDataInfo;
+    @NonNull
+    public final AppCompatImageView imageQrcode;
+    @NonNull
+    public final Guideline lineStatistical;
+    @NonNull
+    public final ConstraintLayout noPlanLayout;
+    @NonNull
+    public final RecyclerView rvPlan;
+    @NonNull
+    public final RecyclerView rvTaskDiet;
+    @NonNull
+    public final RecyclerView rvTaskMedication;
+    @NonNull
+    public final RecyclerView rvTaskSport;
+    @NonNull
+    public final RecyclerView rvTaskSugar;
+    @NonNull
+    public final NestedScrollView scrollview;
+    @NonNull
+    public final AppCompatTextView tvControlPlan;
+    @NonNull
+    public final AppCompatTextView tvDataInfoDes;
+    @NonNull
+    public final AppCompatTextView tvDataInfoTitle;
+    @NonNull
+    public final AppCompatTextView tvHabit;
+    @NonNull
+    public final AppCompatTextView tvHabitState;
+    @NonNull
+    public final AppCompatTextView tvHabitTip;
+    @NonNull
+    public final AppCompatTextView tvManageStatistics;
+    @NonNull
+    public final AppCompatTextView tvNoTeacherTip;
+    @NonNull
+    public final AppCompatTextView tvPassRate;
+    @NonNull
+    public final AppCompatTextView tvPassRateValue;
+    @NonNull
+    public final AppCompatTextView tvTotalRate;
+    @NonNull
+    public final AppCompatTextView tvTotalRateValue;
+    @NonNull
+    public final Banner vpServiceBanner;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView avatarImage;
+    @NonNull
+    public final AppCompatImageView vipImage;
+    @NonNull
+    public final Guideline barrier;
+    @NonNull
+    public final AppCompatTextView titleListText;
+    @NonNull
+    public final AppCompatTextView priceDescText;
+    @NonNull
+    public final AppCompatTextView serviceText;
+    @NonNull
+    public final AppCompatTextView moreText;
+    @NonNull
+    public final AppCompatTextView noticeListText;
+    @NonNull
+    public final AppCompatTextView useText;
+    @NonNull
+    public final AppCompatTextView itemText;
+
     /**
      * Every kept view field is final and set only here. Views cannot be swapped after
      * construction, so one instance serves a single inflated layout.
@@ -104,6 +184,44 @@ public abstract class FragmentServiceManageOpenedBinding extends androidx.databi
         // The local field count tells ViewDataBinding how many observable fields the subclass will
         // register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.vipImage = vipImage;
+        this.barrier = barrier;
+        this.titleListText = titleListText;
+        this.priceDescText = priceDescText;
+        this.serviceText = serviceText;
+        this.moreText = moreText;
+        this.noticeListText = noticeListText;
+        this.useText = useText;
+        this.itemText = itemText;
+        this.addDataInfoLayout = bottomLayout;
+        this.controlSugarLayout = leftLayout;
+        this.hasPlanLayout = footerLayout;
+        this.headerView = headerDivider;
+        this.imageBg = avatarImage;
+        this.imageDataInfo = vipImage;
+        this.imageQrcode = backIcon;
+        this.lineStatistical = barrier;
+        this.noPlanLayout = serviceLayout;
+        this.rvPlan = skuRecyclerView;
+        this.rvTaskDiet = detailRecyclerView;
+        this.rvTaskMedication = tagRecyclerView;
+        this.rvTaskSport = noticeRecyclerView;
+        this.rvTaskSugar = itemRecyclerView;
+        this.scrollview = scrollView;
+        this.tvControlPlan = nameText;
+        this.tvDataInfoDes = subtitleText;
+        this.tvDataInfoTitle = priceText;
+        this.tvHabit = dayText;
+        this.tvHabitState = priceDescText;
+        this.tvHabitTip = serviceText;
+        this.tvManageStatistics = moreText;
+        this.tvNoTeacherTip = agreementText;
+        this.tvPassRate = noticeListText;
+        this.tvPassRateValue = useText;
+        this.tvTotalRate = itemText;
+        this.tvTotalRateValue = introText;
+        this.vpServiceBanner = banner;
         this.bottomLayout = bottomLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

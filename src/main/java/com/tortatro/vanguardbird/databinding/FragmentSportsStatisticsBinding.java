@@ -38,6 +38,14 @@ public abstract class FragmentSportsStatisticsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView totalOfMonthText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.core.widget.NestedScrollView containerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTotalOfMonth;
+
     /**
      * Parameter order differs from field order. The subclass's casts must line up with the
      * parameter position, or views land in the wrong fields.
@@ -45,6 +53,9 @@ public abstract class FragmentSportsStatisticsBinding extends ViewDataBinding {
     public FragmentSportsStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.github.mikephil.charting.charts.BarChart barChart, androidx.core.widget.NestedScrollView scrollView, IncludeAllSportsBinding includeAllSports, IncludeOtherSportViewBinding includeOtherSport, IncludeRunViewBinding includeRunView, IncludeStepsViewBinding includeStepsView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView selectTimeText, androidx.appcompat.widget.AppCompatTextView totalOfMonthText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.containerView = scrollView;
+        this.tvSelectTime = selectTimeText;
+        this.tvTotalOfMonth = totalOfMonthText;
         this.barChart = barChart;
         this.scrollView = scrollView;
         this.includeAllSports = includeAllSports;

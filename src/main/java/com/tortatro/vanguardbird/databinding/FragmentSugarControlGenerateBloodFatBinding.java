@@ -37,6 +37,18 @@ public abstract class FragmentSugarControlGenerateBloodFatBinding extends ViewDa
   @Bindable
   public SugarControlGenerateBloodFatFragment.BloodFatViewState mUiState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvIntro;
+    @NonNull
+    public final AppCompatTextView tvRecommendTip;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleText;
+
   /**
    * The subclass passes each view from its mapped slot. _localFieldCount is the number of observed
    * includes.
@@ -48,6 +60,10 @@ public abstract class FragmentSugarControlGenerateBloodFatBinding extends ViewDa
       AppCompatTextView recommendText, AppCompatTextView introText,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.tvIntro = recommendText;
+        this.tvRecommendTip = introText;
+        this.tvTitle = titleText;
     this.generateButton = generateButton;
     this.progressInclude = progressInclude;
     this.tableInclude = tableInclude;

@@ -53,6 +53,36 @@ public abstract class FragmentSugarControlGenerateDietBinding extends ViewDataBi
   @Bindable
   public SugarControlGenerateDietFragment.ClickListener mUiState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final PieChart progressDiet;
+    @NonNull
+    public final LinearLayout rateFat;
+    @NonNull
+    public final LinearLayout rateLayout;
+    @NonNull
+    public final LinearLayout rateProtein;
+    @NonNull
+    public final AppCompatTextView tvIntro;
+    @NonNull
+    public final AppCompatTextView tvRateCarbohydrate;
+    @NonNull
+    public final AppCompatTextView tvRateFat;
+    @NonNull
+    public final AppCompatTextView tvRateProtein;
+    @NonNull
+    public final AppCompatTextView tvRecommendTip;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout rateFatLayout;
+    @NonNull
+    public final LinearLayout rateProteinLayout;
+    @NonNull
+    public final AppCompatTextView titleText;
+
   /**
    * The subclass passes each view from its mapped slot, in this parameter order. _localFieldCount
    * is the number of observed includes.
@@ -66,6 +96,19 @@ public abstract class FragmentSugarControlGenerateDietBinding extends ViewDataBi
       AppCompatTextView rateProteinText, AppCompatTextView rateFatText,
       AppCompatTextView recommendText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rateFatLayout = rateFatLayout;
+        this.rateProteinLayout = rateProteinLayout;
+        this.titleText = titleText;
+        this.progressDiet = dietChart;
+        this.rateFat = rateFatLayout;
+        this.rateLayout = rateLayout;
+        this.rateProtein = rateProteinLayout;
+        this.tvIntro = introText;
+        this.tvRateCarbohydrate = rateCarbohydrateText;
+        this.tvRateFat = rateProteinText;
+        this.tvRateProtein = rateFatText;
+        this.tvRecommendTip = recommendText;
+        this.tvTitle = titleText;
     this.generateButton = generateButton;
     this.progressInclude = progressInclude;
     this.tableInclude = tableInclude;

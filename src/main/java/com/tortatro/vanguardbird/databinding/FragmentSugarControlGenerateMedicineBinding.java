@@ -42,6 +42,12 @@ public abstract class FragmentSugarControlGenerateMedicineBinding extends ViewDa
   @Bindable
   public SugarControlGenerateMedicineFragment.ClickListener mUiState;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
   /**
    * The subclass passes each view from its mapped slot, in this parameter order. _localFieldCount
    * is the number of observed includes.
@@ -53,6 +59,8 @@ public abstract class FragmentSugarControlGenerateMedicineBinding extends ViewDa
       RecyclerView medicineList, AppCompatTextView introText, AppCompatTextView recommendText,
       AppCompatTextView titleText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     this.generateButton = generateButton;
     this.progressInclude = progressInclude;
     this.planTableHeadInclude = planTableHeadInclude;

@@ -42,6 +42,10 @@ public abstract class FragmentSugarControlGeneratePressureBinding extends ViewDa
   @Bindable
   public SugarControlGeneratePressureFragment.ClickListener mClickHandler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleView;
+
   /**
    * Argument order matters: the subclass passes the hint content view before the hint title view.
    */
@@ -52,6 +56,7 @@ public abstract class FragmentSugarControlGeneratePressureBinding extends ViewDa
       RecyclerView planList, AppCompatTextView hintContentView, AppCompatTextView hintTitleView,
       AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
     this.submitButton = submitButton;
     this.progressInclude = progressInclude;
     this.tableHeadInclude = tableHeadInclude;

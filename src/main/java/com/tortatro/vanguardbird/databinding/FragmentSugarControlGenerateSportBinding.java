@@ -34,6 +34,10 @@ public abstract class FragmentSugarControlGenerateSportBinding extends ViewDataB
   @Bindable
   public SugarControlGenerateSportFragment.ActionListener mClickHandler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleView;
+
   /**
    * The intro view comes before the recommend tip view; the subclass passes bindings[7] then
    * bindings[6] in that order.
@@ -44,6 +48,7 @@ public abstract class FragmentSugarControlGenerateSportBinding extends ViewDataB
       IncludeSugarControlTableSportBinding tableSportInclude, AppCompatTextView introView,
       AppCompatTextView recommendTipView, AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
     this.submitButton = submitButton;
     this.progressInclude = progressInclude;
     this.tableSportInclude = tableSportInclude;

@@ -42,6 +42,20 @@ public abstract class FragmentSugarControlGenerateSugarBinding extends ViewDataB
   @Bindable
   public SugarControlGenerateSugarFragment.ClickListener mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvPlanList;
+    @NonNull
+    public final AppCompatTextView tvHintContent;
+    @NonNull
+    public final AppCompatTextView tvHintTitle;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView titleView;
+
   /**
    * Subclasses must pass the hint content view before the hint title view, matching the order of
    * the fields above.
@@ -53,6 +67,11 @@ public abstract class FragmentSugarControlGenerateSugarBinding extends ViewDataB
       RecyclerView planList, AppCompatTextView hintContentView, AppCompatTextView hintTitleView,
       AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.rvPlanList = planList;
+        this.tvHintContent = hintContentView;
+        this.tvHintTitle = hintTitleView;
+        this.tvTitle = titleView;
     this.submitButton = submitButton;
     this.progressInclude = progressInclude;
     this.tableHeadInclude = tableHeadInclude;

@@ -29,11 +29,21 @@ public abstract class FragmentSugarControlTargetBinding extends ViewDataBinding 
     @Bindable
     public SugarControlTargetFragment.TargetHolder mHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scrollview;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollView scrollView;
+
     /**
      * scrollView is accepted to match the layout but is not kept as a field.
      */
     public FragmentSugarControlTargetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton confirmButton, LinearLayout contentLayout, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scrollView = scrollView;
+        this.scrollview = scrollView;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
     }

@@ -39,6 +39,34 @@ public abstract class FragmentSugarControlWechatBinding extends ViewDataBinding 
     public final AppCompatTextView tipText;
 
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout btnLayout;
+    @NonNull
+    public final FlowChoiceLayoutView flowControlSugarView;
+    @NonNull
+    public final AppCompatImageView imageQrcode;
+    @NonNull
+    public final AppCompatImageView imageQrcodeTeacher;
+    @NonNull
+    public final ConstraintLayout qrLayout;
+    @NonNull
+    public final AppCompatTextView tvStartTip;
+    @NonNull
+    public final AppCompatTextView tvTip;
+    @NonNull
+    public final AppCompatTextView tvTipTeacher;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleTeacher;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clBtnLayout;
+    @NonNull
+    public final ConstraintLayout clQrLayout;
+
     /**
      * All twelve views arrive in this order, but only six are kept as fields. The two
      * ConstraintLayouts and the four title and tip text views are accepted only to keep the
@@ -58,6 +86,18 @@ public abstract class FragmentSugarControlWechatBinding extends ViewDataBinding 
                                              AppCompatTextView tvTitle,
                                              AppCompatTextView tvTitleTeacher) {
         super(obj, view, i);
+        this.clBtnLayout = clBtnLayout;
+        this.clQrLayout = clQrLayout;
+        this.btnLayout = clBtnLayout;
+        this.flowControlSugarView = flowChoiceView;
+        this.imageQrcode = qrCodeImage;
+        this.imageQrcodeTeacher = teacherQrCodeImage;
+        this.qrLayout = clQrLayout;
+        this.tvStartTip = tvStartTip;
+        this.tvTip = tipText;
+        this.tvTipTeacher = tvTipTeacher;
+        this.tvTitle = tvTitle;
+        this.tvTitleTeacher = tvTitleTeacher;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.flowChoiceView = flowChoiceView;

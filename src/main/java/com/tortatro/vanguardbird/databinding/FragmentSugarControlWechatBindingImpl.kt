@@ -102,7 +102,7 @@ open class FragmentSugarControlWechatBindingImpl private constructor(
                         RegisterStepBuriedJson(5, routeToTheNextPage = 2))
 
                 // The badge refresh is posted before MainActivity starts.
-                fragment.appViewModel().refreshBadge.postValue(1)
+                fragment.eventViewModel.refreshBadge.postValue(1)
                 val activity = fragment.hostActivity()
                 Outlines.startActivityWithIntExtra(activity, "context", activity, MainActivity::class.java, "当前页面", 1)
                 fragment.hostActivity().finish()
@@ -111,7 +111,7 @@ open class FragmentSugarControlWechatBindingImpl private constructor(
                 // Branches 7 and 8 both pass 2 as the extra and differ only in the jumpWithType
                 // pair posted. Here the pair is posted before the buried event; in branch 8 it is
                 // posted after.
-                fragment.appViewModel().jumpWithType.postValue(Pair("TYPE_GRATIA", 0))
+                fragment.eventViewModel.stringIntegerPair.postValue(Pair("TYPE_GRATIA", 0))
                 SugarControlWechatFragment.getRegisterViewModel(fragment).sendRegisterBuriedEvent(
                         RegisterStepBuriedJson(5, routeToTheNextPage = 3))
 
@@ -123,7 +123,7 @@ open class FragmentSugarControlWechatBindingImpl private constructor(
                 SugarControlWechatFragment.getRegisterViewModel(fragment).sendRegisterBuriedEvent(
                         RegisterStepBuriedJson(5, routeToTheNextPage = 4))
 
-                fragment.appViewModel().jumpWithType.postValue(Pair("TYPE_TASTE", fragment.qrCodeBean.fourth.jumpType))
+                fragment.eventViewModel.stringIntegerPair.postValue(Pair("TYPE_TASTE", fragment.qrCodeBean.fourth.jumpType))
                 val activity = fragment.hostActivity()
                 Outlines.startActivityWithIntExtra(activity, "context", activity, MainActivity::class.java, "当前页面", 2)
                 fragment.hostActivity().finish()

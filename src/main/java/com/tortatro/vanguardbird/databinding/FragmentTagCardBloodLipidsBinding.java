@@ -52,6 +52,26 @@ public abstract class FragmentTagCardBloodLipidsBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView tvTargetHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final ConstraintLayout clMyGroup;
+    @NonNull
+    public final AppCompatImageView ivUnfold;
+    @NonNull
+    public final AppCompatTextView ivValue;
+    @NonNull
+    public final AppCompatTextView tvCardName;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvCholesterolText;
+    @NonNull
+    public final AppCompatTextView tvTriglyceridesText;
+    @NonNull
+    public final AppCompatTextView tvStatusText;
+
   /**
    * Parameters with no matching field, such as clChart or ivUnfold, are taken in positional order
    * but not kept.
@@ -65,6 +85,14 @@ public abstract class FragmentTagCardBloodLipidsBinding extends ViewDataBinding 
       AppCompatTextView tvTriglyceridesText, AppCompatTextView tvStatusText,
       AppCompatTextView tvTargetHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvCholesterolText = tvCholesterolText;
+        this.tvTriglyceridesText = tvTriglyceridesText;
+        this.tvStatusText = tvStatusText;
+        this.clChart = clChart;
+        this.clMyGroup = clMyGroup;
+        this.ivUnfold = ivUnfold;
+        this.ivValue = tvValue;
+        this.tvCardName = tvCardName;
     this.chartBloodLipids = chartBloodLipids;
     this.clContext = clContext;
     this.clickView = clickView;

@@ -21,6 +21,9 @@ import app.health.actions.HealthDetailsNavigator;
  * decides which of them mark the binding dirty.
  */
 public abstract class FragmentTagCardBloodPressureBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvAction;
+
   /**
    * Supplies the target hint, the measured value text and the family-identity flag that hides the
    * chart.
@@ -71,6 +74,32 @@ public abstract class FragmentTagCardBloodPressureBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView tvValue;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivUnfold;
+    @NonNull
+    public final AppCompatTextView ivValue;
+    @NonNull
+    public final AppCompatTextView tvHeartRate;
+    @NonNull
+    public final AppCompatTextView tvStorard;
+    @NonNull
+    public final AppCompatTextView tvUnit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clChartWrapper;
+    @NonNull
+    public final AppCompatTextView tvUnitText;
+    @NonNull
+    public final AppCompatTextView tvFluctuationLabel;
+    @NonNull
+    public final AppCompatTextView tvHeartRateLabel;
+    @NonNull
+    public final AppCompatTextView tvStoardLabel;
+    @NonNull
+    public final AppCompatTextView tvStatusText;
+
   /**
    * Views with no matching field, such as clChartWrapper, ivUnfold and the label views, are taken
    * positionally but not kept.
@@ -83,8 +112,20 @@ public abstract class FragmentTagCardBloodPressureBinding extends ViewDataBindin
       AppCompatTextView tvFluctuationLabel, AppCompatTextView tvHeartRateLabel,
       AppCompatTextView tvStoard, AppCompatTextView tvFluctuation,
       AppCompatTextView tvStoardLabel, AppCompatTextView tvTargetHint,
-      AppCompatTextView tvStatusText, AppCompatTextView tvValue) {
+      AppCompatTextView tvStatusText, AppCompatTextView tvValue, android.widget.TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAction = tvAction;
+        this.clChartWrapper = clChartWrapper;
+        this.tvUnitText = tvUnitText;
+        this.tvFluctuationLabel = tvFluctuationLabel;
+        this.tvHeartRateLabel = tvHeartRateLabel;
+        this.tvStoardLabel = tvStoardLabel;
+        this.tvStatusText = tvStatusText;
+        this.ivUnfold = ivUnfold;
+        this.ivValue = tvHeartRateValue;
+        this.tvHeartRate = tvHeartRateLabel;
+        this.tvStorard = tvStoardLabel;
+        this.tvUnit = tvStatusText;
     this.chartBloodPressure = chartBloodPressure;
     this.clContext = clContext;
     this.clChart = clChart;

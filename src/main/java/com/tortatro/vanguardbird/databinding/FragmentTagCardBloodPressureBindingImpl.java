@@ -50,6 +50,7 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
         sViewsWithIds.put(R.id.iv_unfold, 16);
         sViewsWithIds.put(R.id.chart_blood_pressure, 17);
         sViewsWithIds.put(R.id.click_view, 18);
+        sViewsWithIds.put(R.id.tv_action, 19);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mRootLayout;
@@ -60,7 +61,7 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
 
     public FragmentTagCardBloodPressureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 19 slots, indices 0 to 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private FragmentTagCardBloodPressureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, which is used for viewModel.isFamilyIdentiry.
@@ -83,6 +84,7 @@ public class FragmentTagCardBloodPressureBindingImpl extends FragmentTagCardBloo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.TextView) bindings[19]
             );
         // Clear the binding tags the layout used to locate these views.
         this.clChart.setTag(null);

@@ -49,6 +49,18 @@ public abstract class FragmentTagCardBloodSugarV1Binding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvDetail;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final AppCompatTextView ivValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContainer;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   /**
    * clContainer and tvTitle are taken in positional order but not kept as fields; the other text
    * views are.
@@ -59,6 +71,10 @@ public abstract class FragmentTagCardBloodSugarV1Binding extends ViewDataBinding
       AppCompatTextView tvUnit, AppCompatTextView tvTargetHint, AppCompatTextView tvHint,
       AppCompatTextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.clContainer = clContainer;
+        this.tvTitle = tvTitle;
+        this.clContext = clContainer;
+        this.ivValue = tvCardName;
     this.tvCardName = tvCardName;
     this.tvValue = tvValue;
     this.tvStatus = tvStatus;

@@ -57,6 +57,20 @@ public abstract class FragmentTagCardBodyWeightBinding extends ViewDataBinding {
     @Bindable
     public HealthDetailsNavigator bindDeviceListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final AppCompatImageView ivValue;
+    @NonNull
+    public final AppCompatTextView tvStatus;
+    @NonNull
+    public final AppCompatTextView tvUnit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView unitText;
+
     /**
      * The parameter order is the contract with the subclass constructor's cast list. ivValue and
      * unitText are accepted here but not kept in fields.
@@ -74,6 +88,11 @@ public abstract class FragmentTagCardBodyWeightBinding extends ViewDataBinding {
             AppCompatTextView userNameText,
             AppCompatTextView measureValueText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.unitText = unitText;
+        this.clContext = container;
+        this.ivValue = ivValue;
+        this.tvStatus = titleText;
+        this.tvUnit = unitText;
         this.container = container;
         this.actionView = actionView;
         this.secondaryButton = secondaryButton;

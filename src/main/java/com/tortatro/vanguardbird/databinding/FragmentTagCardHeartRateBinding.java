@@ -37,6 +37,12 @@ public abstract class  FragmentTagCardHeartRateBinding extends androidx.databind
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMeasureValue;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnit;
+
   public FragmentTagCardHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout clContext
     , androidx.cardview.widget.CardView cardView
@@ -51,6 +57,8 @@ public abstract class  FragmentTagCardHeartRateBinding extends androidx.databind
     , androidx.appcompat.widget.AppCompatTextView tvMeasureValue
   ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivValue = ivValue;
+        this.tvUnit = tvUnit;
     this.clContext = clContext;
     this.cardView = cardView;
     this.tvClose = tvClose;

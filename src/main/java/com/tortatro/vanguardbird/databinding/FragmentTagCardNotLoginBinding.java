@@ -30,6 +30,34 @@ public abstract class FragmentTagCardNotLoginBinding extends ViewDataBinding {
     @Bindable
     public TagCardNotLoginFragment.NotLoginCardClickListener listener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivValue;
+    @NonNull
+    public final AppCompatTextView tvDataInput;
+    @NonNull
+    public final AppCompatTextView tvRemind;
+    @NonNull
+    public final AppCompatTextView tvTargetHint;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvUnit;
+    @NonNull
+    public final AppCompatTextView tvValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView dataInputText;
+    @NonNull
+    public final AppCompatTextView remindText;
+    @NonNull
+    public final AppCompatTextView targetHintText;
+    @NonNull
+    public final AppCompatTextView unitText;
+    @NonNull
+    public final AppCompatTextView valueText;
+
     /**
      * The constructor takes eight views but stores only two. The subclass must pass them in this
      * exact order.
@@ -45,6 +73,18 @@ public abstract class FragmentTagCardNotLoginBinding extends ViewDataBinding {
             AppCompatTextView userNameText,
             AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dataInputText = dataInputText;
+        this.remindText = remindText;
+        this.targetHintText = targetHintText;
+        this.unitText = unitText;
+        this.valueText = valueText;
+        this.ivValue = ivValue;
+        this.tvDataInput = dataInputText;
+        this.tvRemind = remindText;
+        this.tvTargetHint = targetHintText;
+        this.tvTime = timeText;
+        this.tvUnit = unitText;
+        this.tvValue = valueText;
         this.timeText = timeText;
         this.userNameText = userNameText;
     }

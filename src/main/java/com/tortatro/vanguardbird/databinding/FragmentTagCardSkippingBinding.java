@@ -34,6 +34,12 @@ public abstract class  FragmentTagCardSkippingBinding extends androidx.databindi
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvMeasureValue;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnit;
+
   public FragmentTagCardSkippingBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.constraintlayout.widget.ConstraintLayout clContext
     , androidx.cardview.widget.CardView cardView
@@ -47,6 +53,8 @@ public abstract class  FragmentTagCardSkippingBinding extends androidx.databindi
     , androidx.appcompat.widget.AppCompatTextView tvMeasureValue
   ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivValue = ivValue;
+        this.tvUnit = tvUnit;
     this.clContext = clContext;
     this.cardView = cardView;
     this.tvClose = tvClose;

@@ -64,6 +64,38 @@ public abstract class FragmentTagCardUricAcidBinding extends ViewDataBinding {
     @Bindable
     public HealthDetailsNavigator bindDeviceListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final HealthTagCardUricAcid chartUricAcid;
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final ConstraintLayout clContext;
+    @NonNull
+    public final View clickView;
+    @NonNull
+    public final AppCompatImageView ivUnfold;
+    @NonNull
+    public final AppCompatTextView ivValue;
+    @NonNull
+    public final AppCompatTextView tvCardName;
+    @NonNull
+    public final AppCompatTextView tvStatus;
+    @NonNull
+    public final AppCompatTextView tvStorard;
+    @NonNull
+    public final AppCompatTextView tvUnit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final AppCompatTextView measureValueText;
+    @NonNull
+    public final AppCompatTextView actionView;
+    @NonNull
+    public final AppCompatTextView secondaryButton;
+
     /**
      * The subclass must pass all fifteen views in this exact order. contentLayout, ivValue,
      * measureValueText, actionView and secondaryButton are accepted but not stored.
@@ -86,6 +118,20 @@ public abstract class FragmentTagCardUricAcidBinding extends ViewDataBinding {
             AppCompatTextView secondaryButton,
             AppCompatTextView remarkText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.measureValueText = measureValueText;
+        this.actionView = actionView;
+        this.secondaryButton = secondaryButton;
+        this.chartUricAcid = healthCard;
+        this.clChart = contentLayout;
+        this.clContext = headerLayout;
+        this.clickView = divider;
+        this.ivUnfold = ivValue;
+        this.ivValue = titleText;
+        this.tvCardName = measureValueText;
+        this.tvStatus = targetText;
+        this.tvStorard = actionView;
+        this.tvUnit = secondaryButton;
         this.healthCard = healthCard;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

@@ -42,6 +42,12 @@ public abstract class FragmentTasteHighQualityReportBinding extends ViewDataBind
     @NonNull
     public final TagTextview tagThird;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View maskView;
+    @NonNull
+    public final LinearLayout sortLayout;
+
     /**
      * tagFirst, tagSecond and tagThird share a type. A swapped argument still compiles but binds
      * the wrong view, so callers must keep this order.
@@ -49,6 +55,8 @@ public abstract class FragmentTasteHighQualityReportBinding extends ViewDataBind
     public FragmentTasteHighQualityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,View viewSpacer,SmartRefreshLayout refreshLayout, RecyclerView rvReport,LinearLayout llContainer,
             TagTextview tagFirst, TagTextview tagSecond, TagTextview tagThird){
         super(_bindingComponent, _root, _localFieldCount);
+        this.maskView = viewSpacer;
+        this.sortLayout = llContainer;
         this.viewSpacer = viewSpacer;
         this.refreshLayout = refreshLayout;
         this.rvReport = rvReport;

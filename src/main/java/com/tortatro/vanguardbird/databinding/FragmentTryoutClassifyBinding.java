@@ -30,11 +30,22 @@ public abstract class FragmentTryoutClassifyBinding extends ViewDataBinding {
   @NonNull
   public final ConsecutiveScrollerLayout scrollView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvChildList;
+    @NonNull
+    public final RecyclerView rvHistoryList;
+    @NonNull
+    public final AppCompatTextView tvHistoryTitle;
+
   public FragmentTryoutClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, RecyclerView childRecyclerView,
       RecyclerView historyRecyclerView, ConsecutiveScrollerLayout scrollView,
       AppCompatTextView historyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvChildList = childRecyclerView;
+        this.rvHistoryList = historyRecyclerView;
+        this.tvHistoryTitle = historyTitle;
     this.refreshLayout = refreshLayout;
     this.childRecyclerView = childRecyclerView;
     this.historyRecyclerView = historyRecyclerView;

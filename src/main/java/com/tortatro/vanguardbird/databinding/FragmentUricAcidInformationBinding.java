@@ -21,6 +21,9 @@ import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
  * helpText, productSummary, productTitle, timeText and unitText2 but does not keep them.
  */
 public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View tvNextMonth;
+
   /**
    * Bindable field, written through setPresenter, which each subclass implements.
    */
@@ -60,6 +63,46 @@ public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView valueText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgTime;
+    @NonNull
+    public final LinearLayout deviceTypeLayout;
+    @NonNull
+    public final View line1;
+    @NonNull
+    public final View line2;
+    @NonNull
+    public final RecyclerView rvBloodData;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final AppCompatTextView tvDataTagHighValue;
+    @NonNull
+    public final AppCompatTextView tvDataTagInput;
+    @NonNull
+    public final AppCompatTextView tvDataTagLowValue;
+    @NonNull
+    public final AppCompatTextView tvTitleDate;
+    @NonNull
+    public final AppCompatTextView tvTitleUricAcidValue;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout daima11;
+    @NonNull
+    public final ConstraintLayout formLayout;
+    @NonNull
+    public final AppCompatTextView helpText;
+    @NonNull
+    public final AppCompatTextView productSummary;
+    @NonNull
+    public final AppCompatTextView productTitle;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView unitText2;
+
   /**
    * Subclasses must pass the views in exactly this parameter order. Several parameters share a
    * type, so a swap would still compile.
@@ -70,8 +113,27 @@ public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding
       RecyclerView recyclerView, ConstraintLayout formLayout, AppCompatTextView helpText,
       AppCompatTextView productSummary, AppCompatTextView productTitle, AppCompatImageView shareIcon,
       AppCompatImageView helpIcon, DrawablesCenterTextView titleText, AppCompatTextView valueText,
-      AppCompatTextView timeText, AppCompatTextView unitText, AppCompatTextView unitText2) {
+      AppCompatTextView timeText, AppCompatTextView unitText, AppCompatTextView unitText2, android.view.View tvNextMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNextMonth = tvNextMonth;
+        this.daima11 = daima11;
+        this.formLayout = formLayout;
+        this.helpText = helpText;
+        this.productSummary = productSummary;
+        this.productTitle = productTitle;
+        this.timeText = timeText;
+        this.unitText2 = unitText2;
+        this.bgTime = statusBarView;
+        this.deviceTypeLayout = daima11;
+        this.line1 = dividerView;
+        this.line2 = emptyView;
+        this.rvBloodData = recyclerView;
+        this.topLayout = formLayout;
+        this.tvDataTagHighValue = helpText;
+        this.tvDataTagInput = productSummary;
+        this.tvDataTagLowValue = productTitle;
+        this.tvTitleDate = timeText;
+        this.tvTitleUricAcidValue = unitText2;
     this.statusBarView = statusBarView;
     this.backIcon = backIcon;
     this.dividerView = dividerView;

@@ -68,6 +68,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
         sViewsWithIds.put(R.id.line_2, 16);
         sViewsWithIds.put(R.id.device_type_layout, 17);
         sViewsWithIds.put(R.id.rv_blood_data, 18);
+        sViewsWithIds.put(R.id.tv_next_month, 19);
     }
     /**
      * Bit 0x2 asks for the click listeners to be attached, and bit 0x1 marks a presenter change.
@@ -91,7 +92,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
 
     public FragmentUricAcidInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the size of the bindings array: one slot for each index 0 to 18 used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     /**
      * Each bindings[n] is cast to the type the superclass expects at that position. A wrong index
@@ -117,6 +118,7 @@ public class FragmentUricAcidInformationBindingImpl extends FragmentUricAcidInfo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (android.view.View) bindings[19]
             );
         // Clears the layout tags left on the tagged views once they have been resolved into
         // fields.

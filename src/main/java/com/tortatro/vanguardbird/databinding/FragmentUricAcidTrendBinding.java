@@ -70,6 +70,68 @@ public abstract class FragmentUricAcidTrendBinding extends ViewDataBinding {
   @Bindable
   public UricAcidTrendFragment.NoOpListener mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clChart;
+    @NonNull
+    public final ConstraintLayout clPlan;
+    @NonNull
+    public final ConstraintLayout clProgess;
+    @NonNull
+    public final NestedScrollView containerView;
+    @NonNull
+    public final AppCompatRadioButton rbDay180;
+    @NonNull
+    public final AppCompatRadioButton rbDay30;
+    @NonNull
+    public final AppCompatRadioButton rbDay90;
+    @NonNull
+    public final RadioGroup rgTimeTab;
+    @NonNull
+    public final AppCompatTextView tvLowerCountBp;
+    @NonNull
+    public final AppCompatTextView tvLowerProgressBp;
+    @NonNull
+    public final AppCompatTextView tvNormalCount;
+    @NonNull
+    public final AppCompatTextView tvNormalProgress;
+    @NonNull
+    public final AppCompatTextView tvPlanTitle;
+    @NonNull
+    public final AppCompatTextView tvProgressHint;
+    @NonNull
+    public final AppCompatTextView tvProgressValue;
+    @NonNull
+    public final AppCompatTextView tvUpperCountBp;
+    @NonNull
+    public final AppCompatTextView tvUpperProgressBp;
+    @NonNull
+    public final AppCompatTextView tvUricAcid;
+    @NonNull
+    public final TableUricAcidDetail uricAcidChart;
+    @NonNull
+    public final CircularProgressView uricAcidProgress;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final AppCompatRadioButton day;
+    @NonNull
+    public final AppCompatRadioButton month;
+    @NonNull
+    public final AppCompatRadioButton year;
+    @NonNull
+    public final AppCompatTextView textView5;
+    @NonNull
+    public final AppCompatTextView textView6;
+    @NonNull
+    public final AppCompatTextView textView13;
+
   /**
    * The parameter order must match the argument order used by the subclass. Some views are
    * accepted here but not kept in any field.
@@ -85,6 +147,35 @@ public abstract class FragmentUricAcidTrendBinding extends ViewDataBinding {
       AppCompatTextView textView12, AppCompatTextView textView13, TableUricAcidDetail tableUricAcidDetail,
       CircularProgressView progressView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.nestedScrollView = nestedScrollView;
+        this.day = day;
+        this.month = month;
+        this.year = year;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView13 = textView13;
+        this.clChart = constraintLayout;
+        this.clPlan = contentLayout;
+        this.clProgess = constraintLayout2;
+        this.containerView = nestedScrollView;
+        this.rbDay180 = day;
+        this.rbDay30 = month;
+        this.rbDay90 = year;
+        this.rgTimeTab = radioGroup;
+        this.tvLowerCountBp = textView1;
+        this.tvLowerProgressBp = textView2;
+        this.tvNormalCount = textView3;
+        this.tvNormalProgress = textView4;
+        this.tvPlanTitle = textView5;
+        this.tvProgressHint = textView6;
+        this.tvProgressValue = textView7;
+        this.tvUpperCountBp = textView11;
+        this.tvUpperProgressBp = textView12;
+        this.tvUricAcid = textView13;
+        this.uricAcidChart = tableUricAcidDetail;
+        this.uricAcidProgress = progressView;
     this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
     this.radioGroup = radioGroup;

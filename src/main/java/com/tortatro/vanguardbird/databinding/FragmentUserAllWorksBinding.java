@@ -19,10 +19,15 @@ public abstract class FragmentUserAllWorksBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
   public FragmentUserAllWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     // The local field count given here sizes the observable-field tracking in the base class.
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
   }

@@ -23,10 +23,18 @@ public abstract class FragmentUserLeavingMessageBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView unreadCountText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final AppCompatTextView tvUnreadCount;
+
   public FragmentUserLeavingMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
       AppCompatTextView unreadCountText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
+        this.tvUnreadCount = unreadCountText;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
     // The unread count text is assigned last, matching its position in the parameter list.

@@ -19,9 +19,14 @@ public abstract class FragmentUserRecipeBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
   public FragmentUserRecipeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
   }

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +22,10 @@ public abstract class FragmentUserVideoSingleBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerview;
+
     /**
      * refreshLayout is the root view. Only recyclerView carries its own id.
      */
@@ -28,6 +34,7 @@ public abstract class FragmentUserVideoSingleBinding extends ViewDataBinding {
         , SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -92,6 +92,14 @@ public abstract class FragmentVideoWorldBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final FrameLayout extendLayout;
+    @NonNull
+    public final AppCompatTextView textViewScoreTitle;
+
     /**
      * Views arrive by position, so argument order is fixed and must match the subclass's super
      * call. The extendLayout argument is kept in frameLayout.
@@ -109,6 +117,9 @@ public abstract class FragmentVideoWorldBinding extends ViewDataBinding {
         , SlidingTabLayout tabLayout, ViewPager viewPager) {
         // _localFieldCount tells ViewDataBinding how many observable fields to track.
         super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
+        this.extendLayout = extendLayout;
+        this.textViewScoreTitle = textViewScoreTitle;
         this.appBarLayout = appBarLayout;
         this.backgroundView = backgroundView;
         this.topLayout = topLayout;

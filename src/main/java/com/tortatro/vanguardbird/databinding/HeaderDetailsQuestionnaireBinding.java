@@ -16,6 +16,12 @@ public abstract class HeaderDetailsQuestionnaireBinding extends ViewDataBinding 
   @NonNull
   public final TextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TextView tvEnd;
+    @NonNull
+    public final TextView tvTitle;
+
   /**
    * Argument order is end text before title text. The subclass passes slot 2, then slot 1, to
    * match.
@@ -23,6 +29,8 @@ public abstract class HeaderDetailsQuestionnaireBinding extends ViewDataBinding 
   public HeaderDetailsQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView endText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvEnd = endText;
+        this.tvTitle = titleText;
     this.endText = endText;
     this.titleText = titleText;
   }

@@ -24,6 +24,14 @@ public abstract class HeaderPpwChoiceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView nameText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageIcon;
+    @NonNull
+    public final View line;
+    @NonNull
+    public final AppCompatTextView tvName;
+
   /**
    * Arguments arrive as root, icon, divider, name. The subclass fills them from slots 0, 2, 3 and
    * 1.
@@ -32,6 +40,9 @@ public abstract class HeaderPpwChoiceBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, AppCompatImageView iconImage, View divider,
       AppCompatTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.imageIcon = iconImage;
+        this.line = divider;
+        this.tvName = nameText;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.divider = divider;

@@ -63,6 +63,42 @@ public abstract class HeaderRecipePicDetailBinding extends ViewDataBinding {
   @Bindable
   public RecipePicDetailBean bean;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clUserName;
+    @NonNull
+    public final FrameLayout fragmentLayout;
+    @NonNull
+    public final LinearLayoutCompat llContent;
+    @NonNull
+    public final LinearLayoutCompat llTitle;
+    @NonNull
+    public final NestedScrollableHost nestedScrollableHost;
+    @NonNull
+    public final RecyclerView rvRecommendList;
+    @NonNull
+    public final TextView tvAllDiscussTitle;
+    @NonNull
+    public final TextView tvCreateTime;
+    @NonNull
+    public final TextView tvDiscussCount;
+    @NonNull
+    public final TopicTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvWonderfulRecommend;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivBadge;
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final TopicTextView tvContent;
+    @NonNull
+    public final AppCompatTextView tvFollow;
+    @NonNull
+    public final TextView tvUserName;
+
   /**
    * Seventeen views are passed but only ten are kept. clUserName, fragmentLayout, llContent,
    * llTitle, nestedScrollableHost, tvAllDiscussTitle and tvWonderfulRecommend reach no field.
@@ -75,6 +111,22 @@ public abstract class HeaderRecipePicDetailBinding extends ViewDataBinding {
       TextView tvCreateTime, TextView tvDiscussCount, AppCompatTextView tvFollow,
       TopicTextView tvTitle, TextView tvUserName, AppCompatTextView tvWonderfulRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivBadge = ivBadge;
+        this.ivIcon = ivIcon;
+        this.tvContent = tvContent;
+        this.tvFollow = tvFollow;
+        this.tvUserName = tvUserName;
+        this.clUserName = clUserName;
+        this.fragmentLayout = fragmentLayout;
+        this.llContent = llContent;
+        this.llTitle = llTitle;
+        this.nestedScrollableHost = nestedScrollableHost;
+        this.rvRecommendList = recommendList;
+        this.tvAllDiscussTitle = tvAllDiscussTitle;
+        this.tvCreateTime = tvCreateTime;
+        this.tvDiscussCount = tvDiscussCount;
+        this.tvTitle = tvTitle;
+        this.tvWonderfulRecommend = tvWonderfulRecommend;
     // Field names differ from argument names. avatarImage takes ivIcon, badgeImage ivBadge,
     // nameText tvUserName and followButton tvFollow.
     this.avatarImage = ivIcon;

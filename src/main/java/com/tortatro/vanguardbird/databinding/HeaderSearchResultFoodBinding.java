@@ -35,6 +35,16 @@ public abstract class  HeaderSearchResultFoodBinding extends androidx.databindin
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvGi;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCarbonwater;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEffectTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRecipe;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRecipeHint;
+
   public HeaderSearchResultFoodBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.constraintlayout.widget.Group groupEffect
     , androidx.constraintlayout.widget.Group groupFood
@@ -51,6 +61,10 @@ public abstract class  HeaderSearchResultFoodBinding extends androidx.databindin
     , androidx.appcompat.widget.AppCompatTextView tvRecipeHint
   ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvCarbonwater = tvCarbonWater;
+        this.tvEffectTitle = tvEffectTitle;
+        this.tvRecipe = tvRecipe;
+        this.tvRecipeHint = tvRecipeHint;
     this.groupEffect = groupEffect;
     this.groupFood = groupFood;
     this.groupRecipe = groupRecipe;

@@ -24,6 +24,20 @@ public abstract class HeaderVideoCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView discussCount;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollableHost nestedScrollableHost;
+    @NonNull
+    public final RecyclerView rvRecommendList;
+    @NonNull
+    public final TextView tvAllDiscussTitle;
+    @NonNull
+    public final TextView tvDiscussCount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView allDiscussTitle;
+
     /**
      * nestedScrollableHost and allDiscussTitle are accepted to keep the argument order but are not
      * stored, so this binding gives no reference to them.
@@ -31,6 +45,11 @@ public abstract class HeaderVideoCommentDetailBinding extends ViewDataBinding {
     public HeaderVideoCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
                                               TextView allDiscussTitle, TextView discussCount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.allDiscussTitle = allDiscussTitle;
+        this.nestedScrollableHost = nestedScrollableHost;
+        this.rvRecommendList = recommendList;
+        this.tvAllDiscussTitle = allDiscussTitle;
+        this.tvDiscussCount = discussCount;
         this.frameContainer = frameContainer;
         this.recommendList = recommendList;
         this.discussCount = discussCount;

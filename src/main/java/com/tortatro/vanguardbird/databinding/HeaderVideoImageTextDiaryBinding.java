@@ -25,6 +25,24 @@ public abstract class HeaderVideoImageTextDiaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView discussCount;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NestedScrollableHost nestedScrollableHost;
+    @NonNull
+    public final RecyclerView rvRecommendList;
+    @NonNull
+    public final TextView tvAllDiscussTitle;
+    @NonNull
+    public final TextView tvDiscussCount;
+    @NonNull
+    public final AppCompatTextView tvRecommendHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final TextView allDiscussTitle;
+    @NonNull
+    public final AppCompatTextView recommendHint;
+
     /**
      * nestedScrollableHost, allDiscussTitle and recommendHint are taken to keep the argument order
      * but not stored. Only frameContainer, recommendList and discussCount can be reached from this
@@ -33,6 +51,13 @@ public abstract class HeaderVideoImageTextDiaryBinding extends ViewDataBinding {
     public HeaderVideoImageTextDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContainer, NestedScrollableHost nestedScrollableHost, RecyclerView recommendList,
                                                TextView allDiscussTitle, TextView discussCount, AppCompatTextView recommendHint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.allDiscussTitle = allDiscussTitle;
+        this.recommendHint = recommendHint;
+        this.nestedScrollableHost = nestedScrollableHost;
+        this.rvRecommendList = recommendList;
+        this.tvAllDiscussTitle = allDiscussTitle;
+        this.tvDiscussCount = discussCount;
+        this.tvRecommendHint = recommendHint;
         this.frameContainer = frameContainer;
         this.recommendList = recommendList;
         this.discussCount = discussCount;

@@ -31,6 +31,24 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseBinding extends ViewDat
   @NonNull
   public final AppCompatTextView phase;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvBloodSugarValue;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvDetectionTime;
+    @NonNull
+    public final AppCompatTextView tvPhase;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView data;
+    @NonNull
+    public final AppCompatTextView detectionTime;
+    @NonNull
+    public final AppCompatTextView tvphase;
+
   /**
    * The view passed as data, and the detectionTime and tvphase views, are not stored. Only
    * rootLayout, brand and phase are reachable.
@@ -40,6 +58,13 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseBinding extends ViewDat
       AppCompatTextView brand, AppCompatTextView phase, AppCompatTextView detectionTime,
       AppCompatTextView tvphase) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.data = data;
+        this.detectionTime = detectionTime;
+        this.tvphase = tvphase;
+        this.tvBloodSugarValue = data;
+        this.tvBrand = brand;
+        this.tvDetectionTime = detectionTime;
+        this.tvPhase = tvphase;
     this.rootLayout = rootLayout;
     this.brand = brand;
     this.phase = phase;

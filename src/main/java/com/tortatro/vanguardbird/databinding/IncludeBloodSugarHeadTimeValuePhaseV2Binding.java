@@ -34,6 +34,30 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseV2Binding extends ViewD
   @NonNull
   public final AppCompatTextView timeText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvBloodSugarValue;
+    @NonNull
+    public final AppCompatTextView tvBrand;
+    @NonNull
+    public final AppCompatTextView tvDetectionTime;
+    @NonNull
+    public final AppCompatTextView tvPhase;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView bloodRecordTitle;
+    @NonNull
+    public final AppCompatTextView data;
+    @NonNull
+    public final AppCompatTextView brand;
+    @NonNull
+    public final AppCompatTextView phase;
+    @NonNull
+    public final AppCompatTextView detectionTime;
+    @NonNull
+    public final AppCompatTextView tvphase;
+
   /**
    * Fields take views by position, not by parameter name. valueText gets data, phaseText gets
    * brand, brandText gets detectionTime and timeText gets tvphase. bloodRecordTitle and phase are
@@ -44,6 +68,16 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseV2Binding extends ViewD
       AppCompatTextView data, AppCompatTextView brand, AppCompatTextView phase,
       AppCompatTextView detectionTime, AppCompatTextView tvphase) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bloodRecordTitle = bloodRecordTitle;
+        this.data = data;
+        this.brand = brand;
+        this.phase = phase;
+        this.detectionTime = detectionTime;
+        this.tvphase = tvphase;
+        this.tvBloodSugarValue = bloodRecordTitle;
+        this.tvBrand = data;
+        this.tvDetectionTime = phase;
+        this.tvPhase = detectionTime;
     this.rootLayout = rootLayout;
     this.valueText = data;
     this.phaseText = brand;

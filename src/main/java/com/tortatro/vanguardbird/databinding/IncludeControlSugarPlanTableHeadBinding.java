@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,30 @@ import androidx.databinding.ViewDataBinding;
  * reach them only through the root.
  */
 public abstract class IncludeControlSugarPlanTableHeadBinding extends ViewDataBinding {
+
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBedtime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBreakfast;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBreakfastEnd;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBreakfastStart;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDinner;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDinnerEnd;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDinnerStart;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLunch;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLunchEnd;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLunchStart;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvStage;
 
   public IncludeControlSugarPlanTableHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView tvBedtime
@@ -24,5 +50,16 @@ public abstract class IncludeControlSugarPlanTableHeadBinding extends ViewDataBi
         , androidx.appcompat.widget.AppCompatTextView tvStage
         ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvBedtime = tvBedtime;
+        this.tvBreakfast = tvBreakfast;
+        this.tvBreakfastEnd = tvBreakfastEnd;
+        this.tvBreakfastStart = tvBreakfastStart;
+        this.tvDinner = tvDinner;
+        this.tvDinnerEnd = tvDinnerEnd;
+        this.tvDinnerStart = tvDinnerStart;
+        this.tvLunch = tvLunch;
+        this.tvLunchEnd = tvLunchEnd;
+        this.tvLunchStart = tvLunchStart;
+        this.tvStage = tvStage;
   }
 }

@@ -26,6 +26,14 @@ public abstract class IncludeControlSugerPlenModeBinding extends ViewDataBinding
      */
     @NonNull
     public final android.view.View unbindWechat;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guide33;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guide66;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView modeTitle;
+
   public IncludeControlSugerPlenModeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatCheckBox cbCalendar
         , androidx.appcompat.widget.AppCompatCheckBox cbNotice
@@ -38,6 +46,9 @@ public abstract class IncludeControlSugerPlenModeBinding extends ViewDataBinding
         , android.view.View unbindWechat
         ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guide33 = guide33;
+        this.guide66 = guide66;
+        this.modeTitle = modeTitle;
         this.cbCalendar = cbCalendar;
         this.cbNotice = cbNotice;
         this.cbWechat = cbWechat;

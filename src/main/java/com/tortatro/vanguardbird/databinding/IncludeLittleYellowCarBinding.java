@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,9 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeLittleYellowCarBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvProductTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView productTitle;
+
   public IncludeLittleYellowCarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView productTitle
         ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.productTitle = productTitle;
+        this.tvProductTitle = productTitle;
   }
 }

@@ -48,6 +48,50 @@ public abstract class IncludeMedicationRecordBinding extends ViewDataBinding {
      */
     @Bindable
     public HealthItemClickListener mClickListener;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.cardview.widget.CardView cardViewTop;
+    @NonNull
+    public final androidx.cardview.widget.CardView cardviewContent;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etMedicineName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etUse;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupHaveImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imagePic;
+    @NonNull
+    public final android.view.View lineDosage;
+    @NonNull
+    public final android.view.View lineMedicineName;
+    @NonNull
+    public final android.view.View lineUse;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvAddMedication;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDosage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMedicineName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUse;
+    @NonNull
+    public final android.view.View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.cardview.widget.CardView cardFirst;
+    @NonNull
+    public final androidx.cardview.widget.CardView cardSecond;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView methodText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView pourTxet;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMethodTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvPairing;
+
   /**
    * Arguments are matched by position. Many of them share a type, so passing two in swapped order
    * still compiles but binds the wrong views.
@@ -75,6 +119,26 @@ public abstract class IncludeMedicationRecordBinding extends ViewDataBinding {
         , android.view.View lineBottom
         ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.methodText = methodText;
+        this.pourTxet = pourTxet;
+        this.tvMethodTitle = tvMethodTitle;
+        this.tvPairing = tvPairing;
+        this.cardViewTop = cardFirst;
+        this.cardviewContent = cardSecond;
+        this.etMedicineName = dosageText;
+        this.etUse = durationText;
+        this.groupHaveImage = group;
+        this.imagePic = ivArrow2;
+        this.lineDosage = line;
+        this.lineMedicineName = line2;
+        this.lineUse = lineBack;
+        this.tvAddMedication = methodText;
+        this.tvDosage = pourTxet;
+        this.tvMedicineName = tvMethodTitle;
+        this.tvUse = tvPairing;
+        this.viewLine = lineBottom;
         this.button = button;
         this.dataText = dataText;
         this.dosageText = dosageText;

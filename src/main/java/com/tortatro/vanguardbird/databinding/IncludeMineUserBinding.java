@@ -56,6 +56,22 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.view.View bgTop;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clUserName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageNewMoney;
+    @NonNull
+    public final android.view.View lintLeft;
+    @NonNull
+    public final android.view.View lintRight;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
+
     /**
      * Parameter order is the order the implementation passes views in, and it differs from field
      * order. Where neighbouring types match, a swapped argument puts a view in the wrong field
@@ -82,6 +98,12 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
         androidx.appcompat.widget.AppCompatTextView statText5,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout2 = rootLayout2;
+        this.bgTop = dividerView;
+        this.clUserName = rootLayout;
+        this.imageNewMoney = avatarImage;
+        this.lintLeft = dividerTop;
+        this.lintRight = dividerBottom;
         this.dividerView = dividerView;
         this.avatarImage = avatarImage;
         this.settingImage = settingImage;

@@ -35,6 +35,18 @@ public abstract class IncludeOtherSportViewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvOtherTotalDuration;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivOtherTotalCount;
+    @NonNull
+    public final AppCompatImageView ivOtherTotalDuration;
+    @NonNull
+    public final TextView tvOtherHighestValue;
+    @NonNull
+    public final AppCompatTextView tvOtherTotalCountHint;
+    @NonNull
+    public final AppCompatTextView tvOtherTotalDurationHint;
+
   /**
    * The two icons, tvOtherHighestValue and the two hint texts are accepted but not kept, so they
    * have no field on this binding.
@@ -47,6 +59,11 @@ public abstract class IncludeOtherSportViewBinding extends ViewDataBinding {
       AppCompatTextView tvOtherTotalCountHint, AppCompatTextView tvOtherTotalDuration,
       AppCompatTextView tvOtherTotalDurationHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivOtherTotalCount = ivOtherTotalCount;
+        this.ivOtherTotalDuration = ivOtherTotalDuration;
+        this.tvOtherHighestValue = tvOtherHighestValue;
+        this.tvOtherTotalCountHint = tvOtherTotalCountHint;
+        this.tvOtherTotalDurationHint = tvOtherTotalDurationHint;
     this.rootLayout = rootLayout;
     this.tvOtherCalories = tvOtherCalories;
     this.tvOtherRangeDate = tvOtherRangeDate;

@@ -35,6 +35,22 @@ public abstract class IncludeRunViewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRunTotalDuration;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivRunAvgSpeed;
+    @NonNull
+    public final AppCompatImageView ivRunCompleteCount;
+    @NonNull
+    public final AppCompatImageView ivRunTotalDuration;
+    @NonNull
+    public final ConstraintLayout topView;
+    @NonNull
+    public final AppCompatTextView tvRunAvgSpeedHint;
+    @NonNull
+    public final AppCompatTextView tvRunCompleteCountHint;
+    @NonNull
+    public final AppCompatTextView tvRunTotalDurationHint;
+
   /**
    * The three icons, topView and the three hint texts are accepted but not kept, so they have no
    * field on this binding.
@@ -48,6 +64,13 @@ public abstract class IncludeRunViewBinding extends ViewDataBinding {
       AppCompatTextView tvRunTotalCalories, AppCompatTextView tvRunTotalDuration,
       AppCompatTextView tvRunTotalDurationHint) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivRunAvgSpeed = ivRunAvgSpeed;
+        this.ivRunCompleteCount = ivRunCompleteCount;
+        this.ivRunTotalDuration = ivRunTotalDuration;
+        this.topView = topView;
+        this.tvRunAvgSpeedHint = tvRunAvgSpeedHint;
+        this.tvRunCompleteCountHint = tvRunCompleteCountHint;
+        this.tvRunTotalDurationHint = tvRunTotalDurationHint;
     this.rootLayout = rootLayout;
     this.rvRunRecords = rvRunRecords;
     this.tvRunAvgSpeed = tvRunAvgSpeed;

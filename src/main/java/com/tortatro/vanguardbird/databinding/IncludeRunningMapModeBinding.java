@@ -47,6 +47,40 @@ public abstract class IncludeRunningMapModeBinding extends ViewDataBinding {
   @Bindable
   public SportsRunningActivity.ButtonClickHandler mapMode;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardview;
+    @NonNull
+    public final LinearLayout mapDistanceLayout;
+    @NonNull
+    public final LinearLayout mapDurationLayout;
+    @NonNull
+    public final FrameLayout mapLayout;
+    @NonNull
+    public final LinearLayout mapPaceLayout;
+    @NonNull
+    public final View statusView;
+    @NonNull
+    public final AppCompatTextView tvMapGpsSignal;
+    @NonNull
+    public final AppCompatTextView tvRunningDistanceMap;
+    @NonNull
+    public final AppCompatTextView tvRunningDurationMap;
+    @NonNull
+    public final AppCompatTextView tvSpeedMap;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final LinearLayout layoutMapMode;
+    @NonNull
+    public final LinearLayout layoutMapModeFirst;
+    @NonNull
+    public final FrameLayout layoutMapModeSelectorTop;
+    @NonNull
+    public final LinearLayout layoutMapModeSelectorTopSub;
+
   /**
    * The card and the four LinearLayout and FrameLayout containers are accepted but not stored, so
    * they have no field on this binding.
@@ -59,6 +93,21 @@ public abstract class IncludeRunningMapModeBinding extends ViewDataBinding {
       AppCompatTextView textViewSecond, AppCompatTextView textViewThird,
       AppCompatTextView textViewFourth) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.layoutMapMode = layoutMapMode;
+        this.layoutMapModeFirst = layoutMapModeFirst;
+        this.layoutMapModeSelectorTop = layoutMapModeSelectorTop;
+        this.layoutMapModeSelectorTopSub = layoutMapModeSelectorTopSub;
+        this.cardview = cardView;
+        this.mapDistanceLayout = layoutMapMode;
+        this.mapDurationLayout = layoutMapModeFirst;
+        this.mapLayout = layoutMapModeSelectorTop;
+        this.mapPaceLayout = layoutMapModeSelectorTopSub;
+        this.statusView = overlayView;
+        this.tvMapGpsSignal = textViewFirst;
+        this.tvRunningDistanceMap = textViewSecond;
+        this.tvRunningDurationMap = textViewThird;
+        this.tvSpeedMap = textViewFourth;
     this.imageViewFirst = imageViewFirst;
     this.imageViewSecond = imageViewSecond;
     this.containerLayout = containerLayout;

@@ -17,10 +17,21 @@ import com.tortatro.vanguardbird.widget.health.stats.StandardBloodFat;
 public abstract class IncludeStandardBloodFatBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final StandardBloodFat cardviewBloodFat;
+    @NonNull
+    public final BodyWeightCircularProgressView progress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public IncludeStandardBloodFatBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, StandardBloodFat cardviewBloodFat, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewBloodFat = cardviewBloodFat;
+        this.progress = progress;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
     }
 }

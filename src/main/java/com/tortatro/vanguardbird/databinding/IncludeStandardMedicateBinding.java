@@ -17,10 +17,21 @@ import com.tortatro.vanguardbird.widget.health.stats.StandardMedicate;
 public abstract class IncludeStandardMedicateBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final StandardMedicate cardviewMedicate;
+    @NonNull
+    public final BodyWeightCircularProgressView progress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public IncludeStandardMedicateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, StandardMedicate cardviewMedicate, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewMedicate = cardviewMedicate;
+        this.progress = progress;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
     }
 }

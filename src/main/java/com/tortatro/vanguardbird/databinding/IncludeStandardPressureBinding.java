@@ -17,10 +17,21 @@ import com.tortatro.vanguardbird.widget.health.stats.StandardPressure;
 public abstract class IncludeStandardPressureBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final StandardPressure cardviewPressure;
+    @NonNull
+    public final BodyWeightCircularProgressView progress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public IncludeStandardPressureBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, StandardPressure cardviewPressure, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewPressure = cardviewPressure;
+        this.progress = progress;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
     }
 }

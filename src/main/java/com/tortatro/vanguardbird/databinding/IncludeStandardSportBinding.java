@@ -17,10 +17,21 @@ import com.tortatro.vanguardbird.widget.health.stats.StandardSport;
 public abstract class IncludeStandardSportBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final StandardSport cardviewSport;
+    @NonNull
+    public final BodyWeightCircularProgressView progress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public IncludeStandardSportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, StandardSport cardviewSport, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewSport = cardviewSport;
+        this.progress = progress;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
     }
 }

@@ -17,10 +17,21 @@ import com.tortatro.vanguardbird.widget.health.stats.StandardSugar;
 public abstract class IncludeStandardSugarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final StandardSugar cardviewSugar;
+    @NonNull
+    public final BodyWeightCircularProgressView progress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public IncludeStandardSugarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, StandardSugar cardviewSugar, BodyWeightCircularProgressView progress, AppCompatTextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardviewSugar = cardviewSugar;
+        this.progress = progress;
+        this.tvTitle = tvTitle;
         this.rootLayout = rootLayout;
     }
 }

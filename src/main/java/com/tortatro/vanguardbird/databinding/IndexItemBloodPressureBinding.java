@@ -27,6 +27,14 @@ public abstract class IndexItemBloodPressureBinding extends ViewDataBinding {
     @Bindable public HealthRecordInputHelper mItemClickHandler;
     @Bindable public HealthIndexViewModel mHealthIndexViewModel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDataImage;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvValueUnit;
+
     public IndexItemBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HealthHomeBloodPressureTable bloodPressureTable
         , AppCompatImageView ivDataImage
@@ -41,6 +49,9 @@ public abstract class IndexItemBloodPressureBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields the subclass watches;
         // IndexItemBloodPressureBindingImpl passes 5.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivDataImage = ivDataImage;
+        this.tvTitle = tvTitle;
+        this.tvValueUnit = tvValueUnit;
         this.bloodPressureTable = bloodPressureTable;
         this.tvCalendarButton = tvCalendarButton;
         this.tvSelectedDate = tvSelectedDate;

@@ -48,12 +48,46 @@ public abstract class IndexItemBloodSugarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDataImage;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final HealthHomeBloodSugarTable healthHomeBloodSugarTable;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final AppCompatTextView appCompatTextView5;
+    @NonNull
+    public final AppCompatTextView appCompatTextView6;
+
     /**
      * Views are matched to fields purely by argument position, so changing the parameter order
      * silently swaps which view each field refers to.
      */
     public IndexItemBloodSugarBinding(Object obj, View view, int i2, HealthHomeBloodSugarTable healthHomeBloodSugarTable, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(obj, view, i2);
+        this.healthHomeBloodSugarTable = healthHomeBloodSugarTable;
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatTextView = appCompatTextView;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView5 = appCompatTextView5;
+        this.appCompatTextView6 = appCompatTextView6;
+        this.ivDataImage = appCompatImageView;
+        this.tvTitle = appCompatTextView3;
         this.table = healthHomeBloodSugarTable;
         this.titleView = appCompatTextView;
         this.selectedDateView = appCompatTextView2;

@@ -59,6 +59,30 @@ public abstract class IndexItemBodyWeightBinding extends ViewDataBinding {
     @NonNull
     public final BodyWeightCircularProgressView innerProgressView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final BodyWeightCircularProgressView bodyWeightCircularProgressView;
+    @NonNull
+    public final BodyWeightCircularProgressView bodyWeightCircularProgressView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final AppCompatTextView appCompatTextView5;
+    @NonNull
+    public final AppCompatTextView appCompatTextView6;
+
     /**
      * Views are matched to fields purely by argument position, so reordering parameters swaps
      * which view each field refers to. Of the two progress views, weightProgressView takes the
@@ -66,6 +90,16 @@ public abstract class IndexItemBodyWeightBinding extends ViewDataBinding {
      */
     public IndexItemBodyWeightBinding(Object obj, View view, int i2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, BodyWeightCircularProgressView bodyWeightCircularProgressView, BodyWeightCircularProgressView bodyWeightCircularProgressView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(obj, view, i2);
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatTextView = appCompatTextView;
+        this.bodyWeightCircularProgressView = bodyWeightCircularProgressView;
+        this.bodyWeightCircularProgressView2 = bodyWeightCircularProgressView2;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView5 = appCompatTextView5;
+        this.appCompatTextView6 = appCompatTextView6;
+        this.tvTitle = appCompatTextView3;
         this.arrowIcon = appCompatImageView;
         this.infoView = appCompatTextView;
         this.weightProgressView = bodyWeightCircularProgressView;

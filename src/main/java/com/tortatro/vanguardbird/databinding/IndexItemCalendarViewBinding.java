@@ -16,11 +16,30 @@ public abstract class IndexItemCalendarViewBinding extends ViewDataBinding {
     @Bindable
     public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final com.haibin.calendarview.CalendarLayout calendarLayout;
+    @NonNull
+    public final com.haibin.calendarview.CalendarView calendarView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCollaps;
+    @NonNull
+    public final android.widget.LinearLayout remarkLayout;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView;
+
     public IndexItemCalendarViewBinding(Object bindingComponent, android.view.View root,
         int localFieldCount, com.haibin.calendarview.CalendarLayout calendarLayout,
         com.haibin.calendarview.CalendarView calendarView, androidx.appcompat.widget.AppCompatImageView ivCollaps,
         android.widget.LinearLayout remarkLayout, androidx.appcompat.widget.AppCompatTextView textView) {
         super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+        this.calendarLayout = calendarLayout;
+        this.calendarView = calendarView;
+        this.ivCollaps = ivCollaps;
+        this.remarkLayout = remarkLayout;
         this.mTextView = textView;
     }
 

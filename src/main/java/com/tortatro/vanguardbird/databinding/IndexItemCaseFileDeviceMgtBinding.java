@@ -13,6 +13,36 @@ import app.core.base.health.user.listener.HealthOnClickListener;
  */
 public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleGuideline;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline middleVertical;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView middleLeft;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView middleview;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView middleRight;
+    @NonNull
+    public final android.view.View dividerTop;
+    @NonNull
+    public final android.view.View dividerBottom;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelOne;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelTwo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelThree;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelFour;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelFive;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelSix;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView labelSeven;
+
     public IndexItemCaseFileDeviceMgtBinding(Object bindingComponent, android.view.View root,
         int localFieldCount, androidx.constraintlayout.widget.Guideline middleGuideline,
         androidx.constraintlayout.widget.Guideline middleVertical, androidx.appcompat.widget.AppCompatImageView middleLeft, androidx.appcompat.widget.AppCompatImageView middleview,
@@ -21,6 +51,20 @@ public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding 
         androidx.appcompat.widget.AppCompatTextView labelFour, androidx.appcompat.widget.AppCompatTextView labelFive, androidx.appcompat.widget.AppCompatTextView labelSix,
         androidx.appcompat.widget.AppCompatTextView labelSeven) {
         super(bindingComponent, root, localFieldCount);
+        this.middleGuideline = middleGuideline;
+        this.middleVertical = middleVertical;
+        this.middleLeft = middleLeft;
+        this.middleview = middleview;
+        this.middleRight = middleRight;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.labelSeven = labelSeven;
         // The constructor's middleview argument is exposed as mIconImage.
         this.mIconImage = middleview;
         this.mDividerTop = dividerTop;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 /**
@@ -32,6 +34,10 @@ public abstract class IndexItemDietRecordBinding extends androidx.databinding.Vi
         @androidx.databinding.Bindable
         public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.IndexItemDietRecordViewModel viewModel;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * Parameters arrive in the order the subclass takes them from the bindings array.
      * _localFieldCount is the number of observable slots, which is 1 in the subclass.
@@ -49,6 +55,7 @@ public abstract class IndexItemDietRecordBinding extends androidx.databinding.Vi
         , androidx.viewpager2.widget.ViewPager2 vpDietRecord
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
         this.swCircle = swCircle;
         this.tablayout = tablayout;
         this.tvCircleLabel = tvCircleLabel;

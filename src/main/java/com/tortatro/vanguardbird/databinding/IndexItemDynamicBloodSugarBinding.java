@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import app.health.actions.HealthDetailsNavigator;
@@ -20,6 +22,22 @@ public abstract class IndexItemDynamicBloodSugarBinding extends androidx.databin
     @androidx.databinding.Bindable
     public HealthDetailsNavigator healthClickHandler;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final com.tortatro.vanguardbird.widget.health.table.HealthHomeDynamicBloodSugar bloodSugarTable;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout cyDefault;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivDefaultImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSubtitleHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     public IndexItemDynamicBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortatro.vanguardbird.widget.health.table.HealthHomeDynamicBloodSugar bloodSugarTable
         , androidx.constraintlayout.widget.ConstraintLayout cyDefault
@@ -31,6 +49,13 @@ public abstract class IndexItemDynamicBloodSugarBinding extends androidx.databin
         , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bloodSugarTable = bloodSugarTable;
+        this.cyDefault = cyDefault;
+        this.ivDefaultImage = ivDefaultImage;
+        this.ivView = ivView;
+        this.tvSubtitle = tvSubtitle;
+        this.tvSubtitleHint = tvSubtitleHint;
+        this.tvTitle = tvTitle;
         // defaultImage takes the ivView argument, which is bindings slot 2 in the subclass, not
         // ivDefaultImage.
         this.defaultImage = ivView;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 /**
@@ -16,6 +18,10 @@ public abstract class IndexItemEatMedicationRecordBinding extends androidx.datab
     @androidx.annotation.NonNull
         public final androidx.viewpager2.widget.ViewPager2 vpMedication;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
     /**
      * Only four of the five views are stored. tvTitle is taken but not kept in a field.
      */
@@ -27,6 +33,7 @@ public abstract class IndexItemEatMedicationRecordBinding extends androidx.datab
         , androidx.viewpager2.widget.ViewPager2 vpMedication
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
         this.tablayout = tablayout;
         this.tvDate = tvDate;
         this.tvDetail = tvDetail;

@@ -37,6 +37,12 @@ public abstract class IndexItemMovementBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView detailText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDataImage;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * localFieldCount is the number of observable fields the implementation watches; it passes 2.
      * Several parameters share the type AppCompatTextView, so swapping two of them still compiles
@@ -52,6 +58,8 @@ public abstract class IndexItemMovementBinding extends ViewDataBinding {
         , AppCompatTextView detailText
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.ivDataImage = ivDataImage;
+        this.tvTitle = tvTitle;
         this.movementTable = movementTable;
         this.todayText = todayText;
         this.dateText = dateText;

@@ -23,12 +23,17 @@ public abstract class IndexItemTopCalendarViewBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout remarkLayout;
+
     public IndexItemTopCalendarViewBinding(Object bindingComponent, View root, int localFieldCount
         , CardView cardView
         , LinearLayout remarkLayout
         , AppCompatTextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.remarkLayout = remarkLayout;
         this.cardView = cardView;
         this.titleText = titleText;
     }

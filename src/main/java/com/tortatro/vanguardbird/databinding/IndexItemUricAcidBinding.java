@@ -41,6 +41,12 @@ public abstract class IndexItemUricAcidBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView statusText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDataImage;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * Most view parameters share the type AppCompatTextView. The order must match the order the
      * implementation passes its views in, because a swap still compiles and binds the wrong view.
@@ -56,6 +62,8 @@ public abstract class IndexItemUricAcidBinding extends ViewDataBinding {
         , AppCompatTextView statusText
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.ivDataImage = ivDataImage;
+        this.tvTitle = tvTitle;
         this.uricAcidTable = uricAcidTable;
         this.todayText = todayText;
         this.dateText = dateText;

@@ -43,6 +43,50 @@ public abstract class ItemAddMedicationBinding extends ViewDataBinding {
     @NonNull
     public final View emptyImageView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView etDosage;
+    @NonNull
+    public final AppCompatEditText etMedicineName;
+    @NonNull
+    public final AppCompatEditText etUse;
+    @NonNull
+    public final Group groupHaveImage;
+    @NonNull
+    public final AppCompatImageView imageDelete;
+    @NonNull
+    public final ShapeableImageView imagePic;
+    @NonNull
+    public final DrawablesCenterTextView ivImageNone;
+    @NonNull
+    public final View lineDosage;
+    @NonNull
+    public final View lineMedicineName;
+    @NonNull
+    public final View lineUse;
+    @NonNull
+    public final AppCompatTextView tvAddMedication;
+    @NonNull
+    public final AppCompatTextView tvDel;
+    @NonNull
+    public final AppCompatTextView tvDosage;
+    @NonNull
+    public final AppCompatTextView tvMedicineName;
+    @NonNull
+    public final AppCompatTextView tvUse;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView pictureItem;
+    @NonNull
+    public final AppCompatTextView dosageValue;
+    @NonNull
+    public final AppCompatTextView medicineNameValue;
+    @NonNull
+    public final AppCompatTextView useValue;
+
   /**
    * The subclass's cast list must follow this parameter order position by position. A swap still
    * compiles whenever the types fit, but it binds the wrong view.
@@ -50,6 +94,26 @@ public abstract class ItemAddMedicationBinding extends ViewDataBinding {
   public ItemAddMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addMedicationText, AppCompatEditText medicineNameEdit, AppCompatEditText dosageEdit, Group medicineGroup, AppCompatImageView pictureItem, ShapeableImageView pictureImage, DrawablesCenterTextView deleteTextView, View lineTop, View lineMiddle, View lineBottom, 
         AppCompatTextView dosageLabel, AppCompatTextView useLabel, AppCompatTextView dosageValue, AppCompatTextView medicineNameValue, AppCompatTextView useValue, View emptyImageView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pictureItem = pictureItem;
+        this.dosageValue = dosageValue;
+        this.medicineNameValue = medicineNameValue;
+        this.useValue = useValue;
+        this.etDosage = addMedicationText;
+        this.etMedicineName = medicineNameEdit;
+        this.etUse = dosageEdit;
+        this.groupHaveImage = medicineGroup;
+        this.imageDelete = pictureItem;
+        this.imagePic = pictureImage;
+        this.ivImageNone = deleteTextView;
+        this.lineDosage = lineTop;
+        this.lineMedicineName = lineMiddle;
+        this.lineUse = lineBottom;
+        this.tvAddMedication = dosageLabel;
+        this.tvDel = useLabel;
+        this.tvDosage = dosageValue;
+        this.tvMedicineName = medicineNameValue;
+        this.tvUse = useValue;
+        this.viewLine = emptyImageView;
         this.addMedicationText = addMedicationText;
         this.medicineNameEdit = medicineNameEdit;
         this.dosageEdit = dosageEdit;

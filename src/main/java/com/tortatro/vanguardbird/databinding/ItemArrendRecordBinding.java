@@ -16,8 +16,16 @@ public abstract class ItemArrendRecordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView messageText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvMessage;
+
   public ItemArrendRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView dateText, AppCompatTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDate = dateText;
+        this.tvMessage = messageText;
         this.dateText = dateText;
         this.messageText = messageText;
     }

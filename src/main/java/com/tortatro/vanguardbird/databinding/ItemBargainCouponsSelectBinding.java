@@ -41,6 +41,30 @@ public abstract class ItemBargainCouponsSelectBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView couponAmountText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline guideLine;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCouponsCardEnd;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCouponsCardStart;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCouponsSelect;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCouponsHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvCouponsIntro;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMoneyUnit;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView couponAmountHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView couponsIntro;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView moneyUnit;
+
     /**
      * Arguments are matched by position, not by name, so this order must track the casts in the
      * Impl constructor.
@@ -59,6 +83,16 @@ public abstract class ItemBargainCouponsSelectBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView couponAmountText
             , androidx.appcompat.widget.AppCompatTextView moneyUnit) {
         super(obj, view, localFieldCount);
+        this.couponAmountHint = couponAmountHint;
+        this.couponsIntro = couponsIntro;
+        this.moneyUnit = moneyUnit;
+        this.guideLine = guideLine;
+        this.ivCouponsCardEnd = couponCardEnd;
+        this.ivCouponsCardStart = couponCardStart;
+        this.ivCouponsSelect = couponSelect;
+        this.tvCouponsHint = couponAmountHint;
+        this.tvCouponsIntro = couponsIntro;
+        this.tvMoneyUnit = moneyUnit;
 
         this.rootLayout = rootLayout;
         this.couponCardEnd = couponCardEnd;

@@ -27,6 +27,10 @@ public abstract class ItemBloodPressureRemindBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView weekdayText;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dateText;
+
     /**
      * The dateText argument is stored as weekdayText.
      */
@@ -36,6 +40,7 @@ public abstract class ItemBloodPressureRemindBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatImageView noonIcon
             , androidx.appcompat.widget.AppCompatTextView dateText) {
         super(obj, view, localFieldCount);
+        this.dateText = dateText;
 
         this.earlyIcon = earlyIcon;
         this.eveningIcon = eveningIcon;

@@ -30,6 +30,14 @@ public abstract class ItemBloodSugarInfoDataBinding extends ViewDataBinding {
   @Bindable
   public HealthBloodGlucoseDataItem mItem;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout cbLayout;
+    @NonNull
+    public final AppCompatCheckBox checkbox;
+    @NonNull
+    public final LinearLayout fixHeadLayout;
+
   /**
    * Argument order must match the bindings indices the subclass passes. The three texts share one
    * type, so a swap is not caught at compile time.
@@ -39,6 +47,9 @@ public abstract class ItemBloodSugarInfoDataBinding extends ViewDataBinding {
       LinearLayout fixHeadLayout, AppCompatTextView quantumDescText,
       AppCompatTextView measuringValueText, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cbLayout = cbLayout;
+        this.checkbox = checkbox;
+        this.fixHeadLayout = fixHeadLayout;
     this.measuringValueText = measuringValueText;
     this.quantumDescText = quantumDescText;
     this.timeText = timeText;

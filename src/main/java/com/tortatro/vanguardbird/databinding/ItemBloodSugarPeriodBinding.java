@@ -24,6 +24,22 @@ public abstract class ItemBloodSugarPeriodBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView startPeriodText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivTriangle;
+    @NonNull
+    public final AppCompatTextView tvEndPeriod;
+    @NonNull
+    public final AppCompatTextView tvPeriodName;
+    @NonNull
+    public final AppCompatTextView tvStartPeriod;
+    @NonNull
+    public final AppCompatTextView tvTilde;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tildeText;
+
   /**
    * Argument order must match the bindings indices the subclass passes. The texts share one type,
    * so a swap is not caught at compile time.
@@ -33,6 +49,12 @@ public abstract class ItemBloodSugarPeriodBinding extends ViewDataBinding {
       AppCompatTextView periodNameText, AppCompatTextView startPeriodText,
       AppCompatTextView tildeText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tildeText = tildeText;
+        this.ivTriangle = triangleIcon;
+        this.tvEndPeriod = endPeriodText;
+        this.tvPeriodName = periodNameText;
+        this.tvStartPeriod = startPeriodText;
+        this.tvTilde = tildeText;
     this.triangleIcon = triangleIcon;
     this.endPeriodText = endPeriodText;
     this.periodNameText = periodNameText;

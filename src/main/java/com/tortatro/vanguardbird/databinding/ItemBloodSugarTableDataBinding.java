@@ -23,6 +23,10 @@ public abstract class ItemBloodSugarTableDataBinding extends androidx.databindin
     @Bindable
     public com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean mTimeBean;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.LinearLayout fixHeadLayout;
+
     /**
      * fixHeadLayout is accepted for the constructor's shape but is not kept in a field.
      */
@@ -33,6 +37,7 @@ public abstract class ItemBloodSugarTableDataBinding extends androidx.databindin
         , androidx.appcompat.widget.AppCompatTextView timeText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fixHeadLayout = fixHeadLayout;
         this.descText = descText;
         this.valueText = valueText;
         this.timeText = timeText;

@@ -18,6 +18,16 @@ public abstract class ItemBloodSugarTestBinding extends androidx.databinding.Vie
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView userNameText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLimosis;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMealAfter;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMealBefore;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUserName;
+
     /**
      * Parameter order fixes which mapped index lands in which field.
      */
@@ -28,6 +38,10 @@ public abstract class ItemBloodSugarTestBinding extends androidx.databinding.Vie
         , androidx.appcompat.widget.AppCompatTextView userNameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLimosis = limosisText;
+        this.tvMealAfter = mealAfterText;
+        this.tvMealBefore = mealBeforeText;
+        this.tvUserName = userNameText;
         this.limosisText = limosisText;
         this.mealAfterText = mealAfterText;
         this.mealBeforeText = mealBeforeText;

@@ -22,6 +22,18 @@ public abstract class ItemBloodSugarTimeValuePhaseDataBinding extends androidx.d
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView bloodSugarValueText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBloodSugarValueInput;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBloodSugarValue;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBrand;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvDetectionTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvPhase;
+
     /**
      * Parameter order fixes which mapped index lands in which field.
      */
@@ -34,6 +46,11 @@ public abstract class ItemBloodSugarTimeValuePhaseDataBinding extends androidx.d
         , androidx.appcompat.widget.AppCompatTextView bloodSugarValueText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBloodSugarValueInput = inputImage;
+        this.tvBloodSugarValue = phaseText;
+        this.tvBrand = brandText;
+        this.tvDetectionTime = detectionTimeText;
+        this.tvPhase = bloodSugarValueText;
         this.rootLayout = rootLayout;
         this.inputImage = inputImage;
         this.phaseText = phaseText;

@@ -38,6 +38,10 @@ public abstract class ItemBrandFavourableBinding extends ViewDataBinding {
   @Bindable
   public LifeHomeDatabase.SeckillGoodsDataBase mSeckillGoods;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatButton tvSellCount;
+
   /**
    * The argument order must match the casts in the subclass constructor. tvSellCount is accepted
    * but not stored in a field.
@@ -47,6 +51,7 @@ public abstract class ItemBrandFavourableBinding extends ViewDataBinding {
       AppCompatTextView priceText, AppCompatTextView salePriceText, AppCompatButton tvSellCount,
       AppCompatTextView couponLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvSellCount = tvSellCount;
     this.container = container;
     this.brandImage = brandImage;
     this.productNameText = productNameText;

@@ -12,10 +12,15 @@ public abstract class ItemBrandNameBinding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvBrandName;
+
     public ItemBrandNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView nameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBrandName = nameText;
         this.nameText = nameText;
     }
 }

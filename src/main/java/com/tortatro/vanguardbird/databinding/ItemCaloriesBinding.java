@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 /**
@@ -7,6 +9,24 @@ import android.view.View;
  * root is reachable through this type.
  */
 public abstract class ItemCaloriesBinding extends androidx.databinding.ViewDataBinding {
+
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.widget.TextView textView;
+    @NonNull
+    public final android.widget.TextView textView2;
+    @NonNull
+    public final android.widget.TextView textView3;
+    @NonNull
+    public final android.widget.TextView textView4;
+    @NonNull
+    public final android.widget.TextView textView5;
+    @NonNull
+    public final android.widget.TextView textView6;
+    @NonNull
+    public final android.widget.TextView textView7;
 
     public ItemCaloriesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
@@ -19,5 +39,13 @@ public abstract class ItemCaloriesBinding extends androidx.databinding.ViewDataB
         , android.widget.TextView textView7
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
     }
 }

@@ -12,8 +12,40 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemCaloriesV2Binding extends ViewDataBinding {
-  protected ItemCaloriesV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View tvFoodWeight;
+
+  @NonNull
+  public final android.view.View tvHasEat;
+
+  @NonNull
+  public final android.view.View tvChoice;
+
+  @NonNull
+  public final android.widget.ImageView ivFoodPic;
+
+  @NonNull
+  public final android.widget.TextView foodNameText;
+
+  @NonNull
+  public final android.widget.TextView glycemicIndexText;
+
+  @NonNull
+  public final android.widget.TextView otherText;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
+  protected ItemCaloriesV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvFoodWeight, android.view.View tvHasEat, android.view.View tvChoice, android.widget.ImageView ivFoodPic, android.widget.TextView foodNameText, android.widget.TextView glycemicIndexText, android.widget.TextView otherText, android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFoodWeight = tvFoodWeight;
+    this.tvHasEat = tvHasEat;
+    this.tvChoice = tvChoice;
+    this.ivFoodPic = ivFoodPic;
+    this.foodNameText = foodNameText;
+    this.glycemicIndexText = glycemicIndexText;
+    this.otherText = otherText;
+    this.statusText = statusText;
   }
 
   @NonNull

@@ -14,7 +14,15 @@ public class ItemCaloriesV2BindingImpl extends ItemCaloriesV2Binding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_food_weight, 1);
+        sViewsWithIds.put(R.id.tv_has_eat, 2);
+        sViewsWithIds.put(R.id.tv_choice, 3);
+        sViewsWithIds.put(R.id.iv_food_pic, 4);
+        sViewsWithIds.put(R.id.food_name_text, 5);
+        sViewsWithIds.put(R.id.glycemic_index_text, 6);
+        sViewsWithIds.put(R.id.other_text, 7);
+        sViewsWithIds.put(R.id.status_text, 8);
     }
     // views
     @NonNull
@@ -25,10 +33,18 @@ public class ItemCaloriesV2BindingImpl extends ItemCaloriesV2Binding  {
     // Inverse Binding Event Handlers
 
     public ItemCaloriesV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCaloriesV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

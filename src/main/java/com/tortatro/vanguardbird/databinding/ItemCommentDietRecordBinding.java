@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
 import java.lang.Deprecated;
@@ -13,10 +14,17 @@ import java.lang.Object;
 
 public abstract class ItemCommentDietRecordBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View imageVideoPlay;
+
+  @Bindable
+  protected com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto mItemBean;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView selectImg;
 
-  protected ItemCommentDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView selectImg) {
+  protected ItemCommentDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView selectImg, android.view.View imageVideoPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageVideoPlay = imageVideoPlay;
     this.selectImg = selectImg;
   }
 
@@ -72,5 +80,12 @@ public abstract class ItemCommentDietRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentDietRecordBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCommentDietRecordBinding)bind(component, view, R.layout.item_comment_diet_record);
+  }
+
+  public abstract void setItemBean(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto itemBean);
+
+  @Nullable
+  public com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto getItemBean() {
+    return mItemBean;
   }
 }

@@ -16,6 +16,7 @@ public class ItemCommentDietRecordBindingImpl extends ItemCommentDietRecordBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.select_img, 1);
+        sViewsWithIds.put(R.id.image_video_play, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class ItemCommentDietRecordBindingImpl extends ItemCommentDietRecordBindi
     // Inverse Binding Event Handlers
 
     public ItemCommentDietRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCommentDietRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -85,4 +87,8 @@ public class ItemCommentDietRecordBindingImpl extends ItemCommentDietRecordBindi
         flag 0 (0x1L): null
     flag mapping end*/
     //end
+
+    public void setItemBean(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.database.HealthHomeCalendarDataBase.DietDetailPhoto itemBean) {
+        this.mItemBean = itemBean;
+    }
 }

@@ -12,8 +12,40 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemControlSugerPlanRemindBinding extends ViewDataBinding {
-  protected ItemControlSugerPlanRemindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView weekText;
+
+  @NonNull
+  public final android.widget.ImageView breakfastStartImage;
+
+  @NonNull
+  public final android.widget.ImageView breakfastEndImage;
+
+  @NonNull
+  public final android.widget.ImageView lunchStartImage;
+
+  @NonNull
+  public final android.widget.ImageView lunchEndImage;
+
+  @NonNull
+  public final android.widget.ImageView dinnerStartImage;
+
+  @NonNull
+  public final android.widget.ImageView dinnerEndImage;
+
+  @NonNull
+  public final android.widget.ImageView bedtimeImage;
+
+  protected ItemControlSugerPlanRemindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView weekText, android.widget.ImageView breakfastStartImage, android.widget.ImageView breakfastEndImage, android.widget.ImageView lunchStartImage, android.widget.ImageView lunchEndImage, android.widget.ImageView dinnerStartImage, android.widget.ImageView dinnerEndImage, android.widget.ImageView bedtimeImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.weekText = weekText;
+    this.breakfastStartImage = breakfastStartImage;
+    this.breakfastEndImage = breakfastEndImage;
+    this.lunchStartImage = lunchStartImage;
+    this.lunchEndImage = lunchEndImage;
+    this.dinnerStartImage = dinnerStartImage;
+    this.dinnerEndImage = dinnerEndImage;
+    this.bedtimeImage = bedtimeImage;
   }
 
   @NonNull

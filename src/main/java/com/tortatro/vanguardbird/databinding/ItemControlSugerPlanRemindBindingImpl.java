@@ -14,7 +14,15 @@ public class ItemControlSugerPlanRemindBindingImpl extends ItemControlSugerPlanR
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.week_text, 1);
+        sViewsWithIds.put(R.id.breakfast_start_image, 2);
+        sViewsWithIds.put(R.id.breakfast_end_image, 3);
+        sViewsWithIds.put(R.id.lunch_start_image, 4);
+        sViewsWithIds.put(R.id.lunch_end_image, 5);
+        sViewsWithIds.put(R.id.dinner_start_image, 6);
+        sViewsWithIds.put(R.id.dinner_end_image, 7);
+        sViewsWithIds.put(R.id.bedtime_image, 8);
     }
     // views
     @NonNull
@@ -25,10 +33,18 @@ public class ItemControlSugerPlanRemindBindingImpl extends ItemControlSugerPlanR
     // Inverse Binding Event Handlers
 
     public ItemControlSugerPlanRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemControlSugerPlanRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -53,6 +53,12 @@ public abstract class ItemCouponsSelectV2Binding extends ViewDataBinding {
   @Bindable
   public GoodsVouchers mGoodsVouchers;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline guideLine;
+    @NonNull
+    public final AppCompatTextView tvMoneyUnit;
+
   /**
    * guideLine and tvMoneyUnit are accepted but not stored, so code can reach them only through the
    * view tree.
@@ -68,6 +74,8 @@ public abstract class ItemCouponsSelectV2Binding extends ViewDataBinding {
                                     AppCompatTextView tvFaceValue,
                                     AppCompatTextView tvMoneyUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guideLine = guideLine;
+        this.tvMoneyUnit = tvMoneyUnit;
     this.couponRoot = couponRoot;
     this.ivCouponsCardEnd = ivCouponsCardEnd;
     this.ivCouponsCardStart = ivCouponsCardStart;

@@ -33,6 +33,10 @@ public abstract class ItemDialogBloodGlucoseValueBinding extends ViewDataBinding
   @Bindable
   public BloodGlucoseMeasureValueBean mBloodGlucoseValue;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout cbLayout;
+
   /**
    * cbLayout is taken but not stored. The subclass keeps the root layout itself as clRoot.
    */
@@ -43,6 +47,7 @@ public abstract class ItemDialogBloodGlucoseValueBinding extends ViewDataBinding
                                             AppCompatTextView tvTimeQuantum,
                                             AppCompatTextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cbLayout = cbLayout;
     this.cbSelect = cbSelect;
     this.tvTime = tvTime;
     this.tvTimeQuantum = tvTimeQuantum;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,10 +15,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemDialogBloodValueListBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout cbLayout;
+    @NonNull
+    public final AppCompatCheckBox checkbox;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvValue;
+
   public ItemDialogBloodValueListBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount, FrameLayout cbLayout,
                                          AppCompatCheckBox checkbox, AppCompatTextView tvTime,
                                          AppCompatTextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cbLayout = cbLayout;
+        this.checkbox = checkbox;
+        this.tvTime = tvTime;
+        this.tvValue = tvValue;
   }
 }

@@ -29,6 +29,18 @@ public abstract class ItemDietAddFoodTwoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUnit;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShapeableImageView ivFun;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodSubtitle;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+    @NonNull
+    public final AppCompatTextView tvWeight;
+
   /**
    * Here parameter order matches field order, unlike ItemDietAddFoodOneBinding. Callers must pass
    * the views in this order.
@@ -38,6 +50,11 @@ public abstract class ItemDietAddFoodTwoBinding extends ViewDataBinding {
                                    AppCompatTextView tvSubtitle, AppCompatTextView tvGram,
                                    AppCompatTextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivFun = ivFood;
+        this.tvFoodName = tvTitle;
+        this.tvFoodSubtitle = tvSubtitle;
+        this.tvRiseGlucose = tvGram;
+        this.tvWeight = tvUnit;
     this.ivFood = ivFood;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

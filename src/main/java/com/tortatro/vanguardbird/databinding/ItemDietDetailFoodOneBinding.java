@@ -17,6 +17,14 @@ public abstract class ItemDietDetailFoodOneBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView gramText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvFoodList;
+    @NonNull
+    public final AppCompatTextView tvGram;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   /**
    * Stores the three views as given and creates none. The Impl decides which mapped view fills
    * each parameter.
@@ -24,6 +32,9 @@ public abstract class ItemDietDetailFoodOneBinding extends ViewDataBinding {
   public ItemDietDetailFoodOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView foodList, AppCompatTextView titleText, AppCompatTextView gramText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.rvFoodList = foodList;
+        this.tvGram = titleText;
+        this.tvTitle = gramText;
     this.foodList = foodList;
     this.titleText = titleText;
     this.gramText = gramText;

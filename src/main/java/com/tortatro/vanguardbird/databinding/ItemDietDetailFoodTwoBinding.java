@@ -18,6 +18,16 @@ public abstract class ItemDietDetailFoodTwoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView riseGlucoseText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnBloodSugarContrast;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodSubtitle;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+
   /**
    * Parameter order is the contract with the Impl: the button, then the name, subtitle and
    * glucose-rise text views. Changing it means changing both classes.
@@ -26,6 +36,10 @@ public abstract class ItemDietDetailFoodTwoBinding extends ViewDataBinding {
       MaterialButton btnBloodSugarContrast, AppCompatTextView foodNameText,
       AppCompatTextView foodSubtitleText, AppCompatTextView riseGlucoseText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnBloodSugarContrast = btnBloodSugarContrast;
+        this.tvFoodName = foodNameText;
+        this.tvFoodSubtitle = foodSubtitleText;
+        this.tvRiseGlucose = riseGlucoseText;
     this.foodNameText = foodNameText;
     this.foodSubtitleText = foodSubtitleText;
     this.riseGlucoseText = riseGlucoseText;

@@ -20,6 +20,18 @@ public abstract class ItemDietEditFoodTagBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView foodWeightText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CardView kgView;
+    @NonNull
+    public final AppCompatTextView tvFoodGi;
+    @NonNull
+    public final AppCompatTextView tvFoodInfo;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodWeight;
+
   /**
    * Parameters arrive in the order the Impl passes slots 4, 2, 3, 1 and 5. The text views are
    * listed alphabetically by field name.
@@ -28,6 +40,11 @@ public abstract class ItemDietEditFoodTagBinding extends ViewDataBinding {
       CardView kgView, AppCompatTextView foodGiText, AppCompatTextView foodInfoText,
       AppCompatTextView foodNameText, AppCompatTextView foodWeightText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.kgView = kgView;
+        this.tvFoodGi = foodGiText;
+        this.tvFoodInfo = foodInfoText;
+        this.tvFoodName = foodNameText;
+        this.tvFoodWeight = foodWeightText;
     this.foodGiText = foodGiText;
     this.foodInfoText = foodInfoText;
     this.foodNameText = foodNameText;

@@ -22,6 +22,18 @@ public abstract class ItemDietFastRecordFoodBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView riseGlucoseText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnChange;
+    @NonNull
+    public final ShapeableImageView ivFoodPic;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodWeight;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+
   /**
    * Views arrive from the Impl in slot order 5, 1, 2, 3, 4: the button first, then the picture and
    * the three text views.
@@ -31,6 +43,11 @@ public abstract class ItemDietFastRecordFoodBinding extends ViewDataBinding {
       AppCompatTextView foodNameText, AppCompatTextView foodWeightText,
       AppCompatTextView riseGlucoseText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnChange = btnChange;
+        this.ivFoodPic = foodPicImage;
+        this.tvFoodName = foodNameText;
+        this.tvFoodWeight = foodWeightText;
+        this.tvRiseGlucose = riseGlucoseText;
     this.foodPicImage = foodPicImage;
     this.foodNameText = foodNameText;
     this.foodWeightText = foodWeightText;

@@ -23,6 +23,10 @@ public abstract class ItemDietFoodGlucoseContrastBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView unitText;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton button;
+
     /**
      * The concrete binding supplies views in this parameter order, so reordering it means changing
      * that caller too.
@@ -35,6 +39,7 @@ public abstract class ItemDietFoodGlucoseContrastBinding extends ViewDataBinding
         , AppCompatTextView unitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
         this.image = image;
         this.nameText = nameText;
         this.valueText = valueText;

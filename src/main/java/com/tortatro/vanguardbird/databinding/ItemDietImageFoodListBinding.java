@@ -32,11 +32,28 @@ public abstract class ItemDietImageFoodListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView riseGlucoseText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnFoodWeight;
+    @NonNull
+    public final AppCompatTextView tvFoodCarbohydrates;
+    @NonNull
+    public final AppCompatTextView tvFoodInfo;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+
   public ItemDietImageFoodListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnFoodWeight, ConstraintLayout rootLayout,
       AppCompatTextView carbohydratesText, AppCompatTextView foodInfoText,
       AppCompatTextView foodNameText, AppCompatTextView riseGlucoseText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnFoodWeight = btnFoodWeight;
+        this.tvFoodCarbohydrates = carbohydratesText;
+        this.tvFoodInfo = foodInfoText;
+        this.tvFoodName = foodNameText;
+        this.tvRiseGlucose = riseGlucoseText;
     this.weightButton = btnFoodWeight;
     this.rootLayout = rootLayout;
     this.carbohydratesText = carbohydratesText;

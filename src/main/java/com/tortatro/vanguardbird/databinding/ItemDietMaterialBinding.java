@@ -19,6 +19,16 @@ public abstract class ItemDietMaterialBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView weightText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View line;
+    @NonNull
+    public final AppCompatTextView tvKind;
+    @NonNull
+    public final AppCompatTextView tvName;
+    @NonNull
+    public final AppCompatTextView tvWeight;
+
   /**
    * line is slot 4 and is kept as a plain View. The text views take slots 2, 1 and 3, in that
    * order.
@@ -27,6 +37,10 @@ public abstract class ItemDietMaterialBinding extends ViewDataBinding {
       View line, AppCompatTextView kindText, AppCompatTextView nameText,
       AppCompatTextView weightText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.tvKind = kindText;
+        this.tvName = nameText;
+        this.tvWeight = weightText;
     this.lineView = line;
     this.kindText = kindText;
     this.nameText = nameText;

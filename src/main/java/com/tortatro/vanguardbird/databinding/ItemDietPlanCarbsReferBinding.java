@@ -26,6 +26,18 @@ public abstract class ItemDietPlanCarbsReferBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView carbsTotalText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvBreakfast;
+    @NonNull
+    public final AppCompatTextView tvDietType;
+    @NonNull
+    public final AppCompatTextView tvDinner;
+    @NonNull
+    public final AppCompatTextView tvHeat;
+    @NonNull
+    public final AppCompatTextView tvLaunch;
+
   /**
    * Stores the root layout and five text views. localFieldCount goes to ViewDataBinding, which
    * sizes its storage for observed fields from it.
@@ -35,6 +47,11 @@ public abstract class ItemDietPlanCarbsReferBinding extends ViewDataBinding {
       AppCompatTextView carbsValueText, AppCompatTextView carbsUnitText,
       AppCompatTextView carbsNoteText, AppCompatTextView carbsTotalText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvBreakfast = carbsLabelText;
+        this.tvDietType = carbsValueText;
+        this.tvDinner = carbsUnitText;
+        this.tvHeat = carbsNoteText;
+        this.tvLaunch = carbsTotalText;
     this.rootLayout = rootLayout;
     this.carbsLabelText = carbsLabelText;
     this.carbsValueText = carbsValueText;

@@ -37,6 +37,26 @@ public abstract class ItemDietPlanChildBinding extends ViewDataBinding {
     public final AppCompatTextView weight;
     @NonNull
     public final View viewLint;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout frontLayout;
+    @NonNull
+    public final AppCompatImageView ivArrow;
+    @NonNull
+    public final ShapeableImageView ivFoodPic;
+    @NonNull
+    public final ConstraintLayout layoutMsg;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodSubtitle;
+    @NonNull
+    public final AppCompatTextView tvMeal;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+    @NonNull
+    public final AppCompatTextView tvWeight;
+
     /**
      * Arguments are matched by position only. The five text views share a type, so swapping two
      * still compiles but binds the wrong view.
@@ -57,6 +77,15 @@ public abstract class ItemDietPlanChildBinding extends ViewDataBinding {
     ) {
         // Fields are final, so they must be assigned here, after the super call.
         super(_bindingComponent, _root, _localFieldCount);
+        this.frontLayout = frontLayout;
+        this.ivArrow = arrowIcon;
+        this.ivFoodPic = foodPic;
+        this.layoutMsg = layoutMsg;
+        this.tvFoodName = foodName;
+        this.tvFoodSubtitle = foodSubtitle;
+        this.tvMeal = meal;
+        this.tvRiseGlucose = riseGlucose;
+        this.tvWeight = weight;
         this.deleteLayout = deleteLayout;
         this.arrowIcon = arrowIcon;
         this.foodPic = foodPic;

@@ -36,6 +36,24 @@ public abstract class ItemDietPlanManagerBinding extends ViewDataBinding {
     public final View viewLint;
     @NonNull
     public final View viewLintRemark;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShapeableImageView ivFoodPic;
+    @NonNull
+    public final AppCompatTextView tvFoodName;
+    @NonNull
+    public final AppCompatTextView tvFoodSubtitle;
+    @NonNull
+    public final AppCompatTextView tvMeal;
+    @NonNull
+    public final AppCompatTextView tvMealRemark;
+    @NonNull
+    public final AppCompatTextView tvMealRemarkHint;
+    @NonNull
+    public final AppCompatTextView tvRiseGlucose;
+    @NonNull
+    public final AppCompatTextView tvWeight;
+
     /**
      * Arguments are matched by position only. Seven text views share a type, so swapping two still
      * compiles but binds the wrong view.
@@ -54,6 +72,14 @@ public abstract class ItemDietPlanManagerBinding extends ViewDataBinding {
         , View viewLintRemark
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivFoodPic = foodPic;
+        this.tvFoodName = foodName;
+        this.tvFoodSubtitle = foodSubtitle;
+        this.tvMeal = meal;
+        this.tvMealRemark = mealRemark;
+        this.tvMealRemarkHint = mealRemarkHint;
+        this.tvRiseGlucose = riseGlucose;
+        this.tvWeight = weight;
         this.foodPic = foodPic;
         this.rootLayout = rootLayout;
         this.foodName = foodName;

@@ -18,6 +18,14 @@ public abstract class ItemDietPlanRootBinding extends ViewDataBinding {
     public final AppCompatTextView date;
     @NonNull
     public final AppCompatTextView nullData;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView rvFoodList;
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvNullData;
+
     /**
      * Arguments are matched by position, and the two text views share a type.
      */
@@ -27,6 +35,9 @@ public abstract class ItemDietPlanRootBinding extends ViewDataBinding {
         , AppCompatTextView nullData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvFoodList = foodList;
+        this.tvDate = date;
+        this.tvNullData = nullData;
         this.foodList = foodList;
         this.date = date;
         this.nullData = nullData;

@@ -25,12 +25,17 @@ public abstract class ItemDietRecordBinding extends ViewDataBinding {
     public final AppCompatImageView photo;
     @NonNull
     public final AppCompatImageView videoPlay;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView imageVideoPlay;
+
     public ItemDietRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView rootCard
         , AppCompatImageView photo
         , AppCompatImageView videoPlay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageVideoPlay = videoPlay;
         this.rootCard = rootCard;
         this.photo = photo;
         this.videoPlay = videoPlay;

@@ -21,6 +21,16 @@ public abstract class ItemDietSharePreviewBinding extends ViewDataBinding {
     public final AppCompatTextView picLocation;
     @NonNull
     public final AppCompatTextView picTime;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat clImgInfo;
+    @NonNull
+    public final TagImageView tabview;
+    @NonNull
+    public final AppCompatTextView tvPicLocation;
+    @NonNull
+    public final AppCompatTextView tvPicTime;
+
     /**
      * Arguments are matched by position, and the two labels share a type.
      */
@@ -31,6 +41,10 @@ public abstract class ItemDietSharePreviewBinding extends ViewDataBinding {
         , AppCompatTextView picTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clImgInfo = infoLayout;
+        this.tabview = tabView;
+        this.tvPicLocation = picLocation;
+        this.tvPicTime = picTime;
         this.infoLayout = infoLayout;
         this.tabView = tabView;
         this.picLocation = picLocation;

@@ -18,6 +18,14 @@ public abstract class ItemDietSugarValueBinding extends ViewDataBinding {
     public final TagTextview beforeBloodState;
     @NonNull
     public final AppCompatTextView beforeBlood;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvBeforeBlood;
+    @NonNull
+    public final TagTextview tvBeforeBloodState;
+    @NonNull
+    public final AppCompatTextView tvBeforeBloodValue;
+
     /**
      * Arguments are matched by position, and the two text views share a type.
      */
@@ -27,6 +35,9 @@ public abstract class ItemDietSugarValueBinding extends ViewDataBinding {
         , AppCompatTextView beforeBlood
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBeforeBlood = beforeBloodValue;
+        this.tvBeforeBloodState = beforeBloodState;
+        this.tvBeforeBloodValue = beforeBlood;
         this.beforeBloodValue = beforeBloodValue;
         this.beforeBloodState = beforeBloodState;
         this.beforeBlood = beforeBlood;

@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemFamilyBloodLipidsBinding extends ViewDataBinding {
-  protected ItemFamilyBloodLipidsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected java.lang.Object mHealthOnClickListener;
+
+  @NonNull
+  public final android.view.View chartLayout;
+
+  @NonNull
+  public final android.view.View clickView;
+
+  protected ItemFamilyBloodLipidsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View chartLayout, android.view.View clickView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chartLayout = chartLayout;
+    this.clickView = clickView;
   }
 
   @NonNull
@@ -68,5 +80,12 @@ public abstract class ItemFamilyBloodLipidsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFamilyBloodLipidsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemFamilyBloodLipidsBinding)bind(component, view, R.layout.item_family_blood_lipids);
+  }
+
+  public abstract void setHealthOnClickListener(@Nullable java.lang.Object healthOnClickListener);
+
+  @Nullable
+  public java.lang.Object getHealthOnClickListener() {
+    return mHealthOnClickListener;
   }
 }

@@ -14,13 +14,25 @@ import java.lang.Object;
 
 public abstract class ItemFamilyMedicateBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View chartLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMedicate;
+
+  @NonNull
+  public final android.view.View clickView;
+
+  @NonNull
   public final android.widget.ImageView ivDefault;
 
   @Bindable
   protected java.lang.Object mHealthOnClickListener;
 
-  protected ItemFamilyMedicateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDefault) {
+  protected ItemFamilyMedicateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDefault, android.view.View chartLayout, androidx.recyclerview.widget.RecyclerView rvMedicate, android.view.View clickView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chartLayout = chartLayout;
+    this.rvMedicate = rvMedicate;
+    this.clickView = clickView;
     this.ivDefault = ivDefault;
   }
 

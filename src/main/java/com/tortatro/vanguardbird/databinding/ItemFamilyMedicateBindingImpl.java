@@ -16,6 +16,9 @@ public class ItemFamilyMedicateBindingImpl extends ItemFamilyMedicateBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_default, 1);
+        sViewsWithIds.put(R.id.chart_layout, 2);
+        sViewsWithIds.put(R.id.rv_medicate, 3);
+        sViewsWithIds.put(R.id.click_view, 4);
     }
     // views
     @NonNull
@@ -26,11 +29,14 @@ public class ItemFamilyMedicateBindingImpl extends ItemFamilyMedicateBinding  {
     // Inverse Binding Event Handlers
 
     public ItemFamilyMedicateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFamilyMedicateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,13 +14,25 @@ import java.lang.Object;
 
 public abstract class ItemFamilyMedicateListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvMedicateName;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
   public final android.widget.ImageView ivDefault;
 
   @Bindable
   protected java.lang.Object mHealthOnClickListener;
 
-  protected ItemFamilyMedicateListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDefault) {
+  protected ItemFamilyMedicateListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDefault, android.widget.TextView tvMedicateName, android.widget.ImageView ivImage, android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMedicateName = tvMedicateName;
+    this.ivImage = ivImage;
+    this.tvTag = tvTag;
     this.ivDefault = ivDefault;
   }
 

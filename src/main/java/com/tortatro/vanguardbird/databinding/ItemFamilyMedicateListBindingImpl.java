@@ -16,6 +16,9 @@ public class ItemFamilyMedicateListBindingImpl extends ItemFamilyMedicateListBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_default, 1);
+        sViewsWithIds.put(R.id.tv_medicate_name, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.tv_tag, 4);
     }
     // views
     @NonNull
@@ -26,11 +29,14 @@ public class ItemFamilyMedicateListBindingImpl extends ItemFamilyMedicateListBin
     // Inverse Binding Event Handlers
 
     public ItemFamilyMedicateListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFamilyMedicateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,7 +14,9 @@ public class ItemFamilyPressureBindingImpl extends ItemFamilyPressureBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.chart_layout, 1);
+        sViewsWithIds.put(R.id.click_view, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class ItemFamilyPressureBindingImpl extends ItemFamilyPressureBinding  {
     // Inverse Binding Event Handlers
 
     public ItemFamilyPressureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFamilyPressureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -83,4 +87,8 @@ public class ItemFamilyPressureBindingImpl extends ItemFamilyPressureBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     //end
+
+    public void setHealthOnClickListener(@Nullable java.lang.Object healthOnClickListener) {
+        this.mHealthOnClickListener = healthOnClickListener;
+    }
 }

@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemFamilyUricAcidBinding extends ViewDataBinding {
-  protected ItemFamilyUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected java.lang.Object mHealthOnClickListener;
+
+  @NonNull
+  public final android.view.View rootLayout;
+
+  @NonNull
+  public final android.view.View clickView;
+
+  protected ItemFamilyUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rootLayout, android.view.View clickView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.clickView = clickView;
   }
 
   @NonNull
@@ -68,5 +80,12 @@ public abstract class ItemFamilyUricAcidBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFamilyUricAcidBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemFamilyUricAcidBinding)bind(component, view, R.layout.item_family_uric_acid);
+  }
+
+  public abstract void setHealthOnClickListener(@Nullable java.lang.Object healthOnClickListener);
+
+  @Nullable
+  public java.lang.Object getHealthOnClickListener() {
+    return mHealthOnClickListener;
   }
 }

@@ -37,6 +37,16 @@ public abstract class ItemFoodCookStepDataBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvStepTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnChangePhoto;
+    @NonNull
+    public final ConstraintLayout flCookStepImg;
+    @NonNull
+    public final ShapeableImageView ivCookStepImg;
+    @NonNull
+    public final AppCompatImageView ivDeleteCookStep;
+
   /**
    * The argument order must match the casts in the subclass constructor. btnChangePhoto and
    * ivDeleteCookStep are accepted but not stored in fields.
@@ -47,6 +57,10 @@ public abstract class ItemFoodCookStepDataBinding extends ViewDataBinding {
       ShapeableImageView cookStepImage, AppCompatImageView ivDeleteCookStep,
       AppCompatTextView tvStepTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.btnChangePhoto = btnChangePhoto;
+        this.flCookStepImg = cookStepImgLayout;
+        this.ivCookStepImg = cookStepImage;
+        this.ivDeleteCookStep = ivDeleteCookStep;
     this.addLayout = addLayout;
     this.rootLayout = rootLayout;
     this.etCookStepDesc = etCookStepDesc;

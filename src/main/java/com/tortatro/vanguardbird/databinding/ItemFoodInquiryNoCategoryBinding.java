@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemFoodInquiryNoCategoryBinding extends ViewDataBinding {
-  protected ItemFoodInquiryNoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View tvChoice;
+
+  @NonNull
+  public final android.widget.ImageView ivFoodPic;
+
+  @NonNull
+  public final android.widget.TextView foodNameText;
+
+  @NonNull
+  public final android.widget.TextView otherText;
+
+  @NonNull
+  public final android.widget.TextView riseGlucoseText;
+
+  protected ItemFoodInquiryNoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tvChoice, android.widget.ImageView ivFoodPic, android.widget.TextView foodNameText, android.widget.TextView otherText, android.widget.TextView riseGlucoseText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChoice = tvChoice;
+    this.ivFoodPic = ivFoodPic;
+    this.foodNameText = foodNameText;
+    this.otherText = otherText;
+    this.riseGlucoseText = riseGlucoseText;
   }
 
   @NonNull

@@ -14,7 +14,12 @@ public class ItemFoodInquiryNoCategoryBindingImpl extends ItemFoodInquiryNoCateg
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_choice, 1);
+        sViewsWithIds.put(R.id.iv_food_pic, 2);
+        sViewsWithIds.put(R.id.food_name_text, 3);
+        sViewsWithIds.put(R.id.other_text, 4);
+        sViewsWithIds.put(R.id.rise_glucose_text, 5);
     }
     // views
     @NonNull
@@ -25,10 +30,15 @@ public class ItemFoodInquiryNoCategoryBindingImpl extends ItemFoodInquiryNoCateg
     // Inverse Binding Event Handlers
 
     public ItemFoodInquiryNoCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFoodInquiryNoCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,6 +25,10 @@ public abstract class ItemFoodMaterialDataBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvConsumptionUnit;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDeleteAddFoodMaterial;
+
   /**
    * The argument order must match the casts in the subclass constructor. Dosage comes from slot 2
    * and name from slot 1. ivDeleteAddFoodMaterial is accepted but not stored.
@@ -34,6 +38,7 @@ public abstract class ItemFoodMaterialDataBinding extends ViewDataBinding {
       AppCompatImageView ivDeleteAddFoodMaterial, RelativeLayout rootLayout,
       AppCompatTextView tvConsumptionUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivDeleteAddFoodMaterial = ivDeleteAddFoodMaterial;
     this.etFoodDosage = etFoodDosage;
     this.etFoodName = etFoodName;
     this.rootLayout = rootLayout;

@@ -12,8 +12,32 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemFoodSugarCompareBinding extends ViewDataBinding {
-  protected ItemFoodSugarCompareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivFoodPic;
+
+  @NonNull
+  public final android.widget.TextView foodName;
+
+  @NonNull
+  public final android.widget.TextView foodCarbohydrates;
+
+  @NonNull
+  public final android.widget.TextView foodInfo;
+
+  @NonNull
+  public final android.widget.TextView foodGi;
+
+  @NonNull
+  public final android.view.View rootLayout;
+
+  protected ItemFoodSugarCompareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFoodPic, android.widget.TextView foodName, android.widget.TextView foodCarbohydrates, android.widget.TextView foodInfo, android.widget.TextView foodGi, android.view.View rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFoodPic = ivFoodPic;
+    this.foodName = foodName;
+    this.foodCarbohydrates = foodCarbohydrates;
+    this.foodInfo = foodInfo;
+    this.foodGi = foodGi;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

@@ -14,7 +14,13 @@ public class ItemFoodSugarCompareBindingImpl extends ItemFoodSugarCompareBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_food_pic, 1);
+        sViewsWithIds.put(R.id.food_name, 2);
+        sViewsWithIds.put(R.id.food_carbohydrates, 3);
+        sViewsWithIds.put(R.id.food_info, 4);
+        sViewsWithIds.put(R.id.food_gi, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
     }
     // views
     @NonNull
@@ -25,10 +31,16 @@ public class ItemFoodSugarCompareBindingImpl extends ItemFoodSugarCompareBinding
     // Inverse Binding Event Handlers
 
     public ItemFoodSugarCompareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFoodSugarCompareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

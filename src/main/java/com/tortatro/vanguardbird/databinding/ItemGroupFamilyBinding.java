@@ -6,12 +6,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.tortatro.vanguardbird.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemGroupFamilyBinding extends ViewDataBinding {
+  @Bindable
+  protected com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList mFamilyMember;
+
   @NonNull
   public final android.widget.ImageView imgFamilyJinru;
 
@@ -76,5 +80,12 @@ public abstract class ItemGroupFamilyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupFamilyBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemGroupFamilyBinding)bind(component, view, R.layout.item_group_family);
+  }
+
+  public abstract void setFamilyMember(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList familyMember);
+
+  @Nullable
+  public com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList getFamilyMember() {
+    return mFamilyMember;
   }
 }

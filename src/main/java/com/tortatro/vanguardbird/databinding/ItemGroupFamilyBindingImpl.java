@@ -87,4 +87,8 @@ public class ItemGroupFamilyBindingImpl extends ItemGroupFamilyBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     //end
+
+    public void setFamilyMember(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList familyMember) {
+        this.mFamilyMember = familyMember;
+    }
 }

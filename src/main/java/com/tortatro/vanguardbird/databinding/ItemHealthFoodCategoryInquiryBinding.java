@@ -12,8 +12,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemHealthFoodCategoryInquiryBinding extends ViewDataBinding {
-  protected ItemHealthFoodCategoryInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View viewLine;
+
+  @NonNull
+  public final android.view.View rootLayout;
+
+  @NonNull
+  public final android.widget.TextView foodCategoryText;
+
+  protected ItemHealthFoodCategoryInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewLine, android.view.View rootLayout, android.widget.TextView foodCategoryText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewLine = viewLine;
+    this.rootLayout = rootLayout;
+    this.foodCategoryText = foodCategoryText;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemHealthFoodInquiryBinding extends ViewDataBinding {
-  protected ItemHealthFoodInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivFoodPic;
+
+  @NonNull
+  public final android.widget.TextView tvFoodName;
+
+  @NonNull
+  public final android.widget.TextView tvGi;
+
+  @NonNull
+  public final android.widget.TextView tvNutrition;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  protected ItemHealthFoodInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFoodPic, android.widget.TextView tvFoodName, android.widget.TextView tvGi, android.widget.TextView tvNutrition, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFoodPic = ivFoodPic;
+    this.tvFoodName = tvFoodName;
+    this.tvGi = tvGi;
+    this.tvNutrition = tvNutrition;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

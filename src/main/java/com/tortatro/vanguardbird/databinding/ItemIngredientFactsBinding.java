@@ -21,8 +21,13 @@ public abstract class ItemIngredientFactsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvFactsQuantity;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvFactsItme;
+
     public ItemIngredientFactsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvFactsGrammage, AppCompatTextView tvFactsItem, AppCompatTextView tvFactsQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFactsItme = tvFactsItem;
         this.tvFactsGrammage = tvFactsGrammage;
         this.tvFactsItem = tvFactsItem;
         this.tvFactsQuantity = tvFactsQuantity;

@@ -36,8 +36,13 @@ public abstract class ItemInputCommentBloodSugarBinding extends ViewDataBinding 
     @Bindable
     public PubBloodSugarTimeBean bloodSugarTime;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout fixHeadLayout;
+
     public ItemInputCommentBloodSugarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkbox, LinearLayout fixHeadLayout, AppCompatTextView descText, AppCompatTextView valueText, AppCompatTextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fixHeadLayout = fixHeadLayout;
         this.checkbox = checkbox;
         this.descText = descText;
         this.valueText = valueText;

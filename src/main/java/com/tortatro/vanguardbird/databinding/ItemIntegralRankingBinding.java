@@ -46,6 +46,34 @@ public abstract class ItemIntegralRankingBinding extends ViewDataBinding {
   @NonNull
   public final View lineView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CircleImageView imageAvatar;
+    @NonNull
+    public final AppCompatImageView imageCircle;
+    @NonNull
+    public final AppCompatImageView imageGender;
+    @NonNull
+    public final AppCompatImageView imageTalentLevel;
+    @NonNull
+    public final RelativeLayout levelLayout;
+    @NonNull
+    public final Space spaceAvatar;
+    @NonNull
+    public final AppCompatTextView tvLevel;
+    @NonNull
+    public final AppCompatTextView tvRank;
+    @NonNull
+    public final AppCompatTextView tvScore;
+    @NonNull
+    public final AppCompatTextView tvUserNick;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView circleImage;
+
   /**
    * Views are matched by argument position. Swapping two arguments of the same type still compiles
    * but wires the wrong view to a field.
@@ -57,6 +85,18 @@ public abstract class ItemIntegralRankingBinding extends ViewDataBinding {
       AppCompatTextView nickText, View lineView) {
     // _localFieldCount is the number of observed fields. Every caller shown passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+        this.circleImage = circleImage;
+        this.imageAvatar = avatarImage;
+        this.imageCircle = circleImage;
+        this.imageGender = genderImage;
+        this.imageTalentLevel = talentLevelImage;
+        this.levelLayout = levelLayout;
+        this.spaceAvatar = spaceAvatar;
+        this.tvLevel = levelText;
+        this.tvRank = rankText;
+        this.tvScore = scoreText;
+        this.tvUserNick = nickText;
+        this.viewLine = lineView;
     this.avatarImage = avatarImage;
     this.genderImage = genderImage;
     this.talentLevelImage = talentLevelImage;

@@ -43,12 +43,28 @@ public abstract class ItemLifeChildListBinding extends ViewDataBinding {
   @Bindable
   public LifeHomeDatabase.LifeMainPageGoodsCategoryItem mCategoryItem;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvSeckillPrice;
+    @NonNull
+    public final AppCompatTextView tvTagSellout;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView goodsNameText;
+
   public ItemLifeChildListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView goodsImage, AppCompatTextView goodsNameText,
       AppCompatTextView priceText, AppCompatTextView seckillPriceText,
       AppCompatTextView saleCountText, AppCompatTextView tagSelloutText,
       AppCompatTextView viewCountText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.goodsNameText = goodsNameText;
+        this.tvGoodsName = goodsNameText;
+        this.tvSeckillPrice = seckillPriceText;
+        this.tvTagSellout = tagSelloutText;
     this.goodsImage = goodsImage;
     this.priceText = priceText;
     this.seckillPriceText = seckillPriceText;

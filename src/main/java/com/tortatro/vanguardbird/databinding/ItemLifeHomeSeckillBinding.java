@@ -31,6 +31,14 @@ public abstract class ItemLifeHomeSeckillBinding extends ViewDataBinding {
   @Bindable
   public LifeHomeDatabase.LifeMainPageFlashSaleGood mFlashSaleGood;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvSeckillTag;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvShowPrice;
+
   /**
    * The argument order must match the casts in the subclass constructor. tvShowPrice is accepted
    * but not stored in a field.
@@ -39,6 +47,8 @@ public abstract class ItemLifeHomeSeckillBinding extends ViewDataBinding {
       ShapeableImageView goodImage, AppCompatTextView titleText, AppCompatTextView priceText,
       AppCompatTextView subtitleText, AppCompatTextView tvShowPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvShowPrice = tvShowPrice;
+        this.tvSeckillTag = tvShowPrice;
     this.goodImage = goodImage;
     this.titleText = titleText;
     this.priceText = priceText;

@@ -29,6 +29,14 @@ public abstract class ItemLimitedTimeBuyingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView couponLabel;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton tvSellCount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton button6;
+
     /**
      * The views arrive in this parameter order, taken from the implementation's binding slots
      * rather than from slot numbers.
@@ -42,6 +50,8 @@ public abstract class ItemLimitedTimeBuyingBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton button6
         , androidx.appcompat.widget.AppCompatTextView couponLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button6 = button6;
+        this.tvSellCount = button6;
         this.rootLayout = rootLayout;
         this.goodsImage = goodsImage;
         this.productName = productName;

@@ -12,8 +12,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemMealFoodBinding extends ViewDataBinding {
-  protected ItemMealFoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvFoodName;
+
+  @NonNull
+  public final android.widget.TextView tvFoodGi;
+
+  @NonNull
+  public final android.widget.TextView tvFoodInfo;
+
+  protected ItemMealFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvFoodName, android.widget.TextView tvFoodGi, android.widget.TextView tvFoodInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFoodName = tvFoodName;
+    this.tvFoodGi = tvFoodGi;
+    this.tvFoodInfo = tvFoodInfo;
   }
 
   @NonNull

@@ -14,7 +14,10 @@ public class ItemMealFoodBindingImpl extends ItemMealFoodBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_food_name, 1);
+        sViewsWithIds.put(R.id.tv_food_gi, 2);
+        sViewsWithIds.put(R.id.tv_food_info, 3);
     }
     // views
     @NonNull
@@ -25,10 +28,13 @@ public class ItemMealFoodBindingImpl extends ItemMealFoodBinding  {
     // Inverse Binding Event Handlers
 
     public ItemMealFoodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMealFoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,24 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemMedicationHistoryBinding extends ViewDataBinding {
-  protected ItemMedicationHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivMedicationPic;
+
+  @NonNull
+  public final android.widget.TextView tvMedicineName;
+
+  @NonNull
+  public final android.widget.TextView tvSicknessName;
+
+  @NonNull
+  public final android.widget.TextView tvMedicationDose;
+
+  protected ItemMedicationHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMedicationPic, android.widget.TextView tvMedicineName, android.widget.TextView tvSicknessName, android.widget.TextView tvMedicationDose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMedicationPic = ivMedicationPic;
+    this.tvMedicineName = tvMedicineName;
+    this.tvSicknessName = tvSicknessName;
+    this.tvMedicationDose = tvMedicationDose;
   }
 
   @NonNull

@@ -14,7 +14,11 @@ public class ItemMedicationHistoryBindingImpl extends ItemMedicationHistoryBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_medication_pic, 1);
+        sViewsWithIds.put(R.id.tv_medicine_name, 2);
+        sViewsWithIds.put(R.id.tv_sickness_name, 3);
+        sViewsWithIds.put(R.id.tv_medication_dose, 4);
     }
     // views
     @NonNull
@@ -25,10 +29,14 @@ public class ItemMedicationHistoryBindingImpl extends ItemMedicationHistoryBindi
     // Inverse Binding Event Handlers
 
     public ItemMedicationHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMedicationHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

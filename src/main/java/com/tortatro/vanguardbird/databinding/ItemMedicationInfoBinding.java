@@ -27,6 +27,14 @@ public abstract class ItemMedicationInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView dosageText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivDelete;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView deleteImage;
+
     /**
      * The parameters follow the implementation's slot order. The delete image comes from an
      * id-only view in slot 5.
@@ -39,6 +47,8 @@ public abstract class ItemMedicationInfoBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView useHint
         , androidx.appcompat.widget.AppCompatTextView dosageText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.deleteImage = deleteImage;
+        this.ivDelete = deleteImage;
         this.rootLayout = rootLayout;
         this.medicineImage = medicineImage;
         this.medicineName = medicineName;

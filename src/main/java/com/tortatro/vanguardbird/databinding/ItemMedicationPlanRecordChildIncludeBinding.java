@@ -22,6 +22,16 @@ public abstract class ItemMedicationPlanRecordChildIncludeBinding extends ViewDa
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView numText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageDelete;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imagePic;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvNum;
+
     /**
      * The parameters follow the implementation's slot order, which differs from the slot numbers
      * assigned in the layout.
@@ -33,6 +43,10 @@ public abstract class ItemMedicationPlanRecordChildIncludeBinding extends ViewDa
         , androidx.appcompat.widget.AppCompatTextView nameText
         , androidx.appcompat.widget.AppCompatTextView numText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageDelete = deleteImage;
+        this.imagePic = picImage;
+        this.tvName = nameText;
+        this.tvNum = numText;
         this.deleteImage = deleteImage;
         this.picImage = picImage;
         this.picLayout = picLayout;

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +17,30 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ItemMineCouponsCardBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnUseGo;
+    @NonNull
+    public final Guideline guideLine;
+    @NonNull
+    public final AppCompatImageView ivCouponsCardEnd;
+    @NonNull
+    public final AppCompatImageView ivCouponsCardStart;
+    @NonNull
+    public final AppCompatTextView tvCouponsHint;
+    @NonNull
+    public final AppCompatTextView tvCouponsIntro;
+    @NonNull
+    public final AppCompatTextView tvCouponsName;
+    @NonNull
+    public final AppCompatTextView tvItem;
+    @NonNull
+    public final AppCompatTextView tvMoneyCount;
+    @NonNull
+    public final AppCompatTextView tvMoneyUnit;
+    @NonNull
+    public final AppCompatTextView tvOverDue;
+
     public ItemMineCouponsCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton btnUseGo
         , Guideline guideLine
@@ -29,5 +55,16 @@ public abstract class ItemMineCouponsCardBinding extends ViewDataBinding {
         , AppCompatTextView tvOverDue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnUseGo = btnUseGo;
+        this.guideLine = guideLine;
+        this.ivCouponsCardEnd = ivCouponsCardEnd;
+        this.ivCouponsCardStart = ivCouponsCardStart;
+        this.tvCouponsHint = tvCouponsHint;
+        this.tvCouponsIntro = tvCouponsIntro;
+        this.tvCouponsName = tvCouponsName;
+        this.tvItem = tvItem;
+        this.tvMoneyCount = tvMoneyCount;
+        this.tvMoneyUnit = tvMoneyUnit;
+        this.tvOverDue = tvOverDue;
     }
 }

@@ -26,6 +26,14 @@ public abstract class ItemMineInvoiceBinding extends ViewDataBinding {
     @Bindable
     public InvoiceItemDataBase mInvoiceItem;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivInvoiceState;
+    @NonNull
+    public final AppCompatTextView tvInvoiceWatchOrders;
+    @NonNull
+    public final AppCompatTextView tvLint;
+
     /**
      * Parameters are positional and must match the Impl's casts: title is slot 1, type slot 3,
      * price slot 2 and date slot 4.
@@ -40,6 +48,9 @@ public abstract class ItemMineInvoiceBinding extends ViewDataBinding {
         , AppCompatTextView tvLint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivInvoiceState = ivInvoiceState;
+        this.tvInvoiceWatchOrders = tvInvoiceWatchOrders;
+        this.tvLint = tvLint;
         this.titleView = titleView;
         this.typeView = typeView;
         this.priceView = priceView;

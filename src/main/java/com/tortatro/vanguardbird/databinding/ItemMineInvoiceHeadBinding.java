@@ -34,6 +34,10 @@ public abstract class ItemMineInvoiceHeadBinding extends ViewDataBinding {
     @Bindable
     public InvoiceHeadItemDatabase mHeadItem;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clHeadName;
+
     /**
      * Parameter order is positional and matches the Impl's casts. clHeadName is received but not
      * stored.
@@ -47,6 +51,7 @@ public abstract class ItemMineInvoiceHeadBinding extends ViewDataBinding {
         , AppCompatTextView typeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clHeadName = clHeadName;
         this.checkBox = checkBox;
         this.defaultTagView = defaultTagView;
         this.unselectedLabel = unselectedLabel;

@@ -23,6 +23,14 @@ public abstract class ItemMineLocationBinding extends ViewDataBinding {
     @Bindable
     public LocationDataBase.LocationItemBase mLocationItem;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvDefaultLocation;
+    @NonNull
+    public final AppCompatTextView tvEdit;
+    @NonNull
+    public final View tvEditLine;
+
     /**
      * Positional parameters matching the Impl's casts. tvEditLine is stored as dividerView;
      * tvDefaultLocation and tvEdit are not stored.
@@ -35,6 +43,9 @@ public abstract class ItemMineLocationBinding extends ViewDataBinding {
         , View tvEditLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDefaultLocation = tvDefaultLocation;
+        this.tvEdit = tvEdit;
+        this.tvEditLine = tvEditLine;
         this.nameView = nameView;
         this.phoneView = phoneView;
         this.dividerView = tvEditLine;

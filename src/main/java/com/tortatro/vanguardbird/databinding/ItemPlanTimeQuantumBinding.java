@@ -21,12 +21,20 @@ public abstract class ItemPlanTimeQuantumBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
   /**
    * Arguments follow field order, which is not the order of their slots in the bindings array.
    */
   public ItemPlanTimeQuantumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatTextView subtitleText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvSubtitle = subtitleText;
+        this.tvTitle = titleText;
     this.rootLayout = rootLayout;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

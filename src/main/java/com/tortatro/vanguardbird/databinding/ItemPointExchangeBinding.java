@@ -32,10 +32,15 @@ public abstract class ItemPointExchangeBinding extends ViewDataBinding {
   @Bindable
   public PointProduct mPointProduct;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvPrice;
+
   public ItemPointExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView coverImage, AppCompatTextView titleText, AppCompatTextView priceText,
       AppCompatTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvPrice = priceText;
     this.coverImage = coverImage;
     this.titleText = titleText;
     this.priceText = priceText;

@@ -43,6 +43,32 @@ public abstract class ItemPointOrderCouponBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView hintText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline guideLine;
+    @NonNull
+    public final AppCompatImageView ivCouponsCardEnd;
+    @NonNull
+    public final AppCompatImageView ivCouponsCardStart;
+    @NonNull
+    public final MaterialButton mbExchange;
+    @NonNull
+    public final AppCompatTextView tvCashAmount;
+    @NonNull
+    public final AppCompatTextView tvCouponTitle;
+    @NonNull
+    public final AppCompatTextView tvEndDate;
+    @NonNull
+    public final AppCompatTextView tvMoneyUnit;
+    @NonNull
+    public final AppCompatTextView tvPointCount;
+    @NonNull
+    public final AppCompatTextView tvPointOrderCouponHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final Guideline guideline;
+
   /**
    * The implementation casts each slot to the type listed here, so argument order and types must
    * stay matched with it.
@@ -54,6 +80,17 @@ public abstract class ItemPointOrderCouponBinding extends ViewDataBinding {
       AppCompatTextView moneyUnitText, AppCompatTextView pointCountText,
       AppCompatTextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = guideline;
+        this.guideLine = guideline;
+        this.ivCouponsCardEnd = endCardIcon;
+        this.ivCouponsCardStart = startCardIcon;
+        this.mbExchange = exchangeButton;
+        this.tvCashAmount = cashAmountText;
+        this.tvCouponTitle = couponTitleText;
+        this.tvEndDate = endDateText;
+        this.tvMoneyUnit = moneyUnitText;
+        this.tvPointCount = pointCountText;
+        this.tvPointOrderCouponHint = hintText;
     this.endCardIcon = endCardIcon;
     this.startCardIcon = startCardIcon;
     this.exchangeButton = exchangeButton;

@@ -35,6 +35,20 @@ public abstract class ItemPointTaskBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView statusText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDialog;
+    @NonNull
+    public final AppCompatImageView ivTaskIcon;
+    @NonNull
+    public final AppCompatTextView tvActivityInf;
+    @NonNull
+    public final AppCompatTextView tvActivityTit;
+    @NonNull
+    public final AppCompatTextView tvAddPoint;
+    @NonNull
+    public final AppCompatTextView tvStatus;
+
   /**
    * Arguments follow field order. The implementation picks each one from its id slot, which is a
    * different order.
@@ -44,6 +58,12 @@ public abstract class ItemPointTaskBinding extends ViewDataBinding {
       AppCompatTextView activityInfoText, AppCompatTextView activityTitleText,
       AppCompatTextView addPointText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivDialog = dialogIcon;
+        this.ivTaskIcon = taskIcon;
+        this.tvActivityInf = activityInfoText;
+        this.tvActivityTit = activityTitleText;
+        this.tvAddPoint = addPointText;
+        this.tvStatus = statusText;
     this.rootLayout = rootLayout;
     this.dialogIcon = dialogIcon;
     this.taskIcon = taskIcon;

@@ -32,10 +32,21 @@ public abstract class ItemPointsOrderListBinding extends ViewDataBinding {
   @NonNull
   public final TextView thirdText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final TextView tvPointsTitle;
+    @NonNull
+    public final TextView tvPointsInf;
+
   public ItemPointsOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout linearLayout, TextView firstText, TextView secondText,
       TextView tvPointsTitle, TextView tvPointsInf, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.linearLayout = linearLayout;
+        this.tvPointsTitle = tvPointsTitle;
+        this.tvPointsInf = tvPointsInf;
     this.imageView = imageView;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -19,11 +19,19 @@ public abstract class ItemPublishTopicBinding extends ViewDataBinding {
     public final AppCompatTextView tvDetail;
     @NonNull
     public final AppCompatTextView tvTitle;
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout clContent;
+    @NonNull
+    public final AppCompatImageView ivTopicPic;
+
     /**
      * Parameter order must match the cast order in the implementation.
      */
     public ItemPublishTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, ConstraintLayout root, AppCompatImageView ivTopicPic, AppCompatTextView tvDetail, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clContent = clContent;
+        this.ivTopicPic = ivTopicPic;
         this.root = root;
         this.tvDetail = tvDetail;
         this.tvTitle = tvTitle;

@@ -29,9 +29,17 @@ public abstract class ItemQuestionnaireBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSecond;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layout;
+    @NonNull
+    public final TextView tvExtra;
+
   public ItemQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout, TextView tvExtra, TextView tvFirst, TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.layout = layout;
+        this.tvExtra = tvExtra;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }

@@ -17,10 +17,18 @@ public abstract class ItemRecentLifeDietParentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RecyclerView recyclerviewChild;
+    @NonNull
+    public final AppCompatTextView tvDate;
+
     public ItemRecentLifeDietParentBinding(Object bindingComponent, View root,
             int localFieldCount, RecyclerView recyclerviewChild,
             ConstraintLayout rootLayout, AppCompatTextView tvDate) {
         super(bindingComponent, root, localFieldCount);
+        this.recyclerviewChild = recyclerviewChild;
+        this.tvDate = tvDate;
         this.rootLayout = rootLayout;
     }
 }

@@ -25,6 +25,10 @@ public abstract class ItemRecentlyTriedBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvSicknessName;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView tvMedicationAdd;
+
     /**
      * Views must arrive in this order, and the subclass casts each slot to match it.
      */
@@ -33,6 +37,7 @@ public abstract class ItemRecentlyTriedBinding extends ViewDataBinding {
         , AppCompatImageView tvMedicationAdd, AppCompatTextView tvMedicationName
         , AppCompatTextView tvSicknessName) {
         super( _bindingComponent, _root, _localFieldCount);
+        this.tvMedicationAdd = tvMedicationAdd;
         this.rootLayout = rootLayout;
         this.ivMedicationPic = ivMedicationPic;
         this.tvMedicationName = tvMedicationName;

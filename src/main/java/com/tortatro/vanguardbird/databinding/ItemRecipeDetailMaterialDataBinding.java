@@ -29,10 +29,18 @@ public abstract class ItemRecipeDetailMaterialDataBinding extends ViewDataBindin
     @Bindable
     public RecipeDetailMaterial mRecipeDetailMaterial;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RelativeLayout rlAddFoodMaterial;
+    @NonNull
+    public final View vDashline;
+
     public ItemRecipeDetailMaterialDataBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RelativeLayout rlAddFoodMaterial,
         AppCompatTextView tvConsumption, AppCompatTextView tvFoodName, View dashLine) {
         super( _bindingComponent, _root, _localFieldCount);
+        this.rlAddFoodMaterial = rlAddFoodMaterial;
+        this.vDashline = dashLine;
         this.tvConsumption = tvConsumption;
         this.tvFoodName = tvFoodName;
         this.dashLine = dashLine;

@@ -28,9 +28,14 @@ public abstract class ItemRecipePicDetailBinding extends ViewDataBinding {
     @Bindable
     public RecipeFoodBean mRecipeFoodBean;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View vDashline;
+
     public ItemRecipePicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView tvConsumption, AppCompatTextView tvFoodName, View dashLine) {
         super( _bindingComponent, _root, _localFieldCount);
+        this.vDashline = dashLine;
         this.tvConsumption = tvConsumption;
         this.tvFoodName = tvFoodName;
         this.dashLine = dashLine;

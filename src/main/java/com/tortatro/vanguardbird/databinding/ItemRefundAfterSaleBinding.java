@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,6 +18,32 @@ import com.google.android.material.button.MaterialButton;
 @SuppressWarnings("unchecked")
 public abstract class ItemRefundAfterSaleBinding extends ViewDataBinding {
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnContactService;
+    @NonNull
+    public final MaterialButton btnDetails;
+    @NonNull
+    public final AppCompatImageView imageGoodsCover;
+    @NonNull
+    public final AppCompatImageView imageShopLogo;
+    @NonNull
+    public final CardView layoutRefundState;
+    @NonNull
+    public final AppCompatTextView tvGoodsName;
+    @NonNull
+    public final AppCompatTextView tvRefundAmount;
+    @NonNull
+    public final AppCompatTextView tvRefundDescribe;
+    @NonNull
+    public final AppCompatTextView tvRefundState;
+    @NonNull
+    public final AppCompatTextView tvRefundType;
+    @NonNull
+    public final AppCompatTextView tvShopName;
+    @NonNull
+    public final AppCompatTextView tvSpecs;
+
     /**
      * The twelve views must be passed in exactly this order, and the subclass casts each slot to
      * match it.
@@ -27,6 +55,18 @@ public abstract class ItemRefundAfterSaleBinding extends ViewDataBinding {
         AppCompatTextView tvRefundDescribe, AppCompatTextView tvRefundState,
         AppCompatTextView tvRefundType, AppCompatTextView tvShopName, AppCompatTextView tvSpecs) {
         super( _bindingComponent, _root, _localFieldCount);
+        this.btnContactService = btnContactService;
+        this.btnDetails = btnDetails;
+        this.imageGoodsCover = imageGoodsCover;
+        this.imageShopLogo = imageShopLogo;
+        this.layoutRefundState = layoutRefundState;
+        this.tvGoodsName = tvGoodsName;
+        this.tvRefundAmount = tvRefundAmount;
+        this.tvRefundDescribe = tvRefundDescribe;
+        this.tvRefundState = tvRefundState;
+        this.tvRefundType = tvRefundType;
+        this.tvShopName = tvShopName;
+        this.tvSpecs = tvSpecs;
     }
 
 }

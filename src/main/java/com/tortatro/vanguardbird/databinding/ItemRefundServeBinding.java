@@ -31,6 +31,16 @@ public abstract class ItemRefundServeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvRefundState;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final MaterialButton btnDetails;
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final AppCompatTextView tvDescribe;
+    @NonNull
+    public final AppCompatTextView tvDate;
+
     /**
      * Views must arrive in this order. Six share AppCompatTextView, so passing them in the wrong
      * positions still compiles but fills the wrong fields.
@@ -41,6 +51,10 @@ public abstract class ItemRefundServeBinding extends ViewDataBinding {
         AppCompatTextView tvRefundAmount, AppCompatTextView tvDescribe, AppCompatTextView tvDate,
         AppCompatTextView tvRefundState) {
         super( _bindingComponent, _root, _localFieldCount);
+        this.btnDetails = btnDetails;
+        this.ivIcon = ivIcon;
+        this.tvDescribe = tvDescribe;
+        this.tvDate = tvDate;
         this.ivPic = ivPic;
         this.layoutContent = layoutContent;
         this.tvGoodsName = tvGoodsName;

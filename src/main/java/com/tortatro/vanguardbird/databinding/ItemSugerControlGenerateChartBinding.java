@@ -31,12 +31,41 @@ public abstract class ItemSugerControlGenerateChartBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView weekText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivBedtime;
+    @NonNull
+    public final AppCompatImageView ivBefore;
+    @NonNull
+    public final AppCompatImageView ivBreakfastEnd;
+    @NonNull
+    public final AppCompatImageView ivBreakfastStart;
+    @NonNull
+    public final AppCompatImageView ivDinnerEnd;
+    @NonNull
+    public final AppCompatImageView ivDinnerStart;
+    @NonNull
+    public final AppCompatImageView ivLunchEnd;
+    @NonNull
+    public final AppCompatImageView ivLunchStart;
+    @NonNull
+    public final AppCompatTextView tvWeek;
+
     /**
      * The argument order must match the super call in ItemSugerControlGenerateChartBindingImpl.
      * Swapping two icon arguments still compiles but binds the wrong views.
      */
     public ItemSugerControlGenerateChartBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView bedtimeIcon, AppCompatImageView beforeIcon, AppCompatImageView breakfastEndIcon, AppCompatImageView breakfastStartIcon, AppCompatImageView dinnerEndIcon, AppCompatImageView dinnerStartIcon, AppCompatImageView lunchEndIcon, AppCompatImageView lunchStartIcon, AppCompatTextView weekText) {
         super(bindingComponent, view, localFieldCount);
+        this.ivBedtime = bedtimeIcon;
+        this.ivBefore = beforeIcon;
+        this.ivBreakfastEnd = breakfastEndIcon;
+        this.ivBreakfastStart = breakfastStartIcon;
+        this.ivDinnerEnd = dinnerEndIcon;
+        this.ivDinnerStart = dinnerStartIcon;
+        this.ivLunchEnd = lunchEndIcon;
+        this.ivLunchStart = lunchStartIcon;
+        this.tvWeek = weekText;
         this.bedtimeIcon = bedtimeIcon;
         this.beforeIcon = beforeIcon;
         this.breakfastEndIcon = breakfastEndIcon;

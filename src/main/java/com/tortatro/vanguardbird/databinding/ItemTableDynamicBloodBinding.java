@@ -12,8 +12,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemTableDynamicBloodBinding extends ViewDataBinding {
-  protected ItemTableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View layoutContent;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView btnScore;
+
+  protected ItemTableDynamicBloodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutContent, android.widget.TextView tvDate, android.widget.TextView btnScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutContent = layoutContent;
+    this.tvDate = tvDate;
+    this.btnScore = btnScore;
   }
 
   @NonNull

@@ -30,12 +30,43 @@ public abstract class ItemTagImageLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View videoView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat clImgInfo;
+    @NonNull
+    public final LinearLayoutCompat clType;
+    @NonNull
+    public final AppCompatImageView imageVideoPlay;
+    @NonNull
+    public final TagImageView tagImageview;
+    @NonNull
+    public final AppCompatTextView tvPicLocation;
+    @NonNull
+    public final AppCompatTextView tvPicTime;
+    @NonNull
+    public final AppCompatTextView tvType;
+    @NonNull
+    public final View viewVideo;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayoutCompat typeLayout;
+
     /**
      * The argument order must follow the super call in ItemTagImageLayoutBindingImpl, where each
      * argument is a cast of one bindings slot.
      */
     public ItemTagImageLayoutBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat imageInfoLayout, LinearLayoutCompat typeLayout, AppCompatImageView playIcon, TagImageView tagImage, AppCompatTextView pictureLocationText, AppCompatTextView pictureTimeText, AppCompatTextView typeText, View videoView) {
         super(bindingComponent, view, localFieldCount);
+        this.typeLayout = typeLayout;
+        this.clImgInfo = imageInfoLayout;
+        this.clType = typeLayout;
+        this.imageVideoPlay = playIcon;
+        this.tagImageview = tagImage;
+        this.tvPicLocation = pictureLocationText;
+        this.tvPicTime = pictureTimeText;
+        this.tvType = typeText;
+        this.viewVideo = videoView;
         this.imageInfoLayout = imageInfoLayout;
         this.playIcon = playIcon;
         this.tagImage = tagImage;

@@ -22,11 +22,28 @@ public abstract class ItemTalentApplyCoditionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView btnFunction;
+    @NonNull
+    public final Guideline endGuideline;
+    @NonNull
+    public final AppCompatImageView ivCoditionReach;
+    @NonNull
+    public final AppCompatTextView tvCoditionSubtitle;
+    @NonNull
+    public final AppCompatTextView tvCoditionTitle;
+
     /**
      * The parameter order must match the casts in ItemTalentApplyCoditionBindingImpl's super call.
      */
     public ItemTalentApplyCoditionBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView buttonText, Guideline endGuideline, AppCompatImageView conditionIcon, AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(bindingComponent, view, localFieldCount);
+        this.btnFunction = buttonText;
+        this.endGuideline = endGuideline;
+        this.ivCoditionReach = conditionIcon;
+        this.tvCoditionSubtitle = subtitleText;
+        this.tvCoditionTitle = titleText;
         this.buttonText = buttonText;
         this.conditionIcon = conditionIcon;
         this.subtitleText = subtitleText;

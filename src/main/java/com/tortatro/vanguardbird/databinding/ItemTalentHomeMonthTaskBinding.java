@@ -25,12 +25,29 @@ public abstract class ItemTalentHomeMonthTaskBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final AppCompatImageView ivTaskComplete;
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+    @NonNull
+    public final AppCompatTextView tvTaskProgress;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     /**
      * The parameter order must match the bindings casts in ItemTalentHomeMonthTaskBindingImpl's
      * super call.
      */
     public ItemTalentHomeMonthTaskBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView iconImage, AppCompatImageView completeIcon, View line, AppCompatTextView subtitleText, AppCompatTextView taskProgressText, AppCompatTextView titleText) {
         super(bindingComponent, view, localFieldCount);
+        this.ivIcon = iconImage;
+        this.ivTaskComplete = completeIcon;
+        this.tvSubtitle = subtitleText;
+        this.tvTaskProgress = taskProgressText;
+        this.tvTitle = titleText;
         this.iconImage = iconImage;
         this.completeIcon = completeIcon;
         this.line = line;

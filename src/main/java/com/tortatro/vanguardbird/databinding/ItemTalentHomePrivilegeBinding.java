@@ -21,11 +21,25 @@ public abstract class ItemTalentHomePrivilegeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivPrivilegeIcon;
+    @NonNull
+    public final AppCompatImageView ivPrivilegeLock;
+    @NonNull
+    public final AppCompatTextView tvPrivilegeName;
+    @NonNull
+    public final AppCompatTextView tvPrivilegeValue;
+
     /**
      * The parameter order must match the casts in ItemTalentHomePrivilegeBindingImpl's super call.
      */
     public ItemTalentHomePrivilegeBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView iconImage, AppCompatImageView lockIcon, AppCompatTextView nameText, AppCompatTextView valueText) {
         super(bindingComponent, view, localFieldCount);
+        this.ivPrivilegeIcon = iconImage;
+        this.ivPrivilegeLock = lockIcon;
+        this.tvPrivilegeName = nameText;
+        this.tvPrivilegeValue = valueText;
         this.iconImage = iconImage;
         this.lockIcon = lockIcon;
         this.nameText = nameText;

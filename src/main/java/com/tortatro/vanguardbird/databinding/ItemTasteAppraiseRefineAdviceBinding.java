@@ -11,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the advice input and its title. Both are non-null and fixed once the binding is built.
  */
 public abstract class ItemTasteAppraiseRefineAdviceBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etInput;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public ItemTasteAppraiseRefineAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText adviceInput, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etInput = adviceInput;
+        this.tvTitle = titleText;
         this.adviceInput = adviceInput;
         this.titleText = titleText;
     }

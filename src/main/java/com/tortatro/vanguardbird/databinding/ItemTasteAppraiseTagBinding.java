@@ -11,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ItemTasteAppraiseTagBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvTag;
+
     public ItemTasteAppraiseTagBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTag = tagText;
         this.tagText = tagText;
     }
 

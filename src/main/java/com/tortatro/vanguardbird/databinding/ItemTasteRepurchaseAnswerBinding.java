@@ -11,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ItemTasteRepurchaseAnswerBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatCheckBox cbCancelHint;
+
     public ItemTasteRepurchaseAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cancelHintCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cbCancelHint = cancelHintCheckBox;
         this.cancelHintCheckBox = cancelHintCheckBox;
     }
 

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * then name.
  */
 public abstract class ItemTasteShareBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivSharePic;
+    @NonNull
+    public final AppCompatTextView tvShareName;
+
     public ItemTasteShareBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView sharePicture, AppCompatTextView shareNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivSharePic = sharePicture;
+        this.tvShareName = shareNameText;
         this.sharePicture = sharePicture;
         this.shareNameText = shareNameText;
     }

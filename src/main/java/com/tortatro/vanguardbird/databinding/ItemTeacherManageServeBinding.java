@@ -13,8 +13,22 @@ import com.google.android.material.imageview.ShapeableImageView;
  * price, sell count, name.
  */
 public abstract class ItemTeacherManageServeBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShapeableImageView ivServePicture;
+    @NonNull
+    public final AppCompatTextView tvPrice;
+    @NonNull
+    public final AppCompatTextView tvSellCount;
+    @NonNull
+    public final AppCompatTextView tvServeName;
+
     public ItemTeacherManageServeBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView servePicture, AppCompatTextView priceText, AppCompatTextView sellCountText, AppCompatTextView serveNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivServePicture = servePicture;
+        this.tvPrice = priceText;
+        this.tvSellCount = sellCountText;
+        this.tvServeName = serveNameText;
         this.servePicture = servePicture;
         this.priceText = priceText;
         this.sellCountText = sellCountText;

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * lifetime.
  */
 public abstract class ItemTrialStepBinding extends ViewDataBinding {
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivPic;
+    @NonNull
+    public final AppCompatTextView tvName;
+
     public ItemTrialStepBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView stepPicture, AppCompatTextView stepNameText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPic = stepPicture;
+        this.tvName = stepNameText;
         this.stepPicture = stepPicture;
         this.stepNameText = stepNameText;
     }

@@ -42,6 +42,22 @@ public abstract class ItemUricAcidStatisticsDataBinding extends ViewDataBinding 
   // root             绑定父布局
   // localFieldCount  此布局文件需要绑定到变量的数量
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDiastolic;
+    @NonNull
+    public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvDeviceType;
+    @NonNull
+    public final AppCompatTextView tvUricAcidValue;
+    @NonNull
+    public final ConstraintLayout valueLayout;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout layout;
+
   public ItemUricAcidStatisticsDataBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView diastolicIcon,
       View line1, View line2, View lineBottom,
       AppCompatTextView dateText,
@@ -51,6 +67,12 @@ public abstract class ItemUricAcidStatisticsDataBinding extends ViewDataBinding 
     // The parent must be set up first. The subclass casts each view from the binding array, so two
     // arguments of the same type can be swapped without a compile error.
     super(bindingComponent, root, localFieldCount);
+        this.layout = layout;
+        this.ivDiastolic = diastolicIcon;
+        this.tvDate = dateText;
+        this.tvDeviceType = deviceTypeText;
+        this.tvUricAcidValue = uricAcidValueText;
+        this.valueLayout = layout;
     this.diastolicIcon = diastolicIcon;
     this.line1 = line1;
     this.line2 = line2;

@@ -56,6 +56,34 @@ public abstract class ItemVipBuyHistoryBinding extends ViewDataBinding {
   // bindingComponent DataBindingUtil 查找到的 DataBindingComponent 实现类实例
   // root             绑定父布局
   // localFieldCount  此布局文件需要绑定到变量的数量
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final Group groupLogistics;
+    @NonNull
+    public final ShapeableImageView ivPic;
+    @NonNull
+    public final ConstraintLayout logisticsLayout;
+    @NonNull
+    public final AppCompatTextView tvLogistics;
+    @NonNull
+    public final AppCompatTextView tvLogisticsStatus;
+    @NonNull
+    public final AppCompatTextView tvVipDay;
+    @NonNull
+    public final AppCompatTextView tvVipName;
+    @NonNull
+    public final AppCompatTextView tvVipPrice;
+    @NonNull
+    public final AppCompatTextView tvVipRefund;
+    @NonNull
+    public final AppCompatTextView tvVipTime;
+    @NonNull
+    public final View viewLine;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView logisticsText;
+
   public ItemVipBuyHistoryBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView goodsRecyclerView,
       Group logisticsGroup,
@@ -72,6 +100,18 @@ public abstract class ItemVipBuyHistoryBinding extends ViewDataBinding {
     // Arguments arrive in this order from the subclass, already cast from the binding array.
     // Swapping two of the same type would compile but bind the wrong view.
     super(bindingComponent, root, localFieldCount);
+        this.logisticsText = logisticsText;
+        this.groupLogistics = logisticsGroup;
+        this.ivPic = picImage;
+        this.logisticsLayout = logisticsLayout;
+        this.tvLogistics = logisticsText;
+        this.tvLogisticsStatus = logisticsStatusText;
+        this.tvVipDay = vipDayText;
+        this.tvVipName = vipNameText;
+        this.tvVipPrice = vipPriceText;
+        this.tvVipRefund = vipRefundText;
+        this.tvVipTime = vipTimeText;
+        this.viewLine = lineView;
     this.goodsRecyclerView = goodsRecyclerView;
     this.logisticsGroup = logisticsGroup;
     this.picImage = picImage;

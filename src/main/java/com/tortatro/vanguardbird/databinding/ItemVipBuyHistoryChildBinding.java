@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,6 +17,16 @@ public abstract class ItemVipBuyHistoryChildBinding extends ViewDataBinding {
   // bindingComponent DataBindingUtil 查找到的 DataBindingComponent 实现类实例
   // root             绑定父布局
   // localFieldCount  此布局文件需要绑定到变量的数量
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShapeableImageView image;
+    @NonNull
+    public final AppCompatTextView nameText;
+    @NonNull
+    public final AppCompatTextView priceText;
+    @NonNull
+    public final AppCompatTextView daysText;
+
   public ItemVipBuyHistoryChildBinding(Object bindingComponent, View root, int localFieldCount,
       ShapeableImageView image,
       AppCompatTextView nameText,
@@ -23,6 +35,10 @@ public abstract class ItemVipBuyHistoryChildBinding extends ViewDataBinding {
     // ViewDataBinding receives only the component, the root and the field count. localFieldCount
     // sizes its table of observed fields.
     super(bindingComponent, root, localFieldCount);
+        this.image = image;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.daysText = daysText;
   }
 
 }

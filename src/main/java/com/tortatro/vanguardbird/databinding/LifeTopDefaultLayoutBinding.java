@@ -17,8 +17,25 @@ public abstract class LifeTopDefaultLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final LinearLayout flLabels;
+    @NonNull
+    public final TextView tvDetailPrice;
+    @NonNull
+    public final TextView tvDetailTitle;
+    @NonNull
+    public final TextView tvEarnMoney;
+    @NonNull
+    public final TextView tvSaleNum;
+
     public LifeTopDefaultLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, LinearLayout flLabels, TextView tvDetailPrice, TextView tvDetailTitle, TextView tvEarnMoney, TextView tvSaleNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flLabels = flLabels;
+        this.tvDetailPrice = tvDetailPrice;
+        this.tvDetailTitle = tvDetailTitle;
+        this.tvEarnMoney = tvEarnMoney;
+        this.tvSaleNum = tvSaleNum;
         this.rootLayout = rootLayout;
     }
 }

@@ -21,11 +21,19 @@ public abstract class PointsExchangeActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final RecyclerView rvPointExchange;
+
     /**
      * The third view argument becomes the recyclerView field.
      */
     public PointsExchangeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, NavBarView navbarView, SmartRefreshLayout refreshLayout, RecyclerView rvPointExchange) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.rvPointExchange = rvPointExchange;
         this.refreshLayout = refreshLayout;
         this.recyclerView = rvPointExchange;
     }

@@ -40,6 +40,18 @@ public abstract class PointsGoodsHeadTopLayoutBinding extends ViewDataBinding {
   @Bindable
   public PointsGoodsDetailActivity.ClickProxy mGuaranteeHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvGuaranteeHint;
+    @NonNull
+    public final AppCompatTextView tvLogisticsHint;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView guaranteeHint;
+    @NonNull
+    public final AppCompatTextView logisticsHint;
+
   /**
    * guaranteeHint and logisticsHint are accepted but not stored, so this class has no field for
    * those views.
@@ -50,6 +62,10 @@ public abstract class PointsGoodsHeadTopLayoutBinding extends ViewDataBinding {
       AppCompatTextView tvLogistics, AppCompatTextView logisticsHint, AppCompatTextView tvPrice,
       AppCompatTextView tvTittle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guaranteeHint = guaranteeHint;
+        this.logisticsHint = logisticsHint;
+        this.tvGuaranteeHint = guaranteeHint;
+        this.tvLogisticsHint = logisticsHint;
     this.groupGuarantee = groupGuarantee;
     this.tvExchangeCount = tvExchangeCount;
     this.exchangeButton = exchangeButton;

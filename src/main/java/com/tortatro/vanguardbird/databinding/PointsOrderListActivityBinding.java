@@ -16,6 +16,14 @@ public abstract class PointsOrderListActivityBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final SlidingTabLayout pointsOrderTabLayout;
+    @NonNull
+    public final ViewPager viewpager;
+
   /**
    * navbarView is accepted but not kept. The tab layout and pager are stored as slidingTabLayout
    * and viewPager.
@@ -24,6 +32,9 @@ public abstract class PointsOrderListActivityBinding extends ViewDataBinding {
       int _localFieldCount, NavBarView navbarView, SlidingTabLayout pointsOrderTabLayout,
       ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.navbarView = navbarView;
+        this.pointsOrderTabLayout = pointsOrderTabLayout;
+        this.viewpager = viewpager;
     this.slidingTabLayout = pointsOrderTabLayout;
     this.viewPager = viewpager;
   }

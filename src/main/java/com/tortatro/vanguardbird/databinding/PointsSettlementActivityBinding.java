@@ -60,6 +60,32 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
   @Bindable
   public PointsExchangeSettlementActivity.ClickProxy mClickHandler;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ReceivingAddressView addPoint;
+    @NonNull
+    public final ConstraintLayout clDetail;
+    @NonNull
+    public final AppCompatEditText etOrderLevel;
+    @NonNull
+    public final FlexboxLayout flLabels;
+    @NonNull
+    public final LinearLayout lyGoodsContent;
+    @NonNull
+    public final NavBarView navbarView;
+    @NonNull
+    public final TextView tvLiuyan;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final FlexboxLayout innerFlexbox;
+    @NonNull
+    public final LinearLayout linearPlaceholderNoAddress;
+    @NonNull
+    public final TextView tvRmb;
+
   /**
    * bottomLayout, innerFlexbox, linearPlaceholderNoAddress, navbarView and tvRmb are accepted but
    * not stored. Only the eight view fields below are reachable from this class.
@@ -71,6 +97,17 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
       TextView tvPlaceholderAddress, View tvPlaceholderMiddleLine, TextView tvRmb, TextView tvShopName,
       TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = bottomLayout;
+        this.innerFlexbox = innerFlexbox;
+        this.linearPlaceholderNoAddress = linearPlaceholderNoAddress;
+        this.tvRmb = tvRmb;
+        this.addPoint = addressView;
+        this.clDetail = bottomLayout;
+        this.etOrderLevel = edittext;
+        this.flLabels = innerFlexbox;
+        this.lyGoodsContent = linearPlaceholderNoAddress;
+        this.navbarView = navbarView;
+        this.tvLiuyan = tvRmb;
     this.addressView = addressView;
     this.edittext = edittext;
     this.ivStore = ivStore;

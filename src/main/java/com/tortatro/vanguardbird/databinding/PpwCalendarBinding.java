@@ -20,6 +20,10 @@ public abstract class PpwCalendarBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CalendarLayout cl;
+
   /**
    * calendarView, imageView and rootLayout are kept in final fields set once here. cl is accepted
    * but not stored, so no field exposes it.
@@ -28,6 +32,7 @@ public abstract class PpwCalendarBinding extends ViewDataBinding {
       CalendarLayout cl, CalendarView calendarView, AppCompatImageView imageView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cl = cl;
     this.calendarView = calendarView;
     this.imageView = imageView;
     this.rootLayout = rootLayout;

@@ -102,6 +102,116 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView viewCountView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final View bgArchiveRating;
+    @NonNull
+    public final View bgStep;
+    @NonNull
+    public final ConstraintLayout clProductArchive;
+    @NonNull
+    public final ConstraintLayout clProductReviews;
+    @NonNull
+    public final ConstraintLayout clQualityProduct;
+    @NonNull
+    public final FlexboxLayout flProductTag;
+    @NonNull
+    public final Group groupGlycemicRating;
+    @NonNull
+    public final View lintArchiveRating;
+    @NonNull
+    public final View lintProductReviews;
+    @NonNull
+    public final PentagonRadarView prChart;
+    @NonNull
+    public final ConstraintLayout priceLayout;
+    @NonNull
+    public final AppCompatRatingBar rbProductReviews;
+    @NonNull
+    public final RecyclerView rvAppraiseTag;
+    @NonNull
+    public final RecyclerView rvStep;
+    @NonNull
+    public final AppCompatTextView tvAcclaim;
+    @NonNull
+    public final AppCompatTextView tvAcclaimValue;
+    @NonNull
+    public final AppCompatTextView tvArchive;
+    @NonNull
+    public final AppCompatTextView tvCaneSugar;
+    @NonNull
+    public final AppCompatTextView tvCarbonWaterStandards;
+    @NonNull
+    public final AppCompatTextView tvCarbonWaterStandardsValue;
+    @NonNull
+    public final AppCompatTextView tvFattyAcid;
+    @NonNull
+    public final AppCompatTextView tvFiledCount;
+    @NonNull
+    public final AppCompatTextView tvFlour;
+    @NonNull
+    public final AppCompatTextView tvFoodstuff;
+    @NonNull
+    public final AppCompatTextView tvGlycemicRating;
+    @NonNull
+    public final AppCompatTextView tvGoodsNutritionConstitute;
+    @NonNull
+    public final AppCompatTextView tvGrease;
+    @NonNull
+    public final AppCompatTextView tvOverallRating;
+    @NonNull
+    public final AppCompatTextView tvPigment;
+    @NonNull
+    public final AppCompatTextView tvPrice;
+    @NonNull
+    public final AppCompatTextView tvProduct;
+    @NonNull
+    public final AppCompatTextView tvProductReviews;
+    @NonNull
+    public final AppCompatTextView tvProductReviewsValue;
+    @NonNull
+    public final AppCompatTextView tvRawPrice;
+    @NonNull
+    public final View tvRawPriceLint;
+    @NonNull
+    public final AppCompatTextView tvStandardNutritionConstitute;
+    @NonNull
+    public final AppCompatTextView tvStepHint;
+    @NonNull
+    public final AppCompatTextView tvTasteConditionalHint;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvTitleTag;
+    @NonNull
+    public final AppCompatTextView tvViewCount;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final FlexboxLayout productTagLayout;
+    @NonNull
+    public final AppCompatTextView acclaimView;
+    @NonNull
+    public final AppCompatTextView archiveView;
+    @NonNull
+    public final AppCompatTextView carbonWaterStandardsView;
+    @NonNull
+    public final AppCompatTextView glycemicRatingView;
+    @NonNull
+    public final AppCompatTextView goodsNutritionConstituteView;
+    @NonNull
+    public final AppCompatTextView overallRatingView;
+    @NonNull
+    public final AppCompatTextView productView;
+    @NonNull
+    public final AppCompatTextView productReviewsTitleView;
+    @NonNull
+    public final AppCompatTextView standardNutritionConstituteView;
+    @NonNull
+    public final AppCompatTextView stepHintView;
+    @NonNull
+    public final AppCompatTextView tasteConditionalHintView;
+
     /**
      * The subclass passes bindings entries by position, so parameter order is a contract with it.
      * Many parameters share AppCompatTextView, so a reorder still compiles but assigns the wrong
@@ -130,6 +240,59 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
             AppCompatImageView freeTrialIcon, AppCompatTextView viewCountView) {
         // The third argument is the number of observable fields watched. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.productTagLayout = productTagLayout;
+        this.acclaimView = acclaimView;
+        this.archiveView = archiveView;
+        this.carbonWaterStandardsView = carbonWaterStandardsView;
+        this.glycemicRatingView = glycemicRatingView;
+        this.goodsNutritionConstituteView = goodsNutritionConstituteView;
+        this.overallRatingView = overallRatingView;
+        this.productView = productView;
+        this.productReviewsTitleView = productReviewsTitleView;
+        this.standardNutritionConstituteView = standardNutritionConstituteView;
+        this.stepHintView = stepHintView;
+        this.tasteConditionalHintView = tasteConditionalHintView;
+        this.bgArchiveRating = archiveRatingBackground;
+        this.bgStep = stepBackground;
+        this.clProductArchive = productArchiveLayout;
+        this.clProductReviews = productReviewsLayout;
+        this.clQualityProduct = qualityProductLayout;
+        this.flProductTag = productTagLayout;
+        this.groupGlycemicRating = glycemicRatingGroup;
+        this.lintArchiveRating = archiveRatingLine;
+        this.lintProductReviews = productReviewsLine;
+        this.prChart = radarChart;
+        this.priceLayout = priceLayout;
+        this.rbProductReviews = productReviewsRatingBar;
+        this.rvAppraiseTag = appraiseTagList;
+        this.rvStep = stepList;
+        this.tvAcclaim = acclaimView;
+        this.tvAcclaimValue = acclaimValueView;
+        this.tvArchive = archiveView;
+        this.tvCaneSugar = caneSugarView;
+        this.tvCarbonWaterStandards = carbonWaterStandardsView;
+        this.tvCarbonWaterStandardsValue = carbonWaterStandardsValueView;
+        this.tvFattyAcid = fattyAcidView;
+        this.tvFiledCount = filedCountView;
+        this.tvFlour = flourView;
+        this.tvFoodstuff = foodstuffView;
+        this.tvGlycemicRating = glycemicRatingView;
+        this.tvGoodsNutritionConstitute = goodsNutritionConstituteView;
+        this.tvGrease = greaseView;
+        this.tvOverallRating = overallRatingView;
+        this.tvPigment = pigmentView;
+        this.tvPrice = priceView;
+        this.tvProduct = productView;
+        this.tvProductReviews = productReviewsTitleView;
+        this.tvProductReviewsValue = productReviewsValueView;
+        this.tvRawPrice = rawPriceView;
+        this.tvRawPriceLint = rawPriceLine;
+        this.tvStandardNutritionConstitute = standardNutritionConstituteView;
+        this.tvStepHint = stepHintView;
+        this.tvTasteConditionalHint = tasteConditionalHintView;
+        this.tvTitle = titleView;
+        this.tvTitleTag = titleTagView;
+        this.tvViewCount = viewCountView;
         this.archiveRatingBackground = archiveRatingBackground;
         this.stepBackground = stepBackground;
         this.productArchiveLayout = productArchiveLayout;

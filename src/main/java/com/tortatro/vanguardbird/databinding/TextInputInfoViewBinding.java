@@ -18,11 +18,19 @@ public abstract class TextInputInfoViewBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView nameView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etItemInput;
+    @NonNull
+    public final AppCompatTextView tvItemName;
+
     /**
      * The subclass passes these by position: divider, then input, then name label.
      */
     public TextInputInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividingView, AppCompatEditText valueInput, AppCompatTextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etItemInput = valueInput;
+        this.tvItemName = nameView;
         this.dividingView = dividingView;
         this.valueInput = valueInput;
         this.nameView = nameView;

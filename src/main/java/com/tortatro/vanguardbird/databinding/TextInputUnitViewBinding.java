@@ -20,12 +20,23 @@ public abstract class TextInputUnitViewBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView unitView;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatEditText etValue;
+    @NonNull
+    public final AppCompatTextView tvHint;
+    @NonNull
+    public final AppCompatTextView tvUnit;
+
     /**
      * The subclass passes these by position: divider, input, hint, unit. hintView and unitView
      * share a type, so swapping them still compiles but labels the wrong view.
      */
     public TextInputUnitViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividingView, AppCompatEditText valueInput, AppCompatTextView hintView, AppCompatTextView unitView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etValue = valueInput;
+        this.tvHint = hintView;
+        this.tvUnit = unitView;
         this.dividingView = dividingView;
         this.valueInput = valueInput;
         this.hintView = hintView;

@@ -36,6 +36,14 @@ public abstract class WidgetCommentBloodSugarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView sourceText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final RichTextView richtvComment;
+    @NonNull
+    public final RecyclerView rvPictures;
+    @NonNull
+    public final AppCompatTextView tvSource;
+
   /**
    * The parameter order must match the Impl's super call. The views are matched by position, not
    * by name.
@@ -46,6 +54,9 @@ public abstract class WidgetCommentBloodSugarBinding extends ViewDataBinding {
       RecyclerView picturesList, AppCompatTextView sourceText) {
     // A local field count of 0 means no observable fields are watched.
     super(_bindingComponent, _root, _localFieldCount);
+        this.richtvComment = richTextComment;
+        this.rvPictures = picturesList;
+        this.tvSource = sourceText;
     this.bloodSugarDietLayout = bloodSugarDietLayout;
     this.bloodSugarLayout = bloodSugarLayout;
     this.commentSingleImage = commentSingleImage;

@@ -38,6 +38,16 @@ public abstract class WidgetControlPlanCalendarDataBinding extends ViewDataBindi
   @Bindable
   public WidgetControlPlanCalendarDataView.ClickProxy mPresenter;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final CalendarLayout calendarLayout;
+    @NonNull
+    public final ConstraintLayout calendarUi;
+    @NonNull
+    public final RecyclerView rvPlanList;
+    @NonNull
+    public final AppCompatTextView tvDate;
+
   /**
    * The subclass passes in views from its bindings array. This constructor only stores the ones
    * kept as fields.
@@ -47,6 +57,10 @@ public abstract class WidgetControlPlanCalendarDataBinding extends ViewDataBindi
       CalendarView calendarView, AppCompatImageView toggleIcon, RecyclerView planList,
       AppCompatTextView dateText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.calendarLayout = calendarLayout;
+        this.calendarUi = calendarUi;
+        this.rvPlanList = planList;
+        this.tvDate = titleText;
     this.calendarView = calendarView;
     this.toggleIcon = toggleIcon;
     this.planList = planList;

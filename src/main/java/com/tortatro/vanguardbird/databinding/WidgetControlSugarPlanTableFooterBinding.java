@@ -34,6 +34,24 @@ public abstract class WidgetControlSugarPlanTableFooterBinding extends ViewDataB
   @NonNull
   public final AppCompatTextView weekText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvBedtime;
+    @NonNull
+    public final AppCompatTextView tvBreakfastEnd;
+    @NonNull
+    public final AppCompatTextView tvBreakfastStart;
+    @NonNull
+    public final AppCompatTextView tvDinnerEnd;
+    @NonNull
+    public final AppCompatTextView tvDinnerStart;
+    @NonNull
+    public final AppCompatTextView tvLunchEnd;
+    @NonNull
+    public final AppCompatTextView tvLunchStart;
+    @NonNull
+    public final AppCompatTextView tvWeek;
+
   /**
    * Parameters are matched by position. The Impl passes slot 8 first and slot 1 last.
    */
@@ -44,6 +62,14 @@ public abstract class WidgetControlSugarPlanTableFooterBinding extends ViewDataB
       AppCompatTextView lunchStartText, AppCompatTextView weekText) {
     // With 0 local fields, no observable changes are tracked.
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvBedtime = bedtimeText;
+        this.tvBreakfastEnd = breakfastEndText;
+        this.tvBreakfastStart = breakfastStartText;
+        this.tvDinnerEnd = dinnerEndText;
+        this.tvDinnerStart = dinnerStartText;
+        this.tvLunchEnd = lunchEndText;
+        this.tvLunchStart = lunchStartText;
+        this.tvWeek = weekText;
     // bedtimeText comes from the tv_bedtime id, which is slot 8.
     this.bedtimeText = bedtimeText;
     this.breakfastEndText = breakfastEndText;

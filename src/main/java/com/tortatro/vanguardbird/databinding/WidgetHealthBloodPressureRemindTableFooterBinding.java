@@ -12,8 +12,24 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class WidgetHealthBloodPressureRemindTableFooterBinding extends ViewDataBinding {
-  protected WidgetHealthBloodPressureRemindTableFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvWeek;
+
+  @NonNull
+  public final android.widget.TextView tvMorn;
+
+  @NonNull
+  public final android.widget.TextView tvNoon;
+
+  @NonNull
+  public final android.widget.TextView tvNight;
+
+  protected WidgetHealthBloodPressureRemindTableFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvWeek, android.widget.TextView tvMorn, android.widget.TextView tvNoon, android.widget.TextView tvNight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvWeek = tvWeek;
+    this.tvMorn = tvMorn;
+    this.tvNoon = tvNoon;
+    this.tvNight = tvNight;
   }
 
   @NonNull

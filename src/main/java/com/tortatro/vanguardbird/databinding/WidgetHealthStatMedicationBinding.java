@@ -52,6 +52,64 @@ public abstract class WidgetHealthStatMedicationBinding extends ViewDataBinding 
   @NonNull
   public final View statBloodPressureBg;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TableStatsMedication chartView;
+    @NonNull
+    public final AppCompatRatingBar rbBloodPressure;
+    @NonNull
+    public final LinearLayout recordLayout;
+    @NonNull
+    public final LinearLayout recordUnLayout;
+    @NonNull
+    public final AppCompatTextView tvAvgRecord;
+    @NonNull
+    public final AppCompatTextView tvAvgRecordLast;
+    @NonNull
+    public final AppCompatTextView tvAvgRecordLastValue;
+    @NonNull
+    public final AppCompatTextView tvAvgRecordValue;
+    @NonNull
+    public final AppCompatTextView tvMedicationChart;
+    @NonNull
+    public final AppCompatTextView tvProportion;
+    @NonNull
+    public final AppCompatTextView tvRecord;
+    @NonNull
+    public final AppCompatTextView tvRecordPercentage;
+    @NonNull
+    public final AppCompatTextView tvRecordUn;
+    @NonNull
+    public final AppCompatTextView tvRecordUnCount;
+    @NonNull
+    public final AppCompatTextView tvRecordUnPercentage;
+    @NonNull
+    public final AppCompatTextView tvRecordlCount;
+    @NonNull
+    public final AppCompatTextView tvStatBloodPressure;
+    @NonNull
+    public final View viewContentBg;
+    @NonNull
+    public final View viewContentBgBottom;
+    @NonNull
+    public final View viewStatBloodPressureBg;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView avgRecordTitle;
+    @NonNull
+    public final AppCompatTextView avgRecordLastTitle;
+    @NonNull
+    public final AppCompatTextView medicationChartTitle;
+    @NonNull
+    public final AppCompatTextView proportionTitle;
+    @NonNull
+    public final AppCompatTextView recordLabel;
+    @NonNull
+    public final AppCompatTextView recordUnLabel;
+    @NonNull
+    public final AppCompatTextView statBloodPressureTitle;
+
   /**
    * Parameters follow a fixed positional order that the subclass constructor must match argument
    * for argument. Layouts and titles such as recordLayout and avgRecordTitle are accepted but not
@@ -69,6 +127,33 @@ public abstract class WidgetHealthStatMedicationBinding extends ViewDataBinding 
       AppCompatTextView recordCount, AppCompatTextView statBloodPressureTitle, View contentBg,
       View contentBgBottom, View statBloodPressureBg) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.avgRecordTitle = avgRecordTitle;
+        this.avgRecordLastTitle = avgRecordLastTitle;
+        this.medicationChartTitle = medicationChartTitle;
+        this.proportionTitle = proportionTitle;
+        this.recordLabel = recordLabel;
+        this.recordUnLabel = recordUnLabel;
+        this.statBloodPressureTitle = statBloodPressureTitle;
+        this.chartView = medicationStatsTable;
+        this.rbBloodPressure = ratingBar;
+        this.recordLayout = recordLayout;
+        this.recordUnLayout = recordUnLayout;
+        this.tvAvgRecord = avgRecordTitle;
+        this.tvAvgRecordLast = avgRecordLastTitle;
+        this.tvAvgRecordLastValue = avgRecordLastValue;
+        this.tvAvgRecordValue = avgRecordValue;
+        this.tvMedicationChart = medicationChartTitle;
+        this.tvProportion = proportionTitle;
+        this.tvRecord = recordLabel;
+        this.tvRecordPercentage = recordPercentage;
+        this.tvRecordUn = recordUnLabel;
+        this.tvRecordUnCount = recordUnCount;
+        this.tvRecordUnPercentage = recordUnPercentage;
+        this.tvRecordlCount = recordCount;
+        this.tvStatBloodPressure = statBloodPressureTitle;
+        this.viewContentBg = contentBg;
+        this.viewContentBgBottom = contentBgBottom;
+        this.viewStatBloodPressureBg = statBloodPressureBg;
     // Every stored field is non-null, so each matching slot in the layout must resolve to a view
     // of the cast type.
     this.medicationStatsTable = medicationStatsTable;

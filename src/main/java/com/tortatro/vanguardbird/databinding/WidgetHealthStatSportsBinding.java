@@ -52,6 +52,68 @@ public abstract class WidgetHealthStatSportsBinding extends ViewDataBinding {
   @NonNull
   public final View statBloodPressureBg;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final TableStatsSports chartView;
+    @NonNull
+    public final LinearLayout lowLayout;
+    @NonNull
+    public final LinearLayout normalLayout;
+    @NonNull
+    public final AppCompatRatingBar rbBloodPressure;
+    @NonNull
+    public final AppCompatTextView tvAvgDuration;
+    @NonNull
+    public final AppCompatTextView tvAvgDurationValue;
+    @NonNull
+    public final AppCompatTextView tvAvgHeart;
+    @NonNull
+    public final AppCompatTextView tvAvgHeartValue;
+    @NonNull
+    public final AppCompatTextView tvLow;
+    @NonNull
+    public final AppCompatTextView tvLowCount;
+    @NonNull
+    public final AppCompatTextView tvLowPercentage;
+    @NonNull
+    public final AppCompatTextView tvNormal;
+    @NonNull
+    public final AppCompatTextView tvNormalCount;
+    @NonNull
+    public final AppCompatTextView tvNormalPercentage;
+    @NonNull
+    public final AppCompatTextView tvProportion;
+    @NonNull
+    public final AppCompatTextView tvStandards;
+    @NonNull
+    public final AppCompatTextView tvStandardsUn;
+    @NonNull
+    public final AppCompatTextView tvStatBloodPressure;
+    @NonNull
+    public final View viewContentBg;
+    @NonNull
+    public final View viewContentBgBottom;
+    @NonNull
+    public final View viewStatBloodPressureBg;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView avgDurationTitle;
+    @NonNull
+    public final AppCompatTextView avgHeartTitle;
+    @NonNull
+    public final AppCompatTextView lowTitle;
+    @NonNull
+    public final AppCompatTextView normalTitle;
+    @NonNull
+    public final AppCompatTextView proportionTitle;
+    @NonNull
+    public final AppCompatTextView standardsTitle;
+    @NonNull
+    public final AppCompatTextView standardsUnTitle;
+    @NonNull
+    public final AppCompatTextView statBloodPressureTitle;
+
   /**
    * The positional order here must be matched exactly by the subclass. For example, lowLayout
    * comes before normalLayout even though normal_layout has the lower slot. Title views are
@@ -69,6 +131,35 @@ public abstract class WidgetHealthStatSportsBinding extends ViewDataBinding {
       AppCompatTextView standardsUnTitle, AppCompatTextView statBloodPressureTitle, View contentBg,
       View contentBgBottom, View statBloodPressureBg) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.avgDurationTitle = avgDurationTitle;
+        this.avgHeartTitle = avgHeartTitle;
+        this.lowTitle = lowTitle;
+        this.normalTitle = normalTitle;
+        this.proportionTitle = proportionTitle;
+        this.standardsTitle = standardsTitle;
+        this.standardsUnTitle = standardsUnTitle;
+        this.statBloodPressureTitle = statBloodPressureTitle;
+        this.chartView = sportsStatsTable;
+        this.lowLayout = lowLayout;
+        this.normalLayout = normalLayout;
+        this.rbBloodPressure = ratingBar;
+        this.tvAvgDuration = avgDurationTitle;
+        this.tvAvgDurationValue = avgDurationValue;
+        this.tvAvgHeart = avgHeartTitle;
+        this.tvAvgHeartValue = avgHeartValue;
+        this.tvLow = lowTitle;
+        this.tvLowCount = lowCount;
+        this.tvLowPercentage = lowPercentage;
+        this.tvNormal = normalTitle;
+        this.tvNormalCount = normalCount;
+        this.tvNormalPercentage = normalPercentage;
+        this.tvProportion = proportionTitle;
+        this.tvStandards = standardsTitle;
+        this.tvStandardsUn = standardsUnTitle;
+        this.tvStatBloodPressure = statBloodPressureTitle;
+        this.viewContentBg = contentBg;
+        this.viewContentBgBottom = contentBgBottom;
+        this.viewStatBloodPressureBg = statBloodPressureBg;
     // Each stored field is non-null, so the layout must supply a view of the declared type at
     // every matching slot.
     this.sportsStatsTable = sportsStatsTable;

@@ -26,6 +26,22 @@ public abstract class WidgetHomeFollowNologinEmptyBinding extends ViewDataBindin
   @Bindable
   public VideoFollowNoLoginEmptyView.NoLoginClickHandler mClickListener;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivFollowNodata;
+    @NonNull
+    public final TextView tvFollowNodataHint1;
+    @NonNull
+    public final TextView tvFollowNodataHint2;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView followNodataIcon;
+    @NonNull
+    public final TextView followNodataHint1;
+    @NonNull
+    public final TextView followNodataHint2;
+
   /**
    * The icon and both hint views are accepted but not stored.
    */
@@ -33,6 +49,12 @@ public abstract class WidgetHomeFollowNologinEmptyBinding extends ViewDataBindin
       int _localFieldCount, MaterialButton actionButton, AppCompatImageView followNodataIcon,
       TextView followNodataHint1, TextView followNodataHint2) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.followNodataIcon = followNodataIcon;
+        this.followNodataHint1 = followNodataHint1;
+        this.followNodataHint2 = followNodataHint2;
+        this.ivFollowNodata = followNodataIcon;
+        this.tvFollowNodataHint1 = followNodataHint1;
+        this.tvFollowNodataHint2 = followNodataHint2;
     this.actionButton = actionButton;
   }
 

@@ -24,12 +24,23 @@ public abstract class WidgetItemDeviceBindBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView deviceName;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivDeviceIcon;
+    @NonNull
+    public final AppCompatTextView tvBindCount;
+    @NonNull
+    public final AppCompatTextView tvDeviceName;
+
     /**
      * Arguments come in the order icon, count, name. The subclass passes slots 1, 3 and 2 to
      * match, so keep both sides in step.
      */
     public WidgetItemDeviceBindBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView deviceIcon, AppCompatTextView bindCount, AppCompatTextView deviceName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivDeviceIcon = deviceIcon;
+        this.tvBindCount = bindCount;
+        this.tvDeviceName = deviceName;
         this.deviceIcon = deviceIcon;
         this.bindCount = bindCount;
         this.deviceName = deviceName;

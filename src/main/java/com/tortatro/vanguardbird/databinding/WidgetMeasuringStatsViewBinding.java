@@ -23,6 +23,16 @@ public abstract class WidgetMeasuringStatsViewBinding extends ViewDataBinding {
   @NonNull
     public final androidx.appcompat.widget.AppCompatTextView progressText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMax;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvProgress;
+
   public WidgetMeasuringStatsViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.appcompat.widget.AppCompatImageView iconView,
       androidx.appcompat.widget.AppCompatTextView hintText, androidx.appcompat.widget.AppCompatTextView maxText,
@@ -30,6 +40,10 @@ public abstract class WidgetMeasuringStatsViewBinding extends ViewDataBinding {
     // The field count must equal the number of observables the subclass registers. The Impl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = iconView;
+        this.tvHint = hintText;
+        this.tvMax = maxText;
+        this.tvProgress = progressText;
     this.iconView = iconView;
     this.hintText = hintText;
     this.maxText = maxText;

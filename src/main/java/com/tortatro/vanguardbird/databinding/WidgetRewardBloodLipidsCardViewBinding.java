@@ -23,6 +23,14 @@ public abstract class WidgetRewardBloodLipidsCardViewBinding extends androidx.da
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvViewNow;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnit;
+
     /**
      * After rootLayout the parameters run alphabetically, not in layout order. The Impl must cast
      * each binding slot into the matching position, so adding a view shifts every later argument.
@@ -38,6 +46,9 @@ public abstract class WidgetRewardBloodLipidsCardViewBinding extends androidx.da
         , androidx.appcompat.widget.AppCompatTextView tvViewNow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvHint = tvHint;
+        this.tvTitle = tvTitle;
+        this.tvUnit = tvUnit;
         this.rootLayout = rootLayout;
         this.tvMeasureTime = tvMeasureTime;
         this.tvStatus = tvStatus;

@@ -22,6 +22,16 @@ public abstract class WidgetRewardBloodPressureCardViewBinding extends androidx.
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvViewNow;
 
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView ivHeartRate;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnit;
+
     /**
      * After rootLayout the parameters run alphabetically. The Impl fills them from binding slots
      * by id, so a renamed or added view shifts every later position and the Impl's casts must move
@@ -40,6 +50,10 @@ public abstract class WidgetRewardBloodPressureCardViewBinding extends androidx.
         , androidx.appcompat.widget.AppCompatTextView tvViewNow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHeartRate = ivHeartRate;
+        this.tvHint = tvHint;
+        this.tvTitle = tvTitle;
+        this.tvUnit = tvUnit;
         this.rootLayout = rootLayout;
         this.tvHeartRate = tvHeartRate;
         this.tvMeasureTime = tvMeasureTime;

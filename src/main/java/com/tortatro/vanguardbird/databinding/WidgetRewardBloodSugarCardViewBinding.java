@@ -30,6 +30,14 @@ public abstract class WidgetRewardBloodSugarCardViewBinding extends androidx.dat
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvUnit;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView ivIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvViewNow;
+
     /**
      * The parameters are not alphabetical: rootLayout, viewDivider and tabLayout come first. An
      * Impl must therefore cast its binding slots in exactly this order. Each stored field takes
@@ -49,6 +57,9 @@ public abstract class WidgetRewardBloodSugarCardViewBinding extends androidx.dat
         , androidx.appcompat.widget.AppCompatTextView tvHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvUnit = tvUnit;
+        this.ivIcon = ivIcon;
+        this.tvViewNow = tvViewNow;
         this.rootLayout = rootLayout;
         this.viewDivider = viewDivider;
         this.tabLayout = tabLayout;

@@ -94,6 +94,66 @@ public abstract class WidgetSignInLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AutoHideTextView noteText;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final ShapeableImageView bgImage;
+    @NonNull
+    public final View bgView;
+    @NonNull
+    public final AutoHideTextView bloodTitle;
+    @NonNull
+    public final ConstraintLayout clShare;
+    @NonNull
+    public final AppCompatImageView imageQrcode;
+    @NonNull
+    public final AppCompatImageView ivUserIcon;
+    @NonNull
+    public final ConstraintLayout llContainerView;
+    @NonNull
+    public final AppCompatTextView runTitle;
+    @NonNull
+    public final RecyclerView rvMenuItem;
+    @NonNull
+    public final FrameLayout shareLayout;
+    @NonNull
+    public final AppCompatTextView signInDate;
+    @NonNull
+    public final AppCompatTextView signUsername;
+    @NonNull
+    public final TextView tvBloodTimeQuantum;
+    @NonNull
+    public final AutoHideTextView tvBloodValue;
+    @NonNull
+    public final AppCompatTextView tvCancel;
+    @NonNull
+    public final TextView tvDayTitle;
+    @NonNull
+    public final AppCompatTextView tvEditPicture;
+    @NonNull
+    public final TextView tvRunValue;
+    @NonNull
+    public final AppCompatTextView tvSavePicture;
+    @NonNull
+    public final TextView tvScanCode;
+    @NonNull
+    public final TextView tvSignDay;
+    @NonNull
+    public final TextView tvSlogan;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AutoHideTextView tvWeather;
+
+    // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ftiv;
+    @NonNull
+    public final TextView ctvTime;
+    @NonNull
+    public final TextView extraText;
+    @NonNull
+    public final AppCompatTextView stv;
+
     /**
      * Takes 24 views in layout order but stores 20. ftiv, ctvTime, extraText and stv are accepted
      * and not kept as fields.
@@ -102,6 +162,34 @@ public abstract class WidgetSignInLayoutBinding extends ViewDataBinding {
         // Java requires the super call first. Each field is final and assigned once here, so these
         // references never change after construction.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ftiv = ftiv;
+        this.ctvTime = ctvTime;
+        this.extraText = extraText;
+        this.stv = stv;
+        this.bgImage = signImage;
+        this.bgView = overlayView;
+        this.bloodTitle = titleText;
+        this.clShare = container;
+        this.imageQrcode = ftiv;
+        this.ivUserIcon = arrowIcon;
+        this.llContainerView = signInContainer;
+        this.runTitle = dayText;
+        this.rvMenuItem = weekList;
+        this.shareLayout = contentFrame;
+        this.signInDate = pointsText;
+        this.signUsername = rewardText;
+        this.tvBloodTimeQuantum = tipText;
+        this.tvBloodValue = hintText;
+        this.tvCancel = countText;
+        this.tvDayTitle = ctvTime;
+        this.tvEditPicture = ruleText;
+        this.tvRunValue = bonusText;
+        this.tvSavePicture = dateText;
+        this.tvScanCode = extraText;
+        this.tvSignDay = statusText;
+        this.tvSlogan = labelText;
+        this.tvTitle = stv;
+        this.tvWeather = noteText;
         this.signImage = signImage;
         this.overlayView = overlayView;
         this.titleText = titleText;

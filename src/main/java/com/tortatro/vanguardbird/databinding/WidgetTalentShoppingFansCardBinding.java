@@ -31,6 +31,12 @@ public abstract class WidgetTalentShoppingFansCardBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView tvTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatImageView ivEndArrow;
+    @NonNull
+    public final AppCompatTextView tvYesterday;
+
     /**
      * Views arrive by position, so a subclass must pass them in exactly this order. Swapping two
      * views of the same type still compiles but binds the wrong view to a field.
@@ -40,6 +46,8 @@ public abstract class WidgetTalentShoppingFansCardBinding extends ViewDataBindin
             AppCompatTextView tvCardValue, AppCompatTextView tvCardValueUnit, AppCompatTextView tvCompareValue,
             AppCompatTextView tvTitle, AppCompatTextView tvYesterday) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivEndArrow = ivEndArrow;
+        this.tvYesterday = tvYesterday;
         this.ivCardBg = ivCardBg;
         this.ivCompareArrow = ivCompareArrow;
         this.tvCardValue = tvCardValue;

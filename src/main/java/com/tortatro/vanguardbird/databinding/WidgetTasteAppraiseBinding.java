@@ -36,6 +36,10 @@ public abstract class WidgetTasteAppraiseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvRefineAdvice;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvTasteEvaluateTotal;
+
     /**
      * Arguments are bound by position. A subclass must keep this order, because RecyclerView and
      * text views of the same type can be swapped without a compile error.
@@ -45,6 +49,7 @@ public abstract class WidgetTasteAppraiseBinding extends ViewDataBinding {
             RecyclerView rvRefineAdvice, AppCompatTextView tvAppraiseTotal, AppCompatTextView tvRefineAdvice,
             AppCompatTextView tvTasteEvaluateTotal) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTasteEvaluateTotal = tvTasteEvaluateTotal;
         this.bgRefineAdvice = bgRefineAdvice;
         this.group = group;
         this.rbAppraiseTotal = rbAppraiseTotal;

@@ -46,6 +46,10 @@ public abstract class WidgetTasteRepurchaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvRepurchaseHint;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final AppCompatTextView tvRepurchaseSurveys;
+
     /**
      * Views arrive by position. Several AppCompatTextView parameters sit next to each other, so
      * reordering them compiles but binds the wrong text view. Keep the subclass argument order
@@ -56,6 +60,7 @@ public abstract class WidgetTasteRepurchaseBinding extends ViewDataBinding {
             AppCompatImageView ivGoodsPic, RecyclerView rvRepurchaseAnswer, AppCompatTextView tvGoodName,
             AppCompatTextView tvGoodsPrice, AppCompatTextView tvRepurchaseHint, AppCompatTextView tvRepurchaseSurveys) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvRepurchaseSurveys = tvRepurchaseSurveys;
         this.btnBuy = btnBuy;
         this.clGoodsAnswer = clGoodsAnswer;
         this.etAnswer = etAnswer;

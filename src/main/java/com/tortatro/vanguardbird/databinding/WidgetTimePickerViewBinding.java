@@ -35,6 +35,20 @@ public abstract class WidgetTimePickerViewBinding extends ViewDataBinding {
     @NonNull
     public final WheelView yearPicker;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final WheelView day;
+    @NonNull
+    public final WheelView hour;
+    @NonNull
+    public final WheelView min;
+    @NonNull
+    public final WheelView month;
+    @NonNull
+    public final WheelView second;
+    @NonNull
+    public final WheelView year;
+
     /**
      * Arguments are bound by position. All six wheels share one type, so swapping two of them
      * compiles but shows the wrong column.
@@ -43,6 +57,12 @@ public abstract class WidgetTimePickerViewBinding extends ViewDataBinding {
             WheelView dayPicker, WheelView hourPicker, WheelView minPicker, WheelView monthPicker,
             WheelView secondPicker, LinearLayout rootLayout, WheelView yearPicker) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.day = dayPicker;
+        this.hour = hourPicker;
+        this.min = minPicker;
+        this.month = monthPicker;
+        this.second = secondPicker;
+        this.year = yearPicker;
         this.dayPicker = dayPicker;
         this.hourPicker = hourPicker;
         this.minPicker = minPicker;

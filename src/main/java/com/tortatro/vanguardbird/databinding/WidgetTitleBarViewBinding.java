@@ -23,12 +23,17 @@ public abstract class WidgetTitleBarViewBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvNavbarTitle;
 
+    // Fields named by the layout ids, as the data-binding compiler names them.
+    @NonNull
+    public final FrameLayout fragmentNavbarEnd;
+
     /**
      * Arguments are bound by position, so a subclass must pass them in this order.
      */
     public WidgetTitleBarViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout flFragmentNavbarEnd, AppCompatImageView ivNavbarBack, AppCompatTextView tvNavbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentNavbarEnd = flFragmentNavbarEnd;
         this.flFragmentNavbarEnd = flFragmentNavbarEnd;
         this.ivNavbarBack = ivNavbarBack;
         this.tvNavbarTitle = tvNavbarTitle;

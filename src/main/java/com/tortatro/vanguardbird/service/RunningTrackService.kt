@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.activity.SportsRunningActivity
 
-import e.x.a.o.NotificationHelper
+import app.navigation.NotificationHelper
 
 class RunningTrackService : Service() {
 

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.NotificationOpenedBean
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 
 import app.navigation.NotificationHelper
-import app.core.common.util.timer.RunnableTimerTask
+import app.util.RunnableTimerTask
 
 import com.google.gson.Gson as i
 
@@ -49,10 +49,10 @@ object HandlePushUtil {
                 eventViewModel.dataRefreshEvent.postValue(3)
             }
             "21", "22" -> {
-                eventViewModel.pushUrlEvent.postValue(notificationOpenedBean.url)
+                eventViewModel.webUrlEvent.postValue(notificationOpenedBean.url)
             }
             "12" -> {
-                eventViewModel.pushUrlEvent.postValue(notificationOpenedBean.url)
+                eventViewModel.webUrlEvent.postValue(notificationOpenedBean.url)
             }
             "23", "65" -> {
                 eventViewModel.orderEvent.postValue(notificationOpenedBean.orderId)
@@ -92,7 +92,7 @@ object HandlePushUtil {
                 eventViewModel.statusEvent.postValue(notificationOpenedBean.status.toIntOrNull() ?: 0)
             }
             "62" -> {
-                eventViewModel.linkUrlEvent.postValue(notificationOpenedBean.url)
+                eventViewModel.webUrlEvent.postValue(notificationOpenedBean.url)
             }
         }
     }

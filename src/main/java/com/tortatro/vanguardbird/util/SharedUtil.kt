@@ -37,12 +37,12 @@ import com.tortatro.vanguardbird.widget.dialog.share.ShareDialog
 import app.util.format.CommonUtils
 import app.util.LogUtils2
 import app.util.BitmapUtils
-import app.core.base.util.image.ImageLoadUtil
+import app.image.glide.GlideImageLoader as ImageLoadUtil
 import app.dialog.share.ShareDialogListener
 import app.dialog.share.ShareSelectListener
 import app.dialog.share.ShareTypeSelectDialog
-import app.media.storage.helper.saveBitmap
-import app.media.storage.helper.getPathFromUri
+import app.util.log.saveBitmap
+import app.util.log.getPathFromUri
 import app.util.log.getRealPathFromUri
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -85,6 +85,11 @@ object SharedUtil {
         req.miniprogramType = 0
         api.sendReq(req)
     }
+
+    /**
+     * 跳转微信小程序（同 launchWxMiniProgram，默认原始 id）
+     */
+    fun openMiniProgram(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
 
     /**
      * 分享统一入口

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.util
 
-import sport.step.api.StepCounter
+import com.today.step.ISportStepInterface as StepCounter
 
 class SportStepUtil {
 
@@ -13,7 +13,7 @@ class SportStepUtil {
     fun getStepCount(): Int {
         var value = 0
         try {
-            value = stepCounter?.getCurrentStep() ?: 0
+            value = stepCounter?.d() ?: 0
         } catch (e : Exception) {}
         return value
     }

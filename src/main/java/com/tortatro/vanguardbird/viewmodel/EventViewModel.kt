@@ -430,4 +430,516 @@ class EventViewModel : BaseViewModel() {
      */
     @JvmField
     var integerValueO: UnPeekLiveData<Int?> = UnPeekLiveData()
+
+    // Events that screens post and observe by these names.
+    @JvmField
+    val accountChoiceEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val activityRecognitionEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val addFoodEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val analysisLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val authLoading: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val autoRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val awardTaskEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val backToHomeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bindDeviceChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val bindStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bindingState: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bindingSugarState: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bloodGlucoseAddedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bloodGlucoseTargetUpdated: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val bloodSugarDeviceUpdateLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val bloodSugarRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val bloodSugarRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val bluetoothLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bluetoothOpenState: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val bodyWeightChangeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val cancelOrderEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val caseFileChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val changeTab: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val changeTab2: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val changeTab3: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val clearUserInfoEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val clipboardCodeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val closePageEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val collectChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val commentCountEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val commentCountLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val commentDeleteEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val commentDialogEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val commissionOrderTab: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val commissionOrderTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val confirmFlagEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val confirmReceiptEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val connectedState: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val controlSugarPlanChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val dataRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val delayedRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val deleteFeedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val deleteOrderEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val deletePostEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val deviceBindState: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val deviceBound: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val deviceUnbindEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val diaryStatusEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val dicAllDone: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val dicWithdrawals: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val dietRecordChanged: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val discussEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val duobaoEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val duobaoLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val duobaoResult: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val dynamicChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val dynamicOperationEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val earnPointsConfirmedEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val evaluatePublishedEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val eventTrigger: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val familyGroupChangeEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val familyIdentity: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val familyMemberChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val familyRemindSwitchEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val familySwitchTip: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val feedIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val finishEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val followRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val followUnreadCount: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val generateLineChartEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val goodsDetailEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthDataChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthIndexTagChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthIndexTagRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthIndexTagUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthMainPageRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val healthRecordAddEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthRefreshEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val healthTabChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthTagCardEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val healthUserChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val hideLoadingEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val historyBloodSugarRecordEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val homePageRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val homePageTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val homeRefreshEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val indexTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val invoiceAppliedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val invoiceCanceledEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val invoiceListRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val invoiceRefreshEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val lastBackPressTime: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val lifeUnlockSuccessLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val listLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val liveEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val loadingEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val loginStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val mPointsEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val mainActivityEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val mainStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val mainTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val mainTabSwitchEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val measureDataChanged: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val medicationChangedEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val medicationEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val medicationList: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val medicationPlanRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val medicationRecordRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val memberAdded: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val mentionLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val modifyEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val msgCommentReplyEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val noticeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val noticeListEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val noticeListResult: UnPeekLiveData<List<NoticeShareBean>?> = UnPeekLiveData()
+    @JvmField
+    val noticeMessageEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val noticeTypeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val openMainPageEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val openStatus: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderCancelEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderChangeEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val orderChangedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderConfirmReceiptEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val orderDataUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderDeleteEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderDetailsRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderDetailsReloadEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderIdLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderInfoChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderInfoUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderListTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val orderListUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderRefundSuccess: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderStateChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderStateRefreshEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderStatusEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val orderStatusUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val orderUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val otherDateEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val otherUserEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val pageIndexEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val paobuResult: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val payCancelEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val payPasswordEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val payResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val paySucceedEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val paySuccessEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val planRecordEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val pointsOrderReceived: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val prizeStatusUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val productChangeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val productEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val publishDiarySuccess: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val publishSuccess: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val publishSuccessEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val publishTasteSuccessEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val publishTopic: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val questionListItem: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val rankingActivityIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val rankingEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val rankingViewModel: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val realNameAuthSubmitted: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val receivePrizeEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val recommendGoodsResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshBadge: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val refreshFamilyMember: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val refreshMessageEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshOrderListEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshOrderPageEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshPlanEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val refreshRecommendEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshRefundList: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val refreshServeOrderList: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val refreshSignTaskEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshTalentApplyEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refreshTrigger: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val refreshType: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val refreshVipBuyHistory: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val refundCancelledEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val refundChangedEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val remindPlanSettingEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val resultMedicationRecordModiy: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val rewardEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val rewardFloatHiddenEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val rewardLiveData: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val rewardScore: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val riseGlucoseEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val runCountLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val runDeletedEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val runRecordIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val sPayResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val saveEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val saveMeasureDataResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val saveResultEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val scanCodeResultEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val scanResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val scrollToTodayEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val selectFoodEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val selectTopicEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val selectTopicResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val selectedMedication: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val selectedTopic: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val serveOrderCancelEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val serveOrderRemoveEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val serveOrderUpdateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val servePayResult: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val serveRefundChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val signClickEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val signStatusLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val smallTargetJoinEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val smallTargetRefreshEvent: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val sportDataChanged: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val sportTargetChanged: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val spuIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val statusEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val statusLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val subTabPosition: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val switchHealthUserEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val switchIndexTab: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val switchRelativeEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField
+    val switchTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val tabGestureEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val tabIndex: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val tabTitleEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val tagCardTypeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val tagScanClickEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val talentCertificationSuccess: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val targetLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val targetResult: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val targetSaved: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val targetUpdated: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val targetWeightChangeEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val tasteOrderIdEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val tasteTabPositionEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val todayBloodSugarRecordEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val todayEvent: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val topicEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val topicList: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val topicLiveData: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val topicSwitchEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val unPeekEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val unbindState: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val userInfoEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val userWorksEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val videoDetailsRecommendEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val videoDynamicOperation: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val videoOperationResult: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val videoPointTip: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField
+    val vmTopic: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val webShellEvent: UnPeekLiveData<String?> = UnPeekLiveData()
+    @JvmField
+    val webUrlEvent: UnPeekLiveData<String?> = UnPeekLiveData()
 }

@@ -749,6 +749,15 @@ fun <T> BaseViewModel.request(
     isCanceledOnTouchOutside: Boolean = false
 ): Job = requestWithState(block, resultState, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
 
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中...",
+    isCanceledOnTouchOutside: Boolean = false
+): Job = requestWithCallbacks(block, success, error, isShowDialog, loadingMessage, isCanceledOnTouchOutside)
+
 fun <T> BaseViewModel.launchRequest(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<Result2<T>>,

@@ -21,7 +21,7 @@ import app.image.glide.GlideImageLoader
 import app.util.LogUtils2
 import app.util.SpanTextBuilder
 import app.util.showBlackToast
-import app.core.common.util.toSpanText
+import app.util.toSpanText
 import app.util.log.AndroidUtils
 import app.ui.listener.CarbonWaterResizeRunnable
 import ui.helper.AnimStyles

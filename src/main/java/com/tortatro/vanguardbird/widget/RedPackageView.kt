@@ -99,7 +99,7 @@ class RedPackageView : FrameLayout {
             this.shape = shape
             this.setColor(argb)
             // cornerRadius is given in dp and converted to pixels here.
-            this.cornerRadius = AndroidUtils.contextDpToPx(context, cornerRadius)
+            this.cornerRadius = AndroidUtils.contextDpToPx(context, cornerRadius).toFloat()
         }
     }
     //endregion

@@ -117,6 +117,22 @@ public class BasePopup extends PopupWindow implements PopupWindow.OnDismissListe
             return mPopupWindow;
         }
 
+        /** 同 {@link #getPopupWindow()} */
+        public BasePopup getPopup() {
+            return mPopupWindow;
+        }
+
+        /** 这些 View 的点击交给 Builder 自己（Builder 需实现 View.OnClickListener） */
+        public B setClickIds(int... ids) {
+            for (int id : ids) {
+                View view = mContentView != null ? mContentView.findViewById(id) : null;
+                if (view != null && this instanceof View.OnClickListener) {
+                    view.setOnClickListener((View.OnClickListener) this);
+                }
+            }
+            return (B) this;
+        }
+
         public View getContentView() {
             return mContentView;
         }

@@ -19,7 +19,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     /** 布局id，默认取 [getLayoutId] */
     open fun layoutId(): Int = getLayoutId()
 
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    open fun getLayoutResId(): Int = 0
 
     open fun initView(savedInstanceState: Bundle?) {}
 
@@ -30,6 +32,37 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     open fun initData(savedInstanceState: Bundle?) {}
 
     open fun initStatusBar() {}
+
+    open fun initViews(savedInstanceState: Bundle?) {}
+
+    open fun initObserver() {}
+
+    open fun initImmersionBar() {}
+
+    open fun isUseCustomStatusBar(): Boolean = false
+
+    open fun useImmersiveStatusBar(): Boolean = false
+
+    /** Called with true when this screen comes to the front and false when it leaves it. */
+    open fun onForegroundChanged(isForeground: Boolean) {}
+
+    /** A short message to the user. */
+    open fun showMessage(msg: String) {
+        app.util.ToastHelper.show(msg, 1500)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onForegroundChanged(true)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        onForegroundChanged(false)
+    }
+
+    /** NFC set-up of the screens that read sensor tags. */
+    open fun initNfc(savedInstanceState: Bundle?) {}
 
     open fun isStatusBarTranslucent(): Boolean = false
 
@@ -69,10 +102,14 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         mViewModel = createViewModel()
         registerUiChange()
         initStatusBar()
+        initImmersionBar()
+        initNfc(savedInstanceState)
         setupListeners()
         initView(savedInstanceState)
+        initViews(savedInstanceState)
         initView()
         createObserver()
+        initObserver()
         observeToken()
         initData()
         initData(savedInstanceState)

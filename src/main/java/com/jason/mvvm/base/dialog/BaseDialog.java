@@ -496,6 +496,10 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
             return setContentView(id);
         }
 
+        public B setLayout(@LayoutRes int id) {
+            return setContentView(id);
+        }
+
         /**
          * 这些 View 的点击交给 {@link #onClick(View)}（同 setOnClickListener(int...)）
          */
@@ -512,6 +516,33 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         public B setIgnoreViewIds(@IdRes int... ids) {
             setOnClickListener(ids);
             return (B) this;
+        }
+
+        public B setClickIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
+        public B setCancelIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
+        public B setNoDismissIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
+        public B setOutsideTouchable(boolean cancel) {
+            return setCanceledOnTouchOutside(cancel);
+        }
+
+        public B outside(boolean cancel) {
+            return setCanceledOnTouchOutside(cancel);
+        }
+
+        public B cancel(boolean cancelable) {
+            return setCancelable(cancelable);
         }
 
         /**

@@ -35,6 +35,13 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var mActivity: AppCompatActivity
 
+    /** The activity this fragment is attached to. */
+    val hostActivity: AppCompatActivity get() = mActivity
+
+    fun hostActivity(): AppCompatActivity = mActivity
+
+    val mContext: Context get() = mActivity
+
     /** 布局id，默认取 [getLayoutId] */
     open fun layoutId(): Int = getLayoutId()
 
@@ -55,8 +62,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         initParam(arguments)
         mViewModel = createViewModel()
         initView(savedInstanceState)
+        initViews(savedInstanceState)
         initView()
         createObserver()
+        observeViewModel()
+        observeLiveData()
+        observeData()
         registerDefUIChange()
         initData()
         initData(savedInstanceState)
@@ -78,6 +89,19 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     }
 
     open fun initParam(bundle: Bundle?) {}
+
+    open fun initViews(savedInstanceState: Bundle?) {}
+
+    open fun observeViewModel() {}
+
+    open fun observeLiveData() {}
+
+    open fun observeData() {}
+
+    /** A short message to the user. */
+    open fun showMessage(msg: String) {
+        app.util.ToastHelper.show(msg, 1500)
+    }
 
     open fun initView(savedInstanceState: Bundle?) {}
 

@@ -41,15 +41,15 @@ class SportRunningBaiduMapFragment :
 
     override fun onPermissionGranted() {
         // If the map is null, baiduMap stays null and every later baiduMap?. call is skipped.
-        baiduMap = binding.mapView.map?.apply {
+        baiduMap = mDatabind.mapView.map?.apply {
             uiSettings?.run {
                 isZoomGesturesEnabled = true
                 isCompassEnabled = false
                 isScrollGesturesEnabled = true
             }
         }
-        binding.mapView.showZoomControls(false)
-        binding.mapView.showScaleControl(true)
+        mDatabind.mapView.showZoomControls(false)
+        mDatabind.mapView.showScaleControl(true)
         baiduMap?.isMyLocationEnabled = true
         val builder = BaiduLocation.Builder(requireContext())
         // scanSpan 0 with onceLocation set asks for a single fix rather than periodic updates.
@@ -68,14 +68,14 @@ class SportRunningBaiduMapFragment :
     override fun startMapLoading() {
         // Order matters: the client is stopped before it is released.
         markerIcon.recycle()
-        binding.mapView.onDestroy()
+        mDatabind.mapView.onDestroy()
         locationClient?.stop()
         locationClient?.release()
     }
 
     override fun initView(bundle: Bundle?) {
         // The map view gets the saved-state bundle here, before it is paused or resumed.
-        binding.mapView.onCreate(requireContext(), bundle)
+        mDatabind.mapView.onCreate(requireContext(), bundle)
     }
 
     override fun onLocationStateChanged(isVisible: Boolean) {
@@ -111,11 +111,11 @@ class SportRunningBaiduMapFragment :
     override fun onPause() {
         super.onPause()
         // Pause and resume are forwarded so the map view follows the fragment's lifecycle.
-        binding.mapView.onPause()
+        mDatabind.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mapView.onResume()
+        mDatabind.mapView.onResume()
     }
 }

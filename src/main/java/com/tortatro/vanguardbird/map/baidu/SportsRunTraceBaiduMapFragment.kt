@@ -48,7 +48,7 @@ class SportsRunTraceBaiduMapFragment :
 
 
     override fun initArguments(savedInstanceState: Bundle?) {
-        binding.mapView.onCreate(requireContext(), savedInstanceState)
+        mDatabind.mapView.onCreate(requireContext(), savedInstanceState)
     }
 
 
@@ -177,7 +177,7 @@ class SportsRunTraceBaiduMapFragment :
     }
 
     override fun saveTraceState(outState: Bundle) {
-        binding.mapView.onSaveInstanceState(outState)
+        mDatabind.mapView.onSaveInstanceState(outState)
     }
 
     override fun updateRunUi() {
@@ -204,15 +204,15 @@ class SportsRunTraceBaiduMapFragment :
     }
 
     override fun resetTrace() {
-        binding.mapView.onDestroy()
+        mDatabind.mapView.onDestroy()
     }
 
     override fun resumeTrace() {
-        binding.mapView.onResume()
+        mDatabind.mapView.onResume()
     }
 
     override fun pauseTrace() {
-        binding.mapView.onPause()
+        mDatabind.mapView.onPause()
     }
 
     /**
@@ -220,7 +220,7 @@ class SportsRunTraceBaiduMapFragment :
      * lateinit.
      */
     override fun startLocationTracking() {
-        baiduMap = binding.mapView.map
+        baiduMap = mDatabind.mapView.map
         startMarkerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_start_marker)
         endMarkerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_end_marker)
 
@@ -228,13 +228,13 @@ class SportsRunTraceBaiduMapFragment :
         BitmapDescriptorFactory.fromResource(R.drawable.location_marker)
 
 
-        binding.mapView.showScaleControl(false)
-        binding.mapView.showZoomControls(false)
+        mDatabind.mapView.showScaleControl(false)
+        mDatabind.mapView.showZoomControls(false)
         baiduMap.mapType = BaiduMap.MAP_TYPE_NORMAL
         baiduMap.setCompassEnable(false)
         baiduMap.showMapIndoorPoi(false)
         baiduMap.uiSettings.setOverlookingGesturesEnabled(false) // 禁用地图倾斜手势
-        binding.mapView.setLogoPosition(LogoPosition.logoPostionCenterBottom)
+        mDatabind.mapView.setLogoPosition(LogoPosition.logoPostionCenterBottom)
 
 
     }

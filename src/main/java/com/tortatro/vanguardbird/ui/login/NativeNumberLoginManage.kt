@@ -36,7 +36,7 @@ class NativeNumberLoginManage {
     private val eventViewModel by lazy {
         MyApp.getInstance().getAppViewModelProvider().get(EventViewModel::class.java)
     }
-    private val loginViewModel by lazy {
+    val loginViewModel by lazy {
         MyApp.getInstance().getAppViewModelProvider().get(LoginViewModel::class.java)
     }
     //微信api

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 import app.util.MmkvStore
 import app.picker.callback.ContextResultCallback
 import app.picker.callback.MediaResultCallback
-import app.common.core.util.picture.engine.AppCompressEngine
-import app.common.core.util.picture.engine.AppCropEngine
-import app.common.core.util.picture.engine.AppVideoPlayerEngine
+import app.picker.callback.engine.CompressEngine as AppCompressEngine
+import app.picker.callback.engine.CropEngine as AppCropEngine
+import com.luck.picture.lib.engine.MediaPlayerEngine as AppVideoPlayerEngine
 import app.picker.callback.engine.ImageEngine2
 import app.picker.callback.engine.PermissionDescriptionHelper
 import app.picker.callback.engine.SelectLimitTipsHandler
-import app.common.core.util.picture.engine.bitmapWatermarkListener
-import app.common.core.util.picture.engine.sandboxFileEngine
-import app.common.core.util.picture.engine.videoThumbnailListener
+import app.picker.callback.engine.CameraPermissionUtils.createWatermarkListener as bitmapWatermarkListener
+import app.picker.callback.engine.CameraPermissionUtils.createSandboxTransformEngine as sandboxFileEngine
+import app.picker.callback.engine.CameraPermissionUtils.createThumbnailListener as videoThumbnailListener
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -267,7 +267,7 @@ fun Context.openGallery2(
     mimeType: Int = SelectMimeType.ofAll(),
     ofAllCameraType: Int = SelectMimeType.ofAll(),
     isSelectable: Boolean = true,
-    selectedList: List<LocalMedia?> = ArrayList(),
+    selectedList: List<LocalMedia?>? = ArrayList(),
     listener: OnCameraInterceptListener? = null,
     isDisplayCamera: Boolean = true,
     maxSelectNum: Int = 1,
@@ -292,7 +292,7 @@ fun Context.openGallery2(
         userInfo.videoLength // 视频上传时间
     },
     requestCode: Int = 0,
-    onResult: ((List<LocalMedia?>?) -> Unit)? = null,
+    onResult: ((List<LocalMedia>) -> Unit)? = null,
     cancelCallback: (() -> Unit)? = null
 ) {
     PictureSelector.create(this)
@@ -354,7 +354,7 @@ fun Context.openGallery2(
                     if (requestCode > 0) {
                         // Same routing rule as the camera. Positive codes go to the activity
                         // result, anything else to onResult through ContextResultCallback.
-                        model.forResult(requestCode)
+                        model.forResultActivity(requestCode)
                     } else {
                         model.forResult(ContextResultCallback(onResult, this@openGallery2, null))
                     }

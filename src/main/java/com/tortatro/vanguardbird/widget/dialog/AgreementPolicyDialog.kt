@@ -15,7 +15,6 @@ import com.app.common.dialog.listener.AgreementPolicyListener
 import app.util.LogUtils2
 import app.util.ActivityNavigator as WebPageLauncher
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.mvvm.core.base.dialog.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint

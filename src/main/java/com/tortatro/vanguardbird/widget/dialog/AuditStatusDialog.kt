@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.core.common.ui.dialog.AuditStatusListener
 import app.util.LogUtils2
-import app.view.base.dialog.config.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import java.util.Calendar
 

@@ -14,7 +14,6 @@ import app.core.common.ui.dialog.DialogStateCallback
 import app.core.common.ui.dialog.PulseInputWatcher
 import app.core.common.ui.dialog.SystolicInputWatcher
 import app.util.LogUtils2
-import app.view.base.dialog.config.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 import java.util.Calendar

@@ -19,7 +19,6 @@ import com.tortatro.vanguardbird.databinding.DialogBloodSugarInputBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.BloodSugarTimePeriodList
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 
-import app.lib.core.base.ui.dialog.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.MmkvStore as SpUtils
 import app.util.LogUtils2

@@ -20,7 +20,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 
-import app.base.ui.dialog.builder.option.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import app.common.core.widget.dialog.OnInputDietListener
@@ -54,7 +53,7 @@ class BloodSugarInputDietDialog {
         init {
             setStyle(R.style.BaseDialogSoftStyle)
             setCustomView(R.layout.dialog_blood_sugar_input_diet)
-            setWidth(DialogPosition.BOTTOM)
+            setGravity(DialogPosition.BOTTOM)
             val inputUnitView: TextView = findViewById(R.id.tv_input_hint)
             val inputValueUnitView: AppCompatTextView = findViewById(R.id.first_input_unit)
             val secondUnitView: TextView = findViewById(R.id.tv_time_hint)

@@ -8,7 +8,6 @@ import com.contrarywind.view.WheelView
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 
-import app.base.ui.dialog.builder.option.DialogPosition
 
 class BloodSugarSelectTimeDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder?>(activity) {
@@ -22,7 +21,7 @@ class BloodSugarSelectTimeDialog {
 
         init {
             setCustomView(R.layout.dialog_blood_sugar_time_bottom)
-            setWidth(DialogPosition.BOTTOM)
+            setGravity(DialogPosition.BOTTOM)
             timeWheel = findViewById(R.id.wv_select_time)
             updateView = findViewById(R.id.tv_update)
             timeWheel.setCyclic(false)

@@ -9,7 +9,6 @@ import com.contrarywind.view.WheelView
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 
-import app.base.ui.dialog.builder.option.DialogPosition
 
 class BloodSugarUpdateInfoDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder?>(activity) {
@@ -31,7 +30,7 @@ class BloodSugarUpdateInfoDialog {
 
         init {
             setCustomView(R.layout.dialog_blood_sugar_info_update_bottom)
-            setWidth(DialogPosition.BOTTOM)
+            setGravity(DialogPosition.BOTTOM)
 
             firstWheel = findViewById(R.id.wv_select_time)
             secondWheel = findViewById(R.id.wv_select_qs)

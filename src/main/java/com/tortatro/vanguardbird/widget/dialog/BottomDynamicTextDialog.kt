@@ -24,7 +24,6 @@ import app.util.LogUtils2
 import common.app.core.widget.dialog.CancelListener
 import common.app.core.widget.dialog.OptionItem
 import common.base.kit.util.dp2px
-import common.base.kit.view.dialog.style.DialogPosition
 import java.util.Calendar
 
 class BottomDynamicTextDialog {

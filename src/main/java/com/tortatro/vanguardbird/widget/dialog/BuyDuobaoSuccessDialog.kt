@@ -8,7 +8,6 @@ import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import common.app.core.widget.dialog.ConfirmCancelListener
-import common.base.kit.view.dialog.style.DialogPosition
 import java.util.Calendar
 
 class BuyDuobaoSuccessDialog {

@@ -9,7 +9,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.adapter.CkBindShowPointsAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.Guarantee
 import common.app.core.widget.dialog.CompleteClickListener
-import common.base.kit.view.dialog.style.DialogPosition
 
 /**
  * Desc:卡深对应保单积分

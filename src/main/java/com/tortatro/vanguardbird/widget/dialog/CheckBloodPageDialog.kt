@@ -12,7 +12,6 @@ import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import common.app.core.widget.dialog.TabSelectListener
-import common.base.kit.view.dialog.style.DialogPosition
 import java.util.Calendar
 
 /**

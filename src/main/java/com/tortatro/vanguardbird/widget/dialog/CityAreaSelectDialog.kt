@@ -13,7 +13,6 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase.CityAreD
 import app.init.SingleClickAspect
 import app.util.LogUtils2 as LogUtils
 import shared.app.core.widget.dialog.AreaSelectListener
-import shared.mvvm.base.ui.dialog.style.DialogPosition
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

@@ -24,7 +24,6 @@ import app.init.SingleClickAspect
 import app.util.LogUtils2 as LogUtils
 import app.util.MmkvStore as SpUtils
 import app.util.activity.ActivityRouter as ActivityStack
-import shared.mvvm.base.ui.dialog.style.DialogPosition
 import java.util.Calendar
 import kotlin.math.abs
 

@@ -12,10 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogCommonInputBinding
-import com.ui.kit.base.dialog.option.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import com.app.core.widget.dialog.InputDialogListener
+import com.tortatro.vanguardbird.ui.video.activity.InputDialogListener
 import com.app.core.widget.dialog.InputTextWatcher
 import java.util.Calendar
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
-import com.ui.kit.base.dialog.option.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import com.app.core.widget.dialog.FocusSelectListener

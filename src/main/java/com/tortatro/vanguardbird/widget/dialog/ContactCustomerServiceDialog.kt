@@ -121,7 +121,7 @@ class ContactCustomerServiceDialog {
             } else if (v == saveWechatButton) {
                 //保存微信号逻辑
                 PreferencesHelper.M(wechatNo)
-                TaskRunner.execute(CopyWechatRunnable)
+                TaskRunner.execute(CopyWechatRunnable.INSTANCE)
                 dismiss()
             }
             else if (v == addServiceButton) {
@@ -214,7 +214,7 @@ class ContactCustomerServiceDialog {
 
                     },
                     failed = {
-                        CommonUtils.showBlackToast(msg = it.errorMsg)
+                        CommonUtils.showBlackToast(it.errorMsg)
                         val imageContext: Context? = context
                         if (imageContext != null) {
                             var isActive = false

@@ -10,7 +10,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.youth.banner.util.LogUtils
 import com.google.gson.Gson
-import com.ui.kit.base.dialog.option.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import com.app.core.widget.dialog.ControlSugarListener

@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
-import app.ui.kit.base.dialog.style.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import com.google.android.material.button.MaterialButton

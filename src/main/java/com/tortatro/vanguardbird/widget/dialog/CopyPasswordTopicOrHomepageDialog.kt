@@ -7,7 +7,6 @@ import android.view.View.OnClickListener
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import app.ui.kit.base.dialog.style.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import app.vanguard.core.widget.dialog.ShareClickListener

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.framework.base.ui.dialog.config.DialogPosition
 import app.util.DensityUtils
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog

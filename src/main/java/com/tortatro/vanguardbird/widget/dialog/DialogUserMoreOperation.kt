@@ -11,7 +11,6 @@ import com.app.core.widget.dialog.UserMoreOperationAdapter
 import com.app.core.widget.dialog.UserMoreOperationListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.framework.base.ui.dialog.config.DialogPosition
 import app.util.DensityUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

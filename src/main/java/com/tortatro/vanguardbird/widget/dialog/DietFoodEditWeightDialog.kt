@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import com.app.core.widget.dialog.DialogEditWeightListener
-import com.framework.base.ui.dialog.config.DialogPosition
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogDietFoodEditWeightBinding

@@ -13,7 +13,6 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import core.common.app.widget.listener.FoodRecordListener
-import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar
 
 /**

@@ -48,7 +48,7 @@ class DownloadProgressDialog {
         private val progressText: TextView
         private val stateText: TextView
         private val closeImage: ImageView
-        private var fileName: String = ""
+        var fileName: String = ""
 
         private var file: File? = null
 

@@ -12,7 +12,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import core.common.app.widget.listener.EditSigninTextListener
+import app.topic.listener.EditSigninTextListener
 import java.util.Calendar
 
 /**

@@ -17,7 +17,6 @@ import com.tortatro.vanguardbird.ui.mine.activity.ResetPaymentWithdrawalPassword
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import core.common.app.widget.listener.PaymentPasswordListener
-import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar
 
 /**

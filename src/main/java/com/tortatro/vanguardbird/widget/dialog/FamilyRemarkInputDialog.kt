@@ -9,7 +9,6 @@ import com.tortatro.vanguardbird.R
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import core.common.app.widget.listener.FamilyRemarkInputListener
-import core.ui.dialog.base.option.position.DialogPosition
 import java.util.Calendar
 
 /**

@@ -7,10 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import app.base.ui.dialog.config.position.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import app.main.core.widget.dialog.OnDialogConfirmListener
+import app.ui.dialog.ConfirmCancelListener as OnDialogConfirmListener
 import java.util.Calendar
 
 class FoundNewDeviceDialog {

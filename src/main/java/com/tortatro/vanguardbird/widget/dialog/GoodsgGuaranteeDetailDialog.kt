@@ -10,7 +10,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.life.adapter.CkBindShowAdapter
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase
-import app.base.ui.dialog.config.position.DialogPosition
 
 class GoodsgGuaranteeDetailDialog{
     /**

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
-import app.base.ui.dialog.config.position.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.DecimalInputFilter2 as DecimalInputFilter
 import app.util.LogUtils2

@@ -10,7 +10,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthTagCode
 import com.youth.banner.util.LogUtils
-import app.base.ui.dialog.config.position.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import app.main.core.widget.dialog.OnTabSelectListener

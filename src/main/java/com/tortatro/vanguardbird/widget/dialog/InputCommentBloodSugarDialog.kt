@@ -104,7 +104,7 @@ class InputCommentBloodSugarDialog(
         msf = SimpleDateFormat("yyyy-MM-dd")
         mTimeText?.text = msf.format(mDate)
         // The sheet is fixed at the screen height minus 200 dp.
-        getBinding().rootLayout.layoutParams.height = getPeekHeight()
+        mDatabind.rootLayout.layoutParams.height = getPeekHeight()
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Swiping the sheet hidden also dismisses the dialog.

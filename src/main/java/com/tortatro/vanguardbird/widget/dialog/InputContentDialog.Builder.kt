@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import lib.popup.core.base.config.position.DialogPosition
 import app.init.SingleClick
 import lib.vanguard.app.widget.dialog.InputCharFilter
 import lib.vanguard.app.widget.dialog.InputContentListener

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import lib.popup.core.base.config.position.DialogPosition
 import app.init.SingleClick
 import lib.vanguard.app.widget.dialog.IntegralNotEnoughListener
 

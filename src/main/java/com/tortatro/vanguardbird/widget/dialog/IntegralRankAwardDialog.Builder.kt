@@ -8,9 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogIntegralRankAwardBinding
-import lib.popup.core.base.config.position.DialogPosition
 import app.init.SingleClick
-import lib.vanguard.app.widget.dialog.IntegralRankAwardListener
+import app.ui.dialog.IntegralRankAwardListener
 
 class IntegralRankAwardDialog {
 

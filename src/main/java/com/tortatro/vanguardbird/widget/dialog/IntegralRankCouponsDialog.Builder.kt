@@ -10,7 +10,6 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogIntegralRankCouponsBinding
 import com.tortatro.vanguardbird.ui.mine.activity.MineFinaceManageActivity
-import lib.popup.core.base.config.position.DialogPosition
 import app.init.SingleClick
 
 class IntegralRankCouponsDialog {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import lib.popup.core.base.config.position.DialogPosition
 import lib.vanguard.app.widget.dialog.InvoiceExplainClickListener
 
 class InvoiceMoneyExplainDialog {

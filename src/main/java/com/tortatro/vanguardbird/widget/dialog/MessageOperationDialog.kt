@@ -7,7 +7,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import shared.ui.kit.core.widget.dialog.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import shared.app.common.widget.dialog.MessageOperationListener

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import shared.ui.kit.core.widget.dialog.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import java.util.Calendar

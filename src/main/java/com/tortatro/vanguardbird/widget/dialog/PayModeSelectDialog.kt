@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import shared.ui.kit.core.widget.dialog.DialogPosition
 import shared.app.common.widget.dialog.AlipayClickListener
 import shared.app.common.widget.dialog.BalanceClickListener
 import shared.app.common.widget.dialog.PayModeSelectListener

@@ -15,7 +15,6 @@ import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.library.core.base.dialog.style.DialogPosition
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.widget.TagTextview
 

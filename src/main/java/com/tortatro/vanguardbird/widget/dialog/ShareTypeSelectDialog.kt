@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.init.SingleClick
 import app.image.glide.RoundedCornersTransform as CornerRoundTransformation
-import com.app.main.widget.dialog.ShareAdapter
-import com.app.main.widget.dialog.ShareListener
+import com.tortatro.vanguardbird.ui.health.activity.ShareAdapter
+import com.tortatro.vanguardbird.ui.health.activity.ShareListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.library.core.base.dialog.style.DialogPosition
 import app.util.DensityUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean

@@ -7,11 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
-import dialog.style.DialogPosition
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import common.ui.dialog.HourSelectListener
-import common.ui.dialog.MinuteSelectListener
+import app.taste.share.HourSelectListener
+import app.taste.share.MinuteSelectListener
 import common.ui.dialog.TimeSelectListener
 import java.util.ArrayList
 import java.util.Calendar

@@ -38,7 +38,7 @@ import app.ui.dialog.VideoCommentsSubmitListener
 import app.ui.dialog.VideoCommentsWriteClickListener
 import app.ui.dialog.VideoCommentsWriteTextWatcher
 import ui.helper.AnimStyles
-import lib.richtext.editor.model.ListItem
+import com.hyl.richeditor.model.ListItem
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import ui.helper.AnimStyles
-import app.shared.base.model.ListItem
+import com.hyl.richeditor.model.ListItem
 import app.ui.dialog.CommentSubmitClickListener
 import app.ui.dialog.NoticeAlterClickListener
 import app.ui.dialog.NoticeListObserver

@@ -24,6 +24,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.VideoGoodsPaySelectGoodsImageAdapter
 import app.image.glide.GlideImageLoader as GlideUtils
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
+import com.tortatro.vanguardbird.ui.common.fragment.AlipayPayObserver
 
 /**
  * 视频购物支付选择弹框

@@ -202,10 +202,10 @@ class BloodSugarOverviewView @JvmOverloads constructor(context: Context, attrs: 
                 // Runs after decimalPlaces is read, so the attribute value is formatted with the
                 // configured digits.
                 setValueString(valueString)
-                it.ivInput.visibility = if (showInput) View.VISIBLE else View.GONE
+                it.inputIcon.visibility = if (showInput) View.VISIBLE else View.GONE
                 // The listener is looked up at click time, so setOnInputListener may be called
                 // after construction.
-                it.ivInput.setOnClickListener { view ->
+                it.inputIcon.setOnClickListener { view ->
                     onInputListener?.invoke(view)
                 }
             }

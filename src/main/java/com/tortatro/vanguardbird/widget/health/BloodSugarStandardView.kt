@@ -106,7 +106,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         dividerPaint.style = Paint.Style.FILL
         dividerPaint.isAntiAlias = true
         dividerPaint.isDither = true
-        dividerPaint.strokeWidth = DpConverter.dpToPx(this, 1).toFloat()
+        dividerPaint.strokeWidth = DpConverter.dpToPx(this.context, 1).toFloat()
         val dividerColorDef: Int = Color.LTGRAY
         val dividerColor = typedArray.getColor(R.styleable.BloodSugarStandardView_bss_divider_color, dividerColorDef)
         dividerPaint.color = dividerColor
@@ -203,11 +203,11 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
 
                 val x = centerX - scaledBitmap.width / 2f
                 // Image, a 10dp gap and one line of count text are centered together vertically.
-                val y = contentHeight / 2 - (scaledBitmap.height + countTextHeight + DpConverter.dpToPx(this, 10)) /2f
+                val y = contentHeight / 2 - (scaledBitmap.height + countTextHeight + DpConverter.dpToPx(this.context, 10)) /2f
 
                 canvas.drawBitmap(scaledBitmap, x, y, highPaint)
 
-                var textY = y + scaledBitmap.height + DpConverter.dpToPx(this, 10)
+                var textY = y + scaledBitmap.height + DpConverter.dpToPx(this.context, 10)
                 countPaint.textAlign = Paint.Align.CENTER
                 // This changes the align and color of the shared countPaint. The chart branch
                 // resets both before drawing the legend.
@@ -226,7 +226,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
                     val textWidth = countPaint.measureText("您可导入动态血糖数据进行多平台数据整合")
                     // The hint baseline sits 2dp above the bottom edge, independent of where the
                     // image is.
-                    textY = contentHeight - DpConverter.dpToPx(this, 2).toFloat()
+                    textY = contentHeight - DpConverter.dpToPx(this.context, 2).toFloat()
                     val x1 = contentWidth / 2 - textWidth / 2
 
                     // 预计算各部分的宽度和起始位置
@@ -263,16 +263,16 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         /**
          * 条形之间的间距
          */
-        val interval = DpConverter.dpToPx(this, 3).toFloat()
+        val interval = DpConverter.dpToPx(this.context, 3).toFloat()
         // Bar area is the content height minus the label space kept free above and below.
         val mBSSHeight = contentHeight - valueTextHeight
 
         /**
          * 连接线和百分比文本的X轴位置
          */
-        val mRangeValueStart = mBSSWidth + DpConverter.dpToPx(this, 5)
-        val mRangeValueEnd = mRangeValueStart + DpConverter.dpToPx(this, 20) //连接线结束位置
-        val mValueStartPX = mRangeValueEnd + DpConverter.dpToPx(this, 5) //百分比文本开始位置
+        val mRangeValueStart = mBSSWidth + DpConverter.dpToPx(this.context, 5)
+        val mRangeValueEnd = mRangeValueStart + DpConverter.dpToPx(this.context, 20) //连接线结束位置
+        val mValueStartPX = mRangeValueEnd + DpConverter.dpToPx(this.context, 5) //百分比文本开始位置
 
         //字体垂直居中的纵坐标调整值
         val fm = valuePaint.fontMetrics
@@ -293,7 +293,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         if(highCount >0) {
             // A non-empty high or low segment is drawn at least 2dp tall so a tiny share stays
             // visible. The in-range segment has no such minimum.
-            highY = if (highY-startY < DpConverter.dpToPx(this, 2)) startY+DpConverter.dpToPx(this, 2) else highY
+            highY = if (highY-startY < DpConverter.dpToPx(this.context, 2)) startY+DpConverter.dpToPx(this.context, 2) else highY
             canvas.drawRect(
                 0f,
                 startY, mBSSWidth,
@@ -323,7 +323,7 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         val lowPercent = String.format("%.2f", 1f*lowCount/totalCount).toFloat()
         var lowY = startY + lowPercent * mBSSHeight
         if(lowCount >0) {
-            lowY = if (lowY-startY < DpConverter.dpToPx(this, 2)) startY+DpConverter.dpToPx(this, 2) else lowY
+            lowY = if (lowY-startY < DpConverter.dpToPx(this.context, 2)) startY+DpConverter.dpToPx(this.context, 2) else lowY
             canvas.drawRect(0f, startY, mBSSWidth, lowY, lowPaint)
 
             //中点连接线
@@ -336,12 +336,12 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
             canvas.drawText(
                 "偏低%.1f%%".format(1f * lowCount / totalCount * 100),
                 mValueStartPX,
-                if (lowY2 > (contentHeight - adjustY)) lowY2 - DpConverter.dpToPx(this, 4) else lowY2,
+                if (lowY2 > (contentHeight - adjustY)) lowY2 - DpConverter.dpToPx(this.context, 4) else lowY2,
                 valuePaint
             )
         }
         //图例: 纵向三等分高度
-        val titleX = DpConverter.dpToPx(this, 12).toFloat()
+        val titleX = DpConverter.dpToPx(this.context, 12).toFloat()
         // Legend rows are a third of the content height apart (integer division) and start at the
         // same top offset as the bars.
         val titleInterval = contentHeight / 3
@@ -353,31 +353,31 @@ class BloodSugarStandardView @JvmOverloads constructor(context: Context, attrs: 
         var titleY = valueTextHeight/2
         canvas.drawRect(rectX,titleY,rectX+titleX,titleY+titleX, highPaint)
         // The label baseline is 1dp above the bottom of the 12dp color square.
-        canvas.drawText("偏高(TAR)", rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)), labelPaint)
+        canvas.drawText("偏高(TAR)", rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)), labelPaint)
         // The second line shows the reading count when showCounts is set, otherwise the mmol/L
         // bound taken from the normal range.
         if(showCounts){
-            canvas.drawText("(%d次)".format(highCount), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(%d次)".format(highCount), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }else{
-            canvas.drawText("(≥%.1fmmol/L)".format(normalMax), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(≥%.1fmmol/L)".format(normalMax), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }
 
         titleY += titleInterval
         canvas.drawRect(rectX,titleY,rectX+titleX,titleY+titleX, inRangePaint)
-        canvas.drawText("达标(TIR)", rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)), labelPaint)
+        canvas.drawText("达标(TIR)", rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)), labelPaint)
         if(showCounts){
-            canvas.drawText("(%d次)".format(inRangeCount), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(%d次)".format(inRangeCount), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }else{
-            canvas.drawText("(%.1f-%.1fmmol/L)".format(normalMin,normalMax), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(%.1f-%.1fmmol/L)".format(normalMin,normalMax), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }
 
         titleY += titleInterval
         canvas.drawRect(rectX,titleY,rectX+titleX,titleY+titleX, lowPaint)
-        canvas.drawText("偏低(TBR)", rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)), labelPaint)
+        canvas.drawText("偏低(TBR)", rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)), labelPaint)
         if(showCounts){
-            canvas.drawText("(%d次)".format(lowCount), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(%d次)".format(lowCount), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }else{
-            canvas.drawText("(≤%.1fmmol/L)".format(normalMin), rectX + titleX + DpConverter.dpToPx(this, 5), titleY + (titleX - DpConverter.dpToPx(this, 1)) + DpConverter.dpToPx(this, 2) + countTextHeight, countPaint)
+            canvas.drawText("(≤%.1fmmol/L)".format(normalMin), rectX + titleX + DpConverter.dpToPx(this.context, 5), titleY + (titleX - DpConverter.dpToPx(this.context, 1)) + DpConverter.dpToPx(this.context, 2) + countTextHeight, countPaint)
         }
 
     }

@@ -10,7 +10,7 @@ class ItemEatMedicationPageCallback(private val itemEatMedicationRecord: ItemEat
         // Keeps the tab index within tabEntities, so a page without a matching tab leaves the
         // current tab unchanged.
         if (position < itemEatMedicationRecord.tabEntities.size) {
-            itemEatMedicationRecord.binding?.tabLayout?.currentTab = position
+            itemEatMedicationRecord.binding?.tablayout?.currentTab = position
         }
     }
 }

@@ -65,7 +65,7 @@ class ItemEatMedicationRecord : FrameLayout {
     }
 
     fun setSelectedDate(selectedDate: String) {
-        binding?.titleText?.text = selectedDate
+        binding?.tvDate?.text = selectedDate
     }
 
     companion object {

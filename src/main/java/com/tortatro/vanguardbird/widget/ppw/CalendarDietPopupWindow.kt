@@ -88,7 +88,7 @@ class CalendarDietPopupWindow {
             } ?: 0
         }
 
-        override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
+        override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
             dietListener?.onCalendarOutOfRange(popup, calendar)
         }
 

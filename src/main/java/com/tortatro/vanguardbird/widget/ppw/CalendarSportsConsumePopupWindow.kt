@@ -95,7 +95,7 @@ object CalendarSportsConsumePopupWindow {
             } ?: 0
         }
 
-        override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
+        override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
             calendarListener?.onCalendarOutOfRange(popupWindow, calendar)
         }
 

@@ -144,7 +144,7 @@ class ShareGoodsTasteView @JvmOverloads constructor(context: Context, attrs: Att
 
             if (canLoad) {
                     com.bumptech.glide.Glide.with(context)
-                        .placeholder(resId)
+                        .load(resId)
                         .into(imageView)
             }
         }

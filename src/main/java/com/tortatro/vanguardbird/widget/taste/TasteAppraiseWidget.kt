@@ -68,7 +68,7 @@ class TasteAppraiseWidget @JvmOverloads constructor(
                     background = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
                         setColor(ContextCompat.getColor(context, R.color.colorF0))
-                        cornerRadius = DensityUtils.dp2px(context, 4)
+                        cornerRadius = DensityUtils.dp2px(context, 4).toFloat()
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.databinding.WidgetTasteRepurchaseBinding
 import com.tortatro.vanguardbird.ui.taste.adapter.TasteRepurchAdapter
 import app.taste.listeners.RecommendGoodsClickListener
 import app.taste.report.model.PublishRepurchaseAnswerBase
-import app.taste.report.model.TasteQuestion
+import app.taste.report.model.TasteRepurch as TasteQuestion
 
 /**
  * 复购问卷

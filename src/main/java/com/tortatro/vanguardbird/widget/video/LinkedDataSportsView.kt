@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.widget.video
 
+
+import app.video.listeners.SportsImageLoadTask
+import app.video.listeners.SportsLayoutTask
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -517,6 +517,9 @@ class VideoControlView  @JvmOverloads constructor(
      * control listener.
      */
     inner class ClickHandler {
+        @JvmField
+        val `this$0`: VideoControlView = this@VideoControlView
+
         fun onClick(view: View) {
             controlListener?.onControlClick(view)
         }

@@ -72,7 +72,7 @@ class BaiduLocation(builder: Builder) {
          * @param errCode 错误码
          * @param errMsg  错误信息
          */
-        fun onError(errCode: Int, errMsg: String)
+        fun onError(errCode: Int, errMsg: String?)
     }
 
     /**

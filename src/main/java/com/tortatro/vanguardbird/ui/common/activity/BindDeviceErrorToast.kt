@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 object BindDeviceErrorToast : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        logInfo(it.errorMsg)
+        it.errorMsg.logInfo()
     }
 }

@@ -7,6 +7,6 @@ import app.util.log.logInfo
  */
 object BindDeviceSuccessToast : (Any) -> Unit {
     override fun invoke(it: Any) {
-        logInfo("推送设备号绑定成功")
+        "推送设备号绑定成功".logInfo()
     }
 }

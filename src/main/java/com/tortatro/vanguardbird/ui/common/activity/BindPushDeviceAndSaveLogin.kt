@@ -6,7 +6,7 @@ class BindPushDeviceAndSaveLogin(private val activity: MainActivity) : () -> Uni
     override fun invoke() {
         // Without a push service an empty device id is still sent; the login count is saved either
         // way.
-        activity.viewModel.bindPushDevice(PushServiceFactory.getCloudPushService()?.deviceId ?: "")
-        activity.viewModel.appLoginCountSave()
+        activity.mViewModel.bindPushDevice(PushServiceFactory.getCloudPushService()?.deviceId ?: "")
+        activity.mViewModel.appLoginCountSave()
     }
 }

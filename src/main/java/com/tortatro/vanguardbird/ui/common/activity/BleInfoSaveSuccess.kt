@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.ui.device.mvvm.UpdateDeviceDetailsBean
  */
 object BleInfoSaveSuccess : (UpdateDeviceDetailsBean) -> Unit {
     override fun invoke(it: UpdateDeviceDetailsBean) {
-        logInfo("蓝牙信息保存成功")
+        "蓝牙信息保存成功".logInfo()
     }
 }

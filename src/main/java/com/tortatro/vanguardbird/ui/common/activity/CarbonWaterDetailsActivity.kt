@@ -58,7 +58,7 @@ class CarbonWaterDetailsActivity : BaseActivity<DietRecordsViewModel, ActivityCa
         mDatabind.rvMaterial.adapter = materialAdapter
         
         // On failure only a toast is shown, and the views keep their layout defaults.
-        viewModel.getDietFoodsDetails(foodId,sourceType,{
+        mViewModel.getDietFoodsDetails(foodId,sourceType,{
             GlideImageLoader.loadRounded(this,it.foodPhoto, mDatabind.imageView,10)
             mDatabind.tvFoodName.text = it.foodName
             // A non-empty GI that is not an integer, such as "55.5", shows "GI:0" while the label

@@ -24,14 +24,14 @@ class DeviceBindResultHandler(private val activity: MainActivity) :
                         putExtra("extra_is_clipboard_code", true)
                     })
                 } else {
-                    activity.viewModel.showClipboardCodeDeviceBindErrorDialog(activity)
+                    activity.mViewModel.showClipboardCodeDeviceBindErrorDialog(activity)
                 }
                 // Returns early, so on the clipboard path connectingDevice is not cleared here.
                 return
             } else if (UserManager.getUserInfo().isNew) {
                 ActivityNavigator.startRegisterSuccess(activity, "device_link_error", userCount, brandType)
             } else {
-                activity.viewModel.showDeviceBindErrorDialog(activity)
+                activity.mViewModel.showDeviceBindErrorDialog(activity)
             }
             // The device belongs to someone else, so the pending device is dropped and never
             // connected.
@@ -40,7 +40,7 @@ class DeviceBindResultHandler(private val activity: MainActivity) :
             //可进行绑定操作
             if (UserManager.getClipboardCodeType() != 0) {
                 //粘贴来的绑定码
-                activity.viewModel.goClipboardCodeActivity(activity)
+                activity.mViewModel.goClipboardCodeActivity(activity)
                 // Clipboard codes go to their own screen without storing the hardware id or
                 // connecting.
                 return
@@ -53,7 +53,7 @@ class DeviceBindResultHandler(private val activity: MainActivity) :
             if (UserManager.getUserInfo().isNew) {
                 ActivityNavigator.startRegisterSuccess(activity, "device_link_ok", userCount, brandType)
             } else {
-                activity.viewModel.showDeviceBindSuccessDialog(activity)
+                activity.mViewModel.showDeviceBindSuccessDialog(activity)
             }
         }
     }

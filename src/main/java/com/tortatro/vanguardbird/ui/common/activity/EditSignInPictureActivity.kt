@@ -223,7 +223,7 @@ class EditSignInPictureActivity : BaseActivity<BaseViewModel, ActivtyEditSigninP
                 bean, {
                 // On success, the edited bean is posted to shared listeners and also returned to
                 // the caller under "edit_sign_bean".
-                eventViewModel.editSignInBean.postValue(signBean)
+                eventViewModel.signInData.postValue(signBean)
                 val intent = Intent()
                 intent.putExtra("edit_sign_bean", signBean)
                 setResult(RESULT_OK, intent)

@@ -47,6 +47,12 @@ import app.init.SingleClick
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding
 import app.util.BluetoothProtocol
+import app.listeners.DialogDismissListener
+import app.listeners.MainActivityPushClickListener
+import app.listeners.ResultFunctionObserver
+import app.listeners.DragButtonListener
+import app.listeners.MainBleStatusCallback
+import app.listeners.MainTabCheckedListener
 import app.util.BluetoothTypeResolver
 import app.util.CacheDirs
 import app.util.ActivityNavigator as LoginChecker
@@ -105,12 +111,12 @@ import java.util.Vector
 import kotlin.system.exitProcess
 
 class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View.OnClickListener {
-    private val bloodSugarDeviceManageViewModel: BloodSugarDeviceManageViewModel by viewModels()
+    val bloodSugarDeviceManageViewModel: BloodSugarDeviceManageViewModel by viewModels()
     private val videoWorldListViewModel: VideoWorldListViewModel by viewModels()
     private val ossViewModel3: OSSViewModel by viewModels()
     private val mineHomeViewModel: MineHomeViewModel by viewModels()
-    private val bloodSugarViewModel: BloodSugarViewModel by viewModels()
-    private val sportsConsumptionViewModel: SportsComsumptionViewModel by viewModels()
+    val bloodSugarViewModel: BloodSugarViewModel by viewModels()
+    val sportsConsumptionViewModel: SportsComsumptionViewModel by viewModels()
     private val controlSugarPlanViewModel: ControlSugarPlanMineViewModel by viewModels()
     private val tasteViewModel: TasteViewModel by viewModels()
 
@@ -154,6 +160,19 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
 
     var pendingScanUrl: String = ""
     var activityUrl: String = ""
+
+    /** 活动口令（口令码），getPasswordObtainH5Address 用它换取 H5 地址 */
+    var token: String = ""
+    /** 扫到的二维码地址 */
+    var qrCodeUrl: String = ""
+
+    fun setCode(code: String) {
+        token = code
+    }
+
+    fun saveActivityPassword(password: String) {
+        token = password
+    }
 
     /**
      * lazy gives one instance, so the receiver registered in initView is the same one unregistered
@@ -216,10 +235,10 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             // Scan results are handled only while the user is not logged in, because the matched
             // device is offered for bind-and-login. Logged-in users go through
             // autoConnectBleDevices instead.
-            if (mBle.locker != null && device != null && !MmkvStore.getBoolean("isLoginApp", false)) {
-                // The lock is mBle.locker, so this block is serialised with any other code that
+            if (ble.locker != null && device != null && !MmkvStore.getBoolean("isLoginApp", false)) {
+                // The lock is ble.locker, so this block is serialised with any other code that
                 // holds the same lock.
-                synchronized(mBle.locker) {
+                synchronized(ble.locker) {
                     if (device.name.contains(BluetoothProtocol.yasiFlag)
                         || device.name.contains(BluetoothProtocol.sinocareAwFlag)
                         || device.name.contains(BluetoothProtocol.dynamicFlag)
@@ -332,16 +351,16 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         mDatabind.activityFloat.setOnClickListener(this)
         mDatabind.floatReward.setOnClickListener(this)
         mDatabind.composeButton.setComposeClickListener(DragButtonListener(this))
-        viewModel.getVersionInfo()
+        mViewModel.getVersionInfo()
         // 推送绑定设备
-        viewModel.bindPushDevice(PushServiceFactory.getCloudPushService()?.deviceId ?: "")
+        mViewModel.bindPushDevice(PushServiceFactory.getCloudPushService()?.deviceId ?: "")
         // The dialog must exist before any scan can deliver a device, because bleScanCallback
         // reads this lateinit property.
         mBindDeviceLoginDialog = BindDeviceLoginDialog(this)
         // Bluetooth initialisation starts automatically only when all permissions are already
         // granted, and then one second later.
-        if (XXPermissions.isGranted(this, blePermissions)) {
-            val callback = InitBlePermissionCallback(this)
+        if (XXPermissions.isGranted(this, *blePermissions)) {
+            val callback = InitBlePermissionAction(this)
             Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(callback), 1000L)
         }
         // This registration is paired with unregisterReceiver in onBeforeRelease.
@@ -352,16 +371,16 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         try {
             // Any exception from the BLE support check is swallowed, so a device without BLE still
             // starts normally.
-            if (mBle?.isSupportBle(MyApp.instance) == true) {
-                mBle.setBleStatusCallback(MainBleStatusCallback(this))
+            if (ble?.isSupportBle(MyApp.instance) == true) {
+                ble.setBleStatusCallback(MainBleStatusCallback(this))
             }
         } catch (_: Exception) {
 
         }
         if (MmkvStore.getBoolean("isLoginApp", false)) {
-            viewModel.getUserInfo()
+            mViewModel.getUserInfo()
             //App登录次数保存
-            viewModel.appLoginCountSave()
+            mViewModel.appLoginCountSave()
             bloodSugarViewModel.getBloodGlucoseTimeQuantum()
         }
         // The null check keeps a second scheduler from being created. The first run is after 10 s,
@@ -369,10 +388,10 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         if (stepTask == null) {
             stepTask = PeriodicScheduler(
                 initialDelay = 10_000L,
-                interval = (5 * 60 * 1000L)
+                period = (5 * 60 * 1000L)
             )
         }
-        stepTask?.start(StepTaskCallback(this@MainActivity))
+        stepTask?.start(StepTaskRunner(this@MainActivity))
         //添加桌面快捷方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager = ContextCompat.getSystemService(
@@ -472,13 +491,13 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         }
         BleLogUtil.instance.exportLogs(this, false, null)
         try {
-            // The try guards against mBle failing before Bluetooth is ready. The log line is
+            // The try guards against ble failing before Bluetooth is ready. The log line is
             // skipped in that case.
-            PreferencesHelper.H2("start app ,bluetoothState= " + mBle.isBleEnable())
+            PreferencesHelper.H2("start app ,bluetoothState= " + ble.isBleEnable())
         } catch (e: Exception) {
 
         }
-        viewModel.getAppMainColor()
+        mViewModel.getAppMainColor()
 
         if (MmkvStore.getBoolean("isMainBlackColor", false)) {
             val rootView = window.decorView
@@ -489,7 +508,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
 
     fun autoConnectBleDevices() {
         try {
-            if (mBle?.isSupportBle(MyApp.instance) == true) {
+            if (ble?.isSupportBle(MyApp.instance) == true) {
                 if (!MmkvStore.getBoolean("isLoginApp", false)) {
                     return
                 }
@@ -537,14 +556,14 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      * without an upload.
      */
     fun getStepCountInfo(pageType: Int) {
-        val steps = SportStepUtil.instance.stepCount
+        val steps = SportStepUtil.getInstance().getStepCount()
         logD("步数:${steps}")
         if (steps > 0) {
             val walkingCalorie = if (steps <= 0) 0.0 else steps * 0.7
             sportsConsumptionViewModel.uploadSportWalkData(
-                step = steps,
-                calorie = walkingCalorie.toInt(),
-                onSuccess = {
+                walkCount = steps,
+                kilometer = walkingCalorie.toInt(),
+                successResult = {
                     startSignPost(pageType)
                 },
                 onError = {
@@ -560,20 +579,20 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         // pageType is saved in a field because the sign-in callbacks are separate objects that
         // read it back from this activity.
         pendingSignPageType = pageType
-        viewModel.signInDay(
-            SignInSuccessCallback(this),
-            SignInErrorCallback(this)
+        mViewModel.signInDay(
+            SignPostResultCallback(this),
+            SignPostErrorCallback(this)
         )
     }
 
     @SuppressLint("MissingPermission")
     fun requestBleScan() {
-        if (!mBle.isSupportBle(this)) {
+        if (!ble.isSupportBle(this)) {
             return
         }
         // The enable request uses request code 1. onActivityResult restarts requestBleScan for
         // code 1 only when the result is RESULT_OK.
-        if (!mBle.isBleEnable()) {
+        if (!ble.isBleEnable()) {
             val btIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             startActivityForResult(btIntent, 1)
         } else {
@@ -583,7 +602,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                 // This is cleared so that only a device found by this scan can become the
                 // connecting device.
                 connectingDevice = null
-                mBle.startScan(bleScanCallback)
+                ble.startScan(bleScanCallback)
             } else {
                 autoConnectBleDevices()
             }
@@ -667,8 +686,8 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      */
     override fun onBeforeRelease() {
         unregisterReceiver(mBluetoothReceiver)
-        mBle.stopScan()
-        mBle.cancelCallback(bleScanCallback)
+        ble.stopScan()
+        ble.cancelCallback(bleScanCallback)
         indexTabObserver?.let {
             eventViewModel.indexTabEvent.removeObserver(it)
         }
@@ -692,8 +711,8 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                         pendingFilePaths.add(localMedia.availablePath)
                     }
                     ossViewModel3.uploadFiles(
-                        application = this,
-                        folderPrefixMode = FolderPrefixMode.DIARY,
+                        context = this,
+                        folderPrefix = FolderPrefixMode.DIARY,
                         ArrayList(), ArrayList(),
                         pendingFilePaths,
                         onSuccess = {
@@ -701,7 +720,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                                 mineHomeViewModel.uploadDietPosterLikesImage(paths)
                             }
                         },
-                        autoCompleteLoading = true
+                        isShowDialog = true
                     )
                 }
             }
@@ -771,7 +790,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                                     pagerAdapter.fragments[0] as IndexFragment
                                 val healthFragment =
                                     indexFragment.pagerAdapter.fragments.find { it is HealthFragment } as HealthFragment?
-                                healthFragment?.viewModel?.calendarSelectDate?.get()?.let {
+                                healthFragment?.mViewModel?.calendarSelectDate?.get()?.let {
                                     return it
                                 }
                                 val today = Calendar.getInstance()
@@ -818,21 +837,21 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         updateTabCheckedState()
         if (MmkvStore.getBoolean("isLoginApp", false)) {
             //获取用户的各种未读消息数量
-            viewModel.getUnReadCount()
+            mViewModel.getUnReadCount()
             //获取活动浮窗
-            viewModel.getActivityIsStart()
-            viewModel.getVerifyPointsWithdrawalActivityOpen()
-            viewModel.getRewardDialogShow(onSuccess = {
+            mViewModel.getActivityIsStart()
+            mViewModel.getVerifyPointsWithdrawalActivityOpen()
+            mViewModel.getRewardDialogShow(onSuccess = {
                 rewardDialogShow = it.isShow
                 updateRewardFloatVisibility()
             })
 
             val params = MmkvStore.getParcelable("openActivity", ActivityPasswordParamsBean::class.java)
-            MmkvStore.mmkv?.r("openActivity")
+            MmkvStore.mmkv?.removeValueForKey("openActivity")
             // Only a non-empty password text is saved and sent for an H5 address.
             if (params.passwordText.length > 0) {
                 saveActivityPassword(params.passwordText)
-                viewModel.getPasswordObtainH5Address(params.passwordText)
+                mViewModel.getPasswordObtainH5Address(params.passwordText)
             }
         } else {
             mDatabind.activityFloat.visibility = View.GONE
@@ -859,18 +878,18 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             this,
             ResultFunctionObserver(this)
         )
-        viewModel.resultAppMainColor.observe(this) { state ->
+        mViewModel.resultAppMainColor.observe(this) { state ->
             handleActivityResult(state, onSuccess = MainColorSuccessCallback(this))
         }
 
         videoWorldListViewModel.recommendListBean.observe(this) { state ->
             handleActivityResult(state, onSuccess = {})
         }
-        viewModel.resultUserInfo.observe(this) { state ->
+        mViewModel.resultUserInfo.observe(this) { state ->
             handleActivityResult(state, onSuccess = {})
         }
 
-        viewModel.resultAppLoginCountSave.observe(this) { state ->
+        mViewModel.resultAppLoginCountSave.observe(this) { state ->
             handleActivityResult(state, onSuccess = {})
         }
         eventViewModel.switchTabEvent.observeInActivity(this, MainTabObserver(this))
@@ -888,7 +907,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
         )
         eventViewModel.activityRecognitionEvent.observe(this, ActivityRecognitionObserver(this))
 
-        viewModel.bindPushDeviceResult.observe(this, MainActivityStateObserver(this))
+        mViewModel.bindPushDeviceResult.observe(this, MainActivityStateObserver(this))
 
         eventViewModel.mainActivityEvent.observeInActivity(this, MainActivityCallbackObserver(this))
         bloodSugarDeviceManageViewModel.isBindBleResult.observe(this, MainResultObserver(this))
@@ -902,18 +921,18 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             mainViewModel.goClipboardCodeActivity(this)
         }
 
-        viewModel.versionInfoResult.observe(this, MainStateObserver2(this))
-        familyGroupAddViewModel.familyAcceptGroupResult.observe(
+        mViewModel.versionInfoResult.observe(this, MainStateObserver2(this))
+        familyGroupAddViewModel.FamilyAcceptGroupResult.observe(
             this,
             MainActivityResultObserver2(this)
         )
         //用户未读消息
-        viewModel.unReadCountResult.observe(this, MainActivityUnreadObserver(this))
+        mViewModel.unReadCountResult.observe(this, MainActivityUnreadObserver(this))
 
-        viewModel.mActivityOpenResult.observe(this, MainCallbackObserver(this))
-        viewModel.resultPointsWithdrawalActivityOpen.observe(this, MainCallbackInvoker(this))
+        mViewModel.mActivityOpenResult.observe(this, MainCallbackObserver(this))
+        mViewModel.resultPointsWithdrawalActivityOpen.observe(this, MainCallbackInvoker(this))
 
-        viewModel.appScanQeCodeObtainH5AddressResult.observe(this) { state ->
+        mViewModel.appScanQeCodeObtainH5AddressResult.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = ScanCodeH5SuccessCallback(this),
@@ -921,13 +940,13 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             )
         }
 
-        viewModel.passwordObtainH5AddressResult.observe(this) { state ->
+        mViewModel.passwordObtainH5AddressResult.observe(this) { state ->
             handleActivityResult(state, onSuccess = PasswordH5SuccessCallback(this))
         }
         eventViewModel.noticeMessageEvent.observe(this, NoticeMessageObserver(this))
         // The view moves to the index tab before showing the reward. A null bean only switches the
         // tab.
-        eventViewModel.awardScoreEvent.observe(this) { scoreBean: AwardScoreBean? ->
+        eventViewModel.awardScoreData.observe(this) { scoreBean: AwardScoreBean? ->
             if (mDatabind.viewPager.currentItem != 0) {
                 eventViewModel.switchTabEvent.postValue(0)
             }
@@ -951,7 +970,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
 
         // A successful publish jumps to the video tab (1). The reward dialog is posted 200 ms
         // after the result dialog.
-        eventViewModel.publishResultEvent.observe(this) { pair: Pair<Boolean, AwardScoreBean?> ->
+        eventViewModel.awardScorePair.observe(this) { pair: Pair<Boolean, AwardScoreBean?> ->
             if (pair.first) {
                 currentTab = 1
                 mDatabind.viewPager.currentItem = currentTab
@@ -989,7 +1008,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                     // The URL is kept while its H5 address is requested, so the result callbacks
                     // can read it back.
                     pendingScanUrl = scanCodeStr
-                    viewModel.getAppScanQRCodeObtainH5Address(scanCodeStr)
+                    mViewModel.getAppScanQRCodeObtainH5Address(scanCodeStr)
                 }
             } else {
                 familyGroupAddViewModel.reqFamilyInputToken(scanCodeStr, 1)
@@ -1019,9 +1038,9 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
             content: String
         ) {
             WarmTipsDialog(activity).run {
-                binding.tvTitle.text = "温馨提示"
-                binding.tvTitle.text = content
-                binding.tvMessage.text = "成功上传后可得金币和试用信誉分奖励，信誉分越高可同时申请商品数越多哦"
+                mDatabind.tvTitle.text = "温馨提示"
+                mDatabind.tvTitle.text = content
+                mDatabind.tvMessage.text = "成功上传后可得金币和试用信誉分奖励，信誉分越高可同时申请商品数越多哦"
                 show()
             }
         }

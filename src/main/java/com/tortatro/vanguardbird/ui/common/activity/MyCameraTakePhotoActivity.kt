@@ -22,7 +22,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
 
     private var maxSelectNum = 1
     private var cameraView: GCustomCameraView? = null
-    override fun configureWindow() {
+    override fun initStatusBar() {
         window.run {
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -49,7 +49,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
     override fun initView(savedInstanceState: Bundle?) {
         maxSelectNum=intent.getIntExtra("maxSelectNum", 1)
         val requestCode = intent.getIntExtra("requestCode", defaultRequestCode)
-        cameraView = binding.cameraView
+        cameraView = mDatabind.cameraView
         cameraView?.post(
            CameraConfigRunnable(this)
         )
@@ -98,7 +98,7 @@ class MyCameraTakePhotoActivity : BaseActivity<BaseViewModel, ActivityMyCameraTa
                 cameraView?.startCamera()
             } else {
                 com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(this, Manifest.permission.CAMERA, true)
-                eventViewModel.mPhotoMediaResult.a()
+                eventViewModel.localMediaList.clear()
                 setResult(RESULT_CANCELED)
                 onBackPressed()
             }

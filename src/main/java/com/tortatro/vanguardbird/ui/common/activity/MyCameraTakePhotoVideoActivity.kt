@@ -27,7 +27,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
     private var allowVideoAndImage = true
     private var cameraView: GCustomCameraView? = null
 
-    override fun configureWindow() {
+    override fun initStatusBar() {
         window.run {
             setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -59,7 +59,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
         allowVideoAndImage = intent.getBooleanExtra("videoAndImage", true)
         val requestCode = intent.getIntExtra("requestCode", defaultRequestCode)
 
-        cameraView = binding.cameraView
+        cameraView = mDatabind.cameraView
         intent.putExtra("com.luck.lib.camerax.CameraMode", 0)
         cameraView?.post(CameraConfigRunnable2(this))
         cameraView?.setImageCallbackListener(VideoImageLoader.instance)
@@ -107,7 +107,7 @@ class MyCameraTakePhotoVideoActivity : BaseActivity<BaseViewModel,ActivityMyCame
                 cameraView?.startCamera()
             } else {
                 com.luck.lib.camerax.utils.SimpleXSpUtils.putBoolean(this, Manifest.permission.CAMERA, true)
-                eventViewModel.mPhotoMediaResult.a()
+                eventViewModel.localMediaList.clear()
                 setResult(RESULT_CANCELED)
                 onBackPressed()
             }

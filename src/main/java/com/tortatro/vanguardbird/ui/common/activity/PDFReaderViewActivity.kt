@@ -22,7 +22,7 @@ class PDFReaderViewActivity : BaseActivity<BaseViewModel, ActivityTbsReaderBindi
         isPrivate = intent.getBooleanExtra("is_private", false)
         fileUrl = intent.getStringExtra("file_url") ?: ""
         if (TextUtils.isEmpty(fileUrl)) return
-        binding.run {
+        mDatabind.run {
             pdfView.setOffscreenPageLimit(2)
             pdfView.renderDuringScale = true
             pdfView.setMaxScale(10f)
@@ -30,10 +30,10 @@ class PDFReaderViewActivity : BaseActivity<BaseViewModel, ActivityTbsReaderBindi
         }
         if (isPrivate)
             viewModel.getPrivateUrl(this, fileUrl) {
-                binding.pdfView.loadPdf(it)
+                mDatabind.pdfView.loadPdf(it)
             }
         else
-            binding.pdfView.loadPdf(fileUrl)
+            mDatabind.pdfView.loadPdf(fileUrl)
     }
 
     fun onSave(view: View) {

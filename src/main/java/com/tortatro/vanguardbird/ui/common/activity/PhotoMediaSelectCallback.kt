@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
  class PhotoMediaSelectCallback(private val activity: MyCameraTakePhotoActivity) :
     Function1<List<LocalMedia>, Unit> {
     override fun invoke(p1: List<LocalMedia>) {
-        activity.eventViewModel.mPhotoMediaResult.postValue(p1)
+        activity.eventViewModel.localMediaList.postValue(p1)
         app.util.activity.ActivityRouter.getInstance().finishActivities(
             PictureSelectorSupporterActivity::class.java,
             PictureSelectorTransparentActivity::class.java

@@ -81,8 +81,8 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_pic_tag_preview
+    override fun getLayoutId(): Int =
+        R.layout.activity_pic_tag_preview
 
     override fun setupListeners() {
         StatusBarUtils.setTranslucentForView(this, 0, null)
@@ -150,7 +150,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
     }
 
 
-    override fun b(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         "onPermissionsDenied:$requestCode:${perms.size}".logDebug()
         PreferencesHelper.a2(this, perms).let {
             if (it) {
@@ -159,7 +159,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
         }
     }
 
-    override fun t(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         "onPermissionsGranted:$requestCode:${perms.size}".logDebug()
     }
 

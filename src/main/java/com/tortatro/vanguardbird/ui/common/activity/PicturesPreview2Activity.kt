@@ -63,8 +63,8 @@ class PicturesPreview2Activity : BaseActivity<BaseViewModel, ActivityPicturesPre
         mDatabind.tvScrollHint.isVisible = photos.size > 1
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_pictures_preview_2
+    override fun getLayoutId(): Int =
+        R.layout.activity_pictures_preview_2
 
     companion object {
         private const val DEFAULT_POSITION = 0

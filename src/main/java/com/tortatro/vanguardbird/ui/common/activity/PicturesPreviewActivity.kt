@@ -73,8 +73,8 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 	}
 	
 	
-	override val layoutId: Int
-		get() = R.layout.activity_pictures_preview
+	override fun getLayoutId(): Int =
+		R.layout.activity_pictures_preview
 	
 	override fun setupListeners() {
 		StatusBarUtils.setTranslucentForView(this, 0, null)
@@ -143,7 +143,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 	}
 	
 	
-	override fun b(requestCode: Int, perms: List<String>) {
+	override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 		"onPermissionsDenied:$requestCode:${perms.size}".logDebug()
 		PreferencesHelper.a2(this, perms).let {
 			if (it) {
@@ -152,7 +152,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 		}
 	}
 	
-	override fun t(requestCode: Int, perms: List<String>) {
+	override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 		"onPermissionsGranted:$requestCode:${perms.size}".logDebug()
 	}
 	

@@ -77,10 +77,10 @@ class QrCodeActivityWebActivity :
         activityPassword = intent.getStringExtra("activityPasswordText").orEmpty()
         qrCodeAddress = intent.getStringExtra("qrCodeAddress").orEmpty()
         ContentLayoutHelper.assistActivity(this)
-        binding.webView.isFocusable = true
-        binding.webView.isFocusableInTouchMode = true
+        mDatabind.webView.isFocusable = true
+        mDatabind.webView.isFocusableInTouchMode = true
         mWebChromeClient = ProgressChromeClient()
-        binding.webView.settings.apply {
+        mDatabind.webView.settings.apply {
             useWideViewPort = true
             loadWithOverviewMode = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
@@ -95,21 +95,21 @@ class QrCodeActivityWebActivity :
             setSupportZoom(false)
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        binding.webView.webViewClient = WebViewUrlClient()
-        binding.webView.webChromeClient = mWebChromeClient
-        binding.webView.setOnTouchListener(WebTouchListener)
+        mDatabind.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        mDatabind.webView.webViewClient = WebViewUrlClient()
+        mDatabind.webView.webChromeClient = mWebChromeClient
+        mDatabind.webView.setOnTouchListener(WebTouchListener)
         if (activityPassword.isNotEmpty()) {
-            viewModel.getPasswordObtainH5Address(activityPassword)
+            mViewModel.getPasswordObtainH5Address(activityPassword)
         } else if (qrCodeAddress.isNotEmpty()) {
-            viewModel.getQRCodeObtainH5Address(qrCodeAddress)
+            mViewModel.getQRCodeObtainH5Address(qrCodeAddress)
         } else {
             loadPage(currentUrl)
         }
 
         val listener = QrShareListener(this)
 
-        binding.shareWidget.setMenuItemClickListener(listener)
+        mDatabind.shareWidget.setMenuItemClickListener(listener)
 
         // The web view is stretched only when a navigation bar is really shown
         var navigationBarShown = false
@@ -152,9 +152,9 @@ class QrCodeActivityWebActivity :
             }
         }
         if (navigationBarShown) {
-            val params = binding.webView.layoutParams
+            val params = mDatabind.webView.layoutParams
             params.height = AndroidUtils.getScreenHeight(this) + AndroidUtils.getStatusBarHeight(this)
-            binding.webView.layoutParams = params
+            mDatabind.webView.layoutParams = params
         }
     }
 
@@ -162,7 +162,7 @@ class QrCodeActivityWebActivity :
         if (url.isNotEmpty()) {
             log("WebView", url)
             currentUrl = url
-            binding.webView.loadUrl(currentUrl)
+            mDatabind.webView.loadUrl(currentUrl)
         } else {
             log("WebView", "Url == null")
         }
@@ -176,8 +176,8 @@ class QrCodeActivityWebActivity :
 
     override fun onDestroy() {
         try {
-            if (binding.webView != null) {
-                binding.webView.destroy()
+            if (mDatabind.webView != null) {
+                mDatabind.webView.destroy()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -194,10 +194,10 @@ class QrCodeActivityWebActivity :
     override fun onResume() {
         super.onResume()
         try {
-            if (binding.webView != null) {
-                binding.webView.onResume()
-                binding.webView.resumeTimers()
-                binding.webView.onWindowFocusChanged(true)
+            if (mDatabind.webView != null) {
+                mDatabind.webView.onResume()
+                mDatabind.webView.resumeTimers()
+                mDatabind.webView.onWindowFocusChanged(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -207,10 +207,10 @@ class QrCodeActivityWebActivity :
     override fun onPause() {
         super.onPause()
         try {
-            if (binding.webView != null) {
-                binding.webView.pauseTimers()
-                binding.webView.onPause()
-                binding.webView.onWindowFocusChanged(false)
+            if (mDatabind.webView != null) {
+                mDatabind.webView.pauseTimers()
+                mDatabind.webView.onPause()
+                mDatabind.webView.onWindowFocusChanged(false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -220,7 +220,7 @@ class QrCodeActivityWebActivity :
 
     override fun createObserver() {
         super.createObserver()
-        with(viewModel) {
+        with(mViewModel) {
             passwordObtainH5AddressResult.observe(this@QrCodeActivityWebActivity,
                 QrCodeStateObserver {
                     this@QrCodeActivityWebActivity.handleActivityResult(it, onSuccess = { data ->
@@ -314,25 +314,25 @@ class QrCodeActivityWebActivity :
                         val params: MutableMap<String, String> = UrlQueryParser.parseQueryParams(uri.toString())
                         val shareURL = URLDecoder.decode(params["shareURL"], "UTF-8").orEmpty()
                         PreferencesHelper.M(shareURL)
-                        binding.shareWidget.shareText = shareURL
-                        val contentView = binding.shareWidget.contentView
+                        mDatabind.shareWidget.shareText = shareURL
+                        val contentView = mDatabind.shareWidget.contentView
                         val bgView = contentView.findViewById<View>(R.id.bg_view)
-                        binding.shareWidget.maskView = contentView.findViewById(R.id.bg_white_view)
+                        mDatabind.shareWidget.maskView = contentView.findViewById(R.id.bg_white_view)
                         val ivClose = contentView.findViewById<AppCompatImageView>(R.id.iv_close)
                         val tvPassword = contentView.findViewById<AppCompatTextView>(R.id.tv_password)
                         tvPassword.text = shareURL
                         PreferencesHelper.M(shareURL)
-                        bgView.setOnClickListener(binding.shareWidget)
-                        binding.shareWidget.maskView?.setOnClickListener(binding.shareWidget)
-                        ivClose.setOnClickListener(binding.shareWidget)
-                        binding.shareWidget.visibility = View.VISIBLE
-                        if (binding.shareWidget.maskView != null) {
-                            val scaleAnim: Animation = AnimationUtils.loadAnimation(binding.shareWidget.context, R.anim.dialog_scale_min_max)
-                            binding.shareWidget.maskView?.startAnimation(scaleAnim)
+                        bgView.setOnClickListener(mDatabind.shareWidget)
+                        mDatabind.shareWidget.maskView?.setOnClickListener(mDatabind.shareWidget)
+                        ivClose.setOnClickListener(mDatabind.shareWidget)
+                        mDatabind.shareWidget.visibility = View.VISIBLE
+                        if (mDatabind.shareWidget.maskView != null) {
+                            val scaleAnim: Animation = AnimationUtils.loadAnimation(mDatabind.shareWidget.context, R.anim.dialog_scale_min_max)
+                            mDatabind.shareWidget.maskView?.startAnimation(scaleAnim)
                         }
-                        if (binding.shareWidget.bottomContainer != null) {
-                            val bottomIn: Animation = AnimationUtils.loadAnimation(binding.shareWidget.context, R.anim.anim_bottom_in)
-                            binding.shareWidget.bottomContainer?.startAnimation(bottomIn)
+                        if (mDatabind.shareWidget.bottomContainer != null) {
+                            val bottomIn: Animation = AnimationUtils.loadAnimation(mDatabind.shareWidget.context, R.anim.anim_bottom_in)
+                            mDatabind.shareWidget.bottomContainer?.startAnimation(bottomIn)
                         }
                     }
                 }
@@ -349,18 +349,18 @@ class QrCodeActivityWebActivity :
             super.onPageFinished(view, url)
             log("WebView - onPageFinished")
 
-            if (binding.webView.progress == 100) {
+            if (mDatabind.webView.progress == 100) {
                 //给H5传递TOKEN
                 val userStr = MmkvStore.getString("userInfo")
                 val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-                binding.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback)
-                binding.webView.loadUrl(
+                mDatabind.webView.evaluateJavascript("javascript:setToken(\'" + userInfo.token + "\')", JsValueCallback)
+                mDatabind.webView.loadUrl(
                     "javascript:(function() { document.getElementsByTagName(\"article\")[0].style.width = \"100%\";})()"
                 )
             }
-            binding.pbLoading.progress = 100
+            mDatabind.pbLoading.progress = 100
             if (!pageLoadFailed) {
-                binding.pbLoading.visibility = View.GONE
+                mDatabind.pbLoading.visibility = View.GONE
             }
         }
 
@@ -369,7 +369,7 @@ class QrCodeActivityWebActivity :
             log("WebView", "onPageStarted")
 
             pageLoadFailed = false
-            binding.pbLoading.visibility = View.GONE
+            mDatabind.pbLoading.visibility = View.GONE
 
         }
 
@@ -377,7 +377,7 @@ class QrCodeActivityWebActivity :
             super.onReceivedError(view, request, error)
             log("WebView - onReceivedError")
             pageLoadFailed = true
-            binding.pbLoading.visibility = View.VISIBLE
+            mDatabind.pbLoading.visibility = View.VISIBLE
 
         }
 
@@ -435,8 +435,8 @@ class QrCodeActivityWebActivity :
 
     inner class ProgressChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            binding.pbLoading.progress = newProgress
-            binding.pbLoading.visibility = if (newProgress < 100) {
+            mDatabind.pbLoading.progress = newProgress
+            mDatabind.pbLoading.visibility = if (newProgress < 100) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -12,7 +12,7 @@ class StepUploadAction(private val activity: MainActivity) : Function0<Unit> {
                 val distance = if (step <= 0) 0.0 else step * 0.7
                 // toInt truncates the distance, for example 1001 steps × 0.7 = 700.7, which
                 // uploads as 700.
-                activity.getSportsConsumptionViewModel().uploadSportWalkData(step, distance.toInt())
+                activity.sportsConsumptionViewModel.uploadSportWalkData(step, distance.toInt())
             }
     }
 }

@@ -50,7 +50,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     private var ruleUrl = ""
 
     private val shouldOverrideUrlListener = object : WebViewFragment.OnUrlOverrideListener {
-        override fun shouldOverrideUrl(view: WebView, uri: Uri): Boolean {
+        override fun shouldOverrideUrl(view: WebView?, uri: Uri): Boolean {
             LogUtils.log("WebShellActivity", "shouldOverrideUrlLoading url:$uri")
             // Any xfnscheme link to this host is consumed by returning true, even when its path
             // matches no branch below.
@@ -111,7 +111,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     }
 
     private val pageFinishedListener = object : WebViewFragment.OnPageFinishedListener {
-        override fun onPageFinished2(view: WebView, url: String) {
+        override fun onPageFinished2(view: WebView?, url: String?) {
             // This compares the URL the activity was opened with, not the finished page's URL, so
             // the share button stays visible on later pages.
             if (this@WebShellActivity.url == "https://lottery.app.example/index.html") { //如果是打开积分抽奖h5页面，展示右上角分享按钮
@@ -257,8 +257,8 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         return handle
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_webshell
+    override fun getLayoutId(): Int =
+        R.layout.activity_webshell
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -143,7 +143,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.launchAdsView.setLaunchAdsListener(object :
+        mDatabind.launchAdsView.setLaunchAdsListener(object :
             LaunchAdsView.LaunchAdsListener {
             override fun onAdsFinished() {
                 //判断有自定义scheme的
@@ -248,11 +248,11 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
         if (!MmkvStore.instance.getBoolean("isAgreementPolicy", false)) {
             AgreementPolicyDialog(this).run {
                 listener = object : ConfirmCallback {
-                    override fun onCancel(dialog: BaseDialog) {
+                    override fun onCancel(dialog: BaseDialog?) {
                         this@WelcomeActivity.finish()
                     }
 
-                    override fun onConfirm(dialog: BaseDialog) {
+                    override fun onConfirm(dialog: BaseDialog?) {
                         MmkvStore.instance.put("isAgreementPolicy", true)
                         showLaunchAds()
                     }
@@ -264,7 +264,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
         }
         // This is requested on every create, even while the dialog is open. The reply is handled
         // in createObserver.
-        viewModel.getLaunchAdsInfo()
+        mViewModel.getLaunchAdsInfo()
     }
 
     override fun setStatusBarColor(statusBarColor: Int, alpha: Int) {
@@ -347,7 +347,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
         if (UserManager.isLoggedIn()) {
             MobclickAgent.onProfileSignIn(UserManager.getUserInfo().userID.toString())
         }
-        binding.launchAdsView.run launchAdsView@{
+        mDatabind.launchAdsView.run launchAdsView@{
             //增加当前日期的判断
             if (launchAdsInfo.showTime.isEmpty() || !DateUtils2.isSameDayAsToday(
                     launchAdsInfo.showTime,
@@ -382,7 +382,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
             } else {
                 when (launchAd.contentType) {
                     1 -> {
-                        binding?.run {
+                        mDatabind?.run {
                             btnSkip.visibility = View.VISIBLE
                             ivLogo.visibility = View.GONE
                             val activity = context
@@ -415,7 +415,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                     }
 
                     2 -> {
-                        binding?.run {
+                        mDatabind?.run {
                             videoWelcome.isLooping = false
                             ivLogo.visibility = View.GONE
                             videoWelcome.setOnClickListener { v ->
@@ -626,7 +626,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                             PushServiceFactory.getCloudPushService().deviceId ?: ""
                         ){}
                         // The tab switch is posted before MainActivity is started with page 2.
-                        eventViewModel.tabSwitchEvent.postValue(Pair("TYPE_TASTE", 0))
+                        eventViewModel.stringIntegerPair.postValue(Pair("TYPE_TASTE", 0))
                         val intent = Intent(this@WelcomeActivity, MainActivity::class.java)
                         intent.putExtra("当前页面", 2)
                         startActivity(intent)
@@ -829,7 +829,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
     }
 
     override fun onStop() {
-        binding.launchAdsView.run {
+        mDatabind.launchAdsView.run {
             val spData = MmkvStore.instance.getString("launch_ads_info")
             val ads = if (TextUtils.isEmpty(spData)) {
                 LaunchAdsInfoListDatabase()
@@ -860,7 +860,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
             if (cachedValue != null) {
                 soundPool?.stop(cachedValue!!.toInt())
             }
-            binding?.run {
+            mDatabind?.run {
                 // The player is stopped only while playing, then reset and released. The field is
                 // nulled so later code sees no player.
                 if (videoWelcome.mMediaPlayer?.isPlaying == true) {
@@ -879,10 +879,9 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultLaunchAdsInfo.observe(this) { result ->
+        mViewModel.resultLaunchAdsInfo.observe(this) { result ->
             handleActivityResult(
-                activity = this,
-                result = result,
+                resultState = result,
                 onSuccess = { it ->
                     // 处理获取到的数据
                     if (it.timestamp == DEFAULT_VALUE) {
@@ -913,8 +912,8 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                         it.showTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                         MmkvStore.instance.put("launch_ads_info", Gson().toJson(it))
                         if (ads.timestamp == DEFAULT_VALUE) {
-                            binding.launchAdsView.launchAdsInfo = it
-                            downloadLaunch(this@WelcomeActivity, binding.launchAdsView.launchAdsInfo)
+                            mDatabind.launchAdsView.launchAdsInfo = it
+                            downloadLaunch(this@WelcomeActivity, mDatabind.launchAdsView.launchAdsInfo)
                         }
                     }
                 }

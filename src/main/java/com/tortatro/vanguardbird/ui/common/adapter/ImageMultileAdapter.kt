@@ -25,14 +25,14 @@ class ImageMultileAdapter(
     var maxCount: Int,
     private val showDelete: Boolean = true,
     private val spanCount: Int = 3,
-    private var deletable: Boolean = true
+    var deletable: Boolean = true
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     private var onItemClickListener: OnItemClickListener2? = null
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
-    private var mediaList: List<LocalMedia> = ArrayList()
+    var mediaList: List<LocalMedia> = ArrayList()
 
     /**
      * The list reference is replaced, not copied, and every row is rebound.

@@ -27,7 +27,7 @@ class ImageMultilePublishAdapter constructor(private val context: Context, maxCo
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    private var images: MutableList<PublishImageModel> = mutableListOf()
+    var images: MutableList<PublishImageModel> = mutableListOf()
 
     private var itemClickListener: OnItemClickListener2? = null
 

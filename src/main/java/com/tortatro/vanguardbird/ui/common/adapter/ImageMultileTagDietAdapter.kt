@@ -22,7 +22,7 @@ class ImageMultileTagDietAdapter constructor(private val context: Context, maxCo
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    private var images: MutableList<TagImageModel> = mutableListOf()
+    var images: MutableList<TagImageModel> = mutableListOf()
 
     private var itemClickListener: OnDietItemClickListener? = null
 

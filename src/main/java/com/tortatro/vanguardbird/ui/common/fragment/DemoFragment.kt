@@ -109,11 +109,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
     }
 
     class ConfirmDialogListener: ConfirmCancelListener() {
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }
@@ -149,10 +149,10 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
         }
     }
 
-    override fun observeViewModels() {
+    override fun createObserver() {
         testViewModel.weChatTestResult.observe(viewLifecycleOwner, DemoResultObserver(this))
         eventViewModel.payResult.observe(viewLifecycleOwner, PayResultObserver(this))
-        eventViewModel.locationSelect.observe(viewLifecycleOwner, LocationSelectObserver.instance)
+        eventViewModel.locationItemData.observe(viewLifecycleOwner, LocationSelectObserver.instance)
 
         testViewModel.alipayTestResult.observe(viewLifecycleOwner, DemoResultObserverFour(this))
         testViewModel.alipayWeChatTestResult.observe(
@@ -259,7 +259,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
             // 图片、文字显示
             GlideImageLoader.loadRounded(
-                currentActivity(),
+                requireActivity(),
                 "",
                 imageviewPre,
                 5
@@ -371,10 +371,10 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnBloodGlucoseTestInfo -> {
-                Intent(currentActivity(), BloodGlucoseTestInfoActivity::class.java).apply {
+                Intent(requireActivity(), BloodGlucoseTestInfoActivity::class.java).apply {
                     putExtra("feed_id", 0)
                     putExtra("topic_name", "")
-                    currentActivity().startActivity(this)
+                    requireActivity().startActivity(this)
                 }
             }
             mDatabind.btnPublishVideo -> {
@@ -383,10 +383,10 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnTopicList -> {
-                Intent(currentActivity(), TopicListActivity::class.java).apply {
+                Intent(requireActivity(), TopicListActivity::class.java).apply {
                     putExtra("topic_id", 3)
                     putExtra("topic_name", "")
-                    currentActivity().startActivity(this)
+                    requireActivity().startActivity(this)
                 }
             }
 
@@ -396,7 +396,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnCouponDialog -> {
-                val dialog = CouponInfoDialog(currentActivity())
+                val dialog = CouponInfoDialog(requireActivity())
                 dialog.setBtnTypeText("")
                 dialog.setContent("")
                 dialog.setPrice("20")
@@ -433,7 +433,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 } else {
                     Gson().fromJson(userStr, UserInfo::class.java)
                 }
-                ActivityNavigator.openUserHomePage(currentActivity(), uInfo.userID, 0)
+                ActivityNavigator.openUserHomePage(requireActivity(), uInfo.userID, 0)
             }
 
             mDatabind.imageviewPre -> {
@@ -452,7 +452,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     add("")
                     add("")
                 }
-                val activity = currentActivity()
+                val activity = requireActivity()
                 val imageView: View? = mDatabind.imageviewPre
                 val sharedElementName = getString(R.string.shared_element_name_1)
                 val imageList = ArrayList(list)
@@ -478,13 +478,13 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnApplyInvoice -> {
-                val activity = currentActivity()
+                val activity = requireActivity()
                 val intent = Intent(activity, MineApplyInvoiceActivity::class.java).putExtra("order_id", "1")
                 intent.putExtra("invoice_modify", false)
                 activity.startActivity(intent)
             }
             mDatabind.btnCitySelect -> {
-                CityAreaSelectDialog(currentActivity()).apply {
+                CityAreaSelectDialog(requireActivity()).apply {
                     listener = object : SubmitCallback() {
                         override fun onSubmit(
                             dialog: BaseDialog?,
@@ -521,21 +521,21 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 activity.startActivity(Intent(activity, SmallTargetActivity::class.java))
             }
             mDatabind.btnOrderFailure -> {
-                Intent(currentActivity(), MineOrderFailureActivity::class.java).apply {
+                Intent(requireActivity(), MineOrderFailureActivity::class.java).apply {
                     this.putExtra("order_id", "1")
-                    currentActivity().startActivity(this)
+                    requireActivity().startActivity(this)
                 }
             }
             mDatabind.btnExchangeSucceed -> {
-                Intent(currentActivity(), IntegralOrderExchangeScceedActivity::class.java).apply {
+                Intent(requireActivity(), IntegralOrderExchangeScceedActivity::class.java).apply {
                     this.putExtra("order_id", "1")
-                    currentActivity().startActivity(this)
+                    requireActivity().startActivity(this)
                 }
             }
             mDatabind.btnReceiptSucceed -> {
-                Intent(currentActivity(), IntegralOrderReceiptScceedActivity::class.java).apply {
+                Intent(requireActivity(), IntegralOrderReceiptScceedActivity::class.java).apply {
                     this.putExtra("order_id", "1")
-                    currentActivity().startActivity(this)
+                    requireActivity().startActivity(this)
                 }
             }
 
@@ -545,7 +545,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnRemindDialog -> {
-                val dialog = MessageBtnDialog(currentActivity())
+                val dialog = MessageBtnDialog(requireActivity())
                 dialog.title = (dialog.context.getString(R.string.dialog_title_reminder))
                 dialog.message = ("关闭抢券提醒后，可能错过此次优惠券领取哦!")
                 dialog.closeText = (dialog.context.getString(R.string.btn_remind_close))
@@ -557,7 +557,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnIntegralNotEnough -> {
-                val dialog = IntegralNotEnoughDialog(currentActivity())
+                val dialog = IntegralNotEnoughDialog(requireActivity())
                 dialog.titleText = "当前剩余金币不足"
                 dialog.messageText = ""
                 dialog.title = (R.string.btn_i_know)
@@ -569,7 +569,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnRobCouponsSuccess -> {
-                val dialog = RedRobCouponsSuccessDialog(currentActivity())
+                val dialog = RedRobCouponsSuccessDialog(requireActivity())
                 dialog.resultText = ""
                 dialog.amountText = ""
                 dialog.saveTip = "已领取的卡券可以在 个人-卡券 中查看"
@@ -589,7 +589,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnRobCouponsFail -> {
-                val dialog = RedRobCouponsFailDialog(currentActivity())
+                val dialog = RedRobCouponsFailDialog(requireActivity())
                 dialog.setAutoDismissEnabled(false)
                 dialog.setCancelable(false)
                 dialog.setListener(object : ConfirmActionListener(){
@@ -605,7 +605,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnGrabTreasureOrder -> {
-                val activity = currentActivity()
+                val activity = requireActivity()
                 activity.startActivity(
                     Intent(activity, GrabTreasureOrderDetailsActivity::class.java).putExtra("order_id", 0)
                 )
@@ -613,14 +613,14 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
             mDatabind.btnSugarControlInfo -> {
                 Date().seconds
-                val context = currentActivity()
+                val context = requireActivity()
                 val intent = Intent(context, SugarControlMineInfoActivity::class.java)
                 intent.putExtra("extra_default_position", 0)
                 context.startActivity(intent)
             }
 
             mDatabind.btnBirdNest -> {
-                ActivityNavigator.goToBirdNestDefault(currentActivity())
+                ActivityNavigator.goToBirdNestDefault(requireActivity())
             }
 
             mDatabind.btnWeChatPay -> {
@@ -633,11 +633,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     .setOrderInfo(shareUrl)
                     .setResultListener(DemoStatusCallbackThird(this))
                     .build()
-                    .pay(currentActivity())
+                    .pay(requireActivity())
             }
 
             mDatabind.btnChoosePay -> {
-                AlertDialog.Builder(currentActivity())
+                AlertDialog.Builder(requireActivity())
                     .setTitle("选择支付方式")
                     .setSingleChoiceItems(arrayOf("", ""), 0) { dialog, which ->
                         when (which) {
@@ -661,7 +661,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnLocation -> {
-                val context = currentActivity()
+                val context = requireActivity()
                 val type = (Date().time % 2).toInt()
                 if (type > 0) {
                     Intent(context, MineLocationSelectActivity::class.java).apply {
@@ -704,11 +704,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             mDatabind.btnBlank -> {
             }
             mDatabind.btnShare -> {
-                SharedUtil.shareWesWithDefaults(currentActivity(), "", "", "", "")
+                SharedUtil.shareWesWithDefaults(requireActivity(), "", "", "", "")
             }
 
             mDatabind.btnCopyGoods -> {
-                CopyPasswordVideoOrGoodsDialog(currentActivity()).apply {
+                CopyPasswordVideoOrGoodsDialog(requireActivity()).apply {
                     setApplyLayout(false)
                     setCoverImage("")
                     setPortraitImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
@@ -717,11 +717,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setListener(object : CopyPsdDialogListener(){
                         override fun onViewDetail(dialog: BaseDialog?) {
                             ActivityNavigator.openMediaPicker(
-                                currentActivity(), 1, 99, 0, true, null, "", 0
+                                requireActivity(), 1, 99, 0, true, null, "", 0
                             )
                         }
-                        override fun onOpen(dialog: BaseDialog) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onOpen(dialog: BaseDialog?) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
                         override fun onCancel(dialog: BaseDialog?) {
                             dialog?.dismiss()
@@ -730,7 +730,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 }.show()
             }
             mDatabind.btnCopyVideo -> {
-                CopyPasswordVideoOrGoodsDialog(currentActivity()).apply {
+                CopyPasswordVideoOrGoodsDialog(requireActivity()).apply {
                     setApplyLayout(true)
                     setCoverImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setHeading("")
@@ -738,12 +738,12 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setListener(object : CopyPsdDialogListener() {
                         override fun onViewDetail(dialog: BaseDialog?) {
                             ActivityNavigator.openMediaPickerWithCrop(
-                                currentActivity(), false, 100, null, false, 10, true, true, 0
+                                requireActivity(), false, 100, null, false, 10, true, true, 0
                             )
                         }
 
-                        override fun onOpen(dialog: BaseDialog) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onOpen(dialog: BaseDialog?) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
 
                         override fun onCancel(dialog: BaseDialog?) {
@@ -754,23 +754,23 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnCopyTopic -> {
-                CopyPasswordTopicOrHomepageDialog(currentActivity()).apply {
+                CopyPasswordTopicOrHomepageDialog(requireActivity()).apply {
                     setShareType(true)
                     setTitle("# 糖尿病其实并不那么可怕！")
                     setDescribe("共3578人参与此话题")
                     setNickname("")
                     setListener(object : CopyDialogListener(){
-                        override fun onOpen(dialog: BaseDialog?) {
-                            val context = currentActivity()
+                        override fun onOpen(dialog: BaseDialog) {
+                            val context = requireActivity()
                             val intent = Intent(context, TopicListActivity::class.java)
                             intent.putExtra("topic_id", 3)
                             intent.putExtra("topic_name", "")
                             context.startActivity(intent)
                         }
-                        override fun onNicknameClick(dialog: BaseDialog?) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onNicknameClick(dialog: BaseDialog) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     })
@@ -778,7 +778,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 }.show()
             }
             mDatabind.btnCopyHomepage -> {
-                CopyPasswordTopicOrHomepageDialog(currentActivity()).apply {
+                CopyPasswordTopicOrHomepageDialog(requireActivity()).apply {
                     setShareType(false)
                     setPortraitImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setTitle("")
@@ -786,12 +786,12 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setNickname("")
                     setListener(object : CopyDialogListener(){
                         override fun onOpen(dialog: BaseDialog) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 116, 0)
+                            ActivityNavigator.openUserHomePage(requireActivity(), 116, 0)
                         }
-                        override fun onNicknameClick(dialog: BaseDialog?) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onNicknameClick(dialog: BaseDialog) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     })
@@ -799,13 +799,13 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnCopyLottery -> {
-                CopyPasswordIntegralOrTargetDialog(currentActivity()).apply {
+                CopyPasswordIntegralOrTargetDialog(requireActivity()).apply {
                     setGoodsType("integral_lottery")
                     setDescribe("")
                     setSharerNickname("什么是快乐星球")
                     setListener(object : DialogClickListener(){
-                        override fun onConfirm(dialog: BaseDialog?) {
-                            val context = currentActivity()
+                        override fun onConfirm(dialog: BaseDialog) {
+                            val context = requireActivity()
                             val intent = Intent(context, WebShellActivity::class.java)
                             intent.putExtra("url", "https://luck.example/index.html")
                             intent.putExtra("title", "")
@@ -815,17 +815,17 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             context.startActivity(intent)
                         }
-                        override fun onNeutral(dialog: BaseDialog?) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onNeutral(dialog: BaseDialog) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     })
                 }.show()
             }
             mDatabind.btnCopyTreasure -> {
-                CopyPasswordIntegralOrTargetDialog(currentActivity()).apply {
+                CopyPasswordIntegralOrTargetDialog(requireActivity()).apply {
                     setGoodsType("integral_treasure")
                     setGoodsImage("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fcdn.duitang.com%2Fuploads%2Fitem%2F201209%2F08%2F20120908134318_YVAwx.jpeg&refer=http%3A%2F%2Fcdn.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1624603029&t=81f4e0911e4c981ccfdba8e242651d31")
                     setGoodsTitle("这是商品名称，这是商品名称这是商品名称这是商品名称")
@@ -833,16 +833,16 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                     setGoodsCost("")
                     setSharerNickname("")
                     setListener(object : DialogClickListener(){
-                        override fun onConfirm(dialog: BaseDialog?) {
-                            val activity = currentActivity()
+                        override fun onConfirm(dialog: BaseDialog) {
+                            val activity = requireActivity()
                             activity.startActivity(
                                 Intent(activity, PointDuobaoDetailActivity::class.java).putExtra("", 13)
                             )
                         }
-                        override fun onNeutral(dialog: BaseDialog?) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onNeutral(dialog: BaseDialog) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     })
@@ -850,7 +850,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnCopyTarget -> {
-                CopyPasswordIntegralOrTargetDialog(currentActivity()).apply {
+                CopyPasswordIntegralOrTargetDialog(requireActivity()).apply {
                     setGoodsType("small_target")
                     setDescribe("当前目标:血糖检测，每日三次")
                     setDescribeColor(Color.parseColor("#FFFA8308"))
@@ -863,18 +863,18 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                         .create())
                     setSharerNickname("什么是快乐星球")
                     setListener(object : DialogClickListener(){
-                        override fun onConfirm(dialog: BaseDialog?) {
-                            val activity = currentActivity()
+                        override fun onConfirm(dialog: BaseDialog) {
+                            val activity = requireActivity()
                             val intent = Intent(activity, SmallTargetDetailActivty::class.java)
                                 .putExtra("detail_type", 1)
                             intent.putExtra("target_id", 10)
                             intent.putExtra("ispublish_detail", false)
                             activity.startActivityForResult(intent, 1002)
                         }
-                        override fun onNeutral(dialog: BaseDialog?) {
-                            ActivityNavigator.openUserHomePage(currentActivity(), 115, 0)
+                        override fun onNeutral(dialog: BaseDialog) {
+                            ActivityNavigator.openUserHomePage(requireActivity(), 115, 0)
                         }
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     })
@@ -882,7 +882,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnLoginResult -> {
-                LoginOrRegisterResultDialog(currentActivity()).apply {
+                LoginOrRegisterResultDialog(requireActivity()).apply {
                     setCloseVisible(true)
                     setTitleText("")
                     setCongratulationText("1000")
@@ -893,7 +893,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
             }
 
             mDatabind.btnFamilyTips -> {
-                FamilyGroupDataTipsDialog(currentActivity()).apply {
+                FamilyGroupDataTipsDialog(requireActivity()).apply {
                     setTitle("")
                     setContent("为了让受邀者知道您的身份，请先去更改用户昵称和头像吧！")
                     setCancelText("")
@@ -928,7 +928,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
                 ).apply {
                     listener = null
                 }.show(childFragmentManager, "")
-                LoginOrRegisterResultDialog(currentActivity()).apply {
+                LoginOrRegisterResultDialog(requireActivity()).apply {
                     setTitleText("")
                     setSubtitleText("设备连接成功! 您当前还未建立与其他用户的监护关系，是否立即创建属于您自己的监护组?")
                     setConnectVisible(true)
@@ -958,7 +958,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>(),
 
             mDatabind.btnInsertEvents -> {
                 val iterator = mutableListOf<CalendarEvent>()
-                val stringArray = currentActivity().resources.getStringArray(R.array.repeat_week_mode)
+                val stringArray = requireActivity().resources.getStringArray(R.array.repeat_week_mode)
                 val repeatWeekMode = stringArray.toMutableList()
                 repeat(11) { days ->
                     iterator.add(

@@ -7,7 +7,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 class DiabetesInfoListener : MultiSelectListener2 {
 
     override fun onSelected(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         isBloodPressure: Boolean,
         diabetesType: Int,
         complications: List<String>,

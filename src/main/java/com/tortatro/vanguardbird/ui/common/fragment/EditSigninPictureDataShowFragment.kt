@@ -55,13 +55,13 @@ class EditSigninPictureDataShowFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 设置初始开关状态
-        binding.switchBloodSugar.isChecked = arguments?.getBoolean("is_show_glucose") ?: false
-        binding.switchStepCount.isChecked = arguments?.getBoolean("is_show_walk") ?: false
+        mDatabind.switchBloodSugar.isChecked = arguments?.getBoolean("is_show_glucose") ?: false
+        mDatabind.switchStepCount.isChecked = arguments?.getBoolean("is_show_walk") ?: false
 
         // 开关--血糖
-        binding.switchBloodSugar.setOnCheckedChangeListener(SignPictureToggleListener(this))
+        mDatabind.switchBloodSugar.setOnCheckedChangeListener(SignPictureToggleListener(this))
 
-        binding.switchStepCount.setOnCheckedChangeListener(
+        mDatabind.switchStepCount.setOnCheckedChangeListener(
             SignPictureCheckedChangeListener(
                 this
             )

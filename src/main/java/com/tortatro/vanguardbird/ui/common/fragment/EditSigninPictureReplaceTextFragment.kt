@@ -59,7 +59,7 @@ class EditSigninPictureReplaceTextFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rvTextList.adapter = adapter
+        mDatabind.rvTextList.adapter = adapter
 
         adapter.setOnTextSelectListener(object : EditSigninReplaceTextAdapter.OnTextSelectListener {
             override fun onTextReplaced(text: String) {
@@ -69,9 +69,9 @@ class EditSigninPictureReplaceTextFragment :
             }
         })
 
-        binding.tvEditText.setOnClickListener(ReplaceTextUploadClickListener(this))
+        mDatabind.tvEditText.setOnClickListener(ReplaceTextUploadClickListener(this))
 
-        binding.tvChange.setOnClickListener(ReplaceTextSignMaterialClickListener(this))
+        mDatabind.tvChange.setOnClickListener(ReplaceTextSignMaterialClickListener(this))
 
         // 添加底部留白View
         val spaceView = View(requireContext())

@@ -47,7 +47,7 @@ class EditSigninPictureSelectImageFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rvImageList.adapter = adapter
+        mDatabind.rvImageList.adapter = adapter
         adapter.setOnImageSelectListener(object :
             EditSigninSelectImageAdapter.OnImageSelectListener {
             override fun onImageSelected(imageUrl: String) {

@@ -10,26 +10,26 @@ import com.today.step.helper.PreferencesHelper
  * and context to PreferencesHelper.
  */
 class HealthPromptDefaultListener : DialogActionListener2 {
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onJumpOver(dialog: BaseDialog?) {
+    override fun onJumpOver(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onFillHealthInfo(dialog: BaseDialog?, context: Context?) {
+    override fun onFillHealthInfo(dialog: BaseDialog, context: Context) {
         PreferencesHelper.A1(dialog, context)
     }
 
     /**
      * Here the context may be null, and it is passed to PreferencesHelper.x1 as is.
      */
-    override fun onConnectDevice(dialog: BaseDialog?, context: Context?) {
+    override fun onConnectDevice(dialog: BaseDialog, context: Context) {
         PreferencesHelper.x1(dialog, context)
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 

@@ -7,15 +7,15 @@ import com.jason.mvvm.base.dialog.BaseDialog
  * Cancel, close and confirm all just dismiss the dialog. A null dialog is ignored.
  */
 class SimpleConfirmDialogListener : DialogActionListener5 {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 

@@ -44,7 +44,7 @@ class WebViewFragment() : BaseFragment<BaseViewModel, FragmentWebViewBinding>() 
     // 为true时返回不回退网页，直接回调subViewClickListener
     var isTopLevel = false
 
-    override fun initObserver() {
+    override fun createObserver() {
     }
 
     /**

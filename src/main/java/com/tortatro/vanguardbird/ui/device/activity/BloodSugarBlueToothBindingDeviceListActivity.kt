@@ -37,8 +37,8 @@ class BloodSugarBlueToothBindingDeviceListActivity : BaseActivity<BloodSugarDevi
         // All three observers are tied to this activity's lifecycle, so updates stop once it is
         // destroyed.
         mViewModel.getAlreadyBindListResult().observe(this, AlreadyBindListObserver(this))
-        appViewModel.bindingSugarState.observe(this, BindingSugarStateObserver(this))
-        appViewModel.bindingState.observe(this, BindingStateObserver(this))
+        eventViewModel.bindingSugarState.observe(this, BindingSugarStateObserver(this))
+        eventViewModel.bindingState.observe(this, BindingStateObserver(this))
     }
     override fun initStatusBar() {
         StatusBarUtils.setColor(
@@ -90,6 +90,9 @@ class BloodSugarBlueToothBindingDeviceListActivity : BaseActivity<BloodSugarDevi
 
     // Handed to the layout through data binding.
     inner class DeviceListSetupHelper {
+        @JvmField
+        val `this$0`: BloodSugarBlueToothBindingDeviceListActivity = this@BloodSugarBlueToothBindingDeviceListActivity
+
 
     }
 

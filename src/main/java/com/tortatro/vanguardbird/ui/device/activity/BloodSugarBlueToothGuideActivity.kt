@@ -52,5 +52,8 @@ class BloodSugarBlueToothGuideActivity : BaseActivity<BaseViewModel, ActivityBlo
     }
 
     inner class GuideCallback{
+        @JvmField
+        val `this$0`: BloodSugarBlueToothGuideActivity = this@BloodSugarBlueToothGuideActivity
+
     }
 }

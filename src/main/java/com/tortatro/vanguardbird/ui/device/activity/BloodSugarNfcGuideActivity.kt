@@ -43,5 +43,8 @@ class BloodSugarNfcGuideActivity : BaseNFCActivity<BaseViewModel, ActivityBloods
     }
 
     inner class NfcGuideCallback {
+        @JvmField
+        val `this$0`: BloodSugarNfcGuideActivity = this@BloodSugarNfcGuideActivity
+
     }
 }

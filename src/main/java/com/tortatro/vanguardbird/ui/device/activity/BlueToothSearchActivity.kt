@@ -25,7 +25,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
-import com.tortatro.vanguardbird.viewmodel.AppEvents as appViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as eventViewModel
 import app.device.listener.EmptyDialogListener
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.DialogViewClickListener
@@ -54,7 +54,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
     }
     private val scanCallback : BleScanCallback<BleRssiDeviceBean?> = object : BleScanCallback<BleRssiDeviceBean?>() {
         override fun onLeScan(device: BleRssiDeviceBean?, rssi: Int, scanRecord: ByteArray?) {
-            val locker = mBle.locker
+            val locker = ble.locker
             if (locker == null || device == null) {
                 return
             }
@@ -159,8 +159,8 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                         invalidate()
                     }
                 }
-                searchHintText.text = getString(R.string.device_search_state_ing)
-                progressScanning.visibility = View.VISIBLE
+                tvSearchHint.text = getString(R.string.device_search_state_ing)
+                progressScaning.visibility = View.VISIBLE
                 scanActionText.visibility = View.GONE
             }
         }
@@ -177,8 +177,8 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                         angle = 0f
                     }
                 }
-                searchHintText.text = if(mAdapter.data.isEmpty()) getString(R.string.device_search_state_finish_no_data) else getString(R.string.device_search_state_finish)
-                progressScanning.visibility = View.GONE
+                tvSearchHint.text = if(mAdapter.data.isEmpty()) getString(R.string.device_search_state_finish_no_data) else getString(R.string.device_search_state_finish)
+                progressScaning.visibility = View.GONE
                 scanActionText.visibility = View.VISIBLE
             }
         }
@@ -216,11 +216,11 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         mDatabind.apply {
             setClickProxy(ActivityStateListener())
             navbarView.setBackClickListener { finish() }
-            progressScanning.visibility=View.GONE
+            progressScaning.visibility=View.GONE
 
             deviceList.setAdapter(mAdapter)
 
-            bluetoothEnableText.text = if (mBle.isBleEnable) "蓝牙已开启" else "蓝牙未开启"
+            bluetoothEnableText.text = if (ble.isBleEnable) "蓝牙已开启" else "蓝牙未开启"
 
             // Only types 13..16 get the how-to-connect button and the help dialog when the screen
             // opens.
@@ -246,7 +246,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
             dialog.setCanceledOnTouchOutside(false)
             dialog.listener = object : ConfirmCancelListener
             {
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     dialog?.dismiss()
                     val request = h0.with(this@BlueToothSearchActivity)
                     request.unchecked()
@@ -254,7 +254,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                     request.request { _, _ -> requestPermission() }
                 }
 
-                override fun onCancel(dialog: BaseDialog?) {
+                override fun onCancel(dialog: BaseDialog) {
                     dialog?.dismiss()
                     requestPermission()
                 }
@@ -272,9 +272,9 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
     override fun onBeforeRelease() {
         // The scan is stopped and scanCallback unregistered only when BLE is supported on this
         // device.
-        if (mBle.isSupportBle(this)) {
-            mBle.stopScan()
-            mBle.cancelCallback(scanCallback)
+        if (ble.isSupportBle(this)) {
+            ble.stopScan()
+            ble.cancelCallback(scanCallback)
         }
     }
 
@@ -296,22 +296,22 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
             dialog.setConfirmTextRes(R.string.dialog_positive_gps_open)
             dialog.listener = object : ConfirmCancelListener
             {
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1203)
                 }
 
-                override fun onCancel(dialog: BaseDialog?) {
+                override fun onCancel(dialog: BaseDialog) {
                     finish()
                 }
             }
             dialog.show()
         } else {
             // Any running scan is stopped before scanCallback is started again.
-            if (mBle.isScanning) {
+            if (ble.isScanning) {
                 //结束扫描
-                mBle.stopScan()
+                ble.stopScan()
             }
-            mBle.startScan(scanCallback)
+            ble.startScan(scanCallback)
             mDatabind.apply {
                 radarView.apply {
                     if(!isScanning){
@@ -319,8 +319,8 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                         invalidate()
                     }
                 }
-                searchHintText.text = getString(R.string.device_search_state_ing)
-                progressScanning.visibility = View.VISIBLE
+                tvSearchHint.text = getString(R.string.device_search_state_ing)
+                progressScaning.visibility = View.VISIBLE
             }
         }
     }
@@ -342,10 +342,10 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         val onGranted: (List<String>, Boolean) -> Unit = { _, all ->
             if (all) {
                 //检查系统蓝牙是否支持
-                if (!mBle.isSupportBle(this)) {
+                if (!ble.isSupportBle(this)) {
                     showToastRes(R.string.toast_no_support_ble)
                     finish()
-                } else if (!mBle.isBleEnable) {
+                } else if (!ble.isBleEnable) {
                     //系统蓝牙未开启，请求打开系统蓝牙
                     val on = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     startActivityForResult(on, 0x01)
@@ -369,7 +369,7 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         request.request(NearbyDevicePermissionCallback(onGranted, null))
         // Logs the scan type, Bluetooth state, location state and permission states on every
         // request.
-        PreferencesHelper.H2("scan type= $bloodSugarType , permission : bluetooth_status=" + mBle.isBleEnable +
+        PreferencesHelper.H2("scan type= $bloodSugarType , permission : bluetooth_status=" + ble.isBleEnable +
                 " , GPS=" + isGpsEnabled +
                 ", background_location=" +
                 h0.isGranted(this@BlueToothSearchActivity, "android.permission.ACCESS_BACKGROUND_LOCATION") +
@@ -406,16 +406,16 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
                     UserManager.setBindDeviceList(bindDeviceList)
                     val type = bloodSugarType
                     // The device reaches the next screen through
-                    // appViewModel.bleParameterExtraEvent, not through the Intent. Types 1..3, 5,
+                    // eventViewModel.bleParameterExtraEvent, not through the Intent. Types 1..3, 5,
                     // 6 and 8..12 open DeviceDetailsForBleNfcActivity. Types 13..16 open
                     // DeviceDetailsBondActivity with the extra false flag. Any other type is saved
                     // locally, but this screen stays open.
                     if (type in 1..3 || type in 5..6 || type in 8..12) {
-                        appViewModel.bleParameterExtraEvent.postValue(BleParameterExtraEvent(true, it.hardwareId, bloodSugarType, bleRssiDeviceBean))
+                        eventViewModel.bleParameterExtraEvent.postValue(BleParameterExtraEvent(true, it.hardwareId, bloodSugarType, bleRssiDeviceBean))
                         startActivity(Intent(this, DeviceDetailsForBleNfcActivity::class.java))
                         finish()
                     } else if (type in 13..16) {
-                        appViewModel.bleParameterExtraEvent.postValue(BleParameterExtraEvent(true, it.hardwareId, bloodSugarType, bleRssiDeviceBean, false))
+                        eventViewModel.bleParameterExtraEvent.postValue(BleParameterExtraEvent(true, it.hardwareId, bloodSugarType, bleRssiDeviceBean, false))
                         startActivity(Intent(this, DeviceDetailsBondActivity::class.java))
                         finish()
                     }
@@ -439,15 +439,15 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
             if (isOpen) {
                 mDatabind.bluetoothEnableText.text = "蓝牙已开启"
                 // 如果不是正在扫描就重新请求权限并扫描
-                if (!mBle.isScanning) {
+                if (!ble.isScanning) {
                     requestPermission()
                 }
             } else {
                 mAdapter.setList(arrayListOf())
-                mDatabind.searchHintText.text = "未搜索到可连接的设备"
+                mDatabind.tvSearchHint.text = "未搜索到可连接的设备"
                 mDatabind.bluetoothEnableText.text = "蓝牙未开启"
-                if (mBle != null && mBle.isScanning) {
-                    mBle.stopScan()
+                if (ble != null && ble.isScanning) {
+                    ble.stopScan()
                 }
             }
         }
@@ -504,6 +504,9 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         dialog.show()
     }
 
-    inner class ActivityStateListener
+    inner class ActivityStateListener {
+        @JvmField
+        val `this$0`: BlueToothSearchActivity = this@BlueToothSearchActivity
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -83,7 +84,7 @@ class BluetoothOrNfcDeviceDetailActivity :
 
     override fun createObserver() {
         super.createObserver()
-        appViewModel.loadingEvent.observe(this, LoadingObserver(this))
+        eventViewModel.loadingEvent.observe(this, LoadingObserver(this))
         mViewModel.deviceDetailsResult.observe(this) { resultState ->
             parseState(resultState, { deviceDetailsBean ->
                 deviceDetails = deviceDetailsBean
@@ -125,19 +126,19 @@ class BluetoothOrNfcDeviceDetailActivity :
                 ble.disconnect(connectedDevice)
                 ble.autoConnect(connectedDevice, false)
                 removeFromAutoConnectList(this)
-                appViewModel.deviceUnbindEvent.postValue(true)
-                appViewModel.deviceBindState.postValue(false)
+                eventViewModel.deviceUnbindEvent.postValue(true)
+                eventViewModel.deviceBindState.postValue(false)
                 showToast("已解绑")
                 finish()
             }, {
                 showToast(it.errorMsg)
             })
         }
-        appViewModel.bindStateEvent.observe(
+        eventViewModel.bindStateEvent.observe(
             this,
             BindStateObserver(this)
         )
-        appViewModel.saveResultEvent.observe(
+        eventViewModel.saveResultEvent.observe(
             this,
             SaveResultObserver(this)
         )
@@ -228,6 +229,9 @@ class BluetoothOrNfcDeviceDetailActivity :
     }
 
     inner class ChangeMemberClickHandler {
+        @JvmField
+        val `this$0`: BluetoothOrNfcDeviceDetailActivity = this@BluetoothOrNfcDeviceDetailActivity
+
         fun onChangeMemberClick() {
             // Nothing happens until the details have loaded.
             deviceDetails?.let {

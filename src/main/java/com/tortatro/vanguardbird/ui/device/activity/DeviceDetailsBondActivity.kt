@@ -46,7 +46,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
 
     var deviceId = 0
 
-    private var currentDevice: BleRssiDeviceBean? = null
+    var currentDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
     private var connectedAddress = ""
     private var needReconnect = false
@@ -62,12 +62,12 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
     }.userID
 
-    private val connectCallback = object : BleConnectCallback<BleRssiDeviceBean>() {
+    val connectCallback = object : BleConnectCallback<BleRssiDeviceBean>() {
         override fun onConnectCancel(bleDevice: BleRssiDeviceBean) {
             super.onConnectCancel(bleDevice)
             // Callbacks for other devices are ignored. Addresses are compared case-insensitively.
             if (bleDevice.bleAddress.equals(currentDevice?.bleAddress, ignoreCase = true)) {
-                stopForegroundDispatch()
+                dismissLoading()
                 currentDevice = bleDevice
                 updateConnectStatus()
             }
@@ -76,7 +76,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         override fun onConnectFailed(bleDevice: BleRssiDeviceBean?, errorCode: Int) {
             super.onConnectFailed(bleDevice, errorCode)
             if (bleDevice != null && bleDevice.bleAddress.equals(currentDevice?.bleAddress, ignoreCase = true)) {
-                stopForegroundDispatch()
+                dismissLoading()
                 currentDevice = bleDevice
                 updateConnectStatus()
             }
@@ -86,11 +86,11 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         // screen is left as it was.
         override fun onConnectionChanged(bleDevice: BleRssiDeviceBean?) {
             if (bleDevice == null) {
-                stopForegroundDispatch()
+                dismissLoading()
             } else if (bleDevice.bleAddress.equals(currentDevice?.bleAddress, ignoreCase = true)) {
                 currentDevice = bleDevice
                 if (bleDevice.isDisconnected) {
-                    stopForegroundDispatch()
+                    dismissLoading()
                 }
                 updateConnectStatus()
             }
@@ -103,7 +103,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setAction(BondActions())
+        mDatabind.setHandler(BondActions())
         bluetoothAdapter = ble.bluetoothAdapter
     }
 
@@ -160,7 +160,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
      */
     fun saveDetailsInfo() {
         // connectedAddress stays empty until updateConnectStatus has seen a connected state.
-        viewModel.saveOrUpdateDetailsInfo(false, SaveDeviceDetailsJson(
+        mViewModel.saveOrUpdateDetailsInfo(false, SaveDeviceDetailsJson(
             deviceId,
             mDatabind.tvDeviceName.text.toString(),
             mDatabind.tvSerialNumber.text.toString(),
@@ -232,9 +232,9 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.bondEvent.observeInActivity(this, BondEventObserver(this))
+        eventViewModel.integerBleRssiPair.observeInActivity(this, BondEventObserver(this))
         
-        viewModel.deviceDetailsResult.observe(this) { result ->
+        mViewModel.deviceDetailsResult.observe(this) { result ->
             handleActivityResult(result, {
                 deviceDetails = it
                 it?.let { detail ->
@@ -262,7 +262,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                 }
             }, { e2 ->
                 showToast(e2.errorMsg)
-            }, doFinally = {
+            }, onFinally = {
                 if (currentDevice != null) {
                     // Runs in doFinally, so the connect attempt happens whether loading the
                     // details succeeded or failed, as long as a device is set.
@@ -274,11 +274,11 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                                 // Otherwise the loading state is cleared.
                                 ble.connect(currentDevice, connectCallback)
                             } else {
-                                stopForegroundDispatch()
+                                dismissLoading()
                             }
                         }
                         val onDenied = { _: List<String>, _: Boolean ->
-                            stopForegroundDispatch()
+                            dismissLoading()
                         }
                         h0.with(this@DeviceDetailsBondActivity).apply {
                             unchecked()
@@ -302,7 +302,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
             })
         }
 
-        viewModel.unBindResult.observe(this) { result ->
+        mViewModel.unBindResult.observe(this) { result ->
             handleActivityResult(result, {
                 // An empty address means there is no device. The unpair step below is skipped in
                 // that case.
@@ -337,7 +337,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
             })
         }
 
-        eventViewModel.bleSnCodeEvent.observe(this) { event ->
+        eventViewModel.bleDeviceSNEvent.observe(this) { event ->
             if (event.device.bleAddress.equals(currentDevice?.bleAddress, ignoreCase = true) ||
                 event.device.bleName.equals(currentDevice?.bleName, ignoreCase = true)) {
                 // "\\s*" strips all whitespace, so "AB 12 3" becomes "AB123" before it is saved.
@@ -346,16 +346,16 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
             }
         }
 
-        viewModel.saveDetailsResult.observe(this) { result ->
+        mViewModel.saveDetailsResult.observe(this) { result ->
             handleActivityResult(result, {
             }, { e2 ->
                 showToast(e2.errorMsg)
-            }, doFinally = {
-                stopForegroundDispatch()
+            }, onFinally = {
+                dismissLoading()
             })
         }
 
-        eventViewModel.bleDeviceChangedEvent.observe(this) { event ->
+        eventViewModel.bleRssiDeviceData.observe(this) { event ->
             if (currentDevice?.let { event.bleAddress.equals(it.bleAddress, ignoreCase = true) && event.name.equals(it.name, ignoreCase = true) } == true) {
                 currentDevice = event
                 updateConnectStatus()
@@ -363,10 +363,10 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         }
 
         eventViewModel.hideLoadingEvent.observe(this) {
-            stopForegroundDispatch()
+            dismissLoading()
         }
 
-        eventViewModel.bondStateEvent.observe(this) { pair ->
+        eventViewModel.integerBleRssiPair.observe(this) { pair ->
             val currentAddress = currentDevice?.bleAddress
             when (pair.first) {
                 // 10, 11 and 12 are BluetoothDevice.BOND_NONE, BOND_BONDING and BOND_BONDED. The
@@ -385,6 +385,9 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         }
 
     inner class BondActions {
+        @JvmField
+        val `this$0`: DeviceDetailsBondActivity = this@DeviceDetailsBondActivity
+
 
         fun reconnectBle() {
             if (ble != null && ble.isSupportBle(this@DeviceDetailsBondActivity)) {
@@ -417,11 +420,11 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                                     }
                                 }
                             } else {
-                                stopForegroundDispatch()
+                                dismissLoading()
                             }
                         }
                         val onDenied = { _: List<String>, _: Boolean ->
-                            stopForegroundDispatch()
+                            dismissLoading()
                         }
 
                         h0.with(this@DeviceDetailsBondActivity).apply {

@@ -68,7 +68,7 @@ class DeviceDetailsCGMActivity :
             ContextCompat.getDrawable(this, R.drawable.ic_bluetooth_bind), null, null, null
         )
 
-        viewModel.getSignDeviceDetails(hardwareId, belongUserId)
+        mViewModel.getSignDeviceDetails(hardwareId, belongUserId)
     }
 
     private fun exitToBindList() {
@@ -92,7 +92,7 @@ class DeviceDetailsCGMActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.signAuthedDetailsResult.observe(this) { resp ->
+        mViewModel.signAuthedDetailsResult.observe(this) { resp ->
             handleActivityResult(resp, {
                 // The field is overwritten even with null, so it always mirrors the latest
                 // successful response.
@@ -140,12 +140,12 @@ class DeviceDetailsCGMActivity :
      */
     class UnBindCGMDeviceListener(private val activity: DeviceDetailsCGMActivity) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
-            activity.viewModel.unBindSinoCGM({
+        override fun onConfirm(dialog: BaseDialog) {
+            activity.mViewModel.unBindSinoCGM({
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
@@ -160,12 +160,12 @@ class DeviceDetailsCGMActivity :
      */
     class UnOuTaiAidexDeviceListener(private val activity: DeviceDetailsCGMActivity) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
-            activity.viewModel.unOuTaiAidex({
+        override fun onConfirm(dialog: BaseDialog) {
+            activity.mViewModel.unOuTaiAidex({
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
@@ -180,12 +180,12 @@ class DeviceDetailsCGMActivity :
      */
     class UnSisensingAidexDeviceListener(private val activity: DeviceDetailsCGMActivity) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
-            activity.viewModel.unSisensingAidex({
+        override fun onConfirm(dialog: BaseDialog) {
+            activity.mViewModel.unSisensingAidex({
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
@@ -200,12 +200,12 @@ class DeviceDetailsCGMActivity :
      */
     class UnBindAidexDeviceListener(private val activity: DeviceDetailsCGMActivity) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
-            activity.viewModel.unBindAidex({
+        override fun onConfirm(dialog: BaseDialog) {
+            activity.mViewModel.unBindAidex({
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {

@@ -40,8 +40,8 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
     private val bleLogTag = "xfn-ble${DeviceDetailsForBleNfcActivity::class.java.simpleName}"
 
     private var isConnectRequested = false
-    private var deviceType = 0
-    private var selectedDevice: BleRssiDeviceBean? = null
+    var deviceType = 0
+    var selectedDevice: BleRssiDeviceBean? = null
     private var deviceDetails: DeviceDetailsBean? = null
     private var scanTipDialog: NfcScanTipDialog? = null
     /**
@@ -67,8 +67,8 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         super.createObserver()
 
         // 监听 NFC 事件
-        eventViewModel.nfcEvent.b(this, Observer { nfcEvent ->
-            if (scanTipDialog?.l() == true) {
+        eventViewModel.isoNfcActiveEvent.observe(this, Observer { nfcEvent ->
+            if (scanTipDialog?.isShowing == true) {
                 scanTipDialog?.showScanDone(nfcEvent.serialNumber.isNotEmpty())
             }
         })
@@ -77,7 +77,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         viewModel.deviceDetailsResult.observe(this, Observer { result ->
             handleActivityResult(
                 result,
-                resultBlock = { deviceDetails ->
+                onSuccess = { deviceDetails ->
                     this@DeviceDetailsForBleNfcActivity.deviceDetails = deviceDetails
                     deviceDetails?.also {
                         // Adopting the server's owner means a later save keeps the current owner
@@ -129,10 +129,10 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                         }
                     }
                 },
-                errorBlock = {
+                onError = {
                     showToast(it.errorMsg)
                 },
-                completeBlock = {
+                onFinally = {
                     // 获取完详情后立刻去连接设备
                     if (selectedDevice != null && isConnectRequested) {
                         // Connects only when a device is selected and a connection was requested.
@@ -157,11 +157,11 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                                     if (having) {
                                         ble.connect(selectedDevice, connectCallback)
                                     } else {
-                                        clearBleState()
+                                        dismissLoading()
                                     }
                                 },
                                 { _, _ ->
-                                    clearBleState()
+                                    dismissLoading()
                                 })
                         )
                     }
@@ -173,7 +173,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         viewModel.unBindResult.observe(this, Observer { result ->
             handleActivityResult(
                 result,
-                resultBlock = { data ->
+                onSuccess = { data ->
                     try {
                         // Prefers the library's own instance of the device and falls back to
                         // selectedDevice. Auto-connect is switched off on the object and in the
@@ -202,14 +202,14 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
                         Handler().postDelayed(NfcActivityFinisher(this@DeviceDetailsForBleNfcActivity), 1700)
                     }
                 },
-                errorBlock = {
+                onError = {
                     showToast(it.errorMsg)
                 }
             )
         })
 
         // 获取到蓝牙SN码回调
-        eventViewModel.bleSnEvent.observe(this, Observer { event ->
+        eventViewModel.bleDeviceSNEvent.observe(this, Observer { event ->
             if (event.device.bleAddress.equals(selectedDevice?.bleAddress,true)){
                 mDatabind.deviceIdText.text=event.snCode
                 saveDeviceDetails()
@@ -218,18 +218,18 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         // 保存设备回调
         viewModel.saveDetailsResult.observe(this,
             Observer { result ->
-                handleActivityResult(result, resultBlock = {
+                handleActivityResult(result, onSuccess = {
                 },
-                    errorBlock = {
+                    onError = {
                         showToast(it.errorMsg)
                     },
-                    completeBlock = {
-                        clearBleState()
+                    onFinally = {
+                        dismissLoading()
                     })
             })
 
         // 蓝牙信号更新事件
-        eventViewModel.bleRssiEvent.observe(this, Observer { newDevice ->
+        eventViewModel.bleRssiDeviceData.observe(this, Observer { newDevice ->
             selectedDevice?.also { current ->
                 if (newDevice.bleAddress.equals(current.bleAddress, ignoreCase = true) &&
                     newDevice.name.equals(current.name, ignoreCase = true)
@@ -285,7 +285,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
     }
 
     override fun onNfcReadResult(isSuccess: Boolean) {
-        if (scanTipDialog?.l() == true) {
+        if (scanTipDialog?.isShowing == true) {
             scanTipDialog?.showScanDone(isSuccess)
         }
     }
@@ -334,6 +334,9 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
      * Only a family admin may change the owner. Before details load, clicks do nothing.
      */
     inner class FamilyMemberPicker {
+        @JvmField
+        val `this$0`: DeviceDetailsForBleNfcActivity = this@DeviceDetailsForBleNfcActivity
+
         fun onClick() {
             deviceDetails?.run {
                 if (isFamilyAdmin) {
@@ -432,7 +435,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
      * Events for devices other than the selected one are ignored. A null device resets the BLE
      * state.
      */
-    private val connectCallback = object : BleConnectCallback<BleRssiDeviceBean>() {
+    val connectCallback = object : BleConnectCallback<BleRssiDeviceBean>() {
         override fun onConnectCancel(device: BleRssiDeviceBean?) {
             super.onConnectCancel(device)
             device.handleBleDeviceCallback()
@@ -445,13 +448,13 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
 
         override fun onConnectionChanged(newDevice: BleRssiDeviceBean?) {
             if (newDevice == null) {
-                clearBleState()
+                dismissLoading()
             } else {
                 if (newDevice.bleAddress.equals(selectedDevice?.bleAddress, ignoreCase = true)) {
                     // After a disconnect the state is cleared first, then the new device object is
                     // adopted so the UI shows "未连接".
                     if (newDevice.isDisconnected) {
-                        clearBleState()
+                        dismissLoading()
                     }
                     selectedDevice = newDevice
                     updateConnectState()
@@ -461,15 +464,15 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
     }
 
     /**
-     * Order matters: clearBleState runs before selectedDevice is reassigned, so the UI is
+     * Order matters: dismissLoading runs before selectedDevice is reassigned, so the UI is
      * refreshed from the failed or cancelled device.
      */
     private fun BleRssiDeviceBean?.handleBleDeviceCallback() {
         if (this == null) {
-            clearBleState()
+            dismissLoading()
         } else {
             if (this.bleAddress.equals(selectedDevice?.bleAddress, ignoreCase = true)) {
-                clearBleState()
+                dismissLoading()
                 selectedDevice = this
                 updateConnectState()
             }
@@ -480,7 +483,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
      * Saves the displayed name and ID text, not the deviceDetails fields, so an SN shown at 181 is
      * what gets stored.
      */
-    private fun saveDeviceDetails() {
+    fun saveDeviceDetails() {
         val saveDeviceDetailsJson =
             SaveDeviceDetailsJson(
                 deviceType,
@@ -524,7 +527,7 @@ class DeviceDetailsForBleNfcActivity : BaseNFCActivity<BloodSugarDeviceManageVie
         }
 
         override fun onFinish() {
-            activity.clearBleState()
+            activity.dismissLoading()
         }
     }
 

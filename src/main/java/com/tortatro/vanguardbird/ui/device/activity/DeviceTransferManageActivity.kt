@@ -38,7 +38,7 @@ class DeviceTransferManageActivity :
         }
         // Bound users go to their device list and others to the type list at tabIndex. Either
         // route waits 500 ms, then finishes this page with a fade.
-        getViewModel().getEquipmentBindCount(success = { result, isBind ->
+        mViewModel.getEquipmentBindCount(success = { result, isBind ->
             Timer().schedule(DelayedTask {
                 if (isBind) {
                    startActivity(Intent(this, MineBindDeviceListActivity::class.java))

@@ -32,18 +32,18 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
 
     override fun initView(savedInstanceState: Bundle?) {
         deviceIndex = intent.getIntExtra("device_index", 0)
-        getBinding().viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        getBinding().viewPager.adapter = pagerAdapter
+        mDatabind.viewpager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mDatabind.viewpager.adapter = pagerAdapter
 
         // This attaches before any data arrives. The mediator rebuilds the tabs when the adapter
         // is notified, so the tabs track the pages.
-        TabLayoutMediator(getBinding().typeTabLayout,
-            getBinding().viewPager,
+        TabLayoutMediator(mDatabind.typeTabLayout,
+            mDatabind.viewpager,
             DeviceTypeTabConfigurator(this)).attach()
-        getBinding().viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        mDatabind.viewpager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Selection state goes to D2 as true or false, and reselection is ignored.
-        getBinding().typeTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mDatabind.typeTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 PreferencesHelper.D2(this@DeviceTypeListActivity, tab, true)
             }
@@ -54,14 +54,14 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        getViewModel().getBloodSugarTypeNew()
+        mViewModel.getBloodSugarTypeNew()
     }
 
     /**
      * This removes the callback registered in initView.
      */
     override fun onBeforeRelease() {
-        getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        mDatabind.viewpager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun setStatusBarColor(@ColorInt barColor: Int, alpha: Int) {
@@ -71,8 +71,8 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
         super.createObserver()
-        getViewModel().deviceTypeListResult.observe(this) { result ->
-            handleActivityResult(this,
+        mViewModel.deviceTypeListResult.observe(this) { result ->
+            handleActivityResult(
                 result,
                 { data ->
                     classifyNames.clear()
@@ -99,11 +99,11 @@ class DeviceTypeListActivity : BaseActivity<BloodSugarDeviceManageViewModel, Act
                     }
 
                     // This keeps every page alive; for example, 4 types give a limit of 4.
-                    getBinding().viewPager.offscreenPageLimit = if (fragments.size > 0) fragments.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                    mDatabind.viewpager.offscreenPageLimit = if (fragments.size > 0) fragments.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                     // An out-of-range device_index is ignored and the pager stays on the first
                     // page. For example, index 3 with 3 types is skipped.
                     if (deviceIndex < fragments.size) {
-                        getBinding().viewPager.currentItem = deviceIndex
+                        mDatabind.viewpager.currentItem = deviceIndex
                     }
                     pagerAdapter.notifyDataSetChanged()
 

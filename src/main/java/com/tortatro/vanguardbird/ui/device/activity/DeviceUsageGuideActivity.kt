@@ -22,12 +22,12 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
      * Starts at 1 and only advances after a non-last page succeeds, so a failed load retries the
      * same page.
      */
-    private var pageNumber: Int = 1
+    var pageNumber: Int = 1
     private lateinit var loadMoreModule: BaseLoadMoreModule
 
     private val mUsageGuideAdapter: TopicListAdapter by lazy { TopicListAdapter(ArrayList()) }
 
-    private var hardwareInfoId: Int = 0
+    var hardwareInfoId: Int = 0
 
     override fun getLayoutId(): Int = R.layout.activity_device_usage_guide
 

@@ -25,7 +25,7 @@ class FamilyMemberChoiceActivity :
     BaseActivity<BaseViewModel, ActivityFamilyMemberChoiceBinding>(),
     View.OnClickListener {
 
-    private val familyGroupViewModel: FamilyGroupAddViewModel by viewModels()
+    val familyGroupViewModel: FamilyGroupAddViewModel by viewModels()
 
     val mAdapter: FamilyMemberChoiceAdapter by lazy { FamilyMemberChoiceAdapter() }
 
@@ -90,15 +90,18 @@ class FamilyMemberChoiceActivity :
 
     override fun createObserver() {
         super.createObserver()
-        familyGroupViewModel.familyMemberListResult.observe(this) { state ->
+        familyGroupViewModel.FamilyMemberListResult.observe(this) { state ->
             handleActivityResult(state, FamilyMemberListSuccess(this), FamilyMemberListError(this))
         }
-        familyGroupViewModel.familyInfoTokenResult.observe(this) { state ->
+        familyGroupViewModel.FamilyInfoTokenResult.observe(this) { state ->
             handleActivityResult(state, FamilyTokenSuccess(this), FamilyTokenError(this))
         }
     }
 
     inner class ToolbarEmptyListener {
+        @JvmField
+        val `this$0`: FamilyMemberChoiceActivity = this@FamilyMemberChoiceActivity
+
 
     }
 }

@@ -25,6 +25,9 @@ class MineBindDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewModel,
     private val fragments = mutableListOf<Fragment>()
 
     inner class BindDeviceStub {
+        @JvmField
+        val `this$0`: MineBindDeviceListActivity = this@MineBindDeviceListActivity
+
     }
 
     override fun setupListeners() {

@@ -9,6 +9,6 @@ class ReScanPermissionDenied(private val activity: DeviceDetailsForBleNfcActivit
         requestCodes: List<String>,
         having: Boolean
     ) {
-        activity.clearBleState()
+        activity.dismissLoading()
     }
 }

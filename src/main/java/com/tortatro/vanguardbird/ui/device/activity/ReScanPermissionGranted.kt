@@ -33,7 +33,7 @@ class ReScanPermissionGranted(private val activity: DeviceDetailsForBleNfcActivi
             }
 
         } else {
-            activity.clearBleState()
+            activity.dismissLoading()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.device.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -97,21 +98,21 @@ class SmartSpeakerBindActivity :
     override fun onResume() {
         super.onResume()
 
-        viewModel.getSmartVoicePasswordCode(false, "")
-        viewModel.getSmartVoiceBoundList()
+        mViewModel.getSmartVoicePasswordCode(false, "")
+        mViewModel.getSmartVoiceBoundList()
     }
 
     override fun createObserver() {
         super.createObserver()
         // Observers are tied to this activity's lifecycle, so the handler objects holding the
         // activity stop receiving results once it is destroyed.
-        viewModel.smartVoicePasswordCodeResult.observe(this) { resultState ->
+        mViewModel.smartVoicePasswordCodeResult.observe(this) { resultState ->
             parseState(resultState, PasswordCodeSuccess(this), PasswordCodeError(this))
         }
-        viewModel.smartVoiceBoundListResult.observe(this) { resultState ->
+        mViewModel.smartVoiceBoundListResult.observe(this) { resultState ->
             parseState(resultState, BoundListSuccess(this), BoundListError(this))
         }
-        viewModel.smartVoiceUnBindResult.observe(this) { resultState ->
+        mViewModel.smartVoiceUnBindResult.observe(this) { resultState ->
             parseState(resultState, UnbindSuccess(this), UnbindError(this))
         }
     }
@@ -160,7 +161,7 @@ class SmartSpeakerBindActivity :
          */
         override fun invoke(result: Any) {
             activity.showSuccessToast(msg = "解绑成功")
-            activity.viewModel.getSmartVoiceBoundList()
+            activity.mViewModel.getSmartVoiceBoundList()
         }
     }
 
@@ -179,7 +180,7 @@ class SmartSpeakerBindActivity :
 
         override fun onConfirm(dialog: BaseDialog) {
             // The unbind uses the id of the row that opened this dialog; cancelling sends nothing.
-            activity.viewModel.smartVoiceUnBind(bean.id)
+            activity.mViewModel.smartVoiceUnBind(bean.id)
         }
 
         override fun onCancel(dialog: BaseDialog) {

@@ -2,11 +2,11 @@ package com.tortatro.vanguardbird.ui.device.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import app.main.core.ui.device.listener.AlreadyBindListObserver
-import app.main.core.ui.device.listener.BleDeviceStateObserver
-import app.main.core.ui.device.listener.BleNfcChildClickListener
-import app.main.core.ui.device.listener.BleNfcItemClickListener
-import app.main.core.ui.device.listener.RefreshBindDeviceObserver
+import app.device.authdialog.ListDataObserver as AlreadyBindListObserver
+import app.device.authdialog.BluetoothDeviceListObserver as BleDeviceStateObserver
+import app.device.authdialog.BindItemChildClickListener as BleNfcChildClickListener
+import app.device.authdialog.BindItemClickListener as BleNfcItemClickListener
+import app.device.authdialog.RefreshObserver as RefreshBindDeviceObserver
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R
@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.AlReadyBindDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BleParameterExtraEvent
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.viewmodel.BloodSugarDeviceManageViewModel
-import com.tortatro.vanguardbird.viewmodel.AppEvents as appEventViewModel
+import com.tortatro.vanguardbird.viewmodel.AppEvents as eventViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 
 /**
@@ -78,7 +78,7 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
     fun navigateToDeviceDetail(bindType: Int,bean: AlReadyBindDeviceBean,bleRssiDeviceBean: BleRssiDeviceBean?,expenseChange: Boolean) {
         when {
             bindType in 1..3 || bindType in 5..6 || bindType in 8..12 -> {
-                appEventViewModel.bleParameterExtraEvent.postValue(
+                eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
                         isNfc = false,
                         hardwareId = bean.hardwareId,
@@ -89,7 +89,7 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
                 mActivity.startActivity(Intent(mActivity, DeviceDetailsForBleNfcActivity::class.java))
             }
             bindType in 13..16 -> {
-                appEventViewModel.bleParameterExtraEvent.postValue(
+                eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
                         isNfc = false,
                         hardwareId = bean.hardwareId,
@@ -101,7 +101,7 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
                 mActivity.startActivity(Intent(mActivity, DeviceDetailsBondActivity::class.java))
             }
             bindType == 4 || bindType == 7 -> {
-                appEventViewModel.bleParameterExtraEvent.postValue(
+                eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
                         isNfc = false,
                         hardwareId = bean.hardwareId,

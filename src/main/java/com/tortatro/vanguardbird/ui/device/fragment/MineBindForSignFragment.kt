@@ -1,9 +1,9 @@
 package com.tortatro.vanguardbird.ui.device.fragment
 
 import android.os.Bundle
-import app.main.core.ui.device.listener.SignChildClickListener
-import app.main.core.ui.device.listener.SignDeviceListObserver
-import app.main.core.ui.device.listener.SignItemClickListener
+import app.device.authdialog.SignItemChildClickListener as SignChildClickListener
+import app.device.authdialog.SignResultObserver as SignDeviceListObserver
+import app.device.authdialog.SignItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.tortatro.vanguardbird.R

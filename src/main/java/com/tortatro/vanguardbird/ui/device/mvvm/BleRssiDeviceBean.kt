@@ -19,7 +19,7 @@ data class BleRssiDeviceBean constructor(
      * Replaces the data class toString with a JSON string.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 
     /**

@@ -29,7 +29,7 @@ class AddFamilyWechatActivity : BaseActivity<FamilyGroupAddViewModel, ActivityAd
     override fun createObserver() {
         // The observer is tied to this activity's lifecycle, so token results stop arriving once
         // the activity is destroyed.
-        mViewModel.familyInfoTokenResult.observe(this, FamilyTokenObserver(this))
+        mViewModel.FamilyInfoTokenResult.observe(this, FamilyTokenObserver(this))
 
     }
 }

@@ -11,6 +11,6 @@ class AfterBloodGlucoseSuccess(
 ) : (DietBloodGlucoseBean) -> Unit {
 
     override fun invoke(value: DietBloodGlucoseBean) {
-        DietRecordsPublishActivity.applyBloodGlucose(activity,quantum, false, value)
+        activity.showInputBloodGlucoseDialog(quantum, false, value)
     }
 }

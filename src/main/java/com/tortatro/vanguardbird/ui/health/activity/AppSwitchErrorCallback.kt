@@ -8,6 +8,6 @@ internal class AppSwitchErrorCallback(private val activity: FamilyRemindSetActiv
      */
     override fun invoke(it: AppException) {
         activity.pushDetails.isOpenApp=!isChecked
-        activity.mDatabind.switchAppPush.setSwitchCheck(!isChecked)
+        activity.mDatabind.appPushSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -44,7 +44,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
             val imagePath = list.first().availablePath
             TaskRunner.execute(QrDecodeTask(imagePath) { hasQrCode ->
                 if (hasQrCode) {
-                    activity.showWarningToast("图片不可携带二维码,请重新选择！")
+                    activity.showNoticeToast("图片不可携带二维码,请重新选择！")
                 } else {
                     if (!imagePath.isNullOrEmpty()) {
                         activity.ossViewModel4.uploadFile(
@@ -180,12 +180,12 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
                 .setShowRadio(true)
                 .setHeaderVisible(false)
                 .setListener(object : DialogItemListener {
-                    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+                    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
                         timeIndex = position
                         recordBinding?.infoSecond?.setLabelText(times[position])
                     }
 
-                    override fun onCancel(dialog: BaseDialog?) {
+                    override fun onCancel(dialog: BaseDialog) {
                     }
                 })
                 .show()
@@ -200,7 +200,7 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
                 .setUnit(unit)
                 .setListener(object : MedicationUnitListener {
                     override fun onUnitSelected(
-                        dialog: BaseDialog?, input: String, unitBean: MedicationUnit
+                        dialog: BaseDialog, input: String, unitBean: MedicationUnit
                     ) {
                         PreferencesHelper.t1(input, unitBean)
 
@@ -234,12 +234,12 @@ abstract class BaseMedicationActivity<VM : BaseViewModel, DB : ViewDataBinding> 
                 .setShowRadio(true)
                 .setHeaderVisible(false)
                 .setListener(object : DialogItemListener {
-                    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+                    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
                         weekIndex = position
                         recordBinding?.infoFirst?.setLabelText(weeks[position])
                     }
 
-                    override fun onCancel(dialog: BaseDialog?) {
+                    override fun onCancel(dialog: BaseDialog) {
                     }
                 })
                 .show()

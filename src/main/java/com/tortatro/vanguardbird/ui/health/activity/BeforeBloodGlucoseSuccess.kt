@@ -11,6 +11,6 @@ class BeforeBloodGlucoseSuccess(
 ) : (DietBloodGlucoseBean) -> Unit {
 
     override fun invoke(value: DietBloodGlucoseBean) {
-        DietRecordsPublishActivity.applyBloodGlucose(activity,quantum, true, value)
+        activity.showInputBloodGlucoseDialog(quantum, true, value)
     }
 }

@@ -61,7 +61,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
      * These start as empty instances so titleView and bloodTable can be bound before any data
      * loads.
      */
-    private var selectedData: TableDynamicDataBase = TableDynamicDataBase()
+    var selectedData: TableDynamicDataBase = TableDynamicDataBase()
     private var brandData: TableDynamicBrandDataBase = TableDynamicBrandDataBase()
 
     override fun layoutId(): Int {
@@ -77,24 +77,24 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
         // The title shows both ends of the range reformatted from yyyy-MM-dd to MM/dd.
         val date1 = DateConverter.convertDate("MM/dd", "yyyy-MM-dd", startDate)
         val date2 = DateConverter.convertDate("MM/dd", "yyyy-MM-dd", endDate)
-        binding.navBar.setTitle(String.format("%s ~ %s 动态血糖数据", date1, date2))
+        mDatabind.navBar.setTitle(String.format("%s ~ %s 动态血糖数据", date1, date2))
         // The observer shows the guide only when this anchor is non-null, so it must be set before
         // any result arrives.
-        binding.guideAnchor = GuideAnchor()
-        binding.titleView.setMaxMinClickListener(BloodDynamicDetailsMaxMinClickListener(this))
-        binding.titleView.setMealClickListener(MealClickListener(this))
-        binding.titleView.setFastingClickListener(BloodDynamicFastingClickListener(this))
-        binding.titleView.setMotorClickListener(BloodDynamicDetailsMotionClickListener(this))
-        binding.titleView.setDrugClickListener(BloodDynamicDrugClickListener(this))
-        binding.titleView.setCGMClickListener(BloodDynamicDayCurveClickListener(this))
-        binding.titleView.setData(selectedData)
-        binding.bloodTable.setAxisValues(maxGlucose, normalMax, normalMin)
-        binding.bloodTable.setDetails(brandData.details, 7f)
+        mDatabind.guideAnchor = GuideAnchor()
+        mDatabind.titleView.setMaxMinClickListener(BloodDynamicDetailsMaxMinClickListener(this))
+        mDatabind.titleView.setMealClickListener(MealClickListener(this))
+        mDatabind.titleView.setFastingClickListener(BloodDynamicFastingClickListener(this))
+        mDatabind.titleView.setMotorClickListener(BloodDynamicDetailsMotionClickListener(this))
+        mDatabind.titleView.setDrugClickListener(BloodDynamicDrugClickListener(this))
+        mDatabind.titleView.setCGMClickListener(BloodDynamicDayCurveClickListener(this))
+        mDatabind.titleView.setData(selectedData)
+        mDatabind.bloodTable.setAxisValues(maxGlucose, normalMax, normalMin)
+        mDatabind.bloodTable.setDetails(brandData.details, 7f)
         // i indexes brandData.details, the same list passed to setDetails. Both must change
         // together or the index will point at the wrong day.
-        binding.bloodTable.setOnTableClickListener { _, i -> selectedData = brandData.details[i]; binding.titleView.setData(selectedData) }
+        mDatabind.bloodTable.setOnTableClickListener { _, i -> selectedData = brandData.details[i]; mDatabind.titleView.setData(selectedData) }
         // A new dialog is built on each click and reads whatever day is selected at that moment.
-        binding.bloodTable.setOnTableScoreClickListener {
+        mDatabind.bloodTable.setOnTableScoreClickListener {
             val scoreDialog = ScoreGuideHelper(this)
             val blood = selectedData
             scoreDialog.setScoreText(scoreDialog.mDatabind.tvScoreTodayValue, blood.glucoseScore)
@@ -108,7 +108,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
 
         // The request is sent only after every view and listener is bound. Its result is handled
         // in createObserver.
-        viewModel.getTableDynamicDetails(startDate, endDate, userId)
+        mViewModel.getTableDynamicDetails(startDate, endDate, userId)
     }
 
     override fun setStatusBar(statusColor: Int, statusAlpha: Int) {
@@ -130,7 +130,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
     override fun createObserver() {
         super.createObserver()
         // Normal limits are rounded to one decimal, so 10.04 becomes 10.0. A null value becomes 0.
-        val l = BloodDynamicDetailsObserver { handleResult(it, success = {
+        val l = BloodDynamicDetailsObserver { handleResult(it, onSuccess = {
             normalMax = String.format("%.1f", it.normalMaxValue?.toFloatOrNull() ?: 0f).toFloat()
             normalMin = String.format("%.1f", it.normalMinValue?.toFloatOrNull() ?: 0f).toFloat()
             val brands = it.bloodList.filter { it.hardwareInfoId == brandId }
@@ -144,14 +144,14 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
                 // table click.
                 selectedData = brandData.details.first()
             }
-            binding.bloodTable.setAxisValues(maxGlucose, normalMax, normalMin)
-            binding.bloodTable.setDetails(brandData.details, 7f)
-            binding.titleView.setData(selectedData)
+            mDatabind.bloodTable.setAxisValues(maxGlucose, normalMax, normalMin)
+            mDatabind.bloodTable.setDetails(brandData.details, 7f)
+            mDatabind.titleView.setData(selectedData)
             // 引导
             if (!PreferenceStore.get("guideBloodDynamicDetailsHorizontal", false)) {
-                val view = binding.guideAnchor
+                val view = mDatabind.guideAnchor
                 if (null != view) {
-                    val viewCGM = binding.titleView.viewCGM
+                    val viewCGM = mDatabind.titleView.viewCGM
                     viewCGM.debounceClick(1500L) {
                         PreferenceStore.put("guideBloodDynamicDetailsHorizontal", true)
                         // Starts empty. Steps 2 to 4 dereference it with !!, so it must be filled
@@ -159,15 +159,15 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
                         val viewFirst = Ref.ObjectRef<View?>()
                         // The table returns to the first row before the guide, which is posted to
                         // run afterwards.
-                        binding.bloodTable.binding.recyclerView.smoothScrollToPosition(0)
+                        mDatabind.bloodTable.mDatabind.recyclerView.smoothScrollToPosition(0)
                         viewCGM.post(BloodDynamicGuideRunnable(viewFirst, this, viewCGM))
                     }
                 }
             }
 
-        }, error = { Outlines.showToast(81, 0, 200, Outlines.errorMessage(it, "it", "msg", "msg")) }) }
+        }, onError = { Outlines.showToast(81, 0, 200, Outlines.errorMessage(it, "it", "msg", "msg")) }) }
         // The observer is bound to this activity's lifecycle.
-        viewModel.resultTableDynamicDetails.observe(this, l)
+        mViewModel.resultTableDynamicDetails.observe(this, l)
     }
 
     /**

@@ -15,9 +15,9 @@ class BloodFatCallback(
             details,
             selectDate,
             1,
-            brands = activity.getString(R.string.text_brands_all),
+            brandType = activity.getString(R.string.text_brands_all),
         )
         // Bound with the whole shareMode, not only bloodFat.
-        activity.binding?.bloodFatView?.bindData(activity.shareMode)
+        activity.mDatabind?.bloodFatView?.bindData(activity.shareMode)
     }
 }

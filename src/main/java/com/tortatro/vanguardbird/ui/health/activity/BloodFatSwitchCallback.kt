@@ -9,7 +9,7 @@ internal class BloodFatSwitchCallback(private val activity: FamilyRemindSetActiv
      */
     override fun invoke(it: Any?) {
         activity.pushDetails.isOpenBloodFat=isChecked
-        activity.mDatabind.groupBloodFat.visibility = if (isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodFatGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
         if (isChecked){
             FamilyRemindSetActivity.setOpenAppSwitch(activity,true)
         }

@@ -10,8 +10,8 @@ internal class BloodFatSwitchErrorCallback(private val activity: FamilyRemindSet
      * isChecked.
      */
     override fun invoke(it: AppException) {
-        activity.mDatabind.groupBloodFat.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodFatGroup.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.pushDetails.isOpenBloodFat=!isChecked
-        activity.mDatabind.switchBloodFat.setSwitchCheck(!isChecked)
+        activity.mDatabind.bloodFatSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -12,13 +12,13 @@ class BloodPressureCallback(
     override fun invoke(details: BloodPressureDayBean) {
         // Range is fixed at 7, and type and brands are always the localized "all" strings.
         activity.shareMode.bloodPressure = HealthDataShareMode.BloodPressureBean(
-            details = details,
-            date = selectDate,
-            range = 7,
-            type = activity.getString(R.string.text_data_type_all),
-            brands = activity.getString(R.string.text_brands_all),
+            bloodPressureBean = details,
+            selectDate = selectDate,
+            dateRange = 7,
+            dataType = activity.getString(R.string.text_data_type_all),
+            brandType = activity.getString(R.string.text_brands_all),
         )
         // Bound with the whole shareMode, not just the blood pressure bean.
-        activity.binding?.bloodPressureView?.bindData(activity.shareMode)
+        activity.mDatabind?.bloodPressureView?.bindData(activity.shareMode)
     }
 }

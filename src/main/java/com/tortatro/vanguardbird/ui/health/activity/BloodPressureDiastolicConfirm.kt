@@ -8,6 +8,6 @@ class BloodPressureDiastolicConfirm(private val activity: FamilyRemindSetActivit
     override fun invoke(it: Any) {
         activity.pushDetails.lowDbpValue = oneInput.toIntOrNull() ?: 0
         activity.pushDetails.highDbpValue = twoInput.toIntOrNull() ?: 0
-        activity.vdb.x.setLabelText("低于${activity.pushDetails.lowDbpValue}  高于${activity.pushDetails.highDbpValue}")
+        activity.mDatabind.diastolicPressureLabel.setLabelText("低于${activity.pushDetails.lowDbpValue}  高于${activity.pushDetails.highDbpValue}")
     }
 }

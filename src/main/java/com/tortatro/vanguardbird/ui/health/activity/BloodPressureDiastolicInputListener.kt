@@ -16,7 +16,7 @@ class BloodPressureDiastolicInputListener(val activity: FamilyRemindSetActivity)
     }
 
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         oneInput: String,
         twoInput: String,
         index: Int
@@ -35,5 +35,5 @@ class BloodPressureDiastolicInputListener(val activity: FamilyRemindSetActivity)
         }
     }
 
-    override fun onClose(dialog: BaseDialog?) = Unit
+    override fun onClose(dialog: BaseDialog) = Unit
 }

@@ -51,35 +51,35 @@ class BloodPressureRemindActivity :
     override fun getLayoutId(): Int = R.layout.activity_blood_pressure_remind
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.navBar.setBackClickListener(BloodPressureRemindBackListener(this))
-        binding.onClick = ClickHandler()
-        binding.navBar.setBackClickListener(BloodPressureRemindExitListener(this))
+        mDatabind.navBar.setBackClickListener(BloodPressureRemindBackListener(this))
+        mDatabind.onClick = ClickHandler()
+        mDatabind.navBar.setBackClickListener(BloodPressureRemindExitListener(this))
 
         //类型
         remindSchemeAdapter.setNewInstance(ArrayList())
-        binding.schemeList.adapter = remindSchemeAdapter
-        binding.schemeList.addItemDecoration(RemindSchemeItemDecoration())
+        mDatabind.schemeList.adapter = remindSchemeAdapter
+        mDatabind.schemeList.addItemDecoration(RemindSchemeItemDecoration())
         remindSchemeAdapter.setOnSchemeSelectListener(object :
             BloodPressureRemindSchemeAdapter.OnSchemeSelectListener {
             override fun onSchemeSelect(item: BloodPressureRemindType) {
                 // Picking a scheme asks for that scheme's data; the answer arrives through the
                 // resultTypeQuerData observer.
-                viewModel.reqBloodPressureRemindTypeQuery(item.remindType)
+                mViewModel.reqBloodPressureRemindTypeQuery(item.remindType)
             }
         })
 
         //列表
         remindAdapter.setNewInstance(ArrayList())
-        binding.remindList.adapter = remindAdapter
+        mDatabind.remindList.adapter = remindAdapter
         // Only these three icons report child clicks; taps elsewhere in a row are not delivered to
         // the listener.
         remindAdapter.addChildClickViewIds(R.id.iv_morn, R.id.iv_noon, R.id.iv_night)
         remindAdapter.setOnItemChildClickListener(BloodPressureRemindClickListener)
 
         // Loads schemes, table rows and saved times; the result arrives through resultAllQuerData.
-        viewModel.reqBloodPressureRemindAllQuery()  // 获取所有数据
+        mViewModel.reqBloodPressureRemindAllQuery()  // 获取所有数据
 
-        binding.remindFooter.setOnSubViewClickListener(footerClickListener)//底部具体时间选择
+        mDatabind.remindFooter.setOnSubViewClickListener(footerClickListener)//底部具体时间选择
     }
 
     private val footerClickListener = object : HealthBloodPressureRemindTableFooterView.OnSubViewClickListener {
@@ -173,12 +173,15 @@ class BloodPressureRemindActivity :
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultTypeQuerData.observe(this,BloodPressureRemindObserver2(this))
-        viewModel.resultAllQuerData.observe(this,BloodPressureRemindDetailObserver(this))
-        viewModel.remindUpdataLiveData.observe(this,BloodPressureRemindObserver(this))
+        mViewModel.resultTypeQuerData.observe(this,BloodPressureRemindObserver2(this))
+        mViewModel.resultAllQuerData.observe(this,BloodPressureRemindDetailObserver(this))
+        mViewModel.remindUpdataLiveData.observe(this,BloodPressureRemindObserver(this))
     }
 
     inner class ClickHandler {
+        @JvmField
+        val `this$0`: BloodPressureRemindActivity = this@BloodPressureRemindActivity
+
 
     }
 
@@ -202,9 +205,9 @@ class BloodPressureRemindActivity :
         fun BloodPressureRemindActivity.bindRemindTime(bean: BloodPressureRemindTimeBean) {
             // Kept so the footer picker opens at the saved time for each slot.
             remindTime = bean
-            binding.remindFooter.setMorn(bean.early)
-            binding.remindFooter.setNoon(bean.noon)
-            binding.remindFooter.setNight(bean.evening)
+            mDatabind.remindFooter.setMorn(bean.early)
+            mDatabind.remindFooter.setNoon(bean.noon)
+            mDatabind.remindFooter.setNight(bean.evening)
 
         }
     }

@@ -16,7 +16,7 @@ class BloodPressureSystolicInputListener(val activity: FamilyRemindSetActivity) 
     }
 
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         oneInput: String,
         twoInput: String,
         index: Int
@@ -33,7 +33,7 @@ class BloodPressureSystolicInputListener(val activity: FamilyRemindSetActivity) 
                 pushDetails.highSysPressureValue = twoInput.toIntOrNull() ?: 0
                 // The label shows both bounds: 90 and 140 give "低于90  高于140", with two spaces
                 // before 高于.
-                binding.systolicPressureItem.setLabelText(
+                mDatabind.systolicPressureItem.setLabelText(
                     StringBuilder("低于")
                         .append(pushDetails.lowSysPressureValue)
                         .append("  高于").append(pushDetails.highSysPressureValue).toString()
@@ -42,5 +42,5 @@ class BloodPressureSystolicInputListener(val activity: FamilyRemindSetActivity) 
         }
     }
 
-    override fun onClose(dialog: BaseDialog?) = Unit
+    override fun onClose(dialog: BaseDialog) = Unit
 }

@@ -49,7 +49,7 @@ class BloodSugarDetailsV2Activity :
 
 
     override fun initData(bundle: Bundle?) {
-        binding.setClick(ProxyClick())
+        mDatabind.setClick(ProxyClick())
         // Defaults to the fingertip tab when the extra is absent.
         isDynamicTab = intent.getBooleanExtra("type_is_dynamic", isDynamicTab)
 
@@ -70,7 +70,7 @@ class BloodSugarDetailsV2Activity :
         // another user the tip stays hidden (see updateNfcTipVisibility).
         if (!isOtherUser) {
             super.initData(bundle)
-            binding.tvNfcTip.movementMethod = LinkMovementHelper.getInstance()
+            mDatabind.tvNfcTip.movementMethod = LinkMovementHelper.getInstance()
             // Each flush appends the current segment. The second segment, "去开启", gets its own
             // color and the click span that opens NFC settings.
             val spanBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
@@ -80,7 +80,7 @@ class BloodSugarDetailsV2Activity :
             spanBuilder.foregroundColor = Color.parseColor("#0D0D0D")
             spanBuilder.clickSpan = LinkClickSpan()
             spanBuilder.flush()
-            binding.tvNfcTip.text = spanBuilder.builder
+            mDatabind.tvNfcTip.text = spanBuilder.builder
         }
         // Page 0 is fingertip stats and page 1 is dynamic stats, matching tabTitles and the order
         // the fragments are added below.
@@ -90,7 +90,7 @@ class BloodSugarDetailsV2Activity :
             tabEntities.add(TabTitleEntity(tabTitle))
         }
         // 设置tab标题
-        binding.tabLayout.run {
+        mDatabind.tabLayout.run {
             setTabData(tabEntities)
         }
         // 设置ViewPager
@@ -118,7 +118,7 @@ class BloodSugarDetailsV2Activity :
                     )
                 }
                 .let { args -> BloodSugarDynamicStatsV2Fragment().apply { arguments = args } })
-        binding.viewPager.run {
+        mDatabind.viewPager.run {
             // Swiping is off, so pages change only through the tab listener.
             isUserInputEnabled = false
             adapter = pagerAdapter
@@ -128,17 +128,17 @@ class BloodSugarDetailsV2Activity :
         }
 
         // 设置tab点击事件
-        binding.tabLayout.setOnTabSelectListener(
+        mDatabind.tabLayout.setOnTabSelectListener(
             DetailsTabSelectListener(
                 this@BloodSugarDetailsV2Activity
             )
         )
 
         // 设置ViewPager滑动事件
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.tabLayout.currentTab = position
+                mDatabind.tabLayout.currentTab = position
                 // Any position other than 0 counts as the dynamic page, which is the only page
                 // where the NFC tip can show.
                 currentPage = if (position == 0) 0 else 1
@@ -149,12 +149,12 @@ class BloodSugarDetailsV2Activity :
         // 设置默认选中tab
         when (currentPage) {
             0 -> {
-                binding.tabLayout.currentTab = 0
-                binding.viewPager.currentItem = 0
+                mDatabind.tabLayout.currentTab = 0
+                mDatabind.viewPager.currentItem = 0
             }
             1 -> {
-                binding.tabLayout.currentTab = 1
-                binding.viewPager.currentItem = 1
+                mDatabind.tabLayout.currentTab = 1
+                mDatabind.viewPager.currentItem = 1
             }
         }
 
@@ -162,7 +162,7 @@ class BloodSugarDetailsV2Activity :
         updateNfcTipVisibility()
         
         // 设置按钮点击事件
-        binding.actionButton.setOnClickListener(
+        mDatabind.actionButton.setOnClickListener(
             DetailsClickListener(
                 this@BloodSugarDetailsV2Activity
             )
@@ -184,7 +184,7 @@ class BloodSugarDetailsV2Activity :
         }
     }
 
-    override fun initStatusBar(top: Int, bottom: Int) {
+    override fun initStatusBar() {
         StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.colorGreen), 0)
         StatusBarHelper.setLightMode(this)
     }
@@ -223,9 +223,9 @@ class BloodSugarDetailsV2Activity :
         // Shown only when the device has NFC, NFC is off, the data is the user's own, and the
         // dynamic page is selected.
         if (isNfcSupported() && !isNfcEnabled() && !isOtherUser && currentPage == 1) {
-            binding.layoutNfcTip.visibility = View.VISIBLE
+            mDatabind.layoutNfcTip.visibility = View.VISIBLE
         } else {
-            binding.layoutNfcTip.visibility = View.GONE
+            mDatabind.layoutNfcTip.visibility = View.GONE
         }
     }
 

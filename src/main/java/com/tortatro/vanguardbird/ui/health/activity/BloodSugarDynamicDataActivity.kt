@@ -20,7 +20,7 @@ class BloodSugarDynamicDataActivity :
     private var userId: Int = 0
     private var selectedDate: String = ""
     override fun initData(bundle: Bundle?) {
-        binding.setClick(ProxyClick())
+        mDatabind.setClick(ProxyClick())
         // A missing or empty date falls back to today as yyyy-MM-dd.
         selectedDate =
             intent?.getStringExtra("calendarSelectDate")?.takeIf { it.isNotEmpty() }
@@ -46,7 +46,7 @@ class BloodSugarDynamicDataActivity :
 
     }
 
-    override fun initStatusBar(topRes: Int, bottomRes: Int) {
+    override fun initStatusBar() {
         StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
     override fun getLayoutId(): Int {

@@ -44,7 +44,7 @@ class BloodSugarFingertipDataActivity :
             }
     }
 
-    override fun initStatusBar(top: Int, bottom: Int) {
+    override fun initStatusBar() {
         StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.colorWindowBackground), 0)
     }
     override fun getLayoutId(): Int {

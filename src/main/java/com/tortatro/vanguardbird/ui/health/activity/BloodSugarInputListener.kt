@@ -18,7 +18,7 @@ class BloodSugarInputListener(val activity: FamilyRemindSetActivity) :
     }
 
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         oneInput: String,
         twoInput: String,
         index: Int
@@ -33,15 +33,15 @@ class BloodSugarInputListener(val activity: FamilyRemindSetActivity) :
                 pushDetails.highGlucoseValue = oneInput?.toFloatOrNull() ?: 0f
                 pushDetails.lowGlucoseValue = twoInput?.toFloatOrNull() ?: 0f
                 // Float.toString keeps a decimal on whole values, so 7f shows as "7.0".
-                binding.highGlucoseItem.setLabelText(
+                mDatabind.highGlucoseItem.setLabelText(
                     pushDetails.highGlucoseValue.toString()
                 )
-                binding.lowGlucoseItem.setLabelText(
+                mDatabind.lowGlucoseItem.setLabelText(
                     pushDetails.lowGlucoseValue.toString()
                 )
             }
         }
     }
 
-    override fun onClose(dialog: BaseDialog?) = Unit
+    override fun onClose(dialog: BaseDialog) = Unit
 }

@@ -34,7 +34,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.periodList.adapter = periodAdapter
         mDatabind.periodList.addItemDecoration(ItemDecoration(this))
-        viewModel.getBloodGlucoseTimeQuantum()
+        mViewModel.getBloodGlucoseTimeQuantum()
         mDatabind.hintText.setOnClickListener {
             alertDialog {
                 iconRes = R.drawable.ic_hint2
@@ -48,7 +48,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
         mDatabind.saveButton.setOnClickListener {
             // Sends the adapter's current rows, including edits made through the time picker, not
             // periodList.
-            viewModel.saveBloodSugarTimePeriod(BloodSugarTimePeriodList(periodAdapter.data))
+            mViewModel.saveBloodSugarTimePeriod(BloodSugarTimePeriodList(periodAdapter.data))
         }
 
         periodAdapter.addChildClickViewIds(R.id.tv_start_period,R.id.iv_triangle)
@@ -76,7 +76,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
             }
 
             override fun onRetry() {
-                viewModel.getBloodGlucoseTimeQuantum()
+                mViewModel.getBloodGlucoseTimeQuantum()
             }
         })
     }
@@ -122,7 +122,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultBloodSugarTimePeriod.observe(this) {
+        mViewModel.resultBloodSugarTimePeriod.observe(this) {
             handleActivityResult(it,
                 {
                     periodList = it
@@ -138,7 +138,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
                     mDatabind.loading.updateTitle("加载失败,点击重试")
                 })
         }
-        viewModel.resultSaveBloodSugarTimePeriod.observe(this) {
+        mViewModel.resultSaveBloodSugarTimePeriod.observe(this) {
             handleActivityResult(it, {
                 showToast("保存成功！")
                 finish()
@@ -147,13 +147,13 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
     }
 
     class PeriodDialogListener(private val activity: BloodSugarPeriodActivity): ConfirmCancelListener {
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             // Confirming the hint dialog reloads the periods with the flag set to true.
-            activity.viewModel.getBloodGlucoseTimeQuantum(true)
+            activity.mViewModel.getBloodGlucoseTimeQuantum(true)
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }
@@ -163,7 +163,7 @@ class BloodSugarPeriodActivity : BaseActivity<BloodSugarViewModel, ActivityBlood
      * valid row.
      */
     class PeriodTimePickListener(private val activity: BloodSugarPeriodActivity, private val position: Int) : DateSelectListener {
-        override fun onDateSelected(dialog: BaseDialog?, hour: Int, minute: Int, time: String) {
+        override fun onDateSelected(dialog: BaseDialog, hour: Int, minute: Int, time: String) {
             PreferencesHelper.v1(dialog, time)
             // This edits the adapter's items in place, and those same items are what the save
             // button sends.

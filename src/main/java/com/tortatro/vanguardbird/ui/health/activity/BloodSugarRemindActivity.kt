@@ -47,18 +47,18 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
     override fun getLayoutId(): Int = R.layout.activity_blood_sugar_remind
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewDataBinding.navBar.setBackClickListener(BloodSugarRemindClickListener(this))
+        mDatabind.navBar.setBackClickListener(BloodSugarRemindClickListener(this))
 
         // EmptyHolder has no members; this only gives the layout's onClick variable a value.
-        mViewDataBinding.onClick = EmptyHolder()
+        mDatabind.onClick = EmptyHolder()
 
-        mViewDataBinding.navBar.setBackClickListener(BloodSugarRemindBackClickListener(this))
+        mDatabind.navBar.setBackClickListener(BloodSugarRemindBackClickListener(this))
         /**
          * 提现方案
          */
         remindSchemeAdapter.value.setNewInstance(mutableListOf())
         // Item spacing comes from RemindSchemeItemDecoration below.
-        mViewDataBinding.schemeList.apply {
+        mDatabind.schemeList.apply {
             adapter = remindSchemeAdapter.value
             addItemDecoration(RemindSchemeItemDecoration())
         }
@@ -72,7 +72,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
          * 提醒时间
          */
         remindAdapter.value.setNewInstance(mutableListOf())
-        mViewDataBinding.remindList.adapter = remindAdapter.value
+        mDatabind.remindList.adapter = remindAdapter.value
 
         // Only these icons are dispatched to the shared child click listener; other views in a row
         // are not.
@@ -88,7 +88,7 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
         )
         remindAdapter.value.setOnItemChildClickListener(RemindItemChildClickListener.instance)
 
-        mViewDataBinding.remindFooter.setOnSubViewClickListener(object : HealthBloodSugarRemindTableFooterView.OnSubViewClickListener {
+        mDatabind.remindFooter.setOnSubViewClickListener(object : HealthBloodSugarRemindTableFooterView.OnSubViewClickListener {
             override fun onSubViewClick(view: View?) {
                 // A slot with no stored time opens the picker at the current time.
                 val date = Date()
@@ -200,14 +200,14 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
     fun applyRemindTimes(bean: RemindSchemeTimeBean) {
         remindSchemeTime = bean
 
-        mViewDataBinding.remindFooter.setMorning(bean.beforeDawn)
-        mViewDataBinding.remindFooter.setBreakfastStart(bean.beforeBreakfast)
-        mViewDataBinding.remindFooter.setBreakfastEnd(bean.afterBreakfast)
-        mViewDataBinding.remindFooter.setLunchStart(bean.beforeLunch)
-        mViewDataBinding.remindFooter.setLunchEnd(bean.afterLunch)
-        mViewDataBinding.remindFooter.setDinnerStart(bean.beforeDinner)
-        mViewDataBinding.remindFooter.setDinnerEnd(bean.afterDinner)
-        mViewDataBinding.remindFooter.setBedtime(bean.beforeSleep)
+        mDatabind.remindFooter.setMorning(bean.beforeDawn)
+        mDatabind.remindFooter.setBreakfastStart(bean.beforeBreakfast)
+        mDatabind.remindFooter.setBreakfastEnd(bean.afterBreakfast)
+        mDatabind.remindFooter.setLunchStart(bean.beforeLunch)
+        mDatabind.remindFooter.setLunchEnd(bean.afterLunch)
+        mDatabind.remindFooter.setDinnerStart(bean.beforeDinner)
+        mDatabind.remindFooter.setDinnerEnd(bean.afterDinner)
+        mDatabind.remindFooter.setBedtime(bean.beforeSleep)
     }
 
     /**
@@ -217,7 +217,10 @@ class BloodSugarRemindActivity : BaseActivity<BloodSugarRemindViewModel, Activit
 
     fun getRemindSchemeAdapter() = remindSchemeAdapter.value
 
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        @JvmField
+        val `this$0`: BloodSugarRemindActivity = this@BloodSugarRemindActivity
+    }
 
     /**
      * super is never called, so back never closes the screen directly. Only the dialog listener

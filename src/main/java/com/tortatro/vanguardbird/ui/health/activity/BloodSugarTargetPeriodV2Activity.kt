@@ -64,19 +64,19 @@ class BloodSugarTargetPeriodV2Activity : BaseActivity<BaseViewModel, ActivityBlo
         )
         // 配置 ViewPager 和 TabLayout
         val pagerAdapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))// 添加 fragments
-        binding.viewPager.adapter = pagerAdapter
+        mDatabind.viewPager.adapter = pagerAdapter
         // Keeps all three pages alive, so their fragments are not destroyed and rebuilt when the
         // user moves between tabs.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.addOnPageChangeListener(pageChangeListener)
         // 关联 TabLayout 和 ViewPager
-        binding.targetTabLayout.setViewPager(binding.viewPager, tabTitles)
+        mDatabind.targetTabLayout.setViewPager(mDatabind.viewPager, tabTitles)
         if (tabType == "extar_tab_dynamic_warning") {
-            binding.targetTabLayout.currentTab = 1
-            binding.viewPager.currentItem = 1
-            binding.targetTabLayout.getTitleView(1).paint.isFakeBoldText = true
+            mDatabind.targetTabLayout.currentTab = 1
+            mDatabind.viewPager.currentItem = 1
+            mDatabind.targetTabLayout.getTitleView(1).paint.isFakeBoldText = true
         } else {
-            binding.targetTabLayout.getTitleView(0).paint.isFakeBoldText = true
+            mDatabind.targetTabLayout.getTitleView(0).paint.isFakeBoldText = true
 
         }
 

@@ -39,12 +39,12 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
      * 0 is fingertip and 1 is dynamic. The tab index, the page index and the order of fragments
      * all follow this mapping.
      */
-    private var currentTab = DEFAULT_TAB_INDEX
+    var currentTab = DEFAULT_TAB_INDEX
     private var typeIsDynamic = false
     private var nfcDialog3: NfcScanTipDialog? = null
     private val tabTitles = arrayOf("指尖血糖", "动态血糖") // 显示在 Tab 上的文字
     private val tabEntities: ArrayList<CustomTabEntity> = ArrayList()
-    private val fragments: ArrayList<Fragment> = ArrayList()
+    val fragments: ArrayList<Fragment> = ArrayList()
     private val viewPager2Adapter by lazy { ViewPager2Adapter(this, fragments) }
     private var calendarSelectDate = ""
     private var isOtherUser = false
@@ -68,7 +68,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
     }
     inner class EmptyPlaceholder
     override fun initData(savedInstanceState: Bundle?) {
-        binding.handler = EmptyPlaceholder()
+        mDatabind.handler = EmptyPlaceholder()
         // Without the extra, the screen opens on the fingertip tab.
         typeIsDynamic = intent.getBooleanExtra("type_is_dynamic", typeIsDynamic)
         // Without a date from the caller, today's date is used, formatted as yyyy-MM-dd in the
@@ -84,7 +84,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
         for (tab in tabTitles) {
             tabEntities.add(TabEntity(tab))
         }
-        binding.tabLayout.setTabData(tabEntities)
+        mDatabind.tabLayout.setTabData(tabEntities)
         fragments.add(
             BloodSugarFingertipOuterFragment()
                 .apply {
@@ -105,15 +105,15 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
                 })
         // Swiping is off, so pages change only through the tab listener or by setting currentItem
         // in code.
-        binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = viewPager2Adapter
-        binding.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.isUserInputEnabled = false
+        mDatabind.viewPager.adapter = viewPager2Adapter
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
         // Tab 点击时，同步 ViewPager2 的页面
-        binding.tabLayout.setOnTabSelectListener(BloodSugarDetailsTabListener(this))
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.tabLayout.setOnTabSelectListener(BloodSugarDetailsTabListener(this))
+        mDatabind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.tabLayout.currentTab = position
+                mDatabind.tabLayout.currentTab = position
                 // Any page other than 0 counts as the dynamic tab.
                 currentTab = if (position == 0) 0 else 1
                 updateNfcTipVisibility() // 切换页面时也更新提示显示
@@ -122,18 +122,18 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
         // currentTab is only 0 or 1 here, so one branch always runs and the tab strip and pager
         // start on the same page.
         if (currentTab == DEFAULT_TAB_INDEX) {
-            binding.tabLayout.currentTab = 0
-            binding.viewPager.currentItem = 0
+            mDatabind.tabLayout.currentTab = 0
+            mDatabind.viewPager.currentItem = 0
         } else if (currentTab == 1) {
-            binding.tabLayout.currentTab = 1
-            binding.viewPager.currentItem = 1
+            mDatabind.tabLayout.currentTab = 1
+            mDatabind.viewPager.currentItem = 1
         }
         // Sets the hint for the starting tab without waiting for a page change callback.
         updateNfcTipVisibility()
-        binding.shareButton.setOnClickListener(BloodSugerBackClickListener(this))
+        mDatabind.shareButton.setOnClickListener(BloodSugerBackClickListener(this))
 
         // A ClickableSpan only reacts to taps when the TextView has a movement method set.
-        binding.titleText.movementMethod = ClickableSpanMovement.getInstance()
+        mDatabind.titleText.movementMethod = ClickableSpanMovement.getInstance()
         val spanTextBuilder: SpanTextBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
         // 先应用上一段文字的样式，再设置可点击的下一段
         spanTextBuilder.applySpan()
@@ -142,7 +142,7 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
         spanTextBuilder.foregroundColor = Color.parseColor("#0D0D0D")
         spanTextBuilder.clickSpan = NfcSettingsSpan()
         spanTextBuilder.applySpan()
-        binding.titleText.text = spanTextBuilder.builder
+        mDatabind.titleText.text = spanTextBuilder.builder
 
         // For an ACTION_VIEW launch, a user who is not logged in is sent to login and this screen
         // closes. Otherwise the runnable runs after 1000 ms.
@@ -177,9 +177,9 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
         // The hint shows only when the device has NFC, NFC is switched off, the data belongs to
         // the logged-in user and the dynamic tab is open.
         if (isNfcSupported && !isNfcEnabled && !isOtherUser && currentTab == 1) {
-            binding.summaryLayout.visibility = View.VISIBLE
+            mDatabind.summaryLayout.visibility = View.VISIBLE
         } else {
-            binding.summaryLayout.visibility = View.GONE
+            mDatabind.summaryLayout.visibility = View.GONE
         }
     }
 

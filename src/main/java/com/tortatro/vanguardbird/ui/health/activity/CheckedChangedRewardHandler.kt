@@ -15,7 +15,7 @@ class CheckedChangedRewardHandler(val activity: ControlSugarPlanSetUpActivity, v
             // A payload asks the adapter to partially rebind this row.
             notifyItemChanged(position, 1230)
         }
-        activity.getViewModel().refreshTrigger.postValue(0)
+        activity.mViewModel.refreshTrigger.postValue(0)
         RewardDialog.show(activity, it)
     }
 }

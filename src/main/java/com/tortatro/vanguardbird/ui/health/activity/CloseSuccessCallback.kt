@@ -21,13 +21,13 @@ internal class CloseSuccessCallback(
     override fun invoke(closeResult: AwardScoreBean) {
         activity.showToast("关闭成功")
         // 更新当前保存计划对应数量
-        activity.viewModel.getPlanCountForHealthTag(
+        activity.mViewModel.getPlanCountForHealthTag(
             healthTag,
             UserManager.getUserInfo().userID,
             onSuccess = CloseRefreshCallback(activity, healthTag)
         )
 
-        activity.appViewModel.refreshPlanEvent.postValue(0)
+        activity.eventViewModel.refreshPlanEvent.postValue(0)
 
         RewardDialog.show(activity, closeResult, CloseResultCallback(activity))
     }

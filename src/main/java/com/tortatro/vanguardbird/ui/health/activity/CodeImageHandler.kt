@@ -6,6 +6,6 @@ internal class CodeImageHandler(private val activity: FamilyAddFacetoFaceActivit
     (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // Replaces the previous bitmap; the view was sized to qrCodeSize in initView.
-        activity.binding.faceCodeImage.setImageBitmap(bitmap)
+        activity.mDatabind.faceCodeImage.setImageBitmap(bitmap)
     }
 }

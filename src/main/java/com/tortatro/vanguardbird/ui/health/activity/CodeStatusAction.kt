@@ -16,7 +16,7 @@ internal class CodeStatusAction(
         when (codeStatus.status) {
             -1 -> activity.startActivity(Intent(activity, FamilyAddMemberFailActivity::class.java))
             // Requests a fresh code image, which the code image observer then redraws.
-            0 -> activity.viewModel.reqCodeImg()
+            0 -> activity.mViewModel.reqCodeImg()
             2 -> {
                 val userId = codeStatus.userId
                 val intent2 = Intent(activity, FamilyAddMemberSuccessActivity::class.java)

@@ -134,7 +134,7 @@ class ControlPlanSetDetailsActivity(
         })
 
         // The result arrives through controlSugarPlanDetailsResult, observed in createObserver.
-        viewModel.getPlanDetails()
+        mViewModel.getPlanDetails()
     }
 
     override fun setStatusBarColor(color: Int, alpha: Int) {
@@ -285,7 +285,7 @@ class ControlPlanSetDetailsActivity(
         executeTask: ((isDone: Boolean) -> Unit)?
     ) {
         // The count refresh is asynchronous, and the dialogs below do not wait for it.
-        viewModel.getPlanCountForHealthTag(
+        mViewModel.getPlanCountForHealthTag(
             healthTag,
             UserManager.getUserInfo().userID,
         ) { count ->
@@ -297,7 +297,7 @@ class ControlPlanSetDetailsActivity(
         }
 
         // The posted 0 only triggers observers of refreshPlanEvent.
-        appViewModel.refreshPlanEvent.postValue(0)
+        eventViewModel.refreshPlanEvent.postValue(0)
 
         // Only award responses show the reward dialog; other response types skip it.
         if (bean is AwardScoreBean) {
@@ -432,7 +432,7 @@ class ControlPlanSetDetailsActivity(
                     // Custom plans send customSugarOrPressureData; otherwise only the frequency is
                     // saved.
                     if (data.isCustomPlan) {
-                        viewModel.saveControlSugarCustomizePlan(healthTag,
+                        mViewModel.saveControlSugarCustomizePlan(healthTag,
                             data.customSugarOrPressureData,
                             {
                                 onSaveSuccess(healthTag, it, executeTask)
@@ -441,7 +441,7 @@ class ControlPlanSetDetailsActivity(
                                 onSaveFailure(it, executeTask)
                             })
                     } else {
-                        viewModel.saveControlSugarPlan(
+                        mViewModel.saveControlSugarPlan(
                             data.frequency,
                             healthTag,
                             onSuccess = {
@@ -455,7 +455,7 @@ class ControlPlanSetDetailsActivity(
                 3, 7 -> {
                     if (data.isCustomPlan) {
                         // Custom plans for these tags send intervalMonth and the user ID.
-                        viewModel.saveControlUricFatPlanCus(data.intervalMonth,
+                        mViewModel.saveControlUricFatPlanCus(data.intervalMonth,
                             healthTag,
                             UserManager.getUserInfo().userID,
                             {
@@ -465,7 +465,7 @@ class ControlPlanSetDetailsActivity(
                                 onSaveFailure(it, executeTask)
                             })
                     } else {
-                        viewModel.saveControlSugarPlan(
+                        mViewModel.saveControlSugarPlan(
                             data.frequency,
                             healthTag,
                             onSuccess = {
@@ -479,7 +479,7 @@ class ControlPlanSetDetailsActivity(
                 4, 5 -> {
                     // No form data is sent for these tags; saving only switches the plan status
                     // on.
-                    viewModel.changePlanStatus(
+                    mViewModel.changePlanStatus(
                         healthTag,
                         true,
                         true,
@@ -492,7 +492,7 @@ class ControlPlanSetDetailsActivity(
                 }
                 6 -> {
                     // This tag is always saved as a custom plan.
-                    viewModel.saveControlSugarMedicineCustomizePlan(data.meditationName,
+                    mViewModel.saveControlSugarMedicineCustomizePlan(data.meditationName,
                         data.customMedicationData,
                         {
                             onSaveSuccess(healthTag, it, executeTask)
@@ -511,7 +511,7 @@ class ControlPlanSetDetailsActivity(
             val healthTag = mPlanAdapter.data[currentPosition].healthTag
             // Closes the plan on the current page. The row and buttons are updated in
             // CloseSuccessCallback.
-            viewModel.changePlanStatus(
+            mViewModel.changePlanStatus(
                 healthTag,
                 false,
                 false,
@@ -523,7 +523,7 @@ class ControlPlanSetDetailsActivity(
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.controlSugarPlanDetailsResult.observe(this) {
+        mViewModel.controlSugarPlanDetailsResult.observe(this) {
             it.onSuccess(PlanDetailsLoadedCallback(this))
                 .onFailure(PlanDetailsErrorCallback(this))
         }
@@ -543,7 +543,7 @@ class ControlPlanSetDetailsActivity(
             if (haveFind < 0) return
             // A closed diet plan keeps its count unchanged.
             if (healthTag == 4 && !mPlanAdapter.data[haveFind].isOpen) return
-            viewModel.getPlanCountForHealthTag(
+            mViewModel.getPlanCountForHealthTag(
                 healthTag,
                 UserManager.getUserInfo().userID
             ) { count ->

@@ -48,7 +48,7 @@ class ControlSugarPlanGuardianActivity :
     ControlSugarPlanGuardianBaseFragment.OnFunctionListener, EasyPermissions.PermissionCallbacks {
     private var familyUserId: Int = 0
     private val mFamilyRemindViewModel: FamilyRemindSetViewModel by lazy { FamilyRemindSetViewModel() }
-    private var planData: ControlSugarPlanDataBase = ControlSugarPlanDataBase()
+    var planData: ControlSugarPlanDataBase = ControlSugarPlanDataBase()
 
     private val mFragments: ArrayList<ControlSugarPlanGuardianBaseFragment<*, *>> = ArrayList()
 
@@ -86,12 +86,12 @@ class ControlSugarPlanGuardianActivity :
         for (fragment in mFragments) {
             fragment.onFunctionListener = this
         }
-        binding.tvGuardianName.text = familyUserName
-        binding.tvFollowItem.setOnClickListener(ControlSugarPlanRemindClickListener(this))
-        binding.includeMode.tvModeSetting.setOnClickListener(ControlSugarPlanGuardianClickListener(this))
-        binding.includeMode.tvWeChatName.setOnClickListener(WeChatBindClickListener(this))
-        binding.btnSave.setOnClickListener(ControlSugarPlanSaveClickListener(this))
-        viewModel.getControlSugarPlan(familyUserId = familyUserId)
+        mDatabind.tvGuardianName.text = familyUserName
+        mDatabind.tvFollowItem.setOnClickListener(ControlSugarPlanRemindClickListener(this))
+        mDatabind.includeMode.tvModeSetting.setOnClickListener(ControlSugarPlanGuardianClickListener(this))
+        mDatabind.includeMode.tvWeChatName.setOnClickListener(WeChatBindClickListener(this))
+        mDatabind.btnSave.setOnClickListener(ControlSugarPlanSaveClickListener(this))
+        mViewModel.getControlSugarPlan(familyUserId = familyUserId)
     }
 
     override fun onFragmentSelected(fragment: Fragment) {
@@ -108,18 +108,18 @@ class ControlSugarPlanGuardianActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.apply {
+        mViewModel.apply {
             controlSugarPlanResult.observe(this@ControlSugarPlanGuardianActivity) {
-                handleActivityResult(it, success = { d ->
+                handleActivityResult(it, onSuccess = { d ->
                     planData = d
-                    binding.includeMode.switchAppNotice.isChecked = planData.isAppNotice
-                    binding.includeMode.switchWeChatNotice.isChecked = planData.isWeChatNotice
-                    binding.includeMode.switchCalendarNotice.isChecked = planData.isCalendarNotice
+                    mDatabind.includeMode.switchAppNotice.isChecked = planData.isAppNotice
+                    mDatabind.includeMode.switchWeChatNotice.isChecked = planData.isWeChatNotice
+                    mDatabind.includeMode.switchCalendarNotice.isChecked = planData.isCalendarNotice
                     if (planData.isBindWx) {
-                        binding.includeMode.tvWeChatName.text = planData.wxUsername
-                        binding.includeMode.switchWeChatNotice.isClickable = true
+                        mDatabind.includeMode.tvWeChatName.text = planData.wxUsername
+                        mDatabind.includeMode.switchWeChatNotice.isClickable = true
                     } else {
-                        binding.includeMode.switchWeChatNotice.isClickable = false
+                        mDatabind.includeMode.switchWeChatNotice.isClickable = false
                     }
 
                     if(planData.isUpdatePlan){
@@ -158,7 +158,7 @@ class ControlSugarPlanGuardianActivity :
                             ), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
-                    binding.tvDate.text = spanNum
+                    mDatabind.tvDate.text = spanNum
                     if (planData.isWeekPlan) supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_remind, mFragments[1], "")
                         .commit()
@@ -168,13 +168,13 @@ class ControlSugarPlanGuardianActivity :
                     RewardDialog.show(
                         this@ControlSugarPlanGuardianActivity, d
                     )
-                }, error = { e ->
+                }, onError = { e ->
                     showToast(e.errorMsg)
                 })
             }
 
             saveResult.observe(this@ControlSugarPlanGuardianActivity) {
-                handleActivityResult(it, success = {
+                handleActivityResult(it, onSuccess = {
                     if (EasyPermissions.hasPermissions(
                             this@ControlSugarPlanGuardianActivity,
                             *calendarPermissions
@@ -195,14 +195,14 @@ class ControlSugarPlanGuardianActivity :
                     RewardDialog.show(
                         this@ControlSugarPlanGuardianActivity, it
                     )
-                }, error = { e ->
+                }, onError = { e ->
                     showToast(e.errorMsg)
                 })
             }
 
             resultDeleteRemindPlan.observe(this@ControlSugarPlanGuardianActivity) {
-                handleActivityResult(it, success = {
-                    viewModel.getControlSugarPlan(familyUserId = familyUserId)
+                handleActivityResult(it, onSuccess = {
+                    mViewModel.getControlSugarPlan(familyUserId = familyUserId)
                 })
             }
 
@@ -210,15 +210,15 @@ class ControlSugarPlanGuardianActivity :
         }
 
         mFamilyRemindViewModel.resultWeChatBindInfo.observe(this) {
-            handleActivityResult(it, success = {
+            handleActivityResult(it, onSuccess = {
                 if (it.isBindWx) {
                     planData.isBindWx = it.isBindWx
                     planData.wxUsername = it.wxUsername
                     planData.wxToken = it.wxToken
-                    binding.includeMode.tvWeChatName.text = it.wxUsername
-                    binding.includeMode.switchWeChatNotice.isClickable = true
+                    mDatabind.includeMode.tvWeChatName.text = it.wxUsername
+                    mDatabind.includeMode.switchWeChatNotice.isClickable = true
                 } else {
-                    binding.includeMode.switchWeChatNotice.isClickable = false
+                    mDatabind.includeMode.switchWeChatNotice.isClickable = false
                 }
 
             })
@@ -244,14 +244,14 @@ class ControlSugarPlanGuardianActivity :
 
         logInfo("onPermissionsDenied:$requestCode:${perms.size}")
         if (requestCode == 1202) { //日历
-            showWarningToast("")
+            showNoticeToast("")
             finish()
         }
     }
 
     fun writeOrDeleteToCalendarEvent() {
         CalendarHelper.calendarName = String.format("", familyUserId)
-        if (!binding.includeMode.switchCalendarNotice.isChecked) {
+        if (!mDatabind.includeMode.switchCalendarNotice.isChecked) {
             // 删除
             CalendarHelper.deleteCalendarEvents(this)
         } else {
@@ -369,7 +369,7 @@ class ControlSugarPlanGuardianActivity :
          */
         @SuppressLint("NotifyDataSetChanged")
         override fun onSelected(
-            dialog: BaseDialog?,
+            dialog: BaseDialog,
             selects: List<String>,
             selectCodes: List<Int>,
         ) {

@@ -102,7 +102,7 @@ class ControlSugarPlanMineActivity :
         val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(
             userStr, UserInfo::class.java
         )
-        viewModel.getControlSugarPlan(userInfo.isSugarControlPlanWeek)
+        mViewModel.getControlSugarPlan(userInfo.isSugarControlPlanWeek)
     }
 
     override fun getLayoutId() = R.layout.activity_control_sugar_plan_mine
@@ -110,7 +110,7 @@ class ControlSugarPlanMineActivity :
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         logError("onPermissionsDenied:" + requestCode + ':' + perms.size)
         if (requestCode == 1201) {
-            showWarningToast("")
+            showNoticeToast("")
             finish()
         }
     }
@@ -196,7 +196,7 @@ class ControlSugarPlanMineActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.controlSugarPlanResult.observe(this) { controlSugarPlanDataBaseResult ->
+        mViewModel.controlSugarPlanResult.observe(this) { controlSugarPlanDataBaseResult ->
             handleActivityResult(controlSugarPlanDataBaseResult, {
                 mPlanDataBase = it
                 mDatabind.switchBloodSugar.isChecked = it.isCirculation
@@ -246,7 +246,7 @@ class ControlSugarPlanMineActivity :
                 showErrorToast(it.errorMsg)
             })
         }
-        viewModel.saveResult.observe(this) { controlSugarPlanSaveResult ->
+        mViewModel.saveResult.observe(this) { controlSugarPlanSaveResult ->
             handleActivityResult(controlSugarPlanSaveResult, { it ->
                 RewardDialog.showWithCallback(this, it) {
                     if (EasyPermissions.hasPermissions(this, *calendarPermissions)) {
@@ -319,7 +319,7 @@ class ControlSugarPlanMineActivity :
             mPlanDataBase.planDetails = planDataBase.planDetails
             mPlanDataBase.planId = planDataBase.planId
             mPlanDataBase.isWeekPlan = mDatabind.tabLayout.currentTab == 1
-            viewModel.postSaveControlSugarPlan(Gson().toJson(mPlanDataBase))
+            mViewModel.postSaveControlSugarPlan(Gson().toJson(mPlanDataBase))
         }
 
         fun openFamilyGroupAdd() {

@@ -40,11 +40,11 @@ class ControlSugarPlanRemindSetActivity : BaseActivity<ControlSugarPlanMineViewM
     }
 
     override fun initData(bundle: Bundle?) {
-        mBinding.switchWayAppPush.setOnCheckedChangeListener(
+        mDatabind.switchWayAppPush.setOnCheckedChangeListener(
             RemindSwitchListener(this)
         )
 
-        mBinding.switchWayWechatPush.setOnCheckedChangeListener(
+        mDatabind.switchWayWechatPush.setOnCheckedChangeListener(
             ControlSugarPlanSwitchListener(this)
         )
 
@@ -87,7 +87,7 @@ class ControlSugarPlanRemindSetActivity : BaseActivity<ControlSugarPlanMineViewM
             builder.show()
 
             // Clears the pressed highlight the clicked span would otherwise leave on the title.
-            mBinding.switchWayWechatPush.titleView.highlightColor = Color.TRANSPARENT
+            mDatabind.switchWayWechatPush.titleView.highlightColor = Color.TRANSPARENT
         }
 
         /**

@@ -8,7 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
  * and closes the screen; on failure it shows the error and stays open.
  */
 class DeleteConfirmListener(private val activity: InputModifyBloodSugarActivity) : ConfirmCancelListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.mViewModel.deleteFingerBloodGlucose(
             activity.bloodSugarData.id, {
@@ -19,7 +19,7 @@ class DeleteConfirmListener(private val activity: InputModifyBloodSugarActivity)
             activity.showToast(it.errorMsg)
         })
     }
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
        dialog?.dismiss()
     }
 }

@@ -11,7 +11,7 @@ class DeleteSuccessHandler(private val activity: MedicationPlanV2Activity) : (An
     // Unlike saving, this does not post medicationPlanIsActivity. It only triggers a refresh and
     // closes.
     activity.showSuccessToast("已保存")
-    activity.appViewModel.medicationPlanRefresh.postValue(true)
+    activity.eventViewModel.medicationPlanRefresh.postValue(true)
     activity.finish()
   }
 }

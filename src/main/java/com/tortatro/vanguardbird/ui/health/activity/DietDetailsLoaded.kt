@@ -42,41 +42,41 @@ class DietDetailsLoaded(
             "yyyy-MM-dd"
         )
         activity.whichMeal = data.whichMealName
-        activity.binding.etContent.setText(data.title)
+        activity.mDatabind.etContent.setText(data.title)
         activity.tagPhotos.addAll(data.tagPhotos)
         activity.tagAdapter().setItems(activity.tagPhotos)
-        activity.binding.tvCount.text = String.format("", activity.tagAdapter().items.size)
+        activity.mDatabind.tvCount.text = String.format("", activity.tagAdapter().items.size)
         for (glucoseDetailInfo in data.glucose) {
             if (glucoseDetailInfo.mealType == "") {
                 activity.beforeMealId = glucoseDetailInfo.glucoseId
-                activity.binding.isBeforeVisible = true
-                activity.binding.tvBeforeGlucose.text = String.format(
+                activity.mDatabind.isBeforeVisible = true
+                activity.mDatabind.tvBeforeGlucose.text = String.format(
                     "%s  %smmol/L",
                     glucoseDetailInfo.mealTime,
                     glucoseDetailInfo.glucoseValue
                 )
-                activity.binding.tvBeforeStatus.text = glucoseDetailInfo.glucoseStatus
-                activity.binding.tvBeforeStatus.visibility =
+                activity.mDatabind.tvBeforeStatus.text = glucoseDetailInfo.glucoseStatus
+                activity.mDatabind.tvBeforeStatus.visibility =
                     if (TextUtils.isEmpty(glucoseDetailInfo.glucoseStatus)) View.GONE else View.VISIBLE
             }
             if (glucoseDetailInfo.mealType == "") {
                 activity.afterMealId = glucoseDetailInfo.glucoseId
-                activity.binding.isAfterVisible = true
-                activity.binding.tvAfterGlucose.text = String.format(
+                activity.mDatabind.isAfterVisible = true
+                activity.mDatabind.tvAfterGlucose.text = String.format(
                     "%s  %smmol/L",
                     glucoseDetailInfo.mealTime, glucoseDetailInfo.glucoseValue
                 )
-                activity.binding.tvAfterStatus.text = glucoseDetailInfo.glucoseStatus
-                activity.binding.tvAfterStatus.visibility =
+                activity.mDatabind.tvAfterStatus.text = glucoseDetailInfo.glucoseStatus
+                activity.mDatabind.tvAfterStatus.visibility =
                     if (TextUtils.isEmpty(glucoseDetailInfo.glucoseStatus)) View.GONE else View.VISIBLE
             }
         }
         activity.mealTime = data.mealTime
-        activity.binding.tvMealTime.text = activity.mealTime
-        activity.binding.btnSave.setText(R.string.btn_edit_cur)
-        activity.binding.btnSave.visibility = View.VISIBLE
-        activity.binding.btnSave.isEnabled = true
-        activity.binding.btnSave.setBackgroundColor(
+        activity.mDatabind.tvMealTime.text = activity.mealTime
+        activity.mDatabind.btnSave.setText(R.string.btn_edit_cur)
+        activity.mDatabind.btnSave.visibility = View.VISIBLE
+        activity.mDatabind.btnSave.isEnabled = true
+        activity.mDatabind.btnSave.setBackgroundColor(
             ContextCompat.getColor(
                 activity,
                 R.color.colorGreen

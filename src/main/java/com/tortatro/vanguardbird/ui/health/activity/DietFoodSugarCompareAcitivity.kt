@@ -24,9 +24,9 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
  */
 class DietFoodSugarCompareAcitivity :
     BaseActivity<DietRecordsViewModel, AcitivityDietFoodSugarCompareBinding>() {
-    private val dietFoodAdapter by lazy { DietFoodSugarCompareAdapter() }
+    val dietFoodAdapter by lazy { DietFoodSugarCompareAdapter() }
     private val dietFoodSugarCompare = DietFoodSugarCompareDatabase()
-    private var foodName = ""
+    var foodName = ""
     var userId = 0
     var period = 5
     override fun getLayoutId() = R.layout.acitivity_diet_food_sugar_compare

@@ -43,15 +43,15 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
     var userId: Int = 0
 
     var isOtherUser: Boolean = false
-    private var selectedDate = "" // 日历选中的日期
-    private var selectedMeal = "早餐" // 选中的餐次 早餐/午餐/晚餐
+    var selectedDate = "" // 日历选中的日期
+    var selectedMeal = "早餐" // 选中的餐次 早餐/午餐/晚餐
     private val timePeriodAdapter by lazy { DietTimePeriodAdapter() }
 
     private val sugarValueAdapter by lazy { DietSugarValueAdapter() }
     private val dietPicAdapter by lazy { DietRecordAdapter() }
     private val dietFoodAdapter by lazy { DietDetailCalssfiyFoodOneAdapter() }
-    private val fastRecordAdapter by lazy { DietFastRecordFoodAdapter() }
-    private var dietDetails: DietDetailsDataBase = DietDetailsDataBase()
+    val fastRecordAdapter by lazy { DietFastRecordFoodAdapter() }
+    var dietDetails: DietDetailsDataBase = DietDetailsDataBase()
 
     /**
      * Fallback period index when no better choice exists.
@@ -205,14 +205,14 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         requestPermission(
             onGranted = { _, allGranted ->
                 if (!allGranted) {
-                    showTipsToast(getString(R.string.rationale_must_record_audio))
+                    showToast(getString(R.string.rationale_must_record_audio))
                 } else {
                     granted()
                 }
             },
             onDenied = { _, never ->
                 if (!never) {
-                    showToastWithDuration(getString(R.string.rationale_must_record_audio), 3000)
+                    showToast(getString(R.string.rationale_must_record_audio), 3000)
                 }
             }
         )
@@ -241,7 +241,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         loadDietDetails(true)
     }
 
-    private fun loadDietDetails(clearList: Boolean) {
+    fun loadDietDetails(clearList: Boolean) {
         // The next arrow is hidden when the selected date is today.
         mDatabind.tvNextMonth.isVisible = !DateUtils2.isToday(selectedDate, "yyyy-MM-dd")
 
@@ -338,7 +338,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
         dietFoodAdapter.setList(classifyList.filter { it.foodList.isNotEmpty() })
     }
 
-    private fun updateNutritionChart() {
+    fun updateNutritionChart() {
         // Calories use 4 kcal per gram of carbohydrate and protein and 9 per gram of fat, so 50g,
         // 20g and 10g give 200, 80 and 90, 370 kcal in all.
         val carbohydrateCalorie =
@@ -567,7 +567,7 @@ class DietHistoryListActivity : BaseActivity<DietRecordsViewModel, ActivityDietH
                 })
             }
 
-        eventViewModel.otherFoodEvent.observe(this) { it ->
+        eventViewModel.mealOtherFoodData.observe(this) { it ->
             val tempList = arrayListOf<PlanTimeFoodBO>()
             it.let { model ->
                 val planBo = PlanTimeFoodBO()

@@ -155,7 +155,7 @@ class DietHistoryRecordActivity : BaseActivity<DietRecordsViewModel, ActivityDie
                 openPicturePreview(groupPosition, childPosition, DEFAULT_FLAG)
             }
 
-            override fun onItemAction(item: View, groupPosition: Int, childPosition: Int, imageIndex: Int) {
+            override fun onItemAction(item: View?, groupPosition: Int, childPosition: Int, imageIndex: Int) {
                 openPicturePreview(groupPosition, childPosition, imageIndex)
             }
 

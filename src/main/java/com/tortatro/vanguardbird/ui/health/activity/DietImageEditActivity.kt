@@ -375,19 +375,19 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
         }
 
         builder.listener = object : InputContentActionListener {
-            override fun onConfirm(dialog: BaseDialog?, content: String) {
+            override fun onConfirm(dialog: BaseDialog, content: String) {
                 dialog?.dismiss()
 
                 tagModel.tagName = content
 
                 if (element == null) {
-                    eventViewModel.addTagLiveData.postValue(tagModel)
+                    eventViewModel.tagModelA.postValue(tagModel)
                 } else {
-                    eventViewModel.editTagLiveData.postValue(element)
+                    eventViewModel.tagModelB.postValue(element)
                 }
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -401,10 +401,10 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     override fun createObserver() {
         super.createObserver()
         // 新增打标签事件的监听
-        eventViewModel.addTagLiveData.observe(this, DietImageEditUpdateObserver(this@DietImageEditActivity))
+        eventViewModel.tagModelA.observe(this, DietImageEditUpdateObserver(this@DietImageEditActivity))
 
         // 修改标签事件的监听
-        eventViewModel.editTagLiveData.observe(
+        eventViewModel.tagModelB.observe(
             this,
             DietImageEditChangeObserver(this@DietImageEditActivity)
         )
@@ -418,7 +418,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     ) :
         Observer<TagModel> {
 
-        override fun onChanged(it: TagModel?) = if (it != null) {
+        override fun onChanged(it: TagModel) = if (it != null) {
             // The tag goes to the visible page. The food list is refreshed from currentPosition,
             // which matches currentItem once onPageSelected has run.
             activity.imageEditAdapter.tagViews[activity.mDatabind.pager.currentItem].addTagGroup(it)
@@ -434,7 +434,7 @@ class DietImageEditActivity:BaseActivity<BaseViewModel,ActivityImageEditBinding>
     ) :
         Observer<TagModel> {
 
-        override fun onChanged(it: TagModel?) = if (it != null) {
+        override fun onChanged(it: TagModel) = if (it != null) {
             // The fields are copied into the selected group's existing model rather than replacing
             // it, so the group keeps its reference.
             activity.selectedTagGroup?.mTagModel?.let { model ->

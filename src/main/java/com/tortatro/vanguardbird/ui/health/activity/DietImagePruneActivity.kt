@@ -21,7 +21,7 @@ import com.yalantis.ucrop.view.OverlayView
  */
 class DietImagePruneActivity : BaseActivity<BaseViewModel, ActivityDietImagePruneBinding>() {
 
-    private lateinit var mGestureCropImageView: GestureCropImageView
+    lateinit var mGestureCropImageView: GestureCropImageView
     private lateinit var mOverlayView: OverlayView
 
     private val compressQuality = 90

@@ -18,7 +18,7 @@ class DietInputListener(val activity: FamilyRemindSetActivity) :
     }
 
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         oneInput: String,
         twoInput: String,
         index: Int
@@ -30,12 +30,12 @@ class DietInputListener(val activity: FamilyRemindSetActivity) :
         }) {
             activity.run {
                 pushDetails.highCarbohydrateValue = oneInput.toIntOrNull() ?: 0
-                binding.highCarbohydrateItem.setLabelText(
+                mDatabind.highCarbohydrateItem.setLabelText(
                     pushDetails.highCarbohydrateValue.toString()
                 )
             }
         }
     }
 
-    override fun onClose(dialog: BaseDialog?) = Unit
+    override fun onClose(dialog: BaseDialog) = Unit
 }

@@ -93,7 +93,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViewAndData(savedInstanceState: Bundle?) {
-        binding.setClick(DietRecordsPublishClickHandler())
+        mDatabind.setClick(DietRecordsPublishClickHandler())
 
         val currentDateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         isEditMode = intent.getBooleanExtra("edit_mode", false)
@@ -126,15 +126,15 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             this.currentDateString = SimpleDateFormat("", Locale.getDefault()).format(Date())
         } else {
             intent?.getIntExtra("details_id", 0)
-            binding.setIsAddMode(false)
-            binding.setIsShowAddPanel(false)
+            mDatabind.setIsAddMode(false)
+            mDatabind.setIsShowAddPanel(false)
         }
-        binding.tvImageCount.text = "0/9"
-        binding.etContent.setOnTouchListener { v, event -> false }
-        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(120))
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        mDatabind.tvImageCount.text = "0/9"
+        mDatabind.etContent.setOnTouchListener { v, event -> false }
+        mDatabind.etContent.filters = arrayOf(InputFilter.LengthFilter(120))
+        mDatabind.etContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvContentCount.text = String.format("", binding.etContent.trueNum)
+                mDatabind.tvContentCount.text = String.format("", mDatabind.etContent.trueNum)
                 updateSubmitEnabled()
             }
 
@@ -146,21 +146,21 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
         })
         PermissionHelperDialog(this).listener = this
-        binding.rvGuessTag.adapter = guessTagAdapter
+        mDatabind.rvGuessTag.adapter = guessTagAdapter
         guessTagAdapter.setOnItemClickListener { _, _, position ->
         }
-        binding.rvOptionalTitle.adapter = optionalTitleTagAdapter
+        mDatabind.rvOptionalTitle.adapter = optionalTitleTagAdapter
         optionalTitleTagAdapter.setOnItemClickListener { _, _, position ->
         }
-        binding.rvImage.adapter = imageAdapter
+        mDatabind.rvImage.adapter = imageAdapter
         imageAdapter.setOnItemClickListener(imageItemClickListener)
         imageAdapter.setImages(tagImageList)
 
 
         val pressBg = ShapeDrawables.strokeRoundDrawable(this, R.color.colorGreen, 1, R.color.colorF6F6F8, 15)
-        binding.tvSelectFood.background = pressBg
-        binding.tvSelectFood.setOnClickListener { }
-        binding.rvFoodClassify.adapter = foodClassifyOneAdapter
+        mDatabind.tvSelectFood.background = pressBg
+        mDatabind.tvSelectFood.setOnClickListener { }
+        mDatabind.rvFoodClassify.adapter = foodClassifyOneAdapter
         foodClassifyOneAdapter.setOnEditListener { adapter, position ->
             val bean: MealOtherFoodDataBase = adapter.data[position] as MealOtherFoodDataBase
             if (bean.isPhotoFood) {
@@ -195,7 +195,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             }
         }
         updateFoodClassify()
-        binding.layoutBottom.background = ShapeDrawables.roundCornerDrawable(this, R.color.colorWhite, 8, 8)
+        mDatabind.layoutBottom.background = ShapeDrawables.roundCornerDrawable(this, R.color.colorWhite, 8, 8)
 
         updateSubmitEnabled()
         // Dragging is started manually from the long click on an image
@@ -227,15 +227,15 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             override fun isLongPressDragEnabled(): Boolean = false
         }
         itemTouchHelper = ItemTouchHelper(touchCallback)
-        itemTouchHelper?.attachToRecyclerView(binding.rvImage)
+        itemTouchHelper?.attachToRecyclerView(mDatabind.rvImage)
 
-        viewModel.getDietGuestYouWant()
-        viewModel.getDietOptionalTitle()
+        mViewModel.getDietGuestYouWant()
+        mViewModel.getDietOptionalTitle()
         if (isEditMode) {
             val userStr = MmkvStore.getString("userInfo")
             val userInfo =
                 if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
-            viewModel.getQueryDietDetails(
+            mViewModel.getQueryDietDetails(
                 selectedDate,
                 whichMeal,
                 userInfo.userID,
@@ -262,7 +262,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         details.add(DietHistoryRecordDayInfoBean(whichMeal, imageAdapter.images))
         dietData.mealDate = if (isEditMode) detailsBean.date else selectedDate
         dietData.details = details
-        eventViewModel.dietRecordEvent.postValue(dietData)
+        eventViewModel.dietDataResult.postValue(dietData)
     }
 
     fun showInputBloodGlucoseDialog(timePeriod: Int, isBeforeMeal: Boolean, bean: DietBloodGlucoseBean) {
@@ -290,26 +290,26 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
         val statusText = ""
         if (isBeforeMeal) {
             beforeMealId = bean.id
-            binding.setHasBeforeMeal(true)
+            mDatabind.setHasBeforeMeal(true)
             if (bean.status != 2 && bean.status != 3) {
-                binding.tvBeforeMealStatus.text = ""
-                binding.tvBeforeMealStatus.visibility = View.GONE
+                mDatabind.tvBeforeMealStatus.text = ""
+                mDatabind.tvBeforeMealStatus.visibility = View.GONE
             } else {
-                binding.tvBeforeMealStatus.text = if (bean.status != 2) "" else statusText
-                binding.tvBeforeMealStatus.visibility = View.VISIBLE
+                mDatabind.tvBeforeMealStatus.text = if (bean.status != 2) "" else statusText
+                mDatabind.tvBeforeMealStatus.visibility = View.VISIBLE
             }
-            binding.tvBeforeMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+            mDatabind.tvBeforeMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
         } else {
             afterMealId = bean.id
-            binding.setHasAfterMeal(true)
+            mDatabind.setHasAfterMeal(true)
             if (bean.status != 2 && bean.status != 3) {
-                binding.tvAfterMealStatus.text = ""
-                binding.tvAfterMealStatus.visibility = View.GONE
+                mDatabind.tvAfterMealStatus.text = ""
+                mDatabind.tvAfterMealStatus.visibility = View.GONE
             } else {
-                binding.tvAfterMealStatus.text = if (bean.status != 2) "" else statusText
-                binding.tvAfterMealStatus.visibility = View.VISIBLE
+                mDatabind.tvAfterMealStatus.text = if (bean.status != 2) "" else statusText
+                mDatabind.tvAfterMealStatus.visibility = View.VISIBLE
             }
-            binding.tvAfterMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
+            mDatabind.tvAfterMealValue.text = String.format("%s  %smmol/L", bean.time, bean.value)
         }
     }
 
@@ -388,10 +388,10 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     fun updateSubmitEnabled() {
 
         val enable =
-            !TextUtils.isEmpty(binding.etContent.trueContext)
+            !TextUtils.isEmpty(mDatabind.etContent.trueContext)
                     || imageAdapter.images.isNotEmpty() || mealFoodList.isNotEmpty()
-        binding.btnPublish.isEnabled = enable
-        binding.btnPublish.setBackgroundColor(
+        mDatabind.btnPublish.isEnabled = enable
+        mDatabind.btnPublish.setBackgroundColor(
             if (enable) ContextCompat.getColor(
                 this,
                 R.color.colorGreen
@@ -402,7 +402,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     override fun onStateChanged(isChecked: Boolean, id: Int) {
         LogUtils2.logD("" + isChecked + "" + id)
 
-        binding.setIsChecked(isChecked)
+        mDatabind.setIsChecked(isChecked)
     }
 
     /**
@@ -436,37 +436,37 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.resultQueryDietDetails.observe(this) {
+        mViewModel.resultQueryDietDetails.observe(this) {
             parseState(it, {
 
             }, {
             })
         }
-        viewModel.resultGuestYouWantList.observe(this) {
-            parseState(it, {
-
-            }, {
-
-            })
-        }
-        viewModel.resultOptionalTitleList.observe(this) {
+        mViewModel.resultGuestYouWantList.observe(this) {
             parseState(it, {
 
             }, {
 
             })
         }
-        eventViewModel.dietImageEvent.observe(this) {
+        mViewModel.resultOptionalTitleList.observe(this) {
+            parseState(it, {
+
+            }, {
+
+            })
+        }
+        eventViewModel.dietRecordImageEvent.observe(this) {
             imageAdapter.images.addAll(it.tagImageList)
             imageAdapter.notifyItemRangeChanged(0, imageAdapter.images.size)
-            binding.tvImageCount.text =
+            mDatabind.tvImageCount.text =
                 String.format("", imageAdapter.images.size)
             updateSubmitEnabled()
             updateFoodClassify()
         }
-        eventViewModel.tagImageListEvent.observe(this) {
+        eventViewModel.tagImageList.observe(this) {
             imageAdapter.setImages(it)
-            binding.tvImageCount.text = String.format("", it.size)
+            mDatabind.tvImageCount.text = String.format("", it.size)
             updateFoodClassify()
         }
         eventViewModel.addFoodEvent.observe(this) {
@@ -474,21 +474,21 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
             updateFoodClassify()
             eventViewModel.addFoodEvent.postValue(null)
         }
-        viewModel.resultAddModifyDietRecord.observe(this) {
+        mViewModel.resultAddModifyDietRecord.observe(this) {
             parseState(it, {
 
             }, {
 
             })
         }
-        viewModel.resultDietRecordModify.observe(this) {
+        mViewModel.resultDietRecordModify.observe(this) {
             parseState(it, {
 
             }, {
 
             })
         }
-        eventViewModel.bloodGlucoseEvent.observe(this) {
+        eventViewModel.bloodGlucoseMeasureValue.observe(this) {
             updateBloodGlucose(it.isBeforeMeal, it)
         }
     }
@@ -533,7 +533,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
                             imageAdapter.notifyItemRangeChanged(position, list.size)
                         }
                     }
-                    binding.tvImageCount.text =
+                    mDatabind.tvImageCount.text =
                         String.format("", imageAdapter.images.size)
                     updateSubmitEnabled()
                 }

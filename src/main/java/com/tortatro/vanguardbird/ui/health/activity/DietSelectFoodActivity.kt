@@ -59,8 +59,8 @@ class DietSelectFoodActivity :
     private var showAddEntry = false
     private var funType = "fun_type_add"
     private var entryType = "entry_type_query"
-    private var pageNum = 1
-    private var searchKeyword = ""
+    var pageNum = 1
+    var searchKeyword = ""
 
     private val searchAdapter by lazy { FoodInquirySearchAdapter() }
     private val fragments = ArrayList<Fragment>()
@@ -97,7 +97,7 @@ class DietSelectFoodActivity :
                 tagModel = intent.getParcelableExtra<TagModel>("photo_tag_data") ?: TagModel()
                 searchKeyword = tagModel.tagName
                 mDatabind.etSearch.setText(searchKeyword)
-                viewModel.getFoodData(searchKeyword, pageNum)
+                mViewModel.getFoodData(searchKeyword, pageNum)
             }
         }
 
@@ -157,7 +157,7 @@ class DietSelectFoodActivity :
             updateActivityRefreshLayout(refreshLayout, true)
         } else {
             pageNum++
-            viewModel.getFoodData(searchKeyword, pageNum)
+            mViewModel.getFoodData(searchKeyword, pageNum)
         }
     }
 
@@ -216,11 +216,11 @@ class DietSelectFoodActivity :
                             tagModel.positionY = this.tagModel.positionY
                         }
                         if (isModify) {
-                            eventViewModel.modifyPhotoTag.postValue(tagModel)
+                            eventViewModel.tagModelB.postValue(tagModel)
                             onBackPressed()
                         } else {
-                            eventViewModel.addPhotoTag.postValue(tagModel)
-                            viewModel.postFoodDataCommonSave(tagModel.foodID, tagModel.tagName)
+                            eventViewModel.tagModelA.postValue(tagModel)
+                            mViewModel.postFoodDataCommonSave(tagModel.foodID, tagModel.tagName)
                         }
                     }.show()
             }
@@ -314,8 +314,8 @@ class DietSelectFoodActivity :
                         // Consumption is assigned last, since the scaling above needs the old
                         // value.
                         mealOtherFoodDataBase.consumption = consumption
-                        eventViewModel.addRecordFood.postValue(mealOtherFoodDataBase)
-                        viewModel.postFoodDataCommonSave(mealOtherFoodDataBase.otherId, mealOtherFoodDataBase.tagName)
+                        eventViewModel.mealOtherFoodData.postValue(mealOtherFoodDataBase)
+                        mViewModel.postFoodDataCommonSave(mealOtherFoodDataBase.otherId, mealOtherFoodDataBase.tagName)
                     }.show()
             }
         }
@@ -327,7 +327,7 @@ class DietSelectFoodActivity :
 
     override fun createObserver() {
         // Results from getFoodData fill the search list, page by page.
-        viewModel.foodDataResult.observe(this, DietSelectFoodObserver2 {
+        mViewModel.foodDataResult.observe(this, DietSelectFoodObserver2 {
             handleActivityResult(it, {
                 hasMore = it.last
                 // Page 1 replaces the list and later pages append to it. On error the current list
@@ -344,7 +344,7 @@ class DietSelectFoodActivity :
             })
         })
         // A successful common-food save ends the selection by closing the page.
-        viewModel.postFoodCommonSaveResult.observe(this, DietSelectFoodObserver{
+        mViewModel.postFoodCommonSaveResult.observe(this, DietSelectFoodObserver{
             handleActivityResult(it, {
                 onBackPressed()
             }, {

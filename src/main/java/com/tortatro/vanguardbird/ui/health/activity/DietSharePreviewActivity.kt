@@ -105,14 +105,14 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setClick(ShareListener())
+        mDatabind.setClick(ShareListener())
         dietId = intent.getIntExtra(
             "extra_diet_id",
             0
         )
         awardScore = intent.getParcelableExtra("extra_integral_bean")
 
-        binding.run {
+        mDatabind.run {
             rvPhotos.run {
                 layoutManager = gridLayoutManager
                 adapter = this@DietSharePreviewActivity.dietAdapter
@@ -149,7 +149,7 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
             }
         }
 
-        binding.run {
+        mDatabind.run {
             rvShare.run {
                 layoutManager = shareLayoutManager
                 adapter = shareAdapter
@@ -204,7 +204,7 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
 
 
         shareAdapter.setOnItemClickListener(itemClickListener)
-        viewModel.getDietRecordShareData(dietId)
+        mViewModel.getDietRecordShareData(dietId)
         // The reward dialog only appears when the caller passed an award bean in the intent.
         awardScore?.run {
             RewardDialog.show(
@@ -233,7 +233,7 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
         if (EasyPermissions.hasPermissions(this, *storagePermissions)) {
             // The poster record is posted and the loading dialog is shown before the image task
             // starts on the background runner.
-            viewModel.postShareDietPoster(dietId)
+            mViewModel.postShareDietPoster(dietId)
             showLoading("正在生成分享图，请稍后...")
             // Have permission, do the thing!
             (shareAdapter.getItem(selectedPosition)).run {
@@ -252,14 +252,14 @@ class DietSharePreviewActivity : BaseActivity<DietRecordsViewModel, ActivityDiet
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.shareDietResult.observe(this) {
+        mViewModel.shareDietResult.observe(this) {
             handleActivityResult(
                 it,
                 DietSharePreviewRecordAction(this),
                 DietSharePreviewErrorAction(this)
             )
         }
-        viewModel.resultShareDietPoster.observe(this) {
+        mViewModel.resultShareDietPoster.observe(this) {
             // Only a success handler is given, so a failed poster post shows no reward dialog.
             handleActivityResult(it, {
                 RewardDialog.show(

@@ -48,14 +48,14 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
             }
 
             /** 背景图 */
-            activity.binding.run {
+            activity.mDatabind.run {
                 ivBg.run {
                     setImageResource(mealBg)
                 }
             }
 
             /** 标题文案 某某餐 */
-            activity.binding.run {
+            activity.mDatabind.run {
                 tvWhichMeal.text =
                     SpannableStringUtils.getBuilder(dietRecordShare.whichMeal + " ")
                         .setProportion(1.1f)
@@ -65,7 +65,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
             }
 
             /** 记录时间 */
-            activity.binding.run {
+            activity.mDatabind.run {
                 tvTime.text =
                     SpannableStringUtils.getBuilder("记录 ")
                         .setProportion(1.1f)
@@ -75,7 +75,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
 
 
             /** 持续记录天数 */
-            activity.binding.run {
+            activity.mDatabind.run {
                 tvHere.text =
                     SpannableStringUtils.getBuilder("持续记录 ")
                         .append(dietRecordShare.continuousDays.toString())
@@ -84,7 +84,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
             }
 
             // This color covers the whole streak line. Only the day count is bold.
-            activity.binding.tvHere.setTextColor(
+            activity.mDatabind.tvHere.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     dayLightColor
@@ -95,7 +95,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
             val normalColor =
                 ContextCompat.getColor(activity, R.color.color0)
 
-            activity.binding.run {
+            activity.mDatabind.run {
                 tvCard.text =
                     SpannableStringUtils.getBuilder("碳水\n").append(
                         activity.formatValue(dietRecordShare.carbohydrateSum.toString()),
@@ -103,7 +103,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
                         2f
                     ).setBold().append(" g").create()
             }
-            activity.binding.run {
+            activity.mDatabind.run {
                 tvKcal.text =
                     SpannableStringUtils.getBuilder("热量\n").append(
                         activity.formatValue(dietRecordShare.calorieSum.toString()),
@@ -117,33 +117,33 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
                     dietRecordShare.afterMeal
                 )
             ) {
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvCardTips.visibility = View.GONE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvBefore.visibility = View.GONE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvAfter.visibility = View.GONE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvAfterTips.visibility = View.GONE
                 }
             } else {
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvCardTips.visibility = View.VISIBLE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvBefore.visibility = View.VISIBLE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvAfter.visibility = View.VISIBLE
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvAfterTips.visibility = View.VISIBLE
                 }
 
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvBefore.text =
                         SpannableStringUtils.getBuilder("餐前\n").append(
                             activity.formatValue(dietRecordShare.beforeMeal),
@@ -153,7 +153,7 @@ class DietSharePreviewRecordAction(private val activity: DietSharePreviewActivit
                             .setBold()
                             .append(" mmol/L").create()
                 }
-                activity.binding.run {
+                activity.mDatabind.run {
                     tvAfter.text =
                         SpannableStringUtils.getBuilder("餐后\n").append(
                             activity.formatValue(dietRecordShare.afterMeal),

@@ -14,8 +14,8 @@ internal class DietSwitchError(
      */
     override fun invoke(p1: Any?) {
         p1 as AppException
-        activity.mDatabind.groupDiet.visibility = if (!isChecked) View.VISIBLE else View.GONE
-        activity.pushDetails.setOpenDiet(!isChecked)
-        activity.mDatabind.switchDiet.switchCheck = !isChecked
+        activity.mDatabind.dietGroup.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.pushDetails.isOpenDiet = !isChecked
+        activity.mDatabind.dietSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -12,8 +12,8 @@ internal class DietSwitchSuccess(
      * on also turns on the app switch.
      */
     override fun invoke(p1: Any?) {
-        activity.pushDetails.setOpenDiet(isChecked)
-        activity.mDatabind.groupDiet.visibility = if (isChecked) View.VISIBLE else View.GONE
+        activity.pushDetails.isOpenDiet = isChecked
+        activity.mDatabind.dietGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
         if (isChecked) {
             FamilyRemindSetActivity.setOpenAppSwitch(activity, true)
         }

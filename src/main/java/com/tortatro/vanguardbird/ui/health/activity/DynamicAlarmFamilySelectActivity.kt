@@ -65,7 +65,7 @@ class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDyn
         selectedUserIds =
             intent.getIntegerArrayListExtra("user_ids") ?: mutableListOf<Int>().toMutableList()
 
-        binding.rvFamilySelect.adapter = adapter
+        mDatabind.rvFamilySelect.adapter = adapter
         //设置emptyview
         adapter.setEmptyView(
             CommonEmptyView(
@@ -76,12 +76,12 @@ class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDyn
         )
 
 
-        binding.ivNavbarBack.setOnClickListener(DynamicAlarmFamilySelectBackClickListener(this))
+        mDatabind.ivNavbarBack.setOnClickListener(DynamicAlarmFamilySelectBackClickListener(this))
 
         adapter.setOnItemClickListener(FamilySelectItemClickListener(this))
 
 
-        binding.mbComplete.setOnClickListener(DynamicAlarmFamilySelectConfirmClickListener(this))
+        mDatabind.mbComplete.setOnClickListener(DynamicAlarmFamilySelectConfirmClickListener(this))
     }
 
     override fun onResume() {
@@ -94,6 +94,6 @@ class DynamicAlarmFamilySelectActivity : BaseActivity<BaseViewModel, ActivityDyn
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.familyMemberListResult.observe(this, DynamicAlarmFamilySelectObserver(this))
+        viewModel.FamilyMemberListResult.observe(this, DynamicAlarmFamilySelectObserver(this))
     }
 }

@@ -11,6 +11,6 @@ class DynamicBloodSugarCallback(
         // values.
         activity.shareMode.bloodSugarDynamic.dynamicDataBean = it
         activity.shareMode.bloodSugarDynamic.selectDate = selectDate
-        activity.binding?.bloodSugarDynamicView?.bindData(activity.shareMode.bloodSugarDynamic)
+        activity.mDatabind?.bloodSugarDynamicView?.bindData(activity.shareMode.bloodSugarDynamic)
     }
 }

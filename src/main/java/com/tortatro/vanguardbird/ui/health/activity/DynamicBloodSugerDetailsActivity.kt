@@ -191,7 +191,7 @@ class DynamicBloodSugerDetailsActivity :
             // The event is saved before it is posted, so a later read of this key matches what
             // observers were sent.
             SpUtils.putString("lastDynamicNFCBatteryInfoEvent", Gson().toJson(event))
-            eventViewModel.dynamicNFCBatteryInfoEvent.postValue(event)
+            eventViewModel.dynamicNfcBatteryInfoEvent.postValue(event)
             val localeDefault = Locale.getDefault()
             val simpleFormat =
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", localeDefault)
@@ -222,7 +222,7 @@ class DynamicBloodSugerDetailsActivity :
             }
             // An empty merged list triggers a warning and skips the upload entirely.
             if (bean.measure_info.isEmpty()) {
-                showWarnMsg("未读取到有效数据")
+                showNoticeToast("未读取到有效数据")
             } else {
                 // Dynamic and fingertip readings are merged into one list and sorted together.
                 // Sorting the date strings works because the "yyyy-MM-dd HH:mm:ss" pattern is
@@ -422,7 +422,7 @@ class DynamicBloodSugerDetailsActivity :
     ) : (AppException) -> Unit {
 
         override fun invoke(it: AppException) {
-            activity.showErrorMsg(it.errorMsg)
+            activity.showErrorToast(it.errorMsg)
         }
     }
 
@@ -431,7 +431,7 @@ class DynamicBloodSugerDetailsActivity :
     ) : (AppException) -> Unit {
 
         override fun invoke(it: AppException) {
-            activity.showErrorMsg(it.errorMsg)
+            activity.showErrorToast(it.errorMsg)
         }
     }
 

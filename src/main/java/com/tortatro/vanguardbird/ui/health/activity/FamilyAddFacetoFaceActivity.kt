@@ -50,13 +50,13 @@ class FamilyAddFacetoFaceActivity :
     override fun initView(savedInstanceState: Bundle?) {
         //二维码适配
         qrCodeSize = app.util.DensityUtils.getScreenWidth(this) * 2 / 3
-        binding.faceCodeImage.layoutParams.width = qrCodeSize
-        binding.faceCodeImage.layoutParams.height = qrCodeSize
+        mDatabind.faceCodeImage.layoutParams.width = qrCodeSize
+        mDatabind.faceCodeImage.layoutParams.height = qrCodeSize
 
-        binding.scanButton.setOnClickListener(FamilyAddFaceToFaceClickListener(this))
+        mDatabind.scanButton.setOnClickListener(FamilyAddFaceToFaceClickListener(this))
 
         //清除前一次二维码
-        viewModel.reqClearCodeImgCatche()
+        mViewModel.reqClearCodeImgCatche()
 
         //获取用户信息
         val userStr = MmkvStore.getString("userInfo")
@@ -66,13 +66,13 @@ class FamilyAddFacetoFaceActivity :
         } else {
             Gson().fromJson(userStr, UserInfo::class.java)
         }
-        viewModel.reqFamilyUserInfo(userInfo.userID)
+        mViewModel.reqFamilyUserInfo(userInfo.userID)
 
         //获取当前登录用户token
-        viewModel.reqFamilyToken()
+        mViewModel.reqFamilyToken()
 
         //重新获取二维码图片、
-        viewModel.reqCodeImg(true)
+        mViewModel.reqCodeImg(true)
     }
 
 
@@ -81,7 +81,7 @@ class FamilyAddFacetoFaceActivity :
      */
     val statusPollTask = object : Runnable {
         override fun run() {
-            viewModel.reqCodeStatus()
+            mViewModel.reqCodeStatus()
             handler2.postDelayed(this, 2000L)
         }
     }
@@ -103,17 +103,17 @@ class FamilyAddFacetoFaceActivity :
     override fun createObserver() {
 
         //同意面对面添加家庭组
-        viewModel.familyAcceptGroupResult.observe(this, FamilyAddFacetoFaceObserver(this))
+        mViewModel.FamilyAcceptGroupResult.observe(this, FamilyAddFacetoFaceObserver(this))
         //获取初始自身token
-        viewModel.familyTokenResult.observe(this, FamilyAddFaceErrorObserver(this))
+        mViewModel.FamilyTokenResult.observe(this, FamilyAddFaceErrorObserver(this))
         //获取用户信息简单信息
-        viewModel.familyUserInfoResult.observe(this, FamilyAddFaceToFaceSimpleObserver(this))
+        mViewModel.FamilyUserInfoResult.observe(this, FamilyAddFaceToFaceSimpleObserver(this))
         //扫码行为
-        viewModel.familyInputTokenResult.observe(this, FamilyAddFaceResultObserver(this))
+        mViewModel.FamilyInputTokenResult.observe(this, FamilyAddFaceResultObserver(this))
         //生成二维码图片
-        viewModel.familyCodeImgResult.observe(this, FamilyAddFaceToFaceStateObserver(this))
+        mViewModel.FamilyCodeImgResult.observe(this, FamilyAddFaceToFaceStateObserver(this))
         //轮询二维码状态
-        viewModel.familyCodeStatusResult.observe(this, FamilyAddFaceToFaceStateObserver2(this))
+        mViewModel.FamilyCodeStatusResult.observe(this, FamilyAddFaceToFaceStateObserver2(this))
     }
 
     override fun getLayoutId() = R.layout.activity_add_family_facetoface

@@ -12,7 +12,7 @@ class FamilyAddMemberFailActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = BackAction()
+        mDatabind.handler = BackAction()
 
         intent.getIntExtra("source", 0)
         // Reports through the shared event model that adding the member failed. The value is
@@ -43,5 +43,8 @@ class FamilyAddMemberFailActivity :
         )
     }
 
-    inner class BackAction
+    inner class BackAction {
+        @JvmField
+        val `this$0`: FamilyAddMemberFailActivity = this@FamilyAddMemberFailActivity
+    }
 }

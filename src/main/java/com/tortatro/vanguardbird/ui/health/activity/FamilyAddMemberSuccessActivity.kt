@@ -29,7 +29,10 @@ class FamilyAddMemberSuccessActivity :
     @JvmField
     var userId: Int = DEFAULT_REQUEST_CODE
 
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        @JvmField
+        val `this$0`: FamilyAddMemberSuccessActivity = this@FamilyAddMemberSuccessActivity
+    }
     private val healthIndexViewModel: HealthIndexViewModel by viewModels()
 
     override fun getLayoutId(): Int {
@@ -43,11 +46,11 @@ class FamilyAddMemberSuccessActivity :
             this.userId = it
         }
         // Posted as soon as this screen opens, because reaching it means a member was added;
-        // observers of the shared appViewModel flag receive true.
-        appViewModel.familyMemberChanged.postValue(true)
-        binding.remindWidget.setSetingOnClickListener(FamilyRemindNavClickListener(this))
-        binding.handler = EmptyHolder()
-        binding.viewModel = viewModel
+        // observers of the shared eventViewModel flag receive true.
+        eventViewModel.familyMemberChanged.postValue(true)
+        mDatabind.remindWidget.setSetingOnClickListener(FamilyRemindNavClickListener(this))
+        mDatabind.handler = EmptyHolder()
+        mDatabind.viewModel = mViewModel
     }
 
     override fun setStatusBarColor(colorId: Int, fontDark: Int) {
@@ -60,23 +63,22 @@ class FamilyAddMemberSuccessActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.reqFamilyUserInfo(userId)
+        mViewModel.reqFamilyUserInfo(userId)
         healthIndexViewModel.getHealthFamilyRemindSetting(userId)
     }
 
     override fun createObserver() {
-        viewModel.familyUserInfoResult.observe(this, FamilyAddMemberResultObserver(this))
-        viewModel.familyMemberRemarkResult.observe(this, FamilyAddMemberObserver(this))
+        mViewModel.FamilyUserInfoResult.observe(this, FamilyAddMemberResultObserver(this))
+        mViewModel.FamilyMemberRemarkResult.observe(this, FamilyAddMemberObserver(this))
         healthIndexViewModel.resultHealthFamilyRemindSetting.observe(
             this,
             FamilyAddMemberCallbackObserver { state: ResultState<FamilyRemindSettingBase> ->
                 handleActivityResult(
-                    this,
                     state
                 ) {
                     // The title shows 已开启 or 未开启 depending on isSettingRemind of the loaded
                     // setting.
-                    binding.remindWidget.setSetingTitle(
+                    mDatabind.remindWidget.setSetingTitle(
                         if(it.isSettingRemind) "已开启" else "未开启"
                     )
                 }

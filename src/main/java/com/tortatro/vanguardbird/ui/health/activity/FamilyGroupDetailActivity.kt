@@ -21,7 +21,7 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
 
 
     // Defaults to the logged-in user's id; an empty stored value falls back to a default UserInfo
-    private var targetUserId : Int = MmkvStore.getString("userInfo").let { userStr ->
+    var targetUserId : Int = MmkvStore.getString("userInfo").let { userStr ->
         (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
     }
     private val healthIndexViewModel : HealthIndexViewModel by viewModels()
@@ -47,7 +47,7 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
         }
         mDatabind.bloodSugarFamilyRemind.setSetingOnClickListener(FamilyRemindSetClickListener(this))
         mDatabind.detailHandler = ActionListener()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
     }
 
     override fun setStatusBarColor(statusColor: Int, type: Int) {
@@ -60,14 +60,14 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
      */
     override fun onResume() {
         super.onResume()
-        viewModel.reqFamilyUserInfo(targetUserId)
+        mViewModel.reqFamilyUserInfo(targetUserId)
         healthIndexViewModel.getHealthFamilyRemindSetting(targetUserId)
     }
 
 
     override fun createObserver() {
-        viewModel.familyMemberRelation
-        viewModel.familyUserInfoResult.observe(this) { resultState ->
+        mViewModel.familyMemberRelation
+        mViewModel.FamilyUserInfoResult.observe(this) { resultState ->
             handleActivityResult(resultState,{
                 mDatabind.userDetailInfo = it
 
@@ -78,14 +78,14 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
                 }
                 // An empty remark shows a placeholder relation instead of blank text.
                 if(it.remark.isNotEmpty()){
-                    viewModel.familyMemberRelation.set("${it.remark}")
+                    mViewModel.familyMemberRelation.set("${it.remark}")
                 }else{
-                    viewModel.familyMemberRelation.set("暂无关系")
+                    mViewModel.familyMemberRelation.set("暂无关系")
                 }
             })
         }
 
-        viewModel.familyRemoveGroupResult.observe(this) { resultState ->
+        mViewModel.FamilyRemoveGroupResult.observe(this) { resultState ->
             handleActivityResult(resultState,{
                 // Notifies listeners that the group changed before this screen closes.
                 eventViewModel.familyGroupChangeEvent.postValue(false)
@@ -96,11 +96,11 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
             })
         }
 
-        viewModel.familyMemberRemarkResult.observe(this) { resultState ->
+        mViewModel.FamilyMemberRemarkResult.observe(this) { resultState ->
             handleActivityResult(resultState,{
                 // Refetches the profile after a remark change so the relation text reflects the
                 // new remark.
-                viewModel.reqFamilyUserInfo(targetUserId)
+                mViewModel.reqFamilyUserInfo(targetUserId)
             })
         }
 
@@ -116,6 +116,9 @@ class FamilyGroupDetailActivity : BaseActivity<FamilyGroupAddViewModel,ActivityF
     }
 
     inner class ActionListener{
+        @JvmField
+        val `this$0`: FamilyGroupDetailActivity = this@FamilyGroupDetailActivity
+
 
     }
 

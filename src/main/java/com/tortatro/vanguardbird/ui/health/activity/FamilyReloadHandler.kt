@@ -6,6 +6,6 @@ class FamilyReloadHandler(private val activity: FamilyAddMemberSuccessActivity) 
      * The argument is ignored; info is always requested again for the activity's current userId.
      */
     override fun invoke(o: Any?) {
-        activity.viewModel.reqFamilyUserInfo(activity.userId)
+        activity.mViewModel.reqFamilyUserInfo(activity.userId)
     }
 }

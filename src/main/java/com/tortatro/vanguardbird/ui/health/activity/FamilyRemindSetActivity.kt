@@ -45,8 +45,8 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
         fun setOpenAppSwitch(activity: FamilyRemindSetActivity, isChecked: Boolean) {
             // Updates the bean and the r switch together so they stay in agreement. This does not
             // call submitSave.
-            activity.pushDetails.openApp = isChecked
-            activity.vdb.r.setSwitchCheck(isChecked)
+            activity.pushDetails.isOpenApp = isChecked
+            activity.mDatabind.appPushSwitch.setSwitchCheck(isChecked)
         }
 
     }
@@ -79,21 +79,21 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
         // A missing extra gives 0, and the details query still runs with that id.
         familyUserId = intent.getIntExtra("family_user_id", 0)
 
-        vdb.proxy = IProxyOnClick()
-        vdb.r.setOnCheckedChangeListener(FamilyRemindSetSwitchListenerTwo(this))
-        vdb.s.setOnCheckedChangeListener(FamilyRemindSetCheckedListener(this))
-        vdb.m.setOnCheckedChangeListener(FamilyRemindSwitchListener(this))
-        vdb.l.setOnCheckedChangeListener(FamilyRemindSwitchListener4(this))
-        vdb.q.setOnCheckedChangeListener(FamilyRemindSwitchListener3(this))
-        vdb.k.setOnCheckedChangeListener(FamilyRemindSwitchListener5(this))
-        vdb.n.setOnCheckedChangeListener(FamilyRemindSwitchListener2(this))
-        vdb.p.setOnCheckedChangeListener(FamilyRemindSetSportCheckedListener(this))
-        vdb.o.setOnCheckedChangeListener(FamilyRemindSetSwitchListenerOne(this))
+        mDatabind.proxyOnClick = IProxyOnClick()
+        mDatabind.appPushSwitch.setOnCheckedChangeListener(FamilyRemindSetSwitchListenerTwo(this))
+        mDatabind.wechatPushSwitch.setOnCheckedChangeListener(FamilyRemindSetCheckedListener(this))
+        mDatabind.bloodSugarSwitch.setOnCheckedChangeListener(FamilyRemindSwitchListener(this))
+        mDatabind.bloodPressureSwitch.setOnCheckedChangeListener(FamilyRemindSwitchListener4(this))
+        mDatabind.uricAcidSwitch.setOnCheckedChangeListener(FamilyRemindSwitchListener3(this))
+        mDatabind.bloodFatSwitch.setOnCheckedChangeListener(FamilyRemindSwitchListener5(this))
+        mDatabind.dietSwitch.setOnCheckedChangeListener(FamilyRemindSwitchListener2(this))
+        mDatabind.sportSwitch.setOnCheckedChangeListener(FamilyRemindSetSportCheckedListener(this))
+        mDatabind.medicationSwitch.setOnCheckedChangeListener(FamilyRemindSetSwitchListenerOne(this))
 
         NoticeRemindDialog(this).fillContent()
 
         // The result arrives through familyPushDetailsResult, which is observed in observeToken.
-        viewModel.getFamilyPushDetails(familyUserId) //查询家人提醒设置
+        mViewModel.getFamilyPushDetails(familyUserId) //查询家人提醒设置
     }
 
     /**
@@ -106,8 +106,11 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
     ) {
         // Null callbacks are tolerated; the lambdas only forward when one is given. With the
         // default bean, the live pushDetails object is sent as it stands.
-        viewModel.changeFamilyPushStatus(bean, { onSuccess?.invoke(it) }, { onError?.invoke(it) })
+        mViewModel.changeFamilyPushStatus(bean, { onSuccess?.invoke(it) }, { onError?.invoke(it) })
     }
+
+    /** Saves [bean] (the threshold dialogs' listeners), then runs [onSuccess]. */
+    fun saveRemindDetails(bean: FamilyPushDetailsBean, onSuccess: (Any) -> Unit) = submitSave(bean, onSuccess)
 
     /**
      * 微信公众号跳转层
@@ -124,7 +127,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
             }
             // A transparent highlight stops the tapped span from staying tinted after the dialog
             // opens.
-            vdb.s.titleView.highlightColor = Color.TRANSPARENT
+            mDatabind.wechatPushSwitch.titleView.highlightColor = Color.TRANSPARENT
 
         }
 
@@ -145,6 +148,9 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
     }
 
     inner class IProxyOnClick {
+        @JvmField
+        val `this$0`: FamilyRemindSetActivity = this@FamilyRemindSetActivity
+
 
         fun onBloodSugar(view: View) {
             //血糖预警
@@ -153,13 +159,13 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                 setConfirmText("确定")
                 // Here the first input is the high value and the second is the low value.
                 configureFirstInput(
-                    hint = "请输入高血糖值",
-                    value = pushDetails.highGlucoseValue.toString(),
+                    hintText = "请输入高血糖值",
+                    text = pushDetails.highGlucoseValue.toString(),
                     unit = "mmol/L"
                 )
                 configureSecondInput(
-                    hint = "请输入低血糖值",
-                    value = pushDetails.lowGlucoseValue.toString(),
+                    hintText = "请输入低血糖值",
+                    text = pushDetails.lowGlucoseValue.toString(),
                     unit = "mmol/L"
                 )
                 listener = BloodSugarPickerListener(this@FamilyRemindSetActivity)
@@ -173,13 +179,13 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                 setContentText("尿酸预警值")
                 setConfirmText("确定")
                 configureFirstInput(
-                    hint = "请输入高尿酸值",
-                    value = pushDetails.highUricAcidValue.toString(),
+                    hintText = "请输入高尿酸值",
+                    text = pushDetails.highUricAcidValue.toString(),
                     unit = "μmol/L"
                 )
                 configureSecondInput(
-                    hint = "请输入低尿酸值",
-                    value = pushDetails.lowUricAcidValue.toString(),
+                    hintText = "请输入低尿酸值",
+                    text = pushDetails.lowUricAcidValue.toString(),
                     unit = "μmol/L"
                 )
                 listener = UricAcidPickerListener(this@FamilyRemindSetActivity)
@@ -200,7 +206,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
             // field or label.
             var index = 0
             when {
-                view == vdb.v -> { // 总胆固醇预警值
+                view == mDatabind.bloodFatLabel -> { // 总胆固醇预警值
                     index = 1
                     // In the lipid dialogs the first input is the low value and the second is the
                     // high value. This is the opposite of the blood sugar and uric acid dialogs.
@@ -210,7 +216,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                     labelFirstHint0 = "请输入总胆固醇低预警值"
                     labelSecondHint0 = "请输入总胆固醇高预警值"
                 }
-                view == vdb.w -> { // 甘油三酯预警值
+                view == mDatabind.bloodFatValueLabel -> { // 甘油三酯预警值
                     index = 2
                     labelText0 = pushDetails.lowTriglycerides.toString()
                     labelText1 = pushDetails.highTriglycerides.toString()
@@ -218,7 +224,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                     labelFirstHint0 = "请输入甘油三酯低预警值"
                     labelSecondHint0 = "请输入甘油三酯高预警值"
                 }
-                view == vdb.t -> { // 高密度脂蛋白预警值
+                view == mDatabind.bloodSugarValueLabel -> { // 高密度脂蛋白预警值
                     index = 3
                     labelText0 = pushDetails.lowHdlCholesterol.toString()
                     labelText1 = pushDetails.highHdlCholesterol.toString()
@@ -226,7 +232,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                     labelFirstHint0 = "请输入高密度脂低预警值"
                     labelSecondHint0 = "请输入高密度脂高预警值"
                 }
-                view == vdb.u -> { // 低密度脂预警值
+                view == mDatabind.bloodSugarUnitLabel -> { // 低密度脂预警值
                     index = 4
                     labelText0 = pushDetails.lowLdlCholesterol.toString()
                     labelText1 = pushDetails.highLdlCholesterol.toString()
@@ -243,13 +249,13 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                 setContentText(title)
                 setConfirmText("确定")
                 configureFirstInput(
-                    hint = labelFirstHint0,
-                    value = labelText0,
+                    hintText = labelFirstHint0,
+                    text = labelText0,
                     unit = "mmol/L"
                 )
                 configureSecondInput(
-                    hint = labelSecondHint0,
-                    value = labelText1,
+                    hintText = labelSecondHint0,
+                    text = labelText1,
                     unit = "mmol/L"
                 )
                 listener = object : PickerInputListener {
@@ -314,22 +320,22 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
                             // "0.0".
                             when (index0) {
                                 1 -> { // 总胆固醇预警值
-                                    vdb.v.setLabelText(
+                                    mDatabind.bloodFatLabel.setLabelText(
                                         "低于${pushDetails.lowTotalCholesterol}  高于${pushDetails.highTotalCholesterol}"
                                     )
                                 }
                                 2 -> { // 甘油三酯预警值
-                                    vdb.w.setLabelText(
+                                    mDatabind.bloodFatValueLabel.setLabelText(
                                         "低于${pushDetails.lowTriglycerides}  高于${pushDetails.highTriglycerides}"
                                     )
                                 }
                                 3 -> { // 高密度脂蛋白预警值
-                                    vdb.t.setLabelText(
+                                    mDatabind.bloodSugarValueLabel.setLabelText(
                                         "低于${pushDetails.lowHdlCholesterol}  高于${pushDetails.highHdlCholesterol}"
                                     )
                                 }
                                 4 -> { // 低密度脂预警值
-                                    vdb.u.setLabelText(
+                                    mDatabind.bloodSugarUnitLabel.setLabelText(
                                         "低于${pushDetails.lowLdlCholesterol}  高于${pushDetails.highLdlCholesterol}"
                                     )
                                 }
@@ -351,7 +357,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
         super.observeToken()
         // Tied to this activity's lifecycle, so results are delivered only while it is started and
         // the observer is removed on destroy.
-        viewModel.familyPushDetailsResult.observe(this, FamilyRemindSetStateObserver(this))
+        mViewModel.familyPushDetailsResult.observe(this, FamilyRemindSetStateObserver(this))
     }
 
 }

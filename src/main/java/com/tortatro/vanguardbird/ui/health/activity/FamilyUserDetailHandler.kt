@@ -8,14 +8,14 @@ class FamilyUserDetailHandler(val activity: FamilyAddMemberSuccessActivity) : (U
      * Binds the loaded detail, then picks the relation text from its remark.
      */
     override fun invoke(it: UserDetailInfo) {
-        activity.binding.userDetail = it
+        activity.mDatabind.userDetail = it
         it.username
         // An empty remark shows the placeholder 暂无关系 instead of a blank relation.
         if (it.remark.isNotEmpty()) {
-            activity.viewModel.familyMemberRelation.set(it.remark)
+            activity.mViewModel.familyMemberRelation.set(it.remark)
             it.remark
         }else{
-            activity.viewModel.familyMemberRelation.set("暂无关系")
+            activity.mViewModel.familyMemberRelation.set("暂无关系")
         }
 
     }

@@ -20,6 +20,6 @@ class FingertipBloodSugarCallback(
             BrandDatabase(),
         )
         // With binding null the view is skipped, but shareMode still keeps the data.
-        activity.binding?.bloodSugarFingerView?.setData(activity.shareMode.bloodSugarFingertip)
+        activity.mDatabind?.bloodSugarFingerView?.setData(activity.shareMode.bloodSugarFingertip)
     }
 }

@@ -1,6 +1,8 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
-class FinishAction(private val activity: DietRecordsPublishActivity) : () -> Unit {
+import android.app.Activity
+
+class FinishAction(private val activity: Activity) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

@@ -8,6 +8,6 @@ class FoodListLoaded(
 ) : (List<String>) -> Unit {
     override fun invoke(data: List<String>) {
         activity.foodAdapter().setList(data)
-        activity.binding.isFoodEmptyVisible = !activity.foodAdapter().data.isEmpty()
+        activity.mDatabind.isFoodEmptyVisible = !activity.foodAdapter().data.isEmpty()
     }
 }

@@ -53,9 +53,9 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
             mDatabind.etSearch.setText(tagModel.tagName)
             // Modify mode fills the search box with the current tag name and queries for it.
             // Otherwise the query is an empty string.
-            viewModel.getFoodData(tagModel.tagName)
+            mViewModel.getFoodData(tagModel.tagName)
         } else {
-            viewModel.getFoodData("")
+            mViewModel.getFoodData("")
         }
     }
 
@@ -72,7 +72,10 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    inner class BackClickListener
+    inner class BackClickListener {
+        @JvmField
+        val `this$0`: FoodTagActivity = this@FoodTagActivity
+    }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Once the last page has arrived, no request is sent. Only the refresh layout state is
@@ -82,13 +85,13 @@ class FoodTagActivity : BaseActivity<DietRecordsViewModel, ActivityFoodTagBindin
         } else {
             // Pre-increment: page 1 came from initView, so the first load-more asks for page 2
             // with the current search text.
-            viewModel.getFoodData(mDatabind.etSearch.text.toString(),++pageIndex)
+            mViewModel.getFoodData(mDatabind.etSearch.text.toString(),++pageIndex)
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.foodDataResult.observe(this, FoodTagStateObserver(this))
+        mViewModel.foodDataResult.observe(this, FoodTagStateObserver(this))
     }
 
     companion object {

@@ -86,7 +86,7 @@ class FoodTagActivityV2 : BaseActivity<BaseViewModel, ActivityFoodTagV2Binding>(
 
     }
 
-    private fun updateSearchText(text: String) {
+    fun updateSearchText(text: String) {
         searchText = text
         if (fragments[0] is FoodTagAllCommonUseFragment) {
             (fragments[0] as FoodTagAllCommonUseFragment).search(searchText)

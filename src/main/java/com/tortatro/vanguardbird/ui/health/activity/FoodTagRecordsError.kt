@@ -11,6 +11,6 @@ internal class FoodTagRecordsError(private val activity: FoodTagActivity) :
         // isLastPage is left unchanged here, because a failed load does not mark the end of the
         // data.
         updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, activity.isLastPage)
-        activity.showErrorMsg(it.errorMsg)
+        activity.showErrorToast(it.errorMsg)
     }
 }

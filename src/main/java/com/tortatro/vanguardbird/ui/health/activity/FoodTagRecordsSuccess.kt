@@ -19,6 +19,6 @@ internal class FoodTagRecordsSuccess(private val activity: FoodTagActivity) :
         } else {
             activity.mAdapter.addData(it.results)
         }
-        updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, activity.isLastPage)
+        activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, activity.isLastPage)
     }
 }

@@ -72,7 +72,10 @@ class GenerateLineChartActivity : BaseActivity<BaseViewModel, ActivityGenerateLi
 
     }
 
-    inner class BackClickListener
+    inner class BackClickListener {
+        @JvmField
+        val `this$0`: GenerateLineChartActivity = this@GenerateLineChartActivity
+    }
 
     private val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,

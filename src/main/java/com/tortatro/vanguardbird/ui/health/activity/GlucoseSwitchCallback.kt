@@ -9,7 +9,7 @@ internal class GlucoseSwitchCallback(private val activity: FamilyRemindSetActivi
      */
     override fun invoke(it: Any?) {
         activity.pushDetails.isOpenGlucose=isChecked
-        activity.mDatabind.groupBloodSugar.visibility = if (isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodSugarGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
         if (isChecked){
             FamilyRemindSetActivity.setOpenAppSwitch(activity,true)
         }

@@ -10,8 +10,8 @@ internal class GlucoseSwitchErrorCallback(private val activity: FamilyRemindSetA
      * isChecked.
      */
     override fun invoke(it: AppException) {
-        activity.mDatabind.groupBloodSugar.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodSugarGroup.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.pushDetails.isOpenGlucose=!isChecked
-        activity.mDatabind.switchBloodSugar.setSwitchCheck(!isChecked)
+        activity.mDatabind.bloodSugarSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -10,7 +10,7 @@ import f.o.a.c.c_2
 class GuideStep5Highlight(private val activity: BloodDynamicDetailsActivity) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.binding.titleView
+        highlightBuilder.b = activity.mDatabind.titleView
         highlightBuilder.c = R.layout.guide_blood_dynamic_details_step_5
         highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
         highlightBuilder.g = b.a.y0(2f)

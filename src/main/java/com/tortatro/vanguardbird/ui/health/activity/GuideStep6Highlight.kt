@@ -11,7 +11,7 @@ import f.o.a.c.c_2
 class GuideStep6Highlight(private val activity: BloodDynamicDetailsActivity, private val step6View: GuideBDDStep6View) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.binding.titleView.viewMaxMin
+        highlightBuilder.b = activity.mDatabind.titleView.viewMaxMin
         highlightBuilder.d = step6View
         highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
         highlightBuilder.g = b.a.y0(2f)

@@ -11,7 +11,7 @@ import f.o.a.c.c_2
 class GuideStep7Highlight(private val activity: BloodDynamicDetailsActivity, private val step7View: GuideBloodDynamicDetailsStep7Binding) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.binding.titleView.viewMeal
+        highlightBuilder.b = activity.mDatabind.titleView.viewMeal
         highlightBuilder.d = step7View.root
         highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
         highlightBuilder.g = b.a.y0(2f)

@@ -10,7 +10,7 @@ import f.o.a.c.c_2
 class GuideStep8Highlight(private val activity: BloodDynamicDetailsActivity, private val step8View: GuideBloodDynamicDetailsStep8Binding) : () -> b_2 {
     override fun invoke(): b_2 {
         val highlightBuilder = b_2()
-        highlightBuilder.b = activity.binding.titleView.viewCGM
+        highlightBuilder.b = activity.mDatabind.titleView.viewCGM
         highlightBuilder.d = step8View.root
         highlightBuilder.e = f.o.a.d.a(b.a.y0(4f), b.a.y0(4f), 6f)
         highlightBuilder.g = b.a.y0(2f)

@@ -33,14 +33,14 @@ class HealthDataSharedActivity : BaseHealthDataSharedActivity<BaseViewModel, Act
     // 按当前分享类型截取对应卡片的图片
     override fun getShareBitmap(): Bitmap? {
         return when (shareIndex) {
-            0 -> binding?.indexView?.getBitmap()
-            1 -> binding?.bloodSugarFingerView?.getBitmap()
-            2 -> binding?.bloodSugarDynamicView?.getBitmap()
-            3 -> binding?.bloodPressureView?.getBitmap()
-            4 -> binding?.uricAcidView?.getBitmap()
-            5 -> binding?.bloodFatView?.getBitmap()
-            6 -> binding?.sportView?.getBitmap()
-            7 -> binding?.weightView?.getBitmap()
+            0 -> mDatabind?.indexView?.getBitmap()
+            1 -> mDatabind?.bloodSugarFingerView?.getBitmap()
+            2 -> mDatabind?.bloodSugarDynamicView?.getBitmap()
+            3 -> mDatabind?.bloodPressureView?.getBitmap()
+            4 -> mDatabind?.uricAcidView?.getBitmap()
+            5 -> mDatabind?.bloodFatView?.getBitmap()
+            6 -> mDatabind?.sportView?.getBitmap()
+            7 -> mDatabind?.weightView?.getBitmap()
             else -> null
         }
     }
@@ -49,7 +49,7 @@ class HealthDataSharedActivity : BaseHealthDataSharedActivity<BaseViewModel, Act
         super.createObserver()
         // The observer gets this activity, the same object the callbacks use to write shareMode
         // and reach binding.
-        getEventViewModel().healthDataShareEvent.observeInActivity(this, HealthDataSharedObserver(this))
+        eventViewModel.shareModeTriple.observeInActivity(this, HealthDataSharedObserver(this))
     }
 
     /**

@@ -82,7 +82,7 @@ class HealthFoodInquiryActivity :
         mDatabind.foodCategoryList.adapter = mFoodAdapter
         mDatabind.searchResultList.adapter = mSearchAdapter
         //查询分类
-        viewModel.getFoodCategory()
+        mViewModel.getFoodCategory()
         // etSearch gets several listeners. The text watcher also fires on the programmatic setText
         // in selectCategory.
         mDatabind.navBackIcon.setOnClickListener(HealthFoodInquiryClearClickListener(this))
@@ -147,7 +147,7 @@ class HealthFoodInquiryActivity :
         // Clears the keyword, so the request below always sends empty text and filters only by
         // category.
         mDatabind.etSearch.setText("")
-        viewModel.getFoodDataByCategoryOrKeyWord(
+        mViewModel.getFoodDataByCategoryOrKeyWord(
             selectedCategoryId,
             mDatabind.etSearch.getText().toString(),
             categoryPage
@@ -175,10 +175,10 @@ class HealthFoodInquiryActivity :
                 // The page number goes up before the request is sent. This lets the result handler
                 // see a page above 1 and append.
                 searchPage = searchPage +1
-                viewModel.getFoodData(mDatabind.etSearch.getText().toString(), searchPage)
+                mViewModel.getFoodData(mDatabind.etSearch.getText().toString(), searchPage)
             } else {
                 categoryPage = categoryPage +1
-                viewModel.getFoodDataByCategoryOrKeyWord(
+                mViewModel.getFoodDataByCategoryOrKeyWord(
                     selectedCategoryId,
                     mDatabind.etSearch.getText().toString(),
                     categoryPage
@@ -189,8 +189,8 @@ class HealthFoodInquiryActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.foodDataResult.observe(this, HealthFoodInquiryResultObserver(this))
-        viewModel.foodCategoryResult.observe(
+        mViewModel.foodDataResult.observe(this, HealthFoodInquiryResultObserver(this))
+        mViewModel.foodCategoryResult.observe(
             this,
             HealthFoodInquiryObserver{
                handleActivityResult(

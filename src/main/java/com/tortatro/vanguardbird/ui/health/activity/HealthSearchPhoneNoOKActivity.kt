@@ -90,7 +90,7 @@ class HealthSearchPhoneNoOKActivity :
      * only shows the already-in-group tip and leaves the screen open.
      */
     override fun createObserver() {
-        viewModel.inviteAddGroupByPhoneResult.observe(
+        mViewModel.inviteAddGroupByPhoneResult.observe(
             this,
             HealthSearchPhoneNoOKObserver { result ->
                 handleActivityResult(

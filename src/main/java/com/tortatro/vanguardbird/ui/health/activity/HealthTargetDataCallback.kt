@@ -57,8 +57,8 @@ class HealthTargetDataCallback(private val owner: SugarControlTargetActivity) :
             data.addCell(4, 1 + index, "" );
             data.mergeCells(4, 1 + index, 5, 1 + index);
         }
-        owner.mBinding.table.setJxlTableData(data)
-        owner.mBinding.tableLayout.setData(targetRanges)
+        owner.mDatabind.table.setJxlTableData(data)
+        owner.mDatabind.tableLayout.setData(targetRanges)
 
     }
 

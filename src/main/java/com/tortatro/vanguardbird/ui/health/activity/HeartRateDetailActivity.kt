@@ -52,7 +52,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
     }
 
     override fun createObserver() {
-        viewModel.run {
+        mViewModel.run {
             this.currentType
             heartRateTodayResult.observe(this@HeartRateDetailActivity, TodayObserver(this@HeartRateDetailActivity))
             heartRateDayResult.observe(this@HeartRateDetailActivity, DayObserver(this@HeartRateDetailActivity))
@@ -87,14 +87,14 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
         if (!DateHelper.isMatchFormat(calendarSelectDate, "yyyy-MM-dd")) {
             mDatabind.rgTimeType.visibility = View.GONE
         }
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         mDatabind.rgTimeType.setOnCheckedChangeListener(RateTypeListener(this))
         mDatabind.lcHeartRateWeek.setOnChartValueSelectedListener(CandleValueListener(this))
 
         // The first load uses the date from the intent, which may be null or not in yyyy-MM-dd
         // form.
-        viewModel.reqHeartRateToday(calendarSelectDate)
+        mViewModel.reqHeartRateToday(calendarSelectDate)
     }
 
     /**
@@ -114,23 +114,23 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
         // The marker is hidden and the summary zeroed before the request. This keeps the previous
         // dimension's values off screen while the new one loads, or after it fails.
         mDatabind.candleMark.visibility = View.GONE
-        viewModel.setYuLan(0, 0, 0, 0)
-        viewModel.changeType(index)
+        mViewModel.setYuLan(0, 0, 0, 0)
+        mViewModel.changeType(index)
         // Only 0 to 3 start a request. Any other index still resets the summary and calls
         // changeType, but loads nothing.
         when (index) {
             0 -> {
-                viewModel.reqHeartRateToday()
+                mViewModel.reqHeartRateToday()
             }
             1 -> {
-                viewModel.reqHeartRateDay("week")
+                mViewModel.reqHeartRateDay("week")
             }
             2 -> {
-                viewModel.reqHeartRateDay("month")
+                mViewModel.reqHeartRateDay("month")
             }
 
             3 -> {
-                viewModel.reqHeartRateDay("month3")
+                mViewModel.reqHeartRateDay("month3")
             }
         }
     }
@@ -181,7 +181,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                     )
                 }
             }
-            activity.viewModel.apply {
+            activity.mViewModel.apply {
                 setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
             }
         }
@@ -244,7 +244,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
                     }
                 }
             }
-            activity.viewModel.apply {
+            activity.mViewModel.apply {
                 setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
             }
         }
@@ -304,7 +304,7 @@ class HeartRateDetailActivity : BaseActivity<HealthRateDetailViewModel, Activity
 
                 }
             }
-            activity.viewModel.apply {
+            activity.mViewModel.apply {
                 setYuLan(it.avg_rate, it.max_rate, it.min_rate, it.avg_resting_rate)
             }
         }

@@ -16,7 +16,7 @@ internal class ImageUploadResultCallback(
      */
     override fun invoke(success: Boolean) {
         if (!success) {
-            activity.showToastMessage("图片文件上传失败,请重试~")
+            activity.showToast("图片文件上传失败,请重试~")
             activity.resetPublishState()
         } else {
             val videoCoverResult = VideoCoverUploadResult(activity)

@@ -55,7 +55,7 @@ class InputDietBloodSugarActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.setClick(ProcyOnClick())
+        mDatabind.setClick(ProcyOnClick())
         val whichMealText = intent.getStringExtra("whichMeal")
         // If the whichMeal extra is absent, the default meal label is kept.
         whichMeal = whichMealText ?: whichMeal
@@ -84,26 +84,26 @@ class InputDietBloodSugarActivity :
                 CommonUtils.cloneDate(CommonUtils.currentDate("yyyy-MM-dd", "format"), "calendar.time")
             )
         }
-        mBinding.timeText.text = selectDate
+        mDatabind.timeText.text = selectDate
         val currentTime: Date = CommonUtils.cloneDate(Date(), "calendar.time")
         val sdf2 = SimpleDateFormat("HH:mm", Locale.getDefault())
         // The time is always the moment the screen opens and is never read from the intent.
         selectTime = sdf2.format(currentTime)
-        mBinding.dateText.text = selectTime
-        mBinding.hintText.text = whichMeal
-        mBinding.valueInput.onFocusChangeListener = InputDietBloodSugarFocusListener(this)
+        mDatabind.dateText.text = selectTime
+        mDatabind.hintText.text = whichMeal
+        mDatabind.valueInput.onFocusChangeListener = InputDietBloodSugarFocusListener(this)
         // Assigning the array replaces any filters already on the field; the value range given is
         // 1.1 to 33.3.
-        mBinding.valueInput.filters = arrayOf<InputFilter>(
+        mDatabind.valueInput.filters = arrayOf<InputFilter>(
             DecimalInputFilter3(
                 1.1f,
                 33.3f,
                 1,
-                mBinding.valueInput,
+                mDatabind.valueInput,
             )
         )
         // 背景
-        val viewGroup = mBinding.contentLayout
+        val viewGroup = mDatabind.contentLayout
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         // 画笔颜色色值
@@ -123,13 +123,13 @@ class InputDietBloodSugarActivity :
             this,
             InputDietBloodSugarObserver {
                 handleActivityResult(it, {
-                    mBinding.bloodSugarInput.setChartData(it.glucose)
+                    mDatabind.bloodSugarInput.setChartData(it.glucose)
                     // The brand is adopted only while none is set and the name is non-empty, so
                     // later results never overwrite it.
                     if (brandDatabase.brandId == 0 && it.userBrandDto.brandName.isNotEmpty()) {
                         brandDatabase = it.userBrandDto
-                        mBinding.titleText.text = it.userBrandDto.brandName
-                        mBinding.titleText.setTextColor(
+                        mDatabind.titleText.text = it.userBrandDto.brandName
+                        mDatabind.titleText.setTextColor(
                             ContextCompat.getColor(
                                 this,
                                 R.color.colorBlack
@@ -140,7 +140,7 @@ class InputDietBloodSugarActivity :
                 }, {
                     // On failure the chart is reset to an empty list instead of keeping the
                     // previous data.
-                    mBinding.bloodSugarInput.setChartData(arrayListOf())
+                    mDatabind.bloodSugarInput.setChartData(arrayListOf())
                 })
             }
         )

@@ -39,8 +39,8 @@ class InputModifyBloodLipidsActivity :
     }
 
     var isModify = false
-    private var selectDate = ""
-    private var bloodLipidsData = BloodLipidsMonthModel()
+    var selectDate = ""
+    var bloodLipidsData = BloodLipidsMonthModel()
     /**
      * A brandId of 0 means no brand has been chosen yet; see the list observer.
      */
@@ -183,7 +183,7 @@ class InputModifyBloodLipidsActivity :
             cornerRadius = AndroidUtils.contextDpToPx(this@InputModifyBloodLipidsActivity, 8)
         }
 
-        viewModel.getBloodLipidsDataList(selectDate)
+        mViewModel.getBloodLipidsDataList(selectDate)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_input_modify_blood_lipids
@@ -193,7 +193,10 @@ class InputModifyBloodLipidsActivity :
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorF6F6F8), 0)
     }
 
-    inner class EmptyCallback
+    inner class EmptyCallback {
+        @JvmField
+        val `this$0`: InputModifyBloodLipidsActivity = this@InputModifyBloodLipidsActivity
+    }
 
     /**
      * 聚焦监听处理提示语
@@ -213,7 +216,7 @@ class InputModifyBloodLipidsActivity :
     override fun createObserver() {
         super.createObserver()
         //获取血脂列表
-        viewModel.getResultBloodLipidsDataList()
+        mViewModel.resultBloodLipidsDataList
             .observe(this) {
                 handleActivityResult(it,
                     { data ->
@@ -239,7 +242,7 @@ class InputModifyBloodLipidsActivity :
             }
 
         //保存血脂
-        viewModel.getResultSaveBloodLipidsData()
+        mViewModel.resultSaveBloodLipidsData
             .observe(this) {
                 handleActivityResult(it,
                     { data ->
@@ -256,7 +259,7 @@ class InputModifyBloodLipidsActivity :
                     })
             }
         //修改血脂
-        viewModel.getResultModifyBloodLipidsData()
+        mViewModel.resultModifyBloodLipidsData
             .observe(this) {
                 handleActivityResult(it,
                     {
@@ -270,7 +273,7 @@ class InputModifyBloodLipidsActivity :
                     })
             }
         //删除血脂
-        viewModel.getResultDeleteBloodLipidsData()
+        mViewModel.resultDeleteBloodLipidsData
             .observe(this) {
                 handleActivityResult(it,
                     {

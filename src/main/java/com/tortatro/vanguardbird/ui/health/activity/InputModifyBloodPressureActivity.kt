@@ -64,7 +64,7 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
             intent.action == Intent.ACTION_VIEW) {
             // The class name is handed to the navigator so this page can be reopened once login is
             // done. The current instance is then closed.
-            ActivityNavigator.openActivityOfClass(this, className = InputModifyBloodPressureActivity::class.java.name)
+            ActivityNavigator.openActivityOfClass(this, InputModifyBloodPressureActivity::class.java)
             finish()
             return
         }
@@ -182,7 +182,7 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
         }
 
         //数据趋势初始化
-        viewModel.postBloodPressureHeartList(selectedDate)
+        mViewModel.postBloodPressureHeartList(selectedDate)
     }
 
     /**
@@ -260,7 +260,7 @@ class InputModifyBloodPressureActivity : BaseActivity<BloodPressureTrendViewMode
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultBloodPressureHeart.observe(this) { state ->
+        mViewModel.resultBloodPressureHeart.observe(this) { state ->
             handleActivityResult(
                 state,
                 {

@@ -51,7 +51,7 @@ class InputModifyUricAcidActivity : BaseActivity<UricAcidTrendViewModel, Activit
         // The brand is auto-filled only for a new record with no brand chosen yet (brandId 0) and
         // a non-empty brand name from the server, so a brand the user already picked is never
         // overwritten.
-        viewModel.uricAcidByDaysInputListResult.observe(this, InputModifyUricAcidObserver { result ->
+        mViewModel.uricAcidByDaysInputListResult.observe(this, InputModifyUricAcidObserver { result ->
             handleActivityResult(result, {
                 // 更新图表
                 mDatabind.uricAcidCard.setChartData(it.uricAcid)
@@ -139,7 +139,7 @@ class InputModifyUricAcidActivity : BaseActivity<UricAcidTrendViewModel, Activit
         }
 
         // The request runs last so it uses selectDate as finally resolved by either branch.
-        viewModel.getUricAcidDataList(selectDate)
+        mViewModel.getUricAcidDataList(selectDate)
         
     }
 

@@ -29,7 +29,7 @@ class LaborTypeItemListener(private val activity: WeightDetailActivity) : Dialog
 
         activity.mViewModel.reqWeightLaborType(laborType, {
             // position indexes laborTypeNames directly, so it must stay within 0..3.
-            activity.mBinding.laborView.text = activity.laborTypeNames[position]
+            activity.mDatabind.laborView.text = activity.laborTypeNames[position]
             activity.weightDetail?.laborType = laborType
             activity.loadData()
         }) {

@@ -9,7 +9,7 @@ class ListLoadedHandler(private val activity: SportsKnowledgeActivity) : Functio
     override fun invoke(it: List<SportsKnowledgeBean>) {
         activity.mAdapter.clearAll()
         activity.knowledgeList.addAll(it)
-        val groupCount = activity.mAdapter.data.size
+        val groupCount = activity.mAdapter.getData().size
         // Group count comes from the adapter's data, not from the received list.
         for (i in 0 until groupCount) {
             activity.mDatabind.expandableView.expandGroup(i)

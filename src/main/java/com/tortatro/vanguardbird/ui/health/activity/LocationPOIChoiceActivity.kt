@@ -59,7 +59,7 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
     private val adapter by lazy { LocationPOIAdapter() }
     private var pageIndex = 1
 
-    private var searchDebounce: DelayedTask? = null
+    var searchDebounce: DelayedTask? = null
     var keyword: String = ""
 
     private val locationManager by lazy { LocationManager() }
@@ -134,7 +134,7 @@ class LocationPOIChoiceActivity : BaseActivity<BaseViewModel, ActivityLocationPo
 
         override fun onPoiResult(
             page: Int,
-            data: MutableList<PoiDataInfo>,
+            data: List<PoiDataInfo>,
             hasResult: Boolean
         ) {
             updateActivityRefreshLayout(mDatabind.refreshLayout, hasResult)

@@ -120,13 +120,13 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
 
         })
 
-        viewModel.reqRecentlyMedication()
+        mViewModel.reqRecentlyMedication()
         // With a meal passed in, that meal's plan for the date is loaded; without one,
         // setItemQuantum is requested and its result fills whichMeal.
         if (whichMeal.isNotEmpty()) {
-            viewModel.reqWhichMealPlanList(date, "", whichMeal)
+            mViewModel.reqWhichMealPlanList(date, "", whichMeal)
         } else {
-            viewModel.setItemQuantum()
+            mViewModel.setItemQuantum()
         }
 
     }
@@ -145,7 +145,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultPlanMedication.observe(this) { state ->
+        mViewModel.resultPlanMedication.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = { data ->
@@ -158,7 +158,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
             )
         }
 
-        viewModel.resultRecentlyMedication.observe(this) { state ->
+        mViewModel.resultRecentlyMedication.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = { data ->
@@ -169,7 +169,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
                 }
             )
         }
-        viewModel.resultByBarcodeGetMedication.observe(this) { state ->
+        mViewModel.resultByBarcodeGetMedication.observe(this) { state ->
             handleActivityResult(
                 state, onSuccess = { data: MedicationResultBean ->
                     if (addMedicationAdapter.data.size == 1) {
@@ -197,7 +197,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
             )
         }
 
-        viewModel.resultMedicationAddModify.observe(this) { state ->
+        mViewModel.resultMedicationAddModify.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = { data ->
@@ -218,7 +218,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
             )
         }
 
-        viewModel.resultItemQuantum.observe(this) { state ->
+        mViewModel.resultItemQuantum.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = { data ->
@@ -248,7 +248,7 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
         val imagePath: String = result.first().availablePath
         val job: (isQrcode: Boolean) -> Unit = { isQRcode ->
             if (isQRcode) {
-                showWarnToast("图片不可携带二维码,请重新选择！")
+                showNoticeToast("图片不可携带二维码,请重新选择！")
             } else {
                 if (!imagePath.isNullOrEmpty()) {
                     ossViewModel5.uploadFile(
@@ -277,7 +277,10 @@ class MedicationAddModifyActivity : BaseActivity<MedicationAddViewModel, Activit
         const val DEFAULT_INDEX = 0
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        @JvmField
+        val `this$0`: MedicationAddModifyActivity = this@MedicationAddModifyActivity
+    }
 
 }
 
@@ -287,7 +290,7 @@ class MedicationScanResultCallback(private val activity: MedicationAddModifyActi
         // does nothing.
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getStringExtra("extra_key_scan_result")?.let { scanCodeStr ->
-                activity.viewModel.reqMedicationByBarcode(scanCodeStr)
+                activity.mViewModel.reqMedicationByBarcode(scanCodeStr)
             }
         }} }
 

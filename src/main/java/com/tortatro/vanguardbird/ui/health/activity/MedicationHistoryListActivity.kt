@@ -44,7 +44,7 @@ class MedicationHistoryListActivity :
     var selectedDate: String = "" //选中日期
     var selectedMeal: String = "" //选中餐别
 
-    private val timePeriodAdapter: MedicationTimePeriodAdapter by lazy { MedicationTimePeriodAdapter() }
+    val timePeriodAdapter: MedicationTimePeriodAdapter by lazy { MedicationTimePeriodAdapter() }
     private val historyAdapter: MedicationHistoryAdapter by lazy { MedicationHistoryAdapter() }
     /**
      * Plan entries reuse the history adapter's layout, with their own picture click handling.
@@ -126,7 +126,7 @@ class MedicationHistoryListActivity :
         super.createObserver()
 
         mViewModel.resultMedicationHistoryList.observe(this) {
-            handleActivityResult(it, successBlock = { list ->
+            handleActivityResult(it, onSuccess = { list ->
                 medicineRecordList = list
                 mDatabind.clPlan.visibility = if (!isViewingOther && !list.isOpenPlan) View.VISIBLE else View.GONE
                 if (list.recordDetails.isNotEmpty()) {
@@ -171,13 +171,13 @@ class MedicationHistoryListActivity :
                         }
                 }
 
-            }, failedBlock = {
+            }, onError = {
 
             })
         }
 
         mViewModel.resultMedicationRecordNewHistory.observe(this) {
-            handleActivityResult(it, successBlock = { list ->
+            handleActivityResult(it, onSuccess = { list ->
                 val normalExcelList = mutableListOf<MedicationHistoryExcel>()
                 list.forEach { medicineRecordModel ->
                     medicineRecordModel.details.forEach { medicineRecordWhichMealExcel ->
@@ -195,7 +195,7 @@ class MedicationHistoryListActivity :
                     }
                 }
                 if (normalExcelList.isEmpty()) {
-                    toast("当月暂时用药记录！")
+                    showToast("当月暂时用药记录！")
                     return@handleActivityResult
                 }
                 // 将字符串转换为 Date 对象
@@ -256,13 +256,13 @@ class MedicationHistoryListActivity :
 
                 SharedUtil.shareFile(this, File(excelUri))
 
-            }, failedBlock = {
-                toast(it.errorMsg)
+            }, onError = {
+                showToast(it.errorMsg)
             })
         }
     }
 
-    private fun refreshPage(isRefresh: Boolean = false) {
+    fun refreshPage(isRefresh: Boolean = false) {
         // The next-month button is hidden when the selected date is today.
         mDatabind.tvNextMonth.visibility = if (DateUtil.isSameDayAsToday(selectedDate, "yyyy-MM-dd")) {
             View.GONE
@@ -278,12 +278,12 @@ class MedicationHistoryListActivity :
         private val activity: MedicationHistoryListActivity,
     ) :
         ConfirmCancelListener {
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             // Deletes the records of the meal on the selected tab for the selected date.
             val bean = activity.timePeriodAdapter.data[activity.timePeriodAdapter.selectedPosition]
             activity.mViewModel.deleteHealthBloodPressureRecord(activity.selectedDate, bean.whichMeal, {
-                activity.toast("删除成功")
+                activity.showToast("删除成功")
                 // Clears the cached tab data too, so it agrees with the emptied list without a
                 // reload.
                 bean.records = mutableListOf()
@@ -301,11 +301,11 @@ class MedicationHistoryListActivity :
                     }
 
             }, {
-                activity.toast(it.errorMsg)
+                activity.showToast(it.errorMsg)
             })
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }

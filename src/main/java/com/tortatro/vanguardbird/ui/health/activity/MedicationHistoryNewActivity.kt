@@ -108,7 +108,7 @@ class MedicationHistoryNewActivity : BaseActivity<MedicationAddViewModel, Activi
                             val bean=((mAdapter.data[position]) as MedicationDaysBean).medicines[subPosition] as MedicationResultBean
                             // The record is handed over through the shared app view model, not the
                             // intent, and is posted before the screen starts.
-                            appViewModel.resultMedicationRecordModiy.postValue(bean)
+                            eventViewModel.resultMedicationRecordModiy.postValue(bean)
                             val intent = Intent(this@MedicationHistoryNewActivity, MedicationUpdateActivity::class.java)
                             // Source flag 1 tells the update screen it was opened from this
                             // history list.

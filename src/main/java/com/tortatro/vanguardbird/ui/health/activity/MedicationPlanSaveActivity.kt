@@ -36,7 +36,7 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
     }
 
     //全部的数据集
-    private var planList: MutableList<SugarControlPeriodChartMedicineModel> = mutableListOf()
+    var planList: MutableList<SugarControlPeriodChartMedicineModel> = mutableListOf()
 
     private val mAdapter by lazy { MedicationAddAdapter(true) }
 
@@ -122,7 +122,10 @@ class MedicationPlanSaveActivity : BaseMedicationActivity<MedicationAddViewModel
         super.finish()
     }
 
-    inner class ConfirmClickListener
+    inner class ConfirmClickListener {
+        @JvmField
+        val `this$0`: MedicationPlanSaveActivity = this@MedicationPlanSaveActivity
+    }
 
     /**
      * 刷新列表

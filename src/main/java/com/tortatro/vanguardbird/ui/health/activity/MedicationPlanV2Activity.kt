@@ -47,7 +47,7 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
   override fun createObserver() {
     super.createObserver()
     mViewModel.resultMedicationRemindDetailV2.observe(this, MedicationDetailObserver(this))
-    appViewModel.selectedMedication.observe(this, CalendarSaveObserver(this))
+    eventViewModel.selectedMedication.observe(this, CalendarSaveObserver(this))
     mViewModel.resultCreateRemind.observe(this, CreateRemindObserver(this))
     mViewModel.resultEditRemind.observe(this, EditRemindObserver(this))
   }
@@ -142,7 +142,10 @@ class MedicationPlanV2Activity : BaseActivity<MedicationAddViewModel, ActivityMe
     }
   }
 
-  inner class ActivityHelper
+  inner class ActivityHelper {
+      @JvmField
+      val `this$0`: MedicationPlanV2Activity = this@MedicationPlanV2Activity
+  }
 
   /**
    * 提交用药计划

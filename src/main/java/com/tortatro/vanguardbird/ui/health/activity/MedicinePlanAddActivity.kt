@@ -54,7 +54,7 @@ class MedicinePlanAddActivity :
     private val medicationAdapter by lazy { MedicinePlanAddAdapter() }
     private var weekList: List<String> = arrayListOf()
     private var timeList: List<String> = arrayListOf()
-    private var planWeekList = mutableListOf<MedicinePlanWeekBaseData>()
+    var planWeekList = mutableListOf<MedicinePlanWeekBaseData>()
 
     /**
      * Scan, photo and upload callbacks all target this row. It is overwritten on every child
@@ -313,7 +313,7 @@ class MedicinePlanAddActivity :
      * Builds one entry per weekList day with no periods and one blank medicine row. This keeps
      * planWeekList indices aligned with weekList.
      */
-    private fun initDefaultWeeks() {
+    fun initDefaultWeeks() {
         weekList.forEach { week ->
             planWeekList.add(
                 MedicinePlanWeekBaseData(
@@ -342,7 +342,10 @@ class MedicinePlanAddActivity :
         return R.layout.activity_medicine_plan_add
     }
 
-    inner class SaveClickListener
+    inner class SaveClickListener {
+        @JvmField
+        val `this$0`: MedicinePlanAddActivity = this@MedicinePlanAddActivity
+    }
 
     class WeekAdapter :
         BaseQuickAdapter<MedicinePlanWeekBaseData, BaseDataBindingHolder<ItemMedicineAddPlanWeekBinding>>(R.layout.item_medicine_add_plan_week) {
@@ -458,7 +461,7 @@ class MedicinePlanAddActivity :
      * captured when the dialog opened.
      */
     class DosageDialogCallback(private val item: MedicationRecentlyOrPlanList, private val medicinePlanAddActivity: MedicinePlanAddActivity, private val position: Int) : MedicationUnitListener {
-        override fun onUnitSelected(dialog: BaseDialog?, input: String, unitBean: MedicationUnit) {
+        override fun onUnitSelected(dialog: BaseDialog, input: String, unitBean: MedicationUnit) {
             PreferencesHelper.t1(input, unitBean)
             // If no value is parsed, the dosage is stored as 0.
             item.dosage = input?.toFloatOrNull() ?: 0f

@@ -14,7 +14,7 @@ internal class MedicineSwitchError(
      */
     override fun invoke(p1: Any?) {
         p1 as AppException
-        activity.pushDetails.setOpenMedicine(!isChecked)
-        activity.mDatabind.switchMedicine.switchCheck = !isChecked
+        activity.pushDetails.isOpenMedicine = !isChecked
+        activity.mDatabind.medicationSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -11,7 +11,7 @@ internal class MedicineSwitchSuccess(
      * off never turns it off.
      */
     override fun invoke(p1: Any?) {
-        activity.pushDetails.setOpenMedicine(isChecked)
+        activity.pushDetails.isOpenMedicine = isChecked
         if (isChecked) {
             FamilyRemindSetActivity.setOpenAppSwitch(activity, true)
         }

@@ -38,7 +38,7 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
     override fun initViewPager(bundle: Bundle?) {
         val calendarSelectDate = intent.getStringExtra("calendarSelectDate")
 
-        binding.handler = ClickHandler()
+        mDatabind.handler = ClickHandler()
 
         val tabs = arrayOf("血压", "心率", "数据")
 
@@ -75,18 +75,18 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
 
         currentFragment = fragments[0]
 
-        with(binding.viewPager) {
+        with(mDatabind.viewPager) {
             adapter = pagerAdapter
             // A limit equal to the page count keeps all three pages alive, so none is torn down
             // and rebuilt while swiping.
             offscreenPageLimit = fragments.size
         }
 
-        binding.tabLayout.setViewPager(binding.viewPager, tabs)
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabs)
 
-        binding.tabLayout.setOnTabSelectListener(BloodPressureTabListener(this, fragments))
+        mDatabind.tabLayout.setOnTabSelectListener(BloodPressureTabListener(this, fragments))
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -94,7 +94,7 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
             ) {
                 // This runs on every drag frame, and position is the leftmost visible page. The
                 // action icon is hidden only while the third page (index 2) leads.
-                binding.ivAction.visibility = if (position == 2) View.GONE else View.VISIBLE
+                mDatabind.ivAction.visibility = if (position == 2) View.GONE else View.VISIBLE
             }
 
             override fun onPageSelected(position: Int) {
@@ -105,12 +105,12 @@ class MyBloodPressureActivity : BaseActivity<BaseViewModel, ActivityBloodPressur
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // When scrolling settles, currentFragment is read back from the pager's
                     // current item.
-                    currentFragment = fragments[binding.viewPager.currentItem]
+                    currentFragment = fragments[mDatabind.viewPager.currentItem]
                 }
             }
         })
         // Page 0 starts selected, so its title is bolded to match.
-        binding.tabLayout.getTitleView(0).paint.isFakeBoldText = true
+        mDatabind.tabLayout.getTitleView(0).paint.isFakeBoldText = true
     }
 
     override fun getLayoutId(): Int = R.layout.activity_blood_pressure

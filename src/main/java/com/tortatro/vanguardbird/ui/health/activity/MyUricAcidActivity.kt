@@ -29,7 +29,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
     inner class ClickHandler {
         fun onClick(view: View) {
             when (view.id) {
-                binding.ivAction.id -> {
+                mDatabind.ivAction.id -> {
                     (currentFragment as? BaseFragment.FragmentCallbacks)?.let {
                         shareView(
                             it.getContentView() as ViewGroup,
@@ -38,7 +38,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
                     }
                 }
 
-                binding.ivBack.id -> {
+                mDatabind.ivBack.id -> {
                     showToast("更多")
                 }
 
@@ -53,7 +53,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
     override fun initViewPager(bundle: Bundle?) {
         val calendarSelectDate = intent.getStringExtra("calendarSelectDate")
 
-        binding.setOnClick(ClickHandler())
+        mDatabind.setOnClick(ClickHandler())
 
         val tabs = arrayOf("趋势", "数据")
 
@@ -80,21 +80,21 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
         // the start.
         val pagerAdapter = MyPagerAdapter(supportFragmentManager, fragments)
 
-        with(binding.viewPager) {
+        with(mDatabind.viewPager) {
             adapter = pagerAdapter
             // The limit equals the page count, so both pages stay alive across swipes.
             offscreenPageLimit = fragments.size
         }
 
         currentFragment = fragments[defaultIndex]
-        binding.tabLayout.setViewPager(binding.viewPager, tabs)
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabs)
 
 
-        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The action icon is hidden on the second page (index 1). Tab taps and swipes both
                 // apply this rule, so the icon follows either input.
-                binding.ivAction.visibility = if (position == 1) View.GONE else View.VISIBLE
+                mDatabind.ivAction.visibility = if (position == 1) View.GONE else View.VISIBLE
                 currentFragment = fragments[position]
             }
 
@@ -103,7 +103,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
             }
         })
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -111,7 +111,7 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
             ) {
                 // Position is the leftmost visible page during a drag, so the icon switches as
                 // soon as the second page leads.
-                binding.ivAction.visibility = if (position == 1) View.GONE else View.VISIBLE
+                mDatabind.ivAction.visibility = if (position == 1) View.GONE else View.VISIBLE
             }
 
             override fun onPageSelected(position: Int) {
@@ -122,12 +122,12 @@ class MyUricAcidActivity : BaseActivity<BaseViewModel, ActivityMyUricAcidBinding
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // When scrolling settles, currentFragment is read back from the pager's
                     // current item.
-                    currentFragment = fragments[binding.viewPager.currentItem]
+                    currentFragment = fragments[mDatabind.viewPager.currentItem]
                 }
             }
         })
-        binding.tabLayout.getTitleView(0).paint.isFakeBoldText = true
-        binding.navBar.setBackClickListener(UricAcidBackClickListener(this))
+        mDatabind.tabLayout.getTitleView(0).paint.isFakeBoldText = true
+        mDatabind.navBar.setBackClickListener(UricAcidBackClickListener(this))
     }
 
     /**

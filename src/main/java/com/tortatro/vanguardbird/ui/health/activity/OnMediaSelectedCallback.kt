@@ -12,6 +12,6 @@ internal class OnMediaSelectedCallback(
   * Hands the picker result to the activity unchanged.
   */
  override fun invoke(result: ArrayList<LocalMedia>) {
-  activity.onMediaSelected(result)
+  activity.onPictureSelectorResult(result)
  }
 }

@@ -10,6 +10,6 @@ internal class OpenAppSwitchRevert(
   private val isChecked: Boolean
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        activity.mBinding.switchWayAppPush.setSwitchCheck(!isChecked)
+        activity.mDatabind.switchWayAppPush.setSwitchCheck(!isChecked)
     }
 }

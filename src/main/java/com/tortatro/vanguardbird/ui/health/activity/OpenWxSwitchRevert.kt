@@ -10,6 +10,6 @@ internal class OpenWxSwitchRevert(
   private val isChecked: Boolean
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        activity.mBinding.switchWayWechatPush.setSwitchCheck(!isChecked)
+        activity.mDatabind.switchWayWechatPush.setSwitchCheck(!isChecked)
     }
 }

@@ -8,6 +8,6 @@ class PhotoListLoaded(
 ) : (List<String>) -> Unit {
     override fun invoke(data: List<String>) {
         activity.photoAdapter().setList(data)
-        activity.binding.isPhotoEmptyVisible = !activity.photoAdapter().data.isEmpty()
+        activity.mDatabind.isPhotoEmptyVisible = !activity.photoAdapter().data.isEmpty()
     }
 }

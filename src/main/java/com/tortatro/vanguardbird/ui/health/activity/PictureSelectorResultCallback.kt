@@ -16,7 +16,7 @@ internal class PictureSelectorResultCallback(
   */
  override fun invoke(hasQrCode: Boolean) {
   if (hasQrCode){
-   activity.showWarningToast("图片不可携带二维码,请重新选择！")
+   activity.showNoticeToast("图片不可携带二维码,请重新选择！")
   }else{
    val imageList = ArrayList(result)
    val intent = Intent(activity, DietImageEditActivity::class.java)

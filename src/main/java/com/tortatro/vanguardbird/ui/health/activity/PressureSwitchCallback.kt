@@ -9,7 +9,7 @@ internal class PressureSwitchCallback(private val activity: FamilyRemindSetActiv
      */
     override fun invoke(it: Any?) {
         activity.pushDetails.isOpenPressure=isChecked
-        activity.mDatabind.groupBloodPressure.visibility = if (isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodPressureGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
         if (isChecked){
             FamilyRemindSetActivity.setOpenAppSwitch(activity,true)
         }

@@ -10,8 +10,8 @@ internal class PressureSwitchErrorCallback(private val activity: FamilyRemindSet
      * isChecked.
      */
     override fun invoke(it: AppException) {
-        activity.mDatabind.groupBloodPressure.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodPressureGroup.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.pushDetails.isOpenPressure=!isChecked
-        activity.mDatabind.switchBloodPressure.setSwitchCheck(!isChecked)
+        activity.mDatabind.bloodPressureSwitch.setSwitchCheck(!isChecked)
     }
 }

@@ -12,7 +12,7 @@ internal class PublishPhotosCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (!success) {
-            activity.showToastMessage("视频封面上传失败,请重试~")
+            activity.showToast("视频封面上传失败,请重试~")
             activity.resetPublishState()
         } else {
             // 通过 JSON 复制一份图片列表

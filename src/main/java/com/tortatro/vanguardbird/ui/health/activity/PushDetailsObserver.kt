@@ -25,11 +25,11 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
     override fun invoke(it: FamilyPushDetailsBean) {
         // Stored first so the switch callbacks later read and update this same bean.
         activity.pushDetails=   it
-        activity.mDatabind.switchAppPush.setSwitchCheck(it.isOpenApp)
-        activity.mDatabind.switchWxPush.setSwitchCheck(it.isOpenWx)
+        activity.mDatabind.appPushSwitch.setSwitchCheck(it.isOpenApp)
+        activity.mDatabind.wechatPushSwitch.setSwitchCheck(it.isOpenWx)
         activity.dirty=it.isBindWx
         // Needed so taps reach the click span placed in the title below.
-        activity.mDatabind.switchWxPush.titleView.movementMethod =
+        activity.mDatabind.wechatPushSwitch.titleView.movementMethod =
             ClickableSpanMovement.getInstance()
         val title:SpannableStringBuilder
         // Both branches build "微信推送" in color0, then add a suffix carrying WxBindClickSpan. Only
@@ -53,28 +53,28 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
             spanText.applySpan()
             title=spanText.builder
         }
-        activity.mDatabind.switchWxPush.setTitle(title)
+        activity.mDatabind.wechatPushSwitch.setTitle(title)
 
-        activity.mDatabind.switchBloodSugar.setSwitchCheck(it.isOpenGlucose)
-        activity.mDatabind.groupBloodSugar.visibility = if (it.isOpenGlucose) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodSugarSwitch.setSwitchCheck(it.isOpenGlucose)
+        activity.mDatabind.bloodSugarGroup.visibility = if (it.isOpenGlucose) View.VISIBLE else View.GONE
         activity.mDatabind.labelHighBloodSugar.labelText = it.highGlucoseValue.toString()
         activity.mDatabind.labelLowBloodSugar.labelText = it.lowGlucoseValue.toString()
 
-        activity.mDatabind.switchBloodPressure.setSwitchCheck(it.isOpenPressure)
-        activity.mDatabind.groupBloodPressure.visibility = if (it.isOpenPressure) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodPressureSwitch.setSwitchCheck(it.isOpenPressure)
+        activity.mDatabind.bloodPressureGroup.visibility = if (it.isOpenPressure) View.VISIBLE else View.GONE
         // Shown as "低于<low>  高于<high>", e.g. low 90 and high 140 give "低于90  高于140".
         activity.mDatabind.labelSystolicPressure.labelText =
             "低于${it.lowSysPressureValue}  高于${it.highSysPressureValue}"
         activity.mDatabind.labelDiastolicPressure.labelText =
             "低于${it.lowDbpValue}  高于${it.highDbpValue}"
 
-        activity.mDatabind.switchUricAcid.setSwitchCheck(it.isOpenUricAcid)
-        activity.mDatabind.groupUricAcid.visibility = if (it.isOpenUricAcid) View.VISIBLE else View.GONE
+        activity.mDatabind.uricAcidSwitch.setSwitchCheck(it.isOpenUricAcid)
+        activity.mDatabind.uricAcidGroup.visibility = if (it.isOpenUricAcid) View.VISIBLE else View.GONE
         activity.mDatabind.labelHighUricAcid.labelText = it.highUricAcidValue.toString()
         activity.mDatabind.labelLowUricAcid.labelText = it.lowUricAcidValue.toString()
 
-        activity.mDatabind.switchBloodFat.setSwitchCheck(it.isOpenBloodFat)
-        activity.mDatabind.groupBloodFat.visibility = if (it.isOpenBloodFat) View.VISIBLE else View.GONE
+        activity.mDatabind.bloodFatSwitch.setSwitchCheck(it.isOpenBloodFat)
+        activity.mDatabind.bloodFatGroup.visibility = if (it.isOpenBloodFat) View.VISIBLE else View.GONE
         activity.mDatabind.labelTotalCholesterol.labelText =
             "低于${it.lowTotalCholesterol}  高于${it.highTotalCholesterol}"
         activity.mDatabind.labelTriglycerides.labelText =
@@ -84,12 +84,12 @@ internal class PushDetailsObserver(private val activity: FamilyRemindSetActivity
         activity.mDatabind.labelLdlCholesterol.labelText =
             "低于${it.lowLdlCholesterol}  高于${it.highLdlCholesterol}"
 
-        activity.mDatabind.switchDiet.setSwitchCheck(it.isOpenDiet)
-        activity.mDatabind.groupDiet.visibility = if (it.isOpenDiet) View.VISIBLE else View.GONE
+        activity.mDatabind.dietSwitch.setSwitchCheck(it.isOpenDiet)
+        activity.mDatabind.dietGroup.visibility = if (it.isOpenDiet) View.VISIBLE else View.GONE
         // Diet shows only an upper carbohydrate value, with no lower one.
         activity.mDatabind.labelHighCarbohydrate.labelText = it.highCarbohydrateValue.toString()
-        activity.mDatabind.switchSport.setSwitchCheck(it.isOpenSport)
-        activity.mDatabind.switchMedicine.setSwitchCheck(it.isOpenMedicine)
+        activity.mDatabind.sportSwitch.setSwitchCheck(it.isOpenSport)
+        activity.mDatabind.medicationSwitch.setSwitchCheck(it.isOpenMedicine)
         RewardDialog.show(activity, it)
     }
 }

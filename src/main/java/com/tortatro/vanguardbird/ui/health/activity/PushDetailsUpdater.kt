@@ -15,11 +15,11 @@ internal class PushDetailsUpdater(
 ) : (ControlSugarPlanPushDetailsBean) -> Unit {
     override fun invoke(it: ControlSugarPlanPushDetailsBean) {
         activity.pushDetails = it
-        activity.mBinding.switchWayAppPush.setSwitchCheck(it.isOpenApp)
-        activity.mBinding.switchWayWechatPush.setSwitchCheck(it.isOpenWx)
+        activity.mDatabind.switchWayAppPush.setSwitchCheck(it.isOpenApp)
+        activity.mDatabind.switchWayWechatPush.setSwitchCheck(it.isOpenWx)
         activity.bindWx = it.isBindWx
         // Without this movement method, taps on the click span in the title would not reach it.
-        activity.mBinding.switchWayWechatPush.titleView.movementMethod =
+        activity.mDatabind.switchWayWechatPush.titleView.movementMethod =
             ClickableSpanMovement.getInstance()
         // Both branches differ only in the suffix text and its color: green when bound, colorA6
         // when not.
@@ -42,6 +42,6 @@ internal class PushDetailsUpdater(
             builder.build()
             builder.result
         }
-        activity.mBinding.switchWayWechatPush.setTitle(title)
+        activity.mDatabind.switchWayWechatPush.setTitle(title)
     }
 }

@@ -8,7 +8,7 @@ class RemindDefaultErrorListener(private val owner: BloodSugarRemindActivity) : 
      * Shows the error text; lists and footer stay as they were.
      */
     override fun invoke(it: AppException) {
-        owner.showErrorMessage(it.errorMsg)
+        owner.showErrorToast(it.errorMsg)
     }
 
 }

@@ -8,7 +8,7 @@ class RemindQueryErrorListener(private val owner: BloodSugarRemindActivity) : (A
      * Shows the error text; the previous scheme's rows stay shown.
      */
     override fun invoke(it: AppException) {
-        owner.showErrorMessage(it.errorMsg)
+        owner.showErrorToast(it.errorMsg)
     }
 
 }

@@ -6,7 +6,7 @@ class RemindSaveSuccessListener(private val owner: BloodSugarRemindActivity) : (
      * The payload is ignored; any success confirms and closes the screen.
      */
     override fun invoke(it: Any?) {
-        owner.showSuccessMessage("已保存")
+        owner.showSuccessToast("已保存")
         owner.finish()
     }
 

@@ -7,6 +7,6 @@ class RewardReadyHandler
 constructor(private val activity: SugarControlPlanUricAcidActivity) : (AwardScoreBean) -> Unit {
     override fun invoke(it: AwardScoreBean) {
             // Shows the reward dialog; the activity finishes only when that dialog closes.
-            RewardDialog.instance(activity, it, RewardClosedHandler(activity))
+            RewardDialog.show(activity, it, RewardClosedHandler(activity))
         }
 }

@@ -10,7 +10,7 @@ class SaveClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.recordJson.detailId = if (activity.isEditMode) activity.dietDetails.detailId else 0
-        activity.recordJson.title = activity.binding.etContent.trueContext
+        activity.recordJson.title = activity.mDatabind.etContent.trueContext
         activity.recordJson.mealDate = if (activity.isEditMode) activity.dietDetails.date else activity.currentDate
         activity.recordJson.whichMeal = activity.whichMeal
         activity.recordJson.afterMealId = activity.afterMealId

@@ -36,28 +36,31 @@ class ScanQrCodeActivity :
     companion object {
         @JvmStatic
         fun isFlashOn(activity: ScanQrCodeActivity): Boolean =
-            activity.getDataBinding().zxingView.camera.parameters.flashMode != ""
+            activity.mDatabind.zxingView.camera.parameters.flashMode != ""
     }
 
-    inner class EmptyCallback
+    inner class EmptyCallback {
+        @JvmField
+        val `this$0`: ScanQrCodeActivity = this@ScanQrCodeActivity
+    }
 
     @JvmField
     var sourceType: Int = 0
     override fun initView(savedInstanceState: Bundle?) {
-        getDataBinding().setProxy(EmptyCallback())
+        mDatabind.setProxy(EmptyCallback())
         sourceType = intent.getIntExtra("extar_source_type", 0)
         when (sourceType) {
             1 -> {
-                getDataBinding().scanTipText.text = ""
-                getDataBinding().addView.visibility = View.INVISIBLE
+                mDatabind.scanTipText.text = ""
+                mDatabind.addView.visibility = View.INVISIBLE
             }
             2 -> {
-                getDataBinding().scanTipText.text = "扫邀请码/活动码"
-                getDataBinding().addView.visibility = View.VISIBLE
+                mDatabind.scanTipText.text = "扫邀请码/活动码"
+                mDatabind.addView.visibility = View.VISIBLE
             }
             else -> {
-                getDataBinding().scanTipText.text = ""
-                getDataBinding().addView.visibility = View.VISIBLE
+                mDatabind.scanTipText.text = ""
+                mDatabind.addView.visibility = View.VISIBLE
             }
         }
 
@@ -66,19 +69,19 @@ class ScanQrCodeActivity :
         val networkInfo = connectivityManager?.activeNetworkInfo
         val isConnected = networkInfo != null && networkInfo.isConnected &&
             networkInfo.state == NetworkInfo.State.CONNECTED
-        getDataBinding().frameLayout.visibility =
+        mDatabind.frameLayout.visibility =
             if (isConnected) View.GONE else View.VISIBLE
-        getDataBinding().zxingView.setDelegate(scanDelegate)
+        mDatabind.zxingView.setDelegate(scanDelegate)
         val rectWidth = app.util.DensityUtils.getScreenWidth(this)
-        getDataBinding().zxingView.scanBoxView.rectWidth = rectWidth
-        getDataBinding().zxingView.scanBoxView.topOffset = app.util.DensityUtils.dp2px(this, 100)
+        mDatabind.zxingView.scanBoxView.rectWidth = rectWidth
+        mDatabind.zxingView.scanBoxView.topOffset = app.util.DensityUtils.dp2px(this, 100)
 
         // 请求相机权限
         val interceptor = PermissionDeniedCallback()
         val onGranted: (List<String>, Boolean) -> Unit = { _, allGranted ->
             if (allGranted) {
-                getDataBinding().zxingView.startCamera()
-                getDataBinding().zxingView.startSpot()
+                mDatabind.zxingView.startCamera()
+                mDatabind.zxingView.startSpot()
             } else {
                 showErrorToast(getString(R.string.rationale_must_camera))
             }
@@ -104,13 +107,13 @@ class ScanQrCodeActivity :
         super.onNetworkStateChanged(netState)
         when(netState){
             NetworkType.NETWORK_NO -> {
-                getDataBinding().zxingView.stopSpot()
-                getDataBinding().zxingView.cameraPreview?.visibility = View.GONE
-                getDataBinding().frameLayout.visibility = View.VISIBLE
+                mDatabind.zxingView.stopSpot()
+                mDatabind.zxingView.cameraPreview?.visibility = View.GONE
+                mDatabind.frameLayout.visibility = View.VISIBLE
             }
             else -> {
-                getDataBinding().frameLayout.visibility = View.GONE
-                getDataBinding().zxingView.startSpot()
+                mDatabind.frameLayout.visibility = View.GONE
+                mDatabind.zxingView.startSpot()
             }
         }
     }
@@ -151,12 +154,12 @@ class ScanQrCodeActivity :
         override fun onCameraBrightnessChanged(hasLight: Boolean) {
             c_2.b("" + hasLight + "   " + isFlashOn(this@ScanQrCodeActivity), null, 1)
             if (isFlashOn(this@ScanQrCodeActivity)) {
-                getDataBinding().bottomBar.visibility = View.VISIBLE
+                mDatabind.bottomBar.visibility = View.VISIBLE
             } else {
                 if (hasLight) {
-                    getDataBinding().bottomBar.visibility = View.VISIBLE
+                    mDatabind.bottomBar.visibility = View.VISIBLE
                 } else {
-                    getDataBinding().bottomBar.visibility = View.GONE
+                    mDatabind.bottomBar.visibility = View.GONE
                 }
             }
         }
@@ -171,29 +174,29 @@ class ScanQrCodeActivity :
         if (requestCode == 188) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    getDataBinding().zxingView.startSpot()
+                    mDatabind.zxingView.startSpot()
                     val localMedia = obtainMediaList(this, data)
                     val path = localMedia[0].availablePath
                     // 解析相册选取的图片
-                    val qrCodeView = getDataBinding().zxingView
+                    val qrCodeView = mDatabind.zxingView
                     val decodeTask = DecodeTask(path, qrCodeView)
                     decodeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                     qrCodeView.decodeTask = decodeTask
                 }
-                Activity.RESULT_CANCELED -> getDataBinding().zxingView.startSpot()
+                Activity.RESULT_CANCELED -> mDatabind.zxingView.startSpot()
             }
         }
     }
 
 
     override fun onDestroy() {
-        getDataBinding().zxingView.stopCamera()
+        mDatabind.zxingView.stopCamera()
         super.onDestroy()
     }
 
     override fun onStop() {
-        getDataBinding().zxingView.stopSpot()
-        getDataBinding().zxingView.stopCamera()
+        mDatabind.zxingView.stopSpot()
+        mDatabind.zxingView.stopCamera()
         super.onStop()
     }
 

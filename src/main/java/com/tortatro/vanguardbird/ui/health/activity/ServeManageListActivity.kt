@@ -71,12 +71,12 @@ class ServeManageListActivity :
                 supportFragmentManager,
                 ArrayList(fragments)
             )
-        getDataBinding().viewPager.adapter = adapter
-        getDataBinding().viewPager.offscreenPageLimit = fragments.size
-        getDataBinding().viewPager.addOnPageChangeListener(pageChangeListener)
-        getDataBinding().tabLayout.setViewPager(getDataBinding().viewPager, tabTitles)
-        getDataBinding().tabLayout.getTitleView(0).paint.isFakeBoldText = true
-        getDataBinding().viewPager.currentItem = 0
+        mDatabind.viewPager.adapter = adapter
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.addOnPageChangeListener(pageChangeListener)
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabTitles)
+        mDatabind.tabLayout.getTitleView(0).paint.isFakeBoldText = true
+        mDatabind.viewPager.currentItem = 0
     }
 
 

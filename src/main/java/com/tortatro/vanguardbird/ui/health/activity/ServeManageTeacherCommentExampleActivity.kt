@@ -72,28 +72,28 @@ class ServeManageTeacherCommentExampleActivity:
         tabTitles.forEach {
             tabEntities.add(TabEntity(title = it))
         }
-        getDataBinding().tabLayout.setTabData(tabEntities)
-        getDataBinding().viewPager2.run {
+        mDatabind.tabLayout.setTabData(tabEntities)
+        mDatabind.viewPager2.run {
             adapter = adapterLazy.value
             offscreenPageLimit = fragments.size
             isUserInputEnabled = false
         }
-        getDataBinding().tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                getDataBinding().viewPager2.currentItem = position
+                mDatabind.viewPager2.currentItem = position
             }
 
             override fun onTabReselect(position: Int) {}
         })
-        getDataBinding().viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDatabind.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                getDataBinding().tabLayout.currentTab = position
+                mDatabind.tabLayout.currentTab = position
                 defaultTab = position
             }
         })
 
-        getDataBinding().tabLayout.currentTab = defaultTab
-        getDataBinding().viewPager2.currentItem = defaultTab
+        mDatabind.tabLayout.currentTab = defaultTab
+        mDatabind.viewPager2.currentItem = defaultTab
 
            }
 

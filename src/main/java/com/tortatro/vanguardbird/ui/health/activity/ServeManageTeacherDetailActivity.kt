@@ -174,7 +174,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
         mDatabind.rvServeList.adapter = serveAdapter
         serveAdapter.setOnItemClickListener(ServeManageTeacherItemClickListener(this))
         // Sent after the adapters and listeners are set up; the result arrives in observeToken.
-        viewModel.getServeManageTeacherDetail(managerId)
+        mViewModel.getServeManageTeacherDetail(managerId)
 
     }
 
@@ -182,7 +182,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
     override fun observeToken() {
         super.observeToken()
         //管家老师详情
-        viewModel.resultServeManageTeacherDetail.observe(this) { state ->
+        mViewModel.resultServeManageTeacherDetail.observe(this) { state ->
             handleActivityResult(this, state, {
                 // Kept because the lines below read teacherDetail rather than it.
                 teacherDetail = it
@@ -225,7 +225,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
                         imageView = mDatabind.ivVideoThumbnail
                     )
                     //录入评论数据
-                    eventViewModel.teacherCommentData.postValue(teacherDetail.managerComment)
+                    eventViewModel.teacherCommentDetail.postValue(teacherDetail.managerComment)
                     // With no comments, the comment tab and its indicator are hidden and the pager
                     // moves to the example page. Swiping is off, so this is the only way the pager
                     // leaves page 0 here.
@@ -236,7 +236,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
                     }
 
                     //录入案例数据
-                    eventViewModel.teacherExampleData.postValue(teacherDetail.custodianCombination.teacherInfoDetail.example)
+                    eventViewModel.stringListA.postValue(teacherDetail.custodianCombination.teacherInfoDetail.example)
                     if (teacherDetail.custodianCombination.teacherInfoDetail.example.isEmpty()) {
                         mDatabind.tvTeacherExample.visibility = View.GONE
                         mDatabind.lintTeacherExample.visibility = View.GONE
@@ -262,7 +262,10 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
     override fun layoutId(): Int = R.layout.activity_serve_manage_teacher_detail
 
     /** 占位 */
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        @JvmField
+        val `this$0`: ServeManageTeacherDetailActivity = this@ServeManageTeacherDetailActivity
+    }
 
     companion object {
         /** 默认选中首页 */

@@ -52,17 +52,17 @@ class ServeManageTeacherServeListActivity : BaseActivity<ServiceManageViewModel,
      * false requests the next page; onRefresh passes true to reload from the start.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getServeTeacherServeList(managerId, false)
+        mViewModel.getServeTeacherServeList(managerId, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getServeTeacherServeList(managerId, true)
+        mViewModel.getServeTeacherServeList(managerId, true)
     }
 
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.resultServeTeacherServeList.observe(this) {
+        mViewModel.resultServeTeacherServeList.observe(this) {
             renderActivityList(
                 activity = this@ServeManageTeacherServeListActivity,
                 state = it,

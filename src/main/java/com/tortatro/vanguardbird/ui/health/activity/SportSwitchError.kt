@@ -13,7 +13,7 @@ internal class SportSwitchError(
      */
     override fun invoke(p1: Any?) {
         p1 as AppException
-        activity.pushDetails.setOpenSport(!isChecked)
-        activity.mDatabind.switchSport.switchCheck = !isChecked
+        activity.pushDetails.isOpenSport = !isChecked
+        activity.mDatabind.sportSwitch.setSwitchCheck(!isChecked)
     }
 }

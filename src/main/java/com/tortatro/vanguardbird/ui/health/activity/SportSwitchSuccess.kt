@@ -10,7 +10,7 @@ internal class SportSwitchSuccess(
      * off never turns it off.
      */
     override fun invoke(p1: Any?) {
-        activity.pushDetails.setOpenSport(isChecked)
+        activity.pushDetails.isOpenSport = isChecked
         if (isChecked) {
             FamilyRemindSetActivity.setOpenAppSwitch(activity, true)
         }

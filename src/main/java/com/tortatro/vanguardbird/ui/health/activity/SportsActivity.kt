@@ -70,11 +70,11 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     private val locationManager by lazy { LocationManager() }
 
     // 历史运动记录
-    private val runRecordsAdapter by lazy { SportsRunRecordsAdapter() }
+    val runRecordsAdapter by lazy { SportsRunRecordsAdapter() }
     private val sportsViewModel by viewModels<SportsComsumptionViewModel>()
     private val dietViewModel by lazy { DietRecordsViewModel() }
     private val otherAdapter by lazy { OtherSportsDetailsAdapter() }
-    private var selectedDate = ""
+    var selectedDate = ""
 
     val awardResultCallback =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -90,14 +90,14 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
         if (isOtherUser) {
-            binding.titleBar.endView?.visibility = View.GONE
-            binding.tvSetTarget.visibility = View.GONE
-            binding.tvAddOtherSport.visibility = View.GONE
+            mDatabind.titleBar.endView?.visibility = View.GONE
+            mDatabind.tvSetTarget.visibility = View.GONE
+            mDatabind.tvAddOtherSport.visibility = View.GONE
             otherAdapter.editMode = false
             otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
 
         } else {
-            binding.tvAddOtherSport.visibility = View.VISIBLE
+            mDatabind.tvAddOtherSport.visibility = View.VISIBLE
             otherAdapter.editMode = true
             otherAdapter.notifyItemRangeChanged(0, otherAdapter.itemCount)
         }
@@ -106,10 +106,10 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         if (!DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd") ||
             DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd") && isOtherUser
         ) {
-            binding.layoutStartRun.visibility = View.GONE
+            mDatabind.layoutStartRun.visibility = View.GONE
             // 运动记录数据
-            binding.rvRunRecords.adapter = runRecordsAdapter
-            binding.layoutRunRecords.visibility = View.VISIBLE
+            mDatabind.rvRunRecords.adapter = runRecordsAdapter
+            mDatabind.layoutRunRecords.visibility = View.VISIBLE
             if (!isOtherUser) {
                 runRecordsAdapter.isMoreViewVisible = true
                 runRecordsAdapter.setOnItemClickListener(SportsRunRecordItemClickListener(this))
@@ -256,19 +256,19 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
         when (status) {
             0 -> {
-                binding.tvGpsTip.visibility = View.GONE
+                mDatabind.tvGpsTip.visibility = View.GONE
                 signalDrawable =
                     ContextCompat.getDrawable(this, R.drawable.jk_yundong_paobu_xinhao_ruo_1)
             }
 
             1 -> {
-                binding.tvGpsTip.visibility = View.GONE
+                mDatabind.tvGpsTip.visibility = View.GONE
                 signalDrawable =
                     ContextCompat.getDrawable(this, R.drawable.jk_yundong_paobu_xinhao_qiang_1)
             }
 
             else -> {
-                binding.tvGpsTip.visibility = View.VISIBLE
+                mDatabind.tvGpsTip.visibility = View.VISIBLE
                 signalDrawable =
                     ContextCompat.getDrawable(this, R.drawable.jk_yudong_tubiao_tishi_5)
             }
@@ -280,7 +280,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                 signalDrawable.minimumWidth,
                 signalDrawable.minimumHeight
             )
-            binding.tvGpsSignal.setCompoundDrawables(null, null, signalDrawable, null)
+            mDatabind.tvGpsSignal.setCompoundDrawables(null, null, signalDrawable, null)
         }
     }
 
@@ -340,24 +340,24 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         mViewModel.todaySportDetailsResult.observe(this) {
             handleActivityResult(it, { item ->
                 sportDetails = item
-                binding.tvWalkCalorie.text = item.walk_calorie.toString()
+                mDatabind.tvWalkCalorie.text = item.walk_calorie.toString()
 
-                binding.tvOtherCalorie.text = item.othersCalorie.toString()
+                mDatabind.tvOtherCalorie.text = item.othersCalorie.toString()
 
-                binding.tvRunCalorie.text = item.run_calorie.toString()
-                binding.tvSumCalorie.text = item.sum_calorie.toString()
-                binding.tvTargetCalorie.text =
+                mDatabind.tvRunCalorie.text = item.run_calorie.toString()
+                mDatabind.tvSumCalorie.text = item.sum_calorie.toString()
+                mDatabind.tvTargetCalorie.text =
                     "我的目标：每日能量总消耗超过${item.target_calorie}"
-                binding.tvRunDistance.text = item.run_distance.toString()
-                binding.tvWalkDayCount.text = item.walk_day_count.toString()
-                binding.tvLastModifiedDate.text =
+                mDatabind.tvRunDistance.text = item.run_distance.toString()
+                mDatabind.tvWalkDayCount.text = item.walk_day_count.toString()
+                mDatabind.tvLastModifiedDate.text =
                     if (item.last_modified_date == "") "" else item.last_modified_date
-                binding.tvCalorieTip.visibility = View.GONE
-                binding.tvRunTime.text = "${item.run_time} "
+                mDatabind.tvCalorieTip.visibility = View.GONE
+                mDatabind.tvRunTime.text = "${item.run_time} "
 
-                binding.tvCalorieTip.visibility = View.GONE
+                mDatabind.tvCalorieTip.visibility = View.GONE
 
-                binding.tvWalkMonthCount.text = "${item.walk_month_count}"
+                mDatabind.tvWalkMonthCount.text = "${item.walk_month_count}"
 
                 val pieChart = findViewById<View>(R.id.pieChart) as PieChart
                 val entries: MutableList<PieEntry> = ArrayList()
@@ -419,12 +419,12 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
 
                 if (item.otherSports.isEmpty()) {
-                    binding.tvOtherSportsEmpty.visibility = View.VISIBLE
-                    binding.rvOtherSports.visibility = View.GONE
+                    mDatabind.tvOtherSportsEmpty.visibility = View.VISIBLE
+                    mDatabind.rvOtherSports.visibility = View.GONE
                 } else {
-                    binding.tvOtherSportsEmpty.visibility = View.GONE
-                    binding.rvOtherSports.visibility = View.VISIBLE
-                    binding.rvOtherSports.adapter = otherAdapter
+                    mDatabind.tvOtherSportsEmpty.visibility = View.GONE
+                    mDatabind.rvOtherSports.visibility = View.VISIBLE
+                    mDatabind.rvOtherSports.adapter = otherAdapter
                     otherAdapter.setList(item.otherSports)
                 }
             }, {
@@ -436,7 +436,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         mViewModel.sportStatisticsRunRecordResult.observe(this) {
             handleActivityResult(it, { item ->
                 if (item.totalElements <= 0) {
-                    binding.layoutRunRecords.visibility = View.GONE
+                    mDatabind.layoutRunRecords.visibility = View.GONE
                 }
                 if (pageNum == 1) {
                     runRecordsAdapter.setList(toRecordModels(item))
@@ -481,14 +481,14 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     }
 
     private fun initListener() {
-        binding.setClick(ProxyOnClick())
-        binding.titleBar.endView?.findViewById<AppCompatTextView>(R.id.tv_statistics)
+        mDatabind.setClick(ProxyOnClick())
+        mDatabind.titleBar.endView?.findViewById<AppCompatTextView>(R.id.tv_statistics)
             ?.setOnClickListener(
                 SportsStatisticsClickListener(this)
             )
-        binding.titleBar.setBackClickListener(SportsCloseClickListener(this))
+        mDatabind.titleBar.setBackClickListener(SportsCloseClickListener(this))
         HealthCommonInputDialog(this)
-        binding.tvAddOtherSport.setOnClickListener(SportsClickListener.INSTANCE)
+        mDatabind.tvAddOtherSport.setOnClickListener(SportsClickListener.INSTANCE)
         otherAdapter.addChildClickViewIds(R.id.image_edit)
         otherAdapter.setOnItemChildClickListener(itemChildClickListener)
 
@@ -499,7 +499,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     inner class ProxyOnClick {
         fun onClick(view: View) {
             when (view.id) {
-                binding.tvStartRun.id -> {
+                mDatabind.tvStartRun.id -> {
                     BatteryOptimizationHelper.requestIgnoreBatteryOptimization(
                         this@SportsActivity,
                         null,
@@ -512,7 +512,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                     )
                 }
 
-                binding.tvSetTarget.id -> {
+                mDatabind.tvSetTarget.id -> {
                     //运动目标弹框
                     val defaultValue = if (sportDetails.target_calorie < 100) 20 else
                         sportDetails.target_calorie
@@ -530,11 +530,11 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
                         .show()
                 }
 
-                binding.tvCalorieTip.id -> {
+                mDatabind.tvCalorieTip.id -> {
                     showToast("")
                 }
 
-                binding.tvRunTip.id -> {
+                mDatabind.tvRunTip.id -> {
                     showToast("")
                 }
             }
@@ -560,7 +560,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
         private val otherSportsBean: TodaySportDetails.OtherSportsBean,
     ) : DrawableItemListener {
         override fun onItemSelected(
-            dialog: BaseDialog?,
+            dialog: BaseDialog,
             view: DrawablesCenterTextView,
             position: Int,
         ) {
@@ -577,7 +577,7 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
 
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }

@@ -44,7 +44,7 @@ class SportsComsumptionStatisticsActivity : BaseActivity<BaseViewModel, Activity
             when (state) {
                 ViewPager.SCROLL_STATE_IDLE -> {
                     // Resyncs with the pager's current item once scrolling settles.
-                    currentFragment = fragments[mBinding.viewPager.currentItem]
+                    currentFragment = fragments[mDatabind.viewPager.currentItem]
                 }
             }
         }
@@ -57,27 +57,27 @@ class SportsComsumptionStatisticsActivity : BaseActivity<BaseViewModel, Activity
 
     override fun initData(savedInstanceState: Bundle?) {
         val selectDate = intent.getStringExtra("select_date") ?: ""
-        mBinding.toolbarBack.setOnClickListener(this)
-        mBinding.toolbarShareImg.setOnClickListener(this)
+        mDatabind.toolbarBack.setOnClickListener(this)
+        mDatabind.toolbarShareImg.setOnClickListener(this)
 
         "sports_date=$selectDate"
         val tabArray = arrayOf("全部", "跑步", "步行", "跳绳")
         // Order must match tabArray: sportType 1, 4, 2, 3 pair with 全部, 跑步, 步行, 跳绳 by index.
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 1, selectDate = selectDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 1, date = selectDate))
         // Keep four pages attached: the limit equals the page count, so switching tabs does not
         // recreate a fragment.
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 4, selectDate = selectDate))
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 2, selectDate = selectDate))
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 3, selectDate = selectDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 4, date = selectDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 2, date = selectDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 3, date = selectDate))
         val myPagerAdapter = MyPagerAdapter(supportFragmentManager, fragments)
-        mBinding.viewPager.adapter = myPagerAdapter
-        mBinding.viewPager.offscreenPageLimit = fragments.size
-        mBinding.viewPager.addOnPageChangeListener(mViewpagerListener)
+        mDatabind.viewPager.adapter = myPagerAdapter
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.addOnPageChangeListener(mViewpagerListener)
         // ViewPager fires no page callback for the first page it shows, so the initial page is set
         // here.
         currentFragment = fragments[0]
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, tabArray)
-        mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabArray)
+        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {
 
             }

@@ -26,7 +26,7 @@ import java.util.Locale
 
 class SportsConsumeStatisticsActivity:  BaseActivity<BaseViewModel, ActivitySportsConsumeStatisticsBinding>(), View.OnClickListener {
 
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
 
     private var currentFragment: Fragment? = null
     private val fragments = ArrayList<Fragment>()
@@ -55,10 +55,10 @@ class SportsConsumeStatisticsActivity:  BaseActivity<BaseViewModel, ActivitySpor
         // Pages must stay in the same order as mTitles, since the tab layout pairs titles with
         // pages by index. The sportType codes therefore run 1, 4, 2, 5 rather than in numeric
         // order.
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 1, databaseDate = databaseDate))
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 4, databaseDate =  databaseDate))
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 2, databaseDate = databaseDate))
-        fragments.add(SportsStatisticsFragment.newInstance(sportType = 5, databaseDate =  databaseDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 1, date = databaseDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 4, date = databaseDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 2, date = databaseDate))
+        fragments.add(SportsStatisticsFragment.newInstance(sportType = 5, date = databaseDate))
         val adapter = MyPagerAdapter(supportFragmentManager,fragments)
         mDatabind.viewPager.adapter = adapter
         // Keeps all four pages alive, so the fragment held in currentFragment still has a laid-out
@@ -118,10 +118,10 @@ class SportsConsumeStatisticsActivity:  BaseActivity<BaseViewModel, ActivitySpor
 
                         // The share data is posted before the share screen is started, so the
                         // value is already queued when that screen reads it.
-                        eventViewModel.healthShareData.postValue(
+                        eventViewModel.shareModeTriple.postValue(
                             Triple(
-                            6, HealthDataShareMode(modeId = 6,
-                                sportBean = HealthDataShareMode.SportBean(shareImg = shareBitmap)),
+                            6, HealthDataShareMode(shareDataType = 6,
+                                sport = HealthDataShareMode.SportBean(sportBitmap = shareBitmap)),
                             false))
 
                         val intent = Intent(this@SportsConsumeStatisticsActivity, HealthDataSharedActivity::class.java)

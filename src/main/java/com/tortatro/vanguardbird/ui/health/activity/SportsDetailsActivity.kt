@@ -38,8 +38,8 @@ class SportsDetailsActivity :
 
     private var selectedDate: String = ""
 
-    private var startDate: Calendar = Calendar()
-    private var endDate: Calendar = Calendar()
+    var startDate: Calendar = Calendar()
+    var endDate: Calendar = Calendar()
     private val expendSugarList: MutableList<SportDetailsStatisticsBean.ExpendSugar> = mutableListOf()
     private val tableClickListener = TableClickListener()
 
@@ -181,6 +181,9 @@ class SportsDetailsActivity :
     }
 
     inner class Placeholder {
+        @JvmField
+        val `this$0`: SportsDetailsActivity = this@SportsDetailsActivity
+
 
     }
 

@@ -184,7 +184,7 @@ class SportsDrawUpPlanActivity :
                 setResult(RESULT_OK)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
             }
         }
         builder.show()

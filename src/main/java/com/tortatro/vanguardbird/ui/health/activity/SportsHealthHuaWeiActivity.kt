@@ -115,9 +115,9 @@ class SportsHealthHuaWeiActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // EmptyCallback declares no members, so it only supplies a non-null object to the binding.
-        getBinding().setCallback(EmptyCallback())
+        mDatabind.setCallback(EmptyCallback())
 
-        getBinding().subtitleText.text =
+        mDatabind.subtitleText.text =
             buildString {
                 append("同步说明 ")
                 // Each paragraph starts with a blank line, so the subtitle shows the notes as
@@ -131,7 +131,7 @@ class SportsHealthHuaWeiActivity :
             }
         // The view-model request and the HiHealth query below run independently, so neither waits
         // for the other's result.
-        getViewModel().getSportsHuaweiAuthorization()
+        mViewModel.getSportsHuaweiAuthorization()
         // This must be assigned before the authorization query below, because reading an unset
         // lateinit property throws.
         mSettingController = HuaweiHiHealth.getSettingController(this)

@@ -62,13 +62,13 @@ class SportsKnowledgeActivity : BaseActivity<SportsViewModel, ActivitySportsKnow
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getSportKnowledge()
+        mViewModel.getSportKnowledge()
     }
 
     override fun createObserver() {
         super.createObserver()
         // Each result is passed to parseState with the loaded, error and refresh-done handlers.
-        viewModel.sportKnowledgeResult.observe(this) { resultState ->
+        mViewModel.sportKnowledgeResult.observe(this) { resultState ->
             parseState(resultState, ListLoadedHandler(this), ListErrorHandler(this), RefreshDoneHandler(this))
         }
     }

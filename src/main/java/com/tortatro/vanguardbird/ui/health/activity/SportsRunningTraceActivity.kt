@@ -62,7 +62,7 @@ class SportsRunningTraceActivity :
     var jumpFromList = true
     var coverUrl =
             "https://media.example/share/default_cover.png"
-    private var recordId = 0
+    var recordId = 0
     private var runRecord: PathRecord? = null
     private var isRecordSelect = false
     var awardBean: AwardScoreBean? = null
@@ -124,9 +124,9 @@ class SportsRunningTraceActivity :
             .commitAllowingStateLoss()
 
         if (jumpFromList) {
-            viewModel.uploadRunningRecordTrackData(recordId)
+            mViewModel.uploadRunningRecordTrackData(recordId)
         } else {
-            viewModel.queryLocationRecord(runStartTime)
+            mViewModel.queryLocationRecord(runStartTime)
             runRecord?.apply {
                 // Keeps only the minutes within the hour, for example 3725 gives (3725 % 3600) /
                 // 60 = 2.
@@ -187,7 +187,7 @@ class SportsRunningTraceActivity :
             override fun onRetryClick() {
                 // Retry reloads only in list mode; in the other mode it does nothing.
                 if (jumpFromList) {
-                    viewModel.uploadRunningRecordTrackData(recordId)
+                    mViewModel.uploadRunningRecordTrackData(recordId)
                 }
             }
 
@@ -231,7 +231,7 @@ class SportsRunningTraceActivity :
         "onPermissionsDenied:$requestCode:${perms.size}".logInfo()
         when (requestCode) {
             1203 -> {
-                showWarningToast("未能正常获取读写权限")
+                showNoticeToast("未能正常获取读写权限")
             }
         }
     }
@@ -253,7 +253,7 @@ class SportsRunningTraceActivity :
     private val fragmentListener = object : BaseSportsRunTraceFragment.TraceListener {
         override fun onPathUpdated(latlngs: MutableList<PathLatLng>) {
             // Every path update is saved under the same recordId.
-            viewModel.saveRunningRecordTrackData(recordId, latlngs)
+            mViewModel.saveRunningRecordTrackData(recordId, latlngs)
         }
 
         override fun onMapSnapshot(bitmap: Bitmap) {
@@ -291,7 +291,7 @@ class SportsRunningTraceActivity :
                     // The cover is set before shared() runs, so sharing uses the uploaded address
                     // rather than the default cover.
                     coverUrl = it.aliyunServicePath
-                    viewModel.uploadRunningRecord(recordId,it.aliyunServicePath)
+                    mViewModel.uploadRunningRecord(recordId,it.aliyunServicePath)
                     if(isShare){
                         shared()
                     }
@@ -316,13 +316,13 @@ class SportsRunningTraceActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.queryLocationDataResult
+        mViewModel.queryLocationDataResult
                 .observe(this,SportsRunningTraceLocationObserver(this))
-        viewModel.updateRunRecordPicResult.observe(this
+        mViewModel.updateRunRecordPicResult.observe(this
                 ,SportsRunningTraceStateObserverTwo(this))
         // On success the reward dialog appears only when an awardBean was passed in. On failure a
         // retry dialog appears.
-        viewModel.updateRunRecordLatLngResult
+        mViewModel.updateRunRecordLatLngResult
                 .observe(this) { state ->
                     handleActivityResult(this, state,{
                         awardBean?.let { bean ->
@@ -338,30 +338,30 @@ class SportsRunningTraceActivity :
                             setConfirmText("重试")
                             setCancelText("")
                             listener = object : ConfirmCancelListener {
-                                override fun onCancel(dialog: BaseDialog?) {
+                                override fun onCancel(dialog: BaseDialog) {
                                     dialog?.dismiss()
                                 }
 
-                                override fun onConfirm(dialog: BaseDialog?) {
+                                override fun onConfirm(dialog: BaseDialog) {
                                     dialog?.dismiss()
                                     // Retry resends every point the fragment holds, not just the
                                     // latest update.
-                                    viewModel.saveRunningRecordTrackData(recordId, mMapFragment.pathPoints)
+                                    mViewModel.saveRunningRecordTrackData(recordId, mMapFragment.pathPoints)
                                 }
                             }
                         }.show()
                     })
                 }
 
-        viewModel.queryRunningRecordTracke
+        mViewModel.queryRunningRecordTracke
                 .observe(this, SportsRunningTraceStateObserverOne(this))
-        viewModel
+        mViewModel
                 .deleteSportLatLngRecord
                 .observe(this) { state ->
                     handleActivityResult(this, state,{
                         // Posts the deletion event before finishing so that observers still
                         // receive it.
-                        getEventViewModel().runDeletedEvent
+                        eventViewModel.runDeletedEvent
                                 .postValue(0)
                         showSuccessToast("已删除运动记录！")
                         finish()
@@ -372,7 +372,7 @@ class SportsRunningTraceActivity :
     override fun onBackPressed() {
         if (!jumpFromList) {
             // LiveData.setValue must run on the main thread.
-            getEventViewModel().runRecordIdEvent
+            eventViewModel.runRecordIdEvent
                     .setValue(recordId)
         }
         super.onBackPressed()
@@ -381,7 +381,7 @@ class SportsRunningTraceActivity :
     override fun finish() {
         // In finished-run mode the recordId is published whenever the screen finishes.
         if (!jumpFromList) {
-            getEventViewModel().runRecordIdEvent
+            eventViewModel.runRecordIdEvent
                 .setValue(recordId)
         }
         super.finish()
@@ -416,5 +416,8 @@ class SportsRunningTraceActivity :
 
 
 
-    inner class ActivityMarker
+    inner class ActivityMarker {
+        @JvmField
+        val `this$0`: SportsRunningTraceActivity = this@SportsRunningTraceActivity
+    }
 }

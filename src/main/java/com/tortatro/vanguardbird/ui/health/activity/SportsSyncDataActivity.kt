@@ -45,6 +45,9 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
     }
 
     inner class HuaweiEntryClickHandler{
+        @JvmField
+        val `this$0`: SportsSyncDataActivity = this@SportsSyncDataActivity
+
         fun openHuaweiActivity(view :View) {
             val launcher: ActivityResultLauncher<Intent>? = huaweiLauncher
             val intent = Intent(this@SportsSyncDataActivity, SportsHealthHuaWeiActivity::class.java)

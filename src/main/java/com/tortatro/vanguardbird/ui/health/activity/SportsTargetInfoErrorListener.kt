@@ -11,6 +11,6 @@ class SportsTargetInfoErrorListener(private val activity: SportsTargetSetActivit
      * Only shows the error text; the screen stays open with its current values.
      */
     override fun invoke(it: AppException) {
-        activity.showMessage(it.errorMsg)
+        activity.showToast(it.errorMsg)
     }
 }

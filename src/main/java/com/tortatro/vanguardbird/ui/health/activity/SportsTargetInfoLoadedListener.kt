@@ -9,13 +9,13 @@ import app.health.listener.SportsTargetSetRulerListener
 class SportsTargetInfoLoadedListener(private val activity: SportsTargetSetActivity) : (SportsTargetBean) -> Unit {
     override fun invoke(it: SportsTargetBean) {
         // All three value listeners are attached before any initial value is assigned.
-        activity.dataBinding().rulerTarget.valueListener = SportsTargetSetRulerListener(activity)
-        activity.dataBinding().rulerWeight.valueListener = SportsTargetRulerValueListener(activity)
-        activity.dataBinding().rulerStep.valueListener = SportsTargetRulerListener(activity)
+        activity.mDatabind.rulerTarget.valueListener = SportsTargetSetRulerListener(activity)
+        activity.mDatabind.rulerWeight.valueListener = SportsTargetRulerValueListener(activity)
+        activity.mDatabind.rulerStep.valueListener = SportsTargetRulerListener(activity)
 
         // A non-numeric sugar consumption string falls back to 1.
-        activity.dataBinding().rulerWeight.initValue = it.sugarConsumption.toFloatOrNull() ?: 1f
-        activity.dataBinding().rulerTarget.initValue = it.kiloCalorie
-        activity.dataBinding().rulerStep.initValue = it.duration.toFloat()
+        activity.mDatabind.rulerWeight.initValue = it.sugarConsumption.toFloatOrNull() ?: 1f
+        activity.mDatabind.rulerTarget.initValue = it.kiloCalorie
+        activity.mDatabind.rulerStep.initValue = it.duration.toFloat()
     }
 }

@@ -36,14 +36,14 @@ class SportsTargetSetActivity :
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel().sportTargetInfoResult.observe(this, SportsTargetResultObserver(this))
-        viewModel().sportTargetUpdateResult.observe(this, SportsTargetSetResultObserver(this))
+        mViewModel.sportTargetInfoResult.observe(this, SportsTargetResultObserver(this))
+        mViewModel.sportTargetUpdateResult.observe(this, SportsTargetSetResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding().presenter = Presenter()
+        mDatabind.presenter = Presenter()
 
-        viewModel().getSportsHypoglycemic({
+        mViewModel.getSportsHypoglycemic({
             run {
                 sugarRatio =
                     it.toFloat()
@@ -52,12 +52,12 @@ class SportsTargetSetActivity :
                 // Int.MAX_VALUE.
                 calorieValue = baseCalorie / sugarRatio
                 durationValue = baseDuration / sugarRatio
-                val rulerTarget = dataBinding().rulerTarget
+                val rulerTarget = mDatabind.rulerTarget
                 rulerTarget.minValue = calorieValue.toInt()
                 rulerTarget.maxValue = durationValue.toInt()
                 // Target info is requested only after the ruler bounds are set, so loaded values
                 // land inside the new range.
-                viewModel().getSportTargetInfo()
+                mViewModel.getSportTargetInfo()
             }
         })
     }

@@ -11,6 +11,6 @@ class SportsTargetUpdateErrorListener(private val activity: SportsTargetSetActiv
      * Only shows the error text; the screen stays open for another attempt.
      */
     override fun invoke(it: AppException) {
-        activity.showMessage(it.errorMsg)
+        activity.showToast(it.errorMsg)
     }
 }

@@ -13,8 +13,8 @@ internal class SubmitSaveSuccess(
         success?.invoke(p1)
         activity.eventViewModel.openStatus
             .postValue(
-                activity.pushDetails.isOpenApp() ||
-                        activity.pushDetails.isOpenWx()
+                activity.pushDetails.isOpenApp ||
+                        activity.pushDetails.isOpenWx
             )
     }
 }

@@ -16,9 +16,9 @@ import com.tortatro.vanguardbird.ui.login.adapter.SugerControlGenerateChartAdapt
 abstract class SugarControlPlanBaseMixActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseActivity<VM, DB>() {
 
-    val mRadioButtonAdapter by lazy { RadioButtonAdapter() }
+    val radioButtonAdapter by lazy { RadioButtonAdapter() }
 
-    val mPlanAdapter by lazy { SugerControlGenerateChartAdapter() }
+    val planAdapter by lazy { SugerControlGenerateChartAdapter() }
     var frequencyOptions: List<String> = java.util.ArrayList()
     /**
      * Maps frequency labels to codes; the custom option maps to "0".

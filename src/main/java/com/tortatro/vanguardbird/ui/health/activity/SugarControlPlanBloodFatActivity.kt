@@ -73,7 +73,10 @@ class SugarControlPlanBloodFatActivity : BaseActivity<ControlSugarPlanMineViewMo
         }
     }
 
-    inner class ActivityCallback
+    inner class ActivityCallback {
+        @JvmField
+        val `this$0`: SugarControlPlanBloodFatActivity = this@SugarControlPlanBloodFatActivity
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_sugar_control_plan_blood_fat
 
@@ -94,16 +97,16 @@ class SugarControlPlanBloodFatActivity : BaseActivity<ControlSugarPlanMineViewMo
         mAdapter.setOnItemChildClickListener(BloodFatPlanItemClickListener(this))
         mDatabind.flowChoiceLayout.setList(frequencyOptions)
         mDatabind.flowChoiceLayout.setOnCheckedChangeListener(frequencyListener)
-        viewModel.getControlSugarBloodFatPlanDetails()
+        mViewModel.getControlSugarBloodFatPlanDetails()
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.controlSugarBloodFatPlanDetailsResult
+        mViewModel.controlSugarBloodFatPlanDetailsResult
             .observe(this, SugarControlPlanBloodFatResultObserver(this))
-        viewModel.saveControlSugarPlanResult
+        mViewModel.saveControlSugarPlanResult
             .observe(this, BloodFatPlanObserver(this))
-        viewModel.saveControlUricFatPlanResult
+        mViewModel.saveControlUricFatPlanResult
             .observe(this, SugarControlPlanBloodFatObserver(this))
     }
 
@@ -127,28 +130,10 @@ class PlanDetailsHandler(private val activity: SugarControlPlanBloodFatActivity)
     }
 }
 
-class DetailsErrorHandler(private val activity: SugarControlPlanBloodFatActivity) : (AppException) -> Unit {
-    override fun invoke(exception: AppException) {
-        activity.showToast(exception.errorMsg)
-    }
-}
-
-class SaveErrorHandler(private val activity: SugarControlPlanBloodFatActivity) : (AppException) -> Unit {
-    override fun invoke(exception: AppException) {
-        activity.showToast(exception.errorMsg)
-    }
-}
-
 class AwardScoreHandler(private val activity: SugarControlPlanBloodFatActivity) : (AwardScoreBean) -> Unit {
     override fun invoke(bean: AwardScoreBean) {
         // Dismissing the reward closes the screen through FinishAction.
         RewardDialog.show(activity, bean, FinishAction(activity))
-    }
-}
-
-class FinishAction(private val activity: SugarControlPlanBloodFatActivity) : () -> Unit {
-    override fun invoke() {
-        activity.finish()
     }
 }
 
@@ -169,10 +154,10 @@ class MonthPickerCallback(
     private val activity: SugarControlPlanBloodFatActivity,
     private val index: Int
 ) : MeasureFrequencyCallback {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
-    override fun onConfirm(dialog: BaseDialog?, month: String) {
+    override fun onConfirm(dialog: BaseDialog, month: String) {
         bean.intervalMonth = month
         // Only the edited row is refreshed. The index is its adapter position.
         activity.mAdapter.notifyItemChanged(index)

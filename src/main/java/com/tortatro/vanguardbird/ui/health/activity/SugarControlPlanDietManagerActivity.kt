@@ -126,12 +126,12 @@ class SugarControlPlanDietManagerActivity :
         } else {
             Gson().fromJson(userStr, UserInfo::class.java)
         }
-        viewModel.getControlSugarDietPlanManagerDetails(userInfo.userID, selectedDate)
+        mViewModel.getControlSugarDietPlanManagerDetails(userInfo.userID, selectedDate)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
+        mViewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
             handleActivityResult(this, result, {
                 mDatabind.tvLunch.setText(it.referContent)
 

@@ -39,7 +39,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
         mDatabind.tvWarningHint.visibility = View.VISIBLE
         mDatabind.navBar.setTitle(getString(R.string.sugar_control_generate_medicine_plan))
         val userStr = MmkvStore.getString("userInfo")
-        isManager = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow()
+        isManager = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow
         mDatabind.btnSave.visibility = if (isManager) View.GONE else View.VISIBLE
         mDatabind.btnSave.setOnClickListener(SugarPlanSaveClickListener(this))/* 保存按钮 */
         mDatabind.rvOption.adapter = mRadioButtonAdapter
@@ -53,7 +53,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
             R.id.iv_bedtime
         )
         mPlanAdapter.setOnItemChildClickListener(SugarPlanItemClickListener(this))/* 子列表项点击事件 */
-        viewModel.getControlSugarPlanMedicineDetails() /* 获取用药个性化选项 */
+        mViewModel.getControlSugarPlanMedicineDetails() /* 获取用药个性化选项 */
     }
 
     override fun createObserver() {
@@ -61,7 +61,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
         /**
          * 生成用药计划
          */
-        viewModel.resultControlSugarCustomizePlan.observe(this) { state ->
+        mViewModel.resultControlSugarCustomizePlan.observe(this) { state ->
             bindResultUiChange(state, {
                 showToastRes(R.string.toast_plan_saved)
                 finish()
@@ -72,7 +72,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
         /**
          * 获取用药个性化选项
          */
-        viewModel.resultControlSugarMedicinePlanDetails.observe(this) { state ->
+        mViewModel.resultControlSugarMedicinePlanDetails.observe(this) { state ->
             bindResultUiChange(state, {
                 planMedicineDetail=it
                 if (planMedicineDetail.defaultFrequency.isEmpty()){
@@ -93,7 +93,7 @@ class SugarControlPlanMedicateActivity : BaseActivity<ControlSugarPlanMineViewMo
         /**
          * 新增用药计划
          */
-        eventViewModel.medicinePlanChartList.observe(this) {
+        eventViewModel.sugarControlChartList.observe(this) {
             val entity=planMedicineDetail.planMedicineDetails[""]
             if (entity!=null){
                 entity.medicineList=it

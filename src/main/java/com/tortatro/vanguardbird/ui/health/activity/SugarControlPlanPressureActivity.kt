@@ -75,7 +75,7 @@ class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<Control
         // defaultFrequency is not among the frequencyCodeMap values. If pressurePlanDetails has no
         // entry for that frequency, the content text and table keep what they showed before.
         mViewModel.resultControlSugarPressurePlanDetails.observe(this) { state ->
-            handleActivityResult(state, success = {pressurePlan ->
+            handleActivityResult(state, onSuccess = {pressurePlan ->
                 this@SugarControlPlanPressureActivity.pressurePlan = pressurePlan
 
                 radioButtonAdapter.setList(frequencyOptions)
@@ -85,25 +85,25 @@ class SugarControlPlanPressureActivity : SugarControlPlanBaseMixActivity<Control
                     mDatabind.tvContent.text = it.content
                     planAdapter.setList(it.pressureList)
                 }
-            }, failed = { error -> showToast(error.errorMsg) })
+            }, onError = { error -> showToast(error.errorMsg) })
         }
 
         // A normal save shows the reward dialog and passes finish as its callback, so the screen
         // closes through the dialog.
         mViewModel.saveControlSugarPlanResult.observe(this) { state ->
-            handleActivityResult(state, success = {award ->
+            handleActivityResult(state, onSuccess = {award ->
                 RewardDialog.show(this, award) {
                     finish()
                 }
-            }, failed = { error -> showToast(error.errorMsg) })
+            }, onError = { error -> showToast(error.errorMsg) })
         }
 
         // A customized plan save shows a toast and closes at once, with no reward dialog.
         mViewModel.resultControlSugarCustomizePlan.observe(this) { state ->
-            handleActivityResult(state, success = {
+            handleActivityResult(state, onSuccess = {
                 showToastRes(R.string.toast_plan_saved)
                 finish()
-            }, failed = { error -> showToast(error.errorMsg) })
+            }, onError = { error -> showToast(error.errorMsg) })
         }
     }
 

@@ -58,11 +58,11 @@ class SugarControlPlanSportActivity : BaseActivity<ControlSugarPlanMineViewModel
 
         mViewModel.controlSugarSportsPlanDetailsResult
             .observe(this, Observer { state ->
-                handleActivityResult(state, success = SportPlanDetailsCallback(this), failed = SportPlanDetailsErrorCallback(this))
+                handleActivityResult(state, onSuccess = SportPlanDetailsCallback(this), onError = SportPlanDetailsErrorCallback(this))
             })
 
         mViewModel.saveControlSugarPlanResult.observe(this, Observer { state ->
-            handleActivityResult(state, success = SportRewardCallback(this), failed = SportSaveErrorCallback(this))
+            handleActivityResult(state, onSuccess = SportRewardCallback(this), onError = SportSaveErrorCallback(this))
         })
     }
 
@@ -76,5 +76,8 @@ class SugarControlPlanSportActivity : BaseActivity<ControlSugarPlanMineViewModel
     }
 
     // 供布局绑定点击事件
-    inner class ProxyClick
+    inner class ProxyClick {
+        @JvmField
+        val `this$0`: SugarControlPlanSportActivity = this@SugarControlPlanSportActivity
+    }
 }

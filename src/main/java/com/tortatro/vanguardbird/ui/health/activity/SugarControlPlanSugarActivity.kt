@@ -40,7 +40,7 @@ class SugarControlPlanSugarActivity :
         // empty entry never reaches Gson.
         val userStr = MmkvStore.getString("userInfo")
         isManage =
-            (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow()
+            (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).isManageNow
         // The save button is hidden while the user is managing.
         mDatabind.btnSave.visibility = if (!isManage) View.VISIBLE else View.GONE
         mDatabind.rvFrequency.adapter = radioButtonAdapter
@@ -61,7 +61,7 @@ class SugarControlPlanSugarActivity :
     }
 
     override fun initPlans() {
-        viewModel.getControlSugarPlanSugarDetails()
+        mViewModel.getControlSugarPlanSugarDetails()
     }
 
     override fun createObserver() {
@@ -70,9 +70,9 @@ class SugarControlPlanSugarActivity :
         // its code's position among frequencyCodeMap values, and a code not found there gives -1.
         // Content and plan rows change only when glucosePlanDetails has an entry keyed by that
         // code as a string.
-        viewModel.resultControlSugarSugarPlanDetails.observe(this@SugarControlPlanSugarActivity) { state ->
-            handleActivityResult(this@SugarControlPlanSugarActivity, state,
-                successBlock = { response ->
+        mViewModel.resultControlSugarSugarPlanDetails.observe(this@SugarControlPlanSugarActivity) { state ->
+            handleActivityResult(state,
+                onSuccess = { response ->
                     planDetail = response
                     radioButtonAdapter.setList(frequencyList)
                     // 选中默认的测量频率
@@ -82,31 +82,31 @@ class SugarControlPlanSugarActivity :
                         planAdapter.setList(it.glucoseList)
                     }
                 },
-                failureBlock = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 })
         }
         // After a save, the screen closes only from the reward dialog's callback, not right after
         // success.
-        viewModel.saveControlSugarPlanResult.observe(this@SugarControlPlanSugarActivity) { state ->
-            handleActivityResult(this@SugarControlPlanSugarActivity, state,
-                successBlock = { response ->
+        mViewModel.saveControlSugarPlanResult.observe(this@SugarControlPlanSugarActivity) { state ->
+            handleActivityResult(state,
+                onSuccess = { response ->
                     RewardDialog.show(this@SugarControlPlanSugarActivity, response) {
                         finish()
                     }
                 },
-                failureBlock = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 })
         }
         // A saved custom plan shows a toast and closes at once, with no reward dialog.
-        viewModel.resultControlSugarCustomizePlan.observe(this@SugarControlPlanSugarActivity) { state ->
-            handleActivityResult(this@SugarControlPlanSugarActivity, state,
-                successBlock = {
+        mViewModel.resultControlSugarCustomizePlan.observe(this@SugarControlPlanSugarActivity) { state ->
+            handleActivityResult(state,
+                onSuccess = {
                     showToastRes(R.string.toast_plan_saved)
                     finish()
                 },
-                failureBlock = { error ->
+                onError = { error ->
                     showToast(error.errorMsg)
                 })
         }

@@ -76,7 +76,7 @@ class SugarControlPlanUricAcidActivity :
         // the selected index in this list's data.
         mDatabind.flowChoiceLayout.setList(frequencyOptions)
         mDatabind.flowChoiceLayout.setOnCheckedChangeListener(flowChoiceListener)
-        viewModel.getControlSugarUricAcidPlanDetails()
+        mViewModel.getControlSugarUricAcidPlanDetails()
     }
     
     /**
@@ -85,15 +85,15 @@ class SugarControlPlanUricAcidActivity :
     override fun createObserver() {
         // The observers registered below each keep this activity to update its views.
         super.createObserver()
-        viewModel.controlSugarUricAcidPlanDetailsResult.observe(
+        mViewModel.controlSugarUricAcidPlanDetailsResult.observe(
                 this,
                 SugarControlPlanUricAcidObserver(this)
         )
-        viewModel.saveControlSugarPlanResult.observe(
+        mViewModel.saveControlSugarPlanResult.observe(
                 this,
                 SugarControlPlanUricAcidErrorObserver(this)
         )
-        viewModel.saveControlUricFatPlanResult.observe(
+        mViewModel.saveControlUricFatPlanResult.observe(
                 this,
                 SugarControlPlanUricAcidResultObserver(this)
         )
@@ -110,7 +110,10 @@ class SugarControlPlanUricAcidActivity :
         }
     }
     
-    inner class EmptyCallback
+    inner class EmptyCallback {
+            @JvmField
+            val `this$0`: SugarControlPlanUricAcidActivity = this@SugarControlPlanUricAcidActivity
+        }
     
     /**
      * 间隔月份选择回调：更新条目的间隔月份并刷新该条目
@@ -125,13 +128,13 @@ class SugarControlPlanUricAcidActivity :
         private val activity: SugarControlPlanUricAcidActivity,
         private val index: Int
     ) : MeasureFrequencyCallback {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
         
         }
         
         // Edits the shown bean in place and redraws only its row; cancel leaves the bean
         // unchanged.
-        override fun onConfirm(dialog: BaseDialog?, month: String) {
+        override fun onConfirm(dialog: BaseDialog, month: String) {
             bean.intervalMonth = month
             activity.mAdapter.notifyItemChanged(index)
         }

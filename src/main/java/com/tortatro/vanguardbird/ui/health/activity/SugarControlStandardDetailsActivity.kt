@@ -32,10 +32,10 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
         StandardDetailsBase()
     }
 
-    private val currentDate = Calendar.getInstance() // 表示当前得日期
-    private val firstDate = Calendar.getInstance() // 表示传递得某个月或者本月得第一天
+    val currentDate = Calendar.getInstance() // 表示当前得日期
+    val firstDate = Calendar.getInstance() // 表示传递得某个月或者本月得第一天
 
-    private var isByDate = true // 初始化为true(按日期)，传递了年份和月份时为false(按月份)
+    var isByDate = true // 初始化为true(按日期)，传递了年份和月份时为false(按月份)
     private var pollIntervalSeconds = 60
     override fun getLayoutId() = R.layout.activity_sugar_control_standard_details
 
@@ -108,7 +108,7 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF5), 0)
     }
 
-    private fun loadPlanCompleteList() {
+    fun loadPlanCompleteList() {
         // Date mode requests by a "yyyy-MM-dd" start and end, while month mode requests by year
         // and month numbers.
         if (isByDate) {
@@ -126,7 +126,7 @@ class SugarControlStandardDetailsActivity : BaseActivity<ControlSugarPlanMineVie
     }
 
     // 更新日历显示
-    private fun updateDateText() {
+    fun updateDateText() {
         if (isByDate) {
             mDatabind.subtitleText.text = "按日期"
             // Date mode shows the full range, such as "yyyy/MM/dd - yyyy/MM/dd", in the device

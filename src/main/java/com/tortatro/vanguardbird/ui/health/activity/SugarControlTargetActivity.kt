@@ -58,16 +58,16 @@ class SugarControlTargetActivity : BaseActivity<BloodSugarTrendViewModel, Activi
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.reqTargetQuery()
-        mBinding.setHandler(SaveTargetHandler())
+        mDatabind.setHandler(SaveTargetHandler())
     }
 
     inner class  SaveTargetHandler {
         fun saveTargets() {
-            if(mBinding.tableLayout.hasNull) {
+            if(mDatabind.tableLayout.hasNull) {
                 Toast.makeText(applicationContext, "目标值存在空值或非法值", Toast.LENGTH_LONG).show()
                 return
             }
-            val values = mBinding.tableLayout.values
+            val values = mDatabind.tableLayout.values
             // Null or empty values send no request.
             if(null == values || values.isEmpty()) return
             val items = ArrayList<HealthBloodGlucoseTargetUpdateItem>()

@@ -10,7 +10,7 @@ class TargetSaveCallback(
         Toast.makeText(owner.applicationContext, "保存成功", Toast.LENGTH_LONG).show()
         // Posting to the app-wide flag notifies observers outside this screen; postValue accepts
         // any thread.
-        owner.appViewModel.bloodGlucoseTargetUpdated.postValue(1)
+        owner.eventViewModel.bloodGlucoseTargetUpdated.postValue(1)
     }
 
 }

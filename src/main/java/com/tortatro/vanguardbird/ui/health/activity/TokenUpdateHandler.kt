@@ -5,7 +5,7 @@ import app.util.MmkvStore
 
 internal class TokenUpdateHandler(private val activity: FamilyAddFacetoFaceActivity) : (TokenBean) -> Unit {
     override fun invoke(tok: TokenBean) {
-        activity.binding.faceCodeText.text = tok.content
+        activity.mDatabind.faceCodeText.text = tok.content
 
         // Persisted under "isFamilyAddToken" so later reads get the token just shown.
         MmkvStore.put("isFamilyAddToken", tok.content)

@@ -19,7 +19,7 @@ class UploadVideoCoverTask
         val videoThumbPathArray = pairLocalVideoThumb.asSequence().map(LocalThumbPhotoSelector).toList()
 
         val videoThumbArray = SparseArray<String>()
-        activity.viewModel.tagImages.forEachIndexed { index, tagImageModel ->
+        activity.mViewModel.tagImages.forEachIndexed { index, tagImageModel ->
 
             if (tagImageModel.type == 1) {
                 // Only local type 1 covers are mapped. Anything starting with http, in any case,

@@ -13,12 +13,12 @@ class UricAcidCallback(
         // Range is 30 here, unlike the 7 used for blood pressure and fingertip sugar; brands is
         // always "all".
         activity.shareMode.uricAcid = HealthDataShareMode.UricAcidBean(
-            details = details,
-            date = selectDate,
-            range = 30,
-            brands = activity.getString(R.string.text_brands_all),
+            uricAcidChartBean = details,
+            selectDate = selectDate,
+            dateRange = 30,
+            brandType = activity.getString(R.string.text_brands_all),
         )
         // Bound with the whole shareMode, not only uricAcid.
-        activity.binding?.uricAcidView?.bindData(activity.shareMode)
+        activity.mDatabind?.uricAcidView?.bindData(activity.shareMode)
     }
 }

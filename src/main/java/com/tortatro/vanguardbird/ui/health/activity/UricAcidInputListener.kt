@@ -16,7 +16,7 @@ class UricAcidInputListener(val activity: FamilyRemindSetActivity) :
     }
 
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         oneInput: String,
         twoInput: String,
         index: Int
@@ -32,15 +32,15 @@ class UricAcidInputListener(val activity: FamilyRemindSetActivity) :
                 pushDetails.lowUricAcidValue = twoInput.toIntOrNull() ?: 0
                 // The labels are set from pushDetails after it is updated, so they show the same
                 // parsed values that were saved.
-                binding.highUricAcidItem.setLabelText(
+                mDatabind.highUricAcidItem.setLabelText(
                     pushDetails.highUricAcidValue.toString()
                 )
-                binding.lowUricAcidItem.setLabelText(
+                mDatabind.lowUricAcidItem.setLabelText(
                     pushDetails.lowUricAcidValue.toString()
                 )
             }
         }
     }
 
-    override fun onClose(dialog: BaseDialog?) = Unit
+    override fun onClose(dialog: BaseDialog) = Unit
 }

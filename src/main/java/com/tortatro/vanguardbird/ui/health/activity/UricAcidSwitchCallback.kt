@@ -9,7 +9,7 @@ internal class UricAcidSwitchCallback(private val activity: FamilyRemindSetActiv
      */
     override fun invoke(it: Any?) {
         activity.pushDetails.isOpenUricAcid=isChecked
-        activity.mDatabind.groupUricAcid.visibility = if (isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.uricAcidGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
         if (isChecked){
             FamilyRemindSetActivity.setOpenAppSwitch(activity,true)
         }

@@ -10,8 +10,8 @@ internal class UricAcidSwitchErrorCallback(private val activity: FamilyRemindSet
      * isChecked.
      */
     override fun invoke(it: AppException) {
-        activity.mDatabind.groupUricAcid.visibility = if (!isChecked) View.VISIBLE else View.GONE
+        activity.mDatabind.uricAcidGroup.visibility = if (!isChecked) View.VISIBLE else View.GONE
         activity.pushDetails.isOpenUricAcid=!isChecked
-        activity.mDatabind.switchUricAcid.setSwitchCheck(!isChecked)
+        activity.mDatabind.uricAcidSwitch.setSwitchCheck(!isChecked)
     }
 }

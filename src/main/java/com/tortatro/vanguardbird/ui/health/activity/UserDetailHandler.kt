@@ -5,6 +5,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.UserDetailInfo
 internal class UserDetailHandler(private val activity: FamilyAddFacetoFaceActivity) : (UserDetailInfo) -> Unit {
     override fun invoke(userDetailInfo: UserDetailInfo) {
         // The layout renders the detail fields from this binding variable.
-        activity.binding.setUserDetail(userDetailInfo)
+        activity.mDatabind.setUserDetail(userDetailInfo)
     }
 }

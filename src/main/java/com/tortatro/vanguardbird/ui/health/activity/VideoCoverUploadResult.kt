@@ -15,7 +15,7 @@ internal class VideoCoverUploadResult(
 ): (Boolean, String) -> Unit {
  override fun invoke(success: Boolean, errorMsg: String) {
   if (!success) {
-   activity.showToastMessage("视频上传异常:$errorMsg")
+   activity.showToast("视频上传异常:$errorMsg")
    activity.resetPublishState()
   } else {
    val publishCallback = PublishPhotosCallback(activity)

@@ -23,7 +23,7 @@ class WeightChengMessureAcivity : BaseActivity<WeightDetailViewModel, ActivityWe
         override fun handleMessage(msg: Message) {
             val activity = activityRef.get()
             if (activity != null) {
-                activity.mViewModel.isBluetooth().set(true)
+                activity.mViewModel.isBluetooth.set(true)
             }
         }
     }
@@ -37,22 +37,22 @@ class WeightChengMessureAcivity : BaseActivity<WeightDetailViewModel, ActivityWe
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.setViewModel(mViewModel)
-        mViewModel.isBluetooth().set(false)
-        mBinding.btnReconnect.setOnClickListener {
+        mDatabind.setViewModel(mViewModel)
+        mViewModel.isBluetooth.set(false)
+        mDatabind.btnReconnect.setOnClickListener {
             mViewModel.smartReconnect()
         }
-        mBinding.btnSaveAndExit.setOnClickListener {
+        mDatabind.btnSaveAndExit.setOnClickListener {
             mViewModel.smartStoreWeightAndOut()
         }
-        mBinding.btnViewRecord.setOnClickListener {
+        mDatabind.btnViewRecord.setOnClickListener {
             mViewModel.smartViewRecord()
         }
         BleUtils.isBleEnable().toString()
         if(BleUtils.isBleEnable()) {
-            mViewModel.isBluetooth().set(true)
+            mViewModel.isBluetooth.set(true)
         } else {
-            mViewModel.isBluetooth().set(false)
+            mViewModel.isBluetooth.set(false)
 
         }
 
@@ -67,7 +67,7 @@ class WeightChengMessureAcivity : BaseActivity<WeightDetailViewModel, ActivityWe
     }
 
     override fun initData() {
-        mViewModel.isBluetooth()
+        mViewModel.isBluetooth
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_weight_cheng_messure

@@ -67,7 +67,7 @@ class WeightDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Inner class, so layout click handlers can reach mViewModel and weightDetail.
-        mBinding.proxyClick = WeightDialogs()
+        mDatabind.proxyClick = WeightDialogs()
         selectedDate = intent.getStringExtra("calendarSelectDate") ?: ""
         isValidDate = DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
         val userStr = MmkvStore.instance.getString("health_user_info")
@@ -104,73 +104,73 @@ class WeightDetailActivity :
         // enabled.
         isSelf = healthMember.userId == userInfo.userID
 
-        mBinding.tagRadioGroup.setOnCheckedChangeListener(checkedChangeListener)
+        mDatabind.tagRadioGroup.setOnCheckedChangeListener(checkedChangeListener)
 
         // Only the user's own record of today can be edited
         if (isSelf && isValidDate) {
             // Edit and dropdown icons appear only while the fields are enabled.
-            mBinding.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_weight_edit_green),
                 null
             )
-            mBinding.doneView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.doneView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_weight_edit_green),
                 null
             )
-            mBinding.targetView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.targetView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_select_down_more),
                 null
             )
-            mBinding.laborView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.laborView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_select_down_more),
                 null
             )
-            mBinding.recordView.isEnabled = true
-            mBinding.clearView.isEnabled = true
-            mBinding.confirmView.isEnabled = true
-            mBinding.doneView.isEnabled = true
-            mBinding.targetView.isEnabled = true
-            mBinding.laborView.isEnabled = true
+            mDatabind.recordView.isEnabled = true
+            mDatabind.clearView.isEnabled = true
+            mDatabind.confirmView.isEnabled = true
+            mDatabind.doneView.isEnabled = true
+            mDatabind.targetView.isEnabled = true
+            mDatabind.laborView.isEnabled = true
         } else {
             // Read-only mode also clears the end icons, so nothing looks tappable.
-            mBinding.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.clearView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
                 null
             )
-            mBinding.doneView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.doneView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
                 null
             )
-            mBinding.targetView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.targetView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
                 null
             )
-            mBinding.laborView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.laborView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
                 null
             )
-            mBinding.recordView.isEnabled = false
-            mBinding.clearView.isEnabled = false
-            mBinding.confirmView.isEnabled = false
-            mBinding.doneView.isEnabled = false
-            mBinding.targetView.isEnabled = false
-            mBinding.laborView.isEnabled = false
+            mDatabind.recordView.isEnabled = false
+            mDatabind.clearView.isEnabled = false
+            mDatabind.confirmView.isEnabled = false
+            mDatabind.doneView.isEnabled = false
+            mDatabind.targetView.isEnabled = false
+            mDatabind.laborView.isEnabled = false
         }
         // Runs last, after the enabled state is set.
         loadData()
@@ -214,6 +214,9 @@ class WeightDetailActivity :
     }
 
     inner class WeightDialogs {
+        @JvmField
+        val `this$0`: WeightDetailActivity = this@WeightDetailActivity
+
         /**
          * Takes a decimal weight in kg from 10.0 to 999.0.
          */
@@ -224,13 +227,13 @@ class WeightDetailActivity :
             inputDialog.decimalAllowed = true
             inputDialog.setRange(10.0f, 999.0f, 2)
             inputDialog.listener = object : ItemSelectListener {
-                override fun onItemSelected(dialog: BaseDialog?, oneInput: String) {
+                override fun onItemSelected(dialog: BaseDialog, oneInput: String) {
                     dialog?.dismiss()
                     // toFloat throws NumberFormatException if the dialog returns non-numeric text.
                     mViewModel.reqChangeWeight(null, "手动输入", oneInput.toFloat())
                 }
 
-                override fun onCancel(dialog: BaseDialog) {
+                override fun onCancel(dialog: BaseDialog?) {
 
                 }
             }
@@ -249,13 +252,13 @@ class WeightDetailActivity :
             dialog.ruler.lineSpacing = 20
             dialog.ruler.initValue = height
             dialog.listener = object : ProgressListener {
-                override fun onProgressChanged(dialog: BaseDialog, progress: Float) {
+                override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
                     // A request is sent on every progress callback; the fraction is dropped, e.g.
                     // 172.9 sends 172.
                     mViewModel.reqHeight(progress.toInt())
                 }
 
-                override fun onCancel(dialog: BaseDialog) {
+                override fun onCancel(dialog: BaseDialog?) {
 
                 }
             }

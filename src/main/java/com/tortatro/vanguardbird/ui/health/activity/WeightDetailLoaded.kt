@@ -24,14 +24,14 @@ class WeightDetailLoaded(private val activity: WeightDetailActivity) : (WeightDe
             ContextCompat.getColor(activity, R.color.colorD0D0D0)
         else ContextCompat.getColor(activity, R.color.color0)
         // "ーー" stands for any empty value.
-        activity.mBinding.recordView.text = if (TextUtils.isEmpty(it.weight)) "ーー" else it.weight
-        activity.mBinding.recordView.setTextColor(weightColor)
-        activity.mBinding.clearView.setTextColor(weightColor)
+        activity.mDatabind.recordView.text = if (TextUtils.isEmpty(it.weight)) "ーー" else it.weight
+        activity.mDatabind.recordView.setTextColor(weightColor)
+        activity.mDatabind.clearView.setTextColor(weightColor)
         val weightTarget = if (TextUtils.isEmpty(it.weightTarget)) "ーー" else it.weightTarget
-        activity.mBinding.targetView.text = "目标：$weightTarget" + "kg"
-        activity.mBinding.confirmView.text = if (!TextUtils.isEmpty(it.height)) it.height else "ーー"
+        activity.mDatabind.targetView.text = "目标：$weightTarget" + "kg"
+        activity.mDatabind.confirmView.text = if (!TextUtils.isEmpty(it.height)) it.height else "ーー"
         // Any other value, including 3, shows 休息中.
-        activity.mBinding.laborView.text = when (it.laborType) {
+        activity.mDatabind.laborView.text = when (it.laborType) {
             0 -> {
                 "轻度劳动力"
             }
@@ -47,23 +47,23 @@ class WeightDetailLoaded(private val activity: WeightDetailActivity) : (WeightDe
         }
         // An empty remainingWeight shows as "0kg".
         val weightGap = if (TextUtils.isEmpty(it.remainingWeight)) "0" else it.remainingWeight
-        activity.mBinding.targetGapView.text = "$weightGap" + "kg"
+        activity.mDatabind.targetGapView.text = "$weightGap" + "kg"
 
         // Set before bmiRangeDescribe and bmiColorValue are read below; keep that order.
-        activity.mBinding.bmiLineView.bmi = it.bodyMassIndex?.toFloatOrNull() ?: 0.0f
+        activity.mDatabind.bmiLineView.bmi = it.bodyMassIndex?.toFloatOrNull() ?: 0.0f
         // For BMI 22.5 this gives "BMI  22.5  "; a null value shows 0.0.
         val resultString = CommonUtils.newBuilderString("BMI  ")
             .append(it.bodyMassIndex?.toFloatOrNull() ?: 0.0f).append("  ").toString()
         val spanTextBuilder = SpanTextBuilder(resultString)
         val rangeString =
-            CommonUtils.newBuilderChar('(').append(activity.mBinding.bmiLineView.bmiRangeDescribe)
+            CommonUtils.newBuilderChar('(').append(activity.mDatabind.bmiLineView.bmiRangeDescribe)
                 .append(')').toString()
         spanTextBuilder.refresh()
         spanTextBuilder.text = rangeString
         spanTextBuilder.proportion = 0.7f
-        spanTextBuilder.color = activity.mBinding.bmiLineView.bmiColorValue
+        spanTextBuilder.color = activity.mDatabind.bmiLineView.bmiColorValue
         spanTextBuilder.refresh()
-        activity.mBinding.bmiValueView.text = spanTextBuilder.result
+        activity.mDatabind.bmiValueView.text = spanTextBuilder.result
     }
 
 }

@@ -250,6 +250,9 @@ class WeightDetailV2Activity : BaseActivity<WeightDetailViewModel, ActivityWeigh
     val checkedChangeListener: RadioGroup.OnCheckedChangeListener = CheckedChangeHandler(this)
 
     inner class HeightWeightDialogs {
+        @JvmField
+        val `this$0`: WeightDetailV2Activity = this@WeightDetailV2Activity
+
 
         fun showHeightDialog() {
             var height = 170

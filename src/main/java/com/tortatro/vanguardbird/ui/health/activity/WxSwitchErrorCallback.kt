@@ -7,6 +7,6 @@ internal class WxSwitchErrorCallback(private val activity: FamilyRemindSetActivi
      * On failure, sets the WeChat switch back to the opposite of isChecked.
      */
     override fun invoke(it: AppException) {
-        activity.mDatabind.switchWxPush.setSwitchCheck(!isChecked)
+        activity.mDatabind.wechatPushSwitch.setSwitchCheck(!isChecked)
     }
 }

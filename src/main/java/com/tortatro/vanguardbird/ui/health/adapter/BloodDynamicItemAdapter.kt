@@ -27,9 +27,9 @@ class BloodDynamicItemAdapter :
             params.width = DisplayUtils.dp2px(context, itemWidth)
             it.layoutContent.layoutParams = params
             it.tableBloodItem.let { chart->
-                chart.isShowCountDetail = holder.absoluteAdapterPosition == selectedPosition
+                chart.showCountDetail = holder.absoluteAdapterPosition == selectedPosition
                 chart.setMaxYAxis(maxYAxis)
-                chart.blood = data
+                chart.data = data
                 chart.normalMax = maxThreshold
                 chart.normalMin = minThreshold
                 Gson().toJson(data)

@@ -18,7 +18,7 @@ class BloodInformationStatisticsAdapter :
             it.tvSystolic.text = data.systolicPressure.toString()
             it.tvDiastolic.text = data.diastolicPressure.toString()
             it.tvHeartRate.text = if (data.heartRate == 0) "--" else data.heartRate.toString()
-            it.tvBrand.text = data.brandName.ifEmpty { "--" }
+            it.tvDeviceType.text = data.brandName.ifEmpty { "--" }
             it.ivSystolic.visibility = if (data.isInput) VISIBLE else GONE
             it.ivDiastolic.visibility = if (data.isInput) VISIBLE else GONE
             it.ivHeartRate.visibility = if (data.isInput) VISIBLE else GONE

@@ -32,11 +32,11 @@ class BloodLipidsDataListAdapter :
             setStatusTextColor(ldlStatus, it.tvLdl)
 
 
-            it.tvBrand.text = data.brandName.ifEmpty { "--" }
-            it.ivTc.visibility = if (data.isManual) VISIBLE else GONE
-            it.ivTg.visibility = if (data.isManual) VISIBLE else GONE
-            it.ivHdl.visibility = if (data.isManual) VISIBLE else GONE
-            it.ivLdl.visibility = if (data.isManual && data.ldlCholesterol.isNotEmpty()) VISIBLE else GONE
+            it.tvDeviceType.text = data.brandName.ifEmpty { "--" }
+            it.ivTcInput.visibility = if (data.isManual) VISIBLE else GONE
+            it.ivTgInput.visibility = if (data.isManual) VISIBLE else GONE
+            it.ivHdlInput.visibility = if (data.isManual) VISIBLE else GONE
+            it.ivLdlInput.visibility = if (data.isManual && data.ldlCholesterol.isNotEmpty()) VISIBLE else GONE
         }
     }
 

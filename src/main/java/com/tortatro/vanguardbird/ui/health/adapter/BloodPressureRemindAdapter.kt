@@ -15,7 +15,7 @@ class BloodPressureRemindAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemBloodPressureRemindBinding>, item: BloodPressureRemindItemBase) {
         holder.let { bindingHolder ->
             bindingHolder.dataBinding?.let { binding ->
-                binding.setItem(item)
+                binding.setRemindItem(item)
                 binding.executePendingBindings()
             }
         }

@@ -44,7 +44,7 @@ class BloodPressureRemindSchemeAdapter :
 
 
             dataBinding?.let {
-                it.setItem(item)
+                it.setType(item)
                 it.executePendingBindings()
             }
         }

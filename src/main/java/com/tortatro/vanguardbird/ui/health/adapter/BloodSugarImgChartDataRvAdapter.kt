@@ -30,30 +30,30 @@ class BloodSugarImgChartDataRvAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         (holder as BaseDataBindingHolder<ItemBloodSugarImgchartDataBinding>).apply {
             val t: BloodSugarChartDataItem = item as BloodSugarChartDataItem
             dataBinding?.run {
-                itemBean= t
+                setChartItem(t)
                 t.beforeDawn.status.let {
-                    setStatusTextColor(it, tvMorning)
+                    setStatusTextColor(it, beforeDawnText)
                 }
                 t.beforeBreakfast.status.let {
-                    setStatusTextColor(it, tvBreakfastStart)
+                    setStatusTextColor(it, beforeBreakfastText)
                 }
                 t.afterBreakfast.status.let {
-                    setStatusTextColor(it, tvBreakfastEnd)
+                    setStatusTextColor(it, afterBreakfastText)
                 }
                 t.beforeLunch.status.let {
-                    setStatusTextColor(it, tvLunchStart)
+                    setStatusTextColor(it, beforeLunchText)
                 }
                 t.afterLunch.status.let {
-                    setStatusTextColor(it, tvLunchEnd)
+                    setStatusTextColor(it, afterLunchText)
                 }
                 t.beforeDinner.status.let {
-                    setStatusTextColor(it, tvDinnerStart)
+                    setStatusTextColor(it, beforeDinnerText)
                 }
                 t.afterDinner.status.let {
-                    setStatusTextColor(it, tvDinnerEnd)
+                    setStatusTextColor(it, afterDinnerText)
                 }
                 t.beforeSleep.status.let {
-                    setStatusTextColor(it, tvBedtime)
+                    setStatusTextColor(it, beforeSleepText)
                 }
                 executePendingBindings()
             }

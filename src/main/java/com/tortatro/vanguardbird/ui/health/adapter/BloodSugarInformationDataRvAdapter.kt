@@ -17,7 +17,7 @@ class BloodSugarInformationDataRvAdapter : BaseQuickAdapter<Any, BaseViewHolder>
         (holder as BaseDataBindingHolder<ItemBloodSugarInfoDataBinding>).apply {
             val t: HealthBloodGlucoseDataItem = item as HealthBloodGlucoseDataItem
             dataBinding?.run {
-                itemBean= t
+                setItem(t)
 
                 val quantumCode = t.quantumCode.toDouble()
                 val measuringValue = t.measuringValue

@@ -31,7 +31,7 @@ class BloodSugarItemValuePhaseAdapter(val inputEnabled: Boolean = false) : BaseQ
                     }
                 }
 
-                tvTimeRange.setTextColor(
+                bloodSugarValueText.setTextColor(
                     ContextCompat.getColor(
                         context,
                         when (t.status) {
@@ -42,14 +42,14 @@ class BloodSugarItemValuePhaseAdapter(val inputEnabled: Boolean = false) : BaseQ
                     )
                 )
                 if (t.isInput&&inputEnabled) {
-                    ivBloodSugarValueInput.visibility = View.VISIBLE
+                    inputImage.visibility = View.VISIBLE
                 } else {
-                    ivBloodSugarValueInput.visibility = View.GONE
+                    inputImage.visibility = View.GONE
                 }
-                tvTimeDate.text = t.time
-                tvTimeRange.text = t.measuringValue.toString()
-                tvUp.text = t.quantumDesc
-                tvDown.text = (t.brandName.ifEmpty { "--" }).toString()
+                detectionTimeText.text = t.time
+                bloodSugarValueText.text = t.measuringValue.toString()
+                phaseText.text = t.quantumDesc
+                brandText.text = (t.brandName.ifEmpty { "--" }).toString()
             }
         }
     }

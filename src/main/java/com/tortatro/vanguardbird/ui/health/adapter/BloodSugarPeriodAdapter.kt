@@ -17,15 +17,15 @@ class BloodSugarPeriodAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
             val t: BloodSugarTimePeriod = item as BloodSugarTimePeriod
             dataBinding?.run {
                 if (layoutPosition == 0) {
-                    lineView.visibility = View.INVISIBLE
-                    tvBeginTime.setTextColor(ContextCompat.getColor(context, R.color.color4))
+                    triangleIcon.visibility = View.INVISIBLE
+                    startPeriodText.setTextColor(ContextCompat.getColor(context, R.color.color4))
                 } else {
-                    lineView.visibility = View.VISIBLE
-                    tvBeginTime.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
+                    triangleIcon.visibility = View.VISIBLE
+                    startPeriodText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
                 }
-                tvTimeRegionDesc.text = t.timeQuantumDesc
-                tvBeginTime.text = t.startTime
-                tvEndTime.text = t.endTime
+                periodNameText.text = t.timeQuantumDesc
+                startPeriodText.text = t.startTime
+                endPeriodText.text = t.endTime
             }
         }
 

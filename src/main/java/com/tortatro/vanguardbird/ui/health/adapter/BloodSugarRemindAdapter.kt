@@ -14,7 +14,7 @@ class BloodSugarRemindAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         (holder as BaseDataBindingHolder<ItemBloodSugarRemindBinding>).apply {
             val t: RemindBolist = item as RemindBolist
             dataBinding?.run {
-                itemBean = t
+                setRemindItem(t)
                 executePendingBindings()
             }
         }

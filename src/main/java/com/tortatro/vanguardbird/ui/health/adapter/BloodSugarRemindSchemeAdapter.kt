@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
 import androidx.core.content.ContextCompat
-import app.common.base.ui.health.adapter.SchemeCheckedChangeListener
+import app.health.click.BloodSugarRemindCheckListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,40 +19,40 @@ class BloodSugarRemindSchemeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         (holder as BaseDataBindingHolder<ItemBloodSugarRemindSchemeBinding>).apply {
             val t: BloodGlucoseRemindDefaultBean.DescBolist = item as BloodGlucoseRemindDefaultBean.DescBolist
             dataBinding?.run {
-                checkbox.setOnCheckedChangeListener(
-                    SchemeCheckedChangeListener(
+                checkBox.setOnCheckedChangeListener(
+                    BloodSugarRemindCheckListener(
                         this@BloodSugarRemindSchemeAdapter,
                         this@apply,
-                        t, checkbox
+                        t, checkBox
                     )
                 )
 
                 if (selectedPosition == holder.bindingAdapterPosition) {
-                    checkbox.isChecked = true
-                    checkbox.isEnabled = false
+                    checkBox.isChecked = true
+                    checkBox.isEnabled = false
                 } else {
-                    checkbox.isChecked = false
-                    checkbox.isEnabled = true
+                    checkBox.isChecked = false
+                    checkBox.isEnabled = true
                 }
 
                 if (t.title == "") {
-                    checkbox.setTextColor(
+                    checkBox.setTextColor(
                         ContextCompat.getColorStateList(
-                            checkbox.context,
+                            checkBox.context,
                             R.color.sel_box_remind_scheme_custom
                         )
                     )
-                    checkbox.setBackgroundResource(R.drawable.sel_box_remind_scheme_custom)
+                    checkBox.setBackgroundResource(R.drawable.sel_box_remind_scheme_custom)
                 } else {
-                    checkbox.setTextColor(
+                    checkBox.setTextColor(
                         ContextCompat.getColorStateList(
-                            checkbox.context,
+                            checkBox.context,
                             R.color.sel_box_remind_scheme
                         )
                     )
-                    checkbox.setBackgroundResource(R.drawable.sel_box_remind_scheme)
+                    checkBox.setBackgroundResource(R.drawable.sel_box_remind_scheme)
                 }
-                checkbox.text = t.title
+                checkBox.text = t.title
 
             }
         }

@@ -39,7 +39,7 @@ class DietFastRecordFoodAdapter :
                             .error(R.drawable.ic_default)
                         // Placeholder and error share ic_default, so a slow, missing or failing
                         // photo shows the same default picture.
-                        Glide.with(imageContext).load(item.foodPhoto).apply(options).into(ivFoodPic)
+                        Glide.with(imageContext).load(item.foodPhoto).apply(options).into(foodPicImage)
                     }
                 }
                 foodNameText.text = item.foodName

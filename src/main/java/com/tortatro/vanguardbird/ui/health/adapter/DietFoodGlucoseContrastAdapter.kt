@@ -18,7 +18,7 @@ class DietFoodGlucoseContrastAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDat
             //页面未关闭时才加载图片
             val isAlive = try {
                 // The cast throws when the context is not an Activity, and the catch then treats
-                // the page as closed, so no image is loaded into ivFoodPic.
+                // the page as closed, so no image is loaded into image.
                 val activity = (context as Activity)
                 !activity.isFinishing && !activity.isDestroyed
             } catch (e: Exception) {
@@ -28,7 +28,7 @@ class DietFoodGlucoseContrastAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDat
                 val options = RequestOptions().centerCrop().placeholder(R.drawable.ic_default).error(R.drawable.ic_default)
                 // Glide rejects a destroyed Activity, so this load runs only behind the check
                 // above.
-                Glide.with(context).load(item.foodPhoto).apply(options).into(binding.ivFoodPic)
+                Glide.with(context).load(item.foodPhoto).apply(options).into(binding.image)
             }
 
             binding.valueText.text = item.foodName

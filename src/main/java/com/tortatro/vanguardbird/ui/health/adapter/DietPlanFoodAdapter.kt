@@ -40,7 +40,7 @@ class DietPlanFoodAdapter() :
         val bean = item
         holder.dataBinding?.let {
             it.date.text = bean.title
-            it.tvNullData.visibility = if (bean.foodList.isEmpty()) View.VISIBLE else View.GONE
+            it.nullData.visibility = if (bean.foodList.isEmpty()) View.VISIBLE else View.GONE
             // A new child adapter is built on every bind, so its list and click listener always
             // belong to the root bean and holder being bound.
             val dietPlanFoodChildAdapter = DietPlanFoodChildAdapter()
@@ -95,7 +95,7 @@ class DietPlanFoodAdapter() :
                         false
                     }
                     if (isActivityAlive) {
-                        Glide.with(imageContext).load(bean.foodPhoto).into(it.ivFoodPic)
+                        Glide.with(imageContext).load(bean.foodPhoto).into(it.foodPic)
                     }
                 }
                 it.foodName.text = bean.foodName
@@ -114,41 +114,41 @@ class DietPlanFoodAdapter() :
                     calorie
                 )
                 it.weight.text = "%dg".format(bean.weight)
-                it.tvRiseGlucose.text = "%.1f".format(bean.riseGlucose)
+                it.riseGlucose.text = "%.1f".format(bean.riseGlucose)
                 // Zero or negative rises are hidden.
-                it.tvRiseGlucose.visibility =
+                it.riseGlucose.visibility =
                     if (bean.riseGlucose > 0.0f) View.VISIBLE else View.GONE
 
                 // Values above 5.0 use the red style, and values in (0, 5.0] use the green style,
                 // so exactly 5.0 is green.
                 if (bean.riseGlucose > 5.0f) {
-                    it.tvRiseGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorF44444))
-                    it.tvRiseGlucose.background = GradientDrawable().apply {
+                    it.riseGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorF44444))
+                    it.riseGlucose.background = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
                         setColor(ContextCompat.getColor(context, R.color.color1AF44444))
                         // Radius is 5dp in pixels, e.g. density 3 → 15px.
                         cornerRadius = 5 * context.resources.displayMetrics.density
                     }
 
-                    it.tvRiseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    it.riseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         ContextCompat.getDrawable(context, R.drawable.ic_rise_glucose_red),
                         null,
                         null,
                         null
                     )
                 } else {
-                    it.tvRiseGlucose.setTextColor(
+                    it.riseGlucose.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.colorAccent
                         )
                     )
-                    it.tvRiseGlucose.background = GradientDrawable().apply {
+                    it.riseGlucose.background = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
                         setColor(ContextCompat.getColor(context, R.color.color1A00D8A0))
                         cornerRadius = 5 * context.resources.displayMetrics.density
                     }
-                    it.tvRiseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    it.riseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         ContextCompat.getDrawable(context, R.drawable.ic_rise_glucose_green),
                         null,
                         null,

@@ -35,7 +35,7 @@ class DietPlanFoodManagerAdapter() :
                 }
                 // A context that is not an Activity fails the cast above, so no image loads.
                 if (isActivityAlive) {
-                    Glide.with(imageContext).load(bean.foodPhoto).into(it.ivFoodPic)
+                    Glide.with(imageContext).load(bean.foodPhoto).into(it.foodPic)
                 }
             }
             it.foodName.text = bean.foodName
@@ -53,38 +53,38 @@ class DietPlanFoodManagerAdapter() :
                 calorie
             )
             it.weight.text = "%dg".format(bean.weight)
-            it.tvRiseGlucose.text = "%.1f".format(bean.riseGlucose)
-            it.tvRiseGlucose.visibility =
+            it.riseGlucose.text = "%.1f".format(bean.riseGlucose)
+            it.riseGlucose.visibility =
                 if (bean.riseGlucose > 0.0f) View.VISIBLE else View.GONE
 
             // Values above 5.0 are red, and values in (0, 5.0] are green.
             if (bean.riseGlucose > 5.0f) {
-                it.tvRiseGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorF44444))
-                it.tvRiseGlucose.background = GradientDrawable().apply {
+                it.riseGlucose.setTextColor(ContextCompat.getColor(context, R.color.colorF44444))
+                it.riseGlucose.background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     setColor(ContextCompat.getColor(context, R.color.color1AF44444))
                     cornerRadius = 5 * context.resources.displayMetrics.density
                 }
 
-                it.tvRiseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                it.riseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(context, R.drawable.ic_rise_glucose_red),
                     null,
                     null,
                     null
                 )
             } else {
-                it.tvRiseGlucose.setTextColor(
+                it.riseGlucose.setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.colorAccent
                     )
                 )
-                it.tvRiseGlucose.background = GradientDrawable().apply {
+                it.riseGlucose.background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     setColor(ContextCompat.getColor(context, R.color.color1A00D8A0))
                     cornerRadius = 5 * context.resources.displayMetrics.density
                 }
-                it.tvRiseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                it.riseGlucose.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(context, R.drawable.ic_rise_glucose_green),
                     null,
                     null,
@@ -99,23 +99,23 @@ class DietPlanFoodManagerAdapter() :
                 val flag =
                     (this + 1 < data.size) && (data[this + 1].whichMeal == bean.whichMeal)
                 if (flag) {
-                    it.tvMealRemark.visibility = View.GONE
-                    it.tvMealRemarkHint.visibility = View.GONE
+                    it.mealRemark.visibility = View.GONE
+                    it.mealRemarkHint.visibility = View.GONE
                     it.viewLintRemark.visibility = View.GONE
                 } else {
                     if (bean.mealRemark.isNotEmpty()) {
                         // The hint text is the meal name plus 备注, e.g. "午餐备注".
-                        it.tvMealRemarkHint.text = "%s备注".format(bean.whichMeal)
-                        it.tvMealRemark.setText(bean.mealRemark)
-                        it.tvMealRemark.visibility = View.VISIBLE
+                        it.mealRemarkHint.text = "%s备注".format(bean.whichMeal)
+                        it.mealRemark.setText(bean.mealRemark)
+                        it.mealRemark.visibility = View.VISIBLE
 
-                        it.tvMealRemarkHint.visibility = View.VISIBLE
+                        it.mealRemarkHint.visibility = View.VISIBLE
                         // The remark divider is hidden when this is the last row.
                         it.viewLintRemark.visibility =
                             if ((data.size - 1) == this) View.GONE else View.VISIBLE
                     } else {
-                        it.tvMealRemark.visibility = View.GONE
-                        it.tvMealRemarkHint.visibility = View.GONE
+                        it.mealRemark.visibility = View.GONE
+                        it.mealRemarkHint.visibility = View.GONE
                         it.viewLintRemark.visibility = View.GONE
                     }
 

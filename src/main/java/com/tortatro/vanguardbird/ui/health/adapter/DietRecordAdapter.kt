@@ -15,9 +15,9 @@ class DietRecordAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemDietRecordBinding>, item: TagImageModel) {
         val bean = item
         holder.dataBinding?.let {
-            it.model = bean
+            it.setModel(bean)
             // Only type 1 shows the play overlay, and every other type hides it.
-            it.imageVideoPlay.visibility = if (bean.type == 1) View.VISIBLE else View.GONE
+            it.videoPlay.visibility = if (bean.type == 1) View.VISIBLE else View.GONE
             // This binds the model now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
             it.executePendingBindings()

@@ -53,13 +53,13 @@ class DietSharePreviewAdapter :
             if (showItem) {
                 binding.tabView.setTagList(bean.tags)
                 // The info block hides only when both time and address are empty.
-                binding.clImgInfo.visibility = if (bean.photoTime.isNullOrEmpty() && bean.photoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.tvPicTime.visibility = if (bean.photoTime.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.tvPicLocation.visibility = if (bean.photoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.tvPicTime.text = bean.photoTime
-                binding.tvPicLocation.text = bean.photoAddress
+                binding.infoLayout.visibility = if (bean.photoTime.isNullOrEmpty() && bean.photoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.picTime.visibility = if (bean.photoTime.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.picLocation.visibility = if (bean.photoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.picTime.text = bean.photoTime
+                binding.picLocation.text = bean.photoAddress
             } else {
-                binding.clImgInfo.visibility = View.GONE
+                binding.infoLayout.visibility = View.GONE
                 // Tags are cleared because a recycled holder may still show another item's tags.
                 binding.tabView.clearTags()
             }

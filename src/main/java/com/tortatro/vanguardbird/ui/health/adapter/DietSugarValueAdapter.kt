@@ -29,8 +29,8 @@ class DietSugarValueAdapter : BaseQuickAdapter<DietGlucoseValueDatabase, BaseDat
         if (item.glucoseStatus.contains("高")){
             // The "高" check runs first, so a status that contains both characters is shown as
             // high.
-            binding.tvBeforeBloodState.text = "高"
-            binding.tvBeforeBloodState.background = GradientDrawable().apply {
+            binding.beforeBloodState.text = "高"
+            binding.beforeBloodState.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(context, R.color.colorFF2525))
                 // The 5dp corner radius is converted to pixels for the screen density; at density
@@ -38,8 +38,8 @@ class DietSugarValueAdapter : BaseQuickAdapter<DietGlucoseValueDatabase, BaseDat
                 cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5F, context.resources.displayMetrics)
             }
         }else if (item.glucoseStatus.contains("低")){
-            binding.tvBeforeBloodState.text = "低"
-            binding.tvBeforeBloodState.background = GradientDrawable().apply {
+            binding.beforeBloodState.text = "低"
+            binding.beforeBloodState.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ContextCompat.getColor(context, R.color.color0099FF))
                 cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5F, context.resources.displayMetrics)
@@ -47,7 +47,7 @@ class DietSugarValueAdapter : BaseQuickAdapter<DietGlucoseValueDatabase, BaseDat
         }
         // The badge is hidden only when the status is empty. Any non-empty status keeps it
         // visible.
-        binding.tvBeforeBloodState.isGone = item.glucoseStatus.isEmpty()
+        binding.beforeBloodState.isGone = item.glucoseStatus.isEmpty()
     }
 
 }

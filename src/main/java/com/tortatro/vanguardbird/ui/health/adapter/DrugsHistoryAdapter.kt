@@ -20,7 +20,7 @@ class DrugsHistoryAdapter :
         // dataBinding is nullable; when it is null, nothing is bound.
         val binding = holder.dataBinding
         binding?.let {
-            binding.medication = item
+            binding.setMedication(item)
             // Applies the binding now so a recycled row does not briefly show the previous
             // medication.
             binding.executePendingBindings()

@@ -14,7 +14,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 import app.health.click.ImageCropRunnable
 import app.health.click.ImageEditClickListener
 import app.health.click.TagGroupDragListener
-import app.core.common.ui.health.listener.TagImageClickListener
+import app.health.click.TagGroupClickListener as TagImageClickListener
 
 /**
  * Each item is bound as an image with draggable tags. editMode is passed on to every tag view.

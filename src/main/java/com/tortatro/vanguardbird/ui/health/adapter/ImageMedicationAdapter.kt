@@ -36,7 +36,7 @@ class ImageMedicationAdapter(mContext: Context) :
         // Every holder comes from onCreateViewHolder, which only builds BindHolder.
         holder as BindHolder
         val medication = medications[position]
-        val imgUrl = medication.img_url
+        val imgUrl = medication.imgUrl
         context.apply {
             Glide.with(this)
                 .asBitmap()
@@ -51,7 +51,7 @@ class ImageMedicationAdapter(mContext: Context) :
         }
         // Plain concatenation without a space, e.g. "2" and "mg" give "2mg".
         holder.numText.text = medication.dosageV2 + medication.unit
-        holder.nameText.text = medication.medicine_name
+        holder.nameText.text = medication.medicineName
         // INVISIBLE rather than GONE keeps the tag's space, so rows line up whether or not a use
         // name exists.
         holder.useTagLayout.visibility = if (TextUtils.isEmpty(medication.useName)) View.INVISIBLE else View.VISIBLE

@@ -107,9 +107,9 @@ class MedHistoryAdapter : BaseNodeAdapter() {
             val mediaList = ArrayList<LocalMedia>()
             for (medicine: MedicationResultBean in mAdapter.medicineList) {
                 val media = LocalMedia()
-                media.path = medicine.img_url
-                media.androidQToPath = medicine.img_url
-                media.compressPath = medicine.img_url
+                media.path = medicine.imgUrl
+                media.androidQToPath = medicine.imgUrl
+                media.compressPath = medicine.imgUrl
                 mediaList.add(media)
             }
             mAdapter.notifyDataSetChanged()

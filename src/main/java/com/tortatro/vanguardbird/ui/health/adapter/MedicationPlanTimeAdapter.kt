@@ -16,7 +16,7 @@ class MedicationPlanTimeAdapter :
         val medicationTimeBean = item
         val binding: ItemMedicationTimeBinding? = holder.dataBinding
         if (binding != null) {
-            binding.medicationTime = medicationTimeBean
+            binding.setMedicationTime(medicationTimeBean)
 
             if (medicationTimeBean.medicationList.isEmpty()) {
                 holder.setVisible(R.id.mb_number , false)

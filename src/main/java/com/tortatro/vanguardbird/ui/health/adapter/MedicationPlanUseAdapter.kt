@@ -52,7 +52,7 @@ class MedicationPlanUseAdapter :
                 val singleBean = get(i) as MedicationResultV2Bean
                 binding.nameText.text = singleBean.medicineName
                 binding.numText.text = "${singleBean.dosageV2}${singleBean.unit}"
-                ImageLoader.loadImageWithPlaceholder(context, singleBean.imgUrl, binding.imagePic, R.drawable.ic_msg_logo, R.drawable.ic_msg_logo, 10)
+                ImageLoader.loadImageWithPlaceholder(context, singleBean.imgUrl, binding.picImage, R.drawable.ic_msg_logo, R.drawable.ic_msg_logo, 10)
                 binding.deleteImage.setOnClickListener {
                     // The delete icon and the picture report the same indices, so the listener
                     // must tell them apart by the clicked view. The group position is read at

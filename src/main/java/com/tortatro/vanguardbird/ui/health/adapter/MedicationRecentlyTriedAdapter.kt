@@ -22,8 +22,8 @@ class MedicationRecentlyTriedAdapter :
     holder.run {
       dataBinding?.let {
         //防止被修改
-        if (it.llContainer.background != bgContainer) {
-          it.llContainer.background = bgContainer
+        if (it.rootLayout.background != bgContainer) {
+          it.rootLayout.background = bgContainer
         }
 
         // only load while the hosting activity is still alive
@@ -41,7 +41,7 @@ class MedicationRecentlyTriedAdapter :
             Glide.with(imageContext).load(item.imgUrl).apply(options).into(it.ivMedicationPic)
           }
         }
-        it.tvMedicineName.text = item.medicineName
+        it.tvMedicationName.text = item.medicineName
 
         // Dosage 1.5, unit "mg" and use "X" give "1.5 mg (X)". Without a use the text ends in a
         // space, and with neither part it is empty.
@@ -53,7 +53,7 @@ class MedicationRecentlyTriedAdapter :
         if (item.useName.isNotEmpty()) {
           sb.append(String.format("(%s)", item.useName))
         }
-        it.tvDetail.text = sb
+        it.tvSicknessName.text = sb
       }
     }
   }

@@ -20,15 +20,15 @@ class MedicationRecordAdapter :
   override fun convert(holder: BaseDataBindingHolder<ItemIndexMedicationBinding>, item: MedicationBean) {
     holder.run {
       dataBinding?.let {
-        it.tvName.text = item.medicineName
+        it.medicineName.text = item.medicineName
         // Above 99 this shows "99+" with no unit. Otherwise value and unit join with no space, so
         // 2.0 and "mg" give "2.0mg".
-        it.tvNum.text = if (item.dosage > 99) "99+" else item.dosage.toString() + item.unit
+        it.dosageText.text = if (item.dosage > 99) "99+" else item.dosage.toString() + item.unit
         // The count is hidden when the dosage is zero or negative.
-        it.llNum.isVisible = item.dosage > 0
-        it.tvUse.text = item.useName
-        it.layoutUseTag.isVisible = item.useName.isNotEmpty()
-        it.tvName.background = DrawableUtils.createBackground(
+        it.dosageText.isVisible = item.dosage > 0
+        it.useName.text = item.useName
+        it.tagContainer.isVisible = item.useName.isNotEmpty()
+        it.medicineName.background = DrawableUtils.createBackground(
           context, R.color.transparent50, cornersSolid = 6, cornerRadius = 6
         )
         // only load while the hosting activity is still alive

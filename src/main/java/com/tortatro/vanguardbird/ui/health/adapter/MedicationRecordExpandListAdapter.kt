@@ -168,9 +168,9 @@ class MedicationRecordExpandListAdapter(
             // The delete icon is always hidden in this list.
             holder.getView<ImageView>(R.id.image_delete).visibility = View.GONE
 
-            (tvName).text = bean.medicine_name
+            (tvName).text = bean.medicineName
             (tvNum).text = "${bean.dosageV2}${bean.unit}"
-            ImageLoader.loadRoundImage(context, bean.img_url, ivPic, 10)
+            ImageLoader.loadRoundImage(context, bean.imgUrl, ivPic, 10)
             // Only the name text is clickable. The last index is the medicine's position in the
             // grid, read when the click happens.
             tvName.setOnClickListener {

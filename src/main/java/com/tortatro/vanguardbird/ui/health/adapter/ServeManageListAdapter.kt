@@ -57,7 +57,7 @@ class ServeManageListAdapter :
                 context,
                 R.color.colorGreen,
                 10,
-                bottomLeftRadius = 10
+                bl = 10
             )
             binding.teacherExperience.background =
                 ShapeDrawables.createRadiusDrawable(context, R.color.colorE5FBF5, 4)

@@ -48,21 +48,21 @@ class ServeTeacherManageServeAdapter : BaseQuickAdapter<TeacherServeDatabase, Ba
         if (item.minPrice.contains(".")){
             val start = item.minPrice.subSequence(0, item.minPrice.indexOf("."))
             val end = item.minPrice.substring(item.minPrice.indexOf("."))
-            span.applyPending()
+            span.apply()
             span.text = start
             span.fontSize = context.resources.getDimension(R.dimen.sp_18).toInt()
-            span.applyPending()
+            span.apply()
             span.text = end
             span.fontSize = context.resources.getDimension(R.dimen.sp_12).toInt()
         }else {
-            span.applyPending()
+            span.apply()
             span.text = "0"
             span.fontSize = context.resources.getDimension(R.dimen.sp_16).toInt()
-            span.applyPending()
+            span.apply()
             span.text = ".0"
             span.fontSize = context.resources.getDimension(R.dimen.sp_12).toInt()
         }
-        span.applyPending()
+        span.apply()
         binding.priceText.text = span.builder
 
         binding.serveNameText.text = item.serviceName

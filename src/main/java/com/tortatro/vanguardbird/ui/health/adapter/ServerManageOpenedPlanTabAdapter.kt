@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.adapter
 
 import android.util.SparseBooleanArray
+import androidx.core.util.set
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat

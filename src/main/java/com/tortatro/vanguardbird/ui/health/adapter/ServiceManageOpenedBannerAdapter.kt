@@ -27,7 +27,7 @@ class ServiceManageOpenedBannerAdapter(
     /**
      * The position passed is the data index from getRealPosition, not the raw adapter position.
      */
-    interface OnItemChildClickListener {
+    fun interface OnItemChildClickListener {
         fun onItemChildClick(view: View, position: Int)
     }
 

@@ -650,7 +650,7 @@ class ServiceManagePreviewAdapter :
      * This is the serve page currently shown in the manager row. It drives which serve's example
      * images and video are displayed.
      */
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * 获取当前选中的SKU配对

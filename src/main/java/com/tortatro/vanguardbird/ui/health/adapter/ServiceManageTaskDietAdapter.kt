@@ -84,8 +84,8 @@ class ServiceManageTaskDietAdapter :
      * parentPosition is the meal row in this adapter; position is the food row inside that meal's
      * child list.
      */
-    interface OnSubItemClickListener {
-        fun onSubItemClick(view: View?, parentPosition: Int, position: Int)
+    fun interface OnSubItemClickListener {
+        fun onSubItemClick(view: View, parentPosition: Int, position: Int)
     }
 
     /**

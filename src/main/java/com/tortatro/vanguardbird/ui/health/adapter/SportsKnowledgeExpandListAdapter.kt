@@ -72,16 +72,16 @@ class SportsKnowledgeExpandListAdapter(
 
             var bgDrawableGroup = when(cIndex){
                 0->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = radius, bottomRightRadius = radius)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = radius.toFloat(), br = radius.toFloat())
                 }
                 1->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = radius, bottomRightRadius = radius)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = radius.toFloat(), br = radius.toFloat())
                 }
                 else->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = radius, bottomRightRadius = radius)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = radius.toFloat(), br = radius.toFloat())
                 }
             }
             holder.childRootLayout.background = bgDrawableGroup
@@ -90,16 +90,16 @@ class SportsKnowledgeExpandListAdapter(
 
             var bgDrawableGroup = when(cIndex){
                 0->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = 0f, bottomRightRadius = 0f)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = 0f, br = 0f)
                 }
                 1->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = 0f, bottomRightRadius = 0f)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = 0f, br = 0f)
                 }
                 else->{
-                    ShapeDrawables.instance
-                        .createSolidRoundedDrawableWithDefaults(Color.parseColor(""), bottomLeftRadius = 0f, bottomRightRadius = 0f)
+                    ShapeDrawables
+                        .createSolidRoundedDrawable(Color.parseColor(""), bl = 0f, br = 0f)
                 }
             }
             holder.childRootLayout.background = bgDrawableGroup
@@ -176,20 +176,20 @@ class SportsKnowledgeExpandListAdapter(
         when(groupPosition%3){
             0->{
                 holder.typeImage.setImageResource(R.drawable.ic_sports_know_paobu)
-                bgDrawableGroup = ShapeDrawables.instance
-                    .createSolidRoundedDrawableWithDefaults(Color.parseColor(""),radius,radius)
+                bgDrawableGroup = ShapeDrawables
+                    .createSolidRoundedDrawable(Color.parseColor(""),radius.toFloat(),radius.toFloat())
 
             }
             1->{
                 holder.typeImage.setImageResource(R.drawable.ic_sports_know_yujia)
-                bgDrawableGroup = ShapeDrawables.instance
-                    .createSolidRoundedDrawableWithDefaults(Color.parseColor(""),radius,radius)
+                bgDrawableGroup = ShapeDrawables
+                    .createSolidRoundedDrawable(Color.parseColor(""),radius.toFloat(),radius.toFloat())
 
             }
             else->{
                 holder.typeImage.setImageResource(R.drawable.ic_sports_know_taiji)
-                bgDrawableGroup = ShapeDrawables.instance
-                    .createSolidRoundedDrawableWithDefaults(Color.parseColor(""),radius,radius)
+                bgDrawableGroup = ShapeDrawables
+                    .createSolidRoundedDrawable(Color.parseColor(""),radius.toFloat(),radius.toFloat())
             }
         }
         holder.groupRootLayout.background = bgDrawableGroup

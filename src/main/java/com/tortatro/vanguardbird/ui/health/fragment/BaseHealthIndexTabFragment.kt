@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
+import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.base.BaseFragment
@@ -16,5 +17,10 @@ abstract class BaseHealthIndexTabFragment<VM : BaseViewModel, DB : ViewDataBindi
     var tagViewModel: BaseHealthIndexTagViewModel = BaseHealthIndexTagViewModel()
     //界面数据传参
     var healthIndex: HealthIndexBase = HealthIndexBase()
-    abstract fun loadData()
+    /** Set once the card's data has been drawn; loadData then skips the redraw, refreshData does not. */
+    var isDataLoaded = false
+    abstract override fun loadData()
+    /** Redraws the card from the current tagViewModel and healthIndex. */
+    open fun refreshData() {}
+    fun activityContext(): Context = requireActivity()
 }

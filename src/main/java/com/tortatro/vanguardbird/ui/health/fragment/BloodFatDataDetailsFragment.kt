@@ -62,7 +62,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
 
         val isCurrentDate = DateUtil.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
         // There is no later period to step to from today, so the next button is hidden.
-        mDatabind.tvNextMonth.visibility=if (isCurrentDate) View.GONE else View.VISIBLE
+        mDatabind.ivForward.visibility=if (isCurrentDate) View.GONE else View.VISIBLE
         // Drops the day from a "yyyy-MM-dd" date to get the "yyyy-MM" month key.
         val timeDate = DateUtil.convertDateFormat("yyyy-MM", "yyyy-MM-dd", selectedDate)
         // When the selected date is today, only the month is queried (day is null) and the title
@@ -97,9 +97,9 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
                 brandIndex = DEFAULT_INT
                 mDatabind.headTimeValue.tvBrand.text =
                     getString(R.string.text_brands_single)
-            },onFailed = {
+            },onError = {
                showCenterToast(it.errorMsg)
-            },onFinally = {
+            },onComplete = {
                 updateFragmentRefreshLayout(mDatabind.refreshLayout)
             })
         }
@@ -166,7 +166,10 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
 
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: BloodFatDataDetailsFragment = this@BloodFatDataDetailsFragment
+    }
 
     override fun onResume() {
         super.onResume()

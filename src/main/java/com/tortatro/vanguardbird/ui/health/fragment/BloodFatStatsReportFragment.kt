@@ -61,7 +61,7 @@ class BloodFatStatsReportFragment :
     override fun getLayoutId() = R.layout.fragment_blood_fat_stats_report
 
     override fun createObserver() {
-        viewModel.resultBloodLipidsStatistical.observe(this) { state ->
+        mViewModel.resultBloodLipidsStatistical.observe(this) { state ->
             handleFragmentResult(state, { data ->
                 statisticsData = data
                 mDatabind.tvProgressValue.text = data.measuringCount.toString()
@@ -195,7 +195,10 @@ class BloodFatStatsReportFragment :
     }
 
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: BloodFatStatsReportFragment = this@BloodFatStatsReportFragment
+    }
 
 
     /**
@@ -234,7 +237,7 @@ class BloodFatStatsReportFragment :
 
 
         //请求血脂
-        viewModel.postQuireBloodLipidsStatisticalReportsData(
+        mViewModel.postQuireBloodLipidsStatisticalReportsData(
             userId, brandId, timeType, selectedDate, isFirstLoad
         )
     }

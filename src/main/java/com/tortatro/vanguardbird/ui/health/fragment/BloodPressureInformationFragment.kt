@@ -119,10 +119,10 @@ class BloodPressureInformationFragment :
         val yearMonth = DateUtils2.convertDateFormat("yyyy-MM","yyyy-MM-dd", selectedDate)
         if (isMonthMode) {
             mDatabind.tvTitle.text = DateUtils2.convertDateFormat("yyyy年MM月","yyyy-MM-dd", selectedDate)
-            viewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, isRefresh = isRefresh)
+            mViewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, isRefresh = isRefresh)
         } else {
             mDatabind.tvTitle.text = DateUtils2.convertDateFormat("yyyy年MM月dd日","yyyy-MM-dd", selectedDate)
-            viewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, selectedDate, isRefresh)
+            mViewModel.reqStatisticalInformationData(targetUserId, brandId, yearMonth, selectedDate, isRefresh)
         }
     }
 
@@ -137,7 +137,7 @@ class BloodPressureInformationFragment :
     }
 
     override fun createObserver() {
-        viewModel.mBloodPressureByMonthDate.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.mBloodPressureByMonthDate.observe(viewLifecycleOwner, Observer { resultState ->
             handleFragmentState(
                 resultState,
                 onSuccess = { data ->

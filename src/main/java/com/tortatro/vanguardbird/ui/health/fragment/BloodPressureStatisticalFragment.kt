@@ -57,15 +57,15 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
      * Uses the label texts as currently shown, so it reflects the visible data type and brand
      * rather than the stored indexes.
      */
-    fun buildBloodPressureBean() = HealthDataShareMode.BloodPressureBean(dayBean = dayBean, calendarSelectDate = selectDate, calendarSelectDays = rangeDays, mDatabind.dataTypeText.text.toString(), mDatabind.brandText.text.toString())
+    fun buildBloodPressureBean() = HealthDataShareMode.BloodPressureBean(bloodPressureBean = dayBean, selectDate = selectDate, dateRange = rangeDays, mDatabind.dataTypeText.text.toString(), mDatabind.brandText.text.toString())
 
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        viewModel.myBloodpressurebycDayBean.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.myBloodpressurebycDayBean.observe(viewLifecycleOwner) { resultState ->
             handleFragmentResult(
                 resultState,
-                success = { result ->
+                onSuccess = { result ->
                     dayBean = result
                     brandList.clear()
                     brandList.addAll(result.brandList)
@@ -134,9 +134,9 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
                         val dataType = mDatabind.dataTypeText.text.toString()
                         showChartByType(dataType)
                     }
-                }, error = {
+                }, onError = {
                     showShortToast(it.errorMsg)
-                }, isRefreshFinish = {
+                }, onFinally = {
                     updateFragmentRefreshLayout(mDatabind.refreshLayout)
                 }
             )
@@ -261,12 +261,15 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
 
         // Requests the range of rangeDays days for the current brand and date. The result arrives
         // through myBloodpressurebycDayBean.
-        viewModel.reqStatisticalData(userId, brandId, rangeDays, selectDate,true)
+        mViewModel.reqStatisticalData(userId, brandId, rangeDays, selectDate,true)
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    inner class LoadCallback
+    inner class LoadCallback {
+        @JvmField
+        val `this$0`: BloodPressureStatisticalFragment = this@BloodPressureStatisticalFragment
+    }
 }

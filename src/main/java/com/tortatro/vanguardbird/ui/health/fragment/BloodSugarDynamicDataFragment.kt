@@ -184,12 +184,10 @@ class BloodSugarDynamicDataFragment :
 
     override fun createObserver() {
 
-        viewModel.myHealthBloodGlucoseData.observe(
+        mViewModel.myHealthBloodGlucoseData.observe(
             viewLifecycleOwner,
             BloodSugarDynamicDataObserver { result ->
-                handleFragmentResult(
-                    this,
-                    result,
+                handleFragmentResult(result,
                     {
                         // The empty view comes from the adapter, and the content flag follows
                         // whether this page of records has any items.
@@ -220,7 +218,7 @@ class BloodSugarDynamicDataFragment :
                             it.errorMsg
                         )
                     },
-                    onComplete = {
+                    onFinally = {
                         updateFragmentRefreshLayout(
                             this,
                             mDatabind.refreshLayout
@@ -259,7 +257,7 @@ class BloodSugarDynamicDataFragment :
         } else {
             0
         }
-        viewModel.reqInfoData(
+        mViewModel.reqInfoData(
             selectedMonth,
             selectedFilter,
             true,
@@ -270,6 +268,9 @@ class BloodSugarDynamicDataFragment :
         )
     }
 
-    inner class ChartRefreshMarker
+    inner class ChartRefreshMarker {
+        @JvmField
+        val `this$0`: BloodSugarDynamicDataFragment = this@BloodSugarDynamicDataFragment
+    }
 
 }

@@ -48,7 +48,7 @@ class BloodSugarDynamicOuterFragment :
 
             val activity = mActivity as BloodSugerDetailsActivity
 
-            val binding = activity.binding as ActivityBloodSugarDetailsBinding
+            val binding = activity.mDatabind as ActivityBloodSugarDetailsBinding
 
             // INVISIBLE keeps the button's layout space, so the page does not shift when it
             // toggles.

@@ -296,7 +296,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
                     mAdapter.setSelectedPosition(0)
 
                 },
-            onComplete = { finishRefresh(mDatabind.refreshLayout) })
+            onFinally = { finishRefresh(mDatabind.refreshLayout) })
         }
         // 设备列表观察
         deviceViewModel.deviceTypeListResult.observe(viewLifecycleOwner) { result ->
@@ -394,12 +394,12 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     fun onDataExportClick() {
         val context = requireContext()
         val mode = HealthDataShareMode(
-            dataType = 2,
-            bloodSugarDynamicBean = HealthDataShareMode.BloodSugarDynamicBean(
-                dynamic = dynamicBean,
-                chooseDate = selectedDate,
-                range = timeRangeValues[timeIndex],
-                selectedBrand = selectedBrand,
+            shareDataType = 2,
+            bloodSugarDynamic = HealthDataShareMode.BloodSugarDynamicBean(
+                dynamicDataBean = dynamicBean,
+                selectDate = selectedDate,
+                timeInterval = timeRangeValues[timeIndex],
+                brandType = selectedBrand,
             )
         )
         val intent = Intent(context, HealthDataSharedActivity::class.java)
@@ -475,7 +475,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
 
         inner class CalendarRangeCallback : CalendarRangeListener {
             override fun onDateRangeSelected(
-                dialog: BaseDialog?,
+                dialog: BaseDialog,
                 isThisYearMonth: Boolean,
                 selectCalendarRange: List<CalendarDay>,
                 startCalendar: CalendarDay,

@@ -128,27 +128,27 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     val nfcDeviceItems: MutableList<DynamicNfcDeviceItem> = ArrayList()
     var nfcDeviceInfos: List<NFCDeviceInfo> = arrayListOf()
     var brandDataList: List<TableDynamicBrandDataBase> = arrayListOf()
-    private val mBranchAdapter by lazy { BloodSugarDynamicBranchAdapter() }
+    val mBranchAdapter by lazy { BloodSugarDynamicBranchAdapter() }
     private val tabTitles = arrayOf("单日", "近7天", "近15天", "自定义")
     /**
      * 1 means single day, 7 and 15 mean fixed ranges ending at calendarSelectDate, and -1 means a
      * custom range. The initial 1 matches the default single-day tab, so the first load uses the
      * device-list path.
      */
-    private var queryMode: Int = 1
+    var queryMode: Int = 1
     /**
      * One day is 86,400,000 ms.
      */
     private val dayMillis = 24L * 60L * 60L * 1000L
-    private var dayCount: Int = 1
-    private var rangeDays = 3
+    var dayCount: Int = 1
+    var rangeDays = 3
     /**
      * Start of a range as yyyy-MM-dd. calendarSelectDate holds the end of the range or the single
      * day.
      */
-    private var selectedDate: String = ""
+    var selectedDate: String = ""
 
-    private fun formatDateLabel(date: Date): String {
+    fun formatDateLabel(date: Date): String {
         val dateStr = DateConverter.formatDate(date,"yyyy-MM-dd")
         return if (DateConverter.isToday(date)) String.format("%s(今日)", dateStr) else dateStr
     }
@@ -156,7 +156,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     /**
      * An empty or malformed calendarSelectDate yields the current date instead of throwing.
      */
-    private fun parseCalendarDate(): Date {
+    fun parseCalendarDate(): Date {
         return try {
             java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
                 .parse(calendarSelectDate)
@@ -165,7 +165,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         }
     }
 
-    private fun updateTodayArrow() {
+    fun updateTodayArrow() {
         val label = mDatabind.tvTimeChange.text
         // Today is detected by the suffix that formatDateLabel appends. A range label ending today
         // therefore also disables the forward arrow, and changing that suffix text breaks this
@@ -312,7 +312,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     }
 
     override fun createObserver() {
-        viewModel.resultDynamicNfcDeviceList.observe(viewLifecycleOwner) { result ->
+        mViewModel.resultDynamicNfcDeviceList.observe(viewLifecycleOwner) { result ->
             parseState(
                 result,
                 onSuccess = { nfcList ->
@@ -325,7 +325,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                     mDatabind.refreshLayout.finishRefresh()
                 })
         }
-        viewModel.mDynamicBloodSugarBean.observe(viewLifecycleOwner) { state ->
+        mViewModel.mDynamicBloodSugarBean.observe(viewLifecycleOwner) { state ->
             parseState(
                 state,
                 { bean -> dynamicBloodSugarBean = bean },
@@ -333,7 +333,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                 null,
                 { mDatabind.refreshLayout.finishRefresh() })
         }
-        viewModel.resultTableDynamicDetails.observe(this) { state ->
+        mViewModel.resultTableDynamicDetails.observe(this) { state ->
             parseState(
                 state,
                 { mDatabind.refreshLayout.finishRefresh() },
@@ -345,7 +345,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
         bloodSugarViewModel.resultNfcDeviceList.observe(this) { state ->
             parseState(state, { onRefresh(mDatabind.refreshLayout) })
         }
-        viewModel.resultNfcDataUpdate.observe(this) { state ->
+        mViewModel.resultNfcDataUpdate.observe(this) { state ->
             parseState(state, { onRefresh(mDatabind.refreshLayout) })
         }
         bloodSugarViewModel.resultGlycosylateHemoglobinSave.observe(this) { state ->
@@ -379,13 +379,13 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val mode = queryMode
         if (mode == 1) {
-            viewModel.getDynamicNFCDeviceList(calendarSelectDate,userId)
+            mViewModel.getDynamicNFCDeviceList(calendarSelectDate,userId)
         } else { // 可能是 -1 (自定义)、7 (近7天)、15 (近15天)，都需要获取数据
-            viewModel.getTableDynamicDetails(selectedDate,calendarSelectDate,userId)
+            mViewModel.getTableDynamicDetails(selectedDate,calendarSelectDate,userId)
         }
     }
 
-    private fun updateNfcDeviceUi(nfcDeviceItem: DynamicNfcDeviceItem?) {
+    fun updateNfcDeviceUi(nfcDeviceItem: DynamicNfcDeviceItem?) {
             if (nfcDeviceItem != null) {
                 mDatabind.textPercentB.text = nfcDeviceItem.hardwareName
                 val activity: Activity = requireActivity()
@@ -417,7 +417,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
                 }
                 // The chart is requested for the single day in calendarSelectDate and the selected
                 // device's brand entry. Tapping another device in the list repeats this request.
-                viewModel.reqDynamicBloodSugarChart(
+                mViewModel.reqDynamicBloodSugarChart(
                     calendarSelectDate,
                     nfcDeviceItem.userBrandId ,
                     userId
@@ -426,7 +426,7 @@ class BloodSugarDynamicStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel, 
 
     }
 
-    private fun updateDateRangeLabel(startDate: Date, days: Int) {
+    fun updateDateRangeLabel(startDate: Date, days: Int) {
         // The parameter is the last day of the range, not its first. Only the computed start is
         // stored, in selectedDate, while calendarSelectDate stays the end.
         val endDate = startDate

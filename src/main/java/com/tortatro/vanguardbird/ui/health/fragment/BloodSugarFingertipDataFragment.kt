@@ -47,7 +47,10 @@ class BloodSugarFingertipDataFragment :
     private var tabTitles = listOf("八点血糖表", "数据明细表")
     private var isOtherUser = false
 
-    inner class TabSelectedListener
+    inner class TabSelectedListener {
+        @JvmField
+        val `this$0`: BloodSugarFingertipDataFragment = this@BloodSugarFingertipDataFragment
+    }
 
     companion object {
         const val defaultIndex: Int = 0
@@ -60,7 +63,7 @@ class BloodSugarFingertipDataFragment :
     override fun initView(savedInstanceState: Bundle?) {
         val times = mActivity.resources.getStringArray(R.array.blood_sugar_time)
         timeOptions = times.toMutableList()
-        binding.handler = TabSelectedListener()
+        mDatabind.handler = TabSelectedListener()
 
         // A missing argument falls back to today; an empty one is replaced just below, so
         // selectedDate is always a "yyyy-MM-dd" string.
@@ -84,9 +87,9 @@ class BloodSugarFingertipDataFragment :
         // When the selected day is today, the header and the detail request cover the whole month
         // instead of that one day.
         monthOnly = DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")
-        binding.emptyText.text = tabTitles[selectedTab]
+        mDatabind.emptyText.text = tabTitles[selectedTab]
 
-        binding.totalText.text = if (monthOnly) {
+        mDatabind.totalText.text = if (monthOnly) {
             DateUtils2.convertDateFormat("yyyy年MM月", "yyyy-MM-dd", selectedDate)
         } else {
             DateUtils2.convertDateFormat("yyyy年MM月dd日", "yyyy-MM-dd", selectedDate)
@@ -94,10 +97,10 @@ class BloodSugarFingertipDataFragment :
 
         // Both refresh layouts call requestData, which reloads only the current tab, so each
         // layout's refresh state is finished only by its own observer.
-        binding.secondRefreshLayout.setOnRefreshListener(this)
-        binding.refreshLayout.setOnRefreshListener(this)
+        mDatabind.secondRefreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshListener(this)
 
-        binding.gridRecycler.adapter = mLineChartAdapter
+        mDatabind.gridRecycler.adapter = mLineChartAdapter
         mLineChartAdapter.addChildClickViewIds(
             R.id.tv_detection_time,
             R.id.tv_blood_sugar_value,
@@ -105,7 +108,7 @@ class BloodSugarFingertipDataFragment :
             R.id.tv_brand
         )
         mLineChartAdapter.setOnItemChildClickListener(BloodSugarItemClickListener(this))
-        binding.listRecycler.adapter = mDotChartAdapter
+        mDatabind.listRecycler.adapter = mDotChartAdapter
         mLineChartAdapter.removeEmptyView()
         mLineChartAdapter.setEmptyView(CommonEmptyView(requireContext(), R.drawable.empty_chart, R.string.empty_no_data))
 
@@ -125,9 +128,9 @@ class BloodSugarFingertipDataFragment :
 
     @SuppressLint("SimpleDateFormat")
     override fun createObserver() {
-        viewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, BloodSugarFingertipFirstObserver { resultState ->
+        mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, BloodSugarFingertipFirstObserver { resultState ->
             handleFragmentResult(resultState, onSuccess = { bean ->
-                binding.loadingFlag = bean.measuringBolist.isNotEmpty()
+                mDatabind.loadingFlag = bean.measuringBolist.isNotEmpty()
                 mLineChartAdapter.setList(bean.measuringBolist.toMutableList())
                 brandList.clear()
                 brandList.addAll(bean.brandList)
@@ -135,28 +138,28 @@ class BloodSugarFingertipDataFragment :
                 if (brandList.isNotEmpty() && selectedBrandIndex < brandList.size) {
                     // A brandId of 0 shows the generic brand label instead of a brand name.
                     if (brandList[selectedBrandIndex].brandId == 0) {
-                        binding.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
+                        mDatabind.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
                     } else {
-                        binding.timeValueHeader.brandText.text = brandList[selectedBrandIndex].brandName
+                        mDatabind.timeValueHeader.brandText.text = brandList[selectedBrandIndex].brandName
                     }
                 } else {
                     // The stored index is reset whenever the brand list is empty or shorter than
                     // it, which keeps the brandId lookup in requestData in range.
                     selectedBrandIndex = defaultIndex
-                    binding.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
+                    mDatabind.timeValueHeader.brandText.text = getString(R.string.text_brands_single)
                 }
 
-                updateFragmentRefreshLayout(binding.secondRefreshLayout)
+                updateFragmentRefreshLayout(mDatabind.secondRefreshLayout)
             }, onError = {
                 showCenterToast(it.errorMsg)
             })
         })
 
-        viewModel.resultBloodSugarChartData.observe(viewLifecycleOwner, BloodSugarFingertipSecondObserver { state ->
+        mViewModel.resultBloodSugarChartData.observe(viewLifecycleOwner, BloodSugarFingertipSecondObserver { state ->
             handleFragmentResult(state, onSuccess = { bean ->
-                binding.loadingFlag = bean.tableDetail.isNotEmpty()
+                mDatabind.loadingFlag = bean.tableDetail.isNotEmpty()
                 mDotChartAdapter.setList(bean.tableDetail)
-                updateFragmentRefreshLayout(binding.refreshLayout)
+                updateFragmentRefreshLayout(mDatabind.refreshLayout)
             }, onError = {
                 showCenterToast(it.errorMsg)
             })
@@ -165,7 +168,7 @@ class BloodSugarFingertipDataFragment :
 
         // A successful delete posts refreshEvent; the observer below turns that into a fresh
         // requestData for the current tab.
-        viewModel.mDelFingertipBloodGlucoseDataItemResult.observe(viewLifecycleOwner, BloodSugarFingertipThirdObserver { state ->
+        mViewModel.mDelFingertipBloodGlucoseDataItemResult.observe(viewLifecycleOwner, BloodSugarFingertipThirdObserver { state ->
             handleFragmentResult(state, onSuccess = {
                 showCenterToast("删除成功！")
                 eventViewModel.refreshEvent.postValue(1)
@@ -185,7 +188,7 @@ class BloodSugarFingertipDataFragment :
         if (selectedTab == 0) {
             val year = DateUtils2.convertDateFormat("yyyy", "yyyy-MM-dd", selectedDate)
             val month = DateUtils2.convertDateFormat("MM", "yyyy-MM-dd", selectedDate)
-            viewModel.getBloodSugarChartData(year, month, "", userId)
+            mViewModel.getBloodSugarChartData(year, month, "", userId)
         } else {
             // An empty day asks for the whole month rather than a single day.
             val day = if (monthOnly) "" else selectedDate
@@ -204,7 +207,7 @@ class BloodSugarFingertipDataFragment :
             // Before any brand list has loaded, or when the index is out of range, brandId 0 is
             // sent.
             val brandId = if (brandList.isNotEmpty() && selectedBrandIndex < brandList.size) brandList[selectedBrandIndex].brandId else 0
-            viewModel.reqInfoData(month = month, period = "全部", day = day, brandId = brandId, userId = userId)
+            mViewModel.reqInfoData(month = month, period = "全部", day = day, brandId = brandId, userId = userId)
         }
     }
 }

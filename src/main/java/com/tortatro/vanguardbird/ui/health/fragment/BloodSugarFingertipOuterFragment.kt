@@ -53,7 +53,7 @@ class BloodSugarFingertipOuterFragment :
     fun setDetailsVisible(visible: Boolean) {
         // Under any other host activity this does nothing.
         if (hostActivity() is BloodSugerDetailsActivity) {
-            (hostActivity() as BloodSugerDetailsActivity).viewBinding().addButton.visibility =
+            (hostActivity() as BloodSugerDetailsActivity).mDatabind.addButton.visibility =
                 if (visible) View.VISIBLE else View.INVISIBLE
         }
     }
@@ -134,7 +134,7 @@ class BloodSugarFingertipOuterFragment :
         val mainFragment = fragments[0]
 
         // 获取ViewBinding实例
-        val binding = dataBinding()
+        val binding = mDatabind
 
         // 配置ViewPager
         val vp = binding.vpTabs

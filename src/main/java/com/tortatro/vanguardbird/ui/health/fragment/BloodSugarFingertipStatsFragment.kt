@@ -168,7 +168,7 @@ class BloodSugarFingertipStatsFragment :
 
     override fun createObserver() {
         // 获取统计数据
-        viewModel.resultFingertipStatsData.observe(viewLifecycleOwner, BloodSugarStatsUpdateObserver { result ->
+        mViewModel.resultFingertipStatsData.observe(viewLifecycleOwner, BloodSugarStatsUpdateObserver { result ->
             handleFragmentState(result,
                 onSuccess = { data ->
                     statsData = data
@@ -217,7 +217,7 @@ class BloodSugarFingertipStatsFragment :
                 },
                 onDataEmpty = {
                 },
-                onFinish = {
+                onComplete = {
                     updateFragmentRefreshLayout(mDatabind.refreshLayout)
                 }
             )
@@ -243,13 +243,13 @@ class BloodSugarFingertipStatsFragment :
             // The share payload goes out through AppEvents before the activity starts; the Intent
             // carries no extras. It uses the current filters and the last successful statsData.
             AppEvents.healthDataSharedEvent.postValue(Triple(1, HealthDataShareMode(
-                healthDataModeType = 1,
-                bloodSugarFingertipBean =  HealthDataShareMode.BloodSugarFingertipBean(
-                    fingertipStatsData = statsData,
-                    calendarDate = selectedDate ,
-                    statsType = statsType ,
-                    characteristic = timeSlot,
-                    brandInfo = selectedBrand
+                shareDataType = 1,
+                bloodSugarFingertip =  HealthDataShareMode.BloodSugarFingertipBean(
+                    fingertipData = statsData,
+                    selectDate = selectedDate ,
+                    dayType = statsType ,
+                    timeQuantum = timeSlot,
+                    brandType = selectedBrand
                 )
             ),false))
             startActivity(Intent(this , HealthDataSharedActivity::class.java))
@@ -261,7 +261,7 @@ class BloodSugarFingertipStatsFragment :
     fun fetchStatistics() {
          // Every fetch sends the current brand, type, date, time slot and user. Callers change
          // those fields first, then call this.
-         viewModel.getBloodSugarFingertipStats(
+         mViewModel.getBloodSugarFingertipStats(
          selectedBrand.brandId,
          statsType,
          selectedDate,

@@ -308,6 +308,9 @@ class BloodSugarFingertipStatsV2Fragment : BaseFragment<BloodSugarTrendViewModel
     }
 
     inner class EmptyListener{
+        @JvmField
+        val `this$0`: BloodSugarFingertipStatsV2Fragment = this@BloodSugarFingertipStatsV2Fragment
+
     }
 
 }

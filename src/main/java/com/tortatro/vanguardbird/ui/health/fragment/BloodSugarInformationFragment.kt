@@ -46,7 +46,7 @@ class BloodSugarInformationFragment :
     override fun createObserver() {
         // Observing with viewLifecycleOwner ties updates to the view's lifetime, so no updates
         // arrive after the view is destroyed.
-        viewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, GlucoseDataObserver(this))
+        mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, GlucoseDataObserver(this))
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.presenter = OwnerRef()
@@ -93,10 +93,13 @@ class BloodSugarInformationFragment :
         currentMonth = yearMonth
         // The request key is a six-digit year-month with a zero-padded month. It is kept in
         // currentMonth alongside the active category.
-        viewModel.reqInfoData(yearMonth, selectedCategory)
+        mViewModel.reqInfoData(yearMonth, selectedCategory)
     }
 
-    inner class OwnerRef
+    inner class OwnerRef {
+        @JvmField
+        val `this$0`: BloodSugarInformationFragment = this@BloodSugarInformationFragment
+    }
 
 
     inner class DataAction : (HealthBloodGlucoseData) -> Unit {

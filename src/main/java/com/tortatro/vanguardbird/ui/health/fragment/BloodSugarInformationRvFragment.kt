@@ -61,7 +61,7 @@ class BloodSugarInformationRvFragment :
 
     @SuppressLint("SimpleDateFormat")
     override fun createObserver() {
-        viewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, GlucoseDataObserverRv(this))
+        mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, GlucoseDataObserverRv(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -122,10 +122,13 @@ class BloodSugarInformationRvFragment :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.reqInfoData(currentMonth, selectedCategory, false, selectedDate)
+        mViewModel.reqInfoData(currentMonth, selectedCategory, false, selectedDate)
     }
 
-    inner class OwnerRef
+    inner class OwnerRef {
+        @JvmField
+        val `this$0`: BloodSugarInformationRvFragment = this@BloodSugarInformationRvFragment
+    }
 
     inner class DataAction : (HealthBloodGlucoseData) -> Unit {
 
@@ -164,7 +167,7 @@ class BloodSugarInformationRvFragment :
 
         override fun invoke(it: AppException) {
             // 错误处理
-            showError(it.errorMsg)
+            showErrorToast(it.errorMsg)
         }
     }
 

@@ -42,8 +42,8 @@ class BloodSugarPeriodV2Fragment :
         return R.layout.fragment_blood_sugar_period_v2
     }
 
-    override fun initObserver() {
-        viewModel.resultBloodSugarTimePeriod.observe(this) { state ->
+    override fun createObserver() {
+        mViewModel.resultBloodSugarTimePeriod.observe(this) { state ->
             handleFragmentState(state, {
                 // The loaded result replaces the field, the adapter rows and the cached copy
                 // together, which keeps all three in step.
@@ -55,7 +55,7 @@ class BloodSugarPeriodV2Fragment :
             })
         }
 
-        viewModel.resultSaveBloodSugarTimePeriod.observe(this) { state ->
+        mViewModel.resultSaveBloodSugarTimePeriod.observe(this) { state ->
             handleFragmentState(state, {
                 showToast("保存成功！")
             })
@@ -63,20 +63,20 @@ class BloodSugarPeriodV2Fragment :
     }
 
     override fun initView() {
-        binding.periodList.apply {
+        mDatabind.periodList.apply {
             adapter = mPeriodAdapter
             addItemDecoration(ItemDecoration(requireContext()))
         }
 
-        binding.resetButton.setOnClickListener(BloodSugarPeriodResetClickListener(this))
-        binding.saveButton.setOnClickListener(BloodSugarPeriodSaveClickListener(this))
+        mDatabind.resetButton.setOnClickListener(BloodSugarPeriodResetClickListener(this))
+        mDatabind.saveButton.setOnClickListener(BloodSugarPeriodSaveClickListener(this))
 
         // Only these two views forward child clicks to the listener set below.
         mPeriodAdapter.addChildClickViewIds(R.id.tv_start_period, R.id.iv_triangle)
 
         mPeriodAdapter.setOnItemChildClickListener(BloodSugarPeriodItemChildClickListener(this))
 
-        viewModel.getBloodGlucoseTimeQuantum()
+        mViewModel.getBloodGlucoseTimeQuantum()
     }
 
     override fun initData(bundle: Bundle?) {
@@ -86,21 +86,21 @@ class BloodSugarPeriodV2Fragment :
         // Hides any soft keyboard still open when this screen resumes.
         super.onResume()
         (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(binding.root.windowToken, 0)
+            .hideSoftInputFromWindow(mDatabind.root.windowToken, 0)
     }
 
     class ConfirmDialogListener(private val fragment: BloodSugarPeriodV2Fragment) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
 
             // Dismisses first, then reloads with true. The result comes back through the same
             // observer, which replaces the list and the cache.
-            fragment.viewModel.getBloodGlucoseTimeQuantum(true)
+            fragment.mViewModel.getBloodGlucoseTimeQuantum(true)
         }
     }
 
@@ -112,7 +112,7 @@ class BloodSugarPeriodV2Fragment :
          * Sets this row's start and ends the previous row one minute earlier. The position must be
          * at least 1, because data[position - 1] has no entry before the first row.
          */
-        override fun onDateSelected(dialog: BaseDialog?, hour: Int, minute: Int, time: String) {
+        override fun onDateSelected(dialog: BaseDialog, hour: Int, minute: Int, time: String) {
             PreferencesHelper.v1(dialog, time)
             val bloodSugarPeriod = fragment.mPeriodAdapter.data[position] as BloodSugarTimePeriod
             bloodSugarPeriod.startTime = time

@@ -96,7 +96,10 @@ class BloodSugarStatisticalFragment : BaseFragment<BloodSugarTrendViewModel, Fra
      */
     private val bloodPressureTrendViewModel by lazy { BloodPressureTrendViewModel() }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        @JvmField
+        val `this$0`: BloodSugarStatisticalFragment = this@BloodSugarStatisticalFragment
+    }
 
     companion object {
         /**

@@ -88,9 +88,9 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
     }
 
     override fun createObserver() {
-        viewModel.myBloodSugarResult.observe(viewLifecycleOwner, BloodSugarResultObserver(this))
+        mViewModel.myBloodSugarResult.observe(viewLifecycleOwner, BloodSugarResultObserver(this))
 
-        viewModel.myBloodSugarChartListBean.observe(viewLifecycleOwner, BloodSugarChartListObserver(this))
+        mViewModel.myBloodSugarChartListBean.observe(viewLifecycleOwner, BloodSugarChartListObserver(this))
 
         // The glucose hint comes from the blood pressure view model, not from viewModel.
         bloodPressureViewModel.resultBloodGlucoseHint.observe(viewLifecycleOwner, BloodGlucoseHintObserver(this))
@@ -132,7 +132,7 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
         showLoadingState(true)
         // Set before the request so the callbacks see the one-day span.
         selectedDays = 1
-        viewModel.reqOneDay(selectedDate)
+        mViewModel.reqOneDay(selectedDate)
         bloodPressureViewModel.getHealthBloodGlucoseHint()
     }
 

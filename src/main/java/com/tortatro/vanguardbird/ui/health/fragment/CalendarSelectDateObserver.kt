@@ -16,6 +16,6 @@ class CalendarSelectDateObserver(private val fragment: HealthFragment) :
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .format(Date(fragment.selectedCalendar.timeInMillis))
         )
-        fragment.binding.smartRefreshLayout.finishRefresh()
+        fragment.mDatabind.smartRefreshLayout.finishRefresh()
     }
 }

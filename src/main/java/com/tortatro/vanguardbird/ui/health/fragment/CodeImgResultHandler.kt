@@ -19,7 +19,7 @@ class CodeImgResultHandler(val fragment: FamilyAddFaceToFaceFragment): (CodeImg)
             (if (TextUtils.isEmpty(userStr)) UserInfo()
             else Gson().fromJson(userStr, UserInfo::class.java)).avatar
         ) {
-            fragment.binding.imgFaceCode.setImageBitmap(it)
+            fragment.mDatabind.imgFaceCode.setImageBitmap(it)
         }
     }
 }

@@ -22,7 +22,7 @@ class CodeStatusRewardHandler(val fragment: FamilyAddFaceToFaceFragment): (XunCo
 
                 0 -> {
                     // Called without the argument that initView passes as true.
-                    fragment.viewModel.reqCodeImg()
+                    fragment.mViewModel.reqCodeImg()
                 }
 
                 2 -> {

@@ -55,13 +55,13 @@ class CommentDietRecordListFragment :
             emptyState.isEmpty.set(medicationRecordAdapterComment.data.size <= 0)
             // Rebinding and executing pending bindings applies the empty state now instead of on
             // the next frame.
-            binding.emptyState = emptyState
-            binding.executePendingBindings()
+            mDatabind.emptyState = emptyState
+            mDatabind.executePendingBindings()
         }
     }
 
-    override fun initObserver() {
-        eventViewModel.calendarSelectEvent.observe(viewLifecycleOwner, CalendarSelectObserver(this))
+    override fun createObserver() {
+        eventViewModel.calendarSelected.observe(viewLifecycleOwner, CalendarSelectObserver(this))
     }
 
     override fun initData(bundle: Bundle?) {
@@ -70,7 +70,7 @@ class CommentDietRecordListFragment :
 
         isJump = arguments?.getBoolean("isJump", true) ?: true
 
-        binding.run {
+        mDatabind.run {
             emptyState = this@CommentDietRecordListFragment.emptyState
             healthOnClickListener = this@CommentDietRecordListFragment.healthOnClickListener
 

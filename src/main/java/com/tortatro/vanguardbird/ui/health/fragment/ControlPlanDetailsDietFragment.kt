@@ -50,7 +50,7 @@ class ControlPlanDetailsDietFragment :
         // Refetches details and notifies the listener with this plan's tag. onResume does the same
         // two steps.
         private fun ControlPlanDetailsDietFragment.reloadPlanDetails() {
-            viewModel().getControlSugarDietPlanDetails()
+            mViewModel.getControlSugarDietPlanDetails()
             listener?.onPlanSelected(getHealthTag())
         }
     }
@@ -68,8 +68,8 @@ class ControlPlanDetailsDietFragment :
     }
 
     override fun createObserver() {
-        viewModel().controlSugarDietPlanDetailsResult.observe(this) { result ->
-            handleResult(result, success = {
+        mViewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
+            handleResult(result, onSuccess = {
                 planDetails = it
                 mDatabind.tvIntro.text = it.referContent
                 //饮食和食材
@@ -134,7 +134,7 @@ class ControlPlanDetailsDietFragment :
                         }
                     }
                 }
-            }, failed = {
+            }, onError = {
                 showErrorToast(it.errorMsg)
             })
         }
@@ -259,7 +259,7 @@ class ControlPlanDetailsDietFragment :
         }
         //删除
         mDietPlanFoodAdapter.onDeleteClick = { childBean, _, _ ->
-            viewModel().postControlSugarDietPlanDelete(childBean.id, onSuccess = {
+            mViewModel.postControlSugarDietPlanDelete(childBean.id, onSuccess = {
                 reloadPlanDetails()
             })
         }
@@ -294,6 +294,9 @@ class ControlPlanDetailsDietFragment :
      * its own list. The header group is hidden when that list is empty.
      */
     inner class TabSwitcher {
+        @JvmField
+        val `this$0`: ControlPlanDetailsDietFragment = this@ControlPlanDetailsDietFragment
+
         fun showCarbsRefer(view: View) {
             mDatabind.tvPlanIntake.setTextColor(ContextCompat.getColor(view.context, R.color.colorBlack))
             mDatabind.tvCarbsRefer.setTextColor(ContextCompat.getColor(view.context, R.color.colorWhite))
@@ -344,7 +347,7 @@ class ControlPlanDetailsDietFragment :
      */
     override fun onResume() {
         super.onResume()
-        viewModel().getControlSugarDietPlanDetails()
+        mViewModel.getControlSugarDietPlanDetails()
         listener?.onPlanSelected(getHealthTag())
     }
 }

@@ -80,7 +80,7 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
     
     override fun createObserver() {
         
-        viewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
+        mViewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
             parseState(result, { data ->
                 mDatabind.tvProtein.text = data.referContent
                 
@@ -316,14 +316,17 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
      */
     fun requestDietPlan() {
         // Queries the current user's plan for the date set in lazyLoad.
-        viewModel.getControlSugarDietPlanManagerDetails(
+        mViewModel.getControlSugarDietPlanManagerDetails(
             GlucoseRangeConfig.getUserInfo().userID,
            selectedDate
         )
     }
     
     
-    inner class IProxyClick
+    inner class IProxyClick {
+                @JvmField
+                val `this$0`: ControlPlanDetailsDietManagerFragment = this@ControlPlanDetailsDietManagerFragment
+            }
 
 
 }

@@ -21,9 +21,9 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
     )
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
-        val isEmptyTab = binding.tabView.getCheckedContent() == ""
+        val isEmptyTab = mDatabind.tabView.getCheckedContent() == ""
         val intervalMonth = if (mAdapter.data.isNotEmpty()) mAdapter.data[0].intervalMonth else "1"
-        val checkedContent = binding.tabView.getCheckedContent() as String
+        val checkedContent = mDatabind.tabView.getCheckedContent() as String
         return BaseControlPlanSubmitData(healthTag, isEmptyTab,
             firstId = tabItems.find { it.first==checkedContent }?.third?:0,
             intervalMonth = intervalMonth.toIntOrNull()?:1,
@@ -44,18 +44,18 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
         private fun bindDetails(mFragment: ControlPlanDetailsFatFragment, data: ControlSugarBloodFatPlanDetailsMode) {
             val foundItem =  data.bloodFatDetails.get(data.defaultFrequency.toString())?: ControlSugarBloodFatPlanDetailsMode.BloodFatDetailsBean()
 
-            with(mFragment.binding) {
+            with(mFragment.mDatabind) {
                 tvIntro.text = foundItem.content
                 mFragment.mAdapter.setList(arrayListOf(foundItem))
             }
         }
     }
     override fun createObserver() {
-        viewModel.controlSugarBloodFatPlanDetailsResult.observe(this) { resultState ->
+        mViewModel.controlSugarBloodFatPlanDetailsResult.observe(this) { resultState ->
             parseState(resultState, {
                 planDetails=it
                 val foundIndex = tabItems.indexOfFirst { (_, _, value) -> value == it.defaultFrequency }
-                binding.tabView.setChecked(foundIndex)
+                mDatabind.tabView.setChecked(foundIndex)
                 mAdapter.customMode = foundIndex==2
                 bindDetails(this, it)
             }, {
@@ -70,22 +70,22 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
 
     override fun lazyLoad() {
 
-        binding.tabView.setTabData( tabItems.map { it.first })
-        binding.tabView.setOnTabSelectListener { position ->
+        mDatabind.tabView.setTabData( tabItems.map { it.first })
+        mDatabind.tabView.setOnTabSelectListener { position ->
             if (!manageNow) {
                 editable=true
             }
 
                 mAdapter.customMode= position==DEFAULT_INDEX+2
 
-                val tabText = binding.tabView.getItem(position) as String
+                val tabText = mDatabind.tabView.getItem(position) as String
                 planDetails.defaultFrequency=  tabItems.find { it.first==tabText }?.third?:0
                 bindDetails(this@ControlPlanDetailsFatFragment, planDetails)
 
         }
         val mineControlPlanDetailsFragment = this@ControlPlanDetailsFatFragment
 
-        with(mineControlPlanDetailsFragment.binding) {
+        with(mineControlPlanDetailsFragment.mDatabind) {
             with(tableBloodFatInclude.recyclerView) {
                 adapter = mAdapter
 
@@ -108,14 +108,14 @@ class ControlPlanDetailsFatFragment : BaseControlPlanDetailsFragment<ControlSuga
             }
 
         }
-        viewModel.getControlSugarBloodFatPlanDetails()
+        mViewModel.getControlSugarBloodFatPlanDetails()
 
     }
 
     override fun onResume() {
         super.onResume()
         if (!hasLoaded) {
-            viewModel.getControlSugarBloodFatPlanDetails()
+            mViewModel.getControlSugarBloodFatPlanDetails()
         }
     }
 

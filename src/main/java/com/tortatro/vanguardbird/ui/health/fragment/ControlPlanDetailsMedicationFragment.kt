@@ -21,7 +21,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
     }
 
     override fun getSubmitData(): BaseControlPlanSubmitData {
-        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = binding.flowChoiceLayout.checked.first())
+        return BaseControlPlanSubmitData(getHealthTag(), medicineList = getPlanAdapter().data, typeList = mDatabind.flowChoiceLayout.checked.first())
     }
 
     override fun setEditable(modified: Boolean) {
@@ -39,7 +39,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
     }
 
     override fun observeData() {
-        with(viewModel) {
+        with(mViewModel) {
             resultControlSugarMedicinePlanDetails.observe(viewLifecycleOwner) { state ->
                 this@ControlPlanDetailsMedicationFragment.handleState(
                         state, {
@@ -47,16 +47,16 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
                     if (planDetail.defaultFrequency.isEmpty()) {
                         planDetail.defaultFrequency = ""
                     }
-                    binding.flowChoiceLayout.setList(planDetail.medicineNames)
+                    mDatabind.flowChoiceLayout.setList(planDetail.medicineNames)
                     val indexOf = planDetail.medicineNames.indexOf(planDetail.defaultFrequency)
                     if (indexOf > -1) {
-                        binding.flowChoiceLayout.setDefaultSelected(indexOf)
+                        mDatabind.flowChoiceLayout.setDefaultSelected(indexOf)
                     } else {
-                        binding.flowChoiceLayout.setDefaultSelected(DEFAULT_INDEX)
+                        mDatabind.flowChoiceLayout.setDefaultSelected(DEFAULT_INDEX)
                     }
                     val model = planDetail.planMedicineDetails[planDetail.defaultFrequency]
                     if (model != null) {
-                        binding.tvHintContent.text = model.content
+                        mDatabind.tvHintContent.text = model.content
                         getPlanAdapter().setList(model.medicineList)
                     }
                 }, {
@@ -82,21 +82,21 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
 
     override fun lazyLoad() {
 
-        binding.flowChoiceLayout.setOnCheckedChangeListener { _, checkedValue ->
+        mDatabind.flowChoiceLayout.setOnCheckedChangeListener { _, checkedValue ->
             val medicineData = if (checkedValue is String) {
                 planDetail.planMedicineDetails[checkedValue]
             } else {
                 null
             }
             getPlanAdapter().setList(medicineData?.medicineList ?: mutableListOf())
-            binding.tvHintContent.text = medicineData?.content ?: ""
+            mDatabind.tvHintContent.text = medicineData?.content ?: ""
         }
 
-        binding.rvPlanList.adapter = getPlanAdapter()
+        mDatabind.rvPlanList.adapter = getPlanAdapter()
         getPlanAdapter().addChildClickViewIds(R.id.iv_before, R.id.iv_breakfast_start, R.id.iv_breakfast_end, R.id.iv_lunch_start, R.id.iv_lunch_end, R.id.iv_dinner_start, R.id.iv_dinner_end, R.id.iv_bedtime)
         getPlanAdapter().setOnItemChildClickListener { _, view, position ->
             modified = true
-            val currentText = binding.flowChoiceLayout.checked.first()
+            val currentText = mDatabind.flowChoiceLayout.checked.first()
             if (currentText != "") {
                 val planMedicineModel = planDetail.planMedicineDetails[currentText]
                 if (planMedicineModel != null) {
@@ -110,13 +110,13 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
                             medicineList = Gson().fromJson(convertToString, type)
                         }
                         customModel.medicineList = medicineList
-                        binding.tvHintContent.text = customModel.content
+                        mDatabind.tvHintContent.text = customModel.content
                         getPlanAdapter().setNewInstance(customModel.medicineList)
                     }
                 }
-                val currentIndex = binding.flowChoiceLayout.data.indexOf("")
+                val currentIndex = mDatabind.flowChoiceLayout.data.indexOf("")
                 if (currentIndex != -1) {
-                    binding.flowChoiceLayout.setDefaultSelected(currentIndex)
+                    mDatabind.flowChoiceLayout.setDefaultSelected(currentIndex)
                 }
             }
 
@@ -201,7 +201,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
 
         }
 
-        viewModel.getControlSugarPlanMedicineDetails()
+        mViewModel.getControlSugarPlanMedicineDetails()
 
 
     }
@@ -209,7 +209,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
     override fun onResume() {
         super.onResume()
         if (modified.not()) {
-            viewModel.getControlSugarPlanMedicineDetails()
+            mViewModel.getControlSugarPlanMedicineDetails()
         }
     }
 

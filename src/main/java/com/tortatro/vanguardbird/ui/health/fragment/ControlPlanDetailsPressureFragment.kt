@@ -30,9 +30,9 @@ class ControlPlanDetailsPressureFragment :
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
             healthTag,
-            binding.dateSelectRadio.getCheckedContent().isEmpty(),
+            mDatabind.dateSelectRadio.getCheckedContent().isEmpty(),
             mPlanAdapter.data,
-            (frequencyMap[binding.dateSelectRadio.getCheckedContent()] ?: "0").toIntOrNull() ?: 0
+            (frequencyMap[mDatabind.dateSelectRadio.getCheckedContent()] ?: "0").toIntOrNull() ?: 0
         )
     }
 
@@ -41,16 +41,16 @@ class ControlPlanDetailsPressureFragment :
     }
 
     override fun createObserver() {
-        viewModel.resultControlSugarPressurePlanDetails.observe(this) {
+        mViewModel.resultControlSugarPressurePlanDetails.observe(this) {
             parseState(it, {
                 planModel = it
-                binding.dateSelectRadio.setChecked(
+                mDatabind.dateSelectRadio.setChecked(
                     frequencyMap.values.indexOf(
                         planModel.defaultFrequency.toString()
                     )
                 )
                 planModel.pressurePlanDetails[planModel.defaultFrequency.toString()]?.let {
-                    binding.tvHintContent.text = it.content
+                    mDatabind.tvHintContent.text = it.content
                     mPlanAdapter.setList(it.pressureList)
                 }
             }, {
@@ -74,19 +74,19 @@ class ControlPlanDetailsPressureFragment :
     override fun lazyLoad() {
         val sugarPressurePlanType =
             resources.getStringArray(R.array.frequency_blood_sugar_blood_pressure).toList()
-        binding.dateSelectRadio.setTabData(sugarPressurePlanType)
-        binding.dateSelectRadio.setOnTabSelectListener { position ->
+        mDatabind.dateSelectRadio.setTabData(sugarPressurePlanType)
+        mDatabind.dateSelectRadio.setOnTabSelectListener { position ->
             if (!manageNow) {
                 userSelected = true
             }
             val content = sugarPressurePlanType[position]
             planModel.pressurePlanDetails[frequencyMap[content]]?.let {
-                binding.tvHintContent.text = it.content
+                mDatabind.tvHintContent.text = it.content
                 mPlanAdapter.setList(it.pressureList)
             }
         }
 
-        binding.rvPlanList.adapter = mPlanAdapter
+        mDatabind.rvPlanList.adapter = mPlanAdapter
         mPlanAdapter.addChildClickViewIds(
             R.id.iv_before,
             R.id.iv_breakfast_start,
@@ -124,7 +124,7 @@ class ControlPlanDetailsPressureFragment :
                     mPlanAdapter.setSpecifyCheck(if (isChecked) 7 else 8, position)
             }
         }
-        viewModel.getControlSugarPlanPressureDetails()
+        mViewModel.getControlSugarPlanPressureDetails()
     }
 
     override fun layoutId() =
@@ -134,7 +134,7 @@ class ControlPlanDetailsPressureFragment :
         super.onResume()
 
         if (!isDataLoaded) {
-            viewModel.getControlSugarPlanPressureDetails()
+            mViewModel.getControlSugarPlanPressureDetails()
         }
     }
 

@@ -30,9 +30,9 @@ class ControlPlanDetailsSugarFragment :
     override fun getSubmitData(): BaseControlPlanSubmitData {
         return BaseControlPlanSubmitData(
             healthTag,
-            binding.tabView.getCheckedContent().isEmpty(),
+            mDatabind.tabView.getCheckedContent().isEmpty(),
             mPlanAdapter.data,
-            (frequencyMap[binding.tabView.getCheckedContent()] ?: "0").toIntOrNull() ?: 0,
+            (frequencyMap[mDatabind.tabView.getCheckedContent()] ?: "0").toIntOrNull() ?: 0,
         )
     }
 
@@ -41,16 +41,16 @@ class ControlPlanDetailsSugarFragment :
     }
 
     override fun createObserver() {
-        viewModel.resultControlSugarSugarPlanDetails.observe(this) {
+        mViewModel.resultControlSugarSugarPlanDetails.observe(this) {
             parseState(it, {
                 planModel = it
-                binding.tabView.setChecked(
+                mDatabind.tabView.setChecked(
                     frequencyMap.values.indexOf(
                         planModel.defaultFrequency.toString()
                     )
                 )
                 planModel.glucosePlanDetails[planModel.defaultFrequency.toString()]?.let {
-                    binding.introText.text = it.content
+                    mDatabind.introText.text = it.content
                     mPlanAdapter.setList(it.glucoseList)
                 }
             }, {
@@ -74,19 +74,19 @@ class ControlPlanDetailsSugarFragment :
     override fun lazyLoad() {
         val sugarPressurePlanType =
             resources.getStringArray(R.array.frequency_blood_sugar_blood_pressure).toList()
-        binding.tabView.setTabData(sugarPressurePlanType)
-        binding.tabView.setOnTabSelectListener { position ->
+        mDatabind.tabView.setTabData(sugarPressurePlanType)
+        mDatabind.tabView.setOnTabSelectListener { position ->
             if (!manageNow) {
                 userSelected = true
             }
             val content = sugarPressurePlanType[position]
             planModel.glucosePlanDetails[frequencyMap[content]]?.let {
-                binding.introText.text = it.content
+                mDatabind.introText.text = it.content
                 mPlanAdapter.setList(it.glucoseList)
             }
         }
 
-        binding.planList.adapter = mPlanAdapter
+        mDatabind.planList.adapter = mPlanAdapter
         mPlanAdapter.addChildClickViewIds(
             R.id.iv_before,
             R.id.iv_breakfast_start,
@@ -124,7 +124,7 @@ class ControlPlanDetailsSugarFragment :
                     mPlanAdapter.setSpecifyCheck(if (isChecked) 7 else 8, position)
             }
         }
-        viewModel.getControlSugarPlanSugarDetails()
+        mViewModel.getControlSugarPlanSugarDetails()
     }
 
     override fun layoutId() =
@@ -134,7 +134,7 @@ class ControlPlanDetailsSugarFragment :
         super.onResume()
 
         if (!isDataLoaded) {
-            viewModel.getControlSugarPlanSugarDetails()
+            mViewModel.getControlSugarPlanSugarDetails()
         }
     }
 

@@ -20,7 +20,7 @@ class ControlPlanDetailsUricAcidFragment :
 
     fun bindPlanDetails(data: ControlSugarUricAcidPlanDetailsMode) {
         val details = data.uricAcidDetails[data.defaultFrequency.toString()] ?: UricAcidDetailsBean()
-        binding.introText.text = details.content
+        mDatabind.introText.text = details.content
 
         adapter.setList(listOf(details))
     }
@@ -43,20 +43,20 @@ class ControlPlanDetailsUricAcidFragment :
     override val submitData: BaseControlPlanSubmitData
         get() = BaseControlPlanSubmitData(
             homeFunctionTag = healthTag,
-            dataSource = binding.tabView.checkedContent == "",
+            dataSource = mDatabind.tabView.checkedContent == "",
             intervalMonth = adapter.data.run {
                 if (isNotEmpty()) {
                     (get(0) as UricAcidDetailsBean).intervalMonth
                 } else "1"
             }.toIntOrNull() ?: 1,
             frequency = frequencyOptions.find {
-                it.first == binding.tabView.checkedContent as String
+                it.first == mDatabind.tabView.checkedContent as String
             }?.third ?: 0
         )
 
 
     override fun observeViewModel() {
-        viewModel.controlSugarUricAcidPlanDetailsResult.observe(
+        mViewModel.controlSugarUricAcidPlanDetailsResult.observe(
             this,
             PlanDetailsResultObserver(this)
         )
@@ -67,7 +67,7 @@ class ControlPlanDetailsUricAcidFragment :
 
     override fun lazyLoad() {
         // tabView 初始化
-        binding.tabView.apply {
+        mDatabind.tabView.apply {
             setTabData(frequencyOptions.map { it.first })
             setOnTabSelectListener { position ->
                 if (!manageNow) {
@@ -85,17 +85,17 @@ class ControlPlanDetailsUricAcidFragment :
         }
 
 
-        binding.includeUricAcid.recyclerView.adapter = adapter
+        mDatabind.includeUricAcid.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_cus_month)
         adapter.setOnItemChildClickListener(FragmentChildClickListener(this))
-        viewModel.getControlSugarUricAcidPlanDetails()
+        mViewModel.getControlSugarUricAcidPlanDetails()
     }
 
 
     override fun onResume() {
         super.onResume()
         if (!hasLoaded) {
-            viewModel.getControlSugarUricAcidPlanDetails()
+            mViewModel.getControlSugarUricAcidPlanDetails()
         }
     }
 

@@ -48,10 +48,10 @@ abstract class ControlSugarPlanGuardianBaseFragment<VM : BaseViewModel, DB : Vie
 
     open fun isAddEnabled(): Boolean = true
 
-    private var familyUserId = DEFAULT_INT
+    var familyUserId = DEFAULT_INT
     private var familyUserName = ""
 
-    private var functionListener: OnFunctionListener? = null
+    var functionListener: OnFunctionListener? = null
 
     private val mBloodSugarViewModel by lazy {
         BloodSugarViewModel()
@@ -236,11 +236,11 @@ abstract class ControlSugarPlanGuardianBaseFragment<VM : BaseViewModel, DB : Vie
             ).apply {
                 setType(MedicationTipDialog.Type.CANCEL)
                 listener = object : MedicationTipListener {
-                    override fun onCancel(dialog: BaseDialog?) {
+                    override fun onCancel(dialog: BaseDialog) {
                         dialog?.dismiss()
                     }
 
-                    override fun onConfirm(dialog: BaseDialog?) {
+                    override fun onConfirm(dialog: BaseDialog) {
                         dialog?.dismiss()
                         // Receives !isCancel, which is false here, so the slot flag is cleared
                         // only after confirmation.
@@ -248,7 +248,7 @@ abstract class ControlSugarPlanGuardianBaseFragment<VM : BaseViewModel, DB : Vie
                         getRemindAdapter().notifyItemChanged(position)
                     }
 
-                    override fun onClose(dialog: BaseDialog?) {
+                    override fun onClose(dialog: BaseDialog) {
                         dialog?.dismiss()
                     }
                 }
@@ -260,16 +260,16 @@ abstract class ControlSugarPlanGuardianBaseFragment<VM : BaseViewModel, DB : Vie
                 MedicationTipDialogBuilder(requireActivity()).apply {
                     setType(MedicationTipDialog.Type.ADD)
                     listener = object : MedicationTipListener {
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
 
-                        override fun onConfirm(dialog: BaseDialog?) {
+                        override fun onConfirm(dialog: BaseDialog) {
                             dialog?.dismiss()
                             functionListener?.onConfirmed()
                         }
 
-                        override fun onClose(dialog: BaseDialog?) {
+                        override fun onClose(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
                     }

@@ -56,14 +56,14 @@ class ControlSugarPlanGuardianDayFragment : ControlSugarPlanGuardianBaseFragment
         return arguments?.getBoolean("isMedicatePlanVerify", true) ?: true
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.controlSugarPlanResult.observe(this, Observer {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.controlSugarPlanResult.observe(this, Observer {
             // On success the whole plan is replaced, so the getters then return the new data. The
             // medicine list is copied unless the verify flag is explicitly false. The adapter list
             // is replaced from key "0", or emptied if that key is missing.
-            handleFragmentState(this@ControlSugarPlanGuardianDayFragment, result = it, onSuccess = {
-                planData = it
+            this@ControlSugarPlanGuardianDayFragment.handleFragmentState(resultState = it, onSuccess = {
+                planData = it ?: ControlSugarPlanDataBase()
 
                 //表脚
                 mDatabind.remindFooter.setData(planData.planDetailTime["0"] ?: PlanDetailTimeModel())
@@ -95,9 +95,9 @@ class ControlSugarPlanGuardianDayFragment : ControlSugarPlanGuardianBaseFragment
         // A positive familyUserId loads that family member's plan. Zero or below loads the plan
         // without an id.
         if (familyUserId > 0)
-            viewModel.getControlSugarPlan(familyUserId = familyUserId)
+            mViewModel.getControlSugarPlan(familyUserId = familyUserId)
         else
-            viewModel.getControlSugarPlan()
+            mViewModel.getControlSugarPlan()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_control_sugar_plan_guardian_dey

@@ -58,13 +58,13 @@ class ControlSugarPlanGuardianWeekFragment : ControlSugarPlanGuardianBaseFragmen
         return arguments?.getBoolean("isMedicatePlanVerify", true) ?: true
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.controlSugarPlanResult.observe(this, Observer {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.controlSugarPlanResult.observe(this, Observer {
             // The keys are read from the tab selected when the response arrives. If the user
             // switched tabs while loading, the footer and list show the newly selected day.
-            handleFragmentState(this@ControlSugarPlanGuardianWeekFragment, result = it, onSuccess = {
-                planData = it
+            this@ControlSugarPlanGuardianWeekFragment.handleFragmentState(resultState = it, onSuccess = {
+                planData = it ?: ControlSugarPlanDataBase()
 
                 val currentIndex = (mDatabind.tabLayout.getCurrentTab() + 1).toString()
 
@@ -123,9 +123,9 @@ class ControlSugarPlanGuardianWeekFragment : ControlSugarPlanGuardianBaseFragmen
         // A positive familyUserId loads that family member's plan. Zero or below loads the plan
         // without an id.
         if (familyUserId > 0)
-            viewModel.getControlSugarPlan(true, familyUserId)
+            mViewModel.getControlSugarPlan(true, familyUserId)
         else
-            viewModel.getControlSugarPlan(true)
+            mViewModel.getControlSugarPlan(true)
     }
 
     /**

@@ -111,20 +111,20 @@ internal class CreateObserver2_1(
         // sugar tab exists.
         if (healthFragment.tabTitles.contains(healthFragment.bloodSugarTitle)) {
             healthFragment.healthIndexViewModel.isDynamicBloodSugarVisibility.set(true)
-            healthFragment.binding.familyRemindDetail = receive.familyGlucoseRemindBo
+            healthFragment.mDatabind.familyRemindDetail = receive.familyGlucoseRemindBo
         } else {
             healthFragment.healthIndexViewModel.isDynamicBloodSugarVisibility.set(false)
         }
         // With no else branch, an earlier pressure reminder binding stays when the tab is absent.
         if (healthFragment.tabTitles.contains(healthFragment.bloodPressureTitle)) {
-            healthFragment.binding.familyRemind = receive.familyPressureRemindBo
+            healthFragment.mDatabind.familyRemind = receive.familyPressureRemindBo
         }
         // Runs after every fragment has its new data.
         healthFragment.refreshTabs()
 
         // Uses the same tag-to-tab mapping as above; an unknown newestTag lands on tab 1.
         if (isToday) {
-            healthFragment.binding.viewPager.setCurrentItem(
+            healthFragment.mDatabind.viewPager.setCurrentItem(
                 when (receive.newestTag) {
                     1 -> 1
                     2 -> 2
@@ -135,6 +135,6 @@ internal class CreateObserver2_1(
             )
         }
         // Ends pull-to-refresh as successful, also on the empty-tag path.
-        healthFragment.binding.smartRefreshLayout.finishRefresh()
+        healthFragment.mDatabind.smartRefreshLayout.finishRefresh()
     }
 }

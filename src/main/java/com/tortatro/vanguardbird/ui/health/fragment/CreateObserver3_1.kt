@@ -26,7 +26,7 @@ internal class CreateObserver3_1(
                 }
             }
             // Runs even when nothing matched, so the spinner always stops.
-            binding.smartRefreshLayout.finishRefresh()
+            mDatabind.smartRefreshLayout.finishRefresh()
         }
     }
 }

@@ -7,6 +7,6 @@ internal class CreateObserver5_1(
 ) : (FamilyRemindSettingBase) -> Unit {
     override fun invoke(it: FamilyRemindSettingBase) {
         // The title depends only on isSettingRemind.
-        healthFragment.binding.sugarFamilyRemindWidget.setSetingTitle(if (it.isSettingRemind) "已开启" else "未开启")
+        healthFragment.mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (it.isSettingRemind) "已开启" else "未开启")
     }
 }

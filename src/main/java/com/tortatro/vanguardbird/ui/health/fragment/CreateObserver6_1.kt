@@ -17,16 +17,16 @@ internal class CreateObserver6_1(
             MmkvStore.instance.put("userInfo", Gson().toJson(userInfo))
             refreshUserInfo(true)
         }
-        if (it.isSettingRemind) healthFragment.binding.itemCaseDevice.remindSettingStatus.text = "已设置" else healthFragment.binding.itemCaseDevice.remindSettingStatus.text = "未设置"
+        if (it.isSettingRemind) healthFragment.mDatabind.itemCaseDevice.remindSettingStatus.text = "已设置" else healthFragment.mDatabind.itemCaseDevice.remindSettingStatus.text = "未设置"
 
         if (!it.isBindHardware) {
-            healthFragment.binding.itemCaseDevice.deviceStatus.text = "未绑定设备"
+            healthFragment.mDatabind.itemCaseDevice.deviceStatus.text = "未绑定设备"
         } else {
             // A bound device counts as connected only while bleDevices is non-empty.
-            healthFragment.binding.itemCaseDevice.deviceStatus.text = if (healthFragment.bleDevices.isEmpty()) "未连接设备" else "已连接设备"
+            healthFragment.mDatabind.itemCaseDevice.deviceStatus.text = if (healthFragment.bleDevices.isEmpty()) "未连接设备" else "已连接设备"
         }
 
         // Shown on every emission, whatever the flags.
-        healthFragment.binding.itemCaseDevice.controlSugarPlanExclusive.visibility = View.VISIBLE
+        healthFragment.mDatabind.itemCaseDevice.controlSugarPlanExclusive.visibility = View.VISIBLE
     }
 }

@@ -26,6 +26,6 @@ internal class CreateObserver9_1(
                 // view.
                 healthFragment.bindDayHealthData(result.first())
         }
-        healthFragment.binding.smartRefreshLayout.finishRefresh()
+        healthFragment.mDatabind.smartRefreshLayout.finishRefresh()
     }
 }

@@ -5,6 +5,6 @@ internal class CreateObserver9_3(
 ) : () -> Unit {
     override fun invoke() {
         // Ends pull-to-refresh and marks it as failed.
-        healthFragment.binding.smartRefreshLayout.finishRefresh(false)
+        healthFragment.mDatabind.smartRefreshLayout.finishRefresh(false)
     }
 }

@@ -13,7 +13,7 @@ class DateRangeSelectListener(private val fragment: BloodSugarDynamicStatsV2Frag
     /**
      * Runs for every range the dialog reports; dialog and isCancel are not read here.
      */
-    override fun onDateRangeSelected(dialog: BaseDialog?, isCancel: Boolean, selectCalendarRange: List<Calendar>, startCalendar: Calendar, endCalendar: Calendar) {
+    override fun onDateRangeSelected(dialog: BaseDialog, isCancel: Boolean, selectCalendarRange: List<Calendar>, startCalendar: Calendar, endCalendar: Calendar) {
         // 记录日期选择器选择的日期
         fragment.calendarSelectDate = "${endCalendar.year}-${String.format("%02d", endCalendar.month)}-${String.format("%02d", endCalendar.day)}"
         // Zero-padded so month 3, day 5 become "03" and "05".

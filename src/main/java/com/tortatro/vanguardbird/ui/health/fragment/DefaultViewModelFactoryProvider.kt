@@ -16,6 +16,6 @@ internal class DefaultViewModelFactoryProvider(
         // used; otherwise this fragment's factory is used.
         val ownerContext = ownerDelegate.value as? HasDefaultViewModelProviderFactory
         return ownerContext?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -10,13 +10,13 @@ class DeleteBloodPressureRecordListener(
     private val fragment: BloodPressureInformationFragment,
     private val recordId: Long
 ) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
-        fragment.viewModel.deleteHealthBloodPressureRecord(recordId, {
+        fragment.mViewModel.deleteHealthBloodPressureRecord(recordId, {
             fragment.showCenterToast("删除成功")
             // Posts value 2 to healthRefreshEvent, then reloads this fragment's list.
             fragment.eventViewModel.healthRefreshEvent.postValue(2)

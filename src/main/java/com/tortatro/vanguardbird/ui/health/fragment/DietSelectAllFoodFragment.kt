@@ -69,7 +69,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
                 // The runnable is only queued when categories exist, and posting defers it until
                 // the list has handled setList.
                 if (it.category.size > DEFAULT_VALUE) {
-                    binding.foodCategoryList.post(DietSelectAllFoodResetRunnable(this))
+                    mDatabind.foodCategoryList.post(DietSelectAllFoodResetRunnable(this))
                 }
             })
         })
@@ -93,11 +93,11 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
                 // Runs on both success and failure so the load-more state always ends. After a
                 // failure, isLastPage keeps the last successful value.
                 updateFragmentRefreshLayout(
-                    binding.refreshLayout, isLastPage
+                    mDatabind.refreshLayout, isLastPage
                 )
             }, { appException ->
                 updateFragmentRefreshLayout(
-                    binding.refreshLayout, isLastPage
+                    mDatabind.refreshLayout, isLastPage
                 )
                 showShortToast(appException.errorMsg)
             })
@@ -106,11 +106,11 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
 
     override fun initView(bundle: Bundle?) {
 
-        binding.refreshLayout.setOnLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnLoadMoreListener(this)
 
         pageNumber = 1
 
-        binding.foodCategoryList.adapter = foodCategoryAdapter
+        mDatabind.foodCategoryList.adapter = foodCategoryAdapter
         foodCategoryAdapter.setOnItemClickListener(DietSelectAllFoodClickListener(this))
 
         // This lateinit field is read by the observer when a first page comes back empty, so it
@@ -119,7 +119,7 @@ class DietSelectAllFoodFragment : BaseFragment<DietRecordsViewModel, FragmentDie
             setBackgColor(R.color.colorF6F6F8)
         }
 
-        binding.foodTagList.adapter = foodAdapter
+        mDatabind.foodTagList.adapter = foodAdapter
         // Choice mode is off when there are no arguments or the key is absent.
         foodAdapter.choiceMode = arguments?.getBoolean("IS_SHOW_ADD", false) ?: false
         foodAdapter.addChildClickViewIds(R.id.tv_choice)

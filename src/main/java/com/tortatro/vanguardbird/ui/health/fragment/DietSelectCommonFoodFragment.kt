@@ -52,11 +52,11 @@ class DietSelectCommonFoodFragment : BaseFragment<DietRecordsViewModel, Fragment
                 }
                 // Runs on both success and failure so the load-more state always ends.
                 updateFragmentRefreshLayout(
-                    binding.refreshLayout, isLastPage
+                    mDatabind.refreshLayout, isLastPage
                 )
             }, { appException ->
                 updateFragmentRefreshLayout(
-                    binding.refreshLayout, isLastPage
+                    mDatabind.refreshLayout, isLastPage
                 )
                 showShortToast(appException.errorMsg)
             })
@@ -65,7 +65,7 @@ class DietSelectCommonFoodFragment : BaseFragment<DietRecordsViewModel, Fragment
 
     override fun initView(bundle: Bundle?) {
 
-        binding.refreshLayout.setOnLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnLoadMoreListener(this)
 
         pageNumber = 1
 
@@ -74,7 +74,7 @@ class DietSelectCommonFoodFragment : BaseFragment<DietRecordsViewModel, Fragment
             setBackgColor(R.color.colorF6F6F8)
         }
 
-        binding.foodTagList.adapter = foodAdapter
+        mDatabind.foodTagList.adapter = foodAdapter
         // Choice mode is off when there are no arguments or the key is absent.
         foodAdapter.choiceMode = arguments?.getBoolean("IS_SHOW_ADD", false) ?: false
         foodAdapter.addChildClickViewIds(R.id.tv_choice)

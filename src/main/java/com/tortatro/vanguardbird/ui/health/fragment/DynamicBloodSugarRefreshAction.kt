@@ -17,6 +17,6 @@ class DynamicBloodSugarRefreshAction(
         val databind = fragment.mDatabind
         val binding = databind as FragmentBloodSugarDynamicStatsV2Binding
 
-        setRefreshState(fragment, binding.refreshLayout)
+        fragment.setRefreshState(binding.refreshLayout)
     }
 }

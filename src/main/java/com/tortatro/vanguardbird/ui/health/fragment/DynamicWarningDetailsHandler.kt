@@ -14,30 +14,30 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
      */
     override fun invoke(it: DynamicWarningDetails) {
         
-        fragment.binding.infoLabelFourth.setLabelText(it.highValue)
-        fragment.binding.infoLabelSecond.setLabelText(it.lowValue)
-        fragment.binding.switchInfoFirst.setSwitchCheck(it.isOpen)
-        fragment.binding.infoLabelThird.setLabelText(fragment.formatInterval(it.interval))
+        fragment.mDatabind.infoLabelFourth.setLabelText(it.highValue)
+        fragment.mDatabind.infoLabelSecond.setLabelText(it.lowValue)
+        fragment.mDatabind.switchInfoFirst.setSwitchCheck(it.isOpen)
+        fragment.mDatabind.infoLabelThird.setLabelText(fragment.formatInterval(it.interval))
         // An interval missing from intervalList gives -1, which means no option is selected.
         fragment.selectedIntervalIndex = fragment.intervalList.indexOf(it.interval)
-        fragment.viewModel.isOpenDynamicWarning.set(it.isOpen)
+        fragment.mViewModel.isOpenDynamicWarning.set(it.isOpen)
 
 
 
         // When warning is off, both push switches show off even though the stored push flags are
         // kept in saveBean below.
         if(!it.isOpen){
-            fragment.binding.switchInfoSecond.setSwitchCheck(false)
-            fragment.binding.switchInfoThird.setSwitchCheck(false)
+            fragment.mDatabind.switchInfoSecond.setSwitchCheck(false)
+            fragment.mDatabind.switchInfoThird.setSwitchCheck(false)
         }else{
-            fragment.binding.switchInfoSecond.setSwitchCheck(it.isAppPush)
-            fragment.binding.switchInfoThird.setSwitchCheck(it.isWxPush)
+            fragment.mDatabind.switchInfoSecond.setSwitchCheck(it.isAppPush)
+            fragment.mDatabind.switchInfoThird.setSwitchCheck(it.isWxPush)
         }
 
         fragment.bindWx = it.isBindWx
         val open = it.isOpen
         // Required for the clickable part of the title to receive taps.
-        fragment.binding.switchInfoThird.titleView.movementMethod =
+        fragment.mDatabind.switchInfoThird.titleView.movementMethod =
             ClickableSpanMovement.getInstance()
 
 
@@ -72,12 +72,12 @@ class DynamicWarningDetailsHandler constructor(private val fragment: DynamicWarn
             span.commit()
             span.builder
         }
-        fragment.binding.switchInfoThird.setTitle(titleText)
+        fragment.mDatabind.switchInfoThird.setTitle(titleText)
 
         if(it.pushUserIds.isNotEmpty()){
-            fragment.binding.infoLabel.setLabelText("已选择${it.pushUserIds.size}人")
+            fragment.mDatabind.infoLabel.setLabelText("已选择${it.pushUserIds.size}人")
         }else{
-            fragment.binding.infoLabel.setLabelText("")
+            fragment.mDatabind.infoLabel.setLabelText("")
         }
 
         // Copies every saved field so the next copyBean submits the full current settings.

@@ -47,11 +47,11 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
      * The order must match the rows of the interval picker, because the picked position indexes
      * this list directly.
      */
-    private val intervalList = arrayListOf(15, 30, 60, 120, 240)//单位分钟
+    val intervalList = arrayListOf(15, 30, 60, 120, 240)//单位分钟
 
-    private var selectedIntervalIndex = -1
+    var selectedIntervalIndex = -1
 
-    private var bindWx = false
+    var bindWx = false
 
     //接口返回数据
     private var warningBean = SaveDynamicWarningBean()
@@ -89,7 +89,10 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
         onRefresh(mDatabind.refreshLayout)
     }
 
-    inner class ProxyHandler
+    inner class ProxyHandler {
+        @JvmField
+        val `this$0`: DynamicWarningFragment = this@DynamicWarningFragment
+    }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.fetchDynamicWarningDetails()
@@ -143,7 +146,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                     fragment.mDatabind.highSugarLabel.labelText = result
                     // Posting 1 on the shared refreshTrigger tells other observers that the
                     // thresholds changed.
-                    fragment.appViewModel.refreshTrigger.postValue(1)
+                    fragment.eventViewModel.refreshTrigger.postValue(1)
                     // The confirmed high limit is also written into the stored user info as
                     // normalMaxValue and saved.
                     UserManager.currentUserInfo().apply {
@@ -154,7 +157,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             )
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
         }
     }
 
@@ -170,7 +173,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                 {
                     fragment.warningBean.lowValue = result
                     fragment.mDatabind.lowSugarLabel.labelText = result
-                    fragment.appViewModel.refreshTrigger.postValue(1)
+                    fragment.eventViewModel.refreshTrigger.postValue(1)
                     // The confirmed low limit is also written into the stored user info as
                     // normalMinValue and saved.
                     UserManager.currentUserInfo().apply {
@@ -181,7 +184,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
             )
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
         }
     }
 
@@ -198,12 +201,12 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
                     fragment.warningBean.dynamicMax = max
                     // Shows the floats as they are, e.g. 4.0 and 10.0 give "4.0 ~ 10.0".
                     fragment.mDatabind.dynamicTargetLabel.labelText = "$min ~ $max"
-                    fragment.appViewModel.refreshTrigger.postValue(1)
+                    fragment.eventViewModel.refreshTrigger.postValue(1)
                 }
             )
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
         }
     }
 
@@ -299,7 +302,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
      * Whole hours win when the value is at least 60. For example 90 gives 1.5 and shows "1 小时",
      * and 30 gives 0.5 and shows "30 分钟".
      */
-    private fun formatInterval(minute: Int): String {
+    fun formatInterval(minute: Int): String {
         val hour = minute / 60f
         return if (hour >= 1) {
             "%s 小时".format(hour.toInt().toString())
@@ -428,7 +431,7 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
      * bean defaults to the cached warningBean. onError runs before the shared error toast, so
      * every failed save shows errorMsg whether or not a handler is passed.
      */
-    private fun submitSave(
+    fun submitSave(
         bean: SaveDynamicWarningBean = warningBean,
         onSuccess: ((Any?) -> Unit)? = null,
         onError: ((AppException) -> Unit)? = null,

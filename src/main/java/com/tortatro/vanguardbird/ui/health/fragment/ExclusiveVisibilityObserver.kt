@@ -7,7 +7,7 @@ class ExclusiveVisibilityObserver(private val fragment: HealthFragment) :
     (RobotInfoDTO) -> Unit {
     override fun invoke(it: RobotInfoDTO) {
         // GONE rather than INVISIBLE, so the hidden item also gives up its layout space.
-        fragment.binding
+        fragment.mDatabind
             .indexItemCaseFileDeviceMgt.controlSugarPlanExclusive
             .visibility = if (it.isShowExclusive) View.VISIBLE else View.GONE
     }

@@ -9,14 +9,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.util.log.AndroidUtils
-import app.vanguard.core.ui.health.fragment.AcceptGroupResultObserver
-import app.vanguard.core.ui.health.fragment.CodeImgResultObserver
+import app.health.listeners.FamilyAddFaceToFaceResultObserverA as AcceptGroupResultObserver
+import app.health.listeners.FaceToFaceResultObserver2 as CodeImgResultObserver
 import app.health.listeners.FaceToFaceResultObserver
 import app.health.listeners.FaceToFaceStateObserver
 import app.health.listeners.FamilyAddClickListener
 import app.health.listeners.FamilyScanResultCallback
-import app.vanguard.core.ui.health.fragment.FamilyTokenResultObserver
-import app.vanguard.core.ui.health.fragment.FamilyUserInfoResultObserver
+import app.health.listeners.FamilyAddFaceToFaceResultObserverC as FamilyTokenResultObserver
+import app.health.listeners.FamilyAddFaceToFaceResultObserverB as FamilyUserInfoResultObserver
 import app.util.MmkvStore
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
@@ -49,7 +49,7 @@ class FamilyAddFaceToFaceFragment
     // handler.
     val statusPoller = object : Runnable {
         override fun run() {
-            viewModel.reqCodeStatus()
+            mViewModel.reqCodeStatus()
             handler.postDelayed(this, 2000)
         }
     }
@@ -65,12 +65,12 @@ class FamilyAddFaceToFaceFragment
     }
 
     override fun createObserver() {
-        viewModel.familyAcceptGroupResult.observe(this, AcceptGroupResultObserver(this))
-        viewModel.familyTokenResult.observe(this, FamilyTokenResultObserver(this))
-        viewModel.familyUserInfoResult.observe(this, FamilyUserInfoResultObserver(this))
-        viewModel.familyInputTokenResult.observe(this, FaceToFaceStateObserver(this))
-        viewModel.familyCodeImgResult.observe(this, CodeImgResultObserver(this))
-        viewModel.familyCodeStatusResult.observe(this, FaceToFaceResultObserver(this))
+        mViewModel.FamilyAcceptGroupResult.observe(this, AcceptGroupResultObserver(this))
+        mViewModel.FamilyTokenResult.observe(this, FamilyTokenResultObserver(this))
+        mViewModel.FamilyUserInfoResult.observe(this, FamilyUserInfoResultObserver(this))
+        mViewModel.FamilyInputTokenResult.observe(this, FaceToFaceStateObserver(this))
+        mViewModel.FamilyCodeImgResult.observe(this, CodeImgResultObserver(this))
+        mViewModel.FamilyCodeStatusResult.observe(this, FaceToFaceResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -78,20 +78,20 @@ class FamilyAddFaceToFaceFragment
         // gives 540 px.
         qrcodeSize = AndroidUtils.getScreenWidth(hostActivity) * 1 / 2
 
-        binding.imgFaceCode.layoutParams.width = qrcodeSize
-        binding.imgFaceCode.layoutParams.height = qrcodeSize
+        mDatabind.imgFaceCode.layoutParams.width = qrcodeSize
+        mDatabind.imgFaceCode.layoutParams.height = qrcodeSize
 
-        binding.btnScan.setOnClickListener(FamilyAddClickListener(this))
+        mDatabind.btnScan.setOnClickListener(FamilyAddClickListener(this))
 
-        viewModel.reqClearCodeImgCatche()
+        mViewModel.reqClearCodeImgCatche()
         // If no user info is stored, a default UserInfo is used and its userID is sent.
         val userStr = MmkvStore.getString("userInfo")
-        viewModel.reqFamilyUserInfo(
+        mViewModel.reqFamilyUserInfo(
             (if (TextUtils.isEmpty(userStr)) UserInfo()
             else Gson().fromJson(userStr, UserInfo::class.java)).userID
         )
-        viewModel.reqFamilyToken()
-        viewModel.reqCodeImg(true)
+        mViewModel.reqFamilyToken()
+        mViewModel.reqCodeImg(true)
     }
 
     override fun onPause() {

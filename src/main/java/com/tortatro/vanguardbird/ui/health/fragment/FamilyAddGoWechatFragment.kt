@@ -14,7 +14,7 @@ class FamilyAddGoWechatFragment :
     override fun createObserver() {
         // The fragment is the lifecycle owner, so token results stop being delivered once it is
         // destroyed.
-        viewModel.familyInfoTokenResult.observe(this, GoWechatResultObserver(this))
+        mViewModel.FamilyInfoTokenResult.observe(this, GoWechatResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -25,7 +25,7 @@ class FamilyAddGoWechatFragment :
     override fun initData() {
         // The token arrives only through the observer set in createObserver; this call returns
         // nothing itself.
-        viewModel.reqInfoToken()
+        mViewModel.reqInfoToken()
     }
 
     override fun getLayoutId(): Int {

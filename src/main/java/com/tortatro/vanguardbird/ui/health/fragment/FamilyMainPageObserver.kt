@@ -13,12 +13,12 @@ class FamilyMainPageObserver(private val fragment: HealthFragment) :
         val selectDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             .format(Date(fragment.selectedCalendar.timeInMillis))
 
-        fragment.binding.itemFamilySugar.apply {
+        fragment.mDatabind.itemFamilySugar.apply {
             val familyGlucose = it.familyGlucose
             date = selectDate
             // binding is nullable; when null the date is still set but the chart keeps its old
             // data.
-            binding?.let {
+            mDatabind?.let {
                 it.chartBloodSugar.setData(
                     familyGlucose.bloodGlucose, familyGlucose.todayFingertipGlucose,
                     familyGlucose.yesterdayBloodGlucose,
@@ -33,15 +33,15 @@ class FamilyMainPageObserver(private val fragment: HealthFragment) :
                 )
             }
         }
-        fragment.binding.itemFamilyPressure.apply {
+        fragment.mDatabind.itemFamilyPressure.apply {
             val familyPressure = it.familyPressure
             date = selectDate
-            binding?.run { chartBloodPressure.setChartData(familyPressure.bloodPressure) }
+            mDatabind?.run { chartBloodPressure.setChartData(familyPressure.bloodPressure) }
         }
-        fragment.binding.itemFamilyUricAcid.apply {
+        fragment.mDatabind.itemFamilyUricAcid.apply {
             val familyUricAcid = it.familyUricAcid
             date = selectDate
-            binding?.run {
+            mDatabind?.run {
                 // Converted to the chart's model in source order; an empty list gives an empty
                 // chart.
                 val tagUricAcidData: MutableList<TagUricAcidDataModel.TagUricAcid> =
@@ -57,25 +57,25 @@ class FamilyMainPageObserver(private val fragment: HealthFragment) :
                 uricAcidCard.setChartData(tagUricAcidData)
             }
         }
-        fragment.binding.itemFamilyDiet.apply {
+        fragment.mDatabind.itemFamilyDiet.apply {
             val familyDiet = it.familyDiet
             date = selectDate
-            binding?.run { chart.setData(familyDiet.diets, familyDiet.startDate, familyDiet.endDate) }
+            mDatabind?.run { chart.setData(familyDiet.diets, familyDiet.startDate, familyDiet.endDate) }
         }
-        fragment.binding.itemFamilySport.apply {
+        fragment.mDatabind.itemFamilySport.apply {
             val familySport = it.familySport
             date = selectDate
-            binding?.run { chartSport.setData(familySport.sports, familySport.startDate, familySport.endDate) }
+            mDatabind?.run { chartSport.setData(familySport.sports, familySport.startDate, familySport.endDate) }
         }
         // This card takes the date and its data in one call instead of through binding.
-        fragment.binding.itemFamilyMedicate.setData(selectDate, it.familyMedicineLog)
+        fragment.mDatabind.itemFamilyMedicate.setData(selectDate, it.familyMedicineLog)
 
-        fragment.binding.itemFamilyBloodLipids.apply {
+        fragment.mDatabind.itemFamilyBloodLipids.apply {
             val familyBloodFat = it.familyBloodFat
             date = selectDate
-            binding?.run { chart.setChartData(familyBloodFat.bloodLipidsModels) }
+            mDatabind?.run { chart.setChartData(familyBloodFat.bloodLipidsModels) }
         }
         // Reported as a successful refresh, and only after all seven cards are updated.
-        fragment.binding.smartRefreshLayout.finishRefresh()
+        fragment.mDatabind.smartRefreshLayout.finishRefresh()
     }
 }

@@ -56,7 +56,7 @@ class FoodTagAllCommonUseFragment :
     }
 
     override fun createObserver() {
-        viewModel.foodDataResult.observe(
+        mViewModel.foodDataResult.observe(
             this, FoodTagCommonUseObserver1 {
                 // A page index of 1 or lower replaces the list, and later pages append. isLastPage
                 // is set before the refresh layout is updated so load-more stops at the end.
@@ -67,15 +67,15 @@ class FoodTagAllCommonUseFragment :
                     } else {
                         mAdapter.addData(it.results)
                     }
-                    updateFragmentRefreshLayout(binding.refreshLayout, isLastPage)
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
 
                 }, failed = {
-                    updateFragmentRefreshLayout(binding.refreshLayout, isLastPage)
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                     showShortToast(it.errorMsg)
                 })
             }
         )
-        viewModel.foodDataCommonUseResult.observe(
+        mViewModel.foodDataCommonUseResult.observe(
             this, FoodTagCommonUseObserver2 {
                 this.handleBaseFragmentResult(it, success = {
                     isLastPage = it.last
@@ -84,16 +84,16 @@ class FoodTagAllCommonUseFragment :
                     } else {
                         mAdapter.addData(it.results)
                     }
-                    updateFragmentRefreshLayout(binding.refreshLayout, isLastPage)
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                 }, failed = {
-                    updateFragmentRefreshLayout(binding.refreshLayout, isLastPage)
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout, isLastPage)
                     showShortToast(it.errorMsg)
                 })
             }
         )
         // Only a successful save returns the edited food, so a failure leaves the screen open with
         // a toast.
-        viewModel.postFoodCommonSaveResult.observe(
+        mViewModel.postFoodCommonSaveResult.observe(
             this, FoodTagAllCommonUseObserver {
                 this.handleBaseFragmentResult(
                     it,
@@ -110,7 +110,7 @@ class FoodTagAllCommonUseFragment :
         sourceType = arguments?.getInt("extra_type", DEFAULT_TYPE) ?: DEFAULT_TYPE
         isModifyMode = arguments?.getBoolean("extra_key_is_modify", false) ?: false
 
-        binding.refreshLayout.setOnLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnLoadMoreListener(this)
         pageIndex = 1
 
         if (isModifyMode) {
@@ -119,7 +119,7 @@ class FoodTagAllCommonUseFragment :
             // In modify mode, the first search uses the existing tag's name as the keyword.
             searchKeyword = foodData.tagName
         }
-        binding.rvFoodTagList.adapter = mAdapter
+        mDatabind.rvFoodTagList.adapter = mAdapter
         mAdapter.run {
             setEmptyView(CommonEmptyView(requireContext(), R.drawable.empty_box, R.string.empty_no_food_tag).apply {
                 setBackgColor(R.color.colorF6F6F8)
@@ -152,9 +152,9 @@ class FoodTagAllCommonUseFragment :
     fun finishWithResult() {
         if (isModifyMode) {
             // Modify mode posts to modifyFoodTag, and otherwise the food goes to addFoodTag.
-            eventViewModel.modifyFoodTag.postValue(editedFood)
+            eventViewModel.dietFoodTagB.postValue(editedFood)
         } else {
-            eventViewModel.addFoodTag.postValue(editedFood)
+            eventViewModel.dietFoodTagA.postValue(editedFood)
         }
         (mActivity as? FoodTagActivityV2)?.finishAndHideKeyboard()
     }
@@ -167,8 +167,8 @@ class FoodTagAllCommonUseFragment :
     fun loadFoodData(searchText: String, page: Int) {
         // Any sourceType other than 0 or 1 loads nothing.
         when (sourceType) {
-            DEFAULT_TYPE -> viewModel.getFoodData(searchText, page)
-            1 -> viewModel.getCommonUseFoodData(searchText, page)
+            DEFAULT_TYPE -> mViewModel.getFoodData(searchText, page)
+            1 -> mViewModel.getCommonUseFoodData(searchText, page)
         }
     }
 
@@ -232,7 +232,7 @@ class FoodTagAllCommonUseFragment :
                 // For type 0 the food is first saved as common-use. The finish then happens in the
                 // postFoodCommonSaveResult observer on success. Other types finish right away.
                 if (fragment.sourceType == DEFAULT_TYPE) {
-                    fragment.viewModel.postFoodDataCommonSave(
+                    fragment.mViewModel.postFoodDataCommonSave(
                         fragment.editedFood.foodID,
                         fragment.editedFood.tagName
                     )

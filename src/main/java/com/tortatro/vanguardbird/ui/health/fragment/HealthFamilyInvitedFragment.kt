@@ -27,7 +27,7 @@ class HealthFamilyInvitedFragment :
     }
 
     override fun createObserver() {
-        viewModel.invitationListByPhoneResult.observe(this) { result ->
+        mViewModel.invitationListByPhoneResult.observe(this) { result ->
             handleFragmentResult(
                 result,
                 {
@@ -40,13 +40,13 @@ class HealthFamilyInvitedFragment :
                 }
             )
         }
-        viewModel.removeInvitationByPhoneResult.observe(this) { result ->
+        mViewModel.removeInvitationByPhoneResult.observe(this) { result ->
             handleFragmentResult(
                 result,
                 {
                     // After a removal the whole list is fetched again instead of dropping the row
                     // locally, so the adapter always mirrors the server's list.
-                    viewModel.getInvitationListByPhone()
+                    mViewModel.getInvitationListByPhone()
                 },
                 {
                     showToastRes(R.string.delete_fail)
@@ -56,7 +56,7 @@ class HealthFamilyInvitedFragment :
 
         // Success casts the host to FamilyHasGroupAddActivity so it can reload the member list, so
         // this fragment must only be hosted by that activity or the cast throws.
-        viewModel.acceptInvitationByPhoneResult.observe(this) { result ->
+        mViewModel.acceptInvitationByPhoneResult.observe(this) { result ->
             handleFragmentResult(
                 result,
                 {
@@ -81,11 +81,11 @@ class HealthFamilyInvitedFragment :
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.data[position]
             when (view.id) {
-                R.id.iv_close -> viewModel.removeInvitationByPhone(item.id)
-                R.id.mb_invite -> viewModel.acceptInvitationByPhone(item.id)
+                R.id.iv_close -> mViewModel.removeInvitationByPhone(item.id)
+                R.id.mb_invite -> mViewModel.acceptInvitationByPhone(item.id)
             }
         }
-        viewModel.getInvitationListByPhone()
+        mViewModel.getInvitationListByPhone()
         // Shown by the adapter whenever the list is empty.
         mAdapter.setEmptyView(CommonEmptyView(requireContext(), R.drawable.empty_common, R.string.no_invitation))
         mDatabind.smartRefresh.setOnRefreshListener(this)
@@ -98,7 +98,7 @@ class HealthFamilyInvitedFragment :
     override fun getLayoutId() = R.layout.fragment_health_family_invited
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getInvitationListByPhone()
+        mViewModel.getInvitationListByPhone()
     }
 
     override fun onResume() {
@@ -106,7 +106,7 @@ class HealthFamilyInvitedFragment :
         // Hide the soft keyboard before reloading the invitation list
         ((requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager).hideSoftInputFromWindow(mDatabind.root.getWindowToken(), 0)
         // Runs on every resume, so invitations handled elsewhere show up when the user returns.
-        viewModel.getInvitationListByPhone()
+        mViewModel.getInvitationListByPhone()
     }
 
 

@@ -80,13 +80,13 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     override fun getLayoutId() = R.layout.fragment_health
 
     var refreshCallback: ((Boolean) -> Unit)? = null
-    private var calendarDialog: CalendarPopup? = null
+    var calendarDialog: CalendarPopup? = null
 
-    private val bloodSugarTitle = "血糖"
-    private val bloodPressureTitle = "血压"
+    val bloodSugarTitle = "血糖"
+    val bloodPressureTitle = "血压"
     private val uricAcidTitle = "尿酸"
     private val bloodLipidsTitle = "血脂"
-    private var tabTitles: List<String> = ArrayList()
+    var tabTitles: List<String> = ArrayList()
     private val tabFragments = ArrayList<Fragment>()
     private val mViewPager2Adapter by lazy {
         ViewPager2Adapter(
@@ -97,8 +97,8 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     /**
      * 本月日历健康数据
      */
-    private var monthCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
-    private var familyCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
+    var monthCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
+    var familyCalendarData: List<HealthHomeCalendarDataBase> = arrayListOf()
 
     // 选中日期
     private var selectedDate = Calendar.getInstance()
@@ -125,12 +125,12 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             }
         }
 
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         mDatabind.healthOnClickListener = HealthDetailsNavigator(hostActivity)
         mDatabind.clickListener =
             ClickProxy()
-        mDatabind.itemClickListener = HealthRecordInputHelper(hostActivity, viewModel)
+        mDatabind.itemClickListener = HealthRecordInputHelper(hostActivity, mViewModel)
 
         // 初始化用药记录控件
         val itemEatMedicationRecord = mDatabind.itemEatMedicationRecord
@@ -217,7 +217,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         // With no connected BLE device, an empty connection-state array is posted. The
         // deviceConnectStateEvent observer then reloads every tab.
         if (bleClient.getConnectedDevices().isNullOrEmpty()) {
-            eventViewModel.deviceConnectStateEvent.postValue(
+            eventViewModel.sparseBooleanArray.postValue(
                 SparseBooleanArray(5)
             )//清除设备连接状态
         }
@@ -228,7 +228,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1
         val day: Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         mDatabind.includeDate.dateText.text = "${month}月${day}日"
-        eventViewModel.calendarSelectEvent.postValue(com.haibin.calendarview.Calendar().also {
+        eventViewModel.calendarSelected.postValue(com.haibin.calendarview.Calendar().also {
             it.year = year
             it.month = month
             it.day = day
@@ -258,7 +258,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     private fun scrollCalendarToToday() {
         // With an open popup, the popup's calendar scrolls to the current date. Without one, the
         // selection held in selectedDate is re-applied instead of today.
-        calendarDialog?.binding?.calendarView?.scrollToCurrent()
+        calendarDialog?.mDatabind?.calendarView?.scrollToCurrent()
             ?: run {
                 handleCalendarSelect(
                     com.haibin.calendarview.Calendar().also {
@@ -300,17 +300,17 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         // tabTitles is indexed by pager position. health_tab_name therefore needs at least as many
         // entries as tabFragments, in the same order. Each small card is hidden while its own tab
         // is showing, and it is shown only when its view model has data.
-        viewModel.isBloodSugarVisibility.set(
-            tabTitles[position] != bloodSugarTitle && viewModel.bloodSugarViewModel.isNotEmpty()
+        mViewModel.isBloodSugarVisibility.set(
+            tabTitles[position] != bloodSugarTitle && mViewModel.bloodSugarViewModel.isNotEmpty()
         )
-        viewModel.isBloodPressureVisibility.set(
-            tabTitles[position] != bloodPressureTitle && viewModel.bloodPressureViewModel.isNotEmpty()
+        mViewModel.isBloodPressureVisibility.set(
+            tabTitles[position] != bloodPressureTitle && mViewModel.bloodPressureViewModel.isNotEmpty()
         )
-        viewModel.isUricAcidVisibility.set(
-            tabTitles[position] != uricAcidTitle && viewModel.uricAcidViewModel.isNotEmpty()
+        mViewModel.isUricAcidVisibility.set(
+            tabTitles[position] != uricAcidTitle && mViewModel.uricAcidViewModel.isNotEmpty()
         )
-        viewModel.isBloodLipidsVisibility.set(
-            tabTitles[position] != bloodLipidsTitle && viewModel.bloodLipidsViewModel.isNotEmpty()
+        mViewModel.isBloodLipidsVisibility.set(
+            tabTitles[position] != bloodLipidsTitle && mViewModel.bloodLipidsViewModel.isNotEmpty()
         )
     }
 
@@ -384,7 +384,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 }
 
                 // 卡片显示
-                viewModel.isDynamicBloodSugarVisibility.set(tabTitles[position] == bloodSugarTitle)
+                mViewModel.isDynamicBloodSugarVisibility.set(tabTitles[position] == bloodSugarTitle)
                 updateTabVisibility()
                 // Indicator colours repeat for the duplicate pages: 0 and 4 both use colorC70FEF,
                 // and 1 and 5 both use colorGreen. This keeps a wrap jump from changing the
@@ -465,7 +465,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
      * Description 处理日期选择
      * @Param calendar 日期数据
      */
-    private fun handleCalendarSelect(calendar: com.haibin.calendarview.Calendar?) {
+    fun handleCalendarSelect(calendar: com.haibin.calendarview.Calendar?) {
         calendar?.run {
             val year = this.year
             val month = this.month
@@ -481,7 +481,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             selectedDate.set(
                 year, month - 1, dayOfMonth
             )
-            viewModel.calendarSelectDate.set((itemYeatMonthDay))
+            mViewModel.calendarSelectDate.set((itemYeatMonthDay))
             // today is the month number taken from nowDate, and it is 0 if parsing fails. Only
             // month numbers are compared. A different month reloads that month's data, and any
             // other date is served from the data already loaded.
@@ -501,7 +501,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 // If no health user has been stored, the request falls back to the logged-in
                 // user's id. The same fallback is used wherever health_user_info is read.
                 val userInfoJson = MmkvStore.getString("health_user_info")
-                viewModel.getHealthMainpage(
+                mViewModel.getHealthMainpage(
                     itemYeatMoth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
                         UserManager.user.userID,
                         UserManager.user.userName,
@@ -516,8 +516,8 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 // keep their current values.
                 if (isOtherUser()) {
                     //切换首页数据更新家庭成员状态
-                    viewModel.getHealthFamilyMainPage(
-                        viewModel.calendarSelectDate.get(), getHealthUser().userId
+                    mViewModel.getHealthFamilyMainPage(
+                        mViewModel.calendarSelectDate.get(), getHealthUser().userId
                     )
                 } else {
                     val selectedDateData = monthCalendarData.filter { data ->
@@ -532,9 +532,9 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 }
 
             }
-            eventViewModel.calendarSelectEvent.postValue(this)
+            eventViewModel.calendarSelected.postValue(this)
             val userInfoJson = MmkvStore.getString("health_user_info")
-            viewModel.getAllHealthIndexTag(
+            mViewModel.getAllHealthIndexTag(
                 (if (TextUtils.isEmpty(userInfoJson))
                     FamilyGroupMemberList(
                         UserManager.user.userID,
@@ -552,13 +552,13 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
     override fun createObserver() {
         controlSugarPlanMineViewModel.robotInfoDTOResult.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = { data ->
-                viewModel.isShowControlSugarPlanPage.set(data.isOfficial)
+                mViewModel.isShowControlSugarPlanPage.set(data.isOfficial)
             }, onError = {
-                viewModel.isShowControlSugarPlanPage.set(false)
+                mViewModel.isShowControlSugarPlanPage.set(false)
             })
         })
 
-        viewModel.healthIndexTabBase.observe(viewLifecycleOwner, {
+        mViewModel.healthIndexTabBase.observe(viewLifecycleOwner, {
             handleFragmentResult(it, { _ ->
                 eventViewModel.healthMainPageRefreshEvent.postValue(0)
             }, {
@@ -568,7 +568,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         })
 
         //新版血糖更新接口
-        viewModel.healthBloodSugarUpdateTabBase.observe(viewLifecycleOwner, {
+        mViewModel.healthBloodSugarUpdateTabBase.observe(viewLifecycleOwner, {
             handleFragmentResult(it, { _ ->
                 eventViewModel.healthMainPageRefreshEvent.postValue(0)
             }, {
@@ -583,7 +583,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         })
 
         //家庭用户状态查询
-        viewModel.resultHealthFamilyRemindSetting.observe(
+        mViewModel.resultHealthFamilyRemindSetting.observe(
             viewLifecycleOwner, { state ->
                 handleFragmentState(state, onSuccess = { data ->
                     mDatabind.sugarFamilyRemindWidget.setSetingTitle(if (data.value == 0) "未开启" else "已开启")
@@ -591,10 +591,10 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 })
             })
 
-        viewModel.resultRemindPlanSetting.observe(viewLifecycleOwner, { state ->
+        mViewModel.resultRemindPlanSetting.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = { data ->
                 //将饮食计划状态发送给饮食Fragment
-                eventViewModel.medicationPlanEvent.postValue(
+                eventViewModel.medicationPlanActivity.postValue(
                     HealthHomeCalendarDataBase.MedicationPlanIsActivity(
                         data.isFood(), data.isTarget()
                     )
@@ -602,74 +602,74 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             })
         })
 
-        eventViewModel.deviceConnectStateEvent.observeInFragment(viewLifecycleOwner, {
+        eventViewModel.sparseBooleanArray.observeInFragment(viewLifecycleOwner, {
             refreshTabs()
         })
 
-        viewModel.healthIndexAddTab.observe(viewLifecycleOwner, {
+        mViewModel.healthIndexAddTab.observe(viewLifecycleOwner, {
             handleFragmentState(it, onSuccess = { _ ->
                 refreshTabs()
             })
         })
 
-        viewModel.resultHealthMainpage.observe(viewLifecycleOwner, { state ->
+        mViewModel.resultHealthMainpage.observe(viewLifecycleOwner, { state ->
             handleFragmentResult(state, { data ->
                 monthCalendarData = data
                 // Once filled, the month data makes loadInitialData reload by month instead of
                 // fetching the current month again.
-                viewModel.setCalendarSchemeData(data)
+                mViewModel.setCalendarSchemeData(data)
             }, {
-                viewModel.clearCalendarScheme()
+                mViewModel.clearCalendarScheme()
             }, null, {
-                viewModel.clearCalendarScheme()
+                mViewModel.clearCalendarScheme()
             })
         })
 
         //切换家庭成员
-        viewModel.resultHealthFamilyMainpage.observe(viewLifecycleOwner, { state ->
+        mViewModel.resultHealthFamilyMainpage.observe(viewLifecycleOwner, { state ->
             handleFragmentResult(state, { data ->
                 familyCalendarData = data.data
-                viewModel.setCalendarSchemeData(data.data)
+                mViewModel.setCalendarSchemeData(data.data)
             }, null, null, {
-                viewModel.clearCalendarScheme()
+                mViewModel.clearCalendarScheme()
             })
         })
 
         // 家庭主页查询
-        viewModel.resultHealthFamilyMainPage.observe(viewLifecycleOwner, { state ->
+        mViewModel.resultHealthFamilyMainPage.observe(viewLifecycleOwner, { state ->
             handleFragmentResult(state, { data ->
                 data.homeCalendarData?.let { bindHealthData(it) }
             }, null, null, {
-                viewModel.clearCalendarScheme()
+                mViewModel.clearCalendarScheme()
             })
         })
         //血压
-        viewModel.bloodPressureViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+        mViewModel.bloodPressureViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = {
                 loadHealthMainPage()
             })
         })
         //尿酸
-        viewModel.uricAcidViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+        mViewModel.uricAcidViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = {
                 loadHealthMainPage()
             })
         })
         //运动
-        viewModel.movementViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+        mViewModel.movementViewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = {
                 loadHealthMainPage()
             })
         })
         //体重
-        viewModel.bodyWeightviewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
+        mViewModel.bodyWeightviewModel.mutableLiveData.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = {
                 loadHealthMainPage()
             })
         })
 
         // A failed weight change still refreshes which cards are visible.
-        viewModel.changeWeightResult.observe(viewLifecycleOwner, { state ->
+        mViewModel.changeWeightResult.observe(viewLifecycleOwner, { state ->
             handleFragmentState(state, onSuccess = {
                 loadHealthMainPage()
             }, onError = {
@@ -679,7 +679,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         eventViewModel.healthIndexTagChangeEvent.observe(viewLifecycleOwner, {
             val userInfoJson = MmkvStore.getString("health_user_info")
-            viewModel.getAllHealthIndexTag(
+            mViewModel.getAllHealthIndexTag(
                 (if (TextUtils.isEmpty(userInfoJson))
                     FamilyGroupMemberList(
                         UserManager.user.userID,
@@ -696,7 +696,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         eventViewModel.healthIndexTagRefreshEvent.observe(viewLifecycleOwner, {
             if (it) {
                 val userInfoJson = MmkvStore.getString("health_user_info")
-                viewModel.getAllHealthIndexTag(
+                mViewModel.getAllHealthIndexTag(
                     (if (TextUtils.isEmpty(userInfoJson))
                         FamilyGroupMemberList(
                             UserManager.user.userID,
@@ -708,7 +708,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             }
 
         })
-        eventViewModel.awardScoreEvent.observe(viewLifecycleOwner, {
+        eventViewModel.awardScoreData.observe(viewLifecycleOwner, {
             scrollCalendarToToday()
             loadHealthMainPage()
         })
@@ -718,7 +718,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             loadHealthMainPage()
         })
 
-        eventViewModel.calendarReselectEvent.observe(viewLifecycleOwner, {
+        eventViewModel.calendarSelected.observe(viewLifecycleOwner, {
             handleCalendarSelect(
                 com.haibin.calendarview.Calendar().also {
                     it.year = selectedDate.get(Calendar.YEAR)
@@ -729,7 +729,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             loadHealthMainPage()
         })
 
-        eventViewModel.dietRecordMarkEvent.observe(viewLifecycleOwner, {
+        eventViewModel.dietRecordMarkData.observe(viewLifecycleOwner, {
             dietRecordsViewModel.postDietRecordMark(
                 it.date, it.mark
             )
@@ -746,7 +746,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         /**
          * 监听饮食计划请求回调
          */
-        eventViewModel.dietDataChangeEvent.observe(viewLifecycleOwner, {
+        eventViewModel.dietDataResult.observe(viewLifecycleOwner, {
             forceDietRefresh = true
             loadHealthMainPage()
         })
@@ -755,15 +755,15 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         eventViewModel.registerSuccessEvent.observe(viewLifecycleOwner, {
             loadInitialData()
         })
-        eventViewModel.medicationPlanEvent.observe(viewLifecycleOwner, {
-            viewModel.eatMedicationRecordViewModel.isUpdate.set(it.isUpdate)
-            viewModel.eatMedicationRecordViewModel.isTarget.set(it.isTarget)
+        eventViewModel.medicationPlanActivity.observe(viewLifecycleOwner, {
+            mViewModel.eatMedicationRecordViewModel.isUpdate.set(it.isUpdate)
+            mViewModel.eatMedicationRecordViewModel.isTarget.set(it.isTarget)
         })
 
 
         eventViewModel.controlSugarPlanChangeEvent.observe(viewLifecycleOwner, {
             val userInfoJson = MmkvStore.getString("health_user_info")
-            viewModel.getAllHealthIndexTag(
+            mViewModel.getAllHealthIndexTag(
                 (if (TextUtils.isEmpty(userInfoJson))
                     FamilyGroupMemberList(
                         UserManager.user.userID,
@@ -773,12 +773,12 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                         ).userId
             )
             // Remind plan settings are fetched only for the own user, not for a family identity.
-            if (!viewModel.isFamilyIdentiry.get()) {
-                viewModel.getRemindPlanSetting()
+            if (!mViewModel.isFamilyIdentiry.get()) {
+                mViewModel.getRemindPlanSetting()
             }
         })
         eventViewModel.remindPlanSettingEvent.observe(viewLifecycleOwner, {
-            viewModel.getRemindPlanSetting()
+            mViewModel.getRemindPlanSetting()
         })
 
 
@@ -793,7 +793,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             // Only value 1 triggers a reload, and only for the logged-in user's own page.
             if (it == 1) {
                 if (!isOtherUser()) {
-                    viewModel.getAllHealthIndexTag(
+                    mViewModel.getAllHealthIndexTag(
                         getHealthUser().userId
                     )
                 }
@@ -833,10 +833,10 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         mDatabind.includeDate.dateText.text =
             SimpleDateFormat("MM月dd日", Locale.getDefault()).format(itemYeatMonthDay)
 
-        viewModel.calendarSelectDate.set(
+        mViewModel.calendarSelectDate.set(
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(itemYeatMonthDay)
         )
-        eventViewModel.calendarSelectEvent.postValue(com.haibin.calendarview.Calendar().also {
+        eventViewModel.calendarSelected.postValue(com.haibin.calendarview.Calendar().also {
             it.year = selectedDate.get(Calendar.YEAR)
             it.month = selectedDate.get(Calendar.MONTH) + 1
             it.day = selectedDate.get(Calendar.DAY_OF_MONTH)
@@ -850,7 +850,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
             ).format(Date()).toString()
 
             val userInfoJson = MmkvStore.getString("health_user_info")
-            viewModel.getHealthMainpage(
+            mViewModel.getHealthMainpage(
                 itemYeatMoth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
                     UserManager.user.userID,
                     UserManager.user.userName,
@@ -864,37 +864,37 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         }
 
         // This tag query uses getHealthUser, while the other queries read health_user_info.
-        viewModel.getAllHealthIndexTag(getHealthUser().userId)
+        mViewModel.getAllHealthIndexTag(getHealthUser().userId)
 
-        viewModel.isFamilyIdentiry.set(isOtherUser())
+        mViewModel.isFamilyIdentiry.set(isOtherUser())
         // A family member's day page and remind setting are loaded only when the viewed user is
         // not the logged-in user.
         if (isOtherUser()) {
             //家庭成员首页查询
-            viewModel.getHealthFamilyMainPage(
-                viewModel.calendarSelectDate.get(), getHealthUser().userId
+            mViewModel.getHealthFamilyMainPage(
+                mViewModel.calendarSelectDate.get(), getHealthUser().userId
             )
 
-            viewModel.getHealthFamilyRemindSetting(
+            mViewModel.getHealthFamilyRemindSetting(
                 getHealthUser().userId
             )
         }
         // Re-set on every load. Tapping it re-queries the viewed member's remind setting.
         mDatabind.sugarFamilyRemindWidget.setSetingOnClickListener {
-            viewModel.getHealthFamilyRemindSetting(getHealthUser().userId)
+            mViewModel.getHealthFamilyRemindSetting(getHealthUser().userId)
         }
 
         controlSugarPlanMineViewModel.getOfficialRobotSettingInfo()
 
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
     }
 
-    private fun loadHealthMainPage() {
+    fun loadHealthMainPage() {
         val dateMonth: String = SimpleDateFormat(
             "yyyy-MM", Locale.getDefault()
         ).format(Date(this.selectedDate.timeInMillis))
         val userInfoJson = MmkvStore.getString("health_user_info")
-        viewModel.getHealthMainpage(
+        mViewModel.getHealthMainpage(
             dateMonth, (if (TextUtils.isEmpty(userInfoJson)) FamilyGroupMemberList(
                 UserManager.user.userID,
                 UserManager.user.userName,
@@ -936,7 +936,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 }
             )
         } else {
-            eventViewModel.awardScoreEvent.postValue(null)
+            eventViewModel.awardScoreData.postValue(null)
             UserManager.bloodSugarDataList = CopyOnWriteArrayList()
         }
     }
@@ -956,29 +956,29 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         //血糖
         if (healthHomeCalendarDataBase.bloodGlucose.target.isNotEmpty()) {
-            viewModel.bloodSugarViewModel.targetValue.set(healthHomeCalendarDataBase.bloodGlucose.target)
+            mViewModel.bloodSugarViewModel.targetValue.set(healthHomeCalendarDataBase.bloodGlucose.target)
         } else {
-            viewModel.bloodSugarViewModel.targetValue.set("目标:未设置")
+            mViewModel.bloodSugarViewModel.targetValue.set("目标:未设置")
         }
         //当日用户血糖值
         if (healthHomeCalendarDataBase.bloodGlucose.values.isNotEmpty()) {
-            viewModel.bloodSugarViewModel.setMeasureValue(
+            mViewModel.bloodSugarViewModel.setMeasureValue(
                 healthHomeCalendarDataBase.bloodGlucose.nowValue.toFloatOrNull() ?: 0f
             )
         } else {
-            viewModel.bloodSugarViewModel.setMeasureValue(0f)
+            mViewModel.bloodSugarViewModel.setMeasureValue(0f)
         }
-        viewModel.bloodSugarViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        mViewModel.bloodSugarViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
         // The current-time-slot flag is always true for past days and for days with no readings.
         // For today with readings, it follows the server's value.
-        viewModel.bloodSugarViewModel.isNowTimeQuantum.set(
+        mViewModel.bloodSugarViewModel.isNowTimeQuantum.set(
             !DateUtil.isToday(itemTime) || healthHomeCalendarDataBase.bloodGlucose.isNowTimeQuantum
                     || healthHomeCalendarDataBase.bloodGlucose.values.isEmpty()
         )
-        viewModel.bloodSugarViewModel.isTableData.set(healthHomeCalendarDataBase.bloodGlucose.values.isNotEmpty())
-        viewModel.bloodSugarViewModel.isDynamic.set(healthHomeCalendarDataBase.bloodGlucose.isDynamic)
-        viewModel.bloodSugarViewModel.status.set(healthHomeCalendarDataBase.bloodGlucose.status)
-        viewModel.bloodSugarViewModel.measureStatus.set(healthHomeCalendarDataBase.bloodGlucose.measureStatus)
+        mViewModel.bloodSugarViewModel.isTableData.set(healthHomeCalendarDataBase.bloodGlucose.values.isNotEmpty())
+        mViewModel.bloodSugarViewModel.isDynamic.set(healthHomeCalendarDataBase.bloodGlucose.isDynamic)
+        mViewModel.bloodSugarViewModel.status.set(healthHomeCalendarDataBase.bloodGlucose.status)
+        mViewModel.bloodSugarViewModel.measureStatus.set(healthHomeCalendarDataBase.bloodGlucose.measureStatus)
 
         //血糖折线图
         val table = mDatabind.indexItemBloodSugar.table
@@ -1048,36 +1048,36 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         val heartRate =
             if (healthHomeCalendarDataBase.heartRate.values.isNotEmpty()) healthHomeCalendarDataBase.heartRate.values.last()
                 .toInt() else 0
-        viewModel.bloodPressureViewModel.setData(bloodPressure, itemShowDate, heartRate)
+        mViewModel.bloodPressureViewModel.setData(bloodPressure, itemShowDate, heartRate)
         mDatabind.indexItemBloodPressure.chart.setChartData(
             bloodPressure.values
         )
 
         //设置尿酸展示
         if (healthHomeCalendarDataBase.uricAcid.target.isNotEmpty()) {
-            viewModel.uricAcidViewModel.targetValue.set(healthHomeCalendarDataBase.uricAcid.target)
+            mViewModel.uricAcidViewModel.targetValue.set(healthHomeCalendarDataBase.uricAcid.target)
         } else {
-            viewModel.uricAcidViewModel.targetValue.set("目标:未设置")
+            mViewModel.uricAcidViewModel.targetValue.set("目标:未设置")
         }
 
         if (healthHomeCalendarDataBase.uricAcid.values.isNotEmpty()) {
-            viewModel.uricAcidViewModel.setMeasureValue(
+            mViewModel.uricAcidViewModel.setMeasureValue(
                 healthHomeCalendarDataBase.uricAcid.values.last().toInt()
             )
         } else {
-            viewModel.uricAcidViewModel.setMeasureValue(0)
+            mViewModel.uricAcidViewModel.setMeasureValue(0)
         }
-        viewModel.uricAcidViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
-        viewModel.uricAcidViewModel.isTableData.set(healthHomeCalendarDataBase.uricAcid.values.isNotEmpty())
-        viewModel.uricAcidViewModel.status.set(healthHomeCalendarDataBase.uricAcid.status)
-        viewModel.uricAcidViewModel.upToDateStatusText()
+        mViewModel.uricAcidViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        mViewModel.uricAcidViewModel.isTableData.set(healthHomeCalendarDataBase.uricAcid.values.isNotEmpty())
+        mViewModel.uricAcidViewModel.status.set(healthHomeCalendarDataBase.uricAcid.status)
+        mViewModel.uricAcidViewModel.upToDateStatusText()
         mDatabind.indexItemUricAcid.chart.setChartData(
             healthHomeCalendarDataBase.uricAcid.values
         )
 
         //设置血脂展示
         val bloodFat = healthHomeCalendarDataBase.bloodFat
-        viewModel.bloodLipidsViewModel.setData(
+        mViewModel.bloodLipidsViewModel.setData(
             bloodFat, itemShowDate
         )
         mDatabind.indexItemBloodLipids.chart.setChartData(
@@ -1085,15 +1085,15 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         )
 
         //设置运动展示
-        viewModel.movementViewModel.setMeasureValue(healthHomeCalendarDataBase.sport.totalKilocalorie)
+        mViewModel.movementViewModel.setMeasureValue(healthHomeCalendarDataBase.sport.totalKilocalorie)
         //运动目标显示
         if (healthHomeCalendarDataBase.sport.target.isNotEmpty()) {
-            viewModel.movementViewModel.targetValue.set(healthHomeCalendarDataBase.sport.target)
+            mViewModel.movementViewModel.targetValue.set(healthHomeCalendarDataBase.sport.target)
         } else {
-            viewModel.movementViewModel.targetValue.set("目标:未设置")
+            mViewModel.movementViewModel.targetValue.set("目标:未设置")
         }
-        viewModel.movementViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
-        viewModel.movementViewModel.isTableData.set(healthHomeCalendarDataBase.sport.totalKilocalorie > 0)
+        mViewModel.movementViewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        mViewModel.movementViewModel.isTableData.set(healthHomeCalendarDataBase.sport.totalKilocalorie > 0)
         mDatabind.indexItemMovement.chart.setKilocalorieData(
             healthHomeCalendarDataBase.sport.walkKilocalorie,
             healthHomeCalendarDataBase.sport.runKilocalorie,
@@ -1132,19 +1132,19 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
                 )
             }
         }
-        viewModel.bodyWeightviewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
-        viewModel.bodyWeightviewModel.isTodayValue.set(healthHomeCalendarDataBase.weight.isToday)
-        viewModel.bodyWeightviewModel.setMeasureValue(healthHomeCalendarDataBase.weight.weight)
-        viewModel.bodyWeightviewModel.bmiData.set(healthHomeCalendarDataBase.weight.bodyMassIndex)
-        viewModel.bodyWeightviewModel.boyFatRate.set(healthHomeCalendarDataBase.weight.bodyFatRate)
+        mViewModel.bodyWeightviewModel.selectedDate.set(if (DateUtil.isToday(itemTime)) "" else selectedDateStr)
+        mViewModel.bodyWeightviewModel.isTodayValue.set(healthHomeCalendarDataBase.weight.isToday)
+        mViewModel.bodyWeightviewModel.setMeasureValue(healthHomeCalendarDataBase.weight.weight)
+        mViewModel.bodyWeightviewModel.bmiData.set(healthHomeCalendarDataBase.weight.bodyMassIndex)
+        mViewModel.bodyWeightviewModel.boyFatRate.set(healthHomeCalendarDataBase.weight.bodyFatRate)
         //BMI
-        viewModel.bodyWeightviewModel.bmiDataProgress.set(healthHomeCalendarDataBase.weight.bodyMassIndex.toInt())
-        viewModel.bodyWeightviewModel.status.set(healthHomeCalendarDataBase.weight.status)
+        mViewModel.bodyWeightviewModel.bmiDataProgress.set(healthHomeCalendarDataBase.weight.bodyMassIndex.toInt())
+        mViewModel.bodyWeightviewModel.status.set(healthHomeCalendarDataBase.weight.status)
         //目标体重
         if (healthHomeCalendarDataBase.weight.target.isNotEmpty()) {
-            viewModel.bodyWeightviewModel.targetValue.set(healthHomeCalendarDataBase.weight.target)
+            mViewModel.bodyWeightviewModel.targetValue.set(healthHomeCalendarDataBase.weight.target)
         } else {
-            viewModel.bodyWeightviewModel.targetValue.set("目标:未设置")
+            mViewModel.bodyWeightviewModel.targetValue.set("目标:未设置")
         }
 
         //设置用药记录
@@ -1212,7 +1212,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
         // bindHealthData call passes it to bindDietData.
         forceDietRefresh = false
 
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         //动态判断是否显示
         updateTabVisibility()
     }

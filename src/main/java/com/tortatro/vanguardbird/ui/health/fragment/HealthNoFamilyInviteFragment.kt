@@ -50,36 +50,39 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
 
 
     // Bound to the layout's clickListener variable
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: HealthNoFamilyInviteFragment = this@HealthNoFamilyInviteFragment
+    }
 
     override fun createObserver() {
 
-        viewModel.familyInfoTokenResult.observe(this, HealthNoFamilyInviteResultObserver(this)
+        mViewModel.FamilyInfoTokenResult.observe(this, HealthNoFamilyInviteResultObserver(this)
         )
 
-        viewModel.familyInputTokenResult.observe(this, NoFamilyInviteResultObserver(this)
+        mViewModel.FamilyInputTokenResult.observe(this, NoFamilyInviteResultObserver(this)
         )
 
-        viewModel.familyAcceptGroupResult.observe(this, HealthNoFamilyInviteEventObserver(this)
+        mViewModel.FamilyAcceptGroupResult.observe(this, HealthNoFamilyInviteEventObserver(this)
         )
 
-        viewModel.queryUserDataIsCompleteResult.observe(this, HealthNoFamilyInviteResultObserver2(this)
+        mViewModel.queryUserDataIsCompleteResult.observe(this, HealthNoFamilyInviteResultObserver2(this)
         )
 
         // A mobile-number result opens HealthSearchPhoneNoOKActivity with the result under
         // "phoneNoResult". Any other result swaps panels, and an error only shows a toast.
-        viewModel.searchPhoneNOResult.observe(this) { result ->
+        mViewModel.searchPhoneNOResult.observe(this) { result ->
             handleFragmentResult(result, {
-                if (it.isMobile) {
+                if (it!!.isMobile) {
                     val intent = Intent(mActivity, HealthSearchPhoneNoOKActivity::class.java)
                     intent.putExtra("phoneNoResult", it)
                     mActivity.startActivity(intent)
                 } else {
                     // This is the reverse of the state initView sets: the invite panel shows and
                     // the main panel is hidden.
-                    binding.scrollViewInvite.visibility =
+                    mDatabind.scrollViewInvite.visibility =
                         View.VISIBLE
-                    binding.scrollViewMain.visibility =
+                    mDatabind.scrollViewMain.visibility =
                         View.GONE
                 }
             }, {
@@ -90,7 +93,7 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.clickListener = ClickHandler()
+        mDatabind.clickListener = ClickHandler()
 
         // 这里把初始参数带进去
         fragments.add(
@@ -112,21 +115,21 @@ class HealthNoFamilyInviteFragment : BaseFragment<FamilyGroupAddViewModel, Fragm
         )
 
         // Swiping is off, so the page changes only when currentItem is set in code.
-        binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.adapter = pagerAdapter
+        mDatabind.viewPager.setUserInputEnabled(false);
+        mDatabind.viewPager.adapter = pagerAdapter
         // This must run after both adds, so the limit is 2 and neither page is destroyed when
         // switching.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.llSecond.setOnClickListener(HealthNoFamilyInviteRequestTokenClickListener(this))
-        binding.llFirst.setOnClickListener(HealthNoFamilyInviteTabClickListener(this))
-        binding.llThird.setOnClickListener(NoFamilyInviteClickListener(this))
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.llSecond.setOnClickListener(HealthNoFamilyInviteRequestTokenClickListener(this))
+        mDatabind.llFirst.setOnClickListener(HealthNoFamilyInviteTabClickListener(this))
+        mDatabind.llThird.setOnClickListener(NoFamilyInviteClickListener(this))
         // With DEFAULT_INDEX 0 this opens on the face-to-face page.
-        binding.viewPager.currentItem = currentPosition
+        mDatabind.viewPager.currentItem = currentPosition
         // Every initView starts on the main panel, which also resets a previous search's invite
         // panel.
-        binding.scrollViewInvite.visibility = View.GONE
-        binding.scrollViewMain.visibility = View.VISIBLE
-        binding.btnMaterial.setOnClickListener(HealthNoFamilyInviteToggleClickListener(this))
+        mDatabind.scrollViewInvite.visibility = View.GONE
+        mDatabind.scrollViewMain.visibility = View.VISIBLE
+        mDatabind.btnMaterial.setOnClickListener(HealthNoFamilyInviteToggleClickListener(this))
     }
 
     override fun initData() {}

@@ -278,6 +278,9 @@ class HeartRateStatisticalFragment :
 
 
     inner class OwnerRef {
+        @JvmField
+        val `this$0`: HeartRateStatisticalFragment = this@HeartRateStatisticalFragment
+
 
 
     }

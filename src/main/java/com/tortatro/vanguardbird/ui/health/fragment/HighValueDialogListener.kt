@@ -17,7 +17,7 @@ class HighValueDialogListener constructor(private val fragment: DynamicWarningFr
         },{
             // Local state, label and refreshEvent change only after the save succeeds.
             fragment.saveBean.highValue = higher
-            fragment.binding.infoLabelFourth.setLabelText(higher)
+            fragment.mDatabind.infoLabelFourth.setLabelText(higher)
             fragment.eventViewModel.refreshEvent.postValue(1)
         })
     }

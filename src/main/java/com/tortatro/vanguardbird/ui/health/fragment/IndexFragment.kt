@@ -87,11 +87,11 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
     override fun getLayoutId() = R.layout.fragment_index
 
     override fun createObserver() {
-        getEventViewModel().switchIndexTab.observe(viewLifecycleOwner) {
+        eventViewModel.switchIndexTab.observe(viewLifecycleOwner) {
             tabPosition = it
             mDatabind.tabLayout.getTabAt(it)?.select()
         }
-        getEventViewModel().refreshFamilyMember.observe(viewLifecycleOwner) {
+        eventViewModel.refreshFamilyMember.observe(viewLifecycleOwner) {
             loadFamilyMembers()
         }
         healthViewModel.familyGroupMemberList.observe(viewLifecycleOwner) { result ->
@@ -169,14 +169,14 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
                         )
                         // postValue delivers later on the main thread, while the ObservableField
                         // below changes at once.
-                        getEventViewModel().familyIdentity.postValue(isOtherUser())
+                        eventViewModel.familyIdentity.postValue(isOtherUser())
                         healthViewModel.isFamilyIdentiry.set(isOtherUser())
                         mDatabind.tvFirst.text = getDisplayName()
-                        getEventViewModel().familySwitchTip.postValue("没找到上次选择的数据，切换亲属身份了")
+                        eventViewModel.familySwitchTip.postValue("没找到上次选择的数据，切换亲属身份了")
                     }
                 })
         }
-        getEventViewModel().registerSuccess.observe(viewLifecycleOwner) {
+        eventViewModel.registerSuccessEvent.observe(viewLifecycleOwner) {
             refreshServiceTab(true)
             if (UserManager.isLoggedIn()) {
                 MmkvStore.put(
@@ -381,6 +381,9 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
 
     // 有家庭成员时弹出亲属选择，否则进入添加亲属页面
     inner class AddKinsfolkClickHandler {
+        @JvmField
+        val `this$0`: IndexFragment = this@IndexFragment
+
         fun onAddKinsfolkClick(view: View) {
             // isNonFamily is set true only when the member list came back non-empty. Otherwise the
             // user is sent to add a relative.

@@ -8,7 +8,7 @@ import app.util.log.logInfo
 
 class InfoTokenReceiver(private val fragment: FamilyAddGoWechatFragment) : (InfoToken) -> Unit {
     override fun invoke(t: InfoToken) {
-        logInfo(t.toString())
+        t.toString().logInfo()
         fragment.mDatabind.infoToken = t
         t.weiXin.let { PreferencesHelper.M(it) }
         // The paste image appears only after a token arrives.

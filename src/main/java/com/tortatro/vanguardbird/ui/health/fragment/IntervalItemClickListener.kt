@@ -15,7 +15,7 @@ class IntervalItemClickListener constructor(private val fragment: DynamicWarning
         },{
             fragment.saveBean.interval = fragment.intervalList[position]
             fragment.selectedIntervalIndex = position
-            fragment.binding.infoLabelThird.setLabelText(fragment.formatInterval(fragment.intervalList[position]))
+            fragment.mDatabind.infoLabelThird.setLabelText(fragment.formatInterval(fragment.intervalList[position]))
         })
     }
 }

@@ -96,7 +96,7 @@ class ItemDietRecordFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_item_diet_record
 
-    override fun initViewObservable() {
+    override fun createObserver() {
         loginViewModel.eventLiveData.observe(viewLifecycleOwner, ItemDietRecordDateObserver(this))
     }
 

@@ -47,7 +47,7 @@ class ItemEatMedicationRecordFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_item_eat_medication_record
 
-    override fun initViewObservable() {
+    override fun createObserver() {
         loginViewModel.eventLiveData.observe(viewLifecycleOwner, MedicationCalendarObserver(this))
     }
 

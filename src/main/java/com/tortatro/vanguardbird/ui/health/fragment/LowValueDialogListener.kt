@@ -17,7 +17,7 @@ class LowValueDialogListener constructor(private val fragment: DynamicWarningFra
         },{
             // Updated only on success, so a failed save leaves the shown value unchanged.
             fragment.saveBean.lowValue = loRes
-            fragment.binding.infoLabelSecond.setLabelText(loRes)
+            fragment.mDatabind.infoLabelSecond.setLabelText(loRes)
             fragment.eventViewModel.refreshEvent.postValue(1)
         })
     }

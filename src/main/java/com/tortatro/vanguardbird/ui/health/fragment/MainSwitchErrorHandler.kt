@@ -7,15 +7,15 @@ class MainSwitchErrorHandler constructor(private val fragment: DynamicWarningFra
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Flips the main switch back to the state it had before the failed save.
-        fragment.binding.switchInfoFirst.setSwitchCheck(!isChecked)
+        fragment.mDatabind.switchInfoFirst.setSwitchCheck(!isChecked)
 
         // The push switches are restored from saveBean, which a failed save leaves unchanged.
         if(!fragment.saveBean.isOpen){
-            fragment.binding.switchInfoSecond.setSwitchCheck(false)
-            fragment.binding.switchInfoThird.setSwitchCheck(false)
+            fragment.mDatabind.switchInfoSecond.setSwitchCheck(false)
+            fragment.mDatabind.switchInfoThird.setSwitchCheck(false)
         }else{
-            fragment.binding.switchInfoSecond.setSwitchCheck(fragment.saveBean.isAppPush)
-            fragment.binding.switchInfoThird.setSwitchCheck(fragment.saveBean.isWxPush)
+            fragment.mDatabind.switchInfoSecond.setSwitchCheck(fragment.saveBean.isAppPush)
+            fragment.mDatabind.switchInfoThird.setSwitchCheck(fragment.saveBean.isWxPush)
         }
     }
 }

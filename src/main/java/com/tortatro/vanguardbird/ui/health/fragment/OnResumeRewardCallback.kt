@@ -40,7 +40,7 @@ class OnResumeRewardCallback(private val healthFragment: HealthFragment) :
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             )
 
-            RewardDialog.show(healthFragment.getHostActivity())
+            RewardDialog.show(healthFragment.hostActivity)
 
         }
     }

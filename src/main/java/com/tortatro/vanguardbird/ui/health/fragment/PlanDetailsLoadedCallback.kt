@@ -12,7 +12,7 @@ class PlanDetailsLoadedCallback(
             it.third == data.defaultFrequency
         }
 
-        fragment.binding.tabView.setChecked(index)
+        fragment.mDatabind.tabView.setChecked(index)
         fragment.adapter.manageEnable = index == 2
         fragment.bindPlanDetails(data)
     }

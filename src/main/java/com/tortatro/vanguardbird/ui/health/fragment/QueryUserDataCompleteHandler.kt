@@ -38,13 +38,13 @@ class QueryUserDataCompleteHandler(private val fragment: HealthNoFamilyInviteFra
             cancelView.text = "取消"
             confirmView.text = "完善资料"
             listener = object : ConfirmListener4                         {
-                override fun onClose(dialog: BaseDialog?) {
+                override fun onClose(dialog: BaseDialog) {
                     dialog?.dismiss()
                 }
 
                 // Confirm opens PersonalDataEditActivity and does not dismiss the dialog here,
                 // unlike onClose.
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     CommonUtils.startActivityOfClass(
                         fragment.mActivity, PersonalDataEditActivity::class.java
                     )

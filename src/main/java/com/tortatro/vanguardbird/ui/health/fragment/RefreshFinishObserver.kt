@@ -3,6 +3,6 @@ package com.tortatro.vanguardbird.ui.health.fragment
 class RefreshFinishObserver(private val fragment: HealthFragment) : () -> Unit {
     override fun invoke() {
         // Passing false ends pull-to-refresh as failed rather than successful.
-        fragment.binding.smartRefreshLayout.finishRefresh(false)
+        fragment.mDatabind.smartRefreshLayout.finishRefresh(false)
     }
 }

@@ -12,7 +12,7 @@ class ReloadHealthPageObserver3(private val fragment: HealthFragment) :
      * The emitted value is ignored; any emission reloads the main page and the tags.
      */
     override fun invoke(it: Any?) {
-        fragment.binding.viewModel = fragment.healthIndexViewModel
+        fragment.mDatabind.viewModel = fragment.healthIndexViewModel
         fragment.loadHealthMainPage()
         val userInfo = MmkvStore.getString("health_user_info")
         // Falls back to the logged-in user when no family member is stored

@@ -41,11 +41,11 @@ class ServeManageListFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_serve_manage_list
 
-    override fun initViewObservable() {
+    override fun createObserver() {
         // renderFragmentList applies each state to the adapter and ends the refresh or load-more
         // on refreshLayout.
         mViewModel.resultServeManage.observe(this, ServeManageListObserver { state ->
-            renderFragmentList(this, state = state, adapter = serveManageAdapter, layout = mDatabind.refreshLayout)
+            renderFragmentList(data = state, baseQuickAdapter = serveManageAdapter, smartRefreshLayout = mDatabind.refreshLayout)
         }
         )
     }

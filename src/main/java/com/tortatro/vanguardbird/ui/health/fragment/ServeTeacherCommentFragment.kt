@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 
 /**
  * Shows comment counts and a comment list pushed through
- * eventViewModel.manageTeacherCommentDetail. lazyLoadData requests nothing, so this screen only
+ * eventViewModel.teacherCommentDetail. lazyLoadData requests nothing, so this screen only
  * fills in when another screen posts to that event.
  */
 class ServeTeacherCommentFragment : BaseFragment<MineOrderViewModel, FragmentServeTeacherCommentBinding>() {
@@ -46,7 +46,7 @@ class ServeTeacherCommentFragment : BaseFragment<MineOrderViewModel, FragmentSer
     override fun createObserver() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and mDatabind is
         // not touched after that.
-        eventViewModel.manageTeacherCommentDetail.observe(viewLifecycleOwner) { comment ->
+        eventViewModel.teacherCommentDetail.observe(viewLifecycleOwner) { comment ->
             mCommentsAdapter.setList(comment.managerCommentList)
 
             mDatabind.tvAllComment.text = String.format("全部 %d", comment.allNum)

@@ -101,15 +101,15 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getServeManageCommentList(filterType, managerId, false)
+        mViewModel.getServeManageCommentList(filterType, managerId, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getServeManageCommentList(filterType, managerId, true)
+        mViewModel.getServeManageCommentList(filterType, managerId, true)
     }
 
     override fun createObserver() {
-        viewModel.resultServeManageComment.observe(this) { uiState ->
+        mViewModel.resultServeManageComment.observe(this) { uiState ->
             handleFragmentState(uiState, { comment ->
                 mDatabind.tvAllComment.text = String.format("全部 %d", comment.allNum)
                 mDatabind.tvImgComment.text = String.format("有图 %d", comment.hasPhotoNum)
@@ -126,15 +126,15 @@ class ServeTeacherCommentListFragment : BaseFragment<ServiceManageViewModel, Fra
                     isRefresh = comment.managerCommentPage.pageNumber == 1,
                     isEmpty = comment.managerCommentPage.results.isEmpty(),
                     hasMore = !comment.managerCommentPage.last,
-                    isEmptyCallbackNeeded = (comment.managerCommentPage.results.isEmpty() && viewModel.pageServeManageCommentList == 1),
-                    enableLoadMore = viewModel.pageServeManageCommentList == 1,
+                    isEmptyCallbackNeeded = (comment.managerCommentPage.results.isEmpty() && mViewModel.pageServeManageCommentList == 1),
+                    enableLoadMore = mViewModel.pageServeManageCommentList == 1,
                     listData = comment.managerCommentPage.results
                 )
 
                 // The counter advances only when the page returned rows. An empty page does not
                 // move it, so the next load-more asks for the same page again.
                 if (comment.managerCommentPage.results.isNotEmpty()) {
-                    viewModel.apply {
+                    mViewModel.apply {
                         pageServeManageCommentList += 1
                     }
                 }

@@ -15,13 +15,13 @@ class ServeTeacherExampleFragment :
     override fun getLayoutId() = R.layout.fragment_serve_teacher_example
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rvImages.adapter = imageAdapter
+        mDatabind.rvImage.adapter = imageAdapter
     }
 
     override fun observeData() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Each
         // emission replaces the whole image list.
-        eventViewModel.exampleImages.observe(viewLifecycleOwner) {
+        eventViewModel.stringListA.observe(viewLifecycleOwner) {
             imageAdapter.setList(it)
         }
     }

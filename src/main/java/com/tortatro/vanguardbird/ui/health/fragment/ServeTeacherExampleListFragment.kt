@@ -27,16 +27,16 @@ class ServeTeacherExampleListFragment :
         // With no "manager_id" argument this stays 0, and loadData then requests the list for id
         // 0.
         managerId = arguments?.getInt("manager_id", 0) ?: 0
-        binding.rvImages.adapter = imageAdapter
+        mDatabind.rvImage.adapter = imageAdapter
     }
 
     override fun observeData() {
         // This list and the request result below both fill the same adapter, so whichever arrives
         // last is what shows.
-        eventViewModel.exampleImages.observe(this) {
+        eventViewModel.stringListA.observe(this) {
             imageAdapter.setList(it)
         }
-        viewModel.resultServeTeacherExampleList.observe(this) { state ->
+        mViewModel.resultServeTeacherExampleList.observe(this) { state ->
             handleFragmentState(state, {
                 imageAdapter.setList(it.example)
             }, {
@@ -54,7 +54,7 @@ class ServeTeacherExampleListFragment :
     }
 
     override fun loadData() {
-        viewModel.getServeTeacherExampleList(managerId)
+        mViewModel.getServeTeacherExampleList(managerId)
     }
 
     class ImageAdapter :

@@ -329,7 +329,10 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
     override fun isDemoFragment(): Boolean = true
 
 
-    inner class EmptyObserver
+    inner class EmptyObserver {
+        @JvmField
+        val `this$0`: ServiceManageFragment = this@ServiceManageFragment
+    }
 
 
 

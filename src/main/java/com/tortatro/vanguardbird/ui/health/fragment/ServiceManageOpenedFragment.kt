@@ -120,8 +120,8 @@ class ServiceManageOpenedFragment :
      * service's manager QR code.
      */
     val bannerChildClickListener =
-        ServiceManageOpenedBannerAdapter.OnItemChildClickListener2 { view, position ->
-            val item: ServiceManageOpenedBean.ServeInfoBo = bannerAdapter.getData(position)
+        ServiceManageOpenedBannerAdapter.OnItemChildClickListener { view, position ->
+            val item: ServiceManageOpenedBean.ServeInfoBo = bannerAdapter.getData(position) as ServiceManageOpenedBean.ServeInfoBo
             when (view.id) {
                 R.id.btn_use -> {
                     // Switching restarts the plans inside the service, so the request is sent only
@@ -135,12 +135,12 @@ class ServiceManageOpenedFragment :
                     confirmDialog.setConfirmText("确认")
                     confirmDialog.setCancelText("取消")
                     confirmDialog.listener = object : ConfirmCancelListener {
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             dialog?.dismiss()
                         }
 
-                        override fun onConfirm(dialog: BaseDialog?) {
-                            viewModel.startUseServiceManageInfo(item.id)
+                        override fun onConfirm(dialog: BaseDialog) {
+                            mViewModel.startUseServiceManageInfo(item.id)
                             dialog?.dismiss()
                         }
                     }
@@ -240,7 +240,7 @@ class ServiceManageOpenedFragment :
 
         // Loaded data goes to ServiceOpenedPlanDataHandler and errors become a toast. The third
         // handler updates the refresh layout.
-        viewModel.serviceManageAlreadyBuyResult.observe(viewLifecycleOwner) { result ->
+        mViewModel.serviceManageAlreadyBuyResult.observe(viewLifecycleOwner) { result ->
             handleFragmentResult(
                 result,
                 ServiceOpenedPlanDataHandler(this),
@@ -250,7 +250,7 @@ class ServiceManageOpenedFragment :
         }
 
         // The start-use response carries nothing used here; success only triggers a reload.
-        viewModel.serviceManageStartUseResult.observe(viewLifecycleOwner) { result ->
+        mViewModel.serviceManageStartUseResult.observe(viewLifecycleOwner) { result ->
             handleFragmentResult(
                 result,
                 ServiceOpenedRefreshHandler(this),
@@ -386,7 +386,7 @@ class ServiceManageOpenedFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (selectedDate.isNotEmpty()) {
             // 计划刷新
-            viewModel.getServiceManageAlreadyBuyInfo(selectedDate)
+            mViewModel.getServiceManageAlreadyBuyInfo(selectedDate)
         }
     }
 

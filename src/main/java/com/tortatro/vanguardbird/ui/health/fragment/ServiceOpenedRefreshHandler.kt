@@ -5,8 +5,8 @@ package com.tortatro.vanguardbird.ui.health.fragment
  */
 class ServiceOpenedRefreshHandler(
     private val fragment: ServiceManageOpenedFragment
-) : (Any) -> Unit  {
-    override fun invoke(it: Any) {
+) : (Any?) -> Unit  {
+    override fun invoke(it: Any?) {
         fragment.onRefresh(fragment.mDatabind.refreshLayout)
     }
 }

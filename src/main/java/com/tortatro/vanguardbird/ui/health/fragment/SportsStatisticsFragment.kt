@@ -186,7 +186,7 @@ class SportsStatisticsFragment :
      * destroyed rather than when the fragment is.
      */
     override fun createObserver() {
-        viewModel.run {
+        mViewModel.run {
             sportStatisticsAllResult.observe(
                 viewLifecycleOwner, SportsStatisticsObserver1(
                     this@SportsStatisticsFragment
@@ -436,7 +436,7 @@ class SportsStatisticsFragment :
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     // Requires the fragment to be attached. With a null context the !! throws.
                     totalSpan.fontSize = totalTextSize!!.toInt()
-                    totalSpan.isBold = true
+                    totalSpan.bold = true
                     totalSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color00D8A0)
                     totalSpan.flush()
                     totalSpan.text = " 千卡"
@@ -493,7 +493,7 @@ class SportsStatisticsFragment :
                     val totalSpan = SpanTextBuilder(sumCalorie)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
-                    totalSpan.isBold = true
+                    totalSpan.bold = true
                     totalSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color00D8A0)
                     totalSpan.flush()
                     totalSpan.text = " 千卡"
@@ -543,7 +543,7 @@ class SportsStatisticsFragment :
                     val totalSpan = SpanTextBuilder(sumDistance)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
-                    totalSpan.isBold = true
+                    totalSpan.bold = true
                     totalSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color00D8A0)
                     totalSpan.flush()
                     totalSpan.text = " km"
@@ -582,7 +582,7 @@ class SportsStatisticsFragment :
                     val totalSpan = SpanTextBuilder(sumWalkCount)
                     val totalTextSize = context?.let { DisplayUtils.dpToPx(it, 30f) }
                     totalSpan.fontSize = totalTextSize!!.toInt()
-                    totalSpan.isBold = true
+                    totalSpan.bold = true
                     totalSpan.foregroundColor = ContextCompat.getColor(mContext, R.color.color00D8A0)
                     totalSpan.flush()
                     totalSpan.text = " 步"
@@ -804,7 +804,7 @@ class SportsStatisticsFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val queryDate = "${year}-${month}"
         // The query month is not zero-padded: month 3 is sent as "-3".
-        viewModel.obtainSportStatistical(queryDate, dataRange, sportType)
+        mViewModel.obtainSportStatistical(queryDate, dataRange, sportType)
         if (sportType == 4) {
             // Page 1 makes the run-record observer replace the list instead of appending.
             pageNumber = 1
@@ -815,7 +815,7 @@ class SportsStatisticsFragment :
             } else {
                 Gson().fromJson(userStr, UserInfo::class.java)
             }
-            viewModel.obtainSportStatisticalRunRecord(
+            mViewModel.obtainSportStatisticalRunRecord(
                 queryDate,
                 dataRange,
                 pageNumber,
@@ -834,7 +834,7 @@ class SportsStatisticsFragment :
         }
         // pageNumber is not reset here. It is the page the run-record observer advanced to after
         // the previous response.
-        viewModel.obtainSportStatisticalRunRecord(
+        mViewModel.obtainSportStatisticalRunRecord(
             queryDate,
             dataRange,
             pageNumber,

@@ -29,7 +29,7 @@ class SugarControlTargetFragment :
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_target
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = TargetHolder()
+        mDatabind.handler = TargetHolder()
     }
 
     override fun loadData() {
@@ -39,7 +39,7 @@ class SugarControlTargetFragment :
     override fun observeData() {
         eventViewModel.targetSaved.observe(viewLifecycleOwner) {
         }
-        viewModel.mHealthTargetQueryResult.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.mHealthTargetQueryResult.observe(viewLifecycleOwner) { resultState ->
             handleFragmentState(resultState, { result ->
                 targetLoaded = true
                 // Each view is optional. A null view just skips its part, while the others still
@@ -54,7 +54,7 @@ class SugarControlTargetFragment :
                 showCenterToast(it.errorMsg)
             })
         }
-        viewModel.mHealthTargetUpdateResult.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.mHealthTargetUpdateResult.observe(viewLifecycleOwner) { resultState ->
             handleFragmentState(resultState, {
                 // postValue lets other screens learn that a save succeeded, whatever thread this
                 // callback runs on.
@@ -73,5 +73,8 @@ class SugarControlTargetFragment :
     interface Listener {
     }
 
-    inner class TargetHolder
+    inner class TargetHolder {
+        @JvmField
+        val `this$0`: SugarControlTargetFragment = this@SugarControlTargetFragment
+    }
 }

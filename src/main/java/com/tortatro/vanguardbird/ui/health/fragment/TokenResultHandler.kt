@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.TokenBean
 
 class TokenResultHandler(val fragment: FamilyAddFaceToFaceFragment): (TokenBean) -> Unit {
     override fun invoke(token: TokenBean) {
-        fragment.binding.textFaceCode.setText(token.content)
+        fragment.mDatabind.textFaceCode.setText(token.content)
         // The token is shown on screen and also stored under "isFamilyAddToken".
         MmkvStore.put("isFamilyAddToken", token.content)
     }

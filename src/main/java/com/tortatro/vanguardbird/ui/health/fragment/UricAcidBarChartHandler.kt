@@ -19,11 +19,11 @@ class UricAcidBarChartHandler(
         // back to DEFAULT_BRAND_INDEX.
         if (fragment.brandList.isEmpty() || fragment.selectedBrandIndex >= fragment.brandList.size) {
             fragment.selectedBrandIndex = DEFAULT_BRAND_INDEX
-            fragment.binding.unitText.text = fragment.getString(R.string.text_brands_single)
+            fragment.mDatabind.unitText.text = fragment.getString(R.string.text_brands_single)
         } else if (fragment.brandList[fragment.selectedBrandIndex].brandId == 0) {
-            fragment.binding.unitText.text = fragment.getString(R.string.text_brands_single)
+            fragment.mDatabind.unitText.text = fragment.getString(R.string.text_brands_single)
         } else {
-            fragment.binding.unitText.text = fragment.brandList[fragment.selectedBrandIndex].brandName
+            fragment.mDatabind.unitText.text = fragment.brandList[fragment.selectedBrandIndex].brandName
         }
     }
 }

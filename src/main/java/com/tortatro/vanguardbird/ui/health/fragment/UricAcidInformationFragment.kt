@@ -31,12 +31,15 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
     val brandList = mutableListOf<BrandDatabase>()
     private val itemClickListener = UricAcidItemClickListener(this)
 
-    inner class StateCallback
+    inner class StateCallback {
+        @JvmField
+        val `this$0`: UricAcidInformationFragment = this@UricAcidInformationFragment
+    }
 
     override fun getLayoutId() = R.layout.fragment_uric_acid_information
 
     override fun createObserver() {
-        viewModel.uricAcidListResult.observe(viewLifecycleOwner, UricAcidInformationResultObserver(this))
+        mViewModel.uricAcidListResult.observe(viewLifecycleOwner, UricAcidInformationResultObserver(this))
     }
 
     var userId = 0
@@ -46,7 +49,7 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
     var isYearFormat = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.presenter = StateCallback()
+        mDatabind.presenter = StateCallback()
 
         // A missing argument and an empty argument both fall back to today's date, so selectedDate
         // is never empty after this point.
@@ -74,17 +77,17 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(hostActivity, R.color.colorWhite))
         drawable.cornerRadius = AndroidUtils.contextDpToPx(hostActivity, 20).toFloat()
-        binding.statusBarView.background = drawable
+        mDatabind.statusBarView.background = drawable
 
-        binding.refreshLayout.setOnRefreshListener(this)
-        binding.recyclerView.adapter = mAdapter
+        mDatabind.refreshLayout.setOnRefreshListener(this)
+        mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(CommonEmptyView(hostActivity, R.drawable.empty_chart, R.string.empty_no_data))
         mAdapter.addChildClickViewIds(R.id.tv_uric_acid_value)
         mAdapter.setOnItemClickListener(itemClickListener)
     }
 
     override fun lazyLoad() {
-        onRefresh(binding.refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -97,16 +100,16 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
             brandId = brandList[selectedBrandIndex].brandId
         }
         // Hides the next-month control when the selected date is today.
-        binding.tvNextMonth.visibility = if (DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")) View.GONE else View.VISIBLE
+        mDatabind.tvNextMonth.visibility = if (DateUtils2.isSameDayAsToday(selectedDate, "yyyy-MM-dd")) View.GONE else View.VISIBLE
 
         // Keeps only the year and month of selectedDate. Both request branches send this value.
         val yearMonth = DateUtils2.convertDateFormat("yyyy-MM", "yyyy-MM-dd", selectedDate)
         if (isYearFormat) {
-            binding.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月", "yyyy-MM-dd", selectedDate)
-            viewModel.reqUricAcidList(userId, brandId, yearMonth, isRefresh = refreshUi)
+            mDatabind.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月", "yyyy-MM-dd", selectedDate)
+            mViewModel.reqUricAcidList(userId, brandId, yearMonth, isRefresh = refreshUi)
         } else {
-            binding.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月dd日", "yyyy-MM-dd", selectedDate)
-            viewModel.reqUricAcidList(userId, brandId, yearMonth, selectedDate, refreshUi)
+            mDatabind.valueText.text = DateUtils2.convertDateFormat("yyyy年MM月dd日", "yyyy-MM-dd", selectedDate)
+            mViewModel.reqUricAcidList(userId, brandId, yearMonth, selectedDate, refreshUi)
         }
     }
 
@@ -118,6 +121,6 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
         super.onResume()
         // Loads only if the lazy load has not already run, so returning to the screen does not
         // refetch.
-        if (!hasLoaded) onRefresh(binding.refreshLayout)
+        if (!hasLoaded) onRefresh(mDatabind.refreshLayout)
     }
 }

@@ -11,20 +11,20 @@ class UricAcidRecordDeleteListener(
     private val recordId: Long
 ) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // The dialog closes before the request, whatever its outcome.
         dialog?.dismiss()
 
-        fragment.viewModel.deleteHealthUricRecord(recordId, {
+        fragment.mViewModel.deleteHealthUricRecord(recordId, {
             fragment.showCenterToast("删除成功")
             // Notifies observers of refreshEvent, then reloads this list with the current brand
             // and date.
             fragment.eventViewModel.refreshEvent.postValue(4)
-            val refreshLayout = fragment.binding.refreshLayout
+            val refreshLayout = fragment.mDatabind.refreshLayout
             fragment.onRefresh(refreshLayout)
         }) {
             // On failure the list is not reloaded.

@@ -7,6 +7,6 @@ class UricAcidRefreshAction(private val fragment: UricAcidInformationFragment) :
     override fun invoke() {
         // Refreshes through the shared refreshFragmentLayout helper on this fragment's refresh
         // layout.
-        fragment.refreshFragmentLayout(fragment.binding.refreshLayout)
+        fragment.refreshFragmentLayout(fragment.mDatabind.refreshLayout)
     }
 }

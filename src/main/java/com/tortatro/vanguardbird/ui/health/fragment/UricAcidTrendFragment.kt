@@ -74,7 +74,7 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
 
     override fun createObserver() {
 
-        viewModel.uricAcidByDaysListResultV2.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.uricAcidByDaysListResultV2.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { data ->
                 chartBean = data
 
@@ -254,7 +254,7 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
 
         mDatabind.dateText.text = brandDate
 
-        viewModel.reqUricAcidListByDaysV2(
+        mViewModel.reqUricAcidListByDaysV2(
             userId,
             brandId,
             dayCount,

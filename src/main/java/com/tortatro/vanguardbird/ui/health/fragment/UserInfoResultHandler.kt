@@ -5,6 +5,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.UserDetailInfo
 class UserInfoResultHandler(val fragment: FamilyAddFaceToFaceFragment): (UserDetailInfo) -> Unit {
     override fun invoke(info: UserDetailInfo) {
         // Setting the binding variable refreshes every view bound to userInfo.
-        fragment.binding.userInfo = info
+        fragment.mDatabind.userInfo = info
     }
 }

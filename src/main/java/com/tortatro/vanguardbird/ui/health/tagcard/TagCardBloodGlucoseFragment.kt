@@ -36,7 +36,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
     init {
         // updateContent casts the tag view model to BloodSugarViewModel, so the instance set here
         // must keep that type.
-        setTagViewModel(BloodSugarViewModel())
+        tagViewModel = BloodSugarViewModel()
     }
     
     companion object {
@@ -55,23 +55,23 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
     }
 
     fun updateContent() {
-        mBaseTagViewModel.isFamilyIdentiry.set(isOtherUser())
-        mBaseTagViewModel.tagContentBo.today
+        tagViewModel.isFamilyIdentiry.set(isOtherUser())
+        tagViewModel.tagContentBo.today
         // Keeps only the text before the first space, so "A B" becomes "A". A value without a
         // space is left unchanged.
-        if (mBaseTagViewModel.tagContentBo.today.contains(" ")) {
-            var today = mBaseTagViewModel.tagContentBo.today.split(" ")
+        if (tagViewModel.tagContentBo.today.contains(" ")) {
+            var today = tagViewModel.tagContentBo.today.split(" ")
             if (today.size >= 2) {
                 // This writes back into tagContentBo, so any later read of today sees the trimmed
                 // value.
-                mBaseTagViewModel.tagContentBo.today = today.first()
+                tagViewModel.tagContentBo.today = today.first()
             }
         }
-        mDatabind.viewModel = mBaseTagViewModel as BloodSugarViewModel
+        mDatabind.viewModel = tagViewModel as BloodSugarViewModel
         // Black is used unless all of these hold: it is today, outside the current time slot, and
         // the value is above 0. A value of 0 counts as no reading and always stays black.
         val targetColor =
-            if (!healthIndex.isToday || mBaseTagViewModel.tagContentBo.isNowTimeQuantum || mBaseTagViewModel.tagContentBo.measuringValue <= DEFAULT_VALUE) {
+            if (!healthIndex.isToday || tagViewModel.tagContentBo.isNowTimeQuantum || tagViewModel.tagContentBo.measuringValue <= DEFAULT_VALUE) {
                 R.color.colorTextBlack
             } else {
                 R.color.colorC
@@ -87,7 +87,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         mDatabind.tvFluctuate.text = String.format("波动幅度:%s", healthIndex.fluctuate)
         // The green arrow appears only on today's own card. Past days and family cards get the
         // other icon.
-        if (healthIndex.isToday && !viewModel.isFamilyIdentiry.get()) {
+        if (healthIndex.isToday && !mViewModel.isFamilyIdentiry.get()) {
             mDatabind.tvTarget.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -111,11 +111,11 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
             healthIndex.startTime,
             healthIndex.endTime
         )
-        var toJson = Gson().toJson(mBaseTagViewModel.tagContentBo)
+        var toJson = Gson().toJson(tagViewModel.tagContentBo)
         LogUtils2.debugLog(toJson)
         // For a family member's card the colour goes on the value texts. For the user's own card
         // it goes on the status texts instead.
-        if (mBaseTagViewModel.isFamilyIdentiry.get()) {
+        if (tagViewModel.isFamilyIdentiry.get()) {
             mDatabind.tvValueLeft.setTextColor(
                 ContextCompat.getColor(
                     mActivity,
@@ -128,8 +128,8 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
                     targetColor
                 )
             )
-            mDatabind.tvGuardianStatus.visibility = if (mBaseTagViewModel.tagContentBo.measuringStatus.isNotEmpty()) View.VISIBLE else View.GONE
-            mDatabind.tvGuardianStatus.text = mBaseTagViewModel.tagContentBo.measuringStatus
+            mDatabind.tvGuardianStatus.visibility = if (tagViewModel.tagContentBo.measuringStatus.isNotEmpty()) View.VISIBLE else View.GONE
+            mDatabind.tvGuardianStatus.text = tagViewModel.tagContentBo.measuringStatus
         } else {
             mDatabind.tvStatusLeft.setTextColor(
                 ContextCompat.getColor(
@@ -143,8 +143,8 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
                     targetColor
                 )
             )
-            mDatabind.tvStatus.visibility = if (mBaseTagViewModel.tagContentBo.measuringStatus.isNotEmpty()) View.VISIBLE else View.GONE
-            mDatabind.tvStatus.text = mBaseTagViewModel.tagContentBo.measuringStatus
+            mDatabind.tvStatus.visibility = if (tagViewModel.tagContentBo.measuringStatus.isNotEmpty()) View.VISIBLE else View.GONE
+            mDatabind.tvStatus.text = tagViewModel.tagContentBo.measuringStatus
         }
         // With NFC bound, the warning range is shown exactly as stored. Otherwise the target range
         // is rounded to one decimal, so 4.44 and 10 show as 4.4-10.0.
@@ -153,8 +153,8 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         } else {
             String.format(
                 "目标：%.1f-%.1f",
-                mBaseTagViewModel.tagContentBo.targetLower,
-                mBaseTagViewModel.tagContentBo.targetUpper
+                tagViewModel.tagContentBo.targetLower,
+                tagViewModel.tagContentBo.targetUpper
             )
         }
 
@@ -201,7 +201,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
     }
     
     override fun createObserver() {
-        viewModel.resultNfcDeviceList.observe(this) { state ->
+        mViewModel.resultNfcDeviceList.observe(this) { state ->
             handleFragmentResult(state, { device ->
                 deviceList = device.devices
                 // An empty device list shows a toast and opens no dialog.
@@ -237,7 +237,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         }
         // This observer is tied to the view lifecycle. The two observers above are tied to the
         // fragment's lifecycle.
-        eventViewModel.bluetoothLiveData.observeEvent(viewLifecycleOwner, TagCardBloodGlucoseBluetoothObserver(this))
+        eventViewModel.bluetoothLiveData.observe(viewLifecycleOwner, TagCardBloodGlucoseBluetoothObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -251,11 +251,14 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(mActivity, R.color.colorF4FDFB))
         // The 12 dp radius is converted to pixels for the current screen density.
-        drawable.cornerRadius = AndroidUtils.dp2px(mActivity, 12)
+        drawable.cornerRadius = AndroidUtils.dp2px(mActivity, 12).toFloat()
         mDatabind.tvTarget.background = drawable
     }
 
-    inner class DefaultClickListener
+    inner class DefaultClickListener {
+        @JvmField
+        val `this$0`: TagCardBloodGlucoseFragment = this@TagCardBloodGlucoseFragment
+    }
     
     /**
      * NFC设备选择对话框回调实现
@@ -266,7 +269,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
         /**
          * 取消按钮回调
          */
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             // Cancelling still leads on to the diary for the date selected in the calendar.
             dialog?.dismiss()
             ActivityNavigator.openDiaryByDate(
@@ -281,7 +284,7 @@ class TagCardBloodGlucoseFragment : BaseHealthIndexTabFragment<BloodSugarViewMod
          * @param value 用户输入的血糖值
          * @param device 用户选择的NFC设备
          */
-        override fun onConfirm(dialog: BaseDialog?, value: Float, device: NFCDeviceInfo) {
+        override fun onConfirm(dialog: BaseDialog, value: Float, device: NFCDeviceInfo) {
             dialog?.dismiss()
             // 上传血糖数据
             fragment.bloodSugarTrendViewModel.postUserNfcBloodGlucoseUpdate(

@@ -36,7 +36,7 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
      * Set at construction so tagViewModel is ready before any lifecycle callback reads it.
      */
     init {
-        setTagViewModel(TagBloodFatViewModel())
+        tagViewModel = TagBloodFatViewModel()
     }
 
     /**
@@ -57,11 +57,11 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(activity, R.color.colorFDF6FF))
-        drawable.cornerRadius = AndroidUtils.contextDpToPx(activity, 12)
-        (mDatabind.tvTarget).background = drawable
+        drawable.cornerRadius = AndroidUtils.contextDpToPx(activity, 12).toFloat()
+        (mDatabind.tvTargetHint).background = drawable
 
 
-        (mDatabind.tvTarget).text = String.format(
+        (mDatabind.tvTargetHint).text = String.format(
             "目标: %.1f/%.1f",
             tagViewModel.tagContentBo.targetUpper,
             tagViewModel.tagContentBo.targetLower
@@ -97,13 +97,13 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
 
         // The arrow icon appears only for today's data of the current user; every other case gets
         // the other icon.
-        if (healthIndex.isToday() && !mViewModel.isFamilyIdentiry.get()) {
-            (mDatabind.tvTarget).setCompoundDrawablesRelativeWithIntrinsicBounds(
+        if (healthIndex.isToday && !mViewModel.isFamilyIdentiry.get()) {
+            (mDatabind.tvTargetHint).setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,null,
                 ContextCompat.getDrawable(mActivity, R.drawable.ic_bind_arrows_blood_lipids), null
             )
         } else {
-            (mDatabind.tvTarget).setCompoundDrawablesRelativeWithIntrinsicBounds(
+            (mDatabind.tvTargetHint).setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,null,
                 ContextCompat.getDrawable(mActivity, R.drawable.ic_remind_table_null), null
             )
@@ -122,19 +122,22 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
      * Bound to viewLifecycleOwner, so status events stop arriving once the view is destroyed.
      */
     override fun observeData() {
-        eventViewModel.statusLiveData.observeEvent(
+        eventViewModel.statusLiveData.observe(
             viewLifecycleOwner,
             TagCardBloodLipidsStatusObserver(this)
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tag_card_blood_lipids
+    override fun layoutId(): Int =
+        R.layout.fragment_tag_card_blood_lipids
 
     /**
      * 点击事件
      */
     inner class OpenBloodLipidsDetailsListener {
+        @JvmField
+        val `this$0`: TagCardBloodLipidsFragment = this@TagCardBloodLipidsFragment
+
 
         /**
          * Stored "health_user_info" JSON selects the viewed family member; an empty or null value
@@ -176,7 +179,7 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
         (mDatabind.clickView).setOnClickListener(
             TagCardBloodLipidsClickListener(this)
         )
-        (mDatabind.tvTarget).setOnClickListener(
+        (mDatabind.tvTargetHint).setOnClickListener(
             BloodSugarTargetClickListener(this)
         )
         mDatabind.tvTriglycerides.setBackground(
@@ -184,7 +187,7 @@ class TagCardBloodLipidsFragment : BaseHealthIndexTabFragment<TagBloodFatViewMod
                 mActivity,
                 R.color.colorC70FEF,
                 15,
-                bottomRightRadius = 15
+                br = 15
             )
         )
     }

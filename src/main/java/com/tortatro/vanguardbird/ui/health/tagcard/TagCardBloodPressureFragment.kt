@@ -35,7 +35,7 @@ class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureVie
 
     init {
         // Set at construction so tagViewModel exists before loadData or initView run.
-        setTagViewModel(BloodPressureViewModel())
+        tagViewModel = BloodPressureViewModel()
     }
 
     /**
@@ -84,7 +84,7 @@ class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureVie
         }
 
         // The blue arrow appears only for today's data of the current user.
-        if (healthIndex.isToday() && !mViewModel.isFamilyIdentiry.get()) {
+        if (healthIndex.isToday && !mViewModel.isFamilyIdentiry.get()) {
             (mDatabind.tvTargetHint).setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,null,
                 ContextCompat.getDrawable(mActivity, R.drawable.ic_bind_arrows_blue), null
@@ -106,19 +106,22 @@ class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureVie
     }
 
     override fun observeData() {
-        eventViewModel.statusLiveData.observeEvent(
+        eventViewModel.statusLiveData.observe(
             viewLifecycleOwner,
             TagCardBloodPressureStatusObserver(this)
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tag_card_blood_pressure
+    override fun layoutId(): Int =
+        R.layout.fragment_tag_card_blood_pressure
 
     /**
      * 点击事件
      */
     inner class OpenBloodPressureDetailsListener {
+        @JvmField
+        val `this$0`: TagCardBloodPressureFragment = this@TagCardBloodPressureFragment
+
 
         /**
          * Same user lookup as the lipid card: an empty stored value means the logged-in user.
@@ -174,7 +177,7 @@ class TagCardBloodPressureFragment : BaseHealthIndexTabFragment<BloodPressureVie
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(activity, R.color.colorF9F9FF))
-        drawable.cornerRadius = AndroidUtils.contextDpToPx(activity, 12)
+        drawable.cornerRadius = AndroidUtils.contextDpToPx(activity, 12).toFloat()
         mDatabind.tvTargetHint.background = drawable
     }
 

@@ -42,7 +42,7 @@ class TagCardBloodSugarFragmentV1 : BaseHealthIndexTabFragment<BloodSugarViewMod
     fun updateView() {
         // The family flag is set before the view model is bound, so the first bind already reads
         // the current user context.
-        tagViewModel.isFamilyIdentiry().set(isOtherUser())
+        tagViewModel.isFamilyIdentiry.set(isOtherUser())
         mDatabind.viewModel = tagViewModel as BloodSugarViewModel
         // An empty measuringStatus hides the status line entirely instead of leaving a blank gap.
         mDatabind.tvStatus.visibility = if (tagViewModel.tagContentBo.measuringStatus.isNotEmpty()) View.VISIBLE else View.GONE
@@ -61,7 +61,7 @@ class TagCardBloodSugarFragmentV1 : BaseHealthIndexTabFragment<BloodSugarViewMod
     }
 
     override fun createObserver() {
-        eventViewModel.healthTagCardEvent.b(viewLifecycleOwner, TagCardBloodSugarStatusObserver(this))
+        eventViewModel.healthTagCardEvent.observe(viewLifecycleOwner, TagCardBloodSugarStatusObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -74,5 +74,8 @@ class TagCardBloodSugarFragmentV1 : BaseHealthIndexTabFragment<BloodSugarViewMod
         const val DEFAULT_INDEX = 0
     }
 
-    inner class BloodSugarCardClickListener
+    inner class BloodSugarCardClickListener {
+        @JvmField
+        val `this$0`: TagCardBloodSugarFragmentV1 = this@TagCardBloodSugarFragmentV1
+    }
 }

@@ -55,7 +55,7 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
     }
 
     fun updateView() {
-        tagViewModel.isFamilyIdentiry().set(isOtherUser())
+        tagViewModel.isFamilyIdentiry.set(isOtherUser())
         mDatabind.viewModel = tagViewModel as BodyWeightViewModel
         var content = ""
         // compareType 1 or below (standard, or no value) hides the title, so the branch for 1
@@ -123,7 +123,7 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
                     mWeightViewModel.reqChangeWeight(null, "手动输入", oneInput.toFloat())
                 }
 
-                override fun onCancel(dialog: BaseDialog) {
+                override fun onCancel(dialog: BaseDialog?) {
                 }
             }
             e(WeightDialogClickListener(this@TagCardBodyWeightFragment))
@@ -141,10 +141,10 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
      */
     class WeightTargetListener(private val fragment: TagCardBodyWeightFragment) : ProgressListener {
 
-        override fun onCancel(dialog: BaseDialog) {
+        override fun onCancel(dialog: BaseDialog?) {
         }
 
-        override fun onProgressChanged(dialog: BaseDialog, progress: Float) {
+        override fun onProgressChanged(dialog: BaseDialog?, progress: Float) {
             fragment.eventViewModel.targetWeightChangeEvent.postValue(5)
             // The target is sent as a whole number; toInt truncates toward zero, so 65.8 becomes
             // 65.
@@ -152,6 +152,9 @@ class TagCardBodyWeightFragment : BaseHealthIndexTabFragment<BodyWeightViewModel
         }
     }
 
-    inner class BodyWeightCardClickListener
+    inner class BodyWeightCardClickListener {
+        @JvmField
+        val `this$0`: TagCardBodyWeightFragment = this@TagCardBodyWeightFragment
+    }
 
 }

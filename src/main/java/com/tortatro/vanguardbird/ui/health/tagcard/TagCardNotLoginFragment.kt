@@ -34,5 +34,8 @@ class TagCardNotLoginFragment : BaseHealthIndexTabFragment<BaseViewModel, Fragme
                 .format(Date()) + " 未检测")
     }
 
-    inner class NotLoginCardClickListener
+    inner class NotLoginCardClickListener {
+        @JvmField
+        val `this$0`: TagCardNotLoginFragment = this@TagCardNotLoginFragment
+    }
 }

@@ -50,7 +50,7 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
     }
 
     fun updateView() {
-        tagViewModel.isFamilyIdentiry().set(isOtherUser())
+        tagViewModel.isFamilyIdentiry.set(isOtherUser())
         mDatabind.viewModel = tagViewModel as UricAcidViewModel
         var content = ""
         // 1 is standard and gives empty text; any value outside 1 to 3 also leaves content empty.
@@ -103,7 +103,7 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
     }
 
     override fun createObserver() {
-        eventViewModel.healthTagCardEvent.b(viewLifecycleOwner, UricAcidObserver(this))
+        eventViewModel.healthTagCardEvent.observe(viewLifecycleOwner, UricAcidObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -145,6 +145,9 @@ class TagCardUricAcidFragment : BaseHealthIndexTabFragment<UricAcidViewModel, Fr
     }
 
     inner class UricAcidCardClickListener {
+        @JvmField
+        val `this$0`: TagCardUricAcidFragment = this@TagCardUricAcidFragment
+
 
         fun openDetails() {
             val activity = activityContext()

@@ -37,11 +37,11 @@ class BrandFavourableActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.brandFavourableResult.observe(
+        mViewModel.brandFavourableResult.observe(
             this,
             BrandFavourableResultObserver(this)
         )
-        viewModel.brandFavourablePullUpMoreResult.observe(
+        mViewModel.brandFavourablePullUpMoreResult.observe(
             this,
             BrandFavourablePullUpObserver(this)
         )
@@ -52,7 +52,7 @@ class BrandFavourableActivity :
         //设置透明
         a.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
 
-        binding.rvMerchandise.adapter = brandFavourableAdapter
+        mDatabind.rvMerchandise.adapter = brandFavourableAdapter
         brandFavourableAdapter.addChildClickViewIds(R.id.tv_sell_count, R.id.cl_context)
         brandFavourableAdapter.setOnItemChildClickListener(
             BrandFavourableItemClickListener(this)
@@ -60,7 +60,7 @@ class BrandFavourableActivity :
         loadMoreModule = brandFavourableAdapter.loadMoreModule
         loadMoreModule.setOnLoadMoreListener(BrandFavourableLoadMoreListener(this))
 
-        viewModel.getBrandFavourable()
+        mViewModel.getBrandFavourable()
     }
 
     // 请求获取品牌特惠数据 成功
@@ -69,7 +69,7 @@ class BrandFavourableActivity :
         override fun invoke(data: LifeHomeDatabase.SeckillList) {
             activity.run {
                 mPaging = data.paging
-                binding.navBar.setTitle(data.title)
+                mDatabind.navBar.setTitle(data.title)
                 brandFavourableAdapter.setNewInstance(data.goodsList)
                 if (mPaging.isEnd) {
                     loadMoreModule.loadMoreEnd(true)

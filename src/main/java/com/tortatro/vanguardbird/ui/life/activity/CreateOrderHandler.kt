@@ -42,9 +42,9 @@ internal class CreateOrderHandler private constructor(
             }
             activity.finish()
         } else if (activity.payType == activity.payTypeAlipay) {
-            activity.viewModel!!.getAlipayPay(createOrderData.orderId)
+            activity.mViewModel!!.getAlipayPay(createOrderData.orderId)
         } else if (activity.payType == activity.payTypeWechat) {
-            activity.viewModel!!.getWechatPay(createOrderData.orderId)
+            activity.mViewModel!!.getWechatPay(createOrderData.orderId)
         }
     }
 

@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.AllowFavoriteBean
 /**[LifeDetailActivity]的收藏结果回调
  */
 class FavoriteUpdatedHandler(val activity: LifeDetailActivity) :
-        (t: AllowFavoriteBean) -> Unit {
+        (AllowFavoriteBean) -> Unit {
     override fun invoke(it: AllowFavoriteBean) {
         activity.updateFavoriteButton(it.isFavorite)
         activity.showBottomToast(if (it.isFavorite) "" else "")

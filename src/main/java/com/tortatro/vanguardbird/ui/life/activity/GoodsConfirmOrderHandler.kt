@@ -12,24 +12,24 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderDataBase
 class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
     Function1<GoodsConfirmOrderDataBase, Unit?> {
     override fun invoke(it: GoodsConfirmOrderDataBase) {
-        activity.mDataBinding!!.goodsConfirmOrder = it
+        activity.mDatabind!!.goodsConfirmOrder = it
         activity.hasPayPassword = it.isHavePayPwd
         activity.totalPrice = it.discountPrice
         val guarantee = it.guarantee
         // guarantee must not be null. When it is empty the earlier tags remain. Otherwise the tags
         // are cleared first, so repeated responses don't stack them.
         if (guarantee!!.isNotEmpty()) {
-            activity.mDataBinding!!.layoutGuarantee.removeAllViews()
+            activity.mDatabind!!.layoutGuarantee.removeAllViews()
             // Splits on '.', so "A.B" gives two tags, "A" and "B".
             if (guarantee.contains(".")) {
                 val list = guarantee.split('.')
                 for (violation in list) {
-                    activity.mDataBinding!!.layoutGuarantee.addView(
+                    activity.mDatabind!!.layoutGuarantee.addView(
                         activity.createGuaranteeView(violation)
                     )
                 }
             } else {
-                activity.mDataBinding!!.layoutGuarantee.addView(
+                activity.mDatabind!!.layoutGuarantee.addView(
                     activity.createGuaranteeView(guarantee)
                 )
             }
@@ -38,19 +38,19 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
         // The next requestConfirmOrder sends hasCoupon false when this response had no coupon.
         activity.hasCoupon = activity.couponId > 0
         activity.useScore = it.isUseScore
-        activity.mDataBinding!!.tvGoodsCount.text =
+        activity.mDatabind!!.tvGoodsCount.text =
             "共${activity.buyCount}件商品"
 
         //优惠卷
         if (activity.couponId > 0) {
-            activity.mDataBinding!!.tvCoupon.setTextColor(
+            activity.mDatabind!!.tvCoupon.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorFD2C55
                 )
             )
         } else {
-            activity.mDataBinding!!.tvCoupon.setTextColor(
+            activity.mDatabind!!.tvCoupon.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color9
@@ -58,17 +58,17 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
             )
         }
         if (activity.useScore) {
-            activity.mDataBinding!!.tvScore.text =
+            activity.mDatabind!!.tvScore.text =
                 "-¥${it.scoreAmount}"
-            activity.mDataBinding!!.tvScore.setTextColor(
+            activity.mDatabind!!.tvScore.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorFD2C55
                 )
             )
         } else {
-            activity.mDataBinding!!.tvScore.text = "-¥0"
-            activity.mDataBinding!!.tvScore.setTextColor(
+            activity.mDatabind!!.tvScore.text = "-¥0"
+            activity.mDatabind!!.tvScore.setTextColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.color9
@@ -79,34 +79,34 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
         // pay must not be null. When balance can't be used, the balance option is disabled and
         // given the insufficient image.
         activity.canUseBalance = pay!!.isCanUseBalance
-        activity.mDataBinding!!.rbBalance.isEnabled = activity.canUseBalance
-        activity.mDataBinding!!.rbBalance.isClickable = activity.canUseBalance
+        activity.mDatabind!!.rbBalance.isEnabled = activity.canUseBalance
+        activity.mDatabind!!.rbBalance.isClickable = activity.canUseBalance
         if (!activity.canUseBalance) {
-            activity.mDataBinding!!.rbBalance.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.rbBalance.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
         }
         // A null parse result counts as 0. At 0 or less, balance becomes the only choice, and
         // Alipay and WeChat are disabled.
         if ((PreferencesHelper.s2(activity.totalPrice) ?: 0f) > 0) {
             if (activity.payType == activity.payTypeBalance) {
-                activity.mDataBinding!!.rbBalance.isChecked = true
+                activity.mDatabind!!.rbBalance.isChecked = true
             } else if (activity.payType == activity.payTypeAlipay) {
-                activity.mDataBinding!!.rbAlipay.isChecked = true
+                activity.mDatabind!!.rbAlipay.isChecked = true
             } else if (activity.payType == activity.payTypeWechat) {
-                activity.mDataBinding!!.rbWechat.isChecked = true
+                activity.mDatabind!!.rbWechat.isChecked = true
             } else {
-                activity.mDataBinding!!.rbBalance.isChecked = false
-                activity.mDataBinding!!.rbAlipay.isChecked = false
-                activity.mDataBinding!!.rbWechat.isChecked = false
+                activity.mDatabind!!.rbBalance.isChecked = false
+                activity.mDatabind!!.rbAlipay.isChecked = false
+                activity.mDatabind!!.rbWechat.isChecked = false
             }
         } else {
             activity.payType = activity.payTypeBalance
-            activity.mDataBinding!!.rbBalance.isChecked = true
-            activity.mDataBinding!!.rbAlipay.isChecked = false
-            activity.mDataBinding!!.rbAlipay.isEnabled = false
-            activity.mDataBinding!!.rbAlipay.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
-            activity.mDataBinding!!.rbWechat.isChecked = false
-            activity.mDataBinding!!.rbWechat.isEnabled = false
-            activity.mDataBinding!!.rbWechat.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.rbBalance.isChecked = true
+            activity.mDatabind!!.rbAlipay.isChecked = false
+            activity.mDatabind!!.rbAlipay.isEnabled = false
+            activity.mDatabind!!.rbAlipay.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
+            activity.mDatabind!!.rbWechat.isChecked = false
+            activity.mDatabind!!.rbWechat.isEnabled = false
+            activity.mDatabind!!.rbWechat.setButtonDrawable(R.drawable.shenghuo_dingdan_zhifu_buzu)
         }
         // A limit of 0 or less means 99. For example, with limit 0 and count 120, the count
         // becomes 99 and the field is rewritten.
@@ -116,7 +116,7 @@ class GoodsConfirmOrderHandler(private val activity: LifeConfirmOrderActivity) :
         }
         if (activity.buyCount > purchaseLimit) {
             activity.buyCount = purchaseLimit
-            activity.mDataBinding!!.etBuyCount.setText(activity.buyCount.toString())
+            activity.mDatabind!!.etBuyCount.setText(activity.buyCount.toString())
         }
         activity.purchaseLimit = purchaseLimit
         // Must run after purchaseLimit is stored, since it compares the count against it.

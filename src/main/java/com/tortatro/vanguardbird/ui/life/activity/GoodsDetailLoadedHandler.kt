@@ -26,7 +26,7 @@ import com.tortatro.vanguardbird.widget.share.ShareGoodsTasteView
  * 商品详情加载成功后刷新[LifeDetailActivity]的界面
  */
 class GoodsDetailLoadedHandler(val activity: LifeDetailActivity) :
-		(t: GoodsDetailsDataBase) -> Unit {
+		(GoodsDetailsDataBase) -> Unit {
 	override fun invoke(detailsBean: GoodsDetailsDataBase) {
 		activity.goodsDetails = detailsBean
 		//图片

@@ -35,17 +35,17 @@ class GrabTreasureOrderDetailsActivity :
 
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorF6), DEFAULT_CODE)
 
-        binding.setOnClicklistener(OnClickListener())
+        mDatabind.setOnClicklistener(OnClickListener())
 
         // A missing extra yields 0, and the request is still sent with that id.
         val orderId = intent.getIntExtra("order_id", DEFAULT_CODE)
-        viewModel.getGrabTreasureOrderDetails(orderId)
+        mViewModel.getGrabTreasureOrderDetails(orderId)
 
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.detailsResult.observe(this) { resultState ->
+        mViewModel.detailsResult.observe(this) { resultState ->
             parseState(resultState, {
                 // Must be assigned before updateStatusViews, which reads this field rather than
                 // the result.
@@ -55,7 +55,7 @@ class GrabTreasureOrderDetailsActivity :
                 showToast(it.errorMsg)
             })
         }
-        viewModel.confirmReceiptResult.observe(this) { resultState ->
+        mViewModel.confirmReceiptResult.observe(this) { resultState ->
             parseState(resultState, {
                 // Once receipt is confirmed, the status is set locally to 3 (complete) and the
                 // views are redrawn, without reloading the details.
@@ -88,32 +88,32 @@ class GrabTreasureOrderDetailsActivity :
     fun updateStatusViews() {
 
         // Bound first so data-bound fields refresh even when the status matches no branch below.
-        binding.orderDetails = orderDetails
+        mDatabind.orderDetails = orderDetails
 
         // Statuses other than 1–4 change no text or visibility. Status 1 leaves priceText and
         // rootLayout visibility as the layout or an earlier state set them.
         when (orderDetails.orderStatus) {
             1 -> {
-                binding.orderNoText.text = getString(R.string.text_await_shipped)
-                binding.countText.text = getString(R.string.text_await_verify_hint)
+                mDatabind.orderNoText.text = getString(R.string.text_await_shipped)
+                mDatabind.countText.text = getString(R.string.text_await_verify_hint)
             }
             2 -> {
-                binding.orderNoText.text = getString(R.string.text_shipped)
-                binding.countText.text = getString(R.string.text_shipped_wait_hint)
-                binding.priceText.visibility = View.VISIBLE
-                binding.rootLayout.visibility = View.VISIBLE
+                mDatabind.orderNoText.text = getString(R.string.text_shipped)
+                mDatabind.countText.text = getString(R.string.text_shipped_wait_hint)
+                mDatabind.priceText.visibility = View.VISIBLE
+                mDatabind.rootLayout.visibility = View.VISIBLE
             }
             3 -> {
-                binding.orderNoText.text = getString(R.string.text_transaction_complete)
-                binding.countText.text = getString(R.string.text_order_complete)
-                binding.priceText.visibility = View.GONE
-                binding.rootLayout.visibility = View.VISIBLE
+                mDatabind.orderNoText.text = getString(R.string.text_transaction_complete)
+                mDatabind.countText.text = getString(R.string.text_order_complete)
+                mDatabind.priceText.visibility = View.GONE
+                mDatabind.rootLayout.visibility = View.VISIBLE
             }
             4 -> {
-                binding.orderNoText.text = "审核失败"
-                binding.countText.text = "订单审核失败"
-                binding.priceText.visibility = View.GONE
-                binding.rootLayout.visibility = View.GONE
+                mDatabind.orderNoText.text = "审核失败"
+                mDatabind.countText.text = "订单审核失败"
+                mDatabind.priceText.visibility = View.GONE
+                mDatabind.rootLayout.visibility = View.GONE
             }
         }
 

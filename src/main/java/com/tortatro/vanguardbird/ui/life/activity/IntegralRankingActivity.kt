@@ -52,8 +52,8 @@ class IntegralRankingActivity :
     //是否历史记录
     var isHistory = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_interal_ranking
+    override fun getLayoutId(): Int =
+        R.layout.activity_interal_ranking
 
     override fun setupListeners() {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, null)
@@ -61,7 +61,7 @@ class IntegralRankingActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.clickHandler = RankingHeaderPresenter()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         
         rankingId = intent.getIntExtra("ranking_id ", rankingId)
         isHistory = intent.getBooleanExtra("is_history ", isHistory)
@@ -116,17 +116,20 @@ class IntegralRankingActivity :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (rankingId <= 0) return
-        viewModel.obtainActivityRanking(rankingId)
+        mViewModel.obtainActivityRanking(rankingId)
     }
 
     override fun createObserver() {
         super.createObserver()
         eventViewModel.rankingActivityIdEvent.observe(this, RankingActivityIdObserver(this))
-        viewModel.rankingResult.observe(this, IntegralRankingObserver(this))
-        viewModel.getPrizeResult.observe(this, IntegralRankingResultObserver(this))
+        mViewModel.rankingResult.observe(this, IntegralRankingObserver(this))
+        mViewModel.getPrizeResult.observe(this, IntegralRankingResultObserver(this))
     }
 
     inner class RankingHeaderPresenter {
+        @JvmField
+        val `this$0`: IntegralRankingActivity = this@IntegralRankingActivity
+
 
         fun showRuleMenu() {
             val menuPopup = MoreMenuPopup2(this@IntegralRankingActivity)
@@ -247,7 +250,7 @@ class IntegralRankingActivity :
             override fun onConfirm(dialog: BaseDialog) {
                 // 检查是否有奖励且未领取，是则调用领取接口
                 if (bean.prize.isWinPrize && !bean.prize.isReceive) {
-                    activity.viewModel.obtainActivityRankingPrize(activity.rankingId)
+                    activity.mViewModel.obtainActivityRankingPrize(activity.rankingId)
                 }
             }
         }
@@ -257,7 +260,7 @@ class IntegralRankingActivity :
         override fun invoke(it: IntegralRankingBean) {
             activity.rankingBean = it
             activity.mDatabind.activeTimeText.text = it.notification
-            activity.viewModel.isHaveReward.set(it.activityStatus == 2)
+            activity.mViewModel.isHaveReward.set(it.activityStatus == 2)
             activity.isHistory = (it.activityStatus == 2)
             activity.updateTitleVisibility()
 
@@ -342,7 +345,7 @@ class IntegralRankingActivity :
 
     class RankingRefreshHandler(private val activity: IntegralRankingActivity) : () -> Unit {
         override fun invoke() {
-            updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, false, 2)
+            activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, false)
         }
     }
 

@@ -117,9 +117,9 @@ class LifeConfirmOrderActivity :
      * the count is -1, and the field shows "-1".
      */
     @SuppressLint("SetTextI18n")
-    override fun onInitialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        mDataBinding!!.clickProxy = IProxyClick()
+        mDatabind!!.clickProxy = IProxyClick()
         val intent = intent
         spuId = intent.getLongExtra(" spu_id", 0)
         shopId = intent.getLongExtra("extra_shop_id", 0)
@@ -137,24 +137,27 @@ class LifeConfirmOrderActivity :
         // Only "foretaste" gets the tasting agreement text. Any other or missing type uses the
         // normal one.
         if (productType == "foretaste") {
-            mDataBinding!!.tvAgreement.text =
+            mDatabind!!.tvAgreement.text =
                 getString(R.string.life_confirm_order_try_eat_text)
         } else {
-            mDataBinding!!.tvAgreement.text = getString(R.string.life_confirm_order_xieyi_text)
+            mDatabind!!.tvAgreement.text = getString(R.string.life_confirm_order_xieyi_text)
         }
-        mDataBinding!!.etBuyCount.setText(buyCount.toString())
+        mDatabind!!.etBuyCount.setText(buyCount.toString())
         couponId = 0
         // Both requests use the ids read above, so this must stay after the intent is read.
         requestConfirmOrder()
-        viewModel!!.getOrderDefaultAddress()
-        mDataBinding!!.includeAddress.layoutAddress.setOnClickListener(
+        mViewModel!!.getOrderDefaultAddress()
+        mDatabind!!.includeAddress.layoutAddress.setOnClickListener(
                 LifeConfirmAddressClickListener(
                     this
                 )
         )
     }
 
-    inner class IProxyClick
+    inner class IProxyClick {
+        @JvmField
+        val `this$0`: LifeConfirmOrderActivity = this@LifeConfirmOrderActivity
+    }
 
     /**
      * Builds one orange tag for a guarantee entry. A null text gives an empty tag.
@@ -208,11 +211,11 @@ class LifeConfirmOrderActivity :
         param["total_price"] = totalPrice
         param["sku_id"] = skuId
         param["share_id"] = shareId
-        param["leave_message"] = mDataBinding!!.etLeaveMessage.text.toString()
+        param["leave_message"] = mDatabind!!.etLeaveMessage.text.toString()
         // Empty for Alipay and WeChat payments unless a balance attempt already set it.
         param["pay_pwd"] = payPassword
         param["shop_id"] = shopId //门店id
-        viewModel!!.postCreateOrder(param)
+        mViewModel!!.postCreateOrder(param)
     }
 
     /**
@@ -220,7 +223,7 @@ class LifeConfirmOrderActivity :
      * resultGoodsConfirmOrder.
      */
     fun requestConfirmOrder() {
-        viewModel!!.getGoodsConfirmOrder(skuId, buyCount, couponId, useScore, hasCoupon)
+        mViewModel!!.getGoodsConfirmOrder(skuId, buyCount, couponId, useScore, hasCoupon)
     }
 
     /**
@@ -233,11 +236,11 @@ class LifeConfirmOrderActivity :
         mobile: String?,
         address: String?
     ) {
-        mDataBinding!!.includeAddress.hasAddress = hasAddress
+        mDatabind!!.includeAddress.hasAddress = hasAddress
         if (hasAddress) {
-            mDataBinding!!.includeAddress.tvAddress.text = address
-            mDataBinding!!.includeAddress.tvUsername.text = username
-            mDataBinding!!.includeAddress.tvMobile.text = mobile
+            mDatabind!!.includeAddress.tvAddress.text = address
+            mDatabind!!.includeAddress.tvUsername.text = username
+            mDatabind!!.includeAddress.tvMobile.text = mobile
         }
     }
 
@@ -247,39 +250,39 @@ class LifeConfirmOrderActivity :
      */
     fun updateBuyCountImages() {
         if (buyCount == minCount) {
-            mDataBinding!!.ivReduce.setImageDrawable(
+            mDatabind!!.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_1
                 )
             )
-            mDataBinding!!.ivAdd.setImageDrawable(
+            mDatabind!!.ivAdd.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia_2
                 )
             )
         } else if (buyCount == purchaseLimit) {
-            mDataBinding!!.ivReduce.setImageDrawable(
+            mDatabind!!.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_2
                 )
             )
-            mDataBinding!!.ivAdd.setImageDrawable(
+            mDatabind!!.ivAdd.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia
                 )
             )
         } else {
-            mDataBinding!!.ivReduce.setImageDrawable(
+            mDatabind!!.ivReduce.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_jianshao_2
                 )
             )
-            mDataBinding!!.ivAdd.setImageDrawable(
+            mDatabind!!.ivAdd.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.shenghuo_shangpin_fenlei_zengjia_2
@@ -288,8 +291,8 @@ class LifeConfirmOrderActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_confirm_order_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_confirm_order_layout
 
     /**
      * Each observer holds this activity and writes its fields and views. finishEvent closes the
@@ -297,11 +300,11 @@ class LifeConfirmOrderActivity :
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel!!.resultGoodsConfirmOrder!!.observe(
+        mViewModel!!.resultGoodsConfirmOrder!!.observe(
             this,
             LifeConfirmOrderResultObserver(this)
         )
-        viewModel!!.resultOrderDefaultAddress!!.observe(
+        mViewModel!!.resultOrderDefaultAddress!!.observe(
             this,
             LifeOrderStateObserver(this)
         )
@@ -309,15 +312,15 @@ class LifeConfirmOrderActivity :
             this,
             LifeConfirmOrderLocationObserver(this)
         )
-        viewModel!!.resultCreateOrder!!.observe(
+        mViewModel!!.resultCreateOrder!!.observe(
             this,
             LifeConfirmOrderStateObserver2(this)
         )
-        viewModel!!.resultAlipayPay!!.observe(
+        mViewModel!!.resultAlipayPay!!.observe(
             this,
             LifeConfirmOrderErrorObserver(this)
         )
-        viewModel!!.resultWechatPay!!.observe(
+        mViewModel!!.resultWechatPay!!.observe(
             this,
             LifeConfirmOrderStateObserver(this)
         )

@@ -47,30 +47,30 @@ import kotlin.math.abs
 class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailLayoutBinding>(),
     OnRefreshLoadMoreListener {
 
-    private var isPublishSit = false
+    var isPublishSit = false
     private var isCommentPanelShown = false
-    private var spuId = 0
+    var spuId = 0
     private var couponExchangeId = 0
-    private var shareHelper: LifeShopSelectDialog? = null
-    private var shareId = 0
-    private var shareUserId = 0
-    private var feedId: Int = 0
-    private var isSharing = false
-    private var tasteShareView: ShareGoodsTasteView? = null
+    var shareHelper: LifeShopSelectDialog? = null
+    var shareId = 0
+    var shareUserId = 0
+    var feedId: Int = 0
+    var isSharing = false
+    var tasteShareView: ShareGoodsTasteView? = null
 
     private var publishProduct = PublishProduct()
 
 
-    private val commentTypesAdapter by lazy {
+    val commentTypesAdapter by lazy {
         LifeCommentTypesAdapter()
     }
-    private val commentsAdapter by lazy {
+    val commentsAdapter by lazy {
         LifeDetailCommentsAdapter()
     }
-    private var goodsDetails = GoodsDetailsDataBase()
-    private val mainViewModel: MainViewModel by viewModels()
+    var goodsDetails = GoodsDetailsDataBase()
+    val mainViewModel: MainViewModel by viewModels()
     private val contactUsViewModel: ContactUsViewModel by viewModels()
-    private val couponLabelAdapter by lazy {
+    val couponLabelAdapter by lazy {
         object :
             BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_goods_details_labels) {
             override fun convert(holder: BaseViewHolder, item: Any) {
@@ -90,7 +90,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         }
     }
 
-    private fun updateFavoriteButton(isCollect: Boolean) {
+    fun updateFavoriteButton(isCollect: Boolean) {
         if (isCollect) {
             mDatabind.collectButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
@@ -152,7 +152,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     /**
      * 创建商品图片适配器
      */
-    private val goodsImageAdapter by lazy {
+    val goodsImageAdapter by lazy {
         LifeGoodsImageAdapter()
     }
 
@@ -173,7 +173,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setClick(IProxyClick())
-        mDatabind.setViewModel(viewModel)
+        mDatabind.setViewModel(mViewModel)
         isPublishSit = intent.getBooleanExtra("is_publish_sit", false)
         shareId = intent.getIntExtra("share_id", 0)
         shareUserId = intent.getIntExtra("share_user_id", 0)
@@ -206,7 +206,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             )
         }
         val isCanBuy = intent.getBooleanExtra("is_can_buy", false)
-        viewModel.isCanBug.set(isCanBuy)
+        mViewModel.isCanBug.set(isCanBuy)
 
         val isAddLittleYellowCar =
             intent.getBooleanExtra("is_add_little_yellow_car", false)
@@ -256,7 +256,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
 
     override fun onBeforeRelease() {}
 
-    private fun showShareView() {
+    fun showShareView() {
         // The result of the last successful detail load; before one arrives, this is the empty
         // default.
         val data = goodsDetails
@@ -286,28 +286,28 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
     }
 
     override fun observeToken() {
-        viewModel.resultGoodsDetailsBean.observe(this@LifeDetailActivity) { state ->
+        mViewModel.resultGoodsDetailsBean.observe(this@LifeDetailActivity) { state ->
             handleActivityResult(
                 state,
                 { goodsDetails = it },
                 { }
             )
         }
-        viewModel.mRateListBean.observe(this@LifeDetailActivity) { response ->
+        mViewModel.mRateListBean.observe(this@LifeDetailActivity) { response ->
             renderActivityList(
                 response,
                 commentsAdapter,
                 mDatabind.refreshLayout
             )
         }
-        viewModel.mAllowFavoriteBean.observe(this@LifeDetailActivity) { state ->
+        mViewModel.mAllowFavoriteBean.observe(this@LifeDetailActivity) { state ->
             handleActivityResult(
                 state,
                 { updateFavoriteButton(it.isFavorite) },
                 { }
             )
         }
-        viewModel.mGoodsSpecsListBean.observe(this@LifeDetailActivity) { state ->
+        mViewModel.mGoodsSpecsListBean.observe(this@LifeDetailActivity) { state ->
             handleActivityResult(
                 state,
                 { },
@@ -410,7 +410,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         // Nothing is requested while spuId is 0 or negative, e.g. a launch without a "spu_id"
         // extra.
         if (spuId > 0) {
-            viewModel.getGoodsDetail(spuId, couponExchangeId, showLoading)
+            mViewModel.getGoodsDetail(spuId, couponExchangeId, showLoading)
         }
     }
 
@@ -435,7 +435,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         }
         // true requests the first page. Paging keeps the same type and spuId that onLoadMore
         // sends.
-        viewModel.getRateList(true, type, spuId)
+        mViewModel.getRateList(true, type, spuId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -446,7 +446,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             1 -> 5
             else -> currentPosition
         }
-        viewModel.getRateList(false, type, spuId)
+        mViewModel.getRateList(false, type, spuId)
     }
 
 }

@@ -33,17 +33,17 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
         // the prize detail loads.
         val prizeId = intent.getLongExtra("prizeId", 0)
 
-        viewModel.obtainPrizeDetail(prizeId)
+        mViewModel.obtainPrizeDetail(prizeId)
         /** 区域 */
-        binding.districtText.setOnClickListener(LifeInputAddressClickListener(this))
+        mDatabind.districtText.setOnClickListener(LifeInputAddressClickListener(this))
         /** 确认领取 */
-        binding.acceptButton.setOnClickListener(LifeInputAddressSubmitClickListener(this))
+        mDatabind.acceptButton.setOnClickListener(LifeInputAddressSubmitClickListener(this))
     }
 
 
     override fun createObserver() {
-        viewModel.prizeInfoLiveData.observe(this, LifeInputAddressInfoObserver(this))
-        viewModel.postRecipientAddressResult.observe(this, LifeInputAddressResultObserver(this))
+        mViewModel.prizeInfoLiveData.observe(this, LifeInputAddressInfoObserver(this))
+        mViewModel.postRecipientAddressResult.observe(this, LifeInputAddressResultObserver(this))
     }
 
     /**
@@ -52,9 +52,9 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
      */
     class PrizeInfoLoaded(private val activity: LifeInputAddressActivity) : (PrizeInputAddress) -> Unit {
         override fun invoke(it: PrizeInputAddress) {
-            activity.binding.prizeInputAddress = it
-            activity.binding.phoneInput.setText(it.mobile)
-            activity.binding.districtDetailInput.setText(it.recipientName)
+            activity.mDatabind.prizeInputAddress = it
+            activity.mDatabind.phoneInput.setText(it.mobile)
+            activity.mDatabind.districtDetailInput.setText(it.recipientName)
             activity.prizeName = it.prizeName
             activity.province = it.province
             activity.city = it.city
@@ -64,9 +64,9 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
             // The joined text, for example "A-B-C", is shown only when all three parts are
             // non-empty. Otherwise the district text is left as it was.
             if (activity.province.isNotEmpty() && activity.city.isNotEmpty() && activity.area.isNotEmpty()) {
-                activity.binding.districtText.setText("${activity.province}-${activity.city}-${activity.area}")
+                activity.mDatabind.districtText.setText("${activity.province}-${activity.city}-${activity.area}")
             }
-            activity.binding.receiverNameInput.setText(it.detailAddress)
+            activity.mDatabind.receiverNameInput.setText(it.detailAddress)
             it.prizePhoto
         }
     }
@@ -84,8 +84,8 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
         override fun invoke(it: Any?) {
             val content = "您已成功领取 ${activity.prizeName} ，快递将在近日发出，请注意查收"
             TalentReceivePrizesDialog(activity).apply {
-                binding.titleText.setText("领取成功")
-                binding.contentText.setText(content)
+                mDatabind.titleText.setText("领取成功")
+                mDatabind.contentText.setText(content)
                 listener = DialogActionListener(activity)
                 show()
             }
@@ -115,9 +115,9 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
      */
     class AddressPickerListener(private val activity: LifeInputAddressActivity) : SubmitCallback {
         override fun onSubmit( dialog: BaseDialog?, province: String, city: String, area: String ) {
-            activity.binding.districtText.setText("${province}-$city-$area")
-            activity.binding.receiverNameInput.isFocusable = true
-            activity.binding.receiverNameInput.requestFocus()
+            activity.mDatabind.districtText.setText("${province}-$city-$area")
+            activity.mDatabind.receiverNameInput.isFocusable = true
+            activity.mDatabind.receiverNameInput.requestFocus()
             activity.province = province
             activity.city = city
             activity.area = area

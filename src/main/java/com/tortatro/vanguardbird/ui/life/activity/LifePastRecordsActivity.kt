@@ -24,10 +24,10 @@ class LifePastRecordsActivity : BaseActivity<IntegralRankingViewModel, ActivityL
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = mAdapter
+        mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(PastRecordsItemClickListener(this))
 
-        viewModel.getRecordList()
+        mViewModel.getRecordList()
     }
 
     /**
@@ -42,7 +42,7 @@ class LifePastRecordsActivity : BaseActivity<IntegralRankingViewModel, ActivityL
         // Reloads only when the screen opened with request code 1201 reports RESULT_OK. Cancelled
         // returns keep the current list.
         if (requestCode == 1201 && resultCode == Activity.RESULT_OK) {
-            viewModel.getRecordList()
+            mViewModel.getRecordList()
         }
     }
 
@@ -51,11 +51,11 @@ class LifePastRecordsActivity : BaseActivity<IntegralRankingViewModel, ActivityL
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getRecordList()
+        mViewModel.getRecordList()
     }
 
     override fun createObserver() {
-        viewModel.pastRecords.observe(this, LifePastRecordsResultObserver(this))
+        mViewModel.pastRecords.observe(this, LifePastRecordsResultObserver(this))
     }
 
     class PastRecordsLoaded(private val activity: LifePastRecordsActivity) : (IntegralRankingHistoryBean) -> Unit {

@@ -46,11 +46,11 @@ class LimitedTimeBuyingActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.limitedTimeBuyingResult.observe(
+        mViewModel.limitedTimeBuyingResult.observe(
             this,
             LimitedTimeResultObserver(this)
         )
-        viewModel.limitedTimeBuyingResultPullUpMore.observe(
+        mViewModel.limitedTimeBuyingResultPullUpMore.observe(
             this,
             LimitedTimePullUpObserver(this)
         )
@@ -61,7 +61,7 @@ class LimitedTimeBuyingActivity :
         //设置透明
         a.setColor(this, resources.getColor(R.color.transparent), INITIAL_STATE)
 
-        binding.rvMerchandise.adapter = limitedTimeBuyingAdapter
+        mDatabind.rvMerchandise.adapter = limitedTimeBuyingAdapter
         val inflate: View = LayoutInflater.from(this)
             .inflate(R.layout.header_limited_time_buying, null)
         tvHour = inflate.findViewById(R.id.tv_hour)
@@ -76,7 +76,7 @@ class LimitedTimeBuyingActivity :
         )
         loadMoreModule = limitedTimeBuyingAdapter.loadMoreModule
         loadMoreModule.setOnLoadMoreListener(LimitedTimeLoadMoreListener(this))
-        viewModel.getLimitedTimeBuying()
+        mViewModel.getLimitedTimeBuying()
     }
 
 
@@ -94,7 +94,7 @@ class LimitedTimeBuyingActivity :
                 //旁白
                 tvHorn.text = data.horn
 
-                binding.navBar.setTitle(data.title)
+                mDatabind.navBar.setTitle(data.title)
                 limitedTimeBuyingAdapter.setNewInstance(data.goodsList)
                 if (mPaging.isEnd) {
                     loadMoreModule.loadMoreEnd(true)

@@ -37,7 +37,7 @@ class LogisticsProgressActivity :
         StatusBarUtils.setLightMode(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty id, and that empty id is still sent to both requests
         // below.
         orderId=intent.getStringExtra("extra_order_id").orEmpty()
@@ -47,8 +47,8 @@ class LogisticsProgressActivity :
         mAdapter.setOnItemChildClickListener(LogisticsSubscribeListener(this))
         // Both requests use the same id. Their results arrive through the two observers in
         // createObserver.
-        viewModel.getOrderDetailsInfo(orderId)
-        viewModel.getLogisticsProgress(orderId)
+        mViewModel.getOrderDetailsInfo(orderId)
+        mViewModel.getLogisticsProgress(orderId)
     }
 
     override fun onResume() {
@@ -74,7 +74,7 @@ class LogisticsProgressActivity :
     }
     override fun createObserver() {
         super.createObserver()
-        viewModel.orderDetailsResult.observe(this) { state ->
+        mViewModel.orderDetailsResult.observe(this) { state ->
             handleActivityResult(state, onSuccess = { order ->
                 mDatabind.titleText.text = "" + order.orderExpress.expressCompany + ":" + order.orderExpress.expressCode
                 // 物流单号
@@ -88,7 +88,7 @@ class LogisticsProgressActivity :
             })
         }
         // isException is set before setList, so rows bound from the new list read the new flag.
-        viewModel.logisticsProgressResult.observe(this) { state ->
+        mViewModel.logisticsProgressResult.observe(this) { state ->
             handleActivityResult(state,
                 onSuccess = { data ->
                     mAdapter.isException = data.isException
@@ -103,7 +103,10 @@ class LogisticsProgressActivity :
         }
     }
 
-    inner class EmptyHolder {}
+    inner class EmptyHolder {
+        @JvmField
+        val `this$0`: LogisticsProgressActivity = this@LogisticsProgressActivity
+}
     companion object {
         /**
          * Used both as the position of the first row and as the size threshold for redrawing it.

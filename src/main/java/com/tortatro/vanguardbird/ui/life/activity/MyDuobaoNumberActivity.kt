@@ -38,7 +38,7 @@ class MyDuobaoNumberActivity :
     val mAdapter: NumberAdapter by lazy { NumberAdapter() }
     override fun getLayoutId(): Int = R.layout.activity_my_duobao_number
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBarColor(
             this, ContextCompat.getColor(
                 this,
@@ -64,7 +64,7 @@ class MyDuobaoNumberActivity :
 
         // The request goes out before the adapter is attached, and the result lands through
         // resultGetMyDuobaoList.
-        viewModel.getMyDuobaoList(duobaoId)
+        mViewModel.getMyDuobaoList(duobaoId)
         mDatabind.numberList.adapter = mAdapter
         mDatabind.helpView.setOnClickListener(MyDuobaoNumberClickListener(this))
         val layoutParams = ConstraintLayout.LayoutParams(
@@ -91,14 +91,14 @@ class MyDuobaoNumberActivity :
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultGetMyDuobaoList.observe(this) { state ->
+        mViewModel.resultGetMyDuobaoList.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = MyDuobaoDetailLoadedHandler(this),
                 onError = MyDuobaoDetailErrorHandler(this)
             )
         }
-        viewModel.resultReceiveAward.observe(this) { state ->
+        mViewModel.resultReceiveAward.observe(this) { state ->
             handleActivityResult(
                 state,
                 onSuccess = MyDuobaoAwardSuccessHandler(this),
@@ -106,7 +106,7 @@ class MyDuobaoNumberActivity :
             )
         }
         // Address results are handled by a separate observer that holds this activity.
-        eventViewModel.addressResult.observe(this, DuobaoAddressObserver(this))
+        eventViewModel.locationItemData.observe(this, DuobaoAddressObserver(this))
 
     }
 }

@@ -86,9 +86,9 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
     private val mainViewModel by viewModels<MainViewModel>()
 
     @SuppressLint("SetTextI18n")
-    override fun observeLiveData() {
-        super.observeLiveData()
-        viewModel.resultSignInWeek.observe(this) { resultState ->
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.resultSignInWeek.observe(this) { resultState ->
             parseState(resultState, {
                 signInAdapter.setList(it.sign_process)
                 // Builds "已签到 N 天" with the day count padded by spaces. For example, serial_days 5
@@ -101,21 +101,21 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 spanTextBuilder.applyLast()
                 spanTextBuilder.text = "天"
                 spanTextBuilder.applyLast()
-                binding.tvSignDays.text = spanTextBuilder.builder
+                mDatabind.tvSignDays.text = spanTextBuilder.builder
                 // The switch follows the server's remind state every time the week data loads.
-                binding.switchSignRemind.isChecked = it.is_open_remind
+                mDatabind.switchSignRemind.isChecked = it.is_open_remind
             }, {
                 showMessage(it.errorMsg)
             })
         }
-        viewModel.resultSignIn.observe(this) { resultState ->
+        mViewModel.resultSignIn.observe(this) { resultState ->
             parseState(resultState, {
                 // After a successful sign-in, the week's sign-in info is reloaded so the adapter
                 // and day count show the new day.
-                viewModel.getSignTaskInf()
+                mViewModel.getSignTaskInf()
                 // The balance text is written both here and by the account-info observer.
                 // Whichever result arrives last decides what is shown.
-                binding.tvPointsBalance.text = "积分余额： ${it.totals} "
+                mDatabind.tvPointsBalance.text = "积分余额： ${it.totals} "
             }, {
                 showMessage(it.errorMsg)
             })
@@ -123,28 +123,28 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         //用于获取分享页面的活动ViewModel
         mainViewModel.signInBean.observe(this) { resultState ->
             parseState(resultState, { result ->
-                binding.signInShareWidget.bindSignInData(result)
+                mDatabind.signInShareWidget.bindSignInData(result)
                 // The sign-in request is only posted after the share widget has been bound with
                 // the sign-in data. The widget therefore holds that data before any share capture.
-                viewModel.postSignIn()
+                mViewModel.postSignIn()
             }, {
                 showMessage(it.errorMsg)
             })
         }
         //用于任务与夺宝返回数据
-        viewModel.resultTaskList.observe(this) { resultState ->
+        mViewModel.resultTaskList.observe(this) { resultState ->
             parseState(resultState, {
                 // Ends the pull-to-refresh as successful. The failure path below ends it with
                 // false.
-                binding.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.finishRefresh()
                 taskList = it.taskList
                 // With fewer than three tasks, everything fits in the preview, so the expand
                 // toggle is hidden. At three or more it is shown.
                 if (taskList.size < 3) {
-                    binding.layoutExpand.visibility = View.GONE
+                    mDatabind.layoutExpand.visibility = View.GONE
                     pointTaskAdapter.setList(taskList)
                 } else { // 初始状态设置为收起
-                    binding.layoutExpand.visibility = View.VISIBLE
+                    mDatabind.layoutExpand.visibility = View.VISIBLE
                     pointTaskAdapter.setList(
                         taskList.take(3)
                     )
@@ -155,40 +155,40 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                 }
                 val currentTreasure = it.currentTreasure
                 if (currentTreasure.treasureId > 0) {
-                    binding.layoutDuobao.visibility = View.VISIBLE
+                    mDatabind.layoutDuobao.visibility = View.VISIBLE
                     val url = currentTreasure.coverImgUrl
                     val options = RequestOptions().centerCrop()
                         .placeholder(R.drawable.temp_duobao)
                         .error(R.drawable.temp_duobao)
-                    Glide.with(this@PlayPointsActivity).load(url).apply(options).into(binding.ivDuobaoImg)
-                    binding.tvDuobaoTitle.text = currentTreasure.title
+                    Glide.with(this@PlayPointsActivity).load(url).apply(options).into(mDatabind.ivDuobaoImg)
+                    mDatabind.tvDuobaoTitle.text = currentTreasure.title
                     // A new helper is created for every task-list result, so each refresh starts
                     // another countdown on the same view.
                     CountdownTextHelper().startCountdown(
-                        currentTreasure.remainingTime.toLong(), binding.tvDuobaoTime
+                        currentTreasure.remainingTime.toLong(), mDatabind.tvDuobaoTime
                     )
                     val progressOrigin = currentTreasure.percent.toFloatOrNull()
                     // The percent arrives as a string. A value that doesn't parse gives 0
                     // progress, and a decimal is truncated, so "45.8" shows as 45 on the bar while
                     // the label keeps "45.8%".
-                    binding.progressDuobao.progress = (progressOrigin ?: 0f).toInt()
-                    binding.tvDuobaoPercent.text = "已达${currentTreasure.percent}%"
+                    mDatabind.progressDuobao.progress = (progressOrigin ?: 0f).toInt()
+                    mDatabind.tvDuobaoPercent.text = "已达${currentTreasure.percent}%"
                 } else {
-                    binding.layoutDuobao.visibility = View.GONE
+                    mDatabind.layoutDuobao.visibility = View.GONE
                 }
             }, {
                 showError(it.errorMsg)
             }, {
-                binding.refreshLayout.finishRefresh(false)
+                mDatabind.refreshLayout.finishRefresh(false)
             })
         }
-        viewModel.resultPostPointTask.observe(this) { resultState ->
+        mViewModel.resultPostPointTask.observe(this) { resultState ->
             parseState(resultState, {
                 showToast("领取成功")
                 // After a reward is claimed, both the balance and the task list are reloaded to
                 // show the new points and task status.
                 mineHomeViewModel.getUserAccountInfo(false)
-                viewModel.getTaskList()
+                mViewModel.getTaskList()
             }, {
                 showError(it.errorMsg)
             })
@@ -196,19 +196,19 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         //用于获取用户积分信息
         mineHomeViewModel.userAccountInfoResult.observe(this) { resultState ->
             parseState(resultState, {
-                binding.tvPointsBalance.text = "积分余额：${it.score}"
+                mDatabind.tvPointsBalance.text = "积分余额：${it.score}"
             }, {
                 showError(it.errorMsg)
             })
         }
         commonViewModel.userState.observe(this, UserStateObserver(this))
         //提醒改变
-        viewModel.resultSignRemind.observe(this) { resultState ->
+        mViewModel.resultSignRemind.observe(this) { resultState ->
             parseState(resultState, {
                 val s1 = if (it.is_remind) "开启签到提醒" else "关闭签到提醒"
                 // The switch is set from the response rather than the tap, so it ends up matching
                 // what the server stored.
-                binding.switchSignRemind.isChecked = it.is_remind
+                mDatabind.switchSignRemind.isChecked = it.is_remind
                 showToast(s1)
             }, {
                 showError(it.errorMsg)
@@ -223,9 +223,9 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rvSignIn.adapter = signInAdapter
+        mDatabind.rvSignIn.adapter = signInAdapter
         signInAdapter.setOnItemClickListener(SignInItemClickListener(signInAdapter, this))
-        binding.rvPointActivity.adapter = pointActivityAdapter
+        mDatabind.rvPointActivity.adapter = pointActivityAdapter
 
         // The activity list is a fixed pair of entries, not loaded from the server.
         pointActivityAdapter.setList(
@@ -243,13 +243,13 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         )
 
         pointActivityAdapter.setOnItemClickListener(ActivityItemClickListener(this))
-        binding.rvPointTask.adapter = pointTaskAdapter
+        mDatabind.rvPointTask.adapter = pointTaskAdapter
         pointTaskAdapter.run {
             // Only taps on tv_status reach the child-click listener.
             addChildClickViewIds(R.id.tv_status)
             setOnItemChildClickListener(TaskChildClickListener(this@PlayPointsActivity, this))
         }
-        binding.run {
+        mDatabind.run {
             tvPointsBalance.setOnClickListener(this@PlayPointsActivity)
             layoutExpand.setOnClickListener(this@PlayPointsActivity)
             tvDuobaoMore.setOnClickListener(this@PlayPointsActivity)
@@ -395,13 +395,13 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
         singleClickGuard.lastViewId = v.id
         v.run {
             when (id) {
-                binding.layoutExpand.id -> {//展开收起
+                mDatabind.layoutExpand.id -> {//展开收起
                     // The flag is flipped before toggling, because toggleTaskList reads it to
                     // choose the full list or the first three.
                     isTaskListExpanded = !isTaskListExpanded
                     toggleTaskList()
                 }
-                binding.tvPointsBalance.id -> {//积分详情
+                mDatabind.tvPointsBalance.id -> {//积分详情
                     if (WebPageLauncher.isLoggedIn(this@PlayPointsActivity)) {
                         WebPageLauncher.launch(
                             this@PlayPointsActivity,
@@ -409,13 +409,13 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
                         )
                     }
                 }
-                binding.tvDuobaoMore.id, binding.layoutDuobao.id -> {//夺宝
+                mDatabind.tvDuobaoMore.id, mDatabind.layoutDuobao.id -> {//夺宝
                     startActivity(Intent(this@PlayPointsActivity, PointDuobaoActivity::class.java))
                 }
-                binding.tvPointsOrder.id -> {//夺宝订单
+                mDatabind.tvPointsOrder.id -> {//夺宝订单
                     startActivity(Intent(this@PlayPointsActivity, PointsOrderListActivity::class.java))
                 }
-                binding.tvSmallTargetMore.id, binding.layoutSmallTarget.id -> {//待完成目标
+                mDatabind.tvSmallTargetMore.id, mDatabind.layoutSmallTarget.id -> {//待完成目标
                     if (WebPageLauncher.isLoggedIn(this@PlayPointsActivity)) {
                         WebPageLauncher.launch(
                             this@PlayPointsActivity,
@@ -434,12 +434,12 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
      */
     private fun toggleTaskList() {
         if (isTaskListExpanded) {
-            binding.tvExpand.text = "收起"
-            binding.ivExpandArrow.rotation = 180f // 箭头向上
+            mDatabind.tvExpand.text = "收起"
+            mDatabind.ivExpandArrow.rotation = 180f // 箭头向上
             pointTaskAdapter.setList(taskList)
         } else {
-            binding.tvExpand.text = "展开"
-            binding.ivExpandArrow.rotation = 0f // 箭头向下
+            mDatabind.tvExpand.text = "展开"
+            mDatabind.ivExpandArrow.rotation = 0f // 箭头向下
             // take(3) returns the whole list when it has fewer than three items, so this is safe
             // on short lists.
             pointTaskAdapter.setList(taskList.take(3))
@@ -449,12 +449,12 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Without the login flag, no request is made and the balance is shown as 0.
         if (SpUtils.getBoolean("isLoginApp")) {//登录成功刷新任务
-            viewModel.getSignTaskInf()
-            viewModel.getTaskList()
+            mViewModel.getSignTaskInf()
+            mViewModel.getTaskList()
             mineHomeViewModel.getUserAccountInfo(false)
         } else {
             //未登录设置积分余额
-            binding.tvPointsBalance.text = "积分余额： ${0} "
+            mDatabind.tvPointsBalance.text = "积分余额： ${0} "
         }
     }
 
@@ -464,7 +464,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
      */
     override fun onResume() {
         super.onResume()
-        onRefresh(binding.refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
     }
 
     override fun getLayoutId(): Int {

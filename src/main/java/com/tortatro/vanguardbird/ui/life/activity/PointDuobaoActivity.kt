@@ -58,16 +58,16 @@ class PointDuobaoActivity : BaseActivity<BaseViewModel, ActivityPointDuobaoBindi
 
 
         val mAdapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))
-        binding.viewPager.adapter = mAdapter
+        mDatabind.viewPager.adapter = mAdapter
         // A limit equal to the page count keeps all three fragments alive, so switching tabs never
         // destroys and recreates a page.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.addOnPageChangeListener(mViewPagerChangeListener)
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
-        binding.tabLayout.currentTab = currentTab
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.addOnPageChangeListener(mViewPagerChangeListener)
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabTitles)
+        mDatabind.tabLayout.currentTab = currentTab
 
         // If the nav bar has no end view or no endView child, the rules button is not set up.
-        binding.navBar.getEndView()?.findViewById<TextView>(R.id.endView)?.apply {
+        mDatabind.navBar.getEndView()?.findViewById<TextView>(R.id.endView)?.apply {
             text = "规则"
             setOnClickListener(PointDuobaoRuleClickListener(this@PointDuobaoActivity))
         }

@@ -235,7 +235,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                 CountdownFormatter().showCountdown(data.remainingTime.toLong(), tvLastTime)
                 // The remaining-purchase info is requested only for status 2. For any other
                 // status, buyBeforeInfo keeps its defaults.
-                viewModel.checkRemainingPoint(duobaoId)
+                mViewModel.checkRemainingPoint(duobaoId)
                 val strings = mutableListOf<String>().apply {
                     data.joinUsers.forEach {
                         this.add(it)
@@ -285,7 +285,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                 btnJoin.visibility = View.VISIBLE
             }
         }
-        viewModel.getDuobaoDetail(duobaoId)
+        mViewModel.getDuobaoDetail(duobaoId)
         initListeners()
     }
 
@@ -340,7 +340,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultDuobaoDetail.observe(this) { result ->
+        mViewModel.resultDuobaoDetail.observe(this) { result ->
             handleActivityResult(result, { data ->
                 handleDetailSuccess(data)
             }, { error ->
@@ -348,7 +348,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             })
         }
 
-        viewModel.resultCheckRemainingPoint.observe(this) { result ->
+        mViewModel.resultCheckRemainingPoint.observe(this) { result ->
             handleActivityResult(result, { data ->
                 buyBeforeInfo = data
 
@@ -357,7 +357,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             })
         }
 
-        viewModel.resultGoBuyDuobao.observe(this) { result ->
+        mViewModel.resultGoBuyDuobao.observe(this) { result ->
             handleActivityResult(result, { data ->
                 if (data.success_count > 0) {
                     val successCount = data.success_count
@@ -376,9 +376,9 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
 
             }, { error ->
                 showErrorToast(error.errorMsg)
-            }, finallyBlock = {
-                viewModel.getDuobaoDetail(duobaoId)
-                viewModel.checkRemainingPoint(duobaoId)
+            }, onFinally = {
+                mViewModel.getDuobaoDetail(duobaoId)
+                mViewModel.checkRemainingPoint(duobaoId)
             })
 
         }

@@ -15,7 +15,7 @@ class PointOrderDetailLoadedHandler(
 ) : (PointOrderDetail) -> Unit {
     override fun invoke(result: PointOrderDetail) {
         // The status is set before the detail is bound.
-        activity.viewModel.setDetailType(result.orderStatus)
+        activity.mViewModel.setDetailType(result.orderStatus)
         activity.mDatabind.orderDetail = result
         activity.mDatabind.addressView.setAddress(GoodsAddress(result.recipientName, result.mobile, result.detailAddress), false)
 

@@ -29,32 +29,32 @@ class PointsExchangeActivity : BaseActivity<PointsExchangeViewModel, PointsExcha
     var pageIndex = 1
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = pointGoodsAdapter
+        mDatabind.recyclerView.adapter = pointGoodsAdapter
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // Loads the first page of 10. pageIndex is advanced only by PointsGoodsListCallback, never
         // here.
-        viewModel.getPointGoodsList(pageIndex, 10)
+        mViewModel.getPointGoodsList(pageIndex, 10)
 
         pointGoodsAdapter.setOnItemClickListener(PointGoodsItemClickListener(this@PointsExchangeActivity))
     }
 
     override fun createObserver() {
-        viewModel.pointGoodsListResult.observe(this, PointGoodsListObserver(this@PointsExchangeActivity))
+        mViewModel.pointGoodsListResult.observe(this, PointGoodsListObserver(this@PointsExchangeActivity))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageIndex already points past the last loaded page, because the list callback advances
         // it after each result.
-        viewModel.getPointGoodsList(pageIndex, 10)
+        mViewModel.getPointGoodsList(pageIndex, 10)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the list callback replace the adapter data instead of appending to
         // it.
         pageIndex = 1
-        viewModel.getPointGoodsList(pageIndex, 10, false)
+        mViewModel.getPointGoodsList(pageIndex, 10, false)
     }
 
 
@@ -62,7 +62,7 @@ class PointsExchangeActivity : BaseActivity<PointsExchangeViewModel, PointsExcha
     override fun getLayoutId(): Int = R.layout.points_exchange_activity
 
     /** 重写此方法可以更改默认状态栏 */
-    override fun updateStatusBarColor(
+    override fun setStatusBarColor(
         color: Int, alpha: Int
     ) {
         // The color argument is not used; colorGrayE is passed instead, together with the given

@@ -59,10 +59,10 @@ class PointsExchangeForCashActivity :
         // Must be read before the list request below, which sends it.
         activityId = intent.getIntExtra("activity_id", DEFAULT_VALUE)
 
-        mBinding.rvRecords.adapter = mAdapter
+        mDatabind.rvRecords.adapter = mAdapter
 
-        mBinding.ivBack.setOnClickListener(PointsExchangeBackClickListener(this))
-        mBinding.tvExchangeAmount.setOnClickListener(PointsExchangeHistoryClickListener(this))
+        mDatabind.ivBack.setOnClickListener(PointsExchangeBackClickListener(this))
+        mDatabind.tvExchangeAmount.setOnClickListener(PointsExchangeHistoryClickListener(this))
         mAdapter.setOnItemClickListener(PointsExchangeItemClickListener(this))
 
         mViewModel.getPointsExchangeList(activityId)
@@ -84,10 +84,10 @@ class PointsExchangeForCashActivity :
                 activityScore = it.activityScore
                 // "%,d" groups digits with the default locale's separator, e.g. 12345 becomes
                 // "12,345".
-                mBinding.tvExchangeAction.text = String.format("%,d", it.activityScore)
+                mDatabind.tvExchangeAction.text = String.format("%,d", it.activityScore)
                 mAdapter.setList(it.exchangeList)
                 // For example, everyDayExchange 3 gives "温馨提示：每天可兑换3次".
-                mBinding.tvExchangeTip.text = StringBuilder().append("温馨提示：每天可兑换").append(it.everyDayExchange)
+                mDatabind.tvExchangeTip.text = StringBuilder().append("温馨提示：每天可兑换").append(it.everyDayExchange)
                     .append('次')
                     .toString()
 
@@ -139,6 +139,6 @@ class PointsExchangeForCashActivity :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutResId() = R.layout.activity_exchange_for_cash
+    override fun getLayoutId() = R.layout.activity_exchange_for_cash
 
 }

@@ -107,7 +107,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
         }
 
         // 收货地址监听
-        getEventViewModel().receivingAddressEvent.observe(this) {
+        getEventViewModel().locationItemData.observe(this) {
             // 如果默认地址没有设置， 直接return
             if (it.adress == null || it.adress!!.isEmpty()) {
                 return@observe

@@ -63,31 +63,31 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
         // Keeps NO_ID (0) when the intent has no "product_id"; the detail request is still sent
         // with that value.
         productId = intent.getIntExtra("product_id", productId)
-        binding.clickProxy = IProxyClick()
-        binding.recyclerViewE.adapter = goodsImageAdapter
-        viewModel.getPointGoodsDetail(productId)
+        mDatabind.clickProxy = IProxyClick()
+        mDatabind.recyclerViewE.adapter = goodsImageAdapter
+        mViewModel.getPointGoodsDetail(productId)
     }
 
     override fun createObserver() {
-        viewModel.pointGoodsDetailResult.observe(this) { resultState ->
-            handleActivityResult(resultState, success = {
+        mViewModel.pointGoodsDetailResult.observe(this) { resultState ->
+            handleActivityResult(resultState, onSuccess = {
                 goodsDetail = it
                 val photos = it.photos
 
                 // 图片
                 val width = app.util.DensityUtils.getScreenWidth(this)
-                val headLayoutParams = binding.headRelativeLayout.layoutParams
+                val headLayoutParams = mDatabind.headRelativeLayout.layoutParams
                 headLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 headLayoutParams.height = width
-                binding.headRelativeLayout.layoutParams = headLayoutParams
+                mDatabind.headRelativeLayout.layoutParams = headLayoutParams
                 val lifeDetailHeadAdapter = LifeDetailHeadAdapter(width)
-                binding.recyclerViewF.adapter = lifeDetailHeadAdapter
+                mDatabind.recyclerViewF.adapter = lifeDetailHeadAdapter
                 lifeDetailHeadAdapter.setList(photos)
                 val snapHelper: PagerSnapHelper = PagerSnapHelper()
-                snapHelper.attachToRecyclerView(binding.recyclerViewF)
-                binding.textViewH.text = String.format("1/%d", photos.size)
+                snapHelper.attachToRecyclerView(mDatabind.recyclerViewF)
+                mDatabind.textViewH.text = String.format("1/%d", photos.size)
 
-                binding.recyclerViewF.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                mDatabind.recyclerViewF.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     // The counter updates only once scrolling settles on a snapped page. The
                     // position is 0-based, so the third of five photos reads "3/5".
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -96,7 +96,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                             val snapView: View? = snapHelper.findSnapView(recyclerView.layoutManager)
                             if (snapView != null) {
                                 layoutManager?.getPosition(snapView)?.let {
-                                    binding.textViewH.text = String.format("%d/%d", it + 1, photos.size)
+                                    mDatabind.textViewH.text = String.format("%d/%d", it + 1, photos.size)
                                 }
                             }
                         }
@@ -104,7 +104,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 })
 
                 // 商品
-                val headTopLayout: PointsGoodsHeadTopLayoutBinding = binding.headTopLayout
+                val headTopLayout: PointsGoodsHeadTopLayoutBinding = mDatabind.headTopLayout
                 val priceSpan = PreferencesHelper.h0(goodsDetail.needScore.toString())
                 priceSpan.applyStyle()
                 priceSpan.suffix = "  金币"
@@ -126,10 +126,10 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                             "$guaranteeString · ${goodsDetail.guarantee[i].guarantee}"
                         }
                     }
-                    binding.headTopLayout.exchangeButton.text = guaranteeString
-                    binding.headTopLayout.groupGuarantee.visibility = View.VISIBLE
+                    mDatabind.headTopLayout.exchangeButton.text = guaranteeString
+                    mDatabind.headTopLayout.groupGuarantee.visibility = View.VISIBLE
                 } else {
-                    binding.headTopLayout.groupGuarantee.visibility = View.GONE
+                    mDatabind.headTopLayout.groupGuarantee.visibility = View.GONE
                 }
 
                 // 图文详情
@@ -160,17 +160,17 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
                 }
 
                 // 这里请求支付详情
-                viewModel.getPointGoodsPayDetail(it.productId)
+                mViewModel.getPointGoodsPayDetail(it.productId)
             })
         }
         // Runs only after goods detail succeeds, because that handler issues the pay-detail
         // request. Success enables the exchange button. Only errCode 42002 shows the server
         // message and switches it to sold out; any other error leaves the button unchanged.
-        viewModel.pointGoodsPayDetailResult.observe(this) { resultState ->
-            handleActivityResult(resultState, success = {
+        mViewModel.pointGoodsPayDetailResult.observe(this) { resultState ->
+            handleActivityResult(resultState, onSuccess = {
                 setBuyButtonState(true)
                 payDetail = it
-            }, error = {
+            }, onError = {
                 if (it.errCode == 42002) {
                     showTextDialog(it.errorMsg)
                     setBuyButtonState(false)
@@ -185,11 +185,11 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
      */
     private fun setBuyButtonState(isClickable: Boolean) {
         if (isClickable) {
-            binding.textViewG.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
-            binding.textViewG.text = exchangeText
+            mDatabind.textViewG.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
+            mDatabind.textViewG.text = exchangeText
         } else {
-            binding.textViewG.setBackgroundColor(ContextCompat.getColor(this, R.color.color8E8E93))
-            binding.textViewG.text = soldOutText
+            mDatabind.textViewG.setBackgroundColor(ContextCompat.getColor(this, R.color.color8E8E93))
+            mDatabind.textViewG.text = soldOutText
         }
     }
 

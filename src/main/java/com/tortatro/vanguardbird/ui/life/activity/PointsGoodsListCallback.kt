@@ -18,7 +18,7 @@ class PointsGoodsListCallback(private val activity: PointsExchangeActivity) : (P
         }
 
         handleRefreshState(activity,
-            activity.binding.refreshLayout,
+            activity.mDatabind.refreshLayout,
             data.last)
 
         // On a last page other than page 1, pageIndex stays put. A first page that is also the

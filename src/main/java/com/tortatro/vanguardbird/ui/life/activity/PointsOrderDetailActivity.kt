@@ -29,14 +29,14 @@ class PointsOrderDetailActivity : BaseActivity<PointsOrderViewModel, ActivityPoi
     override fun initView(savedInstanceState: Bundle?) {
         // A null extra becomes an empty string, which is still sent in the detail request.
         orderId = intent.getStringExtra("order_id") ?: ""
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.onClick = OnClickListener()
-        viewModel.getPointOrderDetail(orderId)
+        mViewModel.getPointOrderDetail(orderId)
     }
 
     override fun createObserver() {
-        viewModel.pointOrderDetailResult.observe(this, PointOrderDetailResultObserver(this))
-        viewModel.confirmPointsGoodsResult.observe(this, PointsOrderDetailObserver(this))
+        mViewModel.pointOrderDetailResult.observe(this, PointOrderDetailResultObserver(this))
+        mViewModel.confirmPointsGoodsResult.observe(this, PointsOrderDetailObserver(this))
     }
 
     override fun getLayoutId() = R.layout.activity_point_order_detail

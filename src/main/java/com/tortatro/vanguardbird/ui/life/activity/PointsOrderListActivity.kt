@@ -26,7 +26,7 @@ class PointsOrderListActivity : BaseActivity<BaseViewModel, PointsOrderListActiv
         const val defaultPage = 0
     }
 
-    override fun setupViewPager(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Clearing first stops a repeated setup from appending a second pair of pages.
         fragments.clear()
         var pointsOrderListFragment: Fragment = PointsOrderListFragment()
@@ -43,14 +43,14 @@ class PointsOrderListActivity : BaseActivity<BaseViewModel, PointsOrderListActiv
 
         // The adapter gets its own copy, so later changes to fragments leave its pages unchanged.
         val myPagerAdapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))
-        binding.viewPager.apply {
+        mDatabind.viewPager.apply {
             adapter = myPagerAdapter
             // A limit equal to the page count keeps both lists alive across tab switches.
             offscreenPageLimit = fragments.size
             addOnPageChangeListener(pageChangeListener)
         }
 
-        binding.slidingTabLayout.setViewPager(binding.viewPager, tabTitles)
+        mDatabind.slidingTabLayout.setViewPager(mDatabind.viewPager, tabTitles)
     }
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {

@@ -6,7 +6,7 @@ package com.tortatro.vanguardbird.ui.life.activity
  */
 class ReloadHandler(private val activity: ShunGanPromotionsConfirmOrderActivity): (Any) -> Unit {
     override fun invoke(reload: Any) {
-        activity.viewModel.getHelpOrderDetails(activity.activityId)
+        activity.mViewModel.getHelpOrderDetails(activity.activityId)
         activity.eventViewModel.orderRefreshEvent.postValue(2)
     }
 }

@@ -35,7 +35,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
             app.util.activity.ActivityRouter.getInstance().finishActivities(LifeDetailActivity::class.java)
 
             //获取网络数据
-            viewModel.postServeCreateOrder(
+            mViewModel.postServeCreateOrder(
                 mDatabind.etLeaveMessage.text.toString(), // 备注
                 serveId, // 服务id
                 serveSkuId //服务sku id
@@ -71,7 +71,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         mDatabind.tvZhifubaoTitle.text = "成功购买后您可以在“我的订单”中查询相关订单信息"
 
         //发起网络请求
-        viewModel.postServeOrderBuyConfirm(serveId,serveSkuId)// 购买服务确认
+        mViewModel.postServeOrderBuyConfirm(serveId,serveSkuId)// 购买服务确认
     }
 
     override fun getLayoutId(): Int = R.layout.activity_serve_confirm_order
@@ -79,7 +79,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
     override fun createObserver() {
         super.createObserver()
         /* 购买服务确认 */
-        viewModel.resultServeBuyConfirm.observe(this) {
+        mViewModel.resultServeBuyConfirm.observe(this) {
             handlerResult(it, {
                 // recommendPay 3 preselects WeChat; any other value, including a missing one,
                 // falls back to Alipay, so payType is always 2 or 3.
@@ -147,7 +147,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         }
 
         /**  创建订单*/
-        viewModel.resultServeCreateOrder.observe(this) {
+        mViewModel.resultServeCreateOrder.observe(this) {
             handlerResult(it, {
                 // Kept so the pay result handler can read orderId and managerQrCode; until an
                 // order is created these hold the defaults of ServeCreateOrderDatabase.
@@ -155,9 +155,9 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
                 // payType only ever holds 2 or 3, so one of these branches always sends the
                 // payment request for the new order.
                 if (payType == ALIPAY_PAY_TYPE) {
-                    viewModel.getServeOrderAlipayPay(it.orderId)
+                    mViewModel.getServeOrderAlipayPay(it.orderId)
                 } else if (payType == WECHAT_PAY_TYPE) {
-                    viewModel.getServeOrderWechatPay(it.orderId)
+                    mViewModel.getServeOrderWechatPay(it.orderId)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -165,7 +165,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         }
 
         /**  ali支付*/
-        viewModel.resultServeOrderAlipayPay.observe(this) {
+        mViewModel.resultServeOrderAlipayPay.observe(this) {
             handlerResult(it, {
                 AlipayPayHelper.AlipayPayBuilder().apply {
                     alipayRootCertSn = it.alipayRootCertSn
@@ -178,7 +178,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         }
 
         /**  wx支付*/
-        viewModel.resultServeOrderWechatPay.observe(this) {
+        mViewModel.resultServeOrderWechatPay.observe(this) {
             handlerResult(it, {
                 WeChatPayHelper.PayOrder().apply {
                     appId = it.appId

@@ -11,7 +11,7 @@ class SharedConfirmHandler(private val lifeDetailActivity: LifeDetailActivity) :
             // With a commission, a share id is fetched before the view is shown. Otherwise the
             // view opens at once.
             if (lifeDetailActivity.goodsDetails.shareCommission.isNotEmpty()) {
-                lifeDetailActivity.viewModel.getGoodsShare(
+                lifeDetailActivity.mViewModel.getGoodsShare(
                     lifeDetailActivity.spuId, lifeDetailActivity.shareId,
                     SharedGoodsSuccessHandler(lifeDetailActivity), SharedGoodsErrorHandler(
                         lifeDetailActivity

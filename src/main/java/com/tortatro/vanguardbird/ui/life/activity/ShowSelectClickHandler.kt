@@ -16,7 +16,7 @@ class ShowSelectClickHandler(private val lifeDetailActivity: LifeDetailActivity)
                     if (lifeDetailActivity.shareHelper != null) {
                         lifeDetailActivity.shareHelper?.show()
                     } else {
-                        lifeDetailActivity.viewModel.getGoodsSpecsList(lifeDetailActivity.spuId)
+                        lifeDetailActivity.mViewModel.getGoodsSpecsList(lifeDetailActivity.spuId)
                     }
                 } else {
                     lifeDetailActivity.showErrorToast("商品已失效，请联系您的分享人激活商品")

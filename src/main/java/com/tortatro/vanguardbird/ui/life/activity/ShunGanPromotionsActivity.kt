@@ -41,7 +41,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
      * Stays 0 when the launching intent has no "activity_id". The value is sent as-is to the
      * detail request and to the confirm-order screen.
      */
-    private var activityId: Long = 0L
+    var activityId: Long = 0L
     private val fragments: ArrayList<Fragment> = ArrayList()
     /**
      * Starts as an empty default so ProxyOnClick can read couponId before the first response. Each
@@ -164,7 +164,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
     }
 
     private fun fetchDetail(isRefresh: Boolean) {
-        viewModel.getShunganPromotionsDetail(activityId, isRefresh)
+        mViewModel.getShunganPromotionsDetail(activityId, isRefresh)
     }
 
     /**
@@ -183,11 +183,11 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultShunganPromotionsDetailBase.observe(
+        mViewModel.resultShunganPromotionsDetailBase.observe(
             this, Observer { state ->
                 handleActivityResult(
                     state,
-                    success = { detail ->
+                    onSuccess = { detail ->
                         this.detail = detail
                         fragments[1]
                         if (fragments.size >= 2) {
@@ -355,7 +355,7 @@ class ShunGanPromotionsActivity : BaseActivity<ShunGanPromotionsViewModel, Activ
                             mDatabind.btnAnonBuy.isVisible = false
                         }
                     },
-                    finish = {
+                    onFinally = {
                             mDatabind.refreshLayout.finishRefresh()
                     },
                 )

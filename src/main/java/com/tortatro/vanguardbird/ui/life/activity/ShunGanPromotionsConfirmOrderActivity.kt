@@ -156,9 +156,9 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
         // My-order mode shows a placed order, so the address can no longer be changed.
         if (isSubmitOrder) {
             mDatabind.addressLayout.addressButton.visibility = View.INVISIBLE
-            viewModel.getHelpOrderDetails(activityId)
+            mViewModel.getHelpOrderDetails(activityId)
         } else {
-            viewModel.confirmOrders(activityId, couponId, useBalance)
+            mViewModel.confirmOrders(activityId, couponId, useBalance)
         }
     }
 
@@ -197,14 +197,14 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
      * submits nothing.
      */
     val confirmCancelListener: ConfirmCancelListener = object : ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
             ActivityRouter.getInstance()
                 .finishActivity(ShunGanPromotionsActivity::class.java)
             checkPayPassword()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             startActivity(Intent(this@ShunGanPromotionsConfirmOrderActivity, DucatsGetActivity::class.java))
         }
@@ -222,7 +222,7 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
         if (hasPayPassword) {
             mineOrderViewModel.showInputPayPassword(
                 this, object : PaymentPasswordListener{
-                    override fun onPasswordEntered(dialog: BaseDialog?, password: String) {
+                    override fun onPasswordEntered(dialog: BaseDialog, password: String) {
                         payPassword = password
                         createOrder()
                     }
@@ -273,7 +273,7 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
 
     //重新获取确认订单信息
     fun loadConfirmOrder() {
-        viewModel.confirmOrders(activityId, couponId, useBalance)
+        mViewModel.confirmOrders(activityId, couponId, useBalance)
     }
 
     //三项都不为空时才视为有效地址并保存，否则清空显示
@@ -334,10 +334,10 @@ class ShunGanPromotionsConfirmOrderActivity: BaseActivity<ShunGanPromotionsViewM
             this@ShunGanPromotionsConfirmOrderActivity,
             ShunGanConfirmResultObserver2(this)
         )
-        eventViewModel.locationEvent.observe(this, ShunGanLocationObserver(this))
-        viewModel.confirmOrderInfo.observe(this, ShunGanConfirmStateObserver2(this))
-        viewModel.generateOrderResult.observe(this, ShunGanConfirmResultObserver(this))
-        viewModel.helpOrderDetails.observe(this, ShunGanOrderResultObserver(this))
+        eventViewModel.locationItemData.observe(this, ShunGanLocationObserver(this))
+        mViewModel.confirmOrderInfo.observe(this, ShunGanConfirmStateObserver2(this))
+        mViewModel.generateOrderResult.observe(this, ShunGanConfirmResultObserver(this))
+        mViewModel.helpOrderDetails.observe(this, ShunGanOrderResultObserver(this))
         payDetailViewModel.resultCreateOrder.observe(this, ShunGanPromotionsObserver(this))
         payDetailViewModel.resultAlipayPay.observe(
             this@ShunGanPromotionsConfirmOrderActivity,

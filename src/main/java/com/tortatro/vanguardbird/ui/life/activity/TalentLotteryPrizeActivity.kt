@@ -53,28 +53,28 @@ class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalent
 	}
 
 	override fun onLoadMore() {
-		viewModel.getTalentLotteryPrizeDownUpdateList(page + 1)
+		mViewModel.getTalentLotteryPrizeDownUpdateList(page + 1)
 	}
 
 	override fun onRefresh(refreshLayout: RefreshLayout) {
-		viewModel.getTalentLotteryPrizeRefreshList()
+		mViewModel.getTalentLotteryPrizeRefreshList()
 	}
 	
 	override fun createObserver() {
 		super.createObserver()
 
-		viewModel.resultTalentLoteryPrizeRefreshList.observe(this) { state ->
+		mViewModel.resultTalentLoteryPrizeRefreshList.observe(this) { state ->
 			handleActivityResult(
 				state,
-				success = {
+				onSuccess = {
 					prizeData = it
 					prizeAdapter.setList(prizeData.results)
 					page = 1
 				},
-				failed = {
+				onError = {
 					showToast(it.errorMsg)
 				},
-				onComplete = {
+				onFinally = {
 					mDatabind.refreshLayout.finishRefresh()
 					if (prizeData.results.size < 10) {
 						// A first page under 10 rows is taken as the whole list. Passing true
@@ -85,18 +85,18 @@ class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalent
 				}
 			)
 		}
-		viewModel.resultTalentLoteryPrizeDownUpdateList.observe(this) { state ->
+		mViewModel.resultTalentLoteryPrizeDownUpdateList.observe(this) { state ->
 			handleActivityResult(
 				state,
-				success = {
+				onSuccess = {
 					prizeData = it
 					prizeAdapter.addData(it.results)
 					page += 1
 				},
-				failed = {
+				onError = {
 					showToast(it.errorMsg)
 				},
-				onComplete = {
+				onFinally = {
 					if (prizeData.last) {
 						// If a load-more fails, prizeData keeps the previous page, so its last
 						// flag still decides.

@@ -17,7 +17,7 @@ internal class TopDetailScrollListener(
             val layoutManager = recyclerView.layoutManager
             val snapView = snapHelper.findSnapView(recyclerView.layoutManager) ?: return
             layoutManager?.getPosition(snapView)?.let {
-                activity.binding.tvImageIndex.text = String.format("%d / %d", it + 1, imageUrls.size)
+                activity.mDatabind.tvImageIndex.text = String.format("%d / %d", it + 1, imageUrls.size)
             }
         }
     }

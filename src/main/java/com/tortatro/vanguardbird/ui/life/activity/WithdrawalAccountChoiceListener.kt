@@ -13,11 +13,11 @@ class WithdrawalAccountChoiceListener(private val activity: PointsExchangeForCas
     /**
      * Item taps are ignored. Only confirm acts.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
 
     }
 
-    override fun onConfirm(dialog: BaseDialog?, view: View?, choiceBean: ApplyAccountBean) {
+    override fun onAccountSelected(dialog: BaseDialog, view: View, choiceBean: ApplyAccountBean) {
         //默认选中账号
         activity.withdrawViewModel.setDefaultApplyAccount(
             choiceBean.withdraw_id,
@@ -28,7 +28,7 @@ class WithdrawalAccountChoiceListener(private val activity: PointsExchangeForCas
         dialog1.setTitle(R.string.dialog_title_withdrawal_psd)
         dialog1.setConfirmBackground(R.drawable.selected_gray_green_round_psd)
         dialog1.passwordListener = object : PaymentPasswordListener {
-            override fun onPasswordEntered(dialog: BaseDialog?, password: String) {
+            override fun onPasswordEntered(dialog: BaseDialog, password: String) {
                 // exchangeType is read when the password is entered, not when the dialog opens.
                 activity.mViewModel.postPointsExchangeForCash(
                     choiceBean.account_number

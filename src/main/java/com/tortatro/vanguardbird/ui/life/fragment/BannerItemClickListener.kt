@@ -109,7 +109,7 @@ class BannerItemClickListener(
                 // DEFAULT_INDEX (0) arrives in LifeFragment as a category id. Since 0 is at least
                 // 0, it looks for a category whose itemId is 0; if there is none, it selects the
                 // first tab.
-                fragment.eventViewModel.lifeTabSwitchEvent.postValue(Pair(LifeFragment.TYPE_TASTE, LifeFragment.DEFAULT_INDEX))
+                fragment.eventViewModel.stringIntegerPair.postValue(Pair(LifeFragment.TYPE_TASTE, LifeFragment.DEFAULT_INDEX))
                 val intent = Intent(fragment.mActivity, MainActivity::class.java)
                 // The extra key and value must match what MainActivity reads to choose the page it
                 // opens.

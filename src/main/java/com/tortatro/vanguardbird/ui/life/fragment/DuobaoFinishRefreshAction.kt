@@ -6,7 +6,7 @@ package com.tortatro.vanguardbird.ui.life.fragment
 class DuobaoFinishRefreshAction(private val fragment: PointsOrderListFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
-            binding.refreshLayout.finishRefresh()
+            mDatabind.refreshLayout.finishRefresh()
         }
     }
 }

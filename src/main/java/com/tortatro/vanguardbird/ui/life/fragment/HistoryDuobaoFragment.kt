@@ -17,7 +17,7 @@ import app.life.listener2.HistoryDuobaoJoinClickListener
 
 class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDuobaoBinding>(), OnRefreshLoadMoreListener{
 
-    private val duobaoAdapter: PointDuobaoAdapter = PointDuobaoAdapter()
+    val duobaoAdapter: PointDuobaoAdapter = PointDuobaoAdapter()
     private var pageIndex = 1
     /**
      * This starts true, so load-more sends no request until the first response sets the real
@@ -26,7 +26,7 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
     private var isLastPage = true
 
     override fun createObserver() {
-        viewModel.apply {
+        mViewModel.apply {
 
             resultHistoryDuobao.observe(this@HistoryDuobaoFragment) { resultState ->
                 parseState(resultState, {
@@ -46,15 +46,14 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
 
                         isLastPage = it.last
 
-                        updateFragmentRefreshLayout(
-                            this@HistoryDuobaoFragment,
-                            binding.refreshLayout, isLastPage
+                        this@HistoryDuobaoFragment.updateFragmentRefreshLayout(
+                            mDatabind.refreshLayout, isLastPage
                         )
                     }
                 }, {
                     showCenterToast(it.errorMsg)
                 }, {
-                    binding.refreshLayout.finishRefresh()
+                    mDatabind.refreshLayout.finishRefresh()
                 })
             }
 
@@ -62,21 +61,21 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.apply {
+        mDatabind.apply {
             recyclerView.adapter = duobaoAdapter
             duobaoAdapter.setEmptyView(CommonEmptyView(requireContext(), R.drawable.empty_common, R.string.empty_no_data))
         }
     }
 
     override fun initData() {
-        viewModel.getDuobaoHistoryList(pageIndex)
+        mViewModel.getDuobaoHistoryList(pageIndex)
 
         // The view id must be registered, or the child click listener never fires for it.
         duobaoAdapter.addChildClickViewIds(R.id.tv_duobao_join)
         duobaoAdapter.setOnItemChildClickListener(HistoryDuobaoJoinClickListener(this@HistoryDuobaoFragment))
         duobaoAdapter.setOnItemClickListener(HistoryDuobaoItemClickListener(this@HistoryDuobaoFragment))
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -88,17 +87,17 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
         // On the last page the footer state is only re-applied. No request is sent and pageIndex
         // stays the same.
         if (isLastPage) {
-            updateFragmentRefreshLayout(this@HistoryDuobaoFragment, refreshLayout, isLastPage)
+            this@HistoryDuobaoFragment.updateFragmentRefreshLayout(refreshLayout, isLastPage)
             return
         }
         pageIndex++
-        viewModel.getDuobaoHistoryList(pageIndex)
+        mViewModel.getDuobaoHistoryList(pageIndex)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1
-        viewModel.getDuobaoHistoryList(pageIndex, isShowLoading = false)
+        mViewModel.getDuobaoHistoryList(pageIndex, isShowLoading = false)
     }
 
     companion object {

@@ -18,6 +18,6 @@ class HistoryTargetListSuccess(private val fragment: TargetListFragment) : (AllS
         if (!it.last) {
             fragment.page++
         }
-        updateFragmentRefreshLayout(fragment, fragment.mDatabind.refreshLayout, it.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
     }
 }

@@ -22,7 +22,7 @@ class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeC
     private lateinit var loadMoreModule: BaseLoadMoreModule
 
     override fun createObserver() {
-        viewModel.apply {
+        mViewModel.apply {
             // Observers are tied to the view lifecycle and are removed when the view is destroyed.
             listBean.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
@@ -56,7 +56,7 @@ class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeC
 
     override fun initView(savedInstanceState: Bundle?) {
         currentCategory = arguments?.getParcelable<LifeMainPageGoodsCategory>("life_main_page")?:LifeMainPageGoodsCategory()
-        binding.recyclerView.adapter = childListAdapter
+        mDatabind.recyclerView.adapter = childListAdapter
 
         childListAdapter.setOnItemClickListener(LifeChildItemClickListener(this@LifeChildListFragment))
         // Both observers use loadMoreModule, so it must be assigned before any result arrives.
@@ -69,9 +69,9 @@ class LifeChildListFragment : BaseFragment<LifeHomeChildViewModel, FragmentLifeC
     override fun initData() {
         // A category id of 0 loads the recommendation list instead of a category's goods.
         if (currentCategory.id == DEFAULT_INT) {
-            viewModel.getLifeRecommendList()
+            mViewModel.getLifeRecommendList()
         } else {
-            viewModel.getLifeHomeList(currentCategory.id)
+            mViewModel.getLifeHomeList(currentCategory.id)
         }
     }
 

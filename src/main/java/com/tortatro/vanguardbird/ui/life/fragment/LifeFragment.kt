@@ -170,6 +170,9 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
      * Toggles the displayed tab when the user clicks on 'Gratia' or 'Taste'.
      */
     inner class TabClickListener {
+        @JvmField
+        val `this$0`: LifeFragment = this@LifeFragment
+
         fun onTabClick(v: View) {
             // Clicking the tab that is already active returns early without reloading.
             if (v.id == R.id.view_gratia && currentType == TYPE_GRATIA || v.id == R.id.view_taste && currentType == TYPE_TASTE) return
@@ -258,17 +261,17 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
          */
         tasteViewModel.tryoutCategoryResult.observe(this) { result ->
             handleFragmentResult(
-                result = result,
+                resultState = result,
                 onSuccess = { data ->
                     lifeDatabase = data
                     refreshContent(this)
                     mDatabind.refreshLayout.finishRefresh()
                 },
-                onFail = { error ->
+                onError = { error ->
                     showCenterToast(error.errorMsg)
                 },
                 onLoading = null,
-                onComplete = {
+                onFinally = {
                     mDatabind.refreshLayout.finishRefresh()
                 }
             )
@@ -279,7 +282,7 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
          */
         mViewModel.lifeHomeResult.observe(viewLifecycleOwner) { result ->
             handleFragmentResult(
-                result = result,
+                resultState = result,
                 onSuccess = { data ->
                     mainPageData = data
                     mainPageData.slideShow = mainPageData.slideShow.filter { it.bannerType <= 9 }.toMutableList()
@@ -297,11 +300,11 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
                     mDatabind.tvTaste.text = "%d次机会".format(data.totalCount)
                     mDatabind.refreshLayout.finishRefresh()
                 },
-                onFail = { error ->
+                onError = { error ->
                     showCenterToast(error.errorMsg)
                 },
                 onLoading = null,
-                onComplete = {
+                onFinally = {
                     mDatabind.refreshLayout.finishRefresh()
                 }
             )
@@ -312,7 +315,7 @@ class LifeFragment : BaseFragment<LifeHomeViewModel, FragmentLifeBinding>() {
          */
         searchViewModel.searchRecommendHotKeywordResult.observe(viewLifecycleOwner) { result ->
             handleFragmentResult(
-                result = result,
+                resultState = result,
                 onSuccess = { keyword ->
                     hotKeyword = keyword.hotKeyword
                     mDatabind.tvSearch.text = String.format("热搜：%s", keyword.hotKeyword)

@@ -6,6 +6,6 @@ package com.tortatro.vanguardbird.ui.life.fragment
  */
 class MineDuobaoFinishRefreshObserver(private val fragment: MineDuobaoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.mDatabind.refreshLayout.finishRefresh()
     }
 }

@@ -32,7 +32,7 @@ class MineDuobaoFragment :
     override fun getLayoutId() = R.layout.fragment_mine_duobao
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
+        mDatabind.recyclerView.adapter = adapter
         val commonEmptyBinding = CommonEmptyView(requireContext(), R.drawable.empty_common, R.string.empty_no_data)
 
         adapter.setEmptyView(commonEmptyBinding)
@@ -41,33 +41,33 @@ class MineDuobaoFragment :
     override fun initListener() {
         // The first page is requested here, once the adapter is set up in initView and before any
         // pull gesture.
-        viewModel.getMineDuobaoList(pageNum)
+        mViewModel.getMineDuobaoList(pageNum)
         // Registers tv_duobao_join on each row for child-click events, separate from the row click
         // set below.
         adapter.addChildClickViewIds(R.id.tv_duobao_join)
         adapter.setOnItemClickListener(MineDuobaoItemClickListener(adapter,this))
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun createObserver() {
-        viewModel.resultMineDuobao.observe(this, MineDuobaoResultObserver(this))
+        mViewModel.resultMineDuobao.observe(this, MineDuobaoResultObserver(this))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (hasMore) {
-            updateFragmentRefreshLayout(this, refreshLayout, hasMore)
+            updateFragmentRefreshLayout(refreshLayout, hasMore)
         } else {
             // The page is advanced before the request, so the observer sees pageNum above 1 and
             // appends.
             pageNum = pageNum.inc()
-            viewModel.getMineDuobaoList(pageNum)
+            mViewModel.getMineDuobaoList(pageNum)
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         // Refresh passes isShowDialog = false, unlike the initial load, which uses the default.
-        viewModel.getMineDuobaoList(pageNum, isShowDialog = false)
+        mViewModel.getMineDuobaoList(pageNum, isShowDialog = false)
     }
 
 }

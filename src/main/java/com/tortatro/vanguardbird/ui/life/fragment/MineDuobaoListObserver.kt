@@ -18,6 +18,6 @@ class MineDuobaoListObserver(private val fragment: MineDuobaoFragment) :
             fragment.adapter.addData(it.results)
         }
         fragment.hasMore = it.last
-        updateFragmentRefreshLayout(fragment, fragment.binding.refreshLayout, fragment.hasMore)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, fragment.hasMore)
     }
 }

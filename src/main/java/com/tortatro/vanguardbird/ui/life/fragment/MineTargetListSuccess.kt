@@ -18,6 +18,6 @@ class MineTargetListSuccess(private val fragment: TargetListFragment) : (AllSmal
         if (!it.last) {
             fragment.page++
         }
-        updateFragmentRefreshLayout(fragment, fragment.mDatabind.refreshLayout, it.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
     }
 }

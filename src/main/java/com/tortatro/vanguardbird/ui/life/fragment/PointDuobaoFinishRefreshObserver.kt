@@ -6,6 +6,6 @@ package com.tortatro.vanguardbird.ui.life.fragment
 class PointDuobaoFinishRefreshObserver(private val fragment: PointDuobaoFragment) : () -> Unit {
     /**结束刷新*/
     override fun invoke() {
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.mDatabind.refreshLayout.finishRefresh()
     }
 }

@@ -50,7 +50,7 @@ class PointDuobaoFragment :
     override fun getLayoutId(): Int = R.layout.fragment_point_duobao
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshListener(this)
         // Inflated with a null parent because the adapter attaches it as a header view.
         headView = LayoutInflater.from(context).inflate(R.layout.header_point_duobao, null)
         headView.run {
@@ -70,24 +70,24 @@ class PointDuobaoFragment :
             tv_join.text = "夺宝详情"
         }
 
-        binding.recyclerView.adapter = adapter
+        mDatabind.recyclerView.adapter = adapter
         adapter.addHeaderView(headView)
     }
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        viewModel.resultCurrentDuobao.observe(this, PointDuobaoResultObserver(this))
+        mViewModel.resultCurrentDuobao.observe(this, PointDuobaoResultObserver(this))
     }
 
     override fun initListener() {
         // The initial fetch uses the default argument. onRefresh calls the same request with
         // false.
-        viewModel.getCurrentDuobaoList()
+        mViewModel.getCurrentDuobaoList()
         adapter.setOnItemClickListener(PointDuobaoItemClickListener(this))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getCurrentDuobaoList(false)
+        mViewModel.getCurrentDuobaoList(false)
     }
 
     override fun onDestroy() {

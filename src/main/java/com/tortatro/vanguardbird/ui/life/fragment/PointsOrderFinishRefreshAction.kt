@@ -5,6 +5,6 @@ package com.tortatro.vanguardbird.ui.life.fragment
  */
 class PointsOrderFinishRefreshAction(private val fragment: PointsOrderListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.refreshLayout.finishRefresh()
+        fragment.mDatabind.refreshLayout.finishRefresh()
     }
 }

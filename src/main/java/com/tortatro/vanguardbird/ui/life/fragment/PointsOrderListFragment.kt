@@ -60,7 +60,7 @@ class PointsOrderListFragment: BaseFragment<PointsOrderViewModel, FragmentPoints
     override fun getLayoutId(): Int = R.layout.fragment_points_order
 
     override fun createObserver() {
-        viewModel.run {
+        mViewModel.run {
             pointOrderListResult.observe(this@PointsOrderListFragment, PointsOrderFirstObserver( this@PointsOrderListFragment))
             pointDuobaoListResult.observe(this@PointsOrderListFragment, PointsOrderSecondObserver( this@PointsOrderListFragment))
             confirmPointsGoodsResult.observe(this@PointsOrderListFragment, PointsOrderThirdObserver( this@PointsOrderListFragment))
@@ -80,35 +80,35 @@ class PointsOrderListFragment: BaseFragment<PointsOrderViewModel, FragmentPoints
             orderType = getInt("type")
         }
         if (orderType == DEFAULT_TYPE) {
-            binding.recyclerView.adapter = adapter
+            mDatabind.recyclerView.adapter = adapter
             adapter.setEmptyView(CommonEmptyView(requireContext(), drawableTop = R.drawable.empty_pink_order, textStringId = R.string.order_empty_text_hint))
             // Only taps on tv_confirm are sent to childClickListener.
             adapter.addChildClickViewIds(R.id.tv_confirm)
             adapter.setOnItemChildClickListener( this.childClickListener)
             adapter.setOnItemClickListener(itemClickListener)
         } else {
-            binding.recyclerView.adapter = duoBaoAdapter
+            mDatabind.recyclerView.adapter = duoBaoAdapter
             duoBaoAdapter.setEmptyView(CommonEmptyView(requireContext(), drawableTop = R.drawable.empty_pink_order, textStringId = R.string.order_empty_text_hint))
             duoBaoAdapter.setOnItemClickListener( this.duoBaoItemClickListener)
         }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun lazyLoadData() {
         if (orderType == DEFAULT_TYPE) {
-            viewModel.getPointOrderList(page, 10)
+            mViewModel.getPointOrderList(page, 10)
         } else {
-            viewModel.getDuobaoOrderList()
+            mViewModel.getDuobaoOrderList()
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (orderType == DEFAULT_TYPE) {
-            viewModel.getPointOrderList(page, 10)
+            mViewModel.getPointOrderList(page, 10)
         } else {
             // The duobao list is loaded whole, so load-more just ends with the same flag a last
             // page gets.
-            updateFragmentRefreshLayout(binding.refreshLayout, true)
+            updateFragmentRefreshLayout(mDatabind.refreshLayout, true)
         }
     }
 
@@ -117,9 +117,9 @@ class PointsOrderListFragment: BaseFragment<PointsOrderViewModel, FragmentPoints
             // Reset before the request so the response replaces the list instead of appending to
             // it.
             this.page = 1
-            viewModel.getPointOrderList(this.page, 10)
+            mViewModel.getPointOrderList(this.page, 10)
         } else {
-            viewModel.getDuobaoOrderList()
+            mViewModel.getDuobaoOrderList()
         }
     }
 }

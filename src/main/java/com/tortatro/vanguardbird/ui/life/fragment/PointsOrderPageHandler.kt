@@ -8,7 +8,7 @@ class PointsOrderPageHandler(private val fragment: PointsOrderListFragment) : (P
         // Page 1 replaces the list and later pages append. The page number then advances unless a
         // later page was the last one.
         if (fragment.page == 1) fragment.adapter.run { setNewInstance(it.results.toMutableList()) } else fragment.adapter.addData(it.results)
-            fragment.updateFragmentRefreshLayout(fragment.binding.refreshLayout, it.last)
+            fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
             // 首页或还有下一页时翻页
             if (!it.last || fragment.page == 1) fragment.page++
 

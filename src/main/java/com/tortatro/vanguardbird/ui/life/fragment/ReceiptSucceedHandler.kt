@@ -11,7 +11,7 @@ class ReceiptSucceedHandler(private val fragment: PointsOrderListFragment) : (An
     override fun invoke(it: Any?) {
         fragment.run {
             eventViewModel.confirmReceiptEvent.postValue(true)
-            val context = hostContext;
+            val context = requireContext();
             val orderId = this@run.orderId
             val intent = Intent(context, IntegralOrderReceiptScceedActivity::class.java)
             intent.putExtra("order_id", orderId)

@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
  */
 class ShunGanPromotionsUserListFragment :
     BaseFragment<LifeHomeChildViewModel, FragmentShunGanPromotionsUserListBinding>() {
-    private val adapter: PromotionsUserAdapter by lazy { PromotionsUserAdapter() }
+    val adapter: PromotionsUserAdapter by lazy { PromotionsUserAdapter() }
     override fun getLayoutId() = R.layout.fragment_shun_gan_promotions_user_list
 
     override fun lazyLoadData() {
@@ -24,7 +24,7 @@ class ShunGanPromotionsUserListFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
+        mDatabind.recyclerView.adapter = adapter
         // With no arguments, promotionResult is left unset and no empty view is installed.
         arguments?.apply {
             // A missing or empty PAGE_TYPE becomes "", which matches neither branch below and gets

@@ -22,6 +22,6 @@ class SquareTargetListSuccess(private val fragment: TargetListFragment) : (AllSm
         if (!it.last) {
             fragment.page++
         }
-        updateFragmentRefreshLayout(fragment, fragment.mDatabind.refreshLayout, it.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
     }
 }

@@ -38,9 +38,9 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
     }
 
     //列表类型
-    private var listType = 0
+    var listType = 0
 
-    private var isPublish = false
+    var isPublish = false
 
     /**
      * Built on first access with the listType at that moment, so listType must be set before
@@ -51,13 +51,13 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
     override fun getLayoutId() = R.layout.fragment_target_list
 
     override fun createObserver() {
-        viewModel.mineTargetListResult.observe(
+        mViewModel.mineTargetListResult.observe(
             this, TargetListStateObserver1(this)
         )
-        viewModel.targetSquareListResult.observe(
+        mViewModel.targetSquareListResult.observe(
             this, TargetListStateObserver2(this)
         )
-        viewModel.historyTargetListResult.observe(
+        mViewModel.historyTargetListResult.observe(
             this, TargetListStateObserver3(this)
         )
     }
@@ -119,17 +119,17 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         //刷新我的目标
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             if (listType == MINE_TYPE) {
-                viewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
+                mViewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
             }
         }
         //刷新目标广场
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
-            viewModel.getTargetSquareList(page = 1, pageSize = 10)
+            mViewModel.getTargetSquareList(page = 1, pageSize = 10)
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
+        mViewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -138,7 +138,7 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         // Any type other than 0, 1 or 2 sends no request.
         when (listType) {
             MINE_TYPE -> {
-                viewModel.getMineTargetList(
+                mViewModel.getMineTargetList(
                     page = page,
                     pageSize = 10,
                     isRefresh = page == 1,
@@ -146,10 +146,10 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
                 )
             }
             1 -> {
-                viewModel.getTargetSquareList(page, 10, page == 1)
+                mViewModel.getTargetSquareList(page, 10, page == 1)
             }
             2 -> {
-                viewModel.getHistoryTargetList(page, 10, page == 1)
+                mViewModel.getHistoryTargetList(page, 10, page == 1)
             }
         }
     }

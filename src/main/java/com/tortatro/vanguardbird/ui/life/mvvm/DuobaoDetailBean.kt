@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm
 
+import com.tortatro.vanguardbird.ui.life.mvvm.PointDuobaoNoticeBean as TreasureNotice
 import com.google.gson.annotations.SerializedName
 
 /**

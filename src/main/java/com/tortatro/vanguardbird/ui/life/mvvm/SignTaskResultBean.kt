@@ -14,7 +14,7 @@ data class SignTaskResultBean(
      * Replaces the data-class toString, so printing goes through toJsonString.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return toJsonString()
 
     }
 }

@@ -37,7 +37,7 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
         // The index moves before the page switch, so the profile goes to the fragment now shown.
         // Past the third page no branch matches and no fragment is touched.
         pageIndex++
-        binding.viewPager.currentItem = pageIndex
+        mDatabind.viewPager.currentItem = pageIndex
         when (pageIndex) {
             firstPage -> {
                 (fragments[pageIndex] as FillUserInfoOneFragment).profileData = profile
@@ -63,8 +63,8 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultAccountHintInfo.observe(this, AccountHintObserver(this))
-        viewModel.resultAccountProfileSave.observe(this, AccountProfileSaveObserver(this))
+        mViewModel.resultAccountHintInfo.observe(this, AccountHintObserver(this))
+        mViewModel.resultAccountProfileSave.observe(this, AccountProfileSaveObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -81,18 +81,18 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
         }
 
         val adapter = ViewPager2Adapter(this, fragments)
-        binding.viewPager.adapter = adapter
+        mDatabind.viewPager.adapter = adapter
         // Keeps every page created, since AccountHintSetter writes into each fragment's binding.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
 
-        binding.viewPager.registerOnPageChangeCallback(object :
+        mDatabind.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 pageIndex = position
                 // The label is 1-based over a fixed total of 3. For example, position 1 shows "2
                 // /3".
-                binding.nextButton.text =
+                mDatabind.nextButton.text =
                     "${pageIndex+1} /3"
             }
 
@@ -100,29 +100,29 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
 
         //页面步骤开始index
         pageIndex = intent.getIntExtra("INDEX", firstPage + 1) - 1
-        binding.nextButton.text =
+        mDatabind.nextButton.text =
             "${intent.getIntExtra("INDEX", firstPage + 1)} /3"
 
         // The callback is already registered, so this selection also runs onPageSelected and keeps
         // pageIndex in step.
-        binding.viewPager.currentItem = pageIndex
+        mDatabind.viewPager.currentItem = pageIndex
         // With swiping off, the page changes only through goToNextStep or the start index.
-        binding.viewPager.isUserInputEnabled = false
+        mDatabind.viewPager.isUserInputEnabled = false
         LogUtils2.logDebug(
             intent.getIntExtra("INDEX", firstPage + 1).toString()
         )
 
-        binding.setOnClickListener(ClickListener2())
+        mDatabind.setOnClickListener(ClickListener2())
 
         // Runs after the fragments exist, because the hint handler indexes into fragments.
-        viewModel.getAccountHintInfo()
+        mViewModel.getAccountHintInfo()
     }
 
     override fun getLayoutId() = R.layout.activity_fill_user_info
 
     override fun saveAccountProfile(profile: AccountProfileDataBase) {
         LogUtils2.logDebug(Gson().toJson(profile))
-        viewModel.postAccountProfileSave(profile)
+        mViewModel.postAccountProfileSave(profile)
     }
 
     companion object {
@@ -131,6 +131,9 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
 
 
     inner class ClickListener2 {
+        @JvmField
+        val `this$0`: FillUserInfoActivity = this@FillUserInfoActivity
+
 
     }
 
@@ -142,32 +145,32 @@ class FillUserInfoActivity : BaseActivity<LoginViewModel, ActivityFillUserInfoBi
                 when (i) {
                     firstPage -> {
                         (fragments[i] as FillUserInfoOneFragment).displayText = data[i]
-                        (fragments[i] as FillUserInfoOneFragment).binding.tvSkip.text = data[i]
+                        (fragments[i] as FillUserInfoOneFragment).mDatabind.tvSkip.text = data[i]
                         // An empty hint leaves the view at its layout visibility. Only non-empty
                         // text makes it visible.
                         if ((fragments[i] as FillUserInfoOneFragment).displayText.isNotEmpty()){
-                            (fragments[i] as FillUserInfoOneFragment).binding.tvSkip.visibility = View.VISIBLE
+                            (fragments[i] as FillUserInfoOneFragment).mDatabind.tvSkip.visibility = View.VISIBLE
                         }
                     }
                     firstPage + 1 -> {
                         (fragments[i] as FillUserInfoTwoFragment).tipText = data[i]
-                        (fragments[i] as FillUserInfoTwoFragment).binding.tvBack.text = data[i]
+                        (fragments[i] as FillUserInfoTwoFragment).mDatabind.tvBack.text = data[i]
                         if ((fragments[i] as FillUserInfoTwoFragment).tipText.isNotEmpty()){
-                            (fragments[i] as FillUserInfoTwoFragment).binding.tvBack.visibility = View.VISIBLE
+                            (fragments[i] as FillUserInfoTwoFragment).mDatabind.tvBack.visibility = View.VISIBLE
                         }
                     }
                     firstPage + 2 -> {
                         if (isDeviceBind) {
                             (fragments[i] as FillUserInfoThreeDeviceBindFragment).displayText = data[i]
-                            (fragments[i] as FillUserInfoThreeDeviceBindFragment).binding.tvBack.text = data[i]
+                            (fragments[i] as FillUserInfoThreeDeviceBindFragment).mDatabind.tvBack.text = data[i]
                             if ((fragments[i] as FillUserInfoThreeDeviceBindFragment).displayText.isNotEmpty()){
-                                (fragments[i] as FillUserInfoThreeDeviceBindFragment).binding.tvBack.visibility = View.VISIBLE
+                                (fragments[i] as FillUserInfoThreeDeviceBindFragment).mDatabind.tvBack.visibility = View.VISIBLE
                             }
                         } else {
                             (fragments[i] as FillUserInfoThreeFragment).displayText = data[i]
-                            (fragments[i] as FillUserInfoThreeFragment).binding.tvBack.text = data[i]
+                            (fragments[i] as FillUserInfoThreeFragment).mDatabind.tvBack.text = data[i]
                             if ((fragments[i] as FillUserInfoThreeFragment).displayText.isNotEmpty()){
-                                (fragments[i] as FillUserInfoThreeFragment).binding.tvBack.visibility = View.VISIBLE
+                                (fragments[i] as FillUserInfoThreeFragment).mDatabind.tvBack.visibility = View.VISIBLE
                             }
                         }
 

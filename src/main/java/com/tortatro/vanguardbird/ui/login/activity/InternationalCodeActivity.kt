@@ -55,11 +55,11 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
             0
         )
 
-        binding.navBar.setBackClickListener {
+        mDatabind.navBar.setBackClickListener {
             finish()
         }
         
-        binding.navBar.setTitle(R.string.title_international_code)
+        mDatabind.navBar.setTitle(R.string.title_international_code)
 
         // 从assets读取区号列表
         var codes: Any = ArrayList<InternationalCodeBean>()
@@ -83,11 +83,11 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
         }
         countryCodes = codes as List<InternationalCodeBean>
 
-        binding.recyclerView.adapter = mInternationalCodeAdapter
+        mDatabind.recyclerView.adapter = mInternationalCodeAdapter
         mInternationalCodeAdapter.setList(countryCodes)
 
         //分组
-        binding.recyclerView.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             SectionDecoration(this, countryCodes,
 
                 object : SectionDecoration.GroupListener() {

@@ -12,7 +12,7 @@ import app.util.activity.ActivityRouter as ActivityStack
 class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun createObserver() {
-        viewModel.loginResult.observe(this, LoginObserver(this))
+        mViewModel.loginResult.observe(this, LoginObserver(this))
     }
 
     override fun initData(bundle: Bundle?) {
@@ -20,11 +20,11 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
         // pre-fills the username.
         super.initData(bundle)
 
-        binding.setClick(OnClick())
-        viewModel.username.set(defaultPhone)
-        binding.setViewModel(viewModel)
+        mDatabind.setClick(OnClick())
+        mViewModel.username.set(defaultPhone)
+        mDatabind.setViewModel(mViewModel)
         // The agreement starts unchecked every time this screen initialises.
-        viewModel.registerAgreement.set(false)
+        mViewModel.registerAgreement.set(false)
     }
 
     /**
@@ -33,7 +33,7 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
      * finally this one.
      */
     fun handleLoginSuccess(userInfo: UserInfo) {
-        viewModel.saveUserinfo(userInfo)
+        mViewModel.saveUserinfo(userInfo)
 
         eventViewModel.registerSuccessEvent.postValue(
             RegisterSuccessEvent(
@@ -54,7 +54,10 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
         finish()
     }
 
-    inner class OnClick
+    inner class OnClick {
+        @JvmField
+        val `this$0`: LoginActivity = this@LoginActivity
+    }
 
     override val needsWeChat: Boolean
         get() = true

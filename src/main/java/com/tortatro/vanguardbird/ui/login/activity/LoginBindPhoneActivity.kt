@@ -120,7 +120,7 @@ class LoginBindPhoneActivity :
         /**
          * 设置国际号码的监听
          */
-        eventViewModel.internationalCodeEvent.observe(this) {
+        eventViewModel.internationalCodeResult.observe(this) {
             // Null events are ignored, so the last chosen region is kept.
             if (null != it) {
                 internationalCode = it
@@ -159,6 +159,9 @@ class LoginBindPhoneActivity :
     }
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: LoginBindPhoneActivity = this@LoginBindPhoneActivity
+
         /**
          * A manual refresh replaces the stored token, so only the newest captcha's token is sent.
          */

@@ -57,6 +57,9 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
     override fun needsWeChat(): Boolean = true
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: MobileVerifyCodeLoginActivity = this@MobileVerifyCodeLoginActivity
+
         /*
         * 刷新验证码
         * */
@@ -88,12 +91,12 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
 
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
-        viewModel.phone.set(defaultPhone)
+        mViewModel.phone.set(defaultPhone)
         mDatabind.proxyOnClick = ProxyOnClick()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         // The agreement box starts unchecked every time this screen is set up.
-        viewModel.isAgreement.set(false)
+        mViewModel.isAgreement.set(false)
         // A movement method is required for the ClickableSpans in the checkbox text to receive
         // taps.
         mDatabind.agreementCheckBox.movementMethod = ClickableSpanMovement.getInstance()
@@ -169,7 +172,7 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
         super.createObserver()
         // A country code picked elsewhere arrives through the shared event model. A null value is
         // ignored and the previous code is kept.
-        eventViewModel.internationalCodeLiveData.observe(this, Observer { data ->
+        eventViewModel.internationalCodeResult.observe(this, Observer { data ->
             if (data != null) {
                 internationalCode = data
                 mDatabind.privacyText.text = data.chineseName
@@ -186,7 +189,7 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
      */
     fun handleLoginSuccess(data: UserInfo) {
         loginViewModel.saveUserinfo(data)
-        eventViewModel.registerSuccessLiveData.postValue(
+        eventViewModel.registerSuccessEvent.postValue(
             RegisterSuccessEvent(
                 isDeviceBind,
                 data.isNew,

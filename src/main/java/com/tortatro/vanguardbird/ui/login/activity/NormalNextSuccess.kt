@@ -16,7 +16,7 @@ class NormalNextSuccess(
     override fun invoke(it: PathoAnalysisModel) {
         UserManager.setPathoAnalysisSaved(true)
         RewardDialog.show(activity, it)
-        activity.eventViewModel.pathoAnalysisResult.postValue(it)
+        activity.eventViewModel.pathoAnalysisData.postValue(it)
         activity.startActivity(Intent(activity, SugarControlPlanCustomizedActivity::class.java))
         activity.finish()
     }

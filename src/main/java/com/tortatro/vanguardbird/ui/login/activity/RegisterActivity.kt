@@ -37,6 +37,9 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
 
     @Keep
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: RegisterActivity = this@RegisterActivity
+
         fun getCaptchaImage() {
             smsViewModel.getCaptchaCode(
                 { captchaCodeBean ->
@@ -58,7 +61,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
                     // The token above is already replaced even when decoding fails, so the token
                     // and the visible image can belong to different captchas.
                     if (image != null) {
-                        binding.ivClear.setImageBitmap(image)
+                        mDatabind.ivClear.setImageBitmap(image)
                     }
                 },
                 {
@@ -79,14 +82,14 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        binding.click = OnClickListener()
-        binding.viewModel = viewModel
+        mDatabind.click = OnClickListener()
+        mDatabind.viewModel = mViewModel
         // The agreement starts unchecked every time initData runs.
-        viewModel.registerAgreement.set(false)
-        binding.tvAgreement.text = internationalCode.chineseName
+        mViewModel.registerAgreement.set(false)
+        mDatabind.tvAgreement.text = internationalCode.chineseName
         // For example, phoneCode "86" is shown as "+86".
-        binding.tvGetCode.text = String.format("+%s", internationalCode.phoneCode)
-        binding.etCaptchaImage.addTextChangedListener(object : TextWatcher {
+        mDatabind.tvGetCode.text = String.format("+%s", internationalCode.phoneCode)
+        mDatabind.etCaptchaImage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -95,7 +98,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
 
             override fun afterTextChanged(p0: Editable?) {
                 // ivEye is visible only while the captcha field has text.
-                binding.ivEye.visibility = if (binding.etCaptchaImage.text.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+                mDatabind.ivEye.visibility = if (mDatabind.etCaptchaImage.text.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
             }
 
         })
@@ -115,7 +118,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
                 } catch (e: Exception) {
                 }
                 if (image != null) {
-                    binding.ivClear.setImageBitmap(image)
+                    mDatabind.ivClear.setImageBitmap(image)
                 }
             },
             {
@@ -125,15 +128,15 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
     }
 
     override fun createObserver() {
-        eventViewModel.internationalCodeLiveData.observe(
+        eventViewModel.internationalCodeResult.observe(
             this,
             RegisterLiveDataWrapper { data: InternationalCodeBean? ->
                 if (data != null) {
                     // Later displays read this stored value, so it must be updated before the
                     // labels are refreshed.
                     internationalCode = data
-                    binding.tvAgreement.text = internationalCode.chineseName
-                    binding.tvGetCode.text = String.format("+%s", internationalCode.phoneCode)
+                    mDatabind.tvAgreement.text = internationalCode.chineseName
+                    mDatabind.tvGetCode.text = String.format("+%s", internationalCode.phoneCode)
                 }
             }
         )
@@ -151,7 +154,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
         private val activity: RegisterActivity,
     ) : (SendSMS) -> Unit {
         override fun invoke(it: SendSMS) {
-            activity.binding.countdownView.startCountDown()
+            activity.mDatabind.countdownView.startCountDown()
         }
     }
 
@@ -179,7 +182,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
                         } catch (e: Exception) {
                         }
                         if (image != null) {
-                            activity.binding.ivClear.setImageBitmap(image)
+                            activity.mDatabind.ivClear.setImageBitmap(image)
                         }
 
                     },
@@ -199,7 +202,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
             MmkvStore.instance.put("isLoginApp", true)
             // postValue delivers on the main thread later, so observers may run after
             // startActivity below.
-            activity.eventViewModel.registerSuccessLiveData.postValue(
+            activity.eventViewModel.registerSuccessEvent.postValue(
                 RegisterSuccessEvent(
                     activity.isDeviceBind,
                     userInfo.isNew,

@@ -46,7 +46,7 @@ class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegister
         spanTextBuilder.textSize = AndroidUtils.contextSpToPx(this@RegisterSuccessActivity, 12f).toInt()
         spanTextBuilder.color = ContextCompat.getColor(this@RegisterSuccessActivity, R.color.color5D)
         spanTextBuilder.applySpan()
-        mDatabind.messageText.text = spanTextBuilder.result
+        mDatabind.tvRegisterNumber.text = spanTextBuilder.result
         // A value outside these three strings matches no branch, so the title, image and buttons
         // keep their layout defaults.
         when (linkState) {
@@ -54,27 +54,27 @@ class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegister
                 //设备绑定成功，去测量试试吧！
                 mDatabind.titleText.text = "设备绑定成功，去测量试试吧！"
                 mDatabind.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
-                mDatabind.successImage.setImageResource(R.drawable.ic_bluetooth_link)
+                mDatabind.ivDeviceLinkStater.setImageResource(R.drawable.ic_bluetooth_link)
                 // Once linked, both device buttons are hidden and only the health-info button
                 // stays.
-                mDatabind.btnLinkDevice.visibility = View.GONE
-                mDatabind.btnNoDevice.visibility = View.GONE
+                mDatabind.backButton.visibility = View.GONE
+                mDatabind.loginButton.visibility = View.GONE
             }
             "device_link_no" -> {
                 //是否需要系统引导您绑定设备？（蓝色）
                 mDatabind.titleText.text = "是否需要系统引导您绑定设备？"
                 mDatabind.titleText.setTextColor(ContextCompat.getColor(this, R.color.color7791FF))
-                mDatabind.successImage.setImageResource(R.drawable.ic_bluetooth_link_no)
+                mDatabind.ivDeviceLinkStater.setImageResource(R.drawable.ic_bluetooth_link_no)
                 // When not linked or on error, the health-info button is hidden and the device
                 // buttons stay.
-                mDatabind.btnFillHealthInfo.visibility = View.GONE
+                mDatabind.confirmButton.visibility = View.GONE
             }
             "device_link_error" -> {
                 //“绑定失败，当前设备已被他人绑定！”
                 mDatabind.titleText.text = "绑定失败，当前设备已被他人绑定！"
                 mDatabind.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorFF2f2f))
-                mDatabind.successImage.setImageResource(R.drawable.ic_bluetooth_link_error)
-                mDatabind.btnFillHealthInfo.visibility = View.GONE
+                mDatabind.ivDeviceLinkStater.setImageResource(R.drawable.ic_bluetooth_link_error)
+                mDatabind.confirmButton.visibility = View.GONE
             }
         }
 
@@ -95,7 +95,7 @@ class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegister
             }
         }
 
-        mDatabind.click = ClickHandler()
+        mDatabind.setClick(ClickHandler())
         // Sends the register request every time initView runs, after the view is filled in.
         mViewModel.postAccountRegister()
     }
@@ -103,5 +103,7 @@ class RegisterSuccessActivity : BaseActivity<RegisterViewModel, ActivityRegister
     override fun createObserver() {
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val activity get() = this@RegisterSuccessActivity
+    }
 }

@@ -58,7 +58,7 @@ class SendSmsErrorHandler private constructor(
             // Same steps as the activity's refresh: the token is replaced first, and the old image
             // stays if decoding fails.
             activity.sendSmsViewModel.getCaptchaCode(
-                success = { data1 ->
+                successResult = { data1 ->
                     activity.captchaParameter.verifyCodeToken = data1.codeToken
                     var bmp: Bitmap? = null
                     try {

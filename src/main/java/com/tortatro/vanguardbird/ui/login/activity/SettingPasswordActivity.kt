@@ -60,6 +60,9 @@ class SettingPasswordActivity : BaseActivity<SettingPasswordViewModel, ActivityS
     }
 
     inner class PsdCheckHolder {
+        @JvmField
+        val `this$0`: SettingPasswordActivity = this@SettingPasswordActivity
+
 
         var onPsdCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
                 PasswordVisibilityListener(this@SettingPasswordActivity)

@@ -11,11 +11,11 @@ import com.tortatro.vanguardbird.ui.login.mvvm.RegisterStepBuriedJson
  */
 class SkipStepConfirmListener(private val activity: SugarControlPlanCustomizedActivity) :
     ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         dialog?.dismiss()
         // Reports step 4 as skipped; its callback selects main tab 1 and opens MainActivity.

@@ -222,7 +222,10 @@ class SugarControlMineInfoActivity :
     /**
      * 空点击事件，无任何作用
      */
-    inner class EmptyClickListener
+    inner class EmptyClickListener {
+        @JvmField
+        val `this$0`: SugarControlMineInfoActivity = this@SugarControlMineInfoActivity
+    }
 
     /**
      * Back goes through goToPreviousStep, which either moves back a page or closes the screen.

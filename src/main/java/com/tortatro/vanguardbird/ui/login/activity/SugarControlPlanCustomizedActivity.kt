@@ -77,7 +77,7 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
     private var manageNow: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.onClickListener = PlanPlaceholder()
+        mDatabind.setOnClickListener(PlanPlaceholder())
         mDatabind.navBar.setBackClickListener(PlanCustomizedClickListener(this))
         // A missing or empty stored string falls back to a default UserInfo instead of parsing.
         val userStr = MmkvStore.getString("userInfo")
@@ -103,7 +103,7 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
                 super.onPageSelected(position)
                 currentPage = position
                 // 最后一页（且不是首页）隐藏按钮
-                mDatabind.btnNextStep.visibility = when (position) {
+                mDatabind.btnSave.visibility = when (position) {
                     // With only the analysis page, index 0 is also the last index, so the button
                     // stays visible to start generation.
                     mFragmentAdapter.fragments.size - 1 -> if (position == 0) View.VISIBLE else View.GONE
@@ -111,10 +111,10 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
                 }
                 // Branch order matters: with two pages, position 0 shows "生成控糖方案", not "开启控糖之旅".
                 when (position) {
-                    0 -> mDatabind.btnNextStep.text = "生成控糖方案"
-                    mFragmentAdapter.fragments.size - 1 -> mDatabind.btnNextStep.text = "此条件下按钮不显示"
-                    mFragmentAdapter.fragments.size - 2 -> mDatabind.btnNextStep.text = "开启控糖之旅"
-                    else -> mDatabind.btnNextStep.text = "下一步"
+                    0 -> mDatabind.btnSave.text = "生成控糖方案"
+                    mFragmentAdapter.fragments.size - 1 -> mDatabind.btnSave.text = "此条件下按钮不显示"
+                    mFragmentAdapter.fragments.size - 2 -> mDatabind.btnSave.text = "开启控糖之旅"
+                    else -> mDatabind.btnSave.text = "下一步"
                 }
                 // The title changes only when the last page really is the Wechat page.
                 if (position == mFragmentAdapter.fragments.size - 1 && mFragmentAdapter.fragments[position] is SugarControlWechatFragment) {
@@ -151,10 +151,10 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
                     setConfirmText("确认放弃")
                     setConfirmTextRed(true)
                     listener = object : ConfirmCancelListener {
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                         }
 
-                        override fun onConfirm(dialog: BaseDialog?) {
+                        override fun onConfirm(dialog: BaseDialog) {
                             finish()
                         }
                     }
@@ -170,7 +170,9 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
         }
     }
 
-    inner class PlanPlaceholder
+    inner class PlanPlaceholder {
+        val activity get() = this@SugarControlPlanCustomizedActivity
+    }
 
     /**
      * The color and alpha arguments are ignored; the window background colour is always used.
@@ -201,9 +203,9 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
         super.createObserver()
         // A new plan rebuilds every page after the analysis page, appends the Wechat page, and
         // advances one step.
-        viewModel.resultCreateControlSugarListModel.observe(
+        mViewModel.resultCreateControlSugarListModel.observe(
             this, PlanCustomizedSecondObserver { state ->
-                handleActivityResult(state, limitFun = { mPlanDetailsModel ->
+                handleActivityResult(state, onSuccess = { mPlanDetailsModel ->
                     // 只保留病理分析页，其余页面按新方案重建
                     for (i in mFragmentAdapter.fragments.size - 1 downTo 0) {
                         // Walking from the end keeps earlier indices valid while removing.
@@ -299,15 +301,15 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
 
                     RewardDialog.show(this, mPlanDetailsModel)
 
-                }, failFun = {
+                }, onError = {
                     showShortToast(it.errorMsg)
                 })
             })
         // A saved step advances only from pages 1 to size-2, e.g. size 5 advances from pages 1, 2
         // and 3; page 0 and the last page never advance here.
-        viewModel.saveControlSugarPlanResult.observe(
+        mViewModel.saveControlSugarPlanResult.observe(
             this, PlanCustomizedFirstObserver { state ->
-                handleActivityResult(state, limitFun = {
+                handleActivityResult(state, onSuccess = {
                     val size = mFragmentAdapter.fragments.size
                     if (currentPage in 1..size - 2) {
                         currentPage++
@@ -322,7 +324,7 @@ class SugarControlPlanCustomizedActivity : BaseActivity<ControlSugarPlanMineView
 
                         }
                     }
-                }, failFun = { showShortToast(it.errorMsg) })
+                }, onError = { showShortToast(it.errorMsg) })
             }
         )
     }

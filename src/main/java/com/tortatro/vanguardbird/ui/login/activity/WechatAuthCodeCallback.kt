@@ -6,7 +6,7 @@ class WechatAuthCodeCallback(private val activity: LoginActivity) : Function1<St
      * Exchanges the WeChat code through the view model and routes the outcome to these callbacks.
      */
     override fun invoke(code: String) {
-        activity.viewModel.weChatAuthLogin(
+        activity.mViewModel.weChatAuthLogin(
             code,
             WechatAuthSuccessCallback(activity),
             WechatAuthErrorCallback(activity)

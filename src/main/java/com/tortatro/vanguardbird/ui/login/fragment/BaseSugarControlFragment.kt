@@ -18,13 +18,13 @@ abstract class BaseSugarControlFragment<VM : BaseViewModel, DB : ViewDataBinding
     var maxPosition = 0
     var currentPosition = 0
 
-    abstract val planLabel: String
+    abstract fun getPlanLabel(): String
 
     override fun initData() {
         positionProvider?.let {
             // With no provider set, both positions stay 0. The provider's max is stored one lower,
             // so a max of 5 becomes 4.
-            maxPosition = it.getMaxPosition() - 1
+            maxPosition = it.getLastPosition() - 1
             currentPosition = it.getCurrentPosition()
         }
     }
@@ -36,7 +36,7 @@ abstract class BaseSugarControlFragment<VM : BaseViewModel, DB : ViewDataBinding
         /**
          * Reports a count; the base stores it minus one as maxPosition.
          */
-        fun getMaxPosition(): Int
+        fun getLastPosition(): Int
         fun getCurrentPosition(): Int
     }
 }

@@ -96,5 +96,8 @@ class FillUserInfoThreeDeviceBindFragment(val listener: FillUserInfoListener) :
         countDownTimer.cancel()
     }
 
-    inner class NoOpClickListener
+    inner class NoOpClickListener {
+        @JvmField
+        val `this$0`: FillUserInfoThreeDeviceBindFragment = this@FillUserInfoThreeDeviceBindFragment
+    }
 }

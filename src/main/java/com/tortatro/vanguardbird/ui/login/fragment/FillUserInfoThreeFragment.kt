@@ -98,5 +98,8 @@ class FillUserInfoThreeFragment(val listener: FillUserInfoListener) :
         countDownTimer.cancel()
     }
 
-    inner class NoOpClickListener
+    inner class NoOpClickListener {
+        @JvmField
+        val `this$0`: FillUserInfoThreeFragment = this@FillUserInfoThreeFragment
+    }
 }

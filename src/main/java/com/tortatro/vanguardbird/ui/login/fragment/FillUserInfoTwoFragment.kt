@@ -65,7 +65,10 @@ class FillUserInfoTwoFragment constructor(var listener: FillUserInfoListener) :
     }
 
     // Click handler bound to the layout through data binding
-    inner class PlaceholderClickListener
+    inner class PlaceholderClickListener {
+        @JvmField
+        val `this$0`: FillUserInfoTwoFragment = this@FillUserInfoTwoFragment
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -132,6 +132,9 @@ class SugarControlBaseInfoFragment :
     }
 
     inner class BaseInfoViewState{
+        @JvmField
+        val `this$0`: SugarControlBaseInfoFragment = this@SugarControlBaseInfoFragment
+
 
     }
 

@@ -34,8 +34,8 @@ class SugarControlGenerateBloodFatFragment :
             ?: ControlSugarBloodFatPlanDetailsMode()
     }
 
-    override val planLabel: String
-        get() = planModel.defaultFrequency.toString()
+    override fun getPlanLabel(): String
+        = planModel.defaultFrequency.toString()
 
     override fun initData() {
         // Must run first so the positions are filled before the progress bar reads them.

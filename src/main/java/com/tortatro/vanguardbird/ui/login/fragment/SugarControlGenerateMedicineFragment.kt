@@ -19,6 +19,9 @@ class SugarControlGenerateMedicineFragment :
 
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: SugarControlGenerateMedicineFragment = this@SugarControlGenerateMedicineFragment
+
 
     }
 

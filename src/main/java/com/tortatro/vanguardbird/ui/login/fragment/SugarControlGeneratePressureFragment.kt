@@ -41,6 +41,9 @@ class SugarControlGeneratePressureFragment :
     private var frequencyOptions: List<String> = arrayListOf()
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: SugarControlGeneratePressureFragment = this@SugarControlGeneratePressureFragment
+
 
     }
 

@@ -68,6 +68,9 @@ class SugarControlGenerateSportFragment : BaseSugarControlFragment<BaseViewModel
      */
     var intensityLevel = 0
     inner class ActionListener {
+        @JvmField
+        val `this$0`: SugarControlGenerateSportFragment = this@SugarControlGenerateSportFragment
+
 
     }
 }

@@ -135,5 +135,8 @@ class SugarControlGenerateSugarFragment : BaseSugarControlFragment<BaseViewModel
     }
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: SugarControlGenerateSugarFragment = this@SugarControlGenerateSugarFragment
+
     }
 }

@@ -42,24 +42,24 @@ class SugarControlGenerateUricAcidFragment : BaseSugarControlFragment<BaseViewMo
             } else {
                 "中"
             }
-            binding.generateButton.text = String.format("测量频次：%s", level)
+            mDatabind.generateButton.text = String.format("测量频次：%s", level)
             // The table always shows only this one entry.
             adapter.setList(mutableListOf(bean))
-            binding.recommendTipText.text = bean.title
-            binding.introText.text = bean.content
+            mDatabind.recommendTipText.text = bean.title
+            mDatabind.introText.text = bean.content
         }
     }
 
     override fun initData() {
         super.initData()
-        binding.clickHandler = ChangeListener()
+        mDatabind.clickHandler = ChangeListener()
 
-        binding.progressInclude.progressBar.progress =
+        mDatabind.progressInclude.progressBar.progress =
             (currentPosition * 1F / maxPosition * 100).toInt()
-        binding.progressInclude.progressText.text =
+        mDatabind.progressInclude.progressText.text =
             String.format("控糖方案（%d/%d）", currentPosition, maxPosition)
         adapter.showCustomMonth = false
-        binding.tableInclude.recyclerView.adapter = adapter
+        mDatabind.tableInclude.recyclerView.adapter = adapter
         // Details are keyed by the frequency code as text, e.g. code 1 looks up "1". With no
         // entry, showDetails gets null and leaves the views unchanged.
         showDetails(planModel.uricAcidDetails[planModel.defaultFrequency.toString()])
@@ -80,7 +80,10 @@ class SugarControlGenerateUricAcidFragment : BaseSugarControlFragment<BaseViewMo
         planModel = (arguments?.getParcelable("planModel") ?: ControlSugarUricAcidPlanDetailsMode())
     }
 
-    inner class ChangeListener
+    inner class ChangeListener {
+        @JvmField
+        val `this$0`: SugarControlGenerateUricAcidFragment = this@SugarControlGenerateUricAcidFragment
+    }
 
 
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.login.fragment
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +51,7 @@ class SugarControlHabitInfoFragment :
     }
 
     override fun createObserver() {
-        viewModel.recentLifeHabitResult.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.recentLifeHabitResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 mDatabind.habitChoice10.setDefaultSelectedStr(it.dietHabit.tasteList)
                 // 3餐 默认添加早餐
@@ -211,7 +212,7 @@ class SugarControlHabitInfoFragment :
         mDatabind.habitChoice4.onCheckedChangeListener = flowChoiceListener
         mDatabind.habitChoice2.setDefaultSelected(2)
         mDatabind.habitChoice2.onCheckedChangeListener = flowChoiceListener
-        viewModel.getLifeHabitInfo(userId)
+        mViewModel.getLifeHabitInfo(userId)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
     /**
      * 读写权限
      */
-    private val storagePermissions = arrayOf(
+    val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -87,12 +87,12 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
                     mActivity.startActivity(Intent(mActivity, MainActivity::class.java).putExtra("当前页面", 1))
                 }
                 2 ->{
-                    eventViewModel.jumpTypeEvent.postValue(Pair("TYPE_GRATIA", bean.jumpType))
+                    eventViewModel.stringIntegerPair.postValue(Pair("TYPE_GRATIA", bean.jumpType))
                     mActivity.startActivity(Intent(mActivity, MainActivity::class.java).putExtra("当前页面", 2))
 
                 }
                 3->{
-                    eventViewModel.jumpTypeEvent.postValue(Pair("TYPE_TASTE", bean.jumpType))
+                    eventViewModel.stringIntegerPair.postValue(Pair("TYPE_TASTE", bean.jumpType))
                     mActivity.startActivity(Intent(mActivity, MainActivity::class.java).putExtra("当前页面", 2))
                 }
             }
@@ -163,7 +163,10 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
     }
 
 
-    inner class EmptyCallback
+    inner class EmptyCallback {
+        @JvmField
+        val `this$0`: SugarControlWechatFragment = this@SugarControlWechatFragment
+    }
 
 
     override fun isDemoFragment(): Boolean{

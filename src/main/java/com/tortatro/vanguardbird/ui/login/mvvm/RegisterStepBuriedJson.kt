@@ -10,5 +10,10 @@ data class RegisterStepBuriedJson(
     var clickPlan: Boolean = false,
     var followAccount: Boolean = false,
     var skipFollow: Boolean = false,
-    var lastChoose: Int = 0
+    var lastChoose: Int = 0,
+    var extra: Int = 0,
+    var isBindWx: Boolean = false,
+    var isSkip: Boolean = false,
+    var routeToTheNextPage: Int = 0,
+    var noti: Boolean = false
 )

@@ -28,20 +28,23 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Fixed text, not read from the package info.
-        mBinding.telephoneHintText.text = "3.4.0"
+        mDatabind.telephoneHintText.text = "3.4.0"
 
-        mBinding.setOnClickListener(AboutUsClickListener())
+        mDatabind.setOnClickListener(AboutUsClickListener())
         // Fetched once on init. The result reaches the screen through the observer set up in
         // createObserver.
         mContactViewModel.getContactInfo()
     }
 
     inner class AboutUsClickListener {
+        @JvmField
+        val `this$0`: AboutUsActivity = this@AboutUsActivity
+
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.versionInfoResult.observe(this) {
+        mViewModel.versionInfoResult.observe(this) {
             parseState(it, VersionUpdateHandler(this), VersionErrorHandler(this))
         }
         mContactViewModel.contactUsResult.observe(this) {
@@ -96,7 +99,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
     (t: ContactUsBean) -> Unit{
         override fun invoke(t: ContactUsBean) {
             // A null mobile leaves the field empty instead of showing "null".
-            activity.mBinding.homepageHintText.text=t.mobile ?: ""
+            activity.mDatabind.homepageHintText.text=t.mobile ?: ""
         }
     }
     private class ContactErrorHandler(val activity:AboutUsActivity):

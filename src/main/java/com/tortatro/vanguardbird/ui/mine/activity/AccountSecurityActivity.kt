@@ -30,6 +30,9 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
     override fun needsWeChat(): Boolean = true
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: AccountSecurityActivity = this@AccountSecurityActivity
+
 
     }
 
@@ -44,7 +47,7 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.setOnClickListener(OnClickListener())
+        mDatabind.setOnClickListener(OnClickListener())
         // Fetches user details once per initData; the result reaches the screen through observers
         // registered in createObserver.
         getUserInfoViewModel().getUserInfoDetails()
@@ -53,7 +56,7 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
     override fun createObserver() {
         super.createObserver()
 
-        getEventViewModel().userInfoEvent.observe(this, AccountSecurityUserInfoObserver(this))
+        eventViewModel.userInfoEvent.observe(this, AccountSecurityUserInfoObserver(this))
 
         getUserInfoViewModel().userInfoDetailsResult.observe(this, AccountSecurityObserver2(this))
         getUserInfoViewModel().weChatAuthBindResult.observe(this, AccountSecurityResultObserver(this))
@@ -74,11 +77,11 @@ class AccountSecurityActivity : BaseActivity<BaseViewModel, ActivityAccountSecur
         fun updateWechatState(activity: AccountSecurityActivity, bound: Boolean, wxName: String?) {
             activity.wechatBound = bound
             if (bound) {
-                activity.mBinding.wechatStatusText.text = activity.getString(R.string.change_wechat_change_tip)
-                activity.mBinding.bindWechatText.text = wxName
+                activity.mDatabind.wechatStatusText.text = activity.getString(R.string.change_wechat_change_tip)
+                activity.mDatabind.bindWechatText.text = wxName
             } else {
-                activity.mBinding.wechatStatusText.text = activity.getString(R.string.change_wechat_unbind_tip)
-                activity.mBinding.bindWechatText.text = ""
+                activity.mDatabind.wechatStatusText.text = activity.getString(R.string.change_wechat_unbind_tip)
+                activity.mDatabind.bindWechatText.text = ""
             }
         }
     }

@@ -22,7 +22,7 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBankAlipayApplyWithdrawalsBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
@@ -45,7 +45,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
     private var details: ApplyWithdrawDetailsBean = ApplyWithdrawDetailsBean()
     private val payerInfoAdapter: WithdrawPayerInfoAdapter by lazy { WithdrawPayerInfoAdapter() }
     private val withdrawalViewModel: MineWithdrawMoneyViewModel by lazy { MineWithdrawMoneyViewModel() }
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     private var filePath: String = ""
     private var hasLocalFile = false
     private var isAlipay: Boolean = false
@@ -71,7 +71,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
     }
     override fun initViews(savedInstanceState: Bundle?) {
         mDatabind.setOnClickListener(OnClickListener())
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         // Missing extras default to false and 0; a logId of 0 means a new application, and only a
         // logId above 0 prefills the form from the details.
         isAlipay = intent.getBooleanExtra("extra_is_alipay", false)
@@ -87,7 +87,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
         PermissionHelperDialog(this).callback = this
         mDatabind.etAmount.setOnEditorActionListener(BankWithdrawEditorActionListener(this))
         withdrawalViewModel.getApplyWithdrawDetails(logId)
-        viewModel.getCompanyDetails()
+        mViewModel.getCompanyDetails()
     }
 
     override fun createObserver() {
@@ -117,13 +117,13 @@ class BankOrAlipayApplyWithdrawalsActivity :
                         }
                     }
                     filePath = result.invoicePhoto
-                    viewModel.isSelectedFile.set(result.invoicePhoto.isNotEmpty())
+                    mViewModel.isSelectedFile.set(result.invoicePhoto.isNotEmpty())
                 }
             }, { error: AppException ->
-                showToastMessage(error.errorMsg)
+                showToast(error.errorMsg)
             })
         }
-        viewModel.companyInfoResult.observe(this) { resultState ->
+        mViewModel.companyInfoResult.observe(this) { resultState ->
             parseState(resultState, { data ->
                 val list = arrayListOf<WithdrawalCompanyMode>()
                 list.add(WithdrawalCompanyMode("名称", data.companyName))
@@ -134,7 +134,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
                 list.add(WithdrawalCompanyMode("开户行号", data.depositBankNumber))
                 payerInfoAdapter.setList(list)
             }, { error: AppException ->
-                showToastMessage(error.errorMsg)
+                showToast(error.errorMsg)
             })
         }
         withdrawalViewModel.submitApplyWithdrawResult.observe(this) { resultState ->
@@ -202,8 +202,8 @@ class BankOrAlipayApplyWithdrawalsActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == REQ_PIC) {
-            viewModel.isSelectedFile.set(true)
-            val obtainMediaList = obtainMediaList(this, data)
+            mViewModel.isSelectedFile.set(true)
+            val obtainMediaList = obtainMediaList(data)
             val path = obtainMediaList[0].availablePath
             GlideImageLoader.loadRoundedWithCorners(this, path, mDatabind.imageFile, R.drawable.ic_default, R.drawable.ic_default, 12)
         } else if (resultCode == RESULT_OK && requestCode == REQ_FILE) {
@@ -228,7 +228,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
             if (getSuffixAfterDot(path).equals("PDF", true) || getSuffixAfterDot(path).equals("PNG", true) || getSuffixAfterDot(path).equals("JPG", true) || getSuffixAfterDot(path).equals(
                     "JPEG",true)) {
                 hasLocalFile = true
-                viewModel.isSelectedFile.set(true)
+                mViewModel.isSelectedFile.set(true)
                 this.filePath = path
                 if (getSuffixAfterDot(path).equals("PDF", true)) {
                     mDatabind.imageFile.setImageResource(R.drawable.ic_place_invoice_temp)
@@ -259,7 +259,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
                     val formattedAmount = formatAmount(amountNumber)
                     mDatabind.etAmount.setText(formattedAmount)
                     mDatabind.etAmount.setSelection(formattedAmount.length)
-                    showToastMessage("输入的金额必须是100的倍数")
+                    showToast("输入的金额必须是100的倍数")
                 }
             }
         }
@@ -276,6 +276,9 @@ class BankOrAlipayApplyWithdrawalsActivity :
     override fun getLayoutId() = R.layout.activity_bank_alipay_apply_withdrawals
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: BankOrAlipayApplyWithdrawalsActivity = this@BankOrAlipayApplyWithdrawalsActivity
+
         inner class SubmitPasswordListener(private val activity: BankOrAlipayApplyWithdrawalsActivity) :
             PaymentPasswordListener {
             override fun onConfirm(dialog: BaseDialog?, password: String) {

@@ -29,9 +29,32 @@ abstract class BaseOrderStatusResultActivity<VM : BaseViewModel, DB : ViewDataBi
 
     val orderViewModel: BaseOrderStatusResultViewModel by viewModels()
 
-    private val lifeDetailViewModel: LifeDetailViewModel by viewModels()
+    val lifeDetailViewModel: LifeDetailViewModel by viewModels()
 
-    abstract fun getHeaderLayoutRes(): Int
+    open fun getHeaderLayoutRes(): Int = getHeaderLayoutId()
+
+    /**
+     * 头部布局（子类可只实现此项）
+     */
+    open fun getHeaderLayoutId(): Int = 0
+
+    /**
+     * 订单id，默认按它请求推荐
+     */
+    open fun getOrderId(): String = ""
+
+    /**
+     * 页面打开时只保留这些页面
+     */
+    open fun registerKeepActivities() {}
+
+    open fun isTitleBarVisible(): Boolean = false
+
+    open val isHeaderEnabled: Boolean = true
+
+    open val isStatusBarEnabled: Boolean = true
+
+    open fun jumpToOrderDetails() {}
 
     /**
      * 将头部view传进来
@@ -39,6 +62,7 @@ abstract class BaseOrderStatusResultActivity<VM : BaseViewModel, DB : ViewDataBi
     abstract fun initHeaderView(view: View)
 
     override fun initView(savedInstanceState: Bundle?) {
+        registerKeepActivities()
 
         // With a null parent the header's root layout params from XML are not applied.
         val headerView = LayoutInflater.from(this).inflate(getHeaderLayoutRes(), null)
@@ -74,7 +98,7 @@ abstract class BaseOrderStatusResultActivity<VM : BaseViewModel, DB : ViewDataBi
         orderViewModel.recommendResult.observe(this, BaseOrderStatusObserver(this))
     }
 
-    abstract fun getRecommendType(): String
+    open fun getRecommendType(): String = getOrderId()
 
     /**
      * 结果路由

@@ -22,15 +22,18 @@ class BindAlipayActivity :
     /**
      * Has no members; an instance is bound to the layout as marker.
      */
-    inner class BindAlipayMarker constructor()
+    inner class BindAlipayMarker constructor() {
+        @JvmField
+        val `this$0`: BindAlipayActivity = this@BindAlipayActivity
+    }
 
     var rebindAccount: String = ""
 
     var bindType = DEFAULT_FLAG10
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.marker = BindAlipayMarker()
-        mBinding.viewModel = viewModel
+        mDatabind.marker = BindAlipayMarker()
+        mDatabind.viewModel = mViewModel
         // A missing extra keeps the empty default, so this is never null.
         rebindAccount = intent.getStringExtra("rebind_account") ?: rebindAccount
         // Defaults to 0. BindAlipayResultHandler opens withdrawal conditions only when this is 1.
@@ -43,7 +46,7 @@ class BindAlipayActivity :
     }
 
     override fun observeToken() {
-        viewModel.bindAliapyResult.observe(this, BindAlipayResultObserver(this))
+        mViewModel.bindAliapyResult.observe(this, BindAlipayResultObserver(this))
     }
 
     override fun getLayoutId() = R.layout.activity_bind_alipay

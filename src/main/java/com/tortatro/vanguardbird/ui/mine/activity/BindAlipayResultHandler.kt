@@ -21,7 +21,7 @@ class BindAlipayResultHandler(private val activity: BindAlipayActivity) :
             // Posted whenever a password exists, whatever bindType is.
             activity.eventViewModel.dicWithdrawals.postValue(0)
         } else {
-            val num = activity.viewModel.alipayPhoneNumber.get()
+            val num = activity.mViewModel.alipayPhoneNumber.get()
             val intent = Intent(activity, ResetPaymentWithdrawalPasswordActivity::class.java).apply {
                 putExtra("finace_reset", true)
                 putExtra("default_phone", num)

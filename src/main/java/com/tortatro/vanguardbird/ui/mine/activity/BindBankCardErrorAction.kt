@@ -9,6 +9,6 @@ class BindBankCardErrorAction(private val activity: BindBankCardActivity) : (App
 
     override fun invoke(error: AppException) {
         // A failure only shows the message. The page is not finished, so the user can try again.
-        activity.showMessage(error.errorMsg)
+        activity.showToast(error.errorMsg)
     }
 }

@@ -23,11 +23,11 @@ class BindBankCardSuccessAction(private val activity: BindBankCardActivity) :
             intent.putExtra("default_phone", "")
             activity.startActivity(intent)
         }
-        if (f.s.a.b.a.c()
-                .f(WithdrawalsSettingActivity::class.java)
+        if (app.util.activity.ActivityRouter.getInstance()
+                .hasActivity(WithdrawalsSettingActivity::class.java)
         ) {
-            f.s.a.b.a.c()
-                .a(WithdrawalsSettingActivity::class.java)
+            app.util.activity.ActivityRouter.getInstance()
+                .finishActivity(WithdrawalsSettingActivity::class.java)
         }
         // This runs on every path, so this page closes after any successful bind.
         activity.finish()

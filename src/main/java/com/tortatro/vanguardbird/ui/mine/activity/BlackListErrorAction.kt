@@ -7,6 +7,6 @@ class BlackListErrorAction(private val activity: BlackListActivity) :
 
     override fun invoke(error: AppException) {
         // Only the message is shown, and the list is left unchanged.
-        activity.showMessage(error.errorMsg)
+        activity.showToast(error.errorMsg)
     }
 }

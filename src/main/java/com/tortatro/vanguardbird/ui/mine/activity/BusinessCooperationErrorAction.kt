@@ -7,6 +7,6 @@ class BusinessCooperationErrorAction(private val activity: BusinessCooperationAc
 
     override fun invoke(error: AppException) {
         // Only the message is shown, and the list keeps whatever it already holds.
-        activity.showMessage(error.errorMsg)
+        activity.showToast(error.errorMsg)
     }
 }

@@ -42,9 +42,9 @@ class CaseFileAddOrDetailsActivity :
 
     val picAdapter by lazy {
         ImageMultileAdapter(
-            context = this,
+            mContext = this,
             maxCount = 8,
-            showMinus = false,
+            showDelete = false,
             spanCount = 4
         )
     }
@@ -73,7 +73,7 @@ class CaseFileAddOrDetailsActivity :
         editMode = intent.getBooleanExtra("extra_key_is_edit_mode", true)
         fileId = intent.getIntExtra("extra_key_file_id", 0)
         fileName = intent.getStringExtra("extra_key_is_file_name").orEmpty()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.onClickListener = Placeholder()
         val calendar = Calendar.getInstance()
         calendar.time = Date()
@@ -87,7 +87,7 @@ class CaseFileAddOrDetailsActivity :
         // The remark is capped at 500 characters as it is typed.
         mDatabind.etInputRemark.filters = arrayOf(InputFilter.LengthFilter(500))
         mDatabind.etInputRemark.addTextChangedListener(CaseFileRemarkTextWatcher())
-        mDatabind.etInputRemark.setOnTouchListener(CaseFileRemarkTouchListener(context = this))
+        mDatabind.etInputRemark.setOnTouchListener(CaseFileRemarkTouchListener(this))
         mDatabind.imageList.adapter = picAdapter
         picAdapter.setOnItemClickListener(itemClickListener)
 
@@ -111,7 +111,7 @@ class CaseFileAddOrDetailsActivity :
 
         // Only view mode loads an existing record. The caseRecordDetailsV2Result observer then
         // fills the fields.
-        if (!editMode) viewModel.obtainCaseRecordDetails(fileId)
+        if (!editMode) mViewModel.obtainCaseRecordDetails(fileId)
     }
 
     override fun setStatusBarColor(statusBarColor: Int, appBarAlpha: Int) {
@@ -208,7 +208,7 @@ class CaseFileAddOrDetailsActivity :
     }
 
     val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             when (view.id) {
                 R.id.image_delete -> {
                     imagesChanged = true
@@ -221,8 +221,8 @@ class CaseFileAddOrDetailsActivity :
                 // Passes the current list to the gallery so that images already chosen stay
                 // selected.
                 R.id.add_layout -> openGallery2(
-                    mode = 1,
-                    data = picAdapter.mediaList,
+                    mimeType = 1,
+                    selectedList = picAdapter.mediaList,
                     maxSelectNum = 8,
                     requestCode = 188
                 )
@@ -235,8 +235,8 @@ class CaseFileAddOrDetailsActivity :
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.caseRecordDetailsV2Result.observe(this, CaseFileDelegateObserver { it ->
-            handleActivityResult(this, it, {
+        mViewModel.caseRecordDetailsV2Result.observe(this, CaseFileDelegateObserver { it ->
+            handleActivityResult(it, {
                 // Keeps the loaded record and rebuilds the image grid from its photo paths.
                 details = it
 
@@ -286,11 +286,11 @@ class CaseFileAddOrDetailsActivity :
                 mDatabind.etInputRemark.text = it.summary
             }, { showToast(it.errorMsg) })
         })
-        viewModel.caseRecordCreateResult.observe(this, CaseFileCallbackObserver { it ->
-            handleActivityResult(this, it, {
+        mViewModel.caseRecordCreateResult.observe(this, CaseFileCallbackObserver { it ->
+            handleActivityResult(it, {
                 // caseFileChanged is posted before the reward dialog opens. The screen closes only
                 // when the dialog's callback runs.
-                appViewModel.caseFileChanged.postValue(true)
+                eventViewModel.caseFileChanged.postValue(true)
                 RewardDialog.show(this, it) { finish() }
             },
                 { showToast(it.errorMsg) })

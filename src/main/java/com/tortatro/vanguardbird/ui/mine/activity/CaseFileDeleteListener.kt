@@ -7,7 +7,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 class CaseFileDeleteListener(
     val activity: CaseFileAddOrDetailsActivity
 ) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
@@ -16,11 +16,11 @@ class CaseFileDeleteListener(
      * closes the activity; on failure it shows the error message. The dialog is dismissed
      * whichever callback runs.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
-        activity.run { viewModel }
+    override fun onConfirm(dialog: BaseDialog) {
+        activity.run { mViewModel }
             .postDeleteCaseFolder(activity.fileId, {
                 CommonUtils.showToast("删除成功！")
-                activity.appViewModel.caseFileChanged.postValue(true)
+                activity.eventViewModel.caseFileChanged.postValue(true)
                 activity.finish()
             }) {
                 CommonUtils.showToast(it.errorMsg)

@@ -21,7 +21,7 @@ class CaseFileManagementActivity : BaseActivity<BaseViewModel, ActivityCaseFileM
     }
 
     private val tabTitles: Array<String>
-    private val fragments: MutableList<Fragment>
+    val fragments: MutableList<Fragment>
     //页卡切换监听
     private val mViewPagerChangeListener: ViewPager.OnPageChangeListener =
         object : ViewPager.OnPageChangeListener {

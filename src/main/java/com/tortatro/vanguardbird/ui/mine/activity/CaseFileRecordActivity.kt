@@ -36,7 +36,7 @@ class CaseFileRecordActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.caseRecordResult.observe(this, CaseRecordResultObserver(this))
+        mViewModel.caseRecordResult.observe(this, CaseRecordResultObserver(this))
         folderViewModel.folderResult.observe(this, FolderResultObserver(this))
     }
 
@@ -83,11 +83,11 @@ class CaseFileRecordActivity :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true for a refresh and false for load-more; both are scoped to folderId.
-        viewModel.getCaseRecordList(true, folderId)
+        mViewModel.getCaseRecordList(true, folderId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getCaseRecordList(false, folderId)
+        mViewModel.getCaseRecordList(false, folderId)
     }
 
 }

@@ -12,7 +12,7 @@ class CaseFileSaveSuccessCallback(
         result.aliyunServicePaths?.let { paths ->
             val data = details
             data.photos.addAll(paths)
-            activity.run { viewModel }.createdCaseRecord(data)
+            activity.run { mViewModel }.createdCaseRecord(data)
         }
     }
 }

@@ -57,7 +57,7 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxyOnClick = ProxyOnClick()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         // A missing extra becomes an empty string, which skips the prefill below.
         defaultPhone = intent.getStringExtra("default_phone") ?: ""
@@ -97,7 +97,7 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
         // Sets both the edit text and viewModel.phone to the same number.
         if (!TextUtils.isEmpty(defaultPhone)) {
             mDatabind.codeEdit.setText(defaultPhone)
-            viewModel.phone.set(defaultPhone)
+            mViewModel.phone.set(defaultPhone)
         }
 
         // 默认国际号码为中国大陆
@@ -187,13 +187,16 @@ class ChangeBindPhoneActivity : BaseActivity<ChangeBindPhoneViewModel, ActivityC
             ChangeBindPhoneObserver(this)
         )
 
-        viewModel.submitUpdateResult.observe(
+        mViewModel.submitUpdateResult.observe(
             this,
             ChangeBindPhoneResultObserver(this)
         )
     }
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: ChangeBindPhoneActivity = this@ChangeBindPhoneActivity
+
 
         /**
          * This only starts the picker. The choice comes back through the internationalCodeResult

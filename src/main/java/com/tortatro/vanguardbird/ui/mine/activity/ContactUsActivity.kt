@@ -13,7 +13,7 @@ class ContactUsActivity:BaseActivity<ContactUsViewModel, ActivityContactUsBindin
     }
     override fun initViews(savedInstanceState: Bundle?) {
         // The result arrives through contactUsResult, which observeToken registers.
-        getViewModel().getContactInfo()
+        mViewModel.getContactInfo()
         // The hours text is fixed here, not taken from the response.
         getDataBinding().wechatText.text = "周一到周六9:00-18:00 (节假日除外)"
     }
@@ -21,7 +21,7 @@ class ContactUsActivity:BaseActivity<ContactUsViewModel, ActivityContactUsBindin
     override fun observeToken() {
         super.observeToken()
         // With this activity as lifecycle owner, updates stop once it is destroyed.
-        getViewModel().contactUsResult.observe(
+        mViewModel.contactUsResult.observe(
             this,
             ContactUsResultObserver(
                 this

@@ -23,10 +23,10 @@ class CouponReceiveListener(private val activity: MineIntegralActivity): (Coupon
                 titleView.text = "当前剩余金币不足"
                 messageView.text = "剩余金币：${p1.totalScore}"
                 setTitle(R.string.btn_i_know)
-                setOutsideCancelable(false)
-                setBackCancelable(false)
+                setCanceledOnTouchOutside(false)
+                setCancelable(false)
                 listener = ConfirmDismissListener()
-            }.showDialog()
+            }.show()
             5 -> MineIntegralActivity.showTipDialog(activity, "抵用券id不存在")
             6 -> MineIntegralActivity.showTipDialog(activity, "该券已抢光，下一批早来哦！")
             7 -> MineIntegralActivity.showTipDialog(activity, "领取失败，该券已失效！")
@@ -35,9 +35,9 @@ class CouponReceiveListener(private val activity: MineIntegralActivity): (Coupon
                 resultView.text = "兑换成功!"
                 amountView.text = "${p1.price} 元"
                 saveTipView.text = "已领取的卡券可以在 个人-卡券 中查看"
-                setOutsideCancelable(false)
-                listener = CouponCardDialogListener(activity)
-            }.showDialog()
+                setCanceledOnTouchOutside(false)
+                listener = CouponCardDialogListener(this@CouponReceiveListener.activity)
+            }.show()
             else -> {}
         }
         // Runs after every status, including unknown ones, so the strip reflects the server's

@@ -14,16 +14,16 @@ class CouponsRemindListener(private val activity: MineIntegralActivity): (View) 
             // Turning off needs confirmation in a dialog that back and outside taps can't dismiss.
             // Turning on posts at once.
             if (activity.mainPageCoupons.isOpenRemind) {
-                val dialog = MessageBtnDialog(activity).apply {
+                val dialog = MessageBtnDialog.Builder(activity).apply {
                     setTitle("温馨提示")
                     setMessage("关闭抢券提醒后，可能错过此次优惠券领取哦！！")
                     setCloseText("关闭提醒")
                     setContinueText("继续提醒")
-                    setOutsideCancelable(false)
-                    setBackCancelable(false)
+                    setCanceledOnTouchOutside(false)
+                    setCancelable(false)
                     listener = IntegralRemindDialogListener(activity)
                 }
-                dialog.showDialog()
+                dialog.show()
             } else {
                 // isOpenRemind is false here, so this always requests true.
                 activity.lifeViewModel.postCouponSwitch(

@@ -10,15 +10,15 @@ class CreateObserverSuccessHandler (private val activity: ManageInvitationsActiv
         // One character of the code per box; any character past the fifth goes to the last box
         it.content.toCharArray().forEachIndexed { index, value ->
             when (index){
-                0->activity.binding.textView1.text = value.toString()
-                1->activity.binding.textView2.text = value.toString()
-                2->activity.binding.textView3.text = value.toString()
-                3->activity.binding.textView4.text = value.toString()
-                4->activity.binding.textView5.text = value.toString()
+                0->activity.mDatabind.textView1.text = value.toString()
+                1->activity.mDatabind.textView2.text = value.toString()
+                2->activity.mDatabind.textView3.text = value.toString()
+                3->activity.mDatabind.textView4.text = value.toString()
+                4->activity.mDatabind.textView5.text = value.toString()
                 else -> {
                     // Each later character overwrites this box, so the code "ABCDEFG" leaves "G"
                     // here and "F" is never seen.
-                    activity.binding.textView6.text = value.toString()
+                    activity.mDatabind.textView6.text = value.toString()
                 }
             }
         }

@@ -13,10 +13,10 @@ class DialTelConfirmListener(
     bean: ContactUsBean
 ) : ConfirmCancelListener {
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         SharedUtil.callPhone(activity, bean.mobile ?: "")
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

@@ -8,6 +8,6 @@ class ExperienceErrorHandler(
 ) : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // Only the message is shown; the level views keep their earlier values.
-        activity.showMessage(error.errorMsg)
+        activity.showToast(error.errorMsg)
     }
 }

@@ -13,7 +13,7 @@ class ExpertOrderQrCodeCallback(
         // this page's size.
         if (activity.pageNum == 1) {
             val canJoin = p1.totalElements > 0
-            activity.viewModel.isJoinGroup.set(canJoin)
+            activity.mViewModel.isJoinGroup.set(canJoin)
             activity.updateArrowVisibility(JoinFanGroupActivity.DEFAULT_INDEX, p1.totalElements)
         }
 

@@ -54,19 +54,16 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
 
     private val picItemListener = object : ImageMultileAdapter.OnItemClickListener2 {
         @SuppressLint("SetTextI18n")
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             val vId = view.id
             if (vId == R.id.add_layout) {
                 // Request code 188 must match the check in onActivityResult. The current list is
                 // passed so earlier picks stay selected, and the limit of 3 matches the "n/3"
                 // counter.
                 openGallery2(
-                    this@FeedBackActivity,
                     SelectMimeType.ofAll(),
-                    mList = picAdapter.mediaList,
+                    selectedList = picAdapter.mediaList,
                     maxSelectNum = 3,
-                    minSelectNum = 1,
-                    isPreview = true,
                     requestCode = 188
                 )
             } else if (vId == R.id.image_delete) {
@@ -76,17 +73,17 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 picAdapter.notifyDataSetChanged()
                 mDatabind.tvPicCount.text = "${picAdapter.mediaList.size}/3"
             } else if (vId == R.id.image_pic) {
-                openPreview2(this@FeedBackActivity, position, picAdapter.mediaList)
+                openPreview2(position, picAdapter.mediaList)
             }
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.submitResult.observe(this, FeedBackResultObserver(this))
+        mViewModel.submitResult.observe(this, FeedBackResultObserver(this))
     }
 
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
 
     /**
      * Always ends by calling zipCloudPath, with "" when no log exists or its upload fails, so
@@ -154,7 +151,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                                 //上传成功，更新UI
                                 it.aliyunServicePaths?.let { picturesUrl ->
                                     uploadZipLog { zipLogPath ->
-                                        viewModel.submitFeedBack(
+                                        mViewModel.submitFeedBack(
                                             mDatabind.etInputContent.text.toString(), picturesUrl, zipLogPath
                                         )
                                     }
@@ -176,7 +173,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                     } else {
                         //没有照片上传
                         uploadZipLog { zipLogPath ->
-                            viewModel.submitFeedBack(
+                            mViewModel.submitFeedBack(
                                 mDatabind.etInputContent.text.toString(), zipLogPath = zipLogPath
                             )
                         }
@@ -191,7 +188,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled picker or another request code leaves the list unchanged.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            val selectList: List<LocalMedia> = obtainMediaList(this, data)
+            val selectList: List<LocalMedia> = obtainMediaList(data)
             // Replaces the list wholesale, since the picker started from the current selection.
             picAdapter.setMediaList(selectList)
             mDatabind.tvPicCount.text = "${picAdapter.mediaList.size}/3"

@@ -10,7 +10,7 @@ class GenderListener(private val activity: PersonalDataEditActivity) : InputComm
         activity.userInfoViewModel.updateUserInfo(map,GenderUpdateSuccess(activity,value,sex),GenderUpdateFailure(activity))
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 
 }

@@ -42,36 +42,36 @@ class HomePageInfoObserver(
         personalHomePageActivity.mDatabind.tvLikeCount.text = PreferencesHelper
             .h0(p1.likeCount ?: "0")
             .apply {
-                sizeMultiplier = 1.4F
-                isBold = true
+                proportion = 1.4F
+                bold = true
                 foregroundColor = Color.BLACK
-                flushSpan()
+                flush()
                 text = "  获赞"
-                flushSpan()
+                flush()
             }
             .spannable
 
         personalHomePageActivity.mDatabind.tvFollowerCount.text = PreferencesHelper
             .h0(p1.followerCount ?: "0")
             .apply {
-                sizeMultiplier = 1.4F
-                isBold = true
+                proportion = 1.4F
+                bold = true
                 foregroundColor = Color.BLACK
-                flushSpan()
+                flush()
                 text = "  关注"
-                flushSpan()
+                flush()
             }
             .spannable
 
         personalHomePageActivity.mDatabind.tvFansCount.text = PreferencesHelper
             .h0(p1.fansCount ?: "0")
             .apply {
-                sizeMultiplier = 1.4F
-                isBold = true
+                proportion = 1.4F
+                bold = true
                 foregroundColor = Color.BLACK
-                flushSpan()
+                flush()
                 text = "  粉丝"
-                flushSpan()
+                flush()
             }
             .spannable
 

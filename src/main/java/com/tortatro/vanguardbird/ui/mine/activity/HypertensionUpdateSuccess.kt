@@ -9,7 +9,7 @@ class HypertensionUpdateSuccess(private val activity: PersonalDataEditActivity, 
         activity.userInfoDetails.isHighPressure = radioSwitch
         activity.userInfoDetails.highPressureType = type
 
-        val binding = activity.binding as ActivityPersonalDataEditBinding
+        val binding = activity.mDatabind as ActivityPersonalDataEditBinding
         val titleHint = when (type) {
             0 -> builder.context.getString(R.string.text_none)
             1 -> activity.onsetTypeList[0]

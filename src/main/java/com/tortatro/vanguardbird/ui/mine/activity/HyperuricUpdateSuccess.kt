@@ -8,7 +8,7 @@ class HyperuricUpdateSuccess(private val activity: PersonalDataEditActivity, pri
     override fun invoke(p1: kotlin.Any?) {
         activity.userInfoDetails.isHighUricAcid = radioSwitch
         activity.userInfoDetails.highUricAcidType = type
-        val binding = activity.binding as ActivityPersonalDataEditBinding
+        val binding = activity.mDatabind as ActivityPersonalDataEditBinding
 
         val titleHint = when (type) {
             0 -> builder.context.getString(R.string.text_none)

@@ -9,5 +9,5 @@ class IdentityListener(private val activity: PersonalDataEditActivity) : InputCo
         val data = mapOf("is_oneself" to isOneself)
         activity.userInfoViewModel.updateUserInfo(data,IdentityUpdateSuccess(activity,value,isOneself),IdentityUpdateFailure(activity))
     }
-    override fun onCancel(dialog: BaseDialog?) {}
+    override fun onCancel(dialog: BaseDialog) {}
 }

@@ -9,6 +9,6 @@ class InvoiceHeadDeleteErrorHandler(
     private val activity: MineInvoiceHadeListActivity
 ) : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        activity.showCenterToast(it.errorMsg)
+        activity.showToast(it.errorMsg)
     }
 }

@@ -15,7 +15,7 @@ class InvoiceHeadDeletedHandler(
             allSelectedState.set(isAllSelect)
             selectedMap.clear()
             notifyDataSetChanged()
-            activity.viewModel.isDelEdit.set(isAllSelected)
+            activity.mViewModel.isDelEdit.set(isAllSelected)
         }
         activity.mDatabind.cbSelectAll.isChecked = false
         activity.updateEmptyState()

@@ -87,20 +87,20 @@ class JoinFanGroupActivity :
         // item hides both. Anything else, including index -1 or size 0, shows both.
         when {
             index == DEFAULT_INDEX && size > 1 -> {
-                binding.ivClose.visibility = View.INVISIBLE
-                binding.ivAvatar.visibility = View.VISIBLE
+                mDatabind.ivClose.visibility = View.INVISIBLE
+                mDatabind.ivAvatar.visibility = View.VISIBLE
             }
             index > 0 && size - 1 == index -> {
-                binding.ivClose.visibility = View.VISIBLE
-                binding.ivAvatar.visibility = View.INVISIBLE
+                mDatabind.ivClose.visibility = View.VISIBLE
+                mDatabind.ivAvatar.visibility = View.INVISIBLE
             }
             index == DEFAULT_INDEX && size == 1 -> {
-                binding.ivClose.visibility = View.INVISIBLE
-                binding.ivAvatar.visibility = View.INVISIBLE
+                mDatabind.ivClose.visibility = View.INVISIBLE
+                mDatabind.ivAvatar.visibility = View.INVISIBLE
             }
             else -> {
-                binding.ivClose.visibility = View.VISIBLE
-                binding.ivAvatar.visibility = View.VISIBLE
+                mDatabind.ivClose.visibility = View.VISIBLE
+                mDatabind.ivAvatar.visibility = View.VISIBLE
             }
         }
     }
@@ -110,17 +110,17 @@ class JoinFanGroupActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.clickHandler = ActivityChecker()
-        binding.viewModel = viewModel
+        mDatabind.clickHandler = ActivityChecker()
+        mDatabind.viewModel = mViewModel
         // Set before the adapter is read below. With a screen height of 1920, cards and QR codes
         // are 960 wide.
         itemWidth = screenHeight.div(2)
-        binding.rvGroups.layoutManager = linearLayoutManager
+        mDatabind.rvGroups.layoutManager = linearLayoutManager
         // Snaps one card at a time, so findSnapView in the scroll listener gives the card being
         // shown.
-        snapHelper.attachToRecyclerView(binding.rvGroups)
-        binding.rvGroups.adapter = fanGroupAdapter
-        binding.rvGroups.addOnScrollListener(scrollListener)
+        snapHelper.attachToRecyclerView(mDatabind.rvGroups)
+        mDatabind.rvGroups.adapter = fanGroupAdapter
+        mDatabind.rvGroups.addOnScrollListener(scrollListener)
 
         loadData(true)
     }
@@ -181,7 +181,7 @@ class JoinFanGroupActivity :
         // A refresh restarts at page 1. Otherwise pageNum is the page that
         // ExpertOrderQrCodeCallback advanced to after the last response.
         if (isRefresh) pageNum = 1
-        viewModel.getExpertOrderQrCode(pageNum)
+        mViewModel.getExpertOrderQrCode(pageNum)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -228,7 +228,7 @@ class JoinFanGroupActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.run {
+        mViewModel.run {
             expertOrderQrCodeResult.observe(
                 this@JoinFanGroupActivity,
                 ExpertOrderQrCodeObserver(this@JoinFanGroupActivity)

@@ -8,9 +8,9 @@ class LaborIntensityCallback(private val activity: PersonalDataEditActivity) :
     override fun onSubmit(dialog: BaseDialog, value: String) {
         // Sends the 0-based position of the picked text in mLaborIntensityList as "labor_type";
         // indexOf gives -1 when the text is not in the list.
-        activity.viewModel.updateUserInfo(
+        activity.mViewModel.updateUserInfo(
             mutableMapOf<String, Any>("labor_type" to activity.mLaborIntensityList.indexOf(value)),
-            confirmClick = laborIntensityConfirmClick(activity, value),
+            successResult = laborIntensityConfirmClick(activity, value),
             errorCallback = { activity.showBottomToast(it.errorMsg) }
         )
     }

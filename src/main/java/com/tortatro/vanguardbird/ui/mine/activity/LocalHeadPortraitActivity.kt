@@ -31,10 +31,10 @@ class LocalHeadPortraitActivity : BaseActivity<BaseViewModel, ActivityLocalHeadP
     override fun getLayoutId(): Int = R.layout.activity_local_head_portrait
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.adapter = mAdapter
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(LocalHeadPortraitItemClickListener(this, mAdapter))
-        binding.submitButton.setOnClickListener(this)
+        mDatabind.submitButton.setOnClickListener(this)
         // Later entries repeat earlier ones, so only the position tells apart two identical
         // strings.
         mAdapter.addData(

@@ -19,7 +19,10 @@ class LogoutAccountActivity: BaseActivity<BaseViewModel, ActivityLogoutAccountBi
     /**
      * Inner, so each instance holds a reference to this activity.
      */
-    inner class LogoutClickListener
+    inner class LogoutClickListener {
+        @JvmField
+        val `this$0`: LogoutAccountActivity = this@LogoutAccountActivity
+    }
 
     override fun setupListeners() {
         com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
@@ -29,7 +32,7 @@ class LogoutAccountActivity: BaseActivity<BaseViewModel, ActivityLogoutAccountBi
     override fun getLayoutId() = R.layout.activity_logout_account
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setOnClickListener(LogoutClickListener())
+        mDatabind.setOnClickListener(LogoutClickListener())
     }
 
 }

@@ -113,6 +113,9 @@ class LogoutAccountVerifyActivity :
     }
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: LogoutAccountVerifyActivity = this@LogoutAccountVerifyActivity
+
         fun getCaptchaImage() {
             sendSmsViewModel.getCaptchaCode({
                 captchaParameter.verifyCodeToken = it.codeToken

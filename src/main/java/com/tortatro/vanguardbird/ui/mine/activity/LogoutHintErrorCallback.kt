@@ -7,6 +7,6 @@ class LogoutHintErrorCallback(
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Uses showInfoToast, unlike the showToast in the other error callbacks.
-        activity.showInfoToast(it.errorMsg)
+        activity.showToast(it.errorMsg)
     }
 }

@@ -17,22 +17,25 @@ class ManageInvitationsActivity : BaseActivity<MineHomeViewModel, ActivityManage
     override fun getLayoutId() = R.layout.activity_manage_invitations
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.proxy = InputListener()
+        mDatabind.proxy = InputListener()
     }
 
-    inner class InputListener
+    inner class InputListener {
+        @JvmField
+        val `this$0`: ManageInvitationsActivity = this@ManageInvitationsActivity
+    }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen fetches the token again.
-        viewModel.getFamilyInvitationToken()
+        mViewModel.getFamilyInvitationToken()
     }
 
     override fun createObserver() {
         super.createObserver()
         // Bound to this activity's lifecycle, so results are delivered only while it is at least
         // started.
-        viewModel.familyInvitationResult.observe(this, ManageInvitationsResultObserver(this))
+        mViewModel.familyInvitationResult.observe(this, ManageInvitationsResultObserver(this))
     }
 
     companion object {

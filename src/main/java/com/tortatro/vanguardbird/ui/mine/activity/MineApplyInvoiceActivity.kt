@@ -22,6 +22,9 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
     var invoiceDetail: InvoiceDetailDataBase = InvoiceDetailDataBase()
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: MineApplyInvoiceActivity = this@MineApplyInvoiceActivity
+
 
     }
 
@@ -36,18 +39,18 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
 
         mDatabind.setOnClickListener(ClickListener())
 
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         mDatabind.rgTitleType.setOnCheckedChangeListener(InvoiceTypeCheckListener(this))
-        eventViewModel.invoiceHeadEvent.observe(this, InvoiceHeadObserver(this))
+        eventViewModel.invoiceHeadItemData.observe(this, InvoiceHeadObserver(this))
 
         // invoice_modify picks the source. When true, the detail loads by invoice_id, which is 0
         // if absent. Otherwise it loads by orderId.
         val isModifyInvoice = intent.getBooleanExtra("invoice_modify", false)
         if (isModifyInvoice) {
-            viewModel.getModifyInvoiceDetail(intent.getIntExtra("invoice_id", DEFAULT_CODE))
+            mViewModel.getModifyInvoiceDetail(intent.getIntExtra("invoice_id", DEFAULT_CODE))
         } else {
-            viewModel.getApplyInvoiceInfo(orderId)
+            mViewModel.getApplyInvoiceInfo(orderId)
         }
     }
 
@@ -57,7 +60,7 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
     fun bindInvoiceDetail(invoiceDetail: InvoiceDetailDataBase) {
         this.invoiceDetail = invoiceDetail
         // Title type 2 is an enterprise title
-        viewModel.isEnterprise.set(invoiceDetail.titleType == 2)
+        mViewModel.isEnterprise.set(invoiceDetail.titleType == 2)
         // Every titleType other than 2, including a default value, checks the personal button.
         if (invoiceDetail.titleType == 2) {
             mDatabind.rbEnterprise.isChecked = true
@@ -103,9 +106,9 @@ class MineApplyInvoiceActivity : BaseActivity<MineApplyInvoiceViewModel, Activit
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.modifyInvoiceDetailResult.observe(this, MineApplyInvoiceStateObserver2(this))
-        viewModel.applyInvoiceInfo.observe(this, MineApplyInvoiceStateObserver(this))
-        viewModel.saveInvoiceResult.observe(this, MineApplyInvoiceResultObserver(this))
+        mViewModel.modifyInvoiceDetailResult.observe(this, MineApplyInvoiceStateObserver2(this))
+        mViewModel.applyInvoiceInfo.observe(this, MineApplyInvoiceStateObserver(this))
+        mViewModel.saveInvoiceResult.observe(this, MineApplyInvoiceResultObserver(this))
     }
 
     companion object {

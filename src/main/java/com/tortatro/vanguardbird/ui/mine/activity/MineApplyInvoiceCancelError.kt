@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
 class MineApplyInvoiceCancelError(private val activity: MineApplyInvoiceDetailsActivity) :
     Function1<AppException, Unit> {
     override fun invoke(ex: AppException) {
-        activity.showFailToast(ex.errorMsg)
+        activity.showErrorToast(ex.errorMsg)
     }
 }

@@ -16,6 +16,9 @@ class MineApplyInvoiceDetailsActivity : BaseActivity<MineInvoiceDetailsViewModel
     var orderId = ""
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: MineApplyInvoiceDetailsActivity = this@MineApplyInvoiceDetailsActivity
+
 
     }
 
@@ -31,7 +34,7 @@ class MineApplyInvoiceDetailsActivity : BaseActivity<MineInvoiceDetailsViewModel
         orderId = intent.getStringExtra("order_id") ?: ""
 
         // The state defaults to 1 until a loaded detail overwrites it with its status.
-        viewModel.invoiceState.set(
+        mViewModel.invoiceState.set(
             intent.getIntExtra(
                 "extra_key_invoice_state",
                 1
@@ -48,13 +51,13 @@ class MineApplyInvoiceDetailsActivity : BaseActivity<MineInvoiceDetailsViewModel
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getInvoiceDetail(invoiceId)
+        mViewModel.getInvoiceDetail(invoiceId)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.invoiceDetailResult.observe(this, MineApplyInvoiceDetailsObserver(this))
-        viewModel.canceledInvoiceResult.observe(this, MineApplyInvoiceResultObserver2(this))
+        mViewModel.invoiceDetailResult.observe(this, MineApplyInvoiceDetailsObserver(this))
+        mViewModel.canceledInvoiceResult.observe(this, MineApplyInvoiceResultObserver2(this))
     }
 
     companion object {

@@ -7,6 +7,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class MineApplyInvoiceSaveError(private val activity: MineApplyInvoiceActivity) : Function1<AppException, Unit> {
     override fun invoke(ex: AppException) {
-        activity.showFailToast(ex.errorMsg)
+        activity.showErrorToast(ex.errorMsg)
     }
 }

@@ -14,6 +14,9 @@ class MineApplyInvoiceVerifyActivity : BaseActivity<BaseViewModel, ActivityMineA
     var invoiceDetail: InvoiceDetailDataBase = InvoiceDetailDataBase()
 
     inner class ClickListener {
+        @JvmField
+        val `this$0`: MineApplyInvoiceVerifyActivity = this@MineApplyInvoiceVerifyActivity
+
 
     }
 

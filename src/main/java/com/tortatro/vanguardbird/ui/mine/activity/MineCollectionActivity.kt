@@ -39,7 +39,7 @@ class MineCollectionActivity :
     /**
      * Null until a tab installs its listener; every forward below is skipped while it is null.
      */
-    private var listener: ManageModeListener? = null
+    var listener: ManageModeListener? = null
     private var manageButton: TextView? = null
     var editMode: Boolean = false // 未进入收藏管理
         private set
@@ -49,7 +49,7 @@ class MineCollectionActivity :
     private val fragments: MutableList<Fragment> = ArrayList()
 
     override fun initView(savedInstanceState: Bundle?) {
-        manageButton = binding.navbarView.endView?.findViewById(R.id.tv_manage)
+        manageButton = mDatabind.navbarView.endView?.findViewById(R.id.tv_manage)
         manageButton?.setOnClickListener(MineCollectionClickListener(this))
 
         // Clearing first keeps exactly two entries if initView runs again, so fragments[index]
@@ -78,17 +78,17 @@ class MineCollectionActivity :
             })
 
         //绑定适配器
-        binding.viewPager.adapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))
+        mDatabind.viewPager.adapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))
         // A limit equal to the page count keeps both tabs alive, so switching tabs does not
         // recreate them.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+        mDatabind.viewPager.offscreenPageLimit = fragments.size
+        mDatabind.viewPager.addOnPageChangeListener(pageChangeListener)
         //绑定
-        binding.collectionTabLayout.setViewPager(binding.viewPager, tabTitles)
+        mDatabind.collectionTabLayout.setViewPager(mDatabind.viewPager, tabTitles)
         // Only the first tab starts bold, matching the page shown first.
-        binding.collectionTabLayout.getTitleView(TAB_DYNAMIC_INDEX).paint.isFakeBoldText = true
-        binding.checkAll.setOnCheckedChangeListener(MineCollectionCheckListener(this))
-        binding.tvCancelCollection.setOnClickListener(this)
+        mDatabind.collectionTabLayout.getTitleView(TAB_DYNAMIC_INDEX).paint.isFakeBoldText = true
+        mDatabind.checkAll.setOnCheckedChangeListener(MineCollectionCheckListener(this))
+        mDatabind.tvCancelCollection.setOnClickListener(this)
     }
 
     private val pageChangeListener: ViewPager.OnPageChangeListener =
@@ -129,18 +129,18 @@ class MineCollectionActivity :
         if (isManageMode) {
             editMode = false
             manageButton?.setText(R.string.toolbar_case_file_manage)
-            binding.layoutBottom.visibility = View.GONE
+            mDatabind.layoutBottom.visibility = View.GONE
             listener?.onManageModeChanged(editMode)
         } else {
             editMode = true
             manageButton?.setText(R.string.toolbar_case_file_manage_cancel)
-            binding.layoutBottom.visibility = View.VISIBLE
+            mDatabind.layoutBottom.visibility = View.VISIBLE
             listener?.onManageModeChanged(editMode)
         }
     }
 
     fun setSelectAllChecked(isAllChecked: Boolean) {
-        binding.checkAll.isChecked = isAllChecked
+        mDatabind.checkAll.isChecked = isAllChecked
     }
 
     /**

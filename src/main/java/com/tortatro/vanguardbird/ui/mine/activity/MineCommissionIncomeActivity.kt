@@ -36,33 +36,33 @@ class MineCommissionIncomeActivity :
             0
         )
 
-        binding.recyclerView.adapter = listAdapter
+        mDatabind.recyclerView.adapter = listAdapter
         mFollowLoadMoreModule = listAdapter.loadMoreModule
         mFollowLoadMoreModule.setOnLoadMoreListener(this)
 
         // The first page loads as soon as the view is set up; refresh and load-more pass false
         // explicitly.
-        viewModel.getCommissionIncomeList(MineCommissionIncomeActivity.DEFAULT_PAGE)
-        binding.setOnClickListener(IncomeEmptyHolder())
-        binding.refreshLayout.setOnRefreshListener(this)
+        mViewModel.getCommissionIncomeList(MineCommissionIncomeActivity.DEFAULT_PAGE)
+        mDatabind.setOnClickListener(IncomeEmptyHolder())
+        mDatabind.refreshLayout.setOnRefreshListener(this)
     }
 
     /**
      * paging is replaced by every successful response, so this asks for the page after the last
      * one received.
      */
-    override fun onLoadMore() = viewModel.getCommissionIncomeList(paging.nextPage, false)
+    override fun onLoadMore() = mViewModel.getCommissionIncomeList(paging.nextPage, false)
 
     /**
      * Pull-to-refresh restarts from the default page, which the success handler treats as a
      * replacement rather than an append.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) =
-        viewModel.getCommissionIncomeList(MineCommissionIncomeActivity.DEFAULT_PAGE, false)
+        mViewModel.getCommissionIncomeList(MineCommissionIncomeActivity.DEFAULT_PAGE, false)
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.commissionIncomeListBean.observe(
+        mViewModel.commissionIncomeListBean.observe(
             this,
             MineCommissionIncomeObserver(this)
         )
@@ -77,5 +77,8 @@ class MineCommissionIncomeActivity :
     }
 
     // 布局点击变量的持有类，目前无处理
-    inner class IncomeEmptyHolder
+    inner class IncomeEmptyHolder {
+        @JvmField
+        val `this$0`: MineCommissionIncomeActivity = this@MineCommissionIncomeActivity
+    }
 }

@@ -8,7 +8,7 @@ internal class MineCommissionIncomeErrorHandler(private val activity: MineCommis
         // Resets both the load-more footer and the refresh indicator, since the failed request may
         // have come from either.
         activity.mFollowLoadMoreModule.loadMoreFail()
-        activity.binding.refreshLayout.finishRefresh()
+        activity.mDatabind.refreshLayout.finishRefresh()
         activity.showToast(it.errorMsg)
     }
 }

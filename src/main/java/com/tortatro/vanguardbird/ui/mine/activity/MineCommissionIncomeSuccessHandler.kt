@@ -5,15 +5,15 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
 internal class MineCommissionIncomeSuccessHandler(private val activity: MineCommissionIncomeActivity) :
         (CommissionIncomeDataBase.CommissionIncomeHeadDataBase) -> Unit {
     override fun invoke(it: CommissionIncomeDataBase.CommissionIncomeHeadDataBase) {
-        activity.binding.refreshLayout.finishRefresh()
-        activity.binding.run {
+        activity.mDatabind.refreshLayout.finishRefresh()
+        activity.mDatabind.run {
             // Paging is stored before the list changes, so the next onLoadMore asks for the
             // following page.
             activity.paging = it.boList.paging
             it.boList.run {
                 // A first page replaces both the header and the list; later pages are appended.
                 if (paging.isStart) {
-                    activity.binding.setHeadData(it)
+                    activity.mDatabind.setHeadData(it)
                     activity.listAdapter.setNewInstance(results.toMutableList())
                 }else{
                     activity.listAdapter.addData(results.toMutableList())

@@ -41,11 +41,11 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
         "已失效"
     )
 
-    private val fragments: MutableList<Fragment> = ArrayList()
+    val fragments: MutableList<Fragment> = ArrayList()
 
     private var yearMonth: String = ""
 
-    private var mSelectedCalendar = Calendar.getInstance()
+    var mSelectedCalendar = Calendar.getInstance()
 
     /**
      * All five tabs share this one listener, so they all read the same mSelectedCalendar instance.
@@ -55,7 +55,7 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setOnClickListener(OrderListEmptyHolder())
+        mDatabind.setOnClickListener(OrderListEmptyHolder())
 
         // The tab index is applied to currentItem only at the end, after the adapter exists, and
         // should lie in 0..4.
@@ -81,7 +81,7 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
             //格式不正确时保留当前日期
         }
         // Shows the string as given, even when parsing failed above.
-        binding.dateText.text = yearMonth
+        mDatabind.dateText.text = yearMonth
 
         //绑定通告拦截器
         MineCommissionNoticeClickListener(this).apply {
@@ -121,7 +121,7 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
             })
 
         //绑定适配器
-        binding.viewPager.apply {
+        mDatabind.viewPager.apply {
             adapter = MyPagerAdapter(supportFragmentManager, ArrayList(fragments))
             // Keeps all five pages alive, so each tab keeps its state when switching.
             offscreenPageLimit = fragments.size
@@ -129,11 +129,11 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
         }
 
         //绑定
-        binding.tabLayout.setViewPager(binding.viewPager, tabNames)
-        binding.tabLayout.getTitleView(0).paint.isFakeBoldText = true
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, tabNames)
+        mDatabind.tabLayout.getTitleView(0).paint.isFakeBoldText = true
 
         // 设置默认选中的tab
-        binding.viewPager.currentItem = initialTab
+        mDatabind.viewPager.currentItem = initialTab
     }
 
     override fun createObserver() {
@@ -159,7 +159,10 @@ class MineCommissionOrderListActivity : BaseActivity<BaseViewModel, ActivityMine
     }
 
     // 布局点击变量的持有类，目前无处理
-    inner class OrderListEmptyHolder
+    inner class OrderListEmptyHolder {
+        @JvmField
+        val `this$0`: MineCommissionOrderListActivity = this@MineCommissionOrderListActivity
+    }
 
     companion object {
         // 默认Tab为 全部

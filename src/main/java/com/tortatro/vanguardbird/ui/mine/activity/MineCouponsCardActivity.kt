@@ -37,14 +37,14 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
      * 筛选选项
      *
      */
-    private var filtrateOptions = arrayOf<String>()
+    var filtrateOptions = arrayOf<String>()
 
 
     /**
      * The same value is sent on every refresh, including event-driven reloads, because nothing in
      * this class changes it.
      */
-    private var pageNum = 2
+    var pageNum = 2
 
     /**
      * 卡券按钮的点击事件
@@ -115,7 +115,10 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
 
 
     //布局绑定的点击代理
-    inner class BackClickListener
+    inner class BackClickListener {
+        @JvmField
+        val `this$0`: MineCouponsCardActivity = this@MineCouponsCardActivity
+    }
 
     /***
      * 刷新的问题
@@ -144,7 +147,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
 
         }
 
-        mEvent.run {
+        eventViewModel.run {
 
             couponsCardEvent.observe(this@MineCouponsCardActivity) {
                 // Any coupon event reloads the list with the same pageNum.
@@ -179,7 +182,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
     internal class CouponsErrorObserver(private val activity: MineCouponsCardActivity) : (AppException) -> Unit {
         override fun invoke(exception: AppException) {
 
-            activity.showMessage(exception.errorMsg)
+            activity.showToast(exception.errorMsg)
 
         }
 
@@ -188,7 +191,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
     internal class CouponsRefreshAction(private val activity: MineCouponsCardActivity) : () -> Unit {
 
         override fun invoke() {
-            updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, false, 2)
+            activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, false)
         }
 
     }
@@ -206,7 +209,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
                     intent.putExtra("activity_id", mBean.bargainActivityId)
                     mActivity.startActivity(intent)
                 } else {
-                    mActivity.showMessage("活动已结束")
+                    mActivity.showToast("活动已结束")
                 }
             } else {
                 if (mBean.productId > 0) {
@@ -234,7 +237,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
                             mActivity.startActivity(intent)
                         }
                     } else {
-                        mActivity.showMessage("商品已下架")
+                        mActivity.showToast("商品已下架")
                     }
                 } else {
                     // Category id 0 still counts as a category. A negative id here matches no
@@ -243,14 +246,14 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
                         if (isActivity) {
                             // Both values are posted before finish(), so they are queued for the
                             // main thread and not delivered during this call.
-                            mActivity.mEvent.tabSelect.postValue(2)
+                            mActivity.eventViewModel.tabSelect.postValue(2)
 
                             //分类商品
-                            mActivity.mEvent.categoryTabSelect.postValue(Pair("TYPE_TASTE", mBean.productCategoryId.toInt()))
+                            mActivity.eventViewModel.categoryTabSelect.postValue(Pair("TYPE_TASTE", mBean.productCategoryId.toInt()))
 
                             mActivity.finish()
                         } else {
-                            mActivity.showMessage("商品已下架")
+                            mActivity.showToast("商品已下架")
                         }
                     }
                 }
@@ -261,7 +264,7 @@ class MineCouponsCardActivity : BaseActivity<MineCouponsCardViewModel, ActivityM
 
     internal class  ChildClickErrorObserver(private val activity: MineCouponsCardActivity) : (AppException) -> Unit {
         override fun invoke(exception: AppException) {
-            activity.showMessage(exception.errorMsg)
+            activity.showToast(exception.errorMsg)
         }
 
     }

@@ -17,7 +17,7 @@ import app.ui.dialog.LogoutAccountSuccessDialog
 
 class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, ActivityMineExchangeJdCardBinding>() {
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     private var jdAmount = 0.0
 
@@ -25,7 +25,7 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
      * A new instance is made with each Activity instance, so after recreation the balance request
      * in initView runs again.
      */
-    private val financeViewModel = MineFinaceManageViewModel()
+    val financeViewModel = MineFinaceManageViewModel()
 
     private val mAdapter by lazy { MineJDPriceAdapter() }
 
@@ -78,7 +78,10 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     /***
      * 返回
      */
-    inner class BackClickListener
+    inner class BackClickListener {
+        @JvmField
+        val `this$0`: MineExchangeJDCardActivity = this@MineExchangeJDCardActivity
+    }
 
     /***
      * 监听数据变化
@@ -171,7 +174,7 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
 
     internal class ExchangeErrorObserver(private val activity: MineExchangeJDCardActivity) : (AppException) -> Unit {
         override fun invoke(exception: AppException) {
-            activity.showErrorMessage(exception.errorMsg)
+            activity.showErrorToast(exception.errorMsg)
         }
 
     }

@@ -8,6 +8,6 @@ internal class MineExperienceHistoryErrorHandler(
 
     override fun invoke(it: AppException) {
         // Only shows the error text. The adapter's rows are left as they were.
-        activity.showMessageToast(it.errorMsg)
+        activity.showToast(it.errorMsg)
     }
 }

@@ -18,8 +18,7 @@ internal class MineExperienceHistoryHandler(
         }
 
         // The refresh layout gets the flag of the previous page before it is updated.
-        updateActivityRefreshLayout(
-            activity,
+        activity.updateActivityRefreshLayout(
             activity.mDatabind.refreshLayout,
             activity.isLastPage
         )

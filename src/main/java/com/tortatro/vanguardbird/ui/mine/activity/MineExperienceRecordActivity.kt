@@ -86,9 +86,9 @@ class MineExperienceRecordActivity :
             // After page 1 this asks for page 2, and the handler appends its rows.
             currentPage++
             logInfo(currentPage.toString(), "最后一页？？curPage")
-            viewModel.getExperienceHistory(currentPage)
+            mViewModel.getExperienceHistory(currentPage)
         } else
-            updateActivityRefreshLayout(this, refreshLayout, isLastPage)
+            updateActivityRefreshLayout(refreshLayout, isLastPage)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -96,12 +96,12 @@ class MineExperienceRecordActivity :
         // Reset before the request so the result handler sees page 1 and replaces the list instead
         // of appending to it.
         currentPage = INITIAL_VALUE + 1
-        viewModel.getExperienceHistory(INITIAL_VALUE + 1)
+        mViewModel.getExperienceHistory(INITIAL_VALUE + 1)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultExperienceHistory.observe(this, MineExperienceRecordObserver(this))
+        mViewModel.resultExperienceHistory.observe(this, MineExperienceRecordObserver(this))
     }
 
     // Bound to the layout as its data binding variable.

@@ -69,16 +69,16 @@ class MineFansListActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Paging is kept in the view model. This activity only passes false on load more and true
         // on refresh.
-        viewModel.getMineFansData(false)
+        mViewModel.getMineFansData(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getMineFansData(true)
+        mViewModel.getMineFansData(true)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.fansListResult.observe(this, MineFansListObserver(this))
+        mViewModel.fansListResult.observe(this, MineFansListObserver(this))
         userHomeViewModel.userFollowStatusResult.observe(this, MineFansResultObserver(this))
         // Follow status is observed from two sources: this screen's own follow requests and
         // followStatusEvent.

@@ -48,7 +48,7 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
 
     private val balanceShowType: String = "balance_show_type"
     private val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
-    private val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
     /**
      * -1 means no status has been received yet. Both the auth result and the finance detail
      * overwrite it, and whichever arrives last wins.
@@ -98,6 +98,9 @@ class MineFinaceManageActivity : BaseActivity<MineFinaceManageViewModel, Activit
      * Click handler bound to the layout.
      */
     inner class ClickListener{
+        @JvmField
+        val `this$0`: MineFinaceManageActivity = this@MineFinaceManageActivity
+
 
     }
 

@@ -69,7 +69,7 @@ class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityM
                 searchKeyword = mDatabind.etSearch.text.toString()
                 mDatabind.refreshLayout.setEnableLoadMore(searchKeyword.isEmpty())
                 if (searchKeyword.isEmpty()) {
-                    viewModel.getMineFollowData(true)
+                    mViewModel.getMineFollowData(true)
                 }
             }
 
@@ -99,7 +99,7 @@ class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityM
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (searchKeyword.isEmpty()) {
-            viewModel.getMineFollowData(false)
+            mViewModel.getMineFollowData(false)
         }
     }
 
@@ -108,9 +108,9 @@ class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityM
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (searchKeyword.isEmpty()) {
-            viewModel.getMineFollowData(true)
+            mViewModel.getMineFollowData(true)
         } else {
-            viewModel.searchMineFollowData(searchKeyword)
+            mViewModel.searchMineFollowData(searchKeyword)
         }
     }
 
@@ -131,7 +131,7 @@ class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityM
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.apply {
+        mViewModel.apply {
             followListResult.observe(this@MineFollowListActivity, MineFollowListResultObserver(this@MineFollowListActivity))
         }
 
@@ -139,7 +139,7 @@ class MineFollowListActivity : BaseActivity<MineFollowOrFansViewModel, ActivityM
             userFollowStatusResult.observe(this@MineFollowListActivity, MineFollowListResultObserver2(this@MineFollowListActivity))
         }
         
-        getEventViewModel().followStatusEvent.observe(this@MineFollowListActivity, FollowStatusObserver(this@MineFollowListActivity))
+        eventViewModel.followStatusEvent.observe(this@MineFollowListActivity, FollowStatusObserver(this@MineFollowListActivity))
     }
 
     

@@ -53,7 +53,7 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
         )
         mDatabind.proxy = EmptyHolder()
         mDatabind.recyclerView.run {
-            val size = f.s.a.c.a.d(this, 1)
+            val size = app.util.log.AndroidUtils.contextDpToPx(context, 1)
             val color = ContextCompat.getColor(this@MineFundDetailActivity, R.color.colorLine)
             this.addItemDecoration(
                 DividerItemDecoration(
@@ -94,12 +94,12 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
         if (int < 10) {
             month = "0$int"
         }
-        viewModel.getFinanceList("$year$month")
+        mViewModel.getFinanceList("$year$month")
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.apply {
+        mViewModel.apply {
             resultFinanceList.observe(this@MineFundDetailActivity,
                 MineFundDetailObserver(this@MineFundDetailActivity)
             )
@@ -108,5 +108,8 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
     }
 
     
-    inner class EmptyHolder 
+    inner class EmptyHolder  {
+            @JvmField
+            val `this$0`: MineFundDetailActivity = this@MineFundDetailActivity
+        }
 }

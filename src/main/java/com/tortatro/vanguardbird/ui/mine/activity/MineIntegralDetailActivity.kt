@@ -45,6 +45,9 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
     }
 
     inner class StateListener{
+        @JvmField
+        val `this$0`: MineIntegralDetailActivity = this@MineIntegralDetailActivity
+
 
     }
 
@@ -55,7 +58,7 @@ class MineIntegralDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, 
         mDatabind.navBarView.setBackClickListener(IntegralDetailFinishListener(this))
         mDatabind.monthView.setOnClickListener(IntegralDetailClickListener(this))
         val mRecyclerView = mDatabind.recyclerView
-        val drawable = f.s.a.c.a.d(mRecyclerView, 1)
+        val drawable = app.util.log.AndroidUtils.contextDpToPx(mRecyclerView.context, 1)
         mRecyclerView.addItemDecoration(DividerItemDecoration(this, 0, drawable, ContextCompat.getColor(this, R.color.colorLine)))
         mRecyclerView.adapter = adapter
         adapter.setEmptyView(CommonEmptyView(mRecyclerView.context, R.drawable.empty_integrate, R.string.empty_no_data))

@@ -26,6 +26,9 @@ class MineInvoiceAddHeadActivity : BaseActivity<MineInvoiceAddHeadViewModel, Act
     }
 
     inner class ClickHandler{
+        @JvmField
+        val `this$0`: MineInvoiceAddHeadActivity = this@MineInvoiceAddHeadActivity
+
 
     }
 

@@ -35,6 +35,9 @@ class MineInvoiceHadeListActivity :
     override fun getLayoutId(): Int = R.layout.activity_mine_invoice_hade_list
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0`: MineInvoiceHadeListActivity = this@MineInvoiceHadeListActivity
+
 
     }
 
@@ -44,7 +47,7 @@ class MineInvoiceHadeListActivity :
 
         invoiceHedeAdapter = MineInvoiceHeadAdapter()
         mDatabind.recyclerView.adapter = invoiceHedeAdapter
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.onClickListener = ClickProxy()
         mDatabind.cbSelectAll.setOnCheckedChangeListener(MineInvoiceHeadCheckListener(this@MineInvoiceHadeListActivity))
         // Only registered child ids reach the child click listener, so tv_edit must be listed
@@ -94,19 +97,19 @@ class MineInvoiceHadeListActivity :
         super.onResume()
         // The list is fetched again every time the screen comes back to the foreground, not only
         // on first creation.
-        viewModel.getInvoiceListPullUpMore()
+        mViewModel.getInvoiceListPullUpMore()
     }
 
     override fun createObserver() {
         super.createObserver()
         // 监听获取列表
-        viewModel.invoiceHeadListBean.observe(
+        mViewModel.invoiceHeadListBean.observe(
             this@MineInvoiceHadeListActivity, MineInvoiceStateObserver(
                 this@MineInvoiceHadeListActivity
             )
         )
         // Delete Invoice Head Result
-        viewModel.deleteInvoiceHeadResult.observe(
+        mViewModel.deleteInvoiceHeadResult.observe(
             this@MineInvoiceHadeListActivity, MineInvoiceHadeListObserver(
                 this@MineInvoiceHadeListActivity
             )

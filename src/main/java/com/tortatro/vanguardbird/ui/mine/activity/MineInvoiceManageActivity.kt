@@ -58,6 +58,9 @@ class MineInvoiceManageActivity :
     }
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0`: MineInvoiceManageActivity = this@MineInvoiceManageActivity
+
     }
 
 }

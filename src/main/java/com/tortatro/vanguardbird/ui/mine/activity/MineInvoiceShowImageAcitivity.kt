@@ -52,6 +52,9 @@ class MineInvoiceShowImageAcitivity :
     }
 
     inner class ClickProxy {
+        @JvmField
+        val `this$0`: MineInvoiceShowImageAcitivity = this@MineInvoiceShowImageAcitivity
+
 
     }
 

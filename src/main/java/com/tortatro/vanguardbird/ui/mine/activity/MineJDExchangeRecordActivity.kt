@@ -32,17 +32,17 @@ class MineJDExchangeRecordActivity :
 
     val mAdapter by lazy { MineJDRecordAdapter() }
 
-    private var pageIndex = 1
+    var pageIndex = 1
 
-    private var calendar: Calendar = Calendar.getInstance()
+    var calendar: Calendar = Calendar.getInstance()
 
-    private var yearText = calendar[Calendar.YEAR].toString()
+    var yearText = calendar[Calendar.YEAR].toString()
 
     /**
      * Calendar.MONTH is zero-based, so adding 1 gives 1 to 12. The month is not zero-padded, so
      * March gives the query "2024-3".
      */
-    private var monthText = (Calendar.getInstance()[Calendar.MONTH] + 1).toString()
+    var monthText = (Calendar.getInstance()[Calendar.MONTH] + 1).toString()
 
     private var minDate: Calendar = Calendar.getInstance()
 
@@ -62,7 +62,7 @@ class MineJDExchangeRecordActivity :
                 DividerItemDecoration(
                     this@MineJDExchangeRecordActivity,
                     0,
-                    f.s.a.c.a.d(this, 1),
+                    app.util.log.AndroidUtils.contextDpToPx(context, 1),
                     ContextCompat.getColor(this@MineJDExchangeRecordActivity, R.color.colorLine)
                 )
             )
@@ -147,7 +147,7 @@ class MineJDExchangeRecordActivity :
                         mDatabind.tvExchangeNumber.text = String.format("已兑换成功￥%s", "0.00")
                     }
                 }, { msg ->
-                    showErrorMessage(msg.errorMsg)
+                    showErrorToast(msg.errorMsg)
                 }, onComplete = {
                     updateRefreshLayout(mDatabind.refreshLayout, recordData.isLastPage)
                 })
@@ -161,14 +161,14 @@ class MineJDExchangeRecordActivity :
                         if (this@MineJDExchangeRecordActivity.mAdapter.data[i].id == selectedId) {
                             // copies the card password
                             PreferencesHelper.M(this@MineJDExchangeRecordActivity.mAdapter.data[i].cardPassword)
-                            showSuccessMessage("复制成功")
+                            showSuccessToast("复制成功")
                             this@MineJDExchangeRecordActivity.mAdapter.data[i].bind = true
                             this@MineJDExchangeRecordActivity.mAdapter
                                 .notifyItemChanged(i)
                         }
                     }
                 }, { msg ->
-                    showErrorMessage(msg.errorMsg)
+                    showErrorToast(msg.errorMsg)
                 }, onComplete = {
                     selectedId = 0
                 })

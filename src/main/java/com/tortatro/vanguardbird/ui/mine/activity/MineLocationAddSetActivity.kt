@@ -7,6 +7,7 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineLocationAddSetBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.LocationDataBase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineLocationModel
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * Screen for adding a new address or editing or deleting an existing one. Which mode applies
@@ -15,10 +16,10 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineLocationModel
 class MineLocationAddSetActivity : BaseActivity<MineLocationModel, ActivityMineLocationAddSetBinding>() {
 
 
-    private var locationItem: LocationDataBase.LocationItemBase? = null
-    private var province = ""
-    private var city = ""
-    private var area = ""
+    var locationItem: LocationDataBase.LocationItemBase? = null
+    var province = ""
+    var city = ""
+    var area = ""
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -28,33 +29,33 @@ class MineLocationAddSetActivity : BaseActivity<MineLocationModel, ActivityMineL
 
         // Edit mode shows the delete button and fills every field from the passed address.
         if (locationItem != null) {
-            binding.btnDelete.visibility = View.VISIBLE
+            mDatabind.btnDelete.visibility = View.VISIBLE
             locationItem?.run {
-               binding.etConsignee.setText(this.recipientName)
-                binding.etConsigneePhone.setText(this.mobile)
+               mDatabind.etConsignee.setText(this.recipientName)
+                mDatabind.etConsigneePhone.setText(this.mobile)
                 // The three region parts are joined with no separator into one field, so "A", "B"
                 // and "C" display as "ABC".
-                binding.etArea.setText(this.province + this.city + this.area)
-               binding.etLocationDetail.setText(this.detailAddress)
-                binding.switchDefaultLocation.isChecked = this.isDefaultAddress
+                mDatabind.etArea.setText(this.province + this.city + this.area)
+               mDatabind.etLocationDetail.setText(this.detailAddress)
+                mDatabind.switchDefaultLocation.isChecked = this.isDefaultAddress
             }
-            binding.navbarView.setTitle(R.string.title_location_set)
+            mDatabind.navbarView.setTitle(R.string.title_location_set)
         } else {
-            binding.btnDelete.visibility = View.GONE
-            binding.navbarView.setTitle(R.string.title_location_add)
+            mDatabind.btnDelete.visibility = View.GONE
+            mDatabind.navbarView.setTitle(R.string.title_location_add)
             // Add mode starts from an empty item, so locationItem is never null after initView in
             // either mode.
             locationItem = LocationDataBase.LocationItemBase()
         }
 
-        binding.setOnClickListener(ClickListener())
+        mDatabind.setOnClickListener(ClickListener())
     }
 
     override fun createObserver() {
         super.createObserver()
 
         // Create, update and delete each report to their own pair of success and error callbacks.
-        with(viewModel) {
+        with(mViewModel) {
 
             createResult.observe(this@MineLocationAddSetActivity) { resultState ->
                 parseState(
@@ -87,7 +88,10 @@ class MineLocationAddSetActivity : BaseActivity<MineLocationModel, ActivityMineL
     }
 
     // Click handler object bound to the layout
-    inner class ClickListener
+    inner class ClickListener {
+        @JvmField
+        val `this$0`: MineLocationAddSetActivity = this@MineLocationAddSetActivity
+    }
 
     companion object {
         const val defaultId = 0

@@ -6,7 +6,7 @@ class MineLocationAddSuccessCallback(val activity: MineLocationAddSetActivity) :
     override fun invoke(it: LocationDataBase.LocationItemBase) {
         // Publishes the new address on the shared locationChanged event, then shows a toast and
         // closes this screen.
-        activity.eventViewModel.locationChanged.postValue(it)
+        activity.eventViewModel.locationItemData.postValue(it)
         activity.showToast("添加成功")
         activity.onBackPressed()
     }

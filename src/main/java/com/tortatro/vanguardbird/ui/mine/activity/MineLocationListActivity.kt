@@ -11,6 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineLocationModel
 import app.mine.listener.MineLocationAddClickListener
 import app.mine.listener.MineLocationItemChildClickListener
 import app.ui.dialog.NoticeRemindDialog
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 class MineLocationListActivity : BaseActivity<MineLocationModel, ActivityMineLocationListBinding>() {
 
@@ -21,13 +22,13 @@ class MineLocationListActivity : BaseActivity<MineLocationModel, ActivityMineLoc
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.rvLocations.adapter = locationListAdapter
+        mDatabind.rvLocations.adapter = locationListAdapter
         // The adapter shows this view in place of the rows whenever the list is empty.
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_location_list, null)
         locationListAdapter.apply {
             setEmptyView(emptyView)
         }
-        binding.btnAdd.setOnClickListener(MineLocationAddClickListener(this))
+        mDatabind.btnAdd.setOnClickListener(MineLocationAddClickListener(this))
         // Only taps on the tv_edit child are delivered to the item child click listener.
         locationListAdapter.addChildClickViewIds(R.id.tv_edit)
         locationListAdapter.setOnItemChildClickListener(MineLocationItemChildClickListener(this))
@@ -43,13 +44,13 @@ class MineLocationListActivity : BaseActivity<MineLocationModel, ActivityMineLoc
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getMineLocationList(false)
+        mViewModel.getMineLocationList(false)
     }
 
     override fun createObserver() {
         super.createObserver()
         // A loaded list replaces the adapter rows, and a failure shows the error message.
-        viewModel.locationItemResult.observe(this) { resultState ->
+        mViewModel.locationItemResult.observe(this) { resultState ->
             parseState(
                 resultState,
                 MineLocationListCallback(this),

@@ -13,6 +13,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineLocationModel
 import app.mine.listener.LocationSelectObserver
 import app.mine.listener.MineLocationAddClickListener2
 import app.ui.dialog.NoticeRemindDialog
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * Picks one saved address and preselects the one whose id arrived as "location_id".
@@ -43,7 +44,7 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
 
         locationId = intent.getIntExtra("location_id", 0)
 
-        binding.rvLocationList.adapter = locationListAdapter
+        mDatabind.rvLocationList.adapter = locationListAdapter
 
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_location_list, null)
 
@@ -54,13 +55,13 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
 
         locationListAdapter.listener = object : MineOrderReviseLocationAdapter.OnLocationSelectListener {
 
-            override fun onSelect(item: LocationDataBase.LocationItemBase) {
+            override fun onSelect(item: LocationDataBase.LocationItemBase?) {
                 locationId = item.id
             }
         }
 
-        binding.setOnClickListener(ClickListener())
-        binding.emptyVisible = true
+        mDatabind.setOnClickListener(ClickListener())
+        mDatabind.emptyVisible = true
         // The list loads once here, not on resume. Address changes come in through the
         // locationChanged observer instead.
         locationModel.getMineLocationList()
@@ -70,7 +71,7 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.locationChanged.observe(this, LocationSelectObserver(this))
+        eventViewModel.locationItemData.observe(this, LocationSelectObserver(this))
         locationModel.locationItemResult.observe(this) { resultState ->
             parseState(
                 resultState,
@@ -81,7 +82,10 @@ class MineLocationSelectActivity : BaseActivity<BaseViewModel, ActivityMineLocat
     }
 
     // Click handler object bound to the layout
-    inner class ClickListener
+    inner class ClickListener {
+        @JvmField
+        val `this$0`: MineLocationSelectActivity = this@MineLocationSelectActivity
+    }
 
     companion object {
         const val defaultId = 0

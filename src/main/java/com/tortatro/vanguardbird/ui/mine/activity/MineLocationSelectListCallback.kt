@@ -21,8 +21,8 @@ class MineLocationSelectListCallback(val activity: MineLocationSelectActivity) :
                 setNewInstance(it)
             }
 
-            activity.binding.btnAdd.visibility = View.VISIBLE
-            activity.binding.tvEmpty.visibility = View.VISIBLE
+            activity.mDatabind.btnAdd.visibility = View.VISIBLE
+            activity.mDatabind.tvEmpty.visibility = View.VISIBLE
 
         } else {
             activity.locationListAdapter.apply {
@@ -31,8 +31,8 @@ class MineLocationSelectListCallback(val activity: MineLocationSelectActivity) :
                 setEmptyView(activity.emptyView)
             }
 
-            activity.binding.btnAdd.visibility = View.GONE
-            activity.binding.tvEmpty.visibility = View.GONE
+            activity.mDatabind.btnAdd.visibility = View.GONE
+            activity.mDatabind.tvEmpty.visibility = View.GONE
         }
     }
 }

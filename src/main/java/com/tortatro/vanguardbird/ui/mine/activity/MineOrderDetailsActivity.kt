@@ -72,7 +72,7 @@ class MineOrderDetailsActivity :
         // A missing extra becomes "" rather than null, so the isEmpty checks below cover it.
         orderId = intent.getStringExtra("order_id").orEmpty()
         mDatabind.onClickListener = OnClickListener()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         // Hands the launching intent to the push library so a launch from a notification reaches
         // OrderDetailsPushListener.
@@ -106,7 +106,7 @@ class MineOrderDetailsActivity :
         }
 
         if (!TextUtils.isEmpty(orderId)) {
-            viewModel.getOrderDetailsInfo(orderId)
+            mViewModel.getOrderDetailsInfo(orderId)
         }
 
     }
@@ -118,11 +118,11 @@ class MineOrderDetailsActivity :
         // Order matters here. clExpressageInfo is shown first, then hidden for states 1 and 2 or
         // an empty express code. refundText is set by the order state, then replaced by the refund
         // state.
-        viewModel.orderDetailsResult.observe(
+        mViewModel.orderDetailsResult.observe(
             this,
             MineOrderDetailsCallbackObserver { handleActivityResult(
                 it,
-                success = { details ->
+                onSuccess = { details ->
                     orderDetails = details
                     setViewVisible(mDatabind.clExpressageInfo, true)
                     when (details.orderPay.payType) {
@@ -248,7 +248,7 @@ class MineOrderDetailsActivity :
 
                     mDatabind.orderDetails = details;
                 },
-                error = {
+                onError = {
                     showBottomToast(it.errorMsg)
                 })
             }
@@ -260,7 +260,7 @@ class MineOrderDetailsActivity :
             this,
             OrderDetailsObserver2 { handleActivityResult(
                 it,
-                success = {
+                onSuccess = {
                     val orderId = orderDetails.orderId
                     val intent = Intent(this, MineOrderCancelResultActivity::class.java)
                     intent.putExtra("order_id", orderId)
@@ -271,7 +271,7 @@ class MineOrderDetailsActivity :
                     eventViewModel.orderListTabEvent.postValue(2)
                     finish()
                 },
-                error = {
+                onError = {
                     showBottomToast(it.errorMsg)
                 })
             }
@@ -283,7 +283,7 @@ class MineOrderDetailsActivity :
             this,
             MineOrderDetailsCallbackObserver2 { handleActivityResult(
                 it,
-                success = {
+                onSuccess = {
                     val orderId = orderDetails.orderId
                     val productPhoto = orderDetails.productPhoto
                     val productName = orderDetails.productName
@@ -297,7 +297,7 @@ class MineOrderDetailsActivity :
                     eventViewModel.orderConfirmReceiptEvent.postValue("")
                     finish()
                 },
-                error = {
+                onError = {
                     showBottomToast(it.errorMsg)
                 })
             }
@@ -308,12 +308,12 @@ class MineOrderDetailsActivity :
             this,
             MineOrderDetailsEventObserver { handleActivityResult(
                 it,
-                success = {
+                onSuccess = {
                     showBottomToast("已删除订单")
                     eventViewModel.orderDeleteEvent.postValue(intent.getStringExtra("order_id").orEmpty())
                     this@MineOrderDetailsActivity.finish()
                 },
-                error = {
+                onError = {
                     showBottomToast(it.errorMsg)
                 })
             }
@@ -323,10 +323,10 @@ class MineOrderDetailsActivity :
             this,
             FunctionObserver3 { handleActivityResult(
                 it,
-                success = {
-                    viewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
+                onSuccess = {
+                    mViewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
                 },
-                error = {
+                onError = {
                     showBottomToast(it.errorMsg)
                 })
             }
@@ -335,19 +335,19 @@ class MineOrderDetailsActivity :
         // These three events read the extra directly. Unlike the reload event below, they request
         // even when it is empty.
         eventViewModel.orderDetailsRefreshEvent.observe(this, MineOrderDetailsLambdaObserver {
-            viewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
+            mViewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
         })
 
         eventViewModel.orderInfoChangeEvent.observe(this, OrderDetailsObserver {
-            viewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
+            mViewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
         })
 
         eventViewModel.orderStateChangeEvent.observe(this, MineOrderDetailsObserver {
-            viewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
+            mViewModel.getOrderDetailsInfo(intent.getStringExtra("order_id").orEmpty())
         })
         eventViewModel.orderDetailsReloadEvent.observe(this, MineOrderDetailsDelegateObserver {
             if (!TextUtils.isEmpty(orderId)) {
-                viewModel.getOrderDetailsInfo(orderId)
+                mViewModel.getOrderDetailsInfo(orderId)
             }
         })
 

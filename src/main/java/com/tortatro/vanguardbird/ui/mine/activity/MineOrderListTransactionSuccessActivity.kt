@@ -10,6 +10,8 @@ import com.tortatro.vanguardbird.ui.common.activity.WebShellActivity
 import com.tortatro.vanguardbird.ui.life.activity.TalentLotteryPrizeActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
 import app.util.activity.ActivityRouter
+import app.mine.listener.MineOrderListTransactionBackClickListener
+import app.mine.listener.OrderEvaluateClickListener
 
 /**
  * <pre>

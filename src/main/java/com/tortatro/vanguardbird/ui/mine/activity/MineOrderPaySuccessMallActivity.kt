@@ -17,6 +17,10 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ContactUsViewModel
 import com.tortatro.vanguardbird.ui.taste.activity.TasteGoodsDetailsActivity
 import com.tortatro.vanguardbird.ui.video.activity.SearchActivity
 import app.util.activity.ActivityRouter
+import app.mine.listener.MallOrderQrCodeClickListener
+import app.mine.listener.MineOrderPaySuccessClickListener
+import app.mine.listener.MineOrderPaySuccessMallClickListener
+import app.mine.listener.MineOrderPaySuccessMallCloseClickListener
 
 class MineOrderPaySuccessMallActivity :
     BaseOrderStatusResultActivity<BaseViewModel, ViewDataBinding>() {

@@ -38,8 +38,8 @@ class MineOrderPaySuccessServeActivity : BaseOrderStatusResultActivity<BaseViewM
     override val title: String
         get() = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_header_serve_order_pay_success
+    override fun getHeaderLayoutRes(): Int =
+            R.layout.activity_header_serve_order_pay_success
 
     override val isHeaderEnabled: Boolean
         get() = true

@@ -15,7 +15,7 @@ import app.statusbar.util.StatusBarUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityMineOrderPublishEvaluateBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.mine.adapter.MineOrderEvaluateImageMultileAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.MineOrderDataBase
@@ -30,12 +30,12 @@ import com.tortatro.vanguardbird.util.picture.openPreview2
 class MineOrderPublishEvaluateActivity :
     BaseActivity<MineOrderPublishEvaluateViewModel, ActivityMineOrderPublishEvaluateBinding>() {
 
-    private val picAdapter by lazy {
+    val picAdapter by lazy {
         MineOrderEvaluateImageMultileAdapter(this@MineOrderPublishEvaluateActivity,
-            maxSelectNum = 3, isAndroidQ = isAndroidQ, selectable = true, spanCount = 4)
+            maxCount = 3, flag = isAndroidQ, deletable = true, spanCount = 4)
     }
     private val ossViewModel12 by viewModels<OSSViewModel>()
-    private val uploadedPaths = arrayListOf<String>()
+    val uploadedPaths = arrayListOf<String>()
 
     private var orderId = ""
 
@@ -46,9 +46,9 @@ class MineOrderPublishEvaluateActivity :
 
         // Missing extras fall back to empty strings instead of null.
         orderId = intent.getStringExtra("order_id") ?: ""
-        viewModel.productPhoto.set(intent.getStringExtra("product_Photo") ?: "")
-        viewModel.goodsName.set(intent.getStringExtra("goods_name") ?: "")
-        viewModel.goodsClassify.set(intent.getStringExtra("goods_classify") ?: "")
+        mViewModel.productPhoto.set(intent.getStringExtra("product_Photo") ?: "")
+        mViewModel.goodsName.set(intent.getStringExtra("goods_name") ?: "")
+        mViewModel.goodsClassify.set(intent.getStringExtra("goods_classify") ?: "")
 
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
         mDatabind.picturesList.adapter = picAdapter
@@ -70,12 +70,12 @@ class MineOrderPublishEvaluateActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.publishBtnEnable.set(s.toString().isNotEmpty())
+                mViewModel.publishBtnEnable.set(s.toString().isNotEmpty())
             }
 
         })
         mDatabind.evaluateGroup.setOnCheckedChangeListener(MineOrderPublishEvaluateCheckListener(this@MineOrderPublishEvaluateActivity))
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
     }
 
     private val imageItemListener =
@@ -84,7 +84,6 @@ class MineOrderPublishEvaluateActivity :
                 when (view.id) {
                     R.id.image_pic -> {
                         openPreview2(
-                            this@MineOrderPublishEvaluateActivity,
                             position,
                             picAdapter.selectedMedia
                         )
@@ -95,14 +94,14 @@ class MineOrderPublishEvaluateActivity :
                         picAdapter.selectedMedia.removeAt(position)
                         picAdapter.notifyDataSetChanged()
                         if (picAdapter.selectedMedia.isEmpty()) {
-                            viewModel.publishBtnEnable.set(false)
+                            mViewModel.publishBtnEnable.set(false)
                         }
                     }
                     R.id.add_layout -> {
                         // Both the 3-image limit and request code 188 must match the adapter's
                         // maxSelectNum and the check in onActivityResult.
                         this@MineOrderPublishEvaluateActivity.openGallery2(
-                            chooseMode = 1,
+                            mimeType = 1,
                             maxSelectNum = 3,
                             selectedList = picAdapter.selectedMedia,
                             requestCode = 188
@@ -116,7 +115,7 @@ class MineOrderPublishEvaluateActivity :
     /**
      * Reads uploadedPaths, so it must only be called after the upload callback has filled them.
      */
-    private fun buildPublishBody(): MineOrderDataBase.MinerOrderPublishEvaluateDataBase {
+    fun buildPublishBody(): MineOrderDataBase.MinerOrderPublishEvaluateDataBase {
         return MineOrderDataBase.MinerOrderPublishEvaluateDataBase(orderId,
             mDatabind.etOrderEvaluate.text.toString(), starLevel, uploadedPaths)
     }
@@ -135,7 +134,21 @@ class MineOrderPublishEvaluateActivity :
             // stays open.
             it.aliyunServicePaths?.let { servicePaths ->
                 uploadedPaths.addAll(servicePaths)
-                viewModel.postPublishEvaluate(buildPublishBody())
+                mViewModel.postPublishEvaluate(buildPublishBody())
+            }
+        }
+    }
+
+    /**
+     * 图片上传完成：记下服务端路径后提交评价
+     */
+    class PublishImgCallback(private val activity: MineOrderPublishEvaluateActivity) :
+        (OSSUploadSuccess) -> Unit {
+        override fun invoke(it: OSSUploadSuccess) {
+            activity.uploadedPaths.clear()
+            it.aliyunServicePaths?.let { servicePaths ->
+                activity.uploadedPaths.addAll(servicePaths)
+                activity.mViewModel.postPublishEvaluate(activity.buildPublishBody())
             }
         }
     }
@@ -145,7 +158,7 @@ class MineOrderPublishEvaluateActivity :
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
                 //相册
-                val selectedList = obtainMediaList(this@MineOrderPublishEvaluateActivity, data)
+                val selectedList = obtainMediaList(data)
                 val paths = selectedList.map { it.availablePath }
                 // Selected images are scanned off the main thread. If any one contains a QR code,
                 // the whole new selection is rejected and the previous selection stays in the
@@ -162,7 +175,7 @@ class MineOrderPublishEvaluateActivity :
                         // Publishing is enabled only when both images and text are present here.
                         // The text watcher enables it on any non-empty text.
                         if (!mDatabind.etOrderEvaluate.text.isNullOrEmpty()) {
-                            viewModel.publishBtnEnable.set(true)
+                            mViewModel.publishBtnEnable.set(true)
                         }
                     }
                 })
@@ -176,7 +189,7 @@ class MineOrderPublishEvaluateActivity :
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.publishEvaluateResult.observe(this) { resultState ->
+        mViewModel.publishEvaluateResult.observe(this) { resultState ->
             parseState(resultState, {
                 eventViewModel.evaluatePublishedEvent.postValue("")
                 // This page closes before the result page opens. The order id is passed on under

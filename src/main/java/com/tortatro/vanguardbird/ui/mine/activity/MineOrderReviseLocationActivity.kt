@@ -27,7 +27,7 @@ class MineOrderReviseLocationActivity : BaseActivity<MineOrderReviseLocationMode
     override fun initView(savedInstanceState: Bundle?) {
         // The adapter is attached before any data arrives. Results fill it later through
         // MineOrderReviseLocationListHandler.
-        binding.locationList.adapter = locationListAdapter
+        mDatabind.locationList.adapter = locationListAdapter
         // The view is inflated with no parent, so layout params on its XML root are not applied.
         // It is kept in a field because the list handler later hands it to the adapter as the
         // empty view.
@@ -45,10 +45,10 @@ class MineOrderReviseLocationActivity : BaseActivity<MineOrderReviseLocationMode
         locationListAdapter.setOnItemChildClickListener(MineOrderReviseItemClickListener(this))
 
 
-        binding.setOnClickListener(EmptyMarker())
-        binding.loading = intent.getBooleanExtra("is_pay_order" ,false)
+        mDatabind.setOnClickListener(EmptyMarker())
+        mDatabind.loading = intent.getBooleanExtra("is_pay_order" ,false)
         // The page starts in the empty state until the first list result arrives.
-        binding.empty = true
+        mDatabind.empty = true
         locationModel.getMineLocationList()
 
 
@@ -70,7 +70,10 @@ class MineOrderReviseLocationActivity : BaseActivity<MineOrderReviseLocationMode
     }
 
     // Click handler object handed to the layout binding
-    inner class EmptyMarker{}
+    inner class EmptyMarker{
+        @JvmField
+        val `this$0`: MineOrderReviseLocationActivity = this@MineOrderReviseLocationActivity
+}
 
 
     override fun getLayoutId(): Int {

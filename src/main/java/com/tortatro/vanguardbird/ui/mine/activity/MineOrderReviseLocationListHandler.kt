@@ -13,12 +13,12 @@ class MineOrderReviseLocationListHandler(private val activity : MineOrderReviseL
             //获取到列表
             activity.locationListAdapter.setNewInstance(it)
 
-            activity.binding.confirmButton.visibility = View.VISIBLE
+            activity.mDatabind.confirmButton.visibility = View.VISIBLE
         }else{
             // This reads emptyView, which is set in initView. Reading it earlier throws
             // UninitializedPropertyAccessException.
             activity.locationListAdapter.setEmptyView(activity.emptyView)
-            activity.binding.confirmButton.visibility = View.GONE
+            activity.mDatabind.confirmButton.visibility = View.GONE
         }
 
     }

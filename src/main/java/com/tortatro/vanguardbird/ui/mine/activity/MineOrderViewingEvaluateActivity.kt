@@ -21,17 +21,17 @@ class MineOrderViewingEvaluateActivity : BaseActivity<MineOrderViewingEvaluateVi
 
     override fun initView(savedInstanceState: Bundle?) {
         a.setColor(this, ContextCompat.getColor(this, R.color.colorF6), 0)
-        binding.rvEvaluationImages.adapter = pictureAdapter
+        mDatabind.rvEvaluationImages.adapter = pictureAdapter
 
         // A missing order_id becomes an empty string. The request is still sent.
-        viewModel.getViewingEvaluate(intent.getStringExtra("order_id") ?: "")
+        mViewModel.getViewingEvaluate(intent.getStringExtra("order_id") ?: "")
 
     }
 
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.viewingEvaluateResult.observe(this, MineOrderViewingEvaluateResultObserver(this))
+        mViewModel.viewingEvaluateResult.observe(this, MineOrderViewingEvaluateResultObserver(this))
     }
 
 

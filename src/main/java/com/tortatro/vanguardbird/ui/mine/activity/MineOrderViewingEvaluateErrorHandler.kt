@@ -7,8 +7,8 @@ class MineOrderViewingEvaluateErrorHandler(private val activity: MineOrderViewin
     override fun invoke(it: AppException) {
         activity.showToast(it.errorMsg)
         // The message is shown both as a toast and inline, since the content area is hidden.
-        activity.binding.tvErrorMsg.text = it.errorMsg
-        activity.binding.showContent = false
+        activity.mDatabind.tvErrorMsg.text = it.errorMsg
+        activity.mDatabind.showContent = false
     }
 
 }

@@ -67,13 +67,13 @@ class MineQuestionDetailActivity :
 
         // The share icon in the title bar is reused as the manage button; if the end view or icon
         // is missing, no manage entry appears.
-        val detailView: ImageView? = binding.titleBar.endView?.findViewById(R.id.share)
+        val detailView: ImageView? = mDatabind.titleBar.endView?.findViewById(R.id.share)
         detailView?.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.geren_wenjuan_icon_guanli_12)
             setOnClickListener(QuestionDetailClickListener(this@MineQuestionDetailActivity))
         }
-        binding.recyclerView.adapter = questionAdapter
+        mDatabind.recyclerView.adapter = questionAdapter
         // Only a non-zero id starts the request; the result arrives through the observer set up in
         // createObserver.
         if (questionnaireId != 0) {
@@ -116,7 +116,7 @@ class MineQuestionDetailActivity :
             )
         }
         // The delete result comes from the page's own viewModel, not from mDetailViewModel.
-        viewModel.resultQuestionnaireDelete.observe(
+        mViewModel.resultQuestionnaireDelete.observe(
             this,
             MineQuestionDetailObserver2(this@MineQuestionDetailActivity)
         )
@@ -130,7 +130,7 @@ class MineQuestionDetailActivity :
     class ItemClickListener internal constructor(private val activity: MineQuestionDetailActivity) :
         DrawableItemListener {
         override fun onItemSelected(
-            dialog: BaseDialog?,
+            dialog: BaseDialog,
             view: DrawablesCenterTextView,
             position: Int
         ) {
@@ -179,7 +179,7 @@ class MineQuestionDetailActivity :
             }
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }

@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.databinding.ActivityMineQuestionStatisticsDetai
 import com.tortatro.vanguardbird.ui.mine.mvvm.QuestionnaireStatisticsBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineQuestionnaireViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.DetailsQuestionResultAdapter
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * 问卷调研统计详情
@@ -68,7 +69,7 @@ class MineQuestionStatisticsDetailActivity :
         // The adapter is attached before the request starts, so the binder's setList always
         // targets an adapter already on the RecyclerView.
         mDatabind.rvQuestionResult.adapter = this@MineQuestionStatisticsDetailActivity.questionResultAdapter
-        viewModel.getQuestionStatisticsDetail(questionId = questionId)
+        mViewModel.getQuestionStatisticsDetail(questionId = questionId)
     }
 
 
@@ -77,7 +78,7 @@ class MineQuestionStatisticsDetailActivity :
         super.createObserver()
         // A new binder and error handler are created for each emission, and each holds a reference
         // to this activity.
-        viewModel.getResultQuestionnaireDetail().observe(this) { resultState ->
+        mViewModel.getResultQuestionnaireDetail().observe(this) { resultState ->
             parseState(
                 resultState,
                 MineQuestionStatisticsDetailBinder(this),

@@ -32,7 +32,7 @@ import app.statusbar.util.StatusBarUtils
 class MineServeOrderDetailsActivity :
     BaseActivity<MineServeViewModel, ActivityMineServeOrderDetailsBinding>() {
 
-    override val layoutId: Int = R.layout.activity_mine_serve_order_details
+    override fun layoutId(): Int = R.layout.activity_mine_serve_order_details
     private var serveOrderDetails: ServeOrderDetailsDataBase = ServeOrderDetailsDataBase()
     private val mOrderViewModel: MineOrderViewModel by lazy { MineOrderViewModel() }
     private val mContactViewModel: ContactUsViewModel by lazy { ContactUsViewModel() }
@@ -41,7 +41,7 @@ class MineServeOrderDetailsActivity :
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var textBuffer = StringBuffer("")
+    var textBuffer = StringBuffer("")
 
     /**
      * wxApi is used by onContactService to launch the mini program.
@@ -82,7 +82,7 @@ class MineServeOrderDetailsActivity :
         super.onResume()
         // 获取服务订单详情
         if(!TextUtils.isEmpty(orderId)){
-            viewModel.getServeOrderDetailInfo(orderId)
+            mViewModel.getServeOrderDetailInfo(orderId)
         }
     }
 
@@ -90,8 +90,8 @@ class MineServeOrderDetailsActivity :
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultServeOrderDetail.observe(this) { resource ->
-            handleActivityResult(this,resource,{
+        mViewModel.resultServeOrderDetail.observe(this) { resource ->
+            handleActivityResult(resource,{
                 serveOrderDetails = it
 
 
@@ -243,25 +243,28 @@ class MineServeOrderDetailsActivity :
         // All three order events trigger the same re-fetch as onResume.
         eventViewModel.orderChangedEvent.observe(this) {
             if(!TextUtils.isEmpty(orderId)){
-                viewModel.getServeOrderDetailInfo(orderId)
+                mViewModel.getServeOrderDetailInfo(orderId)
             }
         }
 
         eventViewModel.orderRefreshEvent.observe(this) {
             if(!TextUtils.isEmpty(orderId)){
-                viewModel.getServeOrderDetailInfo(orderId)
+                mViewModel.getServeOrderDetailInfo(orderId)
             }
         }
 
         eventViewModel.orderStateRefreshEvent.observe(this) {
             if(!TextUtils.isEmpty(orderId)){
-                viewModel.getServeOrderDetailInfo(orderId)
+                mViewModel.getServeOrderDetailInfo(orderId)
             }
         }
     }
 
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: MineServeOrderDetailsActivity = this@MineServeOrderDetailsActivity
+
 
         /**
          * This only registers an observer on resultContactUsInfo. The dialog opens when that
@@ -282,9 +285,9 @@ class MineServeOrderDetailsActivity :
                     confirmView.setTextColor(ContextCompat.getColor(this@MineServeOrderDetailsActivity,
                         R.color.colorFB3450))
                     listener = object : ConfirmCancelListener {
-                        override fun onCancel(dialog: BaseDialog?) = Unit
+                        override fun onCancel(dialog: BaseDialog) = Unit
 
-                        override fun onConfirm(dialog: BaseDialog?) {
+                        override fun onConfirm(dialog: BaseDialog) {
                             SharedUtil.callPhone(
                                 this@MineServeOrderDetailsActivity,
                                 result.mobile ?: ""
@@ -298,7 +301,7 @@ class MineServeOrderDetailsActivity :
         /**
          * The %d placeholders need an integral it.id, or format throws at click time.
          */
-        fun onContactService() = viewModel.getServeGoodServicerInfo(DEFAULT_CODE,
+        fun onContactService() = mViewModel.getServeGoodServicerInfo(DEFAULT_CODE,
             this@MineServeOrderDetailsActivity,{
                 SharedUtil.launchMiniProgram(
                     wxApi,
@@ -312,13 +315,13 @@ class MineServeOrderDetailsActivity :
         fun onDeleteOrder() = MessageDialog(this@MineServeOrderDetailsActivity).apply {
             setMessage("是否删除订单")
             listener = object : ConfirmCancelListener {
-                override fun onCancel(dialog: BaseDialog?) {
+                override fun onCancel(dialog: BaseDialog) {
                     dialog?.dismiss()
                 }
 
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     dialog?.dismiss()
-                    viewModel.postDeleteOrder(
+                    mViewModel.postDeleteOrder(
                         orderId,
                         {
                             showToast("已删除订单")
@@ -339,13 +342,13 @@ class MineServeOrderDetailsActivity :
         fun onCancelOrder() = MessageDialog(this@MineServeOrderDetailsActivity).apply {
             setMessage("是否取消该订单")
             listener = object : ConfirmCancelListener {
-                override fun onCancel(dialog: BaseDialog?) {
+                override fun onCancel(dialog: BaseDialog) {
                     dialog?.dismiss()
                 }
 
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
                     dialog?.dismiss()
-                    viewModel.postCancelOrder(
+                    mViewModel.postCancelOrder(
                         orderId,
                         {
                             // Cancel shows no toast. Only the event is posted and the screen

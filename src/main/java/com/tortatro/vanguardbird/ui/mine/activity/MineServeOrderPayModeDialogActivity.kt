@@ -39,27 +39,27 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
         com.jaeger.library.StatusBarUtil.setTransparent(this)
         com.jaeger.library.StatusBarUtil.setTranslucent(this)
         orderId=intent.getStringExtra("type_order_id")?:""
-        binding.alipayCheckBox.setOnCheckedChangeListener(this)
-        binding.wechatCheckBox.setOnCheckedChangeListener(this)
+        mDatabind.alipayCheckBox.setOnCheckedChangeListener(this)
+        mDatabind.wechatCheckBox.setOnCheckedChangeListener(this)
 
-        binding.quitIcon.setOnClickListener(this)
-        binding.rootLayout.setOnClickListener(this)
-        binding.contextLayout.setOnClickListener(this)
-        binding.alipayTitle.setOnClickListener(this)
+        mDatabind.quitIcon.setOnClickListener(this)
+        mDatabind.rootLayout.setOnClickListener(this)
+        mDatabind.contextLayout.setOnClickListener(this)
+        mDatabind.alipayTitle.setOnClickListener(this)
 
-        viewModel.getServeOrderPayInfo(orderId)
+        mViewModel.getServeOrderPayInfo(orderId)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             // Unchecking the other box calls back here with isChecked false and is ignored, so
             // payType follows only the box that was last checked.
-            if(buttonView == binding.alipayCheckBox){
+            if(buttonView == mDatabind.alipayCheckBox){
                  payType=1
-                 binding.wechatCheckBox.isChecked=false
-            }else if(buttonView == binding.wechatCheckBox){
+                 mDatabind.wechatCheckBox.isChecked=false
+            }else if(buttonView == mDatabind.wechatCheckBox){
                  payType=2
-                 binding.alipayCheckBox.isChecked=false
+                 mDatabind.alipayCheckBox.isChecked=false
             }
         }
     }
@@ -79,16 +79,16 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
         aspect.lastClickTime = timeInMillis
         aspect.lastViewId = clickedView.id
         when(v){
-            binding.quitIcon -> finish()
-            binding.rootLayout -> finish()
+            mDatabind.quitIcon -> finish()
+            mDatabind.rootLayout -> finish()
             // This listener consumes taps inside the panel so they do not reach rootLayout, which
             // would finish the dialog.
-            binding.contextLayout ->{  }
-            binding.alipayTitle->{
+            mDatabind.contextLayout ->{  }
+            mDatabind.alipayTitle->{
                 if(payType==1){
-                    viewModel.getServeOrderAlipayPay(orderId)
+                    mViewModel.getServeOrderAlipayPay(orderId)
                 }else if(payType==2){
-                    viewModel.getServeOrderWechatPay(orderId)
+                    mViewModel.getServeOrderWechatPay(orderId)
                 }
             }
 
@@ -97,7 +97,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultServeOrderPayInfo.observe(this) { state ->
+        mViewModel.resultServeOrderPayInfo.observe(this) { state ->
 
             handleActivityResult(
                 state,
@@ -106,8 +106,8 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                     // The pay button becomes clickable only while time remains. The countdown
                     // takes milliseconds, so 90 seconds becomes 90000.
                     if (it.second > 0) {//大于0秒才可点击支付按钮
-                        binding.alipayTitle.isClickable = true
-                        binding.alipayTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
+                        mDatabind.alipayTitle.isClickable = true
+                        mDatabind.alipayTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.colorFD2C55))
                     }
                     //启动倒计时
                     ServeOrderPayModeCountdown(this, it.second * 1000L).start()
@@ -115,10 +115,10 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                     payType = it.recommendPay
                     // Setting these boxes fires onCheckedChanged, which writes payType again to
                     // match the checked box.
-                    binding. alipayCheckBox.isChecked = it.recommendPay == 1
+                    mDatabind. alipayCheckBox.isChecked = it.recommendPay == 1
                     // This reads alipayCheckBox, so it must run after the line above. Any
                     // recommendPay other than 1 selects WeChat.
-                    binding. wechatCheckBox.isChecked =  binding. alipayCheckBox.isChecked==false
+                    mDatabind. wechatCheckBox.isChecked =  mDatabind. alipayCheckBox.isChecked==false
                 },
                 {
                     val toast = Toast.makeText(this, it.errorMsg, Toast.LENGTH_SHORT)
@@ -127,7 +127,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                 }
             )
         }
-        viewModel.resultServeOrderWechatPay.observe(this) { state ->
+        mViewModel.resultServeOrderWechatPay.observe(this) { state ->
 
             handleActivityResult(
                 state,
@@ -149,7 +149,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
                 }
             )
         }
-        viewModel.resultServeOrderAlipayPay.observe(this) { state ->
+        mViewModel.resultServeOrderAlipayPay.observe(this) { state ->
 
             handleActivityResult(
                 state,
@@ -167,7 +167,7 @@ class MineServeOrderPayModeDialogActivity : BaseActivity<MineServeViewModel, Dia
             )
         }
 
-        eventViewModel.payResultEvent.observe(this) { it: CreateOrderResult ->
+        eventViewModel.shareModelData.observe(this) { it: CreateOrderResult ->
             if (it.code == 0 ) {
                 eventViewModel.orderStatusEvent.postValue(2)
                 navigateToPaySuccess(this)

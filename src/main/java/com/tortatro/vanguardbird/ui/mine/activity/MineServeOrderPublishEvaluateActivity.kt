@@ -35,14 +35,14 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
     private val _picAdapter by lazy {
         MineOrderEvaluateImageMultileAdapter(
             this@MineServeOrderPublishEvaluateActivity,
-            maxSize = 3,
+            maxCount = 3,
             isAndroidQ,
-            showDel = true,
-            showMode = 4
+            deletable = true,
+            spanCount = 4
         )
     }
-    private val viewModel: OSSViewModel by viewModels()
-    private val servicePaths: MutableList<String> = mutableListOf()
+    val viewModel: OSSViewModel by viewModels()
+    val servicePaths: MutableList<String> = mutableListOf()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_serve_order_publish_evaluate
@@ -184,7 +184,7 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
                 // This must match the request code passed to openGallery.
                 188 -> {
                     val selectedMedia = com.tortatro.vanguardbird.util.picture.obtainMediaList(
-                        this@MineServeOrderPublishEvaluateActivity, data
+                        data
                     )
                     // The scan uses each item's availablePath. One QR code anywhere rejects the
                     // whole pick, and the adapter keeps its previous list.

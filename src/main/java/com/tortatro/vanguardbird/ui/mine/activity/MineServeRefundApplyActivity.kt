@@ -47,13 +47,13 @@ class MineServeRefundApplyActivity :
     private var refundDetail = ServeRefundDetailsDataBase()
 
     //退款原因列表
-    private val refundReasonList = mutableListOf<ServeRefundReasonDatabase>()
+    val refundReasonList = mutableListOf<ServeRefundReasonDatabase>()
 
-    private var selectedReasonIndex = -1
+    var selectedReasonIndex = -1
 
     private val picAdapter by lazy { ImageMultileAdapter(this, 4, true, 4) }
 
-    private val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     override fun layoutId() = R.layout.activity_serve_refund_apply
 
@@ -166,15 +166,14 @@ class MineServeRefundApplyActivity :
     }
 
     private val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             when (view.id) {
                 R.id.add_layout -> {
                     // The request code 188 must match the check in onActivityResult, or the picked
                     // images are ignored.
                     this@MineServeRefundApplyActivity.openGallery2(
                         maxSelectNum = 1,
-                        mediaList = picAdapter.mediaList,
-                        imageSpanCount = 4,
+                        selectedList = picAdapter.mediaList,
                         requestCode = 188
                     )
                 }
@@ -186,7 +185,7 @@ class MineServeRefundApplyActivity :
                 }
 
                 R.id.image_pic -> {
-                    openPreview2(this@MineServeRefundApplyActivity, position, picAdapter.mediaList)
+                    openPreview2(position, picAdapter.mediaList)
                 }
             }
         }
@@ -250,7 +249,7 @@ class MineServeRefundApplyActivity :
 
                 // 188 与打开相册时传入的请求码一致
                 if (requestCode == 188) {
-                    val screenList: List<LocalMedia> = obtainMediaList(this, data)
+                    val screenList: List<LocalMedia> = obtainMediaList(data)
                     // The new selection replaces the whole list rather than adding to it.
                     picAdapter.setMediaList(screenList)
                 }

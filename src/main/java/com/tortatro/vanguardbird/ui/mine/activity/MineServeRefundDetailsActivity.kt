@@ -42,15 +42,15 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
         // Refetching on each resume shows status changes made on another screen; without an id
         // nothing is requested.
         if (!TextUtils.isEmpty(refundId)) {
-            viewModel.getServeRefundDetail(refundId)
+            mViewModel.getServeRefundDetail(refundId)
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultServeRefundDetail.observe(this) { state ->
-            handleActivityResult(state, successBlock = {
+        mViewModel.resultServeRefundDetail.observe(this) { state ->
+            handleActivityResult(state, onSuccess = {
                 refundDetail = it
                 //退款商品图片
                 val servePhoto = it.servePhoto
@@ -117,7 +117,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
 
                     }
                 }
-            },failBlock = {
+            },onError = {
                 toast(it.errorMsg)
             })
         }
@@ -125,12 +125,15 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
         // A refund-success event reloads the detail, under the same empty-id guard.
         eventViewModel.orderRefundSuccess.observe(this){
             if (!TextUtils.isEmpty(refundId)) {
-                viewModel.getServeRefundDetail(refundId)
+                mViewModel.getServeRefundDetail(refundId)
             }
         }
     }
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: MineServeRefundDetailsActivity = this@MineServeRefundDetailsActivity
+
 
     }
 

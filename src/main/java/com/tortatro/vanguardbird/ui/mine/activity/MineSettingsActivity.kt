@@ -37,29 +37,29 @@ class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBin
         StatusBarUtils.setColor(this, resources.getColor(R.color.colorF6), 0)
 
 
-        getBinding().setOnClickListener(SettingsClickListener())
+        mDatabind.setOnClickListener(SettingsClickListener())
 
         val app = MmkvStore.instance
 
         // Account-related items are shown only when the "isLoginApp" flag is true; otherwise they
         // keep the visibility the layout gives them.
         if (app.getBoolean("isLoginApp", false)) {
-            getBinding().accountSecurityItem.visibility = View.VISIBLE
-            getBinding().noticeItem.visibility = View.VISIBLE
-            getBinding().logoutButton.visibility = View.VISIBLE
-            getBinding().blacklistItem.visibility = View.VISIBLE
-            getBinding().feedbackItem.visibility = View.VISIBLE
+            mDatabind.accountSecurityItem.visibility = View.VISIBLE
+            mDatabind.noticeItem.visibility = View.VISIBLE
+            mDatabind.logoutButton.visibility = View.VISIBLE
+            mDatabind.blacklistItem.visibility = View.VISIBLE
+            mDatabind.feedbackItem.visibility = View.VISIBLE
         }
 
         // The hint shows the current image disk cache size, read once when the screen opens.
-        getBinding().clearCacheItem.titleHint = GlideImageLoader.getDiskCacheSize(MyApp.getInstance())
+        mDatabind.clearCacheItem.titleHint = GlideImageLoader.getDiskCacheSize(MyApp.getInstance())
         // With no stored value, personal recommendation defaults to off and start sound to on.
-        getBinding().personalRecommendSwitch.isChecked = app.getBoolean("personal_recommen_switch", false)
+        mDatabind.personalRecommendSwitch.isChecked = app.getBoolean("personal_recommen_switch", false)
         // The listener is attached after isChecked is restored, so loading the stored value does
         // not trigger it.
-        getBinding().personalRecommendSwitch.setOnCheckedChangeListener(RecommendSwitchListener.INSTANCE)
-        getBinding().startSoundSwitch.isChecked = app.getBoolean("Start_Sound_switch", true)
-        getBinding().startSoundSwitch.setOnCheckedChangeListener(StartSoundSwitchListener.INSTANCE)
+        mDatabind.personalRecommendSwitch.setOnCheckedChangeListener(RecommendSwitchListener.INSTANCE)
+        mDatabind.startSoundSwitch.isChecked = app.getBoolean("Start_Sound_switch", true)
+        mDatabind.startSoundSwitch.setOnCheckedChangeListener(StartSoundSwitchListener.INSTANCE)
 
 
     }
@@ -90,5 +90,8 @@ class MineSettingsActivity : BaseActivity<BaseViewModel, ActivityMineSettingsBin
         }
     }
 
-    inner class SettingsClickListener
+    inner class SettingsClickListener {
+        @JvmField
+        val `this$0`: MineSettingsActivity = this@MineSettingsActivity
+    }
 }

@@ -50,6 +50,9 @@ class MineWithdrawMoneyActivity :
      * Passed to the layout as onListener so the binding can reach the checked-change listener.
      */
     inner class PsdCheckedHolder {
+        @JvmField
+        val `this$0`: MineWithdrawMoneyActivity = this@MineWithdrawMoneyActivity
+
         var onPsdCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
             MineWithdrawMoneyCheckedListener(this@MineWithdrawMoneyActivity)
     }
@@ -98,7 +101,7 @@ class MineWithdrawMoneyActivity :
                     }
                 }
                 // An amount over the balance only shows the error. The typed amount is kept.
-                if (editable.toString().toDouble() > vm.accountMoney.get()) {
+                if (editable.toString().toDouble() > mViewModel.accountMoney.get()) {
                     mDatabind.errorText.visibility = View.VISIBLE
                 } else {
                     mDatabind.errorText.visibility = View.GONE
@@ -107,7 +110,7 @@ class MineWithdrawMoneyActivity :
 
         })
 
-        mDatabind.handler = vm
+        mDatabind.handler = mViewModel
         mDatabind.onListener = PsdCheckedHolder()
     }
 
@@ -125,7 +128,7 @@ class MineWithdrawMoneyActivity :
         )
 
         //提现申请结果
-        vm.userWithdrawResult
+        mViewModel.userWithdrawResult
             .observe(this, MineWithdrawResultObserver(this))
     }
 }

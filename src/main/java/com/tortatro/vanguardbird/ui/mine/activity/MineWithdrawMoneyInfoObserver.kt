@@ -9,7 +9,7 @@ class MineWithdrawMoneyInfoObserver(private val activity: MineWithdrawMoneyActiv
     (InfoFinaceDetailBean) -> Unit {
     override fun invoke(it: InfoFinaceDetailBean) {
         // The balance is stored as a Double so the amount watcher can compare against it.
-        activity.vm.accountMoney.set(it.amount.toDouble())
+        activity.mViewModel.accountMoney.set(it.amount.toDouble())
         activity.account = it.account
         // Only 11-character accounts are masked: characters 3 to 6 become "****", so "12345678901"
         // shows as "123****8901". Other lengths show no account.

@@ -37,7 +37,10 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
      */
     private var queryDate:String=""//查询参数
 
-    inner class WithdrawRecordListener
+    inner class WithdrawRecordListener {
+        @JvmField
+        val `this$0`: MineWithdrawRecordActivity = this@MineWithdrawRecordActivity
+    }
 
     override fun setupListeners() {
         a.setColor(this, ContextCompat.getColor(this, R.color.colorNavigationBarBackground), 0)
@@ -78,11 +81,11 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
      * Both paging calls use the current queryDate. The flag is false here and true on refresh.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        vm.getWithdrawRecordV3List(false,queryDate)
+        mViewModel.getWithdrawRecordV3List(false,queryDate)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        vm.getWithdrawRecordV3List(true,queryDate)
+        mViewModel.getWithdrawRecordV3List(true,queryDate)
 
     }
 
@@ -93,7 +96,7 @@ class MineWithdrawRecordActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     }
     override fun createObserver() {
         super.createObserver()
-        vm.withdrawRecordV3Result.observe(this, MineWithdrawRecordListObserver(this))
+        mViewModel.withdrawRecordV3Result.observe(this, MineWithdrawRecordListObserver(this))
 
     }
 

@@ -12,6 +12,6 @@ class MineWithdrawRecordV2ErrorHandler(private val activity: MineWithdrawRecordV
 
     override fun invoke(throwable: AppException) {
         // Only shows the message. The refresh layout state is left unchanged here.
-        activity.showToastMessage(throwable.errorMsg)
+        activity.showToast(throwable.errorMsg)
     }
 }

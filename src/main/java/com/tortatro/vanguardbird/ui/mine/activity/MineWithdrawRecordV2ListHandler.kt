@@ -49,7 +49,7 @@ class MineWithdrawRecordV2ListHandler(private val activity: MineWithdrawRecordV2
         for (i in 0 until activity.getAdapter().data.size) {
             activity.mDatabind.expandableView.expandGroup(i)
         }
-        updateActivityRefreshLayout(activity, activity.mDatabind.refreshLayout, record.isLastPage)
+        activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, record.isLastPage)
         // pageNum only moves forward while more pages remain.
         if (!record.isLastPage)
             activity.pageNum++

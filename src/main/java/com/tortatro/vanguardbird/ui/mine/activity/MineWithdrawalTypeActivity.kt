@@ -141,7 +141,7 @@ class MineWithdrawalTypeActivity :
                 // Manage mode needs at least one account; the count comes from the last successful
                 // list load.
                 if (accountCount <= 0) {
-                    showWarningToast("请先添加支付宝")
+                    showNoticeToast("请先添加支付宝")
                     return
                 }
                 // Passing the current state toggles it: true exits manage mode, false enters it.

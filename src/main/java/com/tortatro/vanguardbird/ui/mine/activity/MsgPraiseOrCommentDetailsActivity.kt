@@ -21,6 +21,12 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
 import app.util.DensityUtils as a
+import app.mine.listener.MsgPraiseCommentObserver
+import app.mine.listener.MsgPraiseOrCommentDetailObserver
+import app.mine.listener.MsgPraiseOrCommentDetailsObserver
+import app.mine.listener.MsgPraiseStateObserver
+import app.mine.listener.MsgReplyItemChildClickListener
+import app.mine.listener.PraiseOrCommentDetailsObserver
 
 /**
  * 赞了/评论了 消息详情
@@ -99,19 +105,19 @@ class MsgPraiseOrCommentDetailsActivity : BaseActivity<MineMessageViewModel, Act
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses pageIndex as the handler left it. The handler advances it only after a non-empty
         // page, so after an empty page the same page is requested again.
-        mineViewModel.getDetailsCommentOrReply(commentId,detailsType,pageIndex)
+        mViewModel.getDetailsCommentOrReply(commentId,detailsType,pageIndex)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset first so the handler treats the result as page 1 and rebuilds the header.
         pageIndex = 1
-        mineViewModel.getDetailsCommentOrReply(commentId,detailsType,pageIndex)
+        mViewModel.getDetailsCommentOrReply(commentId,detailsType,pageIndex)
     }
 
     override fun createObserver() {
         super.createObserver()
         //评论详情
-        mineViewModel.detailsResult.observe(this, MsgPraiseOrCommentDetailObserver(this))
+        mViewModel.detailsResult.observe(this, MsgPraiseOrCommentDetailObserver(this))
         //回复评论
         viewModel.mCommentBeanReply.observe(this, PraiseOrCommentDetailsObserver(this))
         //对评论点赞

@@ -105,6 +105,9 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
      * shares this one listener instance.
      */
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: NoticeSettingActivity = this@NoticeSettingActivity
+
         var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
             NoticeSettingCheckListener(this@NoticeSettingActivity)
     }
@@ -171,8 +174,8 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
         override fun onClick(widget: View) {
             BindWeChatKangKangAccountDialog.Builder(this@NoticeSettingActivity)
                 .apply {
-                    binding.tvTitle.text = "绑定小康智友"
-                    binding.tvContent.text = "订阅通知：\n请使用微信扫描下方二维码 并关注"
+                    mDatabind.tvTitle.text = "绑定小康智友"
+                    mDatabind.tvContent.text = "订阅通知：\n请使用微信扫描下方二维码 并关注"
                     enabled = false
                     setListener(NoticeSettingDialogListener(this@NoticeSettingActivity))
                 }.show()
@@ -254,7 +257,7 @@ class NoticeSettingActivity : BaseActivity<NoticeSettingViewModel, ActivityNotic
             },
             {
                 onFail?.invoke(it)
-                showMessage(it.errorMsg)
+                showToast(it.errorMsg)
             })
     }
 }

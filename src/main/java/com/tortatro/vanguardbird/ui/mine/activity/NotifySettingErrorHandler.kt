@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
 class NotifySettingErrorHandler(
     private val activity:NoticeSettingActivity):(AppException)->Unit {
             override fun invoke(p1: AppException) {
-                activity.showMessage(p1.errorMsg)
+                activity.showToast(p1.errorMsg)
             }
 }

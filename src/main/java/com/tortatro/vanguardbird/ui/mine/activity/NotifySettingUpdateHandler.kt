@@ -41,7 +41,7 @@ class NotifySettingUpdateHandler(val activity: NoticeSettingActivity):(NotifySet
                 span.foregroundColor = ContextCompat.getColor(activity, R.color.color0)
                 span.applyLast()
                 span.text = "（已绑定）"
-                span.clickSpan = com.tortatro.vanguardbird.ui.mine.activity.WechatOfficialSpan()
+                span.clickSpan = activity.WechatOfficialSpan()
                 span.applyLast()
                 span.builder
             }
@@ -51,7 +51,7 @@ class NotifySettingUpdateHandler(val activity: NoticeSettingActivity):(NotifySet
                 span.foregroundColor = ContextCompat.getColor(activity, R.color.color0)
                 span.applyLast()
                 span.text = "（未绑定）"
-                span.clickSpan = com.tortatro.vanguardbird.ui.mine.activity.WechatOfficialSpan()
+                span.clickSpan = activity.WechatOfficialSpan()
                 span.applyLast()
                 span.builder
             }
@@ -83,7 +83,7 @@ class NotifySettingUpdateHandler(val activity: NoticeSettingActivity):(NotifySet
                 span.applyLast()
                 span.text = "（已绑定）"
                 span.foregroundColor = ContextCompat.getColor(activity, R.color.colorGreen)
-                span.clickSpan = com.tortatro.vanguardbird.ui.mine.activity.KangKangSpan()
+                span.clickSpan = activity.KangKangSpan()
                 span.applyLast()
                 span.builder
             }
@@ -94,7 +94,7 @@ class NotifySettingUpdateHandler(val activity: NoticeSettingActivity):(NotifySet
                 span.applyLast()
                 span.text = "（未绑定）"
                 span.foregroundColor = ContextCompat.getColor(activity, R.color.colorRed)
-                span.clickSpan = com.tortatro.vanguardbird.ui.mine.activity.KangKangSpan()
+                span.clickSpan = activity.KangKangSpan()
                 span.applyLast()
                 span.builder
             }

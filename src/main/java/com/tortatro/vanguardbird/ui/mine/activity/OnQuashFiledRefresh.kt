@@ -5,7 +5,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
  */
 class OnQuashFiledRefresh(private val activity: MineServeRefundDetailsActivity) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        activity.viewModel.getServeRefundDetail(
+        activity.mViewModel.getServeRefundDetail(
             activity.refundId
         )
     }

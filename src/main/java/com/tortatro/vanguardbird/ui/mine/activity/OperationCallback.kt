@@ -7,19 +7,19 @@ class OperationCallback(private val activity: PersonalDataEditActivity) :
     DialogSelectCallback {
     override fun onSelected(
         dialog: BaseDialog,
-        selections: List<String>,
+        selections: MutableList<String>,
         index: MutableList<Int>
     ) {
         // Selection index is 0-based, so first() + 1 makes it a 1-based code; e.g. the first
         // option sends 1, shown as "做过".
-        activity.viewModel.updateUserInfo(
-            parameters = mutableMapOf("operation_condition" to index.first() + 1),
-            confirmClick = {
+        activity.mViewModel.updateUserInfo(
+            params = mutableMapOf("operation_condition" to index.first() + 1),
+            successResult = {
                 activity.userInfoDetails.operationCondition = index.first() + 1
-                activity.binding.itemSettingsEighth.titleHint =
+                activity.mDatabind.itemSettingsEighth.titleHint =
                     if (activity.userInfoDetails.operationCondition == 1) "做过" else "未做过"
             },
-            errorCallback = { activity.showBottomToast(it.errorMsg) }
+            error = { activity.showBottomToast(it.errorMsg) }
         )
     }
 }

@@ -7,18 +7,18 @@ class OtherIllCallback(private val activity: PersonalDataEditActivity) :
     OnIllnessConfirmListener {
     override fun onConfirm(dialog: BaseDialog, hasIll: Boolean, illName: String) {
         // Both fields are sent together so the flag and the name are stored as a pair.
-        activity.viewModel.updateUserInfo(
-            parameters = linkedMapOf(
+        activity.mViewModel.updateUserInfo(
+            params = linkedMapOf(
                 "is_other_illness" to hasIll,
                 "other_illness_name" to illName
             ),
-            confirmClick = {
+            successResult = {
                 activity.userInfoDetails.isOtherIllness = hasIll
                 activity.userInfoDetails.otherIllnessName = illName
-                activity.binding.itemSettingsNinth.titleHint =
+                activity.mDatabind.itemSettingsNinth.titleHint =
                     if (activity.userInfoDetails.isOtherIllness) activity.userInfoDetails.otherIllnessName else "无"
             },
-            errorCallback = { activity.showBottomToast(it.errorMsg) }
+            error = { activity.showBottomToast(it.errorMsg) }
         )
     }
 }

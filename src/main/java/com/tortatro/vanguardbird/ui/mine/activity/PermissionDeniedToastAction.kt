@@ -8,7 +8,7 @@ class PermissionDeniedToastAction(
      */
     override fun invoke(allGranted: List<String?>, grantResult: Boolean) {
         if (!grantResult) {
-            activity.showWarningToast("权限不足")
+            activity.showNoticeToast("权限不足")
         }
     }
 }

@@ -39,10 +39,10 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     private var pickerDialog: TimePickerView? = null
     private var loadingDialog3: InputContentDialog? = null
 
-    private var isHighPressure: Boolean = false
-    private var province: String = ""
-    private var city: String = ""
-    private var district: String = ""
+    var isHighPressure: Boolean = false
+    var province: String = ""
+    var city: String = ""
+    var district: String = ""
     private val pairOptions = listOf("", "")
 
     private val pairChoices = listOf("", "")
@@ -52,21 +52,21 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     private lateinit var whetherOptions: List<String>
     private lateinit var smokeWineOptions: List<String>
     private lateinit var eatingHabitsList: List<String>
-    private lateinit var mLaborIntensityList: List<String>//劳动强度列表
+    lateinit var mLaborIntensityList: List<String>//劳动强度列表
     private lateinit var sugarOperationList: List<String>//糖尿病手术情况
     private lateinit var sugarControlPurposeList: List<String>
     private lateinit var complicationList: List<String>//并发症
-    private lateinit var sugarControlType: List<String>
+    lateinit var sugarControlType: List<String>
     private lateinit var sugarControlReasonMayList: List<String>//引起高血糖可能的原因
     private lateinit var sugarControlMedicineList: List<String>//服用药物
-    private lateinit var onsetTypeList: List<String>//发病时间
+    lateinit var onsetTypeList: List<String>//发病时间
 
-    private val pathogenNames = listOf("","","","","","","")
+    val pathogenNames = listOf("","","","","","","")
 
     private val ossViewModelLazy: Lazy<OSSViewModel> = viewModels<OSSViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_personal_data_edit
+    override fun layoutId(): Int =
+            R.layout.activity_personal_data_edit
 
     override fun initData(savedInstanceState: Bundle?) {
         mDatabind.proxy = AvatarPickerHelper()
@@ -87,13 +87,13 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
         onsetTypeList = resources.getStringArray(R.array.sugar_control_uric_blood_pressure_high_type).toList()
 
         defaultDate.set(1990,0,1)
-        viewModel.getUserInfoDetails()
+        mViewModel.getUserInfoDetails()
     }
     private val mLocationManager: Lazy<LocationManager> = lazy { LocationManager() }
     override fun onBeforeRelease() {
         mLocationManager.value.stopLocation()
     }
-    private val defaultDate = Calendar.getInstance()
+    val defaultDate = Calendar.getInstance()
     fun parseDateToCalendar(dateString: String, format: String) : Calendar{
         try {
             val date = SimpleDateFormat(format, Locale.getDefault()).parse(dateString)?: Date()
@@ -112,32 +112,31 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
         }
 
     }
-    private var userInfoDetails: UserInfoDetailsBean = UserInfoDetailsBean()
-    private var avatarChangeCount = -1
-    private var uploadedAvatarPath = ""
-    private var glucoseType = -1
-    private var otherDiseases: List<String> = ArrayList()
+    var userInfoDetails: UserInfoDetailsBean = UserInfoDetailsBean()
+    var avatarChangeCount = -1
+    var uploadedAvatarPath = ""
+    var glucoseType = -1
+    var otherDiseases: List<String> = ArrayList()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 PictureConfig.CHOOSE_REQUEST -> {
-                    val localPath = obtainMediaList(this, data)[0].availablePath
+                    val localPath = obtainMediaList(data)[0].availablePath
                     ossViewModelLazy.value.uploadFile(
-                        activity = this,
-                        folderPrefixMode = FolderPrefixMode.AVATAR,
-                        localFilePath = localPath,
-                        onSuccessCallback = { result: OSSUploadSuccess ->
+                        context = this,
+                        folderPrefix = FolderPrefixMode.AVATAR,
+                        filePath = localPath,
+                        onSuccess = { result: OSSUploadSuccess ->
                             uploadedAvatarPath = result.aliyunServicePath
-                            viewModel.updateUserInfo(avater = result.aliyunServicePath, isHighPressure = isHighPressure)
+                            mViewModel.updateUserInfo(avatar = result.aliyunServicePath, isHighPressure = isHighPressure)
                         },
-                        onProgressCallback = {},
-                        onErrorCallback = { error: OSSUploadError ->
+                        onProgress = {},
+                        onError = { error: OSSUploadError ->
                             showErrorToast("${error.serviceException?.rawMessage} ${error.clientException?.localizedMessage}")
                         },
-                        showLoading = true,
-                        isCompress = false
+                        isShowDialog = true
                     )
 
                 }
@@ -348,17 +347,17 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.userInfoDetailsResult.observe(this) { result ->
-            handleActivityResult(this, result, {
+        mViewModel.userInfoDetailsResult.observe(this) { result ->
+            handleActivityResult(result, {
                 userInfoDetails = it
                 bindUserInfo(this)
             }, {
                 showErrorToast(it.errorMsg)
             })
         }
-        viewModel.userInfoUpdateResult.observe(this) { result ->
-            handleActivityResult(this, result, {
-                viewModel.getUserInfoDetails()
+        mViewModel.userInfoUpdateResult.observe(this) { result ->
+            handleActivityResult(result, {
+                mViewModel.getUserInfoDetails()
             }, {
                 showErrorToast(it.errorMsg)
             })

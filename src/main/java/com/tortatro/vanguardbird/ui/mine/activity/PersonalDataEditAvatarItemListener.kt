@@ -11,13 +11,13 @@ import com.tortatro.vanguardbird.util.picture.openGallery2
  */
 class PersonalDataEditAvatarItemListener(private val activity: PersonalDataEditActivity) :
     DialogItemListener {
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         activity.avatarChangeCount = 0
         when (position) {
             0 -> {
                 activity.openGallery2(
-                    chooseMode = 1,
-                    isCamera = false,
+                    mimeType = 1,
+                    isDisplayCamera = false,
                     maxSelectNum = 1,
                     isCrop = true,
                     requestCode = 188
@@ -34,6 +34,6 @@ class PersonalDataEditAvatarItemListener(private val activity: PersonalDataEditA
         }
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

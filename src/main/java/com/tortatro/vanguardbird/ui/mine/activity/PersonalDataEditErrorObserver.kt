@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
 class PersonalDataEditErrorObserver(private val activity: PersonalDataEditActivity) :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        activity.showFailToast(it.errorMsg)
+        activity.showErrorToast(it.errorMsg)
     }
 }

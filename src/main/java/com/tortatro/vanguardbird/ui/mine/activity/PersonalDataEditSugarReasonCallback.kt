@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 class PersonalDataEditSugarReasonCallback(
     private val activity: PersonalDataEditActivity
 ) : DialogSelectCallback {
-    override fun onSelected(dialog: BaseDialog?, selections: List<String>, index: List<Int>) {
+    override fun onSelected(dialog: BaseDialog, selections: MutableList<String>, index: MutableList<Int>) {
         // 下标 5 对应编号 "7"，下标 6 对应编号 "6"，其余为下标加 1
         val tempList = index.map {
             when(it) {
@@ -27,7 +27,7 @@ class PersonalDataEditSugarReasonCallback(
             }
         }.toMutableList()
         val hashMap = mapOf("pathogens" to tempList)
-        activity.getViewModel().updateUserInfo(hashMap, confirmClick = SugarReasonConfirmClick(activity, tempList, selections), errorClick = SugarReasonErrorClick(activity))
+        activity.mViewModel.updateUserInfo(hashMap, successResult = SugarReasonConfirmClick(activity, tempList, selections), error = SugarReasonErrorClick(activity))
     }
 }
 
@@ -42,9 +42,9 @@ class SugarReasonConfirmClick(
     override fun invoke(it: Any?) {
         activity.userInfoDetails.pathogens = tempList
         if (tempList.isNotEmpty()) {
-            activity.getBinding().itemSettingsNineteenth.titleHint = selections.joinToString()
+            activity.mDatabind.itemSettingsNineteenth.titleHint = selections.joinToString()
         } else {
-            activity.getBinding().itemSettingsNineteenth.titleHint =
+            activity.mDatabind.itemSettingsNineteenth.titleHint =
                 activity.resources.getString(R.string.text_none)
         }
     }

@@ -9,21 +9,21 @@ import com.tortatro.vanguardbird.R
  */
 class PersonalDataEditSugarTypeCallback(private val activity: PersonalDataEditActivity) :
     InputCommentCallback {
-    override fun onSubmit(dialog: BaseDialog?, value: String) {
+    override fun onSubmit(dialog: BaseDialog, value: String) {
         val typeIndex =
             if (activity.sugarControlType.contains(value)) activity.sugarControlType.indexOf(
                 value
             ) + 1 else 0
         val hashMap = hashMapOf("glucose_type" to typeIndex)
-        activity.getViewModel().updateUserInfo(hashMap, confirmClick = {
+        activity.mViewModel.updateUserInfo(hashMap, successResult = {
             activity.userInfoDetails.glucoseType = typeIndex
-            activity.getBinding().itemSettingsFourteenth.titleHint =
+            activity.mDatabind.itemSettingsFourteenth.titleHint =
                 if (typeIndex > 0) value else activity.resources.getString(R.string.text_none)
-        }, errorClick = {
+        }, error = {
             activity.showErrorToast(it.errorMsg)
         })
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

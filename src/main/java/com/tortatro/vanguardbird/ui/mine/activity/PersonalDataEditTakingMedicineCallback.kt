@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.widget.dialog.mine.UserInfoMultipleSelectDialog
 class PersonalDataEditTakingMedicineCallback(private val activity: PersonalDataEditActivity, private val builder: UserInfoMultipleSelectDialog.Builder) :
     OnTagsConfirmListener {
     override fun onConfirm(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         radioSwitch: Boolean,
         multipleChoice: List<String>
     ) {
@@ -20,20 +20,20 @@ class PersonalDataEditTakingMedicineCallback(private val activity: PersonalDataE
             "take_medicines" to multipleChoice
         )
 
-        activity.getViewModel().updateUserInfo(map, confirmClick = {
+        activity.mViewModel.updateUserInfo(map, successResult = {
             activity.userInfoDetails.takeMedicine = radioSwitch
             activity.userInfoDetails.takeMedicines = multipleChoice
             if (multipleChoice.isNotEmpty()) {
                 // 只显示第一项，多于一项时追加后缀
                 StringBuffer(multipleChoice.first()).let { eatingStr ->
                     if (multipleChoice.size > 1) eatingStr.append("")
-                    activity.getBinding().itemSettingsFifteenth.titleHint = eatingStr.toString()
+                    activity.mDatabind.itemSettingsFifteenth.titleHint = eatingStr.toString()
                 }
             } else {
-                activity.getBinding().itemSettingsFifteenth.titleHint =
+                activity.mDatabind.itemSettingsFifteenth.titleHint =
                     builder.resources.getString(R.string.text_none)
             }
-        }, errorClick = {
+        }, error = {
             activity.showErrorToast(it.errorMsg)
         })
     }

@@ -106,9 +106,9 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
      */
     private val tabTitles = listOf("全部", "食谱", "合集", "动态", "日记", "留言")
     private val tabFragments = ArrayList<Fragment>()
-    val mainViewModel: MainViewModel by viewModels()
-    private var inAnimation: TranslateAnimation? = null
-    private var outAnimation: TranslateAnimation? = null
+    override val mainViewModel: MainViewModel by viewModels()
+    var inAnimation: TranslateAnimation? = null
+    var outAnimation: TranslateAnimation? = null
 
 
     var toggleListener: OnToggleListener? = null
@@ -190,7 +190,7 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
             getTitleView(defaultTab).paint.isFakeBoldText = true
             currentTab = defaultTab
         }
-        viewModel.getLeavingMsgCount()
+        mViewModel.getLeavingMsgCount()
     }
 
     interface OnToggleListener {
@@ -228,20 +228,20 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
         super.onResume()
         // Refetched on every resume, so the header shows current data after returning from another
         // screen.
-        viewModel.getUserInfo(userId)
+        mViewModel.getUserInfo(userId)
     }
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.tabSwitchEvent.observeInActivity(
+        eventViewModel.stringIntegerPair.observeInActivity(
             this,
             PersonalHomePageTabObserver(this)
         )
-        viewModel.userInfoResult.observe(
+        mViewModel.userInfoResult.observe(
             this,
             PersonalHomeStateObserver(this)
         )
-        viewModel.leavingMsgCountResult.observe(
+        mViewModel.leavingMsgCountResult.observe(
             this,
             PersonalHomeResultObserver2(this)
         )

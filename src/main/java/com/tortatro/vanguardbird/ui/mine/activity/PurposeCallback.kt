@@ -8,13 +8,13 @@ class PurposeCallback(private val activity: PersonalDataEditActivity) :
     DialogSelectCallback {
     override fun onSelected(
         dialog: BaseDialog,
-        selections: List<String>,
+        selections: MutableList<String>,
         index: MutableList<Int>
     ) {
         //更新我的用户信息
-        activity.viewModel.updateUserInfo(
-            parameters = mutableMapOf("purpose" to selections),
-            confirmClick = {
+        activity.mViewModel.updateUserInfo(
+            params = mutableMapOf("purpose" to selections),
+            successResult = {
                 activity.userInfoDetails.purpose = selections
                 if (selections.isNotEmpty()) {
                     // Label shows only the first choice and appends " 等" when there are more; e.g.
@@ -23,14 +23,14 @@ class PurposeCallback(private val activity: PersonalDataEditActivity) :
                     if (selections.size > 1) {
                         result.append(" 等")
                     }
-                    activity.binding.itemSettingsTenth.titleHint = result.toString()
+                    activity.mDatabind.itemSettingsTenth.titleHint = result.toString()
                 } else {
                     // An empty selection shows the text_none string instead of a blank label.
-                    activity.binding.itemSettingsTenth.titleHint =
+                    activity.mDatabind.itemSettingsTenth.titleHint =
                         activity.resources.getString(R.string.text_none)
                 }
             },
-            errorCallback = { activity.showBottomToast(it.errorMsg) }
+            error = { activity.showBottomToast(it.errorMsg) }
         )
     }
 }

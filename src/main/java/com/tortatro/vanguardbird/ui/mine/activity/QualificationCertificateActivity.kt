@@ -25,5 +25,8 @@ class QualificationCertificateActivity : BaseActivity<BaseViewModel, ActivityQua
         mDatabind.setOnClickListener(BackClickListener())
     }
 
-    inner class BackClickListener
+    inner class BackClickListener {
+        @JvmField
+        val `this$0`: QualificationCertificateActivity = this@QualificationCertificateActivity
+    }
 }

@@ -17,13 +17,13 @@ class QuestionnaireLoadedHandler(private val activity: MineQuestionDetailActivit
             drawableBuilder.text = str
             drawableBuilder.flush()
             val spannerBuilder = drawableBuilder.spannable
-            activity.binding.titleText.text = spannerBuilder
+            activity.mDatabind.titleText.text = spannerBuilder
             val string = "问题数：${it.question_list.size}"
-            activity.binding.questionCountText.text = string
+            activity.mDatabind.questionCountText.text = string
             // The creation date comes from the questionnaire passed in the intent, not from the
             // loaded details.
             val string2 = "创建时间：${activity.questionnaire.date}"
-            activity.binding.createTimeText.text = string2
+            activity.mDatabind.createTimeText.text = string2
             activity.questionAdapter.setList(it.question_list)
     }
 

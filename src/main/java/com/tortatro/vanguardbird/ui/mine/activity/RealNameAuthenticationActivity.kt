@@ -15,6 +15,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationVi
 import app.image.glide.GlideImageLoader as ImageBindingAdapter
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * 实名认证提交界面。
@@ -29,12 +30,12 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
      */
     private var frontImagePath = ""
     private var backImagePath = ""
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
 
     override fun layoutId(): Int = R.layout.activity_real_name_authentication
 
     override fun initView(savedState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.vm = mViewModel
         mDatabind.clickHandler = ProxyOnClick()
     }
 
@@ -50,16 +51,16 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
         // openGallery2 in ProxyOnClick.
         when (requestCode) {
             1201 -> {
-                viewModel.isSelectedFront.set(true)
+                mViewModel.isSelectedFront.set(true)
                 // Only the first item is read. maxSelectNum = 1 limits the pick to one image, and
                 // indexing [0] needs at least one result.
-                frontImagePath = obtainMediaList(this, data)[0].getAvailablePath()
+                frontImagePath = obtainMediaList(data)[0].getAvailablePath()
                 ImageBindingAdapter.loadImageWithDefaults(this, frontImagePath, mDatabind.imageIdcardFront,
                     R.drawable.ic_default, R.drawable.ic_default, 12)
             }
             1202 -> {
-                viewModel.isSelectedBack.set(true)
-                backImagePath = obtainMediaList(this, data)[0].getAvailablePath()
+                mViewModel.isSelectedBack.set(true)
+                backImagePath = obtainMediaList(data)[0].getAvailablePath()
                 ImageBindingAdapter.loadImageWithDefaults(this, backImagePath, mDatabind.imageIdcardBack,
                     R.drawable.ic_default, R.drawable.ic_default, 12)
             }
@@ -70,7 +71,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
         super.createObserver()
         // On success the submission is announced, a toast is shown and the page closes. On failure
         // the error message is shown and the page stays open.
-        viewModel.submitAuthResult.observe(this) {
+        mViewModel.submitAuthResult.observe(this) {
             parseState(it, SubmitResultSuccessHandler(this), SubmitResultErrorHandler(this))
         }
     }
@@ -84,7 +85,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
             // submitted.
             result.aliyunServicePaths?.run {
                 if (size >= 2) {
-                    activity.viewModel.submitRealNameAuthInfo(
+                    activity.mViewModel.submitRealNameAuthInfo(
                         activity.mDatabind.idCardEdit.text.toString(),
                         activity.mDatabind.nameEdit.text.toString(),
                         this[0],
@@ -108,7 +109,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
             activity.run {
                 // Either exception can be null. A string template prints a null part as the text
                 // "null".
-                showToastText(
+                showToast(
                     "${error.serviceException?.rawMessage} ${error.clientException?.localizedMessage}"
                 )
             }
@@ -139,11 +140,11 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
 
     inner class ProxyOnClick {
         fun pickFrontImage() {
-            openGallery2(this@RealNameAuthenticationActivity, 1, isCamera = false, maxSelectNum = 1, request_code = 1201)
+            openGallery2(1, isDisplayCamera = false, maxSelectNum = 1, requestCode = 1201)
         }
 
         fun pickBackImage() {
-            openGallery2(this@RealNameAuthenticationActivity, 1, isCamera = false, maxSelectNum = 1, request_code = 1202)
+            openGallery2(1, isDisplayCamera = false, maxSelectNum = 1, requestCode = 1202)
         }
     }
 }

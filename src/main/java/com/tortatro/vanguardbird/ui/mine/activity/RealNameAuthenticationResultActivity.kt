@@ -8,6 +8,7 @@ import com.tortatro.vanguardbird.databinding.ActivityRealNameAuthenticationResul
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.mine.mvvm.RealNameAuthenResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationViewModel
+import com.tortatro.vanguardbird.viewmodel.parseState
 
 /**
  * 实名认证结果页。
@@ -25,18 +26,18 @@ class RealNameAuthenticationResultActivity : BaseActivity<RealNameAuthentication
     override fun layoutId(): Int = R.layout.activity_real_name_authentication_result
 
     override fun initView(savedState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.vm = mViewModel
         mDatabind.resultHandler = ActionClickListener()
 
         // The status is requested on every initView, so the page reflects the server state at the
         // time it opens.
-        viewModel.getRealNameAuthResult()
+        mViewModel.getRealNameAuthResult()
     }
 
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.getAuthResult.observe(this) {
+        mViewModel.getAuthResult.observe(this) {
             parseState(it, ResultSuccessHandler(this), ResultErrorHandler(this))
         }
     }
@@ -112,5 +113,8 @@ class RealNameAuthenticationResultActivity : BaseActivity<RealNameAuthentication
         }
     }
 
-    inner class ActionClickListener
+    inner class ActionClickListener {
+        @JvmField
+        val `this$0`: RealNameAuthenticationResultActivity = this@RealNameAuthenticationResultActivity
+    }
 }

@@ -72,7 +72,7 @@ class RefundApplyActivity :
             4
         )
     }
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     public override fun setupListeners() {
         a.setColor(
             this, ContextCompat.getColor(
@@ -164,19 +164,18 @@ class RefundApplyActivity :
         }
 
         // The reasons come back through the observers registered in observeToken.
-        viewModel.getRefundReasonList()
+        mViewModel.getRefundReasonList()
     }
 
     private val itemClickListener =
         object : ImageMultileAdapter.OnItemClickListener2 {
 
             @SuppressLint("SetTextI18n")
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 when (view.id) {
                     R.id.image_pic -> {
                         //预览图片
                         openPreview2(
-                            this@RefundApplyActivity,
                             position, picAdapter.getMediaList()
                         )
                     }
@@ -186,9 +185,9 @@ class RefundApplyActivity :
                     R.id.add_layout -> {
                         //跳转到选择图片 选择服务凭证上传
                         this@RefundApplyActivity.openGallery2(
-                            chooseMode = 1,
-                            mediaData = picAdapter.getMediaList(),
-                            maxSize = 4,
+                            mimeType = 1,
+                            selectedList = picAdapter.getMediaList(),
+                            maxSelectNum = 4,
                             requestCode = 188
                         )
                     }
@@ -250,7 +249,7 @@ class RefundApplyActivity :
          */
         fun updateOrSubmit() {
             if(selectedReasonIndex==-1){
-                showWarnToast("未选择退款原因")
+                showNoticeToast("未选择退款原因")
                 return
             }
             // Refund only needs no method or tracking number.
@@ -259,28 +258,28 @@ class RefundApplyActivity :
             }else if(refundJson?.refundType==2){
                 //退货退款
                 if(selectedRefundIndex==-1){
-                    showWarnToast("未选择退款方式")
+                    showNoticeToast("未选择退款方式")
                     return
 
                 }
                 val expressCode=mDatabind.etAmount.text.toString()
                 if(expressCode.isEmpty()){
-                    showWarnToast("请填写物流单号")
+                    showNoticeToast("请填写物流单号")
                     return
                 }
             }
             var remark=mDatabind.etRemark.text.toString()
             if(remark.isEmpty()){
-                showWarnToast("请填写退款金额")
+                showNoticeToast("请填写退款金额")
                 return
             }
             // "0.00" parses to 0.0 and is rejected here.
             if(remark.toDouble()<=0.0){
-                showWarnToast("请填写正确的退款金额")
+                showNoticeToast("请填写正确的退款金额")
                 return
             }
             if(mDatabind.etReason.text.toString().isEmpty()){
-                showWarnToast("请填写退货/退款说明")
+                showNoticeToast("请填写退货/退款说明")
                 return
             }
             //是否上传图片
@@ -316,7 +315,7 @@ class RefundApplyActivity :
                 )
             } else {
                 //申请退货
-                viewModel.submitApplyRefundResult(
+                mViewModel.submitApplyRefundResult(
                     refundJson?.orderId,
                     refundJson?.refundId,
                     refundJson?.refundType,
@@ -337,7 +336,7 @@ class RefundApplyActivity :
         //选择图片结果
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             //修改多张图片
-            val list = obtainMediaList(this, data)
+            val list = obtainMediaList(data)
             picAdapter.setMediaList(list)
         }
     }
@@ -349,10 +348,10 @@ class RefundApplyActivity :
     override fun observeToken() {
         super.observeToken()
         //列表
-        viewModel.refundReasonResult.observe(
+        mViewModel.refundReasonResult.observe(
             this,
             RefundApplyObserver( this))
-        viewModel.submitApplyRefundResult.observe(
+        mViewModel.submitApplyRefundResult.observe(
             this,
             RefundApplyResultObserver( this))
     }

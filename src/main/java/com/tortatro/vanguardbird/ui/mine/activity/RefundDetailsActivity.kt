@@ -120,7 +120,7 @@ class RefundDetailsActivity :
 
     override fun createObserver() {
         super.createObserver()
-        getEventViewModel().urlEvent
+        eventViewModel.webUrlEvent
             .observeInActivity(this, RefundUrlObserver(this))
 
         // Loaded details and the revoke result are both handled by listeners that hold this
@@ -128,7 +128,7 @@ class RefundDetailsActivity :
         mViewModel.detailsResult.observe(this, RefundDetailsObserver(this))
         mViewModel.revokeApplyRefundResult.observe(this, RefundDetailsResultObserver(this))
         // RevokeSuccessLambda posts refreshRefundList just before this page closes.
-        getEventViewModel().refreshRefundList.observe(
+        eventViewModel.refreshRefundList.observe(
             this,
             RefundDetailsPraisedObserver(this)
         )

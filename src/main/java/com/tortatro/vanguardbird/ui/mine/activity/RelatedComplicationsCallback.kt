@@ -15,12 +15,12 @@ class RelatedComplicationsCallback(
      */
     override fun onConfirm(dialog: BaseDialog, radioSwitch: Boolean, multipleChoice: List<String>) {
         //更新我的用户信息
-        activity.viewModel.updateUserInfo(
-            parameters = mapOf(
+        activity.mViewModel.updateUserInfo(
+            params = mapOf(
                 "with_other_disease" to radioSwitch,
                 "other_disease" to multipleChoice
             ),
-            confirmClick = {
+            successResult = {
                 activity.userInfoDetails.withOtherDisease = radioSwitch
                 activity.userInfoDetails.otherDisease = multipleChoice
 
@@ -31,15 +31,15 @@ class RelatedComplicationsCallback(
                     if (activity.userInfoDetails.otherDisease.size > 1) {
                         result.append(" 等")
                     }
-                    activity.binding.itemSettingsEleventh.titleHint = result.toString()
+                    activity.mDatabind.itemSettingsEleventh.titleHint = result.toString()
                 } else {
                     // The text_none string comes from the builder's resources here, not the
                     // activity's.
-                    activity.binding.itemSettingsEleventh.titleHint =
+                    activity.mDatabind.itemSettingsEleventh.titleHint =
                         builder.resources.getString(R.string.text_none)
                 }
             },
-            errorCallback = { activity.showBottomToast(it.errorMsg) }
+            error = { activity.showBottomToast(it.errorMsg) }
         )
     }
 }

@@ -17,6 +17,8 @@ import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout
 import java.util.ArrayList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import app.mine.listener.CommentImageClickListener
+import app.mine.listener.UserClickNoopListener
 
 /**
  * 评论详情
@@ -264,7 +266,7 @@ class ReplyBeanHandler(
             }
 
             // Runs for every page, including pages after the first.
-            updateActivityRefreshLayout(activity, mDatabind.refreshLayout)
+            activity.updateActivityRefreshLayout(mDatabind.refreshLayout)
             //回复总数
             mDatabind.tvNameOne.text = (it.reply?.totals ?: 0).toString()
             it.reply?.apply {

@@ -166,7 +166,7 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
     override fun createObserver() {
         super.createObserver()
 
-        eventViewModel.internationalCodeEvent.observe(this, ResetLoginPasswordCallbackObserver { internationalCode ->
+        eventViewModel.internationalCodeResult.observe(this, ResetLoginPasswordCallbackObserver { internationalCode ->
             if (internationalCode != null) {
                 // Null events are ignored and the current code is kept.
                 this.internationalCode = internationalCode
@@ -184,6 +184,9 @@ class ResetLoginPasswordActivity : BaseActivity<ResetLoginPasswordViewModel, Act
     }
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: ResetLoginPasswordActivity = this@ResetLoginPasswordActivity
+
         /**
          * Listener for checked changes on the password fields' toggle.
          */

@@ -44,8 +44,8 @@ class ResetPaymentWithdrawalPasswordActivity :
      */
     var phonePrefilled: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_reset_payment_withdrawal_password
+    override fun layoutId(): Int =
+            R.layout.activity_reset_payment_withdrawal_password
 
     var rightInAnimation: Animation? = null
     var rightOutAnimation: Animation? = null
@@ -55,7 +55,7 @@ class ResetPaymentWithdrawalPasswordActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.proxy = ProxyOnClick()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         // The key string must match the caller's intent extra exactly, or the default of false is
         // kept.
         financeReset = intent.getBooleanExtra("finace_reset", financeReset)
@@ -101,7 +101,7 @@ class ResetPaymentWithdrawalPasswordActivity :
         if (!TextUtils.isEmpty(defaultPhone) && financeReset) {
             phonePrefilled = true
             mDatabind.confirmPasswordEdit.setText(defaultPhone)
-            viewModel.phone.set(defaultPhone)
+            mViewModel.phone.set(defaultPhone)
             mDatabind.navBarView.title = "密码设置"
             mDatabind.viewSwitcher.showNext()
         } else {
@@ -152,7 +152,7 @@ class ResetPaymentWithdrawalPasswordActivity :
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.internationalCodeSelected.observe(this, ResetWithdrawFunctionObserver { code ->
+        eventViewModel.internationalCodeResult.observe(this, ResetWithdrawFunctionObserver { code ->
             code ?: return@ResetWithdrawFunctionObserver
             internationalCode = code
             mDatabind.tipText.text = internationalCode.chineseName
@@ -160,7 +160,7 @@ class ResetPaymentWithdrawalPasswordActivity :
         })
         sendSmsViewModel.sendSMSResult.observe(this, ResetWithdrawPasswordObserver(this))
         sendSmsViewModel.verifySMSResult.observe(this, ResetPasswordObserver(this))
-        viewModel.submitUpdateResult.observe(this, ResetPaymentResultObserver(this))
+        mViewModel.submitUpdateResult.observe(this, ResetPaymentResultObserver(this))
     }
 
     /**
@@ -202,6 +202,9 @@ class ResetPaymentWithdrawalPasswordActivity :
     var captchaParameter = CaptchaParameter()
 
     inner class ProxyOnClick {
+        @JvmField
+        val `this$0`: ResetPaymentWithdrawalPasswordActivity = this@ResetPaymentWithdrawalPasswordActivity
+
         var onPsdCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
             ResetPasswordVisibilityListener(this@ResetPaymentWithdrawalPasswordActivity)
         var onPsdConfirmCheckedChangeListener: CompoundButton.OnCheckedChangeListener =

@@ -8,7 +8,7 @@ import android.content.Intent
 class RevokeSuccessLambda(private val activity: RefundDetailsActivity) :
         (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        activity.getEventViewModel().refreshRefundList.postValue(true)
+        activity.eventViewModel.refreshRefundList.postValue(true)
         activity.onBackPressed()
 
         // Empty when details never loaded.

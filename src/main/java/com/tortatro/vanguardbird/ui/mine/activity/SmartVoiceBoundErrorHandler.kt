@@ -9,7 +9,7 @@ class SmartVoiceBoundErrorHandler(
     private val activity: NoticeSettingActivity
 ) : (AppException) -> Unit {
     override fun invoke(p1: AppException) {
-        activity.showMessage(p1.errorMsg)
+        activity.showToast(p1.errorMsg)
     }
 
 }

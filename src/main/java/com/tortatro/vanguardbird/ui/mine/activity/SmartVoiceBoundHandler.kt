@@ -46,7 +46,7 @@ class SmartVoiceBoundHandler(
             span.applyLast()
             // The tutorial link is always appended, in green, after the grey text.
             span.text = " 查看教程"
-            span.clickSpan = com.tortatro.vanguardbird.ui.mine.activity.TutorialSpan()
+            span.clickSpan = activity.TutorialSpan()
             span.foregroundColor = ContextCompat.getColor(activity, R.color.colorGreen)
             span.applyLast()
             val spanString = span.builder

@@ -9,7 +9,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
  */
 class SmartVoiceTelFamilyClearDialogListener(val activity: NoticeSettingActivity, val oldPhone: String) :
     DialogActionListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         dialog?.dismiss()
     }

@@ -28,7 +28,7 @@ class SmartVoiceTelFamilyDialogListener(val activity: NoticeSettingActivity, val
             }
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
         dialog?.dismiss()
     }

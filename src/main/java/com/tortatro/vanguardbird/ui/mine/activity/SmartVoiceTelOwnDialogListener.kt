@@ -27,7 +27,7 @@ class SmartVoiceTelOwnDialogListener(val activity: NoticeSettingActivity, val ol
             }
     }
 
-    override fun onClose(dialog: BaseDialog?) {
+    override fun onClose(dialog: BaseDialog) {
         dialog?.dismiss()
         dialog?.dismiss()
     }

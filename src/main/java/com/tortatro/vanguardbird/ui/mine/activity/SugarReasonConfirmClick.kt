@@ -24,9 +24,9 @@ class SugarReasonConfirmClick(
             if (selections.size > 1) {
                 result.append(" 等")
             }
-            activity.binding.itemSettingsThirteenth.titleHint = result.toString()
+            activity.mDatabind.itemSettingsThirteenth.titleHint = result.toString()
         } else {
-            activity.binding.itemSettingsThirteenth.titleHint =
+            activity.mDatabind.itemSettingsThirteenth.titleHint =
                 activity.resources.getString(R.string.text_none)
         }
     }

@@ -7,7 +7,7 @@ class UpdateOrSubmitErrorHandler(private val activity: RefundApplyActivity) :
     (OSSUploadError) -> Unit {
     override fun invoke(t: OSSUploadError) {
         // The two messages are joined with a space; a missing exception shows as the text null.
-        activity.showWarnToast(
+        activity.showNoticeToast(
             t.serviceException?.rawMessage + ' ' +
                     t.clientException?.localizedMessage
         )

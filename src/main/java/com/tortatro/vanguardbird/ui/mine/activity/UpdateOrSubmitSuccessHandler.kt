@@ -14,7 +14,7 @@ class UpdateOrSubmitSuccessHandler(private val lastSubmitPath:  MutableList<Stri
         //上传结束
         t.aliyunServicePaths?.let {
             lastSubmitPath.addAll(it)
-            activity.viewModel.submitApplyRefundResult(
+            activity.mViewModel.submitApplyRefundResult(
                 json.orderId,
                 json.refundId,
                 json.refundType,

@@ -90,15 +90,15 @@ class VipBuyHistoryActivity :
      */
     class ReceivePlanConfirmListener(private val activity: VipBuyHistoryActivity) : ConfirmCancelListener {
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             // The dialog closes before the request is sent. The outcome arrives later through the
             // resultVipReceivePlan observer, which shows the result dialog.
             dialog?.dismiss()
-            activity.viewModel.postVipReceivePlan()
+            activity.mViewModel.postVipReceivePlan()
         }
     }
 
@@ -133,14 +133,14 @@ class VipBuyHistoryActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Passes false, where refresh passes true; the list result comes back through
         // resultVipBuyHistory.
-        viewModel.getVipBuyHistoryList(false)
+        mViewModel.getVipBuyHistoryList(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getVipBuyHistoryList(true)
+        mViewModel.getVipBuyHistoryList(true)
         // A refresh also asks again whether the receive panel should show, so it hides or shows
         // after a plan is received.
-        viewModel.disPlayReceive(1)
+        mViewModel.disPlayReceive(1)
     }
 
 
@@ -150,14 +150,14 @@ class VipBuyHistoryActivity :
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultVipBuyHistory.observe(this) { uiState ->
+        mViewModel.resultVipBuyHistory.observe(this) { uiState ->
             renderActivityList(
                 uiState, adapter,
                 mDatabind.refreshLayout
             )
         }
 
-        viewModel.disPlayReceiveResult.observe(this) { result ->
+        mViewModel.disPlayReceiveResult.observe(this) { result ->
             handleActivityResult(result, {
 
                 // GONE rather than INVISIBLE, so a hidden panel takes no layout space.
@@ -167,7 +167,7 @@ class VipBuyHistoryActivity :
             })
         }
 
-        viewModel.resultVipReceivePlan.observe(this) { result ->
+        mViewModel.resultVipReceivePlan.observe(this) { result ->
             handleActivityResult(result, {
                 // On success the screen is refreshed so the list and the receive panel reflect the
                 // received plan.
@@ -178,7 +178,7 @@ class VipBuyHistoryActivity :
             })
         }
 
-        viewModel.resultVipReceivePlanOrder.observe(this) { result ->
+        mViewModel.resultVipReceivePlanOrder.observe(this) { result ->
             handleActivityResult(result, {
                 // This result shows the same dialogs and refresh as resultVipReceivePlan.
                 showReceiveResultDialog(this, true, "您已经成功领取饮食和运动计划可以在【健康-控糖管理】中查看您的当前计划")
@@ -201,8 +201,8 @@ class VipBuyHistoryActivity :
 
         // Each selected location posts a gift receive. On success the screen reloads; on failure
         // only a toast is shown and the list is left as is.
-        eventViewModel.selectedLocation.observe(this) { locationItemBase ->
-            viewModel.postVipGiftsReceive(
+        eventViewModel.locationItemData.observe(this) { locationItemBase ->
+            mViewModel.postVipGiftsReceive(
                 0L,
                 locationItemBase.id,
                 { onRefresh(mDatabind.refreshLayout) }, { appException: AppException ->

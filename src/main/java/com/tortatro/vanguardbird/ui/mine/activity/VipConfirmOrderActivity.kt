@@ -127,7 +127,10 @@ class VipConfirmOrderActivity :
         }
     }
 
-    inner class OrderClickListener
+    inner class OrderClickListener {
+        @JvmField
+        val `this$0`: VipConfirmOrderActivity = this@VipConfirmOrderActivity
+    }
 
     override fun observeToken() {
         super.observeToken()
@@ -251,7 +254,7 @@ class VipConfirmOrderActivity :
 
         })
 
-        eventViewModel.bMyLocationItemEvent.observe(this, Observer {
+        eventViewModel.locationItemData.observe(this, Observer {
 
             it.run {
 

@@ -89,7 +89,7 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
         )
         mDatabind.rvProgressInfo.adapter = mAdapter
         mDatabind.handler = ExpressHandler()
-        viewModel.getVipGiftsExpress(orderId)
+        mViewModel.getVipGiftsExpress(orderId)
 
     }
 
@@ -98,7 +98,7 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultVipGiftsExpress.observe(this) { state ->
+        mViewModel.resultVipGiftsExpress.observe(this) { state ->
             handleActivityResult(state, { data ->
                 mDatabind.clLogisticsDetail.visibility = View.VISIBLE
                 // setList replaces the whole list. An empty result leaves the CommonEmptyView set

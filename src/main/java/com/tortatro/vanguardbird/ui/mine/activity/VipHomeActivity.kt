@@ -118,21 +118,21 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
         }
 
         // VIP info loads once per creation. The receive flag is reloaded in onResume instead.
-        viewModel.getVipInfo()
+        mViewModel.getVipInfo()
     }
 
     override fun onResume() {
         super.onResume()
         // Re-queried every time the screen comes to the front, so tvIsReceive follows changes made
         // on other screens.
-        viewModel.disPlayReceive(2)
+        mViewModel.disPlayReceive(2)
     }
 
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultVipInfo.observe(this) { state ->
-            handleActivityResult(state, success = {
+        mViewModel.resultVipInfo.observe(this) { state ->
+            handleActivityResult(state, onSuccess = {
 
                 vipPropaganda = it
                 if (vipPropaganda.memberList.size > 2) {
@@ -244,17 +244,17 @@ class VipHomeActivity : BaseActivity<MineHomeViewModel, ActivityVipHomeBinding>(
                     mDatabind.tvMyselfVip.visibility =
                         if (vipPropaganda.selfVipStatus != 1) View.VISIBLE else View.GONE
                 }
-            }, failed = {
+            }, onError = {
                 val toast = Toast.makeText(this@VipHomeActivity, it.errorMsg, Toast.LENGTH_SHORT)
                 toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 200)
                 toast.show()
             })
         }
 
-        viewModel.disPlayReceiveResult.observe(this) { state ->
-            handleActivityResult(state, success = {
+        mViewModel.disPlayReceiveResult.observe(this) { state ->
+            handleActivityResult(state, onSuccess = {
                 mDatabind.tvIsReceive.visibility = if (it.isDisplay) View.VISIBLE else View.GONE
-            }, failed = {
+            }, onError = {
                 showToast(it.errorMsg)
             })
         }

@@ -135,8 +135,8 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
                 .into(ivManagerQrCode)
         }
         initServeAdapter()
-        getEventViewModel().refreshEvent.postValue("")
-        viewModel.getVipServiceRecommendList()
+        eventViewModel.refreshEvent.postValue("")
+        mViewModel.getVipServiceRecommendList()
     }
     
     private fun initServeAdapter() {
@@ -156,7 +156,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
     
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultVipServiceRecommendList.observe(this) { state ->
+        mViewModel.resultVipServiceRecommendList.observe(this) { state ->
             parseState(state, {
                 // Success replaces the whole recommended list; a failure leaves the current list
                 // and shows the message as a toast.
@@ -168,7 +168,7 @@ class VipPaySuccessActivity : BaseActivity<MineHomeViewModel, ActivityVipPaySucc
                 toast.show()
             })
         }
-        viewModel.resultVipReceivePlanOrder.observe(this) { state ->
+        mViewModel.resultVipReceivePlanOrder.observe(this) { state ->
             parseState(state, {
                 receiveResultDialog(true, "您已经成功领取饮食和运动计划可以在【健康-控糖管理】中查看您的当前计划")
             }, {

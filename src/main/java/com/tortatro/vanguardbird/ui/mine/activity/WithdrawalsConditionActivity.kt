@@ -52,7 +52,7 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
     override fun createObserver() {
         super.createObserver()
         mViewModel.withdrawConditionDetailsResult.observe(this) { resultStatus ->
-            handleActivityResult(this, resultStatus, {
+            handleActivityResult(resultStatus, {
                 withdrawalDetails = it
                 // withdrawType 1 selects the color31 card style; any other value falls back to the
                 // green style with ic_unionpay_circle.
@@ -93,7 +93,10 @@ class WithdrawalsConditionActivity : BaseActivity<MineWithdrawMoneyViewModel, Ac
         mViewModel.getWithdrawalConditionDetails()
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        @JvmField
+        val `this$0`: WithdrawalsConditionActivity = this@WithdrawalsConditionActivity
+    }
 
     // Shows the account number in groups of four, or only its last four characters while hidden;
     // toggle flips the visibility first.

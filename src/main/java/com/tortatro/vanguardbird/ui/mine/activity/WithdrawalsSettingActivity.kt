@@ -25,6 +25,9 @@ class WithdrawalsSettingActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
     /**
      * Inner, so its handlers can reach this activity's members.
      */
-    inner class SettingClickHandler
+    inner class SettingClickHandler {
+        @JvmField
+        val `this$0`: WithdrawalsSettingActivity = this@WithdrawalsSettingActivity
+    }
 
 }

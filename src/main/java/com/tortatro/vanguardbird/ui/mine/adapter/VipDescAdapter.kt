@@ -196,9 +196,9 @@ class VipDescAdapter(
 
                 // 折后金额
                 price.text = PreferencesHelper.h0("¥")
-                    .setFontSize(AndroidUtils.contextSpToPx(context, 10f).toInt())
+                    .setTextSize(AndroidUtils.contextSpToPx(context, 10f).toInt())
                     .append(String.format("%.0f", (item.currentTotals.toFloatOrNull() ?: 0f) - sum))
-                    .setFontSize(AndroidUtils.contextSpToPx(context, 30f).toInt())
+                    .setTextSize(AndroidUtils.contextSpToPx(context, 30f).toInt())
                     .create()
                 // 原价
                 if (item.whetherToUpgrade) {

@@ -39,7 +39,7 @@ class CaseFileContentFragment :
      * added again when it is recreated.
      */
     override fun observeViewModel() {
-        viewModel.caseFolderListResult.observe(
+        mViewModel.caseFolderListResult.observe(
             viewLifecycleOwner,
             CaseFileContentObserver(this)
         )
@@ -73,6 +73,6 @@ class CaseFileContentFragment :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getCaseFolderList()
+        mViewModel.getCaseFolderList()
     }
 }

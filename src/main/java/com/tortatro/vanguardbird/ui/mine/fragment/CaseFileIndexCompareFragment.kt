@@ -37,8 +37,8 @@ class CaseFileIndexCompareFragment
     }
 
     override fun initData() {
-        getBinding().emptyLayout.addButton.setOnClickListener(CaseFileIndexCompareClickListener(this))
-        getBinding().recyclerView.adapter = mAdapter
+        mDatabind.emptyLayout.addButton.setOnClickListener(CaseFileIndexCompareClickListener(this))
+        mDatabind.recyclerView.adapter = mAdapter
         val indexArray = resources.getStringArray(R.array.case_file_index)
         val unitArray = resources.getStringArray(R.array.case_file_index_unit)
         // Builds one row per entry of case_file_index, paired with the unit at the same index, so
@@ -53,18 +53,18 @@ class CaseFileIndexCompareFragment
             )
         })
 
-        getBinding().btnLeftTime.setOnClickListener(this)
-        getBinding().btnRightTime.setOnClickListener(this)
+        mDatabind.btnLeftTime.setOnClickListener(this)
+        mDatabind.btnRightTime.setOnClickListener(this)
 
         // fileList is a field of the fragment, so a rebuilt view that already holds files makes no
         // new request.
         if (fileList.isEmpty()) {
-            getViewModel().getCaseFolderList()
+            mViewModel.getCaseFolderList()
         }
     }
 
     override fun createObserver() {
-        getViewModel().caseFolderListResult.observe(
+        mViewModel.caseFolderListResult.observe(
             viewLifecycleOwner,
             CaseFileIndexListObserver(this)
         )
@@ -73,7 +73,7 @@ class CaseFileIndexCompareFragment
 
 
     fun updateEmptyState() {
-        getBinding().run {
+        mDatabind.run {
             // An empty fileList hides the comparison content and shows the add-button empty view
             // instead.
             if (fileList.isEmpty()) {
@@ -94,18 +94,18 @@ class CaseFileIndexCompareFragment
         // An empty selection only resets the button labels. The file ids and the values already in
         // the rows are kept.
         if (selectFiles.isEmpty()) {
-            getBinding().btnRightTime.text = "--/--/--"
-            getBinding().btnLeftTime.text = "--/--/--"
+            mDatabind.btnRightTime.text = "--/--/--"
+            mDatabind.btnLeftTime.text = "--/--/--"
         } else {
             // The first selected file fills the right column and the second fills the left. Any
             // further files are ignored.
             if (selectFiles.size >= 1) {
-                getBinding().btnRightTime.text = selectFiles[0].date
+                mDatabind.btnRightTime.text = selectFiles[0].date
                 rightFileId = selectFiles[0].fileId
                 fillCompareValues(selectFiles[0], false)
             }
             if (selectFiles.size >= 2) {
-                getBinding().btnLeftTime.text = selectFiles[1].date
+                mDatabind.btnLeftTime.text = selectFiles[1].date
                 leftFileId = selectFiles[1].fileId
                 fillCompareValues(selectFiles[1], true)
             }
@@ -183,9 +183,9 @@ class CaseFileIndexCompareFragment
         clickAspect.lastClickTime = timeInMillis
         clickAspect.lastViewId = v.id
         when (v) {
-            getBinding().btnLeftTime -> {
+            mDatabind.btnLeftTime -> {
                 //选择要比较的档案2
-                val mCaseIndexCompareDialog = CaseIndexCompareDialog(getHostActivity())
+                val mCaseIndexCompareDialog = CaseIndexCompareDialog(hostActivity())
                 // Passes the current id so the dialog can tell which file is chosen. It is -1
                 // until a file is picked.
                 mCaseIndexCompareDialog.setCases(fileList, leftFileId)
@@ -199,7 +199,7 @@ class CaseFileIndexCompareFragment
                         // cases in the same order as the fileList handed to setCases.
                         val bean = fileList[position]
                         leftFileId = bean.fileId
-                        getBinding().btnLeftTime.text = bean.date
+                        mDatabind.btnLeftTime.text = bean.date
                         fillCompareValues(bean, true)
                     }
 
@@ -211,16 +211,16 @@ class CaseFileIndexCompareFragment
                             // The cast throws unless the host activity is a
                             // CaseFileManagementActivity.
                             R.id.btn_add -> {
-                                (getHostActivity() as CaseFileManagementActivity).startAddOrDetailsActivity()
+                                (hostActivity() as CaseFileManagementActivity).startAddOrDetailsActivity()
                             }
                         }
                     }
                 }
                 mCaseIndexCompareDialog.show()
             }
-            getBinding().btnRightTime -> {
+            mDatabind.btnRightTime -> {
                 //选择要比较的档案1
-                val mCaseIndexCompareDialog = CaseIndexCompareDialog(getHostActivity())
+                val mCaseIndexCompareDialog = CaseIndexCompareDialog(hostActivity())
                 mCaseIndexCompareDialog.setCases(fileList, rightFileId)
                 mCaseIndexCompareDialog.itemClickListener = object: ItemClickListener {
                     override fun onItemClick(
@@ -230,7 +230,7 @@ class CaseFileIndexCompareFragment
                     ) {
                         val bean = fileList[position]
                         rightFileId = bean.fileId
-                        getBinding().btnRightTime.text = bean.date
+                        mDatabind.btnRightTime.text = bean.date
                         fillCompareValues(bean, false)
                     }
 
@@ -240,7 +240,7 @@ class CaseFileIndexCompareFragment
                     ) {
                         when (view.id) {
                             R.id.btn_add -> {
-                                (getHostActivity() as CaseFileManagementActivity).startAddOrDetailsActivity()
+                                (hostActivity() as CaseFileManagementActivity).startAddOrDetailsActivity()
                             }
                         }
                     }

@@ -21,15 +21,15 @@ class IntegralGoodsFragment
         const val defaultCategoryId: Int = 0
     }
 
-    private var categoryId = defaultCategoryId
-    private var loadMoreModule: BaseLoadMoreModule? = null
+    var categoryId = defaultCategoryId
+    var loadMoreModule: BaseLoadMoreModule? = null
 
     private val mAdapter by lazy { PointsGoodsAdapter() }
     fun getAdapter() = mAdapter
     private val itemClickListener: OnItemClickListener = IntegralGoodsItemClickListener(this)
 
     override fun createObserver() {
-        getViewModel().goodsListResult.observe(
+        mViewModel.goodsListResult.observe(
             viewLifecycleOwner,
             IntegralGoodsObserver(this)
         )
@@ -43,20 +43,20 @@ class IntegralGoodsFragment
         // holds no goods.
         mAdapter.setEmptyView(
             CommonEmptyView(
-                getHostActivity(),
+                hostActivity(),
                 R.drawable.empty_green_order,
                 R.string.empty_no_type,
                 backgroundColor = R.color.colorWindowBackground
             )
         )
-        getBinding().recyclerView.adapter = mAdapter
+        mDatabind.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(itemClickListener)
     }
 
     override fun initData() {
         // The first page is requested with isRefresh true. The load-more listener is attached
         // after that request.
-        getViewModel().getPointGoodsList(true, categoryId = categoryId)
+        mViewModel.getPointGoodsList(true, categoryId = categoryId)
         loadMoreModule?.setOnLoadMoreListener(this)
     }
 
@@ -67,6 +67,6 @@ class IntegralGoodsFragment
     // Later pages use isRefresh false and the same categoryId that initView read from the
     // arguments.
     override fun onLoadMore() {
-        getViewModel().getPointGoodsList(isRefresh = false, categoryId = categoryId)
+        mViewModel.getPointGoodsList(isRefresh = false, categoryId = categoryId)
     }
 }

@@ -8,7 +8,7 @@ class MineCollectionDynamicDeleteHandler(private val fragment: MineCollectionDyn
         fragment.apply {
             // Checked rows are removed locally without reloading, and the result is ignored.
             // Select-all resets because nothing stays checked.
-            val checkedList = mAdapter.checkedItems
+            val checkedList = mAdapter.getCheckedItems()
             mAdapter.data.removeAll(checkedList)
             mAdapter.notifyDataSetChanged()
             (mActivity as MineCollectionActivity).setSelectAllChecked(false)

@@ -45,8 +45,8 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
     private var userId = 0
     private var isEditMode = false
 
-    override val getLayoutId: Int
-        get() = R.layout.fragment_mine_collection_dynamic
+    override fun getLayoutId(): Int =
+            R.layout.fragment_mine_collection_dynamic
 
     override fun initParam(savedInstanceState: Bundle?) {
         // A key that is missing reads as 0, the same default, so only null arguments keep the
@@ -71,12 +71,12 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
     }
 
     override fun createObserver() {
-        viewModel.dynamicListResult.observe(viewLifecycleOwner, DynamicListObserver(this))
-        viewModel.deleteDynamicResult.observe(viewLifecycleOwner, DynamicResultObserver(this))
+        mViewModel.dynamicListResult.observe(viewLifecycleOwner, DynamicListObserver(this))
+        mViewModel.deleteDynamicResult.observe(viewLifecycleOwner, DynamicResultObserver(this))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getCollectionDynamicList(false)
+        mViewModel.getCollectionDynamicList(false)
 
     }
 
@@ -85,7 +85,7 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (mActivity as MineCollectionActivity).setSelectAllChecked(false)
-        viewModel.getCollectionDynamicList(true)
+        mViewModel.getCollectionDynamicList(true)
     }
 
     override fun onResume() {
@@ -94,8 +94,8 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
         onRefresh(mDatabind.refreshLayout)
     }
 
-    private fun initActivityState() {
-        (activity as MineCollectionActivity).setListener(dynamicStateListener)
+    fun initActivityState() {
+        (activity as MineCollectionActivity).listener = dynamicStateListener
         (mActivity as MineCollectionActivity).setSelectAllChecked(false)
         (mActivity as MineCollectionActivity).setManageMode(true)
     }
@@ -117,7 +117,7 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
         object : MineCollectionActivity.ManageModeListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onViewClicked(view: View) {
-                val checkedSize = mAdapter.checkedItems.size
+                val checkedSize = mAdapter.getCheckedItems().size
                 // With nothing checked, no confirmation dialog is shown. DEFAULT_INDEX serves as a
                 // count of zero here.
                 if (checkedSize == DEFAULT_INDEX) {
@@ -131,9 +131,9 @@ class MineCollectionDynamicFragment : BaseFragment<MineCollectionViewModel, Frag
                     setMessage(message)
                     messageView.setTextColor(Color.parseColor("#6F6F6F"))
                     messageView.gravity = Gravity.START
-                    setCancelRes(R.string.dialog_cancel_block)
+                    setCancelTextRes(R.string.dialog_cancel_block)
                     cancelView.setTextColor(Color.parseColor("#888888"))
-                    setConfirmRes(R.string.dialog_confirm_case)
+                    setConfirmTextRes(R.string.dialog_confirm_case)
                     confirmView.setTextColor(Color.parseColor("#FF3434"))
                     // The dialog itself deletes nothing; confirmation is handled by this listener.
                     listener = CollectionDynamicDialogListener(this@MineCollectionDynamicFragment)

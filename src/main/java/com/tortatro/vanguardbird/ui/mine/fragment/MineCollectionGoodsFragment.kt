@@ -40,8 +40,8 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
     private var userId = 0
     private var isEditMode = false
 
-    override val getLayoutId: Int
-        get() = R.layout.fragment_mine_collection_goods
+    override fun getLayoutId(): Int =
+            R.layout.fragment_mine_collection_goods
 
     override fun initParam(savedInstanceState: Bundle?) {
         // A key that is missing reads as 0, the same default, so only null arguments keep the
@@ -62,12 +62,12 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
     }
 
     override fun createObserver() {
-        viewModel.goodsListResult.observe(viewLifecycleOwner, GoodsListObserver(this))
-        viewModel.deleteGoodsResult.observe(viewLifecycleOwner, GoodsResultObserver(this))
+        mViewModel.goodsListResult.observe(viewLifecycleOwner, GoodsListObserver(this))
+        mViewModel.deleteGoodsResult.observe(viewLifecycleOwner, GoodsResultObserver(this))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getCollectionGoodsList(false)
+        mViewModel.getCollectionGoodsList(false)
 
     }
 
@@ -76,7 +76,7 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (mActivity as MineCollectionActivity).setSelectAllChecked(false)
-        viewModel.getCollectionGoodsList(true)
+        mViewModel.getCollectionGoodsList(true)
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
         object : MineCollectionActivity.ManageModeListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onViewClicked(view: View) {
-                val checkedSize = mAdapter.checkedItems.size
+                val checkedSize = mAdapter.getCheckedItems().size
                 // With nothing checked, no confirmation dialog is shown. DEFAULT_INDEX serves as a
                 // count of zero here.
                 if (checkedSize == DEFAULT_INDEX ) {
@@ -116,9 +116,9 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
                     setMessage(message)
                     messageView.setTextColor(Color.parseColor("#6F6F6F"))
                     messageView.gravity = Gravity.START
-                    setCancelRes(R.string.dialog_cancel_block)
+                    setCancelTextRes(R.string.dialog_cancel_block)
                     cancelView.setTextColor(Color.parseColor("#888888"))
-                    setConfirmRes(R.string.dialog_confirm_case)
+                    setConfirmTextRes(R.string.dialog_confirm_case)
                     confirmView.setTextColor(Color.parseColor("#FF3434"))
                     // The dialog itself deletes nothing; confirmation is handled by this listener.
                     listener = CollectionGoodsDialogListener(this@MineCollectionGoodsFragment)

@@ -89,7 +89,7 @@ class MineCommissionOrderFragment :
         // Calendar.MONTH is zero-based, so 1 is added. With %02d, MONTH 2 becomes "-03".
         val month = selectedCalendar.get(Calendar.MONTH) + 1
         val time = String.format("%d-%02d", year, month)
-        vm.getRefundAfterSaleList(isRefresh, orderStatus, time)
+        mViewModel.getRefundAfterSaleList(isRefresh, orderStatus, time)
     }
 
     /**
@@ -139,6 +139,6 @@ class MineCommissionOrderFragment :
     }
 
     override fun observeViewModel() {
-        vm.commissionOrderListResult.observe(this, CommissionOrderListObserver(this))
+        mViewModel.commissionOrderListResult.observe(this, CommissionOrderListObserver(this))
     }
 }

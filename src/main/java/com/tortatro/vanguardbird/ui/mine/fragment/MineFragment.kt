@@ -57,19 +57,22 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
 
 
     inner class MineNavigation {
+        @JvmField
+        val `this$0`: MineFragment = this@MineFragment
+
         /**
          * Opens the mine-integral screen, only when checkLoginAndRedirect returns true.
          */
         fun openSettings() {
-            if (ActivityNavigator.checkLoginAndRedirect(hostContext)) {
-                ActivityNavigator.openMineIntegral(hostContext)
+            if (ActivityNavigator.checkLoginAndRedirect(mContext)) {
+                ActivityNavigator.openMineIntegral(mContext)
             }
         }
 
         fun openFinanceManage() {
-            if (ActivityNavigator.checkLoginAndRedirect(hostContext)) {
+            if (ActivityNavigator.checkLoginAndRedirect(mContext)) {
                 ActivityNavigator.openActivityOfClass(
-                    hostContext,
+                    mContext,
                     MineFinaceManageActivity::class.java
                 )
             }
@@ -77,9 +80,9 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
         }
 
         fun openCouponsCard() {
-            if (ActivityNavigator.checkLoginAndRedirect(hostContext)) {
+            if (ActivityNavigator.checkLoginAndRedirect(mContext)) {
                 ActivityNavigator.openActivityOfClass(
-                    hostContext,
+                    mContext,
                     MineCouponsCardActivity::class.java
                 )
             }
@@ -100,7 +103,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
         })
 
 
-        viewModel.userAccountInfoResult.observe(viewLifecycleOwner,MineFragmentValueObserver{ result ->
+        mViewModel.userAccountInfoResult.observe(viewLifecycleOwner,MineFragmentValueObserver{ result ->
             handleFragmentResult(result,
                 {
                     // Binds first, then copies only the listed fields onto the stored user info;
@@ -170,8 +173,8 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
                     showCenterToast(it.errorMsg)
 
                 },
-                loading = null,
-                cancel = {
+                onLoading = null,
+                onFinally = {
                     mDatabind.refreshLayout.finishRefresh(false)
 
                 }
@@ -189,7 +192,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
                     .append(it.serial_days).append(' ').toString()
                 spanText.applyLast()
                 spanText.text = days
-                spanText.foregroundColor = ContextCompat.getColor(hostContext, R.color.colorPrice)
+                spanText.foregroundColor = ContextCompat.getColor(mContext, R.color.colorPrice)
                 spanText.applyLast()
                 spanText.text = "天"
                 spanText.applyLast()
@@ -233,7 +236,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
 
 
         mDatabind.userHeader.gradientView.background = ShapeDrawables.createGradientDrawableWithOrientation(
-            hostContext,
+            mContext,
             listOf(R.color.color88FFE0,R.color.colorGreen),
             8
         )
@@ -266,7 +269,7 @@ class MineFragment : BaseFragment<MineHomeViewModel, FragmentMineBinding>(), OnR
             mDatabind.loggedInLayout.visibility = View.VISIBLE
             // The argument is true only when the header is still INVISIBLE, i.e. the previous pass
             // was logged out; this read must stay before the line that makes it VISIBLE.
-            viewModel.getUserAccountInfo((mDatabind.userHeader.userInfoLayout.visibility == View.INVISIBLE))
+            mViewModel.getUserAccountInfo((mDatabind.userHeader.userInfoLayout.visibility == View.INVISIBLE))
             mDatabind.userHeader.userInfoLayout.visibility = View.VISIBLE
             mDatabind.loginHeader.loginLayout.visibility = View.INVISIBLE
             val unReadCountBean = UserManager.getUnReadCount()

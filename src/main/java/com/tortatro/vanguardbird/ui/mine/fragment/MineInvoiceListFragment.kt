@@ -18,7 +18,7 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
     /**
      * 发票列表类型，来自参数 type
      */
-    private var type = 0
+    var type = 0
     /**
      * Created in initParam because it needs type. Adapter handlers read it directly.
      */
@@ -75,7 +75,7 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
 
     override fun initData() {
         // First load uses the current pageNumber, which is 1 on a new instance.
-        vm.getInvoiceListPullUpMore(type, pageNumber)
+        mViewModel.getInvoiceListPullUpMore(type, pageNumber)
     }
 
     override fun observeViewModel() {
@@ -83,7 +83,7 @@ class MineInvoiceListFragment : BaseFragment<MineInvoiceViewModel, FragmentMineI
         // lifecycle.
         eventViewModel.invoiceListRefreshEvent.observe(this, MineInvoiceListRefreshObserver(this))
 
-        vm.invoiceListBean.observe(viewLifecycleOwner, MineInvoiceListObserver(this))
+        mViewModel.invoiceListBean.observe(viewLifecycleOwner, MineInvoiceListObserver(this))
     }
 
 }

@@ -59,12 +59,11 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
     var pageNum = 1
 
     override fun createObserver() {
-        viewModel.orderListBean.observe(
+        mViewModel.orderListBean.observe(
             viewLifecycleOwner,
             MineOrderCallbackObserver {
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = it,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = it,
                     onSuccess = { dataBean ->
                         orderAdapter.addData(dataBean.results)
                         if (dataBean.last) {
@@ -89,12 +88,11 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
             }
         )
 
-        viewModel.orderListDownUpdateBean.observe(
+        mViewModel.orderListDownUpdateBean.observe(
             viewLifecycleOwner,
             MineOrderResultObserver { result ->
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = result,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = result,
                     onSuccess = {
                         mDatabind.refreshLayout.finishRefresh()
                         if (it.results.isEmpty()) {
@@ -122,12 +120,11 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
                 )
             })
 
-        viewModel.orderCancelResult.observe(
+        mViewModel.orderCancelResult.observe(
             this,
             MineOrderFunctionObserver {
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = it,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = it,
                     onSuccess = {
                         val context = requireContext()
                         val intent = Intent(context, MineOrderCancelResultActivity::class.java)
@@ -142,15 +139,14 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
             }
         )
 
-        viewModel.orderConfirmReceiptResult.observe(
+        mViewModel.orderConfirmReceiptResult.observe(
             this,
             MineOrderListObserver {
                 // selectedOrder must be set before the confirm-receipt request is made. It is
                 // cleared in onFinally whatever the outcome. If it is null on success, only the
                 // list refresh happens.
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = it,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = it,
                     onSuccess = {
                         selectedOrder?.let { item ->
                             val context = requireContext()
@@ -175,12 +171,11 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
             }
         )
 
-        viewModel.orderDeleteResult.observe(
+        mViewModel.orderDeleteResult.observe(
             this,
             MineOrderObserver {
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = it,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = it,
                     onSuccess = { bean ->
                         for (i in 0 until orderAdapter.data.size) {
                             if (orderAdapter.data[i].id == bean.orderId) {
@@ -196,12 +191,11 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
             }
         )
 
-        viewModel.orderDelayTakeResult.observe(
+        mViewModel.orderDelayTakeResult.observe(
             this,
             MineOrderDataObserver {
-                handleFragmentResult(
-                    fragment = this@MineOrderFragment,
-                    result = it,
+                this@MineOrderFragment.handleFragmentResult(
+                    resultState = it,
                     onSuccess = {
                         mDatabind.refreshLayout.autoRefresh()
                     },
@@ -298,7 +292,7 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
     override fun loadData() {
         // The first load shares the pull-down path but does not reset pageNum. It relies on
         // pageNum still holding its initial value of 1.
-        viewModel.getOrderListPullDownUpdate(orderStatus.toString())
+        mViewModel.getOrderListPullDownUpdate(orderStatus.toString())
     }
 
 
@@ -307,7 +301,7 @@ class MineOrderFragment : BaseFragment<MineOrderViewModel, FragmentMineOrderBind
         // pageNum must be reset before the request, because the empty-result branch checks it for
         // 1 to decide whether to clear the list.
         pageNum = 1
-        viewModel.getOrderListPullDownUpdate(orderStatus.toString())
+        mViewModel.getOrderListPullDownUpdate(orderStatus.toString())
     }
 
     override fun onResume() {

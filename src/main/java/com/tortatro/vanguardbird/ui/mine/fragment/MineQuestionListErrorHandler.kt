@@ -12,7 +12,7 @@ class MineQuestionListErrorHandler(private val fragment: MineQuestionListFragmen
     override fun invoke(it: AppException) {
         // False is passed as the last-page flag and isLastPage is left as it was, so load-more
         // still requests.
-        updateFragmentRefreshLayout(fragment, fragment.getBinding().refreshLayout, false)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, false)
         fragment.showShortToast(it.errorMsg)
     }
 }

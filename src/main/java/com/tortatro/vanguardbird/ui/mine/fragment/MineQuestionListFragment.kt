@@ -25,12 +25,12 @@ class MineQuestionListFragment : BaseFragment<BaseViewModel, FragmentMineQuestio
     OnRefreshLoadMoreListener {
 
     var isLastPage: Boolean = false
-    private var pageSize: Int = 0
+    var pageSize: Int = 0
     var adapter: QuestionnaireAdapter = QuestionnaireAdapter()
     companion object {
         // Kept in the companion, so every instance of this fragment shares one view model and its
         // result data.
-        private var questionnaireViewModel: QuestionnaireViewModel = QuestionnaireViewModel()
+        var questionnaireViewModel: QuestionnaireViewModel = QuestionnaireViewModel()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -42,15 +42,15 @@ class MineQuestionListFragment : BaseFragment<BaseViewModel, FragmentMineQuestio
     }
 
     override fun initView() {
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this)
-        getBinding().recyclerView.adapter = adapter
-        onRefresh(getBinding().refreshLayout)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.recyclerView.adapter = adapter
+        onRefresh(mDatabind.refreshLayout)
         val emptyViewAdapter = View.inflate(context, R.layout.activity_question_empty, null)
         adapter.setEmptyView(emptyViewAdapter)
 
 
         adapter.setOnItemClickListener(QuestionListItemClickListener(this))
-        getBinding().btnSave.setOnClickListener(QuestionListAddClickListener(this))
+        mDatabind.btnSave.setOnClickListener(QuestionListAddClickListener(this))
 
     }
 
@@ -62,7 +62,7 @@ class MineQuestionListFragment : BaseFragment<BaseViewModel, FragmentMineQuestio
         eventViewModel.questionListItem.observe(viewLifecycleOwner,
             MineQuestionListItemObserver(this)
         )
-        eventViewModel.questionList.observe(viewLifecycleOwner,
+        eventViewModel.questionnaireData.observe(viewLifecycleOwner,
             QuestionListObserver(this)
         )
     }
@@ -78,7 +78,7 @@ class MineQuestionListFragment : BaseFragment<BaseViewModel, FragmentMineQuestio
         } else {
             // On the last page no request is made, and only the refresh layout is updated with the
             // last-page flag.
-            updateFragmentRefreshLayout(this, refreshLayout, isLastPage)
+            updateFragmentRefreshLayout(refreshLayout, isLastPage)
         }
     }
 

@@ -18,7 +18,7 @@ class MineQuestionListResultHandler(private val fragment: MineQuestionListFragme
         } else {
             fragment.adapter.addData(it.results)
         }
-        updateFragmentRefreshLayout(fragment,fragment.getBinding().refreshLayout, it.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
         "$it".logInfo("问卷模板列表")
     }
 }

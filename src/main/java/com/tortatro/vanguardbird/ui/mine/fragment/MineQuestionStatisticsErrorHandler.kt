@@ -12,7 +12,7 @@ class MineQuestionStatisticsErrorHandler(private val fragment: MineQuestionStati
     override fun invoke(it: AppException) {
         // False is passed as the last-page flag and isLastPage is untouched, so load-more keeps
         // requesting.
-        updateFragmentRefreshLayout(fragment, fragment.getBinding().refreshLayout, false)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, false)
         fragment.showShortToast(it.errorMsg)
     }
 }

@@ -54,9 +54,9 @@ class MineQuestionStatisticsFragment :
      */
     var statusNames = arrayOf("全部", "进行中", "已结束")
     override fun initView() {
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this)
-        getBinding().mbChangeStatus.setOnClickListener(this@MineQuestionStatisticsFragment)
-        getBinding().recyclerView.adapter = adapter
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.mbChangeStatus.setOnClickListener(this@MineQuestionStatisticsFragment)
+        mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(
             CommonEmptyView(
                 requireContext(),
@@ -67,13 +67,13 @@ class MineQuestionStatisticsFragment :
 
         adapter.setOnItemClickListener(QuestionStatisticsItemClickListener(adapter, this))
         // Loads page 1 with the current filter once the listener, adapter and empty view are set.
-        onRefresh(getBinding().refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
 
     }
 
 
     override fun createObserver() {
-        viewModel.resultQuestionnaireList.observe(viewLifecycleOwner, MineQuestionStatisticsObserver(this))
+        mViewModel.resultQuestionnaireList.observe(viewLifecycleOwner, MineQuestionStatisticsObserver(this))
     }
 
     override fun onClick(v: View?) {
@@ -88,7 +88,7 @@ class MineQuestionStatisticsFragment :
                 // extend the window. With taps at 0, 400 and 800 ms, the first and third pass.
                 singleClickAspect.lastClickTime = timeInMillis
                 singleClickAspect.lastViewId = v.id
-                if (v == getBinding().mbChangeStatus) {
+                if (v == mDatabind.mbChangeStatus) {
                     MenuBottomDialog(context as FragmentActivity).run {
                         setItems(*statusNames)
                         setSelectedPosition(selectedStatus)
@@ -105,14 +105,14 @@ class MineQuestionStatisticsFragment :
                                 // Stored before the request, so later load-more and refresh calls
                                 // keep this filter.
                                 selectedStatus = position
-                                getBinding().mbChangeStatus.text = statusNames[position]
+                                mDatabind.mbChangeStatus.text = statusNames[position]
 
                                 // Back to page 1, so the result handler replaces the list instead
                                 // of appending.
                                 pageNumber = 1
                                 // The status sent is the position plus one: 全部 sends 1, 进行中 sends
                                 // 2, 已结束 sends 3.
-                                viewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
+                                mViewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
                             }
 
                             override fun onCancel(dialog: BaseDialog) {
@@ -134,11 +134,11 @@ class MineQuestionStatisticsFragment :
         if (!isLastPage) {
             // Incremented before the request, so the response is appended as the next page.
             pageNumber++
-            viewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
+            mViewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
         } else {
             // On the last page no request is made, and only the refresh layout gets the last-page
             // flag.
-            updateFragmentRefreshLayout(this, refreshLayout, isLastPage)
+            updateFragmentRefreshLayout(refreshLayout, isLastPage)
         }
 
     }
@@ -146,6 +146,6 @@ class MineQuestionStatisticsFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         showLoading()
         pageNumber = 1
-        viewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
+        mViewModel.getQuestionnaireList(pageNumber, status = selectedStatus + 1)
     }
 }

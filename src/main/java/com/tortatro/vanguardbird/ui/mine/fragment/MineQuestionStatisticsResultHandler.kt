@@ -15,7 +15,7 @@ class MineQuestionStatisticsResultHandler(private val fragment: MineQuestionStat
             fragment.adapter.addData(data.results)
         }
         fragment.isLastPage = data.last
-        updateFragmentRefreshLayout(fragment,fragment.getBinding().refreshLayout, data.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, data.last)
     }
 
 }

@@ -28,7 +28,7 @@ class MineRefundOrderFragment : BaseFragment<RefundAfterSaleViewModel, FragmentR
      * This is a separate ContactUsViewModel, used only for the customer service lookup; list data
      * comes from mViewModel.
      */
-    private val viewModel by viewModels<ContactUsViewModel>()
+    val viewModel by viewModels<ContactUsViewModel>()
 
     override fun createObserver() {
         mViewModel.refundAfterSaleListResult.observe(this, Observer<ListDataUiState<RefundAfterSaleListBean>> {

@@ -26,11 +26,9 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
     override fun getLayoutId() = R.layout.fragment_refund_serve
 
     override fun createObserver() {
-            viewModel.refundServeListBean.observe(viewLifecycleOwner) { state ->
-                    handleFragmentResult(
-                        this,
-                        state,
-                        successBlock = {
+            mViewModel.refundServeListBean.observe(viewLifecycleOwner) { state ->
+                    handleFragmentResult(state,
+                        onSuccess = {
                             val defaultValue = defaultValue
                             serveAdapter.addData(it.results)
                             when (it.last) {
@@ -46,18 +44,16 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
                                 }
                             }
                         },
-                        failBlock = {
+                        onError = {
                             mFollowLoadMoreModule.loadMoreFail()
                             showCenterToast(it.errorMsg)
                         }
                     )
                 }
-        viewModel.refundServeListDownUpdateBean.observe(viewLifecycleOwner) { state ->
-                handleFragmentResult(
-                    this,
-                    state,
-                    successBlock = {
-                        binding.refreshLayout.finishRefresh()
+        mViewModel.refundServeListDownUpdateBean.observe(viewLifecycleOwner) { state ->
+                handleFragmentResult(state,
+                    onSuccess = {
+                        mDatabind.refreshLayout.finishRefresh()
                         when {
                             // An empty result replaces the list only while page is 1, which
                             // onRefresh sets before requesting. Clearing the data lets the adapter
@@ -80,9 +76,9 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
                             }
                         }
                     },
-                    failBlock = {
+                    onError = {
                         mFollowLoadMoreModule.loadMoreFail()
-                        binding.refreshLayout.finishRefresh(false)
+                        mDatabind.refreshLayout.finishRefresh(false)
                         showCenterToast(it.errorMsg)
                     }
                 )
@@ -90,7 +86,7 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = serveAdapter
+        mDatabind.recyclerView.adapter = serveAdapter
         serveAdapter.addChildClickViewIds(R.id.btn_details)
         serveAdapter.setEmptyView(CommonEmptyView(
             requireContext(), R.drawable.empty_pink_order, R.string.empty_no_order, color = R.color.colorF6
@@ -100,16 +96,16 @@ class MineRefundServeFragment : BaseFragment<MineServeViewModel, FragmentRefundS
         // throw.
         mFollowLoadMoreModule = serveAdapter.loadMoreModule
         mFollowLoadMoreModule.setOnLoadMoreListener(RefundServeLoadMoreListener(this))
-        binding.refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun loadData() {
-        viewModel.getRefundServeListPullDownUpdate()
+        mViewModel.getRefundServeListPullDownUpdate()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The reset must come before the request so the empty-result branch clears stale rows.
         page = 1
-        viewModel.getRefundServeListPullDownUpdate()
+        mViewModel.getRefundServeListPullDownUpdate()
     }
 }

@@ -6,9 +6,9 @@ import app.util.ActivityNavigator
 class MineScanClickListener(private val fragment: MineFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // The scan result comes back through scanLauncher, so MineScanResultCallback handles it.
-        if (ActivityNavigator.checkLoginAndRedirect(fragment.hostContext)) {
+        if (ActivityNavigator.checkLoginAndRedirect(fragment.mContext)) {
             ActivityNavigator.openScanQrCode(
-                fragment.hostContext,
+                fragment.mContext,
                 2,
                 fragment.scanLauncher
             )

@@ -42,7 +42,7 @@ class MineServeOrderFragment :
     override fun createObserver() {
 
         mViewModel.serveOrderListBean.observe(viewLifecycleOwner) { state ->
-            handleFragmentResult(this, state, onSuccess = { data ->
+            handleFragmentResult(state, onSuccess = { data ->
                 serveOrderAdapter.addData(data.results)
 
                 if (data.last) {
@@ -61,7 +61,7 @@ class MineServeOrderFragment :
         }
 
         mViewModel.serveOrderListDownUpdateBean.observe(viewLifecycleOwner) { state ->
-            handleFragmentResult(this, state, onSuccess = { data ->
+            handleFragmentResult(state, onSuccess = { data ->
                 mDatabind.refreshLayout.finishRefresh()
 
                 if (data.results.isEmpty()) {
@@ -194,11 +194,11 @@ class MineServeOrderFragment :
         private val orderData: ServeOrderItemDataBase,
     ) : ConfirmCancelListener {
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             fragment.mViewModel.postCancelOrder(orderData.id, {
                 // The event makes this fragment's observer run a full refresh instead of editing
@@ -220,11 +220,11 @@ class MineServeOrderFragment :
         private val position: Int,
     ) : ConfirmCancelListener {
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             fragment.mViewModel.postDeleteOrder(orderData.id, {
                 // The position is the row index taken when the dialog was built; the row is

@@ -48,17 +48,17 @@ class MsgCommentReplyFragment : BaseFragment<MineMessageViewModel, FragmentMsgCo
     }
 
     override fun loadData() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.recyclerView.adapter = adapter
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(CommonEmptyView(requireContext(), R.drawable.empty_comment, R.string.empty_reply_comment))
         adapter.setOnItemClickListener(itemClickListener)
         adapter.setOnSpanAtUserClickListener(spanAtUserClickListener)
         // Views and listeners are wired first so the initial refresh has an adapter to fill.
-        onRefresh(binding.refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
     }
 
     override fun createObserver() {
-        viewModel.commentReplyResult.observe(viewLifecycleOwner,
+        mViewModel.commentReplyResult.observe(viewLifecycleOwner,
             MsgCommentReplyListObserver(this))
         eventViewModel.msgCommentReplyEvent.observe(viewLifecycleOwner,
             MsgCommentReplyRefreshObserver(this))
@@ -97,12 +97,12 @@ class MsgCommentReplyFragment : BaseFragment<MineMessageViewModel, FragmentMsgCo
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more sends the current page, which this file never changes after its initial 0.
-        viewModel.getCommentReplyList(false, page)
+        mViewModel.getCommentReplyList(false, page)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always asks for page 0, whatever the page field holds.
-        viewModel.getCommentReplyList(true, 0)
+        mViewModel.getCommentReplyList(true, 0)
     }
 
     inner class SpanAtUserClickListener: MsgCommentReplyAdapter.OnSpanAtUserClickListener {

@@ -37,7 +37,7 @@ class MsgCommentWorksFragment :
     }
 
     override fun observeData() {
-        viewModel.commentWorksResult.observe(
+        mViewModel.commentWorksResult.observe(
             viewLifecycleOwner,
             MsgCommentWorksListObserver(this)
         )
@@ -88,11 +88,11 @@ class MsgCommentWorksFragment :
         }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getCommentWorksList(true, ZERO)
+        mViewModel.getCommentWorksList(true, ZERO)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getCommentWorksList(false, page)
+        mViewModel.getCommentWorksList(false, page)
     }
 
     fun showCommentDetail(position: Int) {

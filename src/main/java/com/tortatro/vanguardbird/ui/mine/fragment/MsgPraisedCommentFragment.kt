@@ -34,7 +34,7 @@ class MsgPraisedCommentFragment :
     }
 
     override fun observeData() {
-        viewModel.run {
+        mViewModel.run {
             // this@MsgPraisedCommentFragment is needed because inside run, this is the view model.
             // The observers are tied to viewLifecycleOwner, so they detach when the view is
             // destroyed.
@@ -67,11 +67,11 @@ class MsgPraisedCommentFragment :
     val itemClickListener: OnItemClickListener = MsgPraisedItemClickListener(this)
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getPraisedCommentList(true, ZERO)
+        mViewModel.getPraisedCommentList(true, ZERO)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getPraisedCommentList(false, page)
+        mViewModel.getPraisedCommentList(false, page)
     }
 
 

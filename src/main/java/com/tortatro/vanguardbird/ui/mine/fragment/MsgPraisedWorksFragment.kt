@@ -33,7 +33,7 @@ class MsgPraisedWorksFragment : BaseFragment<MineMessageViewModel, FragmentMsgPr
      * refreshMessageEvent observer.
      */
     override fun observeData() {
-        viewModel.run {
+        mViewModel.run {
             // this@MsgPraisedWorksFragment is required because inside run, this is the view model.
             praisedWorksResult.observe(viewLifecycleOwner, MsgPraisedWorksObserver(this@MsgPraisedWorksFragment))
         }
@@ -60,12 +60,12 @@ class MsgPraisedWorksFragment : BaseFragment<MineMessageViewModel, FragmentMsgPr
     val itemClickListener: OnItemClickListener = MsgPraisedWorksItemClickListener(this)
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getPraisedWorksList(true, ZERO)
+        mViewModel.getPraisedWorksList(true, ZERO)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is passed unchanged. This class never updates it.
-        viewModel.getPraisedWorksList(false, page)
+        mViewModel.getPraisedWorksList(false, page)
     }
 
 

@@ -34,17 +34,17 @@ class UserLeavingMessageFragment :
     private val adapter: UserLeavingMessageRecordAdapter by lazy { UserLeavingMessageRecordAdapter() }
 
     override fun createObserver() {
-        viewModel.leavingMsgOtherToMeListResult.observe(viewLifecycleOwner, UserLeavingMessageObserver(this))
-        viewModel.leavingMsgOtherToMeDeleteResult.observe(viewLifecycleOwner, UserLeavingMessageResultObserver(this))
+        mViewModel.leavingMsgOtherToMeListResult.observe(viewLifecycleOwner, UserLeavingMessageObserver(this))
+        mViewModel.leavingMsgOtherToMeDeleteResult.observe(viewLifecycleOwner, UserLeavingMessageResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Bundle.getBoolean gives false for a missing key. The current value is kept only when
         // there are no arguments.
         isOwner = arguments?.getBoolean("isOwner") ?: isOwner
-        binding.refreshLayout.setOnLoadMoreListener(this)
-        binding.recyclerView.adapter = adapter
+        mDatabind.refreshLayout.setOnLoadMoreListener(this)
+        mDatabind.recyclerView.adapter = adapter
         // Only the owner's page hooks into the host. The host must be a PersonalHomePageActivity,
         // or the cast throws.
         if (isOwner) {
@@ -58,13 +58,13 @@ class UserLeavingMessageFragment :
     override fun initData() {
         adapter.run {
             //添加空视图
-            setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_mine_homepage, binding.recyclerView, false).apply {
+            setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_mine_homepage, mDatabind.recyclerView, false).apply {
                 findViewById<AppCompatTextView>(R.id.tv_publish_tip).visibility = View.INVISIBLE
             })
             addChildClickViewIds(R.id.image_head, R.id.image_delete)
             setOnItemChildClickListener(itemChildClickListener)
         }
-        binding.refreshLayout.also {
+        mDatabind.refreshLayout.also {
             onRefresh(it)
         }
     }
@@ -74,18 +74,18 @@ class UserLeavingMessageFragment :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getLeavMsgOtherToMeList(false)
+        mViewModel.getLeavMsgOtherToMeList(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getLeavMsgOtherToMeList(true)
+        mViewModel.getLeavMsgOtherToMeList(true)
     }
 
     override fun onResume() {
         super.onResume()
         // Uses the deferred reload once and clears the flag, so later resumes do not reload again.
         if (needsRefresh) {
-            binding.refreshLayout.also {
+            mDatabind.refreshLayout.also {
                 onRefresh(it)
             }
             needsRefresh = false
@@ -99,7 +99,7 @@ class UserLeavingMessageFragment :
     private val pageListener = object : PersonalHomePageActivity.OnToggleListener {
         override fun onToggle(isVisibleToUser: Boolean) {
             if (isVisibleToUser) {
-                binding.refreshLayout.also {
+                mDatabind.refreshLayout.also {
                     onRefresh(it)
                 }
             } else {
@@ -111,10 +111,10 @@ class UserLeavingMessageFragment :
     private val countListener = object : PersonalHomePageActivity.OnMessageCountListener {
         @SuppressLint("SetTextI18n")
         override fun onMessageCountChanged(hasMessageTip: Boolean, messageCounts: Int) {
-            binding.unreadCountText.visibility = if (hasMessageTip) View.VISIBLE else View.GONE
+            mDatabind.unreadCountText.visibility = if (hasMessageTip) View.VISIBLE else View.GONE
             // For 3 new messages this shows "共有3条新留言". The text is set even while the view is
             // hidden.
-            binding.unreadCountText.text = "共有${messageCounts}条新留言"
+            mDatabind.unreadCountText.text = "共有${messageCounts}条新留言"
         }
 
     }
@@ -132,7 +132,7 @@ class UserLeavingMessageFragment :
         override fun onConfirm(dialog: BaseDialog?) {
             // The position is captured when the dialog is built, but it is looked up in the
             // adapter's current data only when the user confirms.
-            fragment.viewModel.deleteLeavMsgOtherToMeItem(fragment.adapter.data[position].id)
+            fragment.mViewModel.deleteLeavMsgOtherToMeItem(fragment.adapter.data[position].id)
         }
 
     }

@@ -26,7 +26,7 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
     private var pageIndex = 1
 
     override fun createObserver() {
-        viewModel.run {
+        mViewModel.run {
             commissionIncomeListBean.observe(
                 viewLifecycleOwner,
                 YellowCarCommissionObserver(
@@ -39,7 +39,7 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
     inner class Placeholder
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.apply {
+        mDatabind.apply {
             // The layout's fragmentHandler variable gets an instance of an inner class with no
             // members.
             fragmentHandler = Placeholder()
@@ -47,12 +47,12 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
     }
 
     override fun initData() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The empty state is drawn on a transparent background.
         adapter.setEmptyView(CommonEmptyView(mContext, R.drawable.empty_pink_order, R.string.empty_no_content, backgroundColor = R.color.transparent))
-        binding.rvReport.adapter = adapter
+        mDatabind.rvReport.adapter = adapter
         adapter.setOnItemClickListener(itemClickListener)
-        binding.refreshLayout.also {
+        mDatabind.refreshLayout.also {
             onRefresh(it)
         }
     }
@@ -79,7 +79,7 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
         } else {
             pageIndex++
         }
-        viewModel.getCommissionIncomeList(pageIndex)
+        mViewModel.getCommissionIncomeList(pageIndex)
     }
 
     inner class ListResultHandler: (Result2<CommissionIncomeDataBase.CommissionIncomeHeadDataBase>) -> Unit {
@@ -93,10 +93,10 @@ class YellowCarCommissionIncomeFragment : BaseFragment<MineCommissionIncomeViewM
                     adapter.addData(it.boList.results)
                 }
                 // Passes the page's isEnd flag. The failure branch passes false instead.
-                this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(binding.refreshLayout, it.boList.paging.isEnd)
+                this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(mDatabind.refreshLayout, it.boList.paging.isEnd)
             }, {
                 this@YellowCarCommissionIncomeFragment.showCenterToast(it.errorMsg)
-                this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(binding.refreshLayout, false)
+                this@YellowCarCommissionIncomeFragment.updateFragmentRefreshLayout(mDatabind.refreshLayout, false)
             })
         }
 

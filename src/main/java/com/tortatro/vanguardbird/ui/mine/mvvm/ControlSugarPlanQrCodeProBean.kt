@@ -47,7 +47,7 @@ data class ControlSugarPlanQrCodeProBean(
         /**
          * The picker shows buttonDesc, which is an empty string when "button_desc" is absent.
          */
-        override fun getPickerText(): String {
+        override val pickerText: String get() {
             return buttonDesc
         }
 

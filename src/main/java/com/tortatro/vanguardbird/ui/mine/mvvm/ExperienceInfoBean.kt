@@ -12,6 +12,6 @@ data class ExperienceInfoBean(
      * String output comes from toJsonString, replacing the generated data class field listing.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return toJsonString()
     }
 }

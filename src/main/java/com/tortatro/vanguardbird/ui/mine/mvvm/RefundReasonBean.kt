@@ -11,7 +11,7 @@ data class RefundReasonBean(
     /**
      * The picker shows the reason text, and a null reason shows as an empty entry.
      */
-    override fun getMenuViewText(): String {
+    override val menuViewText: String get() {
         return reason ?: ""
     }
     override fun toString(): String {

@@ -17,5 +17,5 @@ data class VipPropagandaItemDatabase(
      * contentType doubles as the adapter item type, so changing its values changes which layout
      * renders the item.
      */
-    override fun getItemType() = contentType
+    override val itemType get() = contentType
 }

@@ -5,11 +5,11 @@ import com.tortatro.vanguardbird.ui.talent.mvvm.TalentCertificationApplyBean
 class ApplyDetailsHandler(private val activity: TalentCertificationActivity) : (TalentCertificationApplyBean) -> Unit {
     override fun invoke(detailsBean: TalentCertificationApplyBean) {
         with(activity) {
-            viewModel.weChatChar.set(detailsBean.wxAccount)
-            viewModel.phoneChar.set(detailsBean.mobile)
-            viewModel.addreddChar.set(detailsBean.address)
-            viewModel.isSelectedCertificate1.set(!detailsBean.photoOne.isNullOrBlank())
-            viewModel.isSelectedCertificate2.set(!detailsBean.photoTwo.isNullOrBlank())
+            mViewModel.weChatChar.set(detailsBean.wxAccount)
+            mViewModel.phoneChar.set(detailsBean.mobile)
+            mViewModel.addreddChar.set(detailsBean.address)
+            mViewModel.isSelectedCertificate1.set(!detailsBean.photoOne.isNullOrBlank())
+            mViewModel.isSelectedCertificate2.set(!detailsBean.photoTwo.isNullOrBlank())
 
             // Stored values, with null becoming empty, are kept so a submit that uploads one photo
             // can send the other as stored.

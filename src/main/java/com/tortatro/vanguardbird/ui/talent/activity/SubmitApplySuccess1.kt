@@ -9,7 +9,7 @@ class SubmitApplySuccess1(private val activity: TalentCertificationActivity) : (
         // paths[1] the second. With fewer than two, nothing is submitted.
         if (paths != null && paths.size > 1) {
             with(activity) {
-                viewModel.submitCertificationApply(viewModel.weChatChar.get(), viewModel.phoneChar.get(), viewModel.addreddChar.get(),
+                mViewModel.submitCertificationApply(mViewModel.weChatChar.get(), mViewModel.phoneChar.get(), mViewModel.addreddChar.get(),
                         paths[0], paths[1], parentId, childId)
             }
         }

@@ -9,7 +9,7 @@ class SubmitApplySuccess4(private val activity: TalentCertificationActivity) : (
         // the first.
         if (paths != null && paths.isNotEmpty()) {
             with(activity) {
-                viewModel.submitCertificationApply(viewModel.weChatChar.get(), viewModel.phoneChar.get(), viewModel.addreddChar.get(),
+                mViewModel.submitCertificationApply(mViewModel.weChatChar.get(), mViewModel.phoneChar.get(), mViewModel.addreddChar.get(),
                         image1Path, paths[0], parentId, childId)
             }
         }

@@ -9,7 +9,7 @@ class SubmitApplySuccess7(private val activity: TalentCertificationActivity) : (
         // the second.
         if (paths != null && paths.isNotEmpty()) {
             with(activity) {
-                viewModel.submitCertificationApply(viewModel.weChatChar.get(), viewModel.phoneChar.get(), viewModel.addreddChar.get(),
+                mViewModel.submitCertificationApply(mViewModel.weChatChar.get(), mViewModel.phoneChar.get(), mViewModel.addreddChar.get(),
                         paths[0], image2Path, parentId, childId)
             }
         }

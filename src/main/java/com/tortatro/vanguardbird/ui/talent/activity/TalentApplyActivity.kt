@@ -11,6 +11,8 @@ import com.tortatro.vanguardbird.ui.talent.adapter.TalentPrivilegeAdapter
 import com.tortatro.vanguardbird.ui.talent.mvvm.database.ApplyTalentDataBase
 import com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentApplyViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
+import app.talent.listener.TalentApplyPrivilegeClickListener
+import app.talent.listener.TalentApplyItemChildClickListener
 
 /**
  * @Description:达人申请
@@ -25,7 +27,7 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
 
     var expertType = 0 //申请领域
 
-    private lateinit var applyField: String //选择领域文本
+    lateinit var applyField: String //选择领域文本
 
     /**
      * 申请单据信息
@@ -36,8 +38,8 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
         // This is the default field text. It is replaced only when the loaded expertType is 1..4,
         // taking entry expertType - 1, so 3 picks index 2.
         applyField = getString(R.string.talent_select_privilege)
-        mDatabind.viewModel = mViewModel
-        mDatabind.onClick = ClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setOnClick(ClickHandler())
 
         conditionAadapter = TalentApplyConditionAdapter()
         privilegeAdapter = TalentPrivilegeAdapter()
@@ -123,7 +125,7 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
 
         mViewModel.resultTalentApply.observe(this, Observer { result ->
             handleActivityResult(result,
-                success = {
+                onSuccess = {
                     applyData = it
                     privilegeAdapter.setNewInstance(applyData.applyPrivilege) //申请认证权限
 
@@ -148,7 +150,7 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
                     updateApplyState()
 
                 },
-                error = { // 不成为达人
+                onError = { // 不成为达人
                     mDatabind.titleText.text = getString(R.string.talent_once_apply)
                     mDatabind.titleText.setBackgroundResource(R.drawable.bg_gray_ba_5)
                     mDatabind.titleText.isClickable = false
@@ -160,12 +162,12 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
         // A task refresh replaces only the task list and keeps the loaded status and types.
         mViewModel.resultTalentApplyTask.observe(this, Observer { result ->
             handleActivityResult(result,
-                success = {
+                onSuccess = {
                     applyData.applyTask = it.tasks
                     updateApplyState()
 
                 },
-                error = { // 不成为达人
+                onError = { // 不成为达人
                     mDatabind.titleText.text = getString(R.string.talent_once_apply)
                     mDatabind.titleText.setBackgroundResource(R.drawable.bg_gray_ba_5)
                     mDatabind.titleText.isClickable = false
@@ -178,12 +180,12 @@ class TalentApplyActivity : BaseActivity<TalentApplyViewModel, ActivityTalentApp
             this,
             Observer { result ->
                 handleActivityResult(result,
-                    success = {
+                    onSuccess = {
                         //待审核
                         applyData.applyStatus = 0
                         updateApplyState()
                     },
-                    error = {
+                    onError = {
                         showToast(it.errorMsg)
                     })
         })

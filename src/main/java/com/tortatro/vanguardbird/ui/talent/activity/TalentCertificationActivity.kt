@@ -81,11 +81,11 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
      */
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.certificationClickHandler = CheckListenerHolder()
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         isModify = intent.getBooleanExtra("is_modify", isModify)
         parentId = intent.getIntExtra("parent_id_one", parentId)
         childId = intent.getIntExtra("child_id_two", childId)
-        viewModel.mChildId.set(childId)
+        mViewModel.mChildId.set(childId)
         // Without a movement method, a ClickableSpan inside a TextView's text does not receive
         // clicks.
         mDatabind.agreeCheckBox.movementMethod = ClickableSpanMovement.getInstance()
@@ -121,10 +121,10 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
         // from the stored user, with null becoming an empty string.
         if (isModify) {
             // 加载 申请 详情
-            viewModel.getCertificationApplyDetails()
+            mViewModel.getCertificationApplyDetails()
         } else {
-            viewModel.phoneChar.set(UserManager.getUserInfo().mobile ?: "")
-            viewModel.addreddChar.set(UserManager.getUserInfo().address ?: "")
+            mViewModel.phoneChar.set(UserManager.getUserInfo().mobile ?: "")
+            mViewModel.addreddChar.set(UserManager.getUserInfo().address ?: "")
         }
     }
 
@@ -151,7 +151,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_orange)
                 dialog.setTitle("资料未提交")
                 dialog.setMessage("资料尚未提交 是否去意已决")
-                dialog.binding.apply {
+                dialog.mDatabind.apply {
                     cancelButton.visibility = View.VISIBLE
                     confirmButton.visibility = View.VISIBLE
                     viewButton.visibility = View.VISIBLE
@@ -163,7 +163,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_green)
                 dialog.setTitle("资料提交成功")
                 dialog.setMessage("资料已经提交成功\n请耐心等待审核")
-                dialog.binding.apply {
+                dialog.mDatabind.apply {
                     cancelButton.visibility = View.GONE
                     confirmButton.visibility = View.GONE
                     viewButton.visibility = View.GONE
@@ -177,7 +177,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 dialog.setIcon(R.drawable.ic_talent_bg_gray)
                 dialog.setTitle("资料提交出错")
                 dialog.setMessage("资料提交出现错误\n请检查网络是否通畅")
-                dialog.binding.apply {
+                dialog.mDatabind.apply {
                     cancelButton.visibility = View.GONE
                     confirmButton.visibility = View.GONE
                     viewButton.visibility = View.GONE
@@ -207,16 +207,16 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
             private val type: TalentCertificationDialog.Type,
             private val activity: TalentCertificationActivity
     ) : BaseDialogListener {
-        override fun onShow(dialog: BaseDialog?) {
+        override fun onShow(dialog: BaseDialog) {
             dialog?.dismiss()
             activity.finish()
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onClose(dialog: BaseDialog?) {
+        override fun onClose(dialog: BaseDialog) {
             dialog?.dismiss()
             if (type == TalentCertificationDialog.Type.SUCCESS) {
                 // On success, TalentApplyActivity is also taken off the stack, so finishing does
@@ -226,7 +226,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
             }
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             dialog?.dismiss()
             if (type == TalentCertificationDialog.Type.SUCCESS) {
                 // Posted before finish, so observers of talentCertificationSuccess learn of the
@@ -239,9 +239,9 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
     
     override fun createObserver() {
         super.createObserver()
-        viewModel.submitApplyResult.observe(this, TalentCertificationObserver(this))
-        viewModel.obtainApplyCertificationResult.observe(this, TalentCertificationResultObserver(this))
-        viewModel.letterCommitmentUrl.observe(this, TalentCertificationStatusObserver(this))
+        mViewModel.submitApplyResult.observe(this, TalentCertificationObserver(this))
+        mViewModel.obtainApplyCertificationResult.observe(this, TalentCertificationResultObserver(this))
+        mViewModel.letterCommitmentUrl.observe(this, TalentCertificationStatusObserver(this))
     }
     
     /**
@@ -253,7 +253,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1101 -> {
-                    viewModel.isSelectedCertificate1.set(true)
+                    mViewModel.isSelectedCertificate1.set(true)
                     // Only the first picked item is used, and the list must not be empty.
                     image1Path = obtainMediaList(this@TalentCertificationActivity, data)[0].availablePath
                     GlideImageLoader.loadWithDefaults(this, image1Path, mDatabind.imageCertification1,
@@ -261,7 +261,7 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                     hasPickedImage1 = true
                 }
                 1102 -> {
-                    viewModel.isSelectedCertificate2.set(true)
+                    mViewModel.isSelectedCertificate2.set(true)
                     image2Path = obtainMediaList(this@TalentCertificationActivity, data)[0].availablePath
                     GlideImageLoader.loadWithDefaults(this, image2Path, mDatabind.imageCertification2,
                             R.drawable.ic_default, R.drawable.ic_default, 12)

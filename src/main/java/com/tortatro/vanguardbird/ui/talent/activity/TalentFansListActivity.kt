@@ -39,14 +39,14 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
      * One-based page index. Page 1 replaces the list and header; any other page appends.
      */
     private var page = 1
-    private var pageSize = 1
+    var pageSize = 1
     companion object {
         private const val DEFAULT_ZERO = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setOnClickListener(FansListEmptyClickListener())
-        mDatabind.listRecyclerView.adapter = mAdapter
+        mDatabind.listRecyclerview.adapter = mAdapter
         mAdapter.setEmptyView(
             CommonEmptyView(
                 this,
@@ -60,32 +60,32 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
             R.id.tv_calibration
         )
         mAdapter.setOnItemChildClickListener(TalentFansListItemChildClickListener(this))
-        viewModel.getTalentFansList(page, pageSize, true)
+        mViewModel.getTalentFansList(page, pageSize, true)
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)
-        mDatabind.refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshlayout.setOnRefreshListener(this)
     }
 
     override fun onLoadMore() {
         // The page is advanced before the request, so the observer sees the new page number when
         // the response arrives.
         page++
-        viewModel.getTalentFansList(page, pageSize, true)
+        mViewModel.getTalentFansList(page, pageSize, true)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the observer replace the adapter data instead of appending to it.
         page = 1
-        viewModel.getTalentFansList(page, pageSize, true)
+        mViewModel.getTalentFansList(page, pageSize, true)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultTalentFansList.observe(
+        mViewModel.resultTalentFansList.observe(
             this,
             TalentFansListObserver { result: Result2<TalentFansListDatabase> ->
                 handleActivityResult(
                     result,
-                    doOnSuccess = { success: TalentFansListDatabase ->
+                    onSuccess = { success: TalentFansListDatabase ->
                         fansData = success
                         when (page) {
                             // Only the first page refreshes the fans count and the reminder views.
@@ -108,11 +108,11 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
                             }
                         }
                     },
-                    doOnFail = {
+                    onError = {
                         mAdapter.loadMoreModule.loadMoreFail()
                     },
-                    doOnFinally = {
-                        updateActivityRefreshLayout(mDatabind.refreshLayout)
+                    onFinally = {
+                        updateActivityRefreshLayout(mDatabind.refreshlayout)
                         if (fansData.last) {
                             // With 10 or fewer rows in total, the end-of-list footer is hidden.
                             // For example, 8 rows gives no footer and 25 rows shows it.
@@ -134,7 +134,10 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
     }
 
     // 传给布局绑定的点击处理
-    inner class FansListEmptyClickListener
+    inner class FansListEmptyClickListener {
+        @JvmField
+        val `this$0`: TalentFansListActivity = this@TalentFansListActivity
+    }
 
     /**
      * Edits the row object in place and redraws it before the server update is sent. The position
@@ -146,17 +149,17 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
         private val position: Int
     ) :
         InputConfirmListener {
-        override fun onConfirm(dialog: BaseDialog?, content: String) {
+        override fun onConfirm(dialog: BaseDialog, content: String) {
             dialog?.dismiss()
             database.remark = content
             activity.mAdapter.notifyItemChanged(position)
-            activity.viewModel.postUpdateFansRemark(
+            activity.mViewModel.postUpdateFansRemark(
                 database.remark,
                 database.fansUserId
             )
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }
@@ -167,19 +170,19 @@ class TalentFansListActivity : BaseActivity<TalentFansViewModel, ActivityTalentF
         private val position: Int
     ) :
         InputConfirmListener {
-        override fun onConfirm(dialog: BaseDialog?, content: String) {
+        override fun onConfirm(dialog: BaseDialog, content: String) {
             dialog?.dismiss()
             // Empty or non-numeric input is stored as 0. For example, "12" becomes 12 and "abc"
             // becomes 0.
             database.paperCount = content.toIntOrNull() ?: DEFAULT_ZERO
             activity.mAdapter.notifyItemChanged(position)
-            activity.viewModel.postUpdateFansPaperCount(
+            activity.mViewModel.postUpdateFansPaperCount(
                 database.paperCount,
                 database.fansUserId
             )
         }
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
     }

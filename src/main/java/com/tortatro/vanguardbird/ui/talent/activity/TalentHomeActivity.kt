@@ -112,10 +112,10 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
         welfareAdapter.addChildClickViewIds(R.id.tv_receive)
         welfareAdapter.setOnItemChildClickListener(TalentHomeItemChildClickListener(this))
         mDatabind.onClick = Placeholder()
-        mDatabind.viewModel = viewModel
-        viewModel.getTalentHome()
-        viewModel.getTalentLastMonthWelfare(false)
-        viewModel.getTalentProductList(false)
+        mDatabind.viewModel = mViewModel
+        mViewModel.getTalentHome()
+        mViewModel.getTalentLastMonthWelfare(false)
+        mViewModel.getTalentProductList(false)
     }
 
     /**
@@ -125,18 +125,18 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
      */
     fun receiveWelfare(welfare: WelfareDto, isFormList: Boolean) {
         if (welfare.welfareType != 3) {
-            viewModel.postTalentWelfareReceive(welfare.welfareId, isFormList = isFormList)
+            mViewModel.postTalentWelfareReceive(welfare.welfareId, isFormList = isFormList)
         } else {
             val dialog = TalentTestPaperGiftCollectionDialog(this)
             dialog.binding.tvFieldLevel.text = "${talentField}${homeData.taskData.level}"
             dialog.listener = object : PublishDiarySelectListener {
 
-                override fun onSelected(dialog: BaseDialog?, device: String) {
+                override fun onSelected(dialog: BaseDialog, device: String) {
                     dialog?.dismiss()
-                    viewModel.postTalentWelfareReceive(welfare.welfareId, device, isFormList)
+                    mViewModel.postTalentWelfareReceive(welfare.welfareId, device, isFormList)
                 }
 
-                override fun onClose(dialog: BaseDialog?) {
+                override fun onClose(dialog: BaseDialog) {
                     dialog?.dismiss()
                 }
 
@@ -160,7 +160,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultTalentHome.observe(this) { state ->
+        mViewModel.resultTalentHome.observe(this) { state ->
             parseState(state, { home ->
                 this.homeData = home
 
@@ -222,7 +222,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
                     homeData.taskData.level
                 )
                 welfareAdapter.setNewInstance(mainDto.welfareDtos)
-                viewModel.isShowWelfareDtos.set(mainDto.welfareDtos.isNotEmpty())
+                mViewModel.isShowWelfareDtos.set(mainDto.welfareDtos.isNotEmpty())
 
                 //返利商品相关
                 val commissionRebatePercent: Int =
@@ -246,7 +246,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
             })
         }
 
-        viewModel.resultTalentLastMonthWelfare.observe(this) { state ->
+        mViewModel.resultTalentLastMonthWelfare.observe(this) { state ->
             parseState(state, { welfare ->
                 lastMonthWelfare = welfare
                 if (welfare.isHaveWelfare) {
@@ -257,7 +257,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
             })
         }
 
-        viewModel.resultTalentWelfareReceive.observe(this) { state ->
+        mViewModel.resultTalentWelfareReceive.observe(this) { state ->
             parseState(state, { data ->
                 lastMonthWelfare.welfare.forEach {
                     if (it.welfareId == data.welfareId) {
@@ -305,7 +305,7 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
             })
         }
 
-        viewModel.resultTalentProductList.observe(this) { state ->
+        mViewModel.resultTalentProductList.observe(this) { state ->
             parseState(state, { data ->
                 data.results.let { talentProductAdapter.setList(it) }
                 if (data.paging.is_end.not()) {

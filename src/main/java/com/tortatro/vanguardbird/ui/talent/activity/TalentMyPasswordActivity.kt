@@ -23,17 +23,17 @@ class TalentMyPasswordActivity : BaseActivity<TalentFansViewModel, ActivityTalen
         mDatabind.setOnClickListener(MyPasswordEmptyClickListener())
         // The token is fetched once, when the view is created. Its result fills the text views in
         // createObserver.
-        viewModel.getTalentTokenWeChat()
+        mViewModel.getTalentTokenWeChat()
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultTokenWeChat.observe(
+        mViewModel.resultTokenWeChat.observe(
             this,
             TalentMyPasswordCallbackObserver { result: Result2<TalentTokenWeChat> ->
                 handleActivityResult(
                     result,
-                    doOnSuccess = { success: TalentTokenWeChat ->
+                    onSuccess = { success: TalentTokenWeChat ->
                         mDatabind.confirmText.text = success.token
                         mDatabind.newPasswordText.text = success.wxAccount
                     }
@@ -46,5 +46,8 @@ class TalentMyPasswordActivity : BaseActivity<TalentFansViewModel, ActivityTalen
     }
 
     // 传给布局绑定的点击处理
-    inner class MyPasswordEmptyClickListener
+    inner class MyPasswordEmptyClickListener {
+        @JvmField
+        val `this$0`: TalentMyPasswordActivity = this@TalentMyPasswordActivity
+    }
 }

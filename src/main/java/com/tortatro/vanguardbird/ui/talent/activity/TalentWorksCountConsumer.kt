@@ -9,7 +9,7 @@ class TalentWorksCountConsumer(private val activity: TalentWorksDetailsActivity)
      * field's string form.
      */
     override fun invoke(it: TalentWorksCountBean) {
-        with(activity.binding) {
+        with(activity.mDatabind) {
             worksCountText.text = String.format("作品 %s", it.productNum)
             videoCountText.text = String.format("视频 %s", it.videoNum)
             advertisementCountText.text = String.format("广告 %s", it.adNum)

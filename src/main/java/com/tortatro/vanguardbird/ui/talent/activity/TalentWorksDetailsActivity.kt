@@ -63,8 +63,8 @@ class TalentWorksDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.clickHandler = ClickProxy()
+        mDatabind.viewModel = mViewModel
+        mDatabind.clickHandler = ClickProxy()
 
         // Month is zero-based, so this is January 1st, 2020.
         startDateCalendar.set(2020, 0, 1)
@@ -75,7 +75,7 @@ class TalentWorksDetailsActivity :
         selectedMonth = sdf.format(Date())
 
         getWorksAdapter().also { adapter ->
-            binding.worksRecyclerView.adapter = adapter
+            mDatabind.worksRecyclerView.adapter = adapter
             // mWorksLoadMoreModule is lateinit. It must be set here, before the listener is
             // attached to it below and before any result consumer runs.
             mWorksLoadMoreModule = adapter.loadMoreModule
@@ -84,24 +84,27 @@ class TalentWorksDetailsActivity :
             val emptyView = LayoutInflater.from(this@TalentWorksDetailsActivity)
                 .inflate(
                     R.layout.empty_mine_homepage,
-                    binding.worksRecyclerView,
+                    mDatabind.worksRecyclerView,
                     false
                 )
             adapter.setEmptyView(emptyView)
         }
 
-        binding.monthPickerText.text  = SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(Date())
+        mDatabind.monthPickerText.text  = SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(Date())
 
-        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        mDatabind.refreshLayout.setOnRefreshListener(refreshListener)
 
         mWorksLoadMoreModule.setOnLoadMoreListener(loadMoreListener)
-        viewModel.isThisMonth.set(true)
+        mViewModel.isThisMonth.set(true)
         // The first load goes through the refresh path, so it fetches the month's statistics and
         // page 1 together.
         loadWorks(true)
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        @JvmField
+        val `this$0`: TalentWorksDetailsActivity = this@TalentWorksDetailsActivity
+    }
 
     companion object {
         const val firstPage: Int = 0
@@ -118,11 +121,11 @@ class TalentWorksDetailsActivity :
     fun loadWorks(refresh: Boolean) {
         if (refresh) {
             page = 1
-            viewModel.getTalentWorksStatistics(selectedMonth)
+            mViewModel.getTalentWorksStatistics(selectedMonth)
         } else {
-            if (binding.refreshLayout.isRefreshing) return
+            if (mDatabind.refreshLayout.isRefreshing) return
         }
-        viewModel.getTalentWorksList(selectedMonth, page)
+        mViewModel.getTalentWorksList(selectedMonth, page)
     }
 
     /**
@@ -131,7 +134,7 @@ class TalentWorksDetailsActivity :
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.talentWorksCountResult.observe(this, TalentWorksResultObserver(this))
-        viewModel.talentWorksListResult.observe(this, TalentWorksStatusObserver(this))
+        mViewModel.talentWorksCountResult.observe(this, TalentWorksResultObserver(this))
+        mViewModel.talentWorksListResult.observe(this, TalentWorksStatusObserver(this))
     }
 }

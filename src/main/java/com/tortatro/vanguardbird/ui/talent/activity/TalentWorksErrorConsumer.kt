@@ -10,7 +10,7 @@ class TalentWorksErrorConsumer(private val activity: TalentWorksDetailsActivity)
      */
     override fun invoke(it: AppException) {
         activity.showToast(it.errorMsg)
-        activity.binding.refreshLayout.isRefreshing = false
+        activity.mDatabind.refreshLayout.isRefreshing = false
         activity.mWorksLoadMoreModule.loadMoreFail()
     }
 }

@@ -6,15 +6,15 @@ import app.util.showBlackToast
 
 internal class AbandonTasteCancelListener(private val activity: TasteOrderDetailActivity) :
     ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.mTasteViewModel
             .postMineTryoutOrdersAbandon(
                 activity.orderId,
-                onSuccess = {
+                success = {
                     activity.countDownTimer?.cancel()
                     activity.requestOrderDetail()
                 },

@@ -7,13 +7,12 @@ import app.util.showBlackToast
 
 internal class AbandonTasteGiveUpListener(private val activity: TasteOrderDetailActivity) :
     TasteGiveUpListener {
-    override fun onConfirm(dialog: BaseDialog?, view: View?, first: String, second: String) {
-        super.onConfirm(dialog, view, first, second)
+    override fun onSubmit(dialog: BaseDialog?, view: View?, first: String, second: String) {
         activity.mTasteViewModel
             .postMineTryoutOrdersAbandon(
                 activity.orderId,
                 second, first,
-                onSuccess = {
+                success = {
                     activity.countDownTimer?.cancel()
                     activity.requestOrderDetail()
                 },

@@ -42,8 +42,8 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
      * Adds up only the visible stretches: each onPause adds the time since the last onCreate or
      * onRestart.
      */
-    private var totalSeconds = 0L //累计停留时长（秒）
-    private var startTime = 0L
+    var totalSeconds = 0L //累计停留时长（秒）
+    var startTime = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
             // Already have permission, do the thing
             mLocationManager.apply {
                 startLocation(true, { localLocation ->
-                    eventViewModel.locationLiveData.postValue(
+                    eventViewModel.poiDataInfo.postValue(
                         PoiDataInfo(
                             localLocation.latitude,
                             localLocation.longitude,
@@ -94,7 +94,7 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
                         )
                     )
                 }) { _, _ ->
-                    eventViewModel.locationLiveData.postValue(
+                    eventViewModel.poiDataInfo.postValue(
                         PoiDataInfo(
                             0.0,
                             0.0,
@@ -118,7 +118,7 @@ abstract class BasePublishTasteActivity<VM : BaseViewModel, DB : ViewDataBinding
     override fun createObserver() {
         super.createObserver()
         // Both observers use this activity as lifecycle owner, so they stop when it is destroyed.
-        eventViewModel.locationLiveData.observe(
+        eventViewModel.poiDataInfo.observe(
             this,
             TasteLocalLocationObserver(this)
         )

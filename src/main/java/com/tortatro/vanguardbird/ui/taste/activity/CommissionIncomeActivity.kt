@@ -130,14 +130,14 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
         super.onResume()
         // Runs on every resume, so the talent tip is refreshed when the user returns from another
         // screen.
-        viewModel.requestIpAccountAuthStatus()
+        mViewModel.getIpAccountAuthStatus()
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.ipAccountAuthResult.observe(this, CommissionIncomeCallbackObserver{
+        mViewModel.ipAccountAuthResult.observe(this, CommissionIncomeCallbackObserver{
             handleActivityResult(it,
-                success = {
+                onSuccess = {
                     talentInfo = it
                     when (it.userManage) {
                         // userManage 0 shows the upgrade prompt. Any other value switches on
@@ -165,7 +165,7 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
                         }
                     }
                 },
-                failed = {
+                onError = {
                     showToast(it.errorMsg)
                 }
             )
@@ -173,5 +173,8 @@ class CommissionIncomeActivity : BaseActivity<TasteViewModel, ActivityTasteCommi
     }
 
 
-    inner class PagerListener
+    inner class PagerListener {
+        @JvmField
+        val `this$0`: CommissionIncomeActivity = this@CommissionIncomeActivity
+    }
 }

@@ -28,11 +28,11 @@ class DialTelCallback(private val activity: TasteOrderDetailActivity,private val
             )
         )
         mobileDialog.listener = object : ConfirmCancelListener {
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
 
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 SharedUtil.callPhone(
                     view.context,
                     result.mobile ?: ""

@@ -40,7 +40,7 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
         // Type 0 loads the saved URL from the server, and type 1 uses the "url_default" extra. Any
         // other type sets neither, so the views keep their layout visibility.
         when(orderType){
-            0 -> viewModel.getMineTasteRedBookUrl(orderId)
+            0 -> mViewModel.getMineTasteRedBookUrl(orderId)
             1 -> {
                 val articleUrl = intent.getStringExtra("url_default") ?: ""
                 if(articleUrl.isNotEmpty()){
@@ -75,7 +75,7 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
         /**
          * 小红书链接详情的观察者
          */
-        viewModel.resultTasteOrderRedBookUrlDetail.observe(this) { result ->
+        mViewModel.resultTasteOrderRedBookUrlDetail.observe(this) { result ->
             handleActivityResult(
                 result,
                 onSuccess = { data ->
@@ -92,7 +92,7 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
 
         // A successful upload finishes without calling setResult. Only operationResult returns
         // RESULT_OK with "isSuccess".
-        viewModel.resultUploadTasteOrderRedBookUrl.observe(this) { result ->
+        mViewModel.resultUploadTasteOrderRedBookUrl.observe(this) { result ->
             handleActivityResult(
                 result,
                 onSuccess = {
@@ -122,5 +122,8 @@ class MineTasteOrderUploadUrlActivity : BaseActivity<MineTasteVerifyViewModel, A
         }
     }
 
-    inner class BackListener
+    inner class BackListener {
+        @JvmField
+        val `this$0`: MineTasteOrderUploadUrlActivity = this@MineTasteOrderUploadUrlActivity
+    }
 }

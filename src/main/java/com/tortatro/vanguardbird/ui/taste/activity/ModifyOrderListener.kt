@@ -6,21 +6,16 @@ import app.util.showBlackToast
 
 internal class ModifyOrderListener(private val activity: TasteOrderDetailActivity) :
     ConfirmWithInputListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
-    override fun onConfirmClick(
-        dialog: BaseDialog?,
+    override fun onConfirm(
+        dialog: BaseDialog,
         ordersCode: String,
         userName: String,
         userAccount: String
     ) {
-        super.onConfirmClick(dialog,
-            ordersCode,
-            userName,
-            userAccount
-        )
 
         activity.mTasteViewModel
             .postTryoutExternalOrdersInfo(
@@ -28,7 +23,7 @@ internal class ModifyOrderListener(private val activity: TasteOrderDetailActivit
                 ordersCode,
                 userName,
                 userAccount,
-                onSuccess = {
+                success = {
                     activity.requestOrderDetail()
                 },
                 onError = {

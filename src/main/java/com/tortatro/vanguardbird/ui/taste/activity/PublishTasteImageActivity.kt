@@ -294,7 +294,7 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.uploadReportLimitEvent.observeInActivity(this, PublishTasteFunctionObserverC(this@PublishTasteImageActivity))
+        eventViewModel.uploadReportLimit.observeInActivity(this, PublishTasteFunctionObserverC(this@PublishTasteImageActivity))
         val publishAddImageEvent: ProtectedUnPeekLiveData<PublishAddImageEvent> = eventViewModel.publishAddImageEvent
         publishAddImageEvent.observe(this, PublishTasteLimitObserver {
             //绑定列表

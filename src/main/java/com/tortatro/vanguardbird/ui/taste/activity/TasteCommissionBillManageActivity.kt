@@ -23,7 +23,7 @@ class TasteCommissionBillManageActivity :
     private var yearMonth = ""
 
     // 用于保存当前日历对象
-    private var selectedCalendar: Calendar = Calendar.getInstance()
+    var selectedCalendar: Calendar = Calendar.getInstance()
 
     /**
      * Index 0 ("all") maps to status -1 and the others to index - 1. Both filter lambdas below
@@ -90,7 +90,7 @@ class TasteCommissionBillManageActivity :
         })
 
         val adapter = MyPagerAdapter(supportFragmentManager, fragments)
-        mDatabind.viewPager.apply {
+        mDatabind.viewpager.apply {
             this.adapter = adapter
             // Keeps all four pages alive, so fragments are not recreated when swiping between
             // tabs.
@@ -98,10 +98,10 @@ class TasteCommissionBillManageActivity :
         }
 
         // 初始化TabLayout并关联ViewPager
-        mDatabind.tabStatusLayout.setViewPager(mDatabind.viewPager, tabTitles)
+        mDatabind.tabStatusLayout.setViewPager(mDatabind.viewpager, tabTitles)
         mDatabind.tabStatusLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                mDatabind.viewPager.setCurrentItem(position)
+                mDatabind.viewpager.setCurrentItem(position)
             }
 
             override fun onTabReselect(position: Int) {
@@ -153,7 +153,7 @@ class TasteCommissionBillManageActivity :
         @JvmStatic
         fun applyFilterToFragments(activity: TasteCommissionBillManageActivity) {
             // 当前页位置
-            val currentPosition = activity.mDatabind.viewPager.currentItem
+            val currentPosition = activity.mDatabind.viewpager.currentItem
 
             // 遍历Fragment列表
             for ((index, fragment) in activity.fragments.withIndex()) {

@@ -178,12 +178,12 @@ class TasteGoodsDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteGood
 
     private fun refreshGoodsDetail(isShowLoading: Boolean = true) {
         if (spuId > 0) {
-            viewModel.getTasteGoodsDetail(spuId, isShowLoading)
+            mViewModel.getTasteGoodsDetail(spuId, isShowLoading)
         }
     }
 
     override fun createObserver() {
-        viewModel.reportDetailResult.observe(this) {
+        mViewModel.reportDetailResult.observe(this) {
             handleActivityResult(this, it, { detailsBean ->
                 goodsDetail = detailsBean
                 val banners = detailsBean.photos

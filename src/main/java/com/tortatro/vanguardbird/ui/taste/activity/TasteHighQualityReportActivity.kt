@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.ui.health.listener.AppBarStateChangeListener
 import com.tortatro.vanguardbird.ui.taste.fragment.TasteHighQualityReportFragment
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
-import app.common.kit.util.MathUtils
+import app.util.format.CommonUtils as MathUtils
 import app.taste.listener.HighQualityReportTabRunnable
 import app.taste.listener.TasteReportTabConfigurator
 import app.taste.report.model.IpAccountAuthStatusBean
@@ -63,20 +63,20 @@ class TasteHighQualityReportActivity :
         get() = R.layout.activity_taste_high_quality_report
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.proxy = Placeholder()
-        mBinding.container.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
+        mDatabind.proxy = Placeholder()
+        mDatabind.container.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
             ContextCompat.getColor(this, R.color.colorFEF8E8),
             AndroidUtils.contextDpToPx(this, 15),
             AndroidUtils.contextDpToPx(this, 15)
         )
 
-        mBinding.viewPager.background = ShapeDrawables.createGradientDrawableWithDefaults(
+        mDatabind.viewPager.background = ShapeDrawables.createGradientDrawableWithDefaults(
             this,
             listOf(R.color.colorFEF8E8, R.color.transparent),
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
 
-        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        mDatabind.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
                 state: State?,
@@ -84,24 +84,24 @@ class TasteHighQualityReportActivity :
             ) {
                 // alphaStart is the scroll distance at which the toolbar's bottom edge reaches the
                 // top of the tab row, so the fade finishes as the tabs slide under the toolbar.
-                val alphaStart = (mBinding.tabLayout.top - mBinding.toolbar.height).toFloat()
+                val alphaStart = (mDatabind.tabLayout.top - mDatabind.toolbar.height).toFloat()
                 // The value is used as a 0..1 fraction. Both 255 * alpha and the title alpha
                 // assume that range. For example, 0.5 gives an ARGB alpha of 127.
                 val alpha = MathUtils.clampedOffset(alphaStart, abs(verticalOffset).toFloat(), alphaStart, 0F, 1)
                 // Only the alpha channel changes. The toolbar's RGB stays fixed while it fades in
                 // from fully transparent.
-                mBinding.toolbar.setBackgroundColor(Color.argb((255 * alpha).toInt(), 255, 210, 90))
-                mBinding.titleText.alpha = alpha
+                mDatabind.toolbar.setBackgroundColor(Color.argb((255 * alpha).toInt(), 255, 210, 90))
+                mDatabind.titleText.alpha = alpha
             }
         })
 
         // Categories are requested only once per view creation, unlike the auth status, which is
         // requested on every resume.
-        mViewModel.requestTryoutCategoryList()
+        mViewModel.getTryoutCategoryList()
     }
 
     override fun onBeforeRelease() {
-        mBinding.tabLayout.removeOnTabSelectedListener(tabSelectionListener)
+        mDatabind.tabLayout.removeOnTabSelectedListener(tabSelectionListener)
     }
     private inner class TabSelectionListener : TabLayout.OnTabSelectedListener{
         override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -130,7 +130,7 @@ class TasteHighQualityReportActivity :
         super.onResume()
         // This runs on every resume, so the auth prompt reflects changes made on another screen
         // before returning here.
-        mViewModel.requestIpAccountAuthStatus()
+        mViewModel.getIpAccountAuthStatus()
     }
 
     override fun createObserver() {
@@ -143,24 +143,24 @@ class TasteHighQualityReportActivity :
                     // A userManage of 0 shows the upgrade prompt. Otherwise the text follows
                     // auditStatus 0, 1 or 2. Any other status leaves the previous text in place.
                     if (it.userManage == 0) {
-                        mBinding.actionText.text =
+                        mDatabind.actionText.text =
                             getString(R.string.publish_taste_share_report_share_talent_tip)
-                        mBinding.rightText.text =
+                        mDatabind.rightText.text =
                             getString(R.string.high_quality_report_talent_upgrade)
 
                     } else {
                         when (it.auditStatus) {
                             0 -> {
-                                mBinding.actionText.text ="达人资料审核中，请耐心等待审核结果"
-                                mBinding.rightText.text ="去看看"
+                                mDatabind.actionText.text ="达人资料审核中，请耐心等待审核结果"
+                                mDatabind.rightText.text ="去看看"
                             }
                             1 -> {
-                                mBinding.actionText.text ="当前已升级为达人，推广收益请至示例小程序-我的-推广收益查看"
-                                mBinding.rightText.text ="去查看"
+                                mDatabind.actionText.text ="当前已升级为达人，推广收益请至示例小程序-我的-推广收益查看"
+                                mDatabind.rightText.text ="去查看"
                             }
                             2 -> {
-                                mBinding.actionText.text ="达人申请审核失败，请修改资料重新申请"
-                                mBinding.rightText.text ="去修改"
+                                mDatabind.actionText.text ="达人申请审核失败，请修改资料重新申请"
+                                mDatabind.rightText.text ="去修改"
                             }
                         }
                     }
@@ -178,7 +178,7 @@ class TasteHighQualityReportActivity :
                     // Titles, tabs and fragments are cleared first, so a repeated result replaces
                     // the pager contents instead of appending to them.
                     tabTitles.clear()
-                    mBinding.tabLayout.removeAllTabs()
+                    mDatabind.tabLayout.removeAllTabs()
                     tabTitles.addAll(
                         tabListBean.categoryDtolist.map {
                             it.categoryName
@@ -200,25 +200,25 @@ class TasteHighQualityReportActivity :
                         )
                     }
 
-                    with(mBinding.viewPager) {
+                    with(mDatabind.viewPager) {
                         isUserInputEnabled = true
                         orientation = ViewPager2.ORIENTATION_HORIZONTAL
                         adapter = viewPagerAdapter
                         // Removing before adding keeps exactly one registration. Each category
                         // result reaches this block again, and a plain add would stack duplicate
                         // callbacks.
-                        mBinding.tabLayout.removeOnTabSelectedListener(tabSelectionListener)
-                        mBinding.tabLayout.addOnTabSelectedListener(tabSelectionListener)
+                        mDatabind.tabLayout.removeOnTabSelectedListener(tabSelectionListener)
+                        mDatabind.tabLayout.addOnTabSelectedListener(tabSelectionListener)
                         TabLayoutMediator(
-                            mBinding.tabLayout,
-                            mBinding.viewPager,
+                            mDatabind.tabLayout,
+                            mDatabind.viewPager,
                             TasteReportTabConfigurator(this@TasteHighQualityReportActivity)
                         ).attach()
                         val highQualityReportTabRunnable =
                             HighQualityReportTabRunnable(this@TasteHighQualityReportActivity)
                         // Posting defers the runnable until after the pending layout pass, by
                         // which point attach() has created the tabs.
-                        mBinding.tabLayout.post(highQualityReportTabRunnable)
+                        mDatabind.tabLayout.post(highQualityReportTabRunnable)
                     }
                 }, {
                     showToast(it.errorMsg)

@@ -65,12 +65,12 @@ class TasteNewPersonGuideActivity :
         get() = R.layout.activity_taste_new_person_guide
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        mBinding.viewPager.adapter = guideAdapter
-        mBinding.indicator.setViewPager(mBinding.viewPager)
+        mDatabind.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mDatabind.viewPager.adapter = guideAdapter
+        mDatabind.indicator.setViewPager(mDatabind.viewPager)
         // The indicator watches adapter changes, so its dot count follows the later setList call.
         // This must be registered before setList.
-        guideAdapter.registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+        guideAdapter.registerAdapterDataObserver(mDatabind.indicator.adapterDataObserver)
         guideAdapter.setOnItemClickListener(itemClickListener)
 
         // Seven guide pages are shown in this order. The order of these calls is the page order.

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.taste.report.model.TasteOrderDetail
+import app.taste.report.model.TasteOrderDetailDataBase as TasteOrderDetail
 import app.image.glide.GlideImageLoader
 import app.util.log.AndroidUtils
 import app.statusbar.util.StatusBarUtils
@@ -286,7 +286,10 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
         return true
     }
 
-    inner class OnClickListener
+    inner class OnClickListener {
+        @JvmField
+        val `this$0`: TasteOrderDetailActivity = this@TasteOrderDetailActivity
+    }
 
     var timerText = StringBuffer("")
 }

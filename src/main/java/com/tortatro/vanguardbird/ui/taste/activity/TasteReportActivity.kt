@@ -161,11 +161,11 @@ class TasteReportActivity :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Passing false marks a load-more request, as opposed to the true passed by onRefresh.
-        viewModel.getTasteReportInfoList(false, spuId, 1)
+        mViewModel.getTasteReportInfoList(false, spuId, 1)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getTasteReportInfoList(true, spuId, 1)
+        mViewModel.getTasteReportInfoList(true, spuId, 1)
     }
 
     override fun onResume() {
@@ -177,7 +177,7 @@ class TasteReportActivity :
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.reportList.observe(this, TasteReportStateObserver(this))
+        mViewModel.reportList.observe(this, TasteReportStateObserver(this))
     }
 
     override fun isFeatureEnabled() = true

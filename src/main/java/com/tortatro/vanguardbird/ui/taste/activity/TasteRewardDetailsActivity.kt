@@ -57,17 +57,17 @@ class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRew
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Passing false marks a load-more request, as opposed to the true passed by onRefresh.
-        viewModel.getTasteRewardDetails(false)
+        mViewModel.getTasteRewardDetails(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getTasteRewardDetails(true)
+        mViewModel.getTasteRewardDetails(true)
     }
 
     override fun observeToken() {
         super.observeToken()
         // Results reach the adapter only through this observer, which is registered in
         // observeToken.
-        viewModel.rewardList.observe(this, TasteRewardDetailsObserver(this))
+        mViewModel.rewardList.observe(this, TasteRewardDetailsObserver(this))
     }
 }

@@ -56,23 +56,23 @@ class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSha
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.clickHandler = ClickHandler()
+        mDatabind.clickHandler = ClickHandler()
 
         val eatId = intent.getLongExtra("extra_taste_details_id", 0L)
 
-        binding.contentText.setOnItemTopicClickListener(topicClickListener)
+        mDatabind.contentText.setOnItemTopicClickListener(topicClickListener)
 
-        viewModel.getTasteReportShareDetails(eatId)
+        mViewModel.getTasteReportShareDetails(eatId)
     }
 
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.rewardResult.observe(this) { resultState ->
+        mViewModel.rewardResult.observe(this) { resultState ->
             parseState(resultState, {
                 details = it
 
-                with(binding) {
+                with(mDatabind) {
                     if (it.feedType == 1) {
                         titleText.visibility = View.GONE
                         titleText.text = ""

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.util.picture.openGallery2
 
 internal class UploadReportCheckTypeListener(private val activity: TasteOrderDetailActivity) :
     CheckTypeListener {
-    override fun onItemClick(dialog: BaseDialog?, view: View, which: Int) {
+    override fun onCheckTypeSelected(dialog: BaseDialog, view: View, which: Int) {
         when (activity.menuItems[which]) {
             "" -> {
                 val context = view.context
@@ -48,7 +48,7 @@ internal class UploadReportCheckTypeListener(private val activity: TasteOrderDet
                                     type = 1
                                 )
 
-                                activity.eventViewModel.uploadReportLimitLiveData.postValue(
+                                activity.eventViewModel.uploadReportLimit.postValue(
                                     UploadReportLimit(
                                     activity.orderDetail.isOpenRegulation,
                                     activity.orderDetail.spuId,

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.taste.adapter
 
 import android.widget.ImageView
-import app.taste.report.model.TasteRewardDetailsResult
+import app.taste.report.model.TasteRewordDetailsResult as TasteRewardDetailsResult
 import app.image.glide.GlideImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

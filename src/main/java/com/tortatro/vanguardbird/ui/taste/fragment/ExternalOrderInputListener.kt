@@ -4,11 +4,11 @@ import com.hjq.toast.ToastUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
-import com.tortatro.vanguardbird.widget.dialog.ExternalOrderDialogListener
+import app.ui.dialog.ConfirmWithInputListener as ExternalOrderDialogListener
 
 /**外部订单填写*/
 class ExternalOrderInputListener(private val fragment: MineTasteReportFragment, private val item: MineTasteReportItem, private val position: Int) : ExternalOrderDialogListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
@@ -16,7 +16,7 @@ class ExternalOrderInputListener(private val fragment: MineTasteReportFragment, 
      * On success the row is updated locally. On a filtered tab, where pageStatus is not 1, the row
      * at the position captured when the dialog opened is removed. The list then reloads.
      */
-    override fun onConfirmClick(dialog: BaseDialog?, ordersCode: String, userName: String, userAccount: String) {
+    override fun onConfirm(dialog: BaseDialog, ordersCode: String, userName: String, userAccount: String) {
         PreferencesHelper.u1(dialog, ordersCode, userName, userAccount)
         fragment.mViewModel.postTryoutExternalOrdersInfo(item.id, ordersCode, userName, userAccount, {
             item.externalNumber = ordersCode

@@ -4,12 +4,12 @@ import com.hjq.toast.ToastUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
-import com.tortatro.vanguardbird.widget.dialog.ExternalOrderDialogListener
+import app.ui.dialog.ConfirmWithInputListener as ExternalOrderDialogListener
 
 class ExternalOrderInputListener2(
     private val fragment: MineTasteReportFragment, private val item: MineTasteReportItem, private val position: Int
 ) : ExternalOrderDialogListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
@@ -17,8 +17,8 @@ class ExternalOrderInputListener2(
      * Does the same as ExternalOrderInputListener. It updates the row, removes it on a filtered
      * tab using the captured position, then reloads.
      */
-    override fun onConfirmClick(
-        dialog: BaseDialog?, ordersCode: String, userName: String, userAccount: String
+    override fun onConfirm(
+        dialog: BaseDialog, ordersCode: String, userName: String, userAccount: String
     ) {
         PreferencesHelper.u1(dialog, ordersCode, userName, userAccount)
         fragment.mViewModel.postTryoutExternalOrdersInfo(

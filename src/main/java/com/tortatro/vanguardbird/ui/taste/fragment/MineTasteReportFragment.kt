@@ -76,7 +76,7 @@ class MineTasteReportFragment : BaseFragment<MineTasteVerifyViewModel, FragmentM
 
         // Applies status changes made elsewhere to the row with the same feedId. A status of 5
         // drops the row; any other status redraws it in place.
-        getEventViewModel().userOperationEvent.observe(viewLifecycleOwner) {
+        getEventViewModel().userOperationData.observe(viewLifecycleOwner) {
             adapter.data.find { item ->
                 val bean = item
                 bean.feedDto.feedId == it.feedId

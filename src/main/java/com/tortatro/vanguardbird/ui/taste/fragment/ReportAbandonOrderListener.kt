@@ -4,7 +4,7 @@ import android.view.View
 import com.hjq.toast.ToastUtils
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineTasteReportItem
-import com.tortatro.vanguardbird.widget.dialog.edit.TwoInputDialogListener
+import app.ui.dialog.taste.TasteGiveUpListener as TwoInputDialogListener
 
 /**放弃订单并填写原因*/
 class ReportAbandonOrderListener(private val fragment: MineTasteReportFragment, private val item: MineTasteReportItem) : TwoInputDialogListener {
@@ -13,7 +13,7 @@ class ReportAbandonOrderListener(private val fragment: MineTasteReportFragment, 
      * Abandons the order with the entered remark and reason. On success the whole list reloads and
      * no row is removed locally.
      */
-    override fun onConfirm(dialog: BaseDialog?, view: View?, reason: String, remark: String) {
+    override fun onSubmit(dialog: BaseDialog?, view: View?, reason: String, remark: String) {
         fragment.mViewModel.postMineTryoutOrdersAbandon(item.id, remark, reason, {
             fragment.refreshData()
         }, {

@@ -12,7 +12,7 @@ import com.tortatro.vanguardbird.ui.video.activity.PublishImageCropActivity
 import com.tortatro.vanguardbird.util.QrCodeCheckTask
 import app.util.TaskRunner as ThreadUtil
 import com.tortatro.vanguardbird.util.picture.openPictureSelector
-import com.tortatro.vanguardbird.widget.dialog.ItemSelectDialogListener
+import app.ui.dialog.CheckTypeListener as ItemSelectDialogListener
 
 /**选择上传报告方式弹窗监听*/
 class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, private val position: Int, private val item: MineTasteReportItem) : ItemSelectDialogListener {
@@ -21,7 +21,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
      * Dispatches on the title text at index, so menuTitles must hold these exact strings in dialog
      * order. Any other title does nothing.
      */
-    override fun onItemClick(dialog: BaseDialog?, view: View, index: Int) {
+    override fun onCheckTypeSelected(dialog: BaseDialog, view: View, index: Int) {
         when (fragment.menuTitles[index]) {
             "推广链接" -> {
                 fragment.mActivity.startActivity(
@@ -74,7 +74,7 @@ class ReportCheckTypeListener(private val fragment: MineTasteReportFragment, pri
                                     })
                                 // Posted only after the crop screen starts, and only when no QR
                                 // code was found.
-                                fragment.getEventViewModel().uploadReportLimitEvent.postValue(
+                                fragment.getEventViewModel().uploadReportLimit.postValue(
                                     UploadReportLimit(bean.isOpenRegulation, bean.spuId, bean.topicList, bean.productName)
                                 )
                             }

@@ -81,7 +81,7 @@ class TasteCommissionBillManageFragment :
     private val itemClickListener = CommissionBillManageItemClickListener.instance
 
     override fun createObserver() {
-        viewModel.tryoutList.observe(viewLifecycleOwner) {
+        mViewModel.tryoutList.observe(viewLifecycleOwner) {
             this.renderFragmentList(it, mAdapter, mDatabind.refreshLayout)
         }
 
@@ -95,28 +95,28 @@ class TasteCommissionBillManageFragment :
         val month = calendar[Calendar.MONTH] + 1
         val date = "%d-%02d".format(year, month)
 
-        with(viewModel) {
+        with(mViewModel) {
             // A refresh resets pageNum before the request, so it asks for the first page. The
             // loading overlay shows only for page 1.
             if (refresh) {
                 pageNum = 1
             }
             requestWithCallbacks(
-                request = TasteCommissionOrderRequest(
+                block = TasteCommissionOrderRequest(
                     this,
                     commissionStatus,
                     filterStatus,
                     date
                 ),
-                onSuccess = TasteCommissionOrderSuccess(this, refresh),
-                onError = TasteCommissionOrderError(refresh, this),
-                isShowLoading = pageNum == 1
+                success = TasteCommissionOrderSuccess(this, refresh),
+                error = TasteCommissionOrderError(refresh, this),
+                isShowDialog = pageNum == 1
             )
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun applyFilter(filterStatus: Int, calendar: Calendar) {
+    fun applyFilter(filterStatus: Int, calendar: Calendar) {
         if (isAlive()) {
             // Old rows are cleared first so the previous filter's results are not shown while the
             // new request is in flight.

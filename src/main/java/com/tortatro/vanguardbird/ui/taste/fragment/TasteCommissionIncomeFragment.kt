@@ -29,9 +29,12 @@ class TasteCommissionIncomeFragment :
         TasteCommissionIncomeAdapter()
     }
 
-    private var calendar: Calendar = Calendar.getInstance()
+    var calendar: Calendar = Calendar.getInstance()
 
     inner class IncomeRefreshHolder {
+        @JvmField
+        val `this$0`: TasteCommissionIncomeFragment = this@TasteCommissionIncomeFragment
+
 
     }
 
@@ -58,7 +61,7 @@ class TasteCommissionIncomeFragment :
     private val itemClickListener = CommissionIncomeItemClickListener(this)
 
     override fun createObserver() {
-        viewModel.approvalResult.observe(viewLifecycleOwner) {
+        mViewModel.approvalResult.observe(viewLifecycleOwner) {
 
             // Success replaces the whole list through setList, so a load-more response replaces
             // rows rather than appending them. The refresh layout is updated with isRefresh = true
@@ -86,13 +89,13 @@ class TasteCommissionIncomeFragment :
 
         val year = calendar[Calendar.YEAR]
 
-        with(viewModel) {
+        with(mViewModel) {
             requestWithState(
-                request = TasteCommissionIncomeRequest(
+                block = TasteCommissionIncomeRequest(
                     this,
                     year
                 ),
-                state = approvalResult,
+                resultState = approvalResult,
                 isRefresh = refresh
             )
         }

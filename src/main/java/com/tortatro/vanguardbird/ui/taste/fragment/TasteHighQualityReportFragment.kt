@@ -26,33 +26,33 @@ class TasteHighQualityReportFragment :
             visible: Boolean
         ) {
             if (visible) {
-                fragment.binding.maskView.visibility = View.VISIBLE
+                fragment.mDatabind.maskView.visibility = View.VISIBLE
             } else {
-                fragment.binding.maskView.visibility = View.GONE
+                fragment.mDatabind.maskView.visibility = View.GONE
             }
         }
     }
     private var secondCategory = 0; // 二级分类筛选
-    private var reportType = 0;
-    private var scoreRange = 0;
-    private var sortMode = 0;
+    var reportType = 0;
+    var scoreRange = 0;
+    var sortMode = 0;
     private val adapter: TasteHighQualityReportAdapter by lazy {
         TasteHighQualityReportAdapter()
     };
 
-    private val sortOptions: MutableList<String> = mutableListOf()
+    val sortOptions: MutableList<String> = mutableListOf()
     private var selectedSort = "综合排序"
-    private var selectedSortIndex = -1
+    var selectedSortIndex = -1
 
     override fun createObserver() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view and a recreated
         // view does not get a second observer.
-        viewModel.categoryList.observe(viewLifecycleOwner, Observer {
+        mViewModel.categoryList.observe(viewLifecycleOwner, Observer {
                 renderFragmentList(
                     fragment = this,
                     state = it,
                     adapter = adapter,
-                    refreshLayout = binding.refreshLayout,
+                    refreshLayout = mDatabind.refreshLayout,
                 )
         })
 
@@ -66,7 +66,7 @@ class TasteHighQualityReportFragment :
         // twice.
         sortOptions.addAll(listOf("商品评分从高到低", "商品评分从低到高"))
         
-        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        this.mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter.setEmptyView(
             com.tortatro.vanguardbird.widget.CommonEmptyView(
                 context = mActivity,
@@ -75,11 +75,11 @@ class TasteHighQualityReportFragment :
                 bgRes = com.tortatro.vanguardbird.R.color.transparent,
             )
         )
-        binding.rvReport.adapter = adapter
+        mDatabind.rvReport.adapter = adapter
 
         adapter.setOnItemClickListener(itemClickListener)
         // Initial load
-        onRefresh(binding.refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -96,7 +96,7 @@ class TasteHighQualityReportFragment :
      */
     fun loadReport(isRefresh: Boolean) {
         // A refresh restarts paging from the first page inside the view model
-        viewModel.getTasteHighQualityReport(isRefresh, secondCategory, reportType, scoreRange, sortMode)
+        mViewModel.getTasteHighQualityReport(isRefresh, secondCategory, reportType, scoreRange, sortMode)
     }
 
     /**
@@ -105,13 +105,16 @@ class TasteHighQualityReportFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         // initView 中设置点击监听
-        binding.handler = ReportPlaceholderListener()
+        mDatabind.handler = ReportPlaceholderListener()
 
         // 初始数据从传参获取（若有）
         secondCategory = arguments?.getInt("secondCategory") ?: secondCategory
     }
 
     inner class ReportPlaceholderListener {
+        @JvmField
+        val `this$0`: TasteHighQualityReportFragment = this@TasteHighQualityReportFragment
+
     }
 
     val itemClickListener = OnItemClickListener { _, _, _ ->

@@ -41,10 +41,10 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
         categoryId = arguments?.getInt("category_id") ?: 0
         arguments?.getString("category_name")
 
-        binding.refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshListener(this)
 
-        binding.rvHistoryList.adapter = historyFreeTryAdapter
-        binding.childRecyclerView.adapter = freeTryAdapter
+        mDatabind.rvHistoryList.adapter = historyFreeTryAdapter
+        mDatabind.childRecyclerView.adapter = freeTryAdapter
 
         // Each adapter gets its own listener, flagged with the list it serves, so a click reads
         // its item from the matching adapter.
@@ -53,7 +53,7 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
     }
 
     override fun initData() {
-        onRefresh(binding.refreshLayout)
+        onRefresh(mDatabind.refreshLayout)
     }
 
 
@@ -61,7 +61,7 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
 
         // On success both lists are replaced, and the scroll view returns to the top after layout.
         // onFinish ends the refresh animation whether the request succeeded or failed.
-        viewModel.resultFreeTryGoodsList.observe(this, Observer { res ->
+        mViewModel.resultFreeTryGoodsList.observe(this, Observer { res ->
             handleFragmentResult(
                 res,
                 onSuccess = { result ->
@@ -69,21 +69,21 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
                     if (result.previousForetaste.isNotEmpty()) {
                         // The past-list title and the past list are shown or hidden together, so
                         // an empty past list leaves no header behind.
-                        binding.tvHistoryTitle.visibility = View.VISIBLE
-                        binding.rvHistoryList.visibility = View.VISIBLE
+                        mDatabind.tvHistoryTitle.visibility = View.VISIBLE
+                        mDatabind.rvHistoryList.visibility = View.VISIBLE
                     } else {
-                        binding.tvHistoryTitle.visibility = View.GONE
-                        binding.rvHistoryList.visibility = View.GONE
+                        mDatabind.tvHistoryTitle.visibility = View.GONE
+                        mDatabind.rvHistoryList.visibility = View.GONE
                     }
                     historyFreeTryAdapter.setList(result.previousForetaste)
 
-                    binding.scrollView.post { binding.scrollView.scrollTo(0, 0) }
+                    mDatabind.scrollView.post { mDatabind.scrollView.scrollTo(0, 0) }
                 },
                 onError = {
                     showCenterToast(it.errorMsg)
                 },
-                onFinish = {
-                    updateFragmentRefreshLayout(binding.refreshLayout, true)
+                onFinally = {
+                    updateFragmentRefreshLayout(mDatabind.refreshLayout, true)
                 }
             )
         })
@@ -92,7 +92,7 @@ class TryoutClassifyFragment : BaseFragment<LifeHomeViewModel, FragmentTryoutCla
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getFreeTryGoodsList(categoryId)
+        mViewModel.getFreeTryGoodsList(categoryId)
     }
 
     override fun getLayoutId(): Int {

@@ -55,39 +55,39 @@ class AddOrEditQuestionActivity :
     override fun onInit(savedInstanceState: Bundle?) {
         questionnaire = intent.getParcelableExtra("") ?: questionnaire
         questionnaireId = questionnaire.id ?: questionnaireId
-        logInfo(questionnaire.toString(),"")
-        binding.handler = ViewClickHandler()
+        questionnaire.toString().logInfo("")
+        mDatabind.handler = ViewClickHandler()
         mode = intent.getIntExtra("", DEFAULT_TYPE)
         when (mode) {
             0 -> {
-                binding.navbarView.hideEndView()
-                binding.navbarView.setTitle("")
-                binding.tvType.text = ""
-                binding.navbarView.setBackClickListener(AddOrEditQuestionCloseClickListener(this))
+                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.setTitle("")
+                mDatabind.tvType.text = ""
+                mDatabind.navbarView.setBackClickListener(AddOrEditQuestionCloseClickListener(this))
 
             }
             1 -> {
-                binding.btnSave.text = ""
-                binding.navbarView.hideEndView()
-                binding.navbarView.setTitle("")
-                binding.tvType.text = ""
-                binding.navbarView.setBackClickListener(AddOrEditQuestionSaveClickListener(this))
+                mDatabind.btnSave.text = ""
+                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.setTitle("")
+                mDatabind.tvType.text = ""
+                mDatabind.navbarView.setBackClickListener(AddOrEditQuestionSaveClickListener(this))
 
-                viewModel.getQuestionnaireDetails(questionnaireId)
+                mViewModel.getQuestionnaireDetails(questionnaireId)
 
             }
 
             2 -> {
-                binding.btnSave.text = ""
-                binding.navbarView.setTitle("")
-                binding.tvType.text = ""
-                binding.navbarView.setEndView(R.layout.navbar_right_text_del)
-                binding.navbarView.setBackClickListener(AddOrEditQuestionFinishClickListener(this))
+                mDatabind.btnSave.text = ""
+                mDatabind.navbarView.setTitle("")
+                mDatabind.tvType.text = ""
+                mDatabind.navbarView.setEndView(R.layout.navbar_right_text_del)
+                mDatabind.navbarView.setBackClickListener(AddOrEditQuestionFinishClickListener(this))
 
                 bindQuestionnaire(questionnaire)
 
                 //删除
-                val endView = binding.navbarView.getEndView()
+                val endView = mDatabind.navbarView.getEndView()
                 endView?.findViewById<MaterialButton>(R.id.mb_delete)?.setOnClickListener(
                     QuestionDeleteClickListener(this)
                 )
@@ -95,11 +95,11 @@ class AddOrEditQuestionActivity :
 
 
             3 -> {
-                binding.navbarView.hideEndView()
-                binding.navbarView.setTitle("")
-                binding.llSitType.visibility = View.GONE
+                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.setTitle("")
+                mDatabind.llSitType.visibility = View.GONE
 
-                binding.navbarView.setBackClickListener(
+                mDatabind.navbarView.setBackClickListener(
                     AddOrEditQuestionBackClickListener(
                         this
                     )
@@ -109,28 +109,28 @@ class AddOrEditQuestionActivity :
 
 
             4 -> {
-                binding.navbarView.hideEndView()
-                binding.navbarView.setTitle("")
+                mDatabind.navbarView.hideEndView()
+                mDatabind.navbarView.setTitle("")
 
-                binding.llSitType.visibility = View.GONE
-                binding.navbarView.setBackClickListener(
+                mDatabind.llSitType.visibility = View.GONE
+                mDatabind.navbarView.setBackClickListener(
                     AddOrEditQuestionClickListener(
                         this
                     )
                 )
 
-                viewModel.getQuestionnaireDetails(questionnaireId)
+                mViewModel.getQuestionnaireDetails(questionnaireId)
 
             }
         }
 
 
-        binding.rvQuestion.adapter = questionAdapter
+        mDatabind.rvQuestion.adapter = questionAdapter
         questionAdapter.addChildClickViewIds(R.id.tv_del, R.id.tv_question)
         questionAdapter.setOnItemChildClickListener(AddOrEditQuestionItemChildClickListener(this))
 
 
-        binding.btnSave.setOnClickListener(AddOrEditQuestionSaveClickListener2(this))
+        mDatabind.btnSave.setOnClickListener(AddOrEditQuestionSaveClickListener2(this))
 
 
     }
@@ -142,7 +142,7 @@ class AddOrEditQuestionActivity :
             setConfirmText("")
             setCancelText("")
             listener = object : ConfirmCancelListener {
-                override fun onCancel(dialog: BaseDialog?) {
+                override fun onCancel(dialog: BaseDialog) {
 
                     dialog?.dismiss()
                     if (mode != 3 && mode != 4) {
@@ -154,7 +154,7 @@ class AddOrEditQuestionActivity :
 
                 }
 
-                override fun onConfirm(dialog: BaseDialog?) {
+                override fun onConfirm(dialog: BaseDialog) {
 
                     dialog?.dismiss()
 
@@ -168,20 +168,20 @@ class AddOrEditQuestionActivity :
 
     fun updateAddButtonVisibility() {
         if (questionAdapter.itemCount < 5) {
-            binding.btnAdd.visibility = View.VISIBLE
+            mDatabind.btnAdd.visibility = View.VISIBLE
         } else {
-            binding.btnAdd.visibility = View.GONE
+            mDatabind.btnAdd.visibility = View.GONE
         }
     }
 
     fun bindQuestionnaire(questionnaire: Questionnaire) {
-        binding.switchCompat.apply {
+        mDatabind.switchCompat.apply {
             isChecked = false
         }
         selectedDayIndex = dayOptions.indexOf("${questionnaire.day}")
         if (selectedDayIndex == -1) selectedDayIndex = 0
-        binding.tvTit.setText(dayOptions[selectedDayIndex])
-        binding.etQuestionTit.setText(questionnaire.title)
+        mDatabind.tvTit.setText(dayOptions[selectedDayIndex])
+        mDatabind.etQuestionTit.setText(questionnaire.title)
         questionList = questionnaire.question_list
         questionAdapter.setList(questionList)
         updateAddButtonVisibility()
@@ -208,7 +208,7 @@ class AddOrEditQuestionActivity :
                                 intent.putExtra("",index)
                                 intent.putExtra(""
                                     ,str)
-                                logInfo(str,"index....")
+                                str.logInfo("index....")
                                 startActivity(intent)
 
                             }
@@ -253,11 +253,11 @@ class AddOrEditQuestionActivity :
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.questionUpdateEvent.observe(this, QuestionUpdateObserver(this))
-        viewModel.resultQuestionnaireDetails.observe(this, QuestionnaireDetailsObserver(this))
+        eventViewModel.questionnaireData.observe(this, QuestionUpdateObserver(this))
+        mViewModel.resultQuestionnaireDetails.observe(this, QuestionnaireDetailsObserver(this))
 
 
-        viewModel.resultSaveQuestionnaire.observe(this, QuestionnaireSaveObserver(this))
+        mViewModel.resultSaveQuestionnaire.observe(this, QuestionnaireSaveObserver(this))
 
     }
 
@@ -267,11 +267,11 @@ class AddOrEditQuestionActivity :
         val index: Int
     ) :
         ConfirmCancelListener {
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             activity.questionAdapter.removeAt(index)
             activity.questionList = activity.questionAdapter.data
             dialog?.dismiss()

@@ -129,7 +129,7 @@ abstract class BasePublishV2Activity<VM: BaseViewModel, DB: ViewDataBinding>: Ba
             setCancelText("取消")
             setConfirmText("放弃")
             setConfirmTextRed(true)
-            confirmCancelListener = object : ConfirmCancelListener {
+            listener = object : ConfirmCancelListener {
                 override fun onConfirm(view: BaseDialog) {
                     //子类实现
                     onDiscardDraft()
@@ -165,11 +165,11 @@ abstract class BasePublishV2Activity<VM: BaseViewModel, DB: ViewDataBinding>: Ba
         rankingViewModel.resultHotList.observe(this, BasePublishStateObserver(this))
 
         eventViewModel.topicEvent.observe(this,BasePublishTopicObserver(this))
-        eventViewModel.noticeShareEvent.observe(this,NoticeShareObserver(this))
+        eventViewModel.noticeShareList.observe(this,NoticeShareObserver(this))
 
-        eventViewModel.bloodSugarEvent.observe(this,BasePublishBloodSugarObserver(this))
-        eventViewModel.poiEvent.observe(this,PoiLocationObserver(this))
-        eventViewModel.productsEvent.observe(this,PublishProductsObserver(this))
+        eventViewModel.publishBloodSugarData.observe(this,BasePublishBloodSugarObserver(this))
+        eventViewModel.poiDataInfo.observe(this,PoiLocationObserver(this))
+        eventViewModel.publishProducts.observe(this,PublishProductsObserver(this))
     }
 
     /**

@@ -35,7 +35,7 @@ class BloodGlucoseTestInfoActivity: BaseActivity<BloodGlucoseTestInfoViewModel, 
         feedId = intent.getIntExtra("feed_id", 0)
         val topicName = intent.getStringExtra("topic_name")
 
-        binding.run {
+        mDatabind.run {
             setOnClick(OnClickHandler())
         }
 
@@ -55,7 +55,7 @@ class BloodGlucoseTestInfoActivity: BaseActivity<BloodGlucoseTestInfoViewModel, 
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.testInfoItemListBean.observe(this, BloodGlucoseStateObserver(this))
+        mViewModel.testInfoItemListBean.observe(this, BloodGlucoseStateObserver(this))
     }
 
 

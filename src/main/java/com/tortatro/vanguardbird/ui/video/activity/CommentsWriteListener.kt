@@ -6,7 +6,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.mvvm.FolderPrefixMode
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
-import f.o.a.c.a
+import lib.richtext.editor.model.ListItem as a
 import java.io.File
 
 class CommentsWriteListener private constructor(
@@ -24,20 +24,13 @@ class CommentsWriteListener private constructor(
      * When this dialog opens, any earlier comment dialog held by the activity is dismissed and its
      * reference cleared.
      */
-    override fun onDialogOpened(dialog: BaseDialog?) {
+    override fun onDialogOpened(dialog: BaseDialog) {
         val activity = activity ?: return onDialogOpened(diaryImageTextDetailActivity!!, dialog)
         activity.commentsWriteDialog?.dismiss()
         activity.commentsWriteDialog = null
     }
 
-    override fun onSend(
-        dialog: BaseDialog?,
-        rObject: List<a>,
-        text: String,
-        imagePath: File?,
-        dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
-        bloodId: List<Int>
-    ) {
+    override fun onSend(dialog: BaseDialog?, rObject: List<a>, text: String, imagePath: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
         val activity = activity ?: return onSend(diaryImageTextDetailActivity!!, dialog, rObject, text, imagePath, dietBloodIdImageId, bloodId)
         // With an image, the comment is posted only after a successful upload, using the uploaded
         // path. A failed upload shows a toast and posts nothing.
@@ -125,7 +118,7 @@ class CommentsWriteListener private constructor(
                 file.path,
                 {
                     // chama o ViewModel correto
-                    activity.getVideoDetailViewModel().postAddComment(
+                    activity.videoDetailViewModel.postAddComment(
                         activity.feedId,
                         text,
                         it.aliyunServicePath,
@@ -140,7 +133,7 @@ class CommentsWriteListener private constructor(
                 false,
             )
         }else{
-            activity.getVideoDetailViewModel().postAddComment(
+            activity.videoDetailViewModel.postAddComment(
                 activity.feedId,
                 text,
                 "",

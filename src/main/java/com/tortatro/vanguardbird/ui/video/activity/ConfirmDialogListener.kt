@@ -9,13 +9,13 @@ import app.ui.dialog.ConfirmCancelListener
  * the setting screen treats as having no saved setting, then closes.
  */
 class ConfirmDialogListener(private val activity: PubProductSitActivity) : ConfirmCancelListener {
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.finish()
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
-        activity.eventViewModel.publishProductsEvent.postValue(PublishProducts(0, ""))
+    override fun onConfirm(dialog: BaseDialog) {
+        activity.eventViewModel.publishProducts.postValue(PublishProducts(0, ""))
         dialog?.dismiss()
         activity.finish()
     }

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.CouponsSelectObserver
 import android.os.Bundle
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -46,21 +48,21 @@ class CouponsSelectActivity : BaseActivity<LifeDetailViewModel, ActivityCouponsS
         couponsId = intent.getIntExtra("goods_coupons_id", 0)
         price = intent.getDoubleExtra("goods_price", 0.0)
 
-        getBinding().couponsInfoView.text = "抵用劵优惠 ¥ 0"
-        getBinding().couponsListView.adapter = couponsSelectAdapter
+        mDatabind.couponsInfoView.text = "抵用劵优惠 ¥ 0"
+        mDatabind.couponsListView.adapter = couponsSelectAdapter
 
-        couponsSelectAdapter.setOnItemClickListener(object : CouponsSelectAdapter.OnItemClickListener2 {
+        couponsSelectAdapter.onItemClickListener = object : CouponsSelectAdapter.OnItemClickListener2 {
             override fun onItemClick(data: List<GoodsVouchers>, position: Int) {
                 // A negative position means no coupon is selected
                 if (position < 0) {
                     couponsId = 0
-                    getBinding().couponsInfoView.text = "抵用劵优惠 ¥ 0"
+                    mDatabind.couponsInfoView.text = "抵用劵优惠 ¥ 0"
                 } else {
                     couponsId = data[position].exchangeId
-                    getBinding().couponsInfoView.text = "抵用劵优惠 ${data[position].faceValue}"
+                    mDatabind.couponsInfoView.text = "抵用劵优惠 ${data[position].faceValue}"
                 }
             }
-        })
+        }
 
         couponsSelectAdapter.setEmptyView(
             CommonEmptyView(
@@ -71,27 +73,30 @@ class CouponsSelectActivity : BaseActivity<LifeDetailViewModel, ActivityCouponsS
         )
 
         // First load. Refresh and load-more pass false as the third argument instead.
-        getViewModel().getGoodsVouchers(goodsSkuId, 0, true)
+        mViewModel.getGoodsVouchers(goodsSkuId, 0, true)
 
-        getBinding().setOnClickListener(ClickListener())
+        mDatabind.setOnClickListener(ClickListener())
 
         // The results and error handlers both read mLoadMoreModule, so it is lateinit and must be
         // assigned here.
         mLoadMoreModule = couponsSelectAdapter.loadMoreModule
-        getBinding().refreshLayout.setOnRefreshListener(this)
+        mDatabind.refreshLayout.setOnRefreshListener(this)
         mLoadMoreModule.setOnLoadMoreListener(this)
     }
 
-    inner class ClickListener
+    inner class ClickListener {
+        @JvmField
+        val `this$0`: CouponsSelectActivity = this@CouponsSelectActivity
+    }
 
     override fun onLoadMore() {
         // Requests the page after the one recorded in paging from the last response.
-        getViewModel().getGoodsVouchers(goodsSkuId, 0, false, paging.nextPage)
+        mViewModel.getGoodsVouchers(goodsSkuId, 0, false, paging.nextPage)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Requests without a page argument, the same way as the first load.
-        getViewModel().getGoodsVouchers(goodsSkuId, 0, false)
+        mViewModel.getGoodsVouchers(goodsSkuId, 0, false)
     }
 
     override fun createObserver() {
@@ -99,7 +104,7 @@ class CouponsSelectActivity : BaseActivity<LifeDetailViewModel, ActivityCouponsS
 
         // The observer fills the adapter and resolves the refresh and load-more states on this
         // activity.
-        getViewModel().resultGoodsVouchers.observe(this, CouponsSelectObserver(this))
+        mViewModel.resultGoodsVouchers.observe(this, CouponsSelectObserver(this))
     }
 
     companion object {

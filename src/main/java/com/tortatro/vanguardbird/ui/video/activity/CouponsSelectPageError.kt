@@ -10,7 +10,7 @@ class CouponsSelectPageError(
         // Either request may have failed, so both the load-more state and the refresh state are
         // marked as failed.
         activity.mLoadMoreModule.loadMoreFail()
-        activity.getBinding().refreshLayout.finishRefresh(false)
+        activity.mDatabind.refreshLayout.finishRefresh(false)
 
         activity.showToast(it.errorMsg)
     }

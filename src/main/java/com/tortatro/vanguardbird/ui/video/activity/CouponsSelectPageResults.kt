@@ -28,12 +28,12 @@ class CouponsSelectPageResults(
             activity.couponsSelectAdapter.setNewInstance(data.toMutableList())
 
             if (it.results.isNotEmpty())
-                activity.getBinding().couponsInfoView.text = "抵用劵优惠 ${it.results[0].faceValue}"
+                activity.mDatabind.couponsInfoView.text = "抵用劵优惠 ${it.results[0].faceValue}"
         } else {
             activity.couponsSelectAdapter.addData(data.toMutableList())
         }
 
-        activity.getBinding().refreshLayout.finishRefresh()
+        activity.mDatabind.refreshLayout.finishRefresh()
         // Passing true to loadMoreEnd hides the end footer while fewer than 10 items are shown.
         if (activity.paging.isEnd) activity.mLoadMoreModule.loadMoreEnd(activity.couponsSelectAdapter.data.size < 10) else activity.mLoadMoreModule.loadMoreComplete()
     }

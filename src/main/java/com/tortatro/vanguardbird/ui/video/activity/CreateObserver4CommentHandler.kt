@@ -18,7 +18,7 @@ class CreateObserver4CommentHandler(private val activity: VideoDetailsHomePageAc
         // empty. Null dialogs are skipped.
         activity.currentBean.commentCount = it.commentCount
         activity.videoAdapter.updateCommentCount(activity.currentPosition, it.commentCount)
-        activity.binding.marqueeView.setContent(it.content)
+        activity.mDatabind.marqueeView.setContent(it.content)
         activity.selectedImages.clear()
         activity.commentDialog?.refreshCommentCount(it)
         activity.commentWriteDialog?.reset()

@@ -11,7 +11,7 @@ class CreateObserver9StatusHandler(
         // the event goes out even when the screen closes.
         activity.currentBean.let { currentBean ->
             currentBean.feedStatus = it.status
-            activity.eventViewModel.userOperationEvent.postValue(
+            activity.eventViewModel.userOperationData.postValue(
                 UserOperationBean(
                     it.status,
                     currentBean.feedId

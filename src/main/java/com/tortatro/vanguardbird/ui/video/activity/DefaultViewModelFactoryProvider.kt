@@ -9,6 +9,6 @@ class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) :
      * activity uses.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return this.activity.getDefaultViewModelProviderFactory()
+        return this.activity.defaultViewModelProviderFactory
     }
 }

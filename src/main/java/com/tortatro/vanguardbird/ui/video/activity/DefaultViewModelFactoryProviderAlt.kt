@@ -11,6 +11,6 @@ class DefaultViewModelFactoryProviderAlt(private val activity: ComponentActivity
      * Same as DefaultViewModelFactoryProvider; both return the activity's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return this.activity.getDefaultViewModelProviderFactory()
+        return this.activity.defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,7 @@ class DiaryDetailActivityStartShareCallback(private val activity: DiaryDetailAct
     override fun invoke(position: Int) {
         // Set before the request so that later handling can read which position was shared.
         activity.pendingPosition = position
-        (activity.mainViewModel.value as MainViewModel).getCopyPasswordContent(
+        activity.mainViewModel.getCopyPasswordContent(
             2,
             activity.feedId
         )

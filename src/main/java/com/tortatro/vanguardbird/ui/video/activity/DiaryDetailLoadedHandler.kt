@@ -60,7 +60,7 @@ class DiaryDetailLoadedHandler private constructor(
             if (isPagingRequest) {
                 // 移动到最上面
                 val layoutParams =
-                    binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+                    mDatabind.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
                 // The cast throws if the app bar's layout params carry no AppBarLayout.Behavior.
                 val appBarLayoutBehavior = layoutParams.behavior as AppBarLayout.Behavior
                 // Offset 0 fully expands the app bar, so a paged-in post opens scrolled to its
@@ -70,14 +70,14 @@ class DiaryDetailLoadedHandler private constructor(
                 }
 
                 // 底部浮层处理
-                binding.run { suspensionBinding.bottomBinding.bottomBar.visibility = View.GONE }
+                mDatabind.run { suspensionBinding.bottomBinding.bottomBar.visibility = View.GONE }
             }
 
-            binding.diaryDetail = detailData
+            mDatabind.diaryDetail = detailData
             // 作者信息
             detailData.run {
                 val headerUrl = author.avatarUrl
-                val ivUserIcon = binding.userHeaderBinding.ivUserIcon
+                val ivUserIcon = mDatabind.userHeaderBinding.ivUserIcon
                 // Glide.with throws for a destroyed activity, so the avatar loads only while the
                 // activity is alive; any exception here skips the load.
                 if (try {
@@ -98,7 +98,7 @@ class DiaryDetailLoadedHandler private constructor(
                         .into(ivUserIcon)
                 }
                 // 名称
-                binding.userHeaderBinding.tvUserName.text = author.username
+                mDatabind.userHeaderBinding.tvUserName.text = author.username
 
                 // 关注处理
                 val authorUserId = detailData.author.userId
@@ -112,12 +112,12 @@ class DiaryDetailLoadedHandler private constructor(
                 }
                 if (authorUserId == userInfo.userID) {
                     // 当前登录的用户是自己
-                    binding.userHeaderBinding.tvFollow.visibility = View.GONE
+                    mDatabind.userHeaderBinding.tvFollow.visibility = View.GONE
                 } else {
-                    binding.userHeaderBinding.tvFollow.visibility = View.VISIBLE
+                    mDatabind.userHeaderBinding.tvFollow.visibility = View.VISIBLE
 
                     val textView =
-                        binding.userHeaderBinding.tvFollow
+                        mDatabind.userHeaderBinding.tvFollow
                     // 0 shows the add icon and 2 the mutual-follow icon; 1 and any other value
                     // show no icon.
                     when (followStatus) {
@@ -164,11 +164,11 @@ class DiaryDetailLoadedHandler private constructor(
                     }
                 }
                 // 发布时间
-                binding.userHeaderBinding.tvTime.text = time
+                mDatabind.userHeaderBinding.tvTime.text = time
                 // 标题
-                binding.userHeaderBinding.tvTitle.text = title
+                mDatabind.userHeaderBinding.tvTitle.text = title
                 // 正文相关处理
-                binding.topicText.run {
+                mDatabind.topicText.run {
                     val topicList = topicList
                     val atList = atUsers
                     val textString = content
@@ -236,29 +236,29 @@ class DiaryDetailLoadedHandler private constructor(
                 }
 
                 // The adapter is set after both lists are rebuilt, so it shows the new tab set.
-                binding.viewPager.adapter = vp2Adapter
+                mDatabind.viewPager.adapter = vp2Adapter
                 if (fragmentList.size > 0) {
                     // A limit equal to the tab count keeps every tab's fragment alive while
                     // switching.
-                    binding.viewPager.offscreenPageLimit = fragmentList.size
+                    mDatabind.viewPager.offscreenPageLimit = fragmentList.size
                 } else {
-                    binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                    mDatabind.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                 }
                 // Each new post opens on the first tab.
-                binding.viewPager.currentItem = 0
+                mDatabind.viewPager.currentItem = 0
 
                 // 商品购买栏显示隐藏
                 if (product.productId > 0) {
-                    binding.suspensionBinding.productBinding.root.visibility = View.VISIBLE
+                    mDatabind.suspensionBinding.productBinding.root.visibility = View.VISIBLE
                 } else {
-                    binding.suspensionBinding.productBinding.root.visibility = View.GONE
+                    mDatabind.suspensionBinding.productBinding.root.visibility = View.GONE
                 }
 
                 // 目标设定栏显示隐藏
                 if (targetId > 0) {
-                    binding.suspensionBinding.targetBinding.root.visibility = View.VISIBLE
+                    mDatabind.suspensionBinding.targetBinding.root.visibility = View.VISIBLE
                 } else {
-                    binding.suspensionBinding.targetBinding.root.visibility = View.GONE
+                    mDatabind.suspensionBinding.targetBinding.root.visibility = View.GONE
                 }
 
                 // 更新分享按钮状态
@@ -266,9 +266,9 @@ class DiaryDetailLoadedHandler private constructor(
 
                 // 阅读帖子红包
                 if (redPacket.isPopup) {
-                    binding.navBarView.setRedPacketVisible(true)
+                    mDatabind.navBarView.setRedPacketVisible(true)
                 } else {
-                    binding.navBarView.setRedPacketVisible(false)
+                    mDatabind.navBarView.setRedPacketVisible(false)
                 }
 
 

@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import com.tortatro.vanguardbird.ui.video.fragment.RedPacketObserver
+import com.tortatro.vanguardbird.ui.video.fragment.SharedCountObserver
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
@@ -46,7 +49,7 @@ class DynamicDetailActivity_Copy : BaseVideoDetailActivity<VideoDetailViewModel,
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.run {
+        mViewModel.run {
             mFeedNewsDetailBean.observe(this@DynamicDetailActivity_Copy, FeedDetailObserver(this@DynamicDetailActivity_Copy))
             userHomeViewModel.userFollowStatusResult.observe(this@DynamicDetailActivity_Copy, FollowStatusObserver(this@DynamicDetailActivity_Copy))
             sharedCountResult.observe(this@DynamicDetailActivity_Copy, SharedCountObserver(this@DynamicDetailActivity_Copy))
@@ -56,7 +59,7 @@ class DynamicDetailActivity_Copy : BaseVideoDetailActivity<VideoDetailViewModel,
         }
         // This comes from the shared event view model rather than this screen's view model, so
         // follow changes made on other screens also reach here.
-        eventViewModel.followStatusResult.observe(this@DynamicDetailActivity_Copy, FocusStatusObserver(this@DynamicDetailActivity_Copy))
+        eventViewModel.followStatusEvent.observe(this@DynamicDetailActivity_Copy, FocusStatusObserver(this@DynamicDetailActivity_Copy))
 
     }
 
@@ -69,7 +72,7 @@ class DynamicDetailActivity_Copy : BaseVideoDetailActivity<VideoDetailViewModel,
         pageStateCapture.showLoading()
 
         // 加载详情数据
-        viewModel.reqNewsDetail(feedId, false)
+        mViewModel.reqNewsDetail(feedId, false)
 
         mDatabind.ivHongbao.setOnClickListener(RedPacketClickListener(this))
 

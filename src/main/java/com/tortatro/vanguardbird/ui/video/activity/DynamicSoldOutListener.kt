@@ -12,6 +12,6 @@ class DynamicSoldOutListener(
         activity.dynamicStatus = status
         activity.userOperationBean.status = status
         activity.userOperationBean.feedId = activity.feedId
-        (activity.viewModel as VideoDetailViewModel).updateDynamicSoldOut(activity.feedId, status)
+        (activity.mViewModel as VideoDetailViewModel).updateDynamicSoldOut(activity.feedId, status)
     }
 }

@@ -8,6 +8,6 @@ class EditInputSearchAction(private val activity: PublishTopicDialogActivity) : 
      * Always asks for page 1, whatever pageNo holds; isFirstPage decides replace or append.
      */
     override fun invoke() {
-        activity.viewModel.getSearchTopic(activity.keyword,1)
+        activity.mViewModel.getSearchTopic(activity.keyword,1)
     }
 }

@@ -57,7 +57,7 @@ class FavoriteCountHandler private constructor(
             // count.
             bean.isFavorite = collect
             bean.favoriteCount = it.favoriteCount
-            activity.eventViewModel.collectStatusLiveData.postValue(
+            activity.eventViewModel.collectStatusEvent.postValue(
                 CollectStatusEvent(
                     activity.feedId,
                     it.favoriteCount,

@@ -22,20 +22,20 @@ class FavoriteCountObserver private constructor(
         val activity = activity ?: return invoke(diaryImageTextDetailActivity!!, it)
         activity.detailData.isFavorite = !activity.detailData.isFavorite
         if (activity.detailData.isFavorite) {
-            activity.binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            activity.mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0, R.drawable.comment_small_collect_yes, 0, 0
             )
         } else {
-            activity.binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            activity.mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0, R.drawable.comment_small_collect_no, 0, 0
             )
         }
 
         // A count of zero or less shows the text label instead of a number.
         if (it.favoriteCount > 0) {
-            activity.binding.tvTitle.setText("${it.favoriteCount}")
+            activity.mDatabind.tvTitle.setText("${it.favoriteCount}")
         } else {
-            activity.binding.tvTitle.setText("收藏")
+            activity.mDatabind.tvTitle.setText("收藏")
         }
         // Posted after the flip, so the event carries the new favorite state.
         activity.eventViewModel.collectStatusEvent.postValue(CollectStatusEvent(it.feedId,it.favoriteCount,activity.detailData.isFavorite))
@@ -50,7 +50,7 @@ class FavoriteCountObserver private constructor(
         val user = activity.detailData
         user.isFavorite = !user.isFavorite
 
-        val binding = activity.getBinding()
+        val binding = activity.mDatabind
         val collectTextView: TextView = binding.bottomFunctionBinding.collectText
 
         // atualiza ícone conforme estado
@@ -72,7 +72,7 @@ class FavoriteCountObserver private constructor(
         }
 
         // notifica EventViewModel
-        activity.getEventViewModel().collectStatusLiveData.postValue(
+        activity.eventViewModel.collectStatusEvent.postValue(
             CollectStatusEvent(
                 favorite.feedId,
                 favorite.favoriteCount,

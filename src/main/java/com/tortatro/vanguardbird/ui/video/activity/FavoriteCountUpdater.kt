@@ -14,8 +14,8 @@ class FavoriteCountUpdater(
     ) {
         activity.feedVideoDetail?.run {
             activity.updateCollectStatus(
-                activity.binding.videoPingjiaItemLayout.tvNumShangchang,
-                activity.binding.videoPingjiaItemLayout.ivShoucang,
+                activity.mDatabind.videoPingjiaItemLayout.tvNumShangchang,
+                activity.mDatabind.videoPingjiaItemLayout.ivShoucang,
                 result.favoriteCount > this.favoriteCount,
                 result.favoriteCount
             )

@@ -1,5 +1,8 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.FavoriteClickListener
+import app.video.listener2.FollowClickListener
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation

@@ -22,7 +22,7 @@ class FeedStatusChangeHandler(
             currentBean.feedStatus = it.status
             // The new status is kept on currentBean and posted with its feedId for other
             // observers.
-            activity.eventViewModel.userOperationEvent.postValue(
+            activity.eventViewModel.userOperationData.postValue(
                 UserOperationBean(
                     it.status,
                     currentBean.feedId

@@ -13,7 +13,7 @@ class FeedStatusChangeObserver(
             -1, 1, 2 -> activity.soldOutStatus = 4
             3, 4 -> activity.soldOutStatus = 1
         }
-        activity.eventViewModel.userOperationEvent
+        activity.eventViewModel.userOperationData
             .postValue(UserOperationBean(it.status, activity.feedId))
         // Status 5 leaves the screen, after the event has been posted.
         if (it.status == 5) {

@@ -6,7 +6,7 @@ class FeedStatusHandler(private val activity: RecipePicDetailActivity) :
     (FeedStatusChangeBean) -> Unit {
     override fun invoke(it: FeedStatusChangeBean) {
         // userOperationBean was filled by DynamicSoldOutListener before the request was sent.
-        activity.eventViewModel.feedStatusLiveData.postValue(activity.userOperationBean)
+        activity.eventViewModel.userOperationData.postValue(activity.userOperationBean)
         // Only status 5 closes the screen; statuses other than 1, 4 and 5 show no toast.
         when (activity.dynamicStatus) {
             1 -> {

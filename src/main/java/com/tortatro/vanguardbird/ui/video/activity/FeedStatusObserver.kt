@@ -26,7 +26,7 @@ class FeedStatusObserver(private val activity: DiaryImageTextDetailActivity) :
             activity.feedId
         )
         // Posted before onBackPressed, so the event goes out even when status 5 closes the screen.
-        activity.getEventViewModel().userOperationLiveData
+        activity.eventViewModel.userOperationData
             .postValue(event)
 
         // status 5: volta para a tela anterior

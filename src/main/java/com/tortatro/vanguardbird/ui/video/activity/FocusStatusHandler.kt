@@ -23,7 +23,7 @@ class FocusStatusHandler private constructor(
         hostActivity.run {
             // Only posts the new follow state with its user id; this handler updates no view
             // itself.
-            eventViewModel.followStatusLiveData.postValue(FollowStatusEvent(it.followStatus, it.userId))
+            eventViewModel.followStatusEvent.postValue(FollowStatusEvent(it.followStatus, it.userId))
         }
     }
 

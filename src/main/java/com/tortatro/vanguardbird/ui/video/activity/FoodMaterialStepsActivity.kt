@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -42,7 +43,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
     private var totalCarbohydrate: Float = 0f
     private var totalCalorie: Float = 0f
 
-    private val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     private var clickedStepIndex = defaultIndex
     private val categoryList = mutableListOf<String>()
@@ -211,13 +212,13 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             mDatabind.tvRecipeCategory.text = recipeData.recipeCategory
             recipeCategory = recipeData.recipeCategory
         }
-        viewModel.getFoodTypeList()
+        mViewModel.getFoodTypeList()
 
         mDatabind.tvRecipeCategory.setOnClickListener {
             // If the list has not arrived yet or the fetch failed, the tap only refetches; the
             // picker opens on a later tap once data is present.
             if (categoryList.isEmpty()) {
-                viewModel.getFoodTypeList()
+                mViewModel.getFoodTypeList()
             } else {
                 showSelectCategoryDialog(categoryList)
             }
@@ -227,11 +228,11 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             mDatabind.tvFlavor.text = recipeData.recipeTaste
             recipeTaste = recipeData.recipeTaste
         }
-        viewModel.getFoodFlavorList()
+        mViewModel.getFoodFlavorList()
 
         mDatabind.tvFlavor.setOnClickListener {
             if (tasteList.isEmpty()) {
-                viewModel.getFoodFlavorList()
+                mViewModel.getFoodFlavorList()
             } else {
                 showSelectTasteDialog(tasteList)
             }
@@ -241,11 +242,11 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
             mDatabind.tvSuitablePeople.text = recipeData.suitsCrowd
             suitsCrowd = recipeData.suitsCrowd
         }
-        viewModel.getFoodSuitablePopList()
+        mViewModel.getFoodSuitablePopList()
 
         mDatabind.tvSuitablePeople.setOnClickListener {
             if (suitsCrowdList.isEmpty()) {
-                viewModel.getFoodSuitablePopList()
+                mViewModel.getFoodSuitablePopList()
             } else {
                 showSelectSuitableCrowdDialog(suitsCrowdList)
             }
@@ -354,12 +355,12 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
         super.createObserver()
         // Replaces every ingredient row with the received foods, each at consumption 0, so any
         // amounts entered before are discarded.
-        appViewModel.listLiveData.observe(this, {
+        eventViewModel.listLiveData.observe(this, {
             mFoodMaterialAdapter.setList(it.map { food ->
                 DietFoodTagBean(food.id, 0.0f)
             })
         })
-        viewModel.foodTypeListLiveData.observe(this, { resultState ->
+        mViewModel.foodTypeListLiveData.observe(this, { resultState ->
             parseState(resultState, {
                 // Clearing first keeps repeated fetches, such as retries from a tap, from
                 // duplicating entries.
@@ -369,7 +370,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                 showErrorToast(it.errorMsg)
             })
         })
-        viewModel.foodFlavorListLiveData.observe(this, { resultState ->
+        mViewModel.foodFlavorListLiveData.observe(this, { resultState ->
             parseState(resultState, {
                 tasteList.clear()
                 tasteList.addAll(it.taste)
@@ -377,7 +378,7 @@ class FoodMaterialStepsActivity : BaseActivity<FoodTypeFlavorPopViewModel, Activ
                 showErrorToast(it.errorMsg)
             })
         })
-        viewModel.foodSuitablePopListLiveData.observe(this, { resultState ->
+        mViewModel.foodSuitablePopListLiveData.observe(this, { resultState ->
             parseState(resultState, {
                 suitsCrowdList.clear()
                 suitsCrowdList.addAll(it.suitsCrowd)

@@ -10,9 +10,7 @@ class FoodRecordErrorHandler(
     override fun invoke(it: AppException) {
         // The failed response carries no last flag, so the refresh layout is ended with the last
         // known isLastPage.
-        updateActivityRefreshLayout(
-            activity,
-            activity.mDatabind.refreshLayout,
+        activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout,
             activity.isLastPage
         )
         activity.showToast(it.errorMsg)

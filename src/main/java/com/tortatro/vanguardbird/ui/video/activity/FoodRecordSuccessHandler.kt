@@ -15,9 +15,7 @@ class FoodRecordSuccessHandler(
         } else {
             activity.mAdapter.addData(it.results)
         }
-        updateActivityRefreshLayout(
-            activity,
-            activity.mDatabind.refreshLayout,
+        activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout,
             activity.isLastPage
         )
     }

@@ -107,7 +107,6 @@ class FullScreenPicDetailActivity :
     
     val pagerSnapHelper = PagerSnapHelper()
     
-    val mainViewModel by viewModels<MainViewModel>()
     
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
@@ -213,7 +212,7 @@ class FullScreenPicDetailActivity :
 
     inner class SharedCountHandler : Function1<SharedCountBean, Unit> {
         override fun invoke(it: SharedCountBean) {
-            eventViewModel.sharedCountEvent.postValue(it)
+            eventViewModel.sharedCountData.postValue(it)
             feedDetail?.shareCount = it.forwardCount
             updateShareButton(false)
         }
@@ -615,6 +614,9 @@ class FullScreenPicDetailActivity :
     }
 
     inner class ShareClickHandler {
+        @JvmField
+        val `this$0`: FullScreenPicDetailActivity = this@FullScreenPicDetailActivity
+
         fun checkShare() = with(this@FullScreenPicDetailActivity) {
             // Feeds with a product only start sharing when the login check returns true. Feeds
             // without one, or a null feedDetail, share directly.

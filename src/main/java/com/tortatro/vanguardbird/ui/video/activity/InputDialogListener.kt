@@ -8,7 +8,7 @@ class InputDialogListener(private val activity: PubProductSitActivity) : InputCo
      * The percent is applied to minExpectAmount; for example, 10 on 0.05 gives 0.005, which is
      * below 0.01, so a warning shows and the dialog stays open.
      */
-    override fun onInputConfirm(dialog: BaseDialog?, inputValue: String) {
+    override fun onInputConfirm(dialog: BaseDialog?, inputValue: String?) {
         val value = activity.product.minExpectAmount.toFloat()
         val result = (inputValue.toFloat() / 100 * value)
         if (result < 0.01) {

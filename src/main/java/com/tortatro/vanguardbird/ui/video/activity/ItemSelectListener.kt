@@ -9,11 +9,11 @@ class ItemSelectListener(private val activity: PubProductSitActivity) : DialogIt
      * position indexes proTitles directly, so the dialog items must follow the order of
      * R.array.pro_activity. The dialog is not dismissed here.
      */
-    override fun onItemClick(dialog: BaseDialog?, itemView: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, itemView: View, position: Int) {
         activity.selectedIndex = position
         activity.mDatabind.tvProTitle.text = activity.proTitles[position]
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
     }
 }

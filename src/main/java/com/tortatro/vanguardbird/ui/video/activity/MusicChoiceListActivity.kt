@@ -104,11 +104,11 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getMusicDataList(searchKeyword, true)
+        mViewModel.getMusicDataList(searchKeyword, true)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getMusicDataList(searchKeyword, false)
+        mViewModel.getMusicDataList(searchKeyword, false)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -218,7 +218,7 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
             musicDataBean.musicDuration = mMediaPlayer.player?.duration ?: -1
             // The result is posted before finish() so the receiver gets it after this screen
             // closes.
-            eventViewModel.musicChoiceEvent.postValue(musicDataBean)
+            eventViewModel.musicData.postValue(musicDataBean)
             finish()
         }
     }
@@ -231,7 +231,7 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
 
     override fun observeToken() {
         super.observeToken()
-        viewModel.resultMusicListResult.observe(this, MusicChoiceObserver(this))
+        mViewModel.resultMusicListResult.observe(this, MusicChoiceObserver(this))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_music_choice_list

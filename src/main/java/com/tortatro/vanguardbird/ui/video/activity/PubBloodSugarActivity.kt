@@ -77,7 +77,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
         // otherwise the values are posted back and the page closes.
         mFeedId = intent.getIntExtra("feedID", mFeedId)
         date = format.format(Calendar.getInstance().time)
-        logInfo("  mFeedId==> $mFeedId====>当期日期：$date", "话题**")
+        "  mFeedId==> $mFeedId====>当期日期：$date".logInfo("话题**")
         mDatabind.titleBar.setBackClickListener(PubBloodSugarCloseClickListener(this))
         mViewModel.getJoinTopicNumber(topicList, mFeedId)
     }
@@ -89,7 +89,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
         //设置显示
         mViewModel.resultJoinTopicNumber.observe(this, Observer { res ->
             handleActivityResult(res, {
-                logInfo(it.toString(), "话题查询结果")
+                it.toString().logInfo("话题查询结果")
                 //拿到话题数据设置控件
                 if (mFeedId != 0) {
                     topicList = it.topicList
@@ -108,7 +108,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
             handleActivityResult(res, {
                 showSuccessToast("上传成功！")
                 val userStr = MmkvStore.getString("userInfo")
-                eventViewModel.mBloodSugarInfo.postValue(BloodGlucoseBase("0.0",
+                eventViewModel.bloodGlucoseBase.postValue(BloodGlucoseBase("0.0",
                     mAfterMealValue.toString(),
                     mBeforeMealValue.toString(),
                     (if (TextUtils.isEmpty(userStr)) {
@@ -163,7 +163,7 @@ class PubBloodSugarActivity : BaseActivity<PublishViewModel, ActivityPublishBloo
                     } else {
                         // With no feed, the readings are handed back through eventViewModel
                         // instead of uploaded. The third value is always 0.0f.
-                        eventViewModel.mPublishBloodSugarData.postValue(
+                        eventViewModel.publishBloodSugarData.postValue(
                             PublishBloodSugarData(mBeforeMealValue,
                             mAfterMealValue,
                             0.0f))

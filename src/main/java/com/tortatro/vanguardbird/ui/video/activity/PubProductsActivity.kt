@@ -25,9 +25,9 @@ import com.tortatro.vanguardbird.widget.CommonEmptyView
 class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProductsBinding>(), OnRefreshLoadMoreListener {
     private val adapter: PubProductAdapter by lazy { PubProductAdapter() }
     private var isLastPage: Boolean = false
-    private var keyword = ""
+    var keyword = ""
     var is_add_small_yellow_cart = false
-    private var page = 1
+    var page = 1
     override fun initView(savedInstanceState: Bundle?) {
         val intent = intent
         // Passed on to the product dialog opened by an item click. Defaults to false when the
@@ -59,7 +59,7 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
                 // A search always restarts at page 1, so the observer replaces the list instead of
                 // appending to it.
                 page = 1
-                viewModel.getRebateGoodsList(page, 10, mDatabind.etSearch.text.toString())
+                mViewModel.getRebateGoodsList(page, 10, mDatabind.etSearch.text.toString())
                 return@setOnEditorActionListener true
             }
             false
@@ -69,7 +69,7 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
             mDatabind.etSearch.text?.clear()
             page = 1
             // An empty keyword reloads the unfiltered list from page 1.
-            viewModel.getRebateGoodsList(page, 10, "")
+            mViewModel.getRebateGoodsList(page, 10, "")
         }
 
         // The first load goes through the same path as pull-to-refresh.
@@ -83,22 +83,22 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
         // Once the server has reported the last page, no request is sent. Only the layout state is
         // updated, which ends the load-more.
         if (isLastPage) {
-            updateActivityRefreshLayout(refreshLayout = refreshLayout)
+            updateActivityRefreshLayout(refreshLayout)
         } else {
             page++
-            viewModel.getRebateGoodsList(page, 10, keyword)
+            mViewModel.getRebateGoodsList(page, 10, keyword)
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         keyword = mDatabind.etSearch.text.toString()
         page = 1
-        viewModel.getRebateGoodsList(page, 10, keyword)
+        mViewModel.getRebateGoodsList(page, 10, keyword)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultGoodsList.observe(this, Observer { resultState ->
+        mViewModel.resultGoodsList.observe(this, Observer { resultState ->
             parseState(resultState, {
                 isLastPage = it.paging.is_end
                 // page is the page last requested, e.g. 1 after a refresh or search and 3 after
@@ -108,7 +108,7 @@ class PubProductsActivity : BaseActivity<PublishViewModel, ActivityPublishProduc
                 } else {
                     adapter.addData(it.results)
                 }
-                updateActivityRefreshLayout(refreshLayout = mDatabind.refreshLayout)
+                updateActivityRefreshLayout(mDatabind.refreshLayout)
             }, {
                 showErrorToast(it.errorMsg)
             })

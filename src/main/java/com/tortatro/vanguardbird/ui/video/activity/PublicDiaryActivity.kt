@@ -54,7 +54,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
      */
     var imagePaths: MutableList<String> = ArrayList()
 
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_public_diary
@@ -64,7 +64,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             setOnClick(OnClickListener())
-            vm = viewModel
+            vm = mViewModel
         }
         
         // The dialog instance is created only to register this activity for keyboard state
@@ -148,17 +148,17 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
         // The content field having focus means the panel stays in its keyboard-hidden state
         // whatever isShow reports.
         if (!mDatabind.contentEditText.hasFocus()) {
-            viewModel.isKeyboardShow.set(isShow)
+            mViewModel.isKeyboardShow.set(isShow)
         } else {
-            viewModel.isKeyboardShow.set(false)
+            mViewModel.isKeyboardShow.set(false)
         }
     }
 
     override fun observeToken() {
         super.observeToken()
 
-        eventViewModel.locationLiveData.observe(this, PublicDiaryLocationObserver(this))
-        eventViewModel.questionLiveData.observe(this, PublicDiaryQuestionObserver(this))
+        eventViewModel.poiDataInfo.observe(this, PublicDiaryLocationObserver(this))
+        eventViewModel.questionnaireResult.observe(this, PublicDiaryQuestionObserver(this))
         // Only a positive run count is shown. Zero or negative values leave the current value in
         // place.
         eventViewModel.runCountLiveData.observe(this) {
@@ -168,10 +168,10 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
         }
         eventViewModel.targetLiveData.observe(this, PublicDiaryTargetObserver(this))
         eventViewModel.duobaoLiveData.observe(this, PublicDiaryDuobaoObserver(this))
-        eventViewModel.bloodSugarLiveData.observe(this,
+        eventViewModel.bloodGlucoseBase.observe(this,
             PublicDiaryBloodSugarObserver(this)
         )
-        eventViewModel.productsLiveData.observe(this, PublicDiaryProductsObserver(this))
+        eventViewModel.publishProducts.observe(this, PublicDiaryProductsObserver(this))
 
         // 从event中收到提及人员
         eventViewModel.mentionLiveData.observe(
@@ -184,7 +184,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
             TopicSelectionObserver(this)
         )
 
-        viewModel.resultPublishDiary.observe(this) { state ->
+        mViewModel.resultPublishDiary.observe(this) { state ->
             parseState(state, {
                 showToast("发布成功！")
                 showResultDialog(true, "")
@@ -273,7 +273,7 @@ class PublicDiaryActivity : BaseActivity<PublicDiaryViewModel, ActivityPublicDia
                     topicPostDataList = topicList,
                     interaction = mDatabind.publishListView.mInteraction
                 )
-                viewModel.postPublishDiary(Gson().toJson(bean))
+                mViewModel.postPublishDiary(Gson().toJson(bean))
             }
 
         }

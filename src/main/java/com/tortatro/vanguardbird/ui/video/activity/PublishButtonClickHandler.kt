@@ -10,7 +10,7 @@ class PublishButtonClickHandler(private val activity: PublishVideoActivity) : (V
     override fun invoke(it: View) {
         if (activity.coverPath.isEmpty()) {
             activity.showToast("请选择封面")
-        } else if (activity.viewModel.publishBtnEnable.get() == true) {
+        } else if (activity.mViewModel.publishBtnEnable.get() == true) {
             activity.startUpload()
         } else {
             activity.showToast("请填写标题")

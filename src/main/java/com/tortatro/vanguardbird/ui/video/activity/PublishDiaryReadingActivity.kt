@@ -152,7 +152,7 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
             handleActivityResult(resultState, {
                 // 发布成功发送消息
                 eventViewModel.publishDiarySuccess.postValue(true)
-                eventViewModel.publishAwardScore.postValue(Pair(true, it))
+                eventViewModel.awardScorePair.postValue(Pair(true, it))
                 ActivityRouter.getInstance().returnTo(MainActivity::class.java)
                 finish()
             }, { e ->
@@ -163,6 +163,9 @@ class PublishDiaryReadingActivity : BaseActivity<BaseViewModel, ActivityPublishD
     }
 
     inner class IProxyOnClick {
+        @JvmField
+        val `this$0`: PublishDiaryReadingActivity = this@PublishDiaryReadingActivity
+
         fun submitPublish(view: View) {
             val submit: (View) -> Unit = {
                 showLoading(isCancelable = false)

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublicDiaryViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
 import com.jason.mvvm.base.dialog.BaseDialog
-import app.video.listeners.ConfirmDialogListener
+import app.ui.dialog.ConfirmListener2
 import app.video.listener.PublishDiaryBackClickListener
 import app.video.listener.PublishDiaryRelatedDataItemClickListener
 import app.video.listener.PublishRelatedItemClickListener
@@ -90,7 +90,7 @@ class PublishDiaryRelatedDataActivity :
         }
 
         mDatabind.rvDatalist.adapter = adapter
-        viewModel.getPublishDiaryRelatedDataList(
+        mViewModel.getPublishDiaryRelatedDataList(
             queryStartDate,
             queryEndDate,
             dataTypes
@@ -127,7 +127,7 @@ class PublishDiaryRelatedDataActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultPublishDiaryRelatedDatalist.observe(this, Observer { resultState ->
+        mViewModel.resultPublishDiaryRelatedDatalist.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // On any load after the first with isReload set, the previous selection is dropped
                 // before the new rows are shown.
@@ -184,7 +184,7 @@ class PublishDiaryRelatedDataActivity :
     class ItemConfirmListener(
         private val activity: PublishDiaryRelatedDataActivity,
         private val position: Int
-    ) : ConfirmDialogListener {
+    ) : ConfirmListener2 {
         /**
          * The dialog is dismissed first, then the row that opened it is selected.
          */
@@ -194,7 +194,10 @@ class PublishDiaryRelatedDataActivity :
         }
     }
 
-    inner class EmptyCallback
+    inner class EmptyCallback {
+        @JvmField
+        val `this$0`: PublishDiaryRelatedDataActivity = this@PublishDiaryRelatedDataActivity
+    }
 
     companion object {
         private const val UNSET_VALUE = 0

@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.PublishDiaryEditListener
+import app.video.listener.PublishDiaryRelatedResultCallback
+import app.video.listener.PublishEditTouchListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -66,9 +70,9 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
         val content = mDatabind.etContent.trueContext
         val topics = selectedTopicIds
         val topicNames = hotTopicNames
-        val blood = getPublishListView()?.getBloodSugarDataBean()
-        val location = getPublishListView()?.getLocationDataBean()
-        val commerce = getPublishListView()?.getRecommendProductBean()
+        val blood = publishListView?.bloodSugarDataBean
+        val location = publishListView?.locationDataBean
+        val commerce = publishListView?.recommendProductBean
         val related = relatedDataList
         return PublishDiaryV2Bean(
             userID = userId,
@@ -136,17 +140,24 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
         mDatabind.etContent.setOnTouchListener(PublishEditTouchListener(this))
     }
 
-    override fun getSubmitView(): AppCompatTextView = mDatabind.tvLabel
+    override val submitView: AppCompatTextView?
+        get() = mDatabind.tvLabel
 
-    override fun getBackView(): AppCompatImageView = mDatabind.ivAddImage
+    override val backView: AppCompatImageView?
+        get() = mDatabind.ivAddImage
 
-    override fun getEditText(): REditText = mDatabind.etContent
+    override val editText: REditText?
+        get() = mDatabind.etContent
 
-    override fun getRecyclerView(): RecyclerView = mDatabind.rvImages
+    override val recyclerView: RecyclerView?
+        get() = mDatabind.rvImages
 
     override fun getLayoutId(): Int = R.layout.activity_publish_diary_v2
 
     inner class IProxyOnClick {
+        @JvmField
+        val `this$0`: PublishDiaryV2Activity = this@PublishDiaryV2Activity
+
         /**
          * Request code 188 must match the check in onActivityResult. Only one image can be
          * selected.
@@ -180,9 +191,11 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
     override fun onDiscardDraft() {
     }
 
-    override fun getPublishListView(): PublishListV2View = mDatabind.publishListView
+    override val publishListView: PublishListV2View?
+        get() = mDatabind.publishListView
 
-    override fun getTitleRightView(): AppCompatTextView = mDatabind.tvCount
+    override val titleRightView: AppCompatTextView?
+        get() = mDatabind.tvCount
 
     // 关联的发布数据
     val relatedDataList = mutableListOf<PublishRelatedData>()

@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.FoodDepotSearchWatcher
+import app.video.listener.PublishFoodDepotItemClickListener
+import app.video.listener.PublishFoodDepotObserver
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -39,7 +43,7 @@ class PublishFoodDepotActivity :
         const val DEFAULT_FLAG16 = 0
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         isModify = intent.getBooleanExtra("extra_key_is_modify", false)
         // A missing function extra falls back to the same default as the property.
         functionType = intent.getStringExtra("extra_key_function") ?: "value_food_select"
@@ -110,9 +114,7 @@ class PublishFoodDepotActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No more pages: only end the load-more state
         if (isLastPage) {
-            updateActivityRefreshLayout(
-                this,
-                refreshLayout,
+            updateActivityRefreshLayout(refreshLayout,
                 isLastPage
             )
         } else {

@@ -32,7 +32,7 @@ import java.io.File
 
 class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImageCropBinding>() {
 
-    private var selectedMedia: ArrayList<LocalMedia> = ArrayList()
+    var selectedMedia: ArrayList<LocalMedia> = ArrayList()
     private var originalPaths: ArrayList<String> = ArrayList()
     private var cropPaths: ArrayList<String> = ArrayList()
 
@@ -51,12 +51,12 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     private lateinit var cropFilePath: String
     private var cropIndex: Int = DEFAULT_INDEX
 
-    private var publishType = 0
+    var publishType = 0
 
-    private var function: String = ""
+    var function: String = ""
 
-    private var topic = ""
-    private var orderId = ""
+    var topic = ""
+    var orderId = ""
 
     override fun setupListeners() {
         super.setupListeners()
@@ -148,12 +148,12 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
         })
 
         imageEditAdapter.setMOnTagGroupClickListener(object : PublishImageEditAdapter.TagGroupListener {
-            override fun onEditModeChange(container: TagViewGroup, isEditMode: Boolean) {
+            override fun onEditModeChange(container: TagViewGroup?, isEditMode: Boolean) {
                 mDatabind.tvImagePrune.visibility =
                     if (imageEditAdapter.tagImageViews[currentIndex].tagGroupModels.size != 0) View.GONE else View.VISIBLE
             }
 
-            override fun onTagClick(container: TagViewGroup, tag: ITagView, position: Int) {
+            override fun onTagClick(container: TagViewGroup?, tag: ITagView?, position: Int) {
                 val context: Context = this@PublishImageCropActivity
                 val tagModel: TagModel = container.mTagModel
                 val intent = Intent(context, PublishFoodDepotActivity::class.java)
@@ -191,11 +191,11 @@ class PublishImageCropActivity : BaseActivity<BaseViewModel, ActivityPublishImag
 
         private inner class DiscardDialogListener(private var activity: PublishImageCropActivity) :
             ConfirmCancelListener {
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
 
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 activity.finish()
             }

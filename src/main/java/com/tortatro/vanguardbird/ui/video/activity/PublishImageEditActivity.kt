@@ -1,5 +1,10 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.PublishImageEditCallbackObserver
+import app.video.listener.PublishImageEditClickListener
+import app.video.listener.PublishImageEditObserver
+import app.video.listener.PublishImageEditSizeRunnable
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -47,11 +52,11 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     /**
      * 选中的图片
      * */
-    private var selectedMedia: ArrayList<LocalMedia> = arrayListOf()
+    var selectedMedia: ArrayList<LocalMedia> = arrayListOf()
     /**
      * 原图的路径
      * */
-    private val originalPaths = arrayListOf<String>()
+    val originalPaths = arrayListOf<String>()
     /**
      * 裁剪图片路径
      * */
@@ -59,7 +64,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     /**
      * 显示的图片数据源
      * */
-    private var publishImages: ArrayList<PublishImageModel> = arrayListOf()
+    var publishImages: ArrayList<PublishImageModel> = arrayListOf()
 
     /**
      * Index of the image whose asynchronous crop is in flight. The crop callback reads it to know
@@ -80,7 +85,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
     private val cropFilePrefix = "IMG_CROP_"
     private val videoFilePrefix = "Video_"
 
-    private var functionType = ""
+    var functionType = ""
     var topic = ""
     var orderId = ""
 
@@ -213,7 +218,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
         })
         mTagImageAdapter.setMOnTagGroupClickListener(object :
             PublishImageEditAdapter.TagGroupListener {
-            override fun onEditModeChange(container: TagViewGroup, isPreviewMode: Boolean) {
+            override fun onEditModeChange(container: TagViewGroup?, isPreviewMode: Boolean) {
                 mDatabind.tvImagePrune.visibility =
                     if (mTagImageAdapter.tagImageViews[currentPosition].tagGroupModels.size == 0)
                         VISIBLE
@@ -222,7 +227,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
                     }
             }
 
-            override fun onTagClick(container: TagViewGroup, tag: ITagView, position: Int) {
+            override fun onTagClick(container: TagViewGroup?, tag: ITagView?, position: Int) {
                 // Remembered so the edited values coming back through tagCallbackModel are written
                 // into this group's model.
                 selectedTagGroup = container
@@ -383,7 +388,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.tagModel.observe(
+        eventViewModel.tagModelA.observe(
             this,
             PublishImageEditObserver { previewTagModel ->
                 previewTagModel?.let {
@@ -396,7 +401,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
             }
         )
 
-        eventViewModel.tagCallbackModel.observe(
+        eventViewModel.tagModelB.observe(
             this,
             PublishImageEditCallbackObserver { tagCallbackModel ->
                 tagCallbackModel?.let {
@@ -475,14 +480,14 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
  * */
 class DiscardConfirmListener(private val activity: PublishImageEditActivity) : ConfirmCancelListener {
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 
     /**
      * Dismissed first, then the page is closed; cancel only dismisses.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         activity.finish()
     }

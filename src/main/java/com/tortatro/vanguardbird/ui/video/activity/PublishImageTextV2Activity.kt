@@ -1,5 +1,11 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.PublishImageListener
+import app.video.listener.PublishImageTextResultCallback
+import app.video.listener.PublishStateListener
+import app.video.listener.PublishTextCountWatcher
+import app.video.listener.PublishTextTouchListener
 import android.content.Intent
 import android.graphics.Canvas
 import android.os.Bundle
@@ -45,9 +51,9 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
     private var topic: String = ""
     private var localMediaList: ArrayList<LocalMedia> = arrayListOf()
     private var publishImageList: ArrayList<PublishImageModel> = arrayListOf()
-    private val relatedDataList: MutableList<PublishRelatedData> = mutableListOf()
+    val relatedDataList: MutableList<PublishRelatedData> = mutableListOf()
     private val picAdapter by lazy { ImageMultilePublishAdapter(this, 9, true, 4) }
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel: OSSViewModel by viewModels()
     private val uploadedPaths = mutableListOf<String>()
 
     /**
@@ -254,27 +260,33 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
         }
     }
 
-    override fun getSubmitView(): AppCompatTextView {
+    override val submitView: AppCompatTextView?
+        get(){
         return mDatabind.videoTopicText
     }
 
-    override fun getEditText(): REditText {
+    override val editText: REditText?
+        get(){
         return mDatabind.etContent
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView?
+        get(){
         return mDatabind.hotTopicList
     }
 
-    override fun getPublishListView(): PublishListV2View {
+    override val publishListView: PublishListV2View?
+        get(){
         return mDatabind.publishListView
     }
 
-    override fun getTitleRightView(): AppCompatTextView {
+    override val titleRightView: AppCompatTextView?
+        get(){
         return mDatabind.atFriendsText
     }
 
-    override fun getBackView(): AppCompatImageView {
+    override val backView: AppCompatImageView?
+        get(){
         return mDatabind.backButton
     }
 
@@ -296,7 +308,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
         }
 
         /** 监听裁剪图片 **/
-        eventViewModel.publishImageListEvent.observe(this) {
+        eventViewModel.publishImageList.observe(this) {
             // A crop result replaces the whole image list rather than merging into it.
             publishImageList.clear()
             publishImageList.addAll(it)
@@ -307,7 +319,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
             dismissLoading()
             handleActivityResult(it, { award ->
                 eventViewModel.publishSuccess.postValue(true)
-                eventViewModel.publishAwardScore.postValue(Pair(true, award))
+                eventViewModel.awardScorePair.postValue(Pair(true, award))
 
                 a.getInstance().finishAllExcept(MainActivity::class.java)
 
@@ -365,9 +377,9 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
                         selectedTopicIds,
                         hotTopicNames,
                         uploadedPaths,
-                        getPublishListView()?.getBloodSugarDataBean(),
-                        getPublishListView()?.getLocationDataBean(),
-                        getPublishListView()?.getRecommendProductBean(),
+                        publishListView?.bloodSugarDataBean,
+                        publishListView?.locationDataBean,
+                        publishListView?.recommendProductBean,
                         imageList,
                         orderId,
                         relatedDataList,
@@ -385,6 +397,9 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
     }
 
     inner class IProxyOnClick {
+        @JvmField
+        val `this$0`: PublishImageTextV2Activity = this@PublishImageTextV2Activity
+
         /**
          * Checks run in order (images, title, content); only the first failure is shown, and
          * upload starts only when all pass.

@@ -68,6 +68,9 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
     }
 
     inner class DiscardDialogHelper {
+        @JvmField
+        val `this$0`: PublishImageVideoReadActivity = this@PublishImageVideoReadActivity
+
         fun showDiscardDialog() {
             MessageDialog(this@PublishImageVideoReadActivity).apply {
                 title = "温馨提示"
@@ -82,11 +85,11 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
         }
 
         inner class DiscardDialogListener(private val activity: PublishImageVideoReadActivity) : ConfirmCancelListener {
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
 
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 activity.finish()
             }
             
@@ -126,7 +129,7 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.musicSelect.observe(this, PublishImageVideoObserver { it ->
+        eventViewModel.musicData.observe(this, PublishImageVideoObserver { it ->
             mDatabind.viewLine.visibility = View.VISIBLE
             mDatabind.icAshcan.visibility = View.VISIBLE
             mDatabind.addMusicText.text = String.format("%s  %s", it.author, it.musicName)

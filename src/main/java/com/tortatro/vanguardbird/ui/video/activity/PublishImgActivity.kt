@@ -54,7 +54,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.etImgInput.setListener(PublishImgListener(this))
         mDatabind.etImgInput.addTextChangedListener(PublishImgTextCounter(this))
 
@@ -84,7 +84,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
     }
 
     val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
-        override fun onItemClick(v: View, position: Int) {
+        override fun onItemClick(v: View?, position: Int) {
             when (v.id) {
                 R.id.image_pic -> {
                     openPreview2(this@PublishImgActivity, position, picAdapter.mediaList)
@@ -96,7 +96,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                     // closes without asking.
                     if (picAdapter.mediaList.isEmpty()) {
                         publishEnabled = false
-                        viewModel.publishBtnEnable.set(false)
+                        mViewModel.publishBtnEnable.set(false)
                     }
                 }
                 R.id.add_layout -> {
@@ -134,7 +134,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                     // Publishing is enabled only when text is already entered as well as images
                     // being present.
                     if (!mDatabind.etImgInput.text.isNullOrEmpty())
-                        viewModel.publishBtnEnable.set(true)
+                        mViewModel.publishBtnEnable.set(true)
                 }
             })
         }
@@ -157,11 +157,11 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
             messageDialog.setConfirmTextRed(true)
             messageDialog.setListener(
                 object : ConfirmCancelListener {
-                    override fun onConfirm(dialog: BaseDialog?) {
+                    override fun onConfirm(dialog: BaseDialog) {
                         finish()
                     }
 
-                    override fun onCancel(dialog: BaseDialog?) {
+                    override fun onCancel(dialog: BaseDialog) {
                     }
                 }
             )
@@ -233,11 +233,11 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                         activity.uploadedPaths.clear()
                         data.aliyunServicePaths?.let {
                             activity.uploadedPaths.addAll(it)
-                            activity.viewModel.publishImgNews(
+                            activity.mViewModel.publishImgNews(
                                 PublishImgAllBean(
                                     mBloodSugarPostData = activity.mDatabind.plvImgPublish.mBloodSugarPostData,
                                     backgroundImg = activity.uploadedPaths[0],
-                                    coverType = if (activity.viewModel.imgType.get()) 22 else 21,
+                                    coverType = if (activity.mViewModel.imgType.get()) 22 else 21,
                                     imagePath = activity.uploadedPaths,
                                     mLocationDto = activity.mDatabind.plvImgPublish.mLocationDto,
                                     mQuestionDto = activity.mDatabind.plvImgPublish.mQusetionPostData,
@@ -264,7 +264,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultPublishImg.observe(this@PublishImgActivity, LambdaLiveDataObserver { result ->
+        mViewModel.resultPublishImg.observe(this@PublishImgActivity, LambdaLiveDataObserver { result ->
             dismissLoading()
             handleActivityResult(result, onSuccess = {
                 showResultDialog(true, "")

@@ -188,7 +188,7 @@ class PublishRelatedDataActivity :
             selectedCategory = position
             categoryAdapter.selectedPosition = selectedCategory
             categoryAdapter.notifyDataSetChanged()
-            viewModel.getPublishRelatedDataList(
+            mViewModel.getPublishRelatedDataList(
                 1,
                 position + 1
             )
@@ -277,11 +277,11 @@ class PublishRelatedDataActivity :
         // After the last page the footer is finished as having no more data; otherwise the next
         // page of the same category is fetched.
         if (paging.isEnd) {
-            updateActivityRefreshLayout(this, refreshLayout, true)
+            updateActivityRefreshLayout(refreshLayout, true)
             return
         }
 
-        viewModel.getPublishRelatedDataList(
+        mViewModel.getPublishRelatedDataList(
             paging.nextPage,
             selectedCategory + 1
         )
@@ -290,7 +290,7 @@ class PublishRelatedDataActivity :
     override fun createObserver() {
         super.createObserver()
 
-        viewModel.resultRelatedData
+        mViewModel.resultRelatedData
             .observe(this, PublishRelatedDataObserver(this))
     }
 
@@ -346,9 +346,7 @@ class PublishRelatedDataActivity :
             }
 
 
-            updateActivityRefreshLayout(
-                activity,
-                activity.mDatabind.smartRefresh,
+            activity.updateActivityRefreshLayout(activity.mDatabind.smartRefresh,
                 false,
             )
         }
@@ -367,9 +365,7 @@ class PublishRelatedDataActivity :
             activity.dataAdapter.checkedArray.clear()
             activity.dataAdapter.notifyDataSetChanged()
 
-            updateActivityRefreshLayout(
-                activity,
-                activity.mDatabind.smartRefresh,
+            activity.updateActivityRefreshLayout(activity.mDatabind.smartRefresh,
                 activity.paging.isEnd,
             )
 

@@ -73,14 +73,14 @@ class PublishTastingRulesActivity :
         })
 
         // 获取种草规则
-        viewModel.getPublishTastingRules(spuId)
+        mViewModel.getPublishTastingRules(spuId)
     }
 
     override fun createObserver() {
         super.createObserver()
 
         // 监听规则数据
-        viewModel.resultPublishTastingRules.observe(
+        mViewModel.resultPublishTastingRules.observe(
             this, PublishTastingRulesObserver {
                 // On success the text and photos are filled in. A failure only shows a toast and
                 // leaves earlier content in place.

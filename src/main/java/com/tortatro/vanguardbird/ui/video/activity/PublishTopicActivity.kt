@@ -41,7 +41,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
 
     var selectedCategoryIndex = ZERO_INDEX
     private var categoryPage = 1
-    private var searchPage = 1
+    var searchPage = 1
     private var hasMoreTopics: Boolean = false
     private var hasMoreSearchResults: Boolean = false
 
@@ -80,7 +80,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                         // A new search starts again at page 1 so the observer clears the old
                         // search results.
                         searchPage = 1
-                        viewModel.getPublishTopicDatalist(
+                        mViewModel.getPublishTopicDatalist(
                             searchPage,
                             searchValue = etSearch.text.toString().trim()
                         )
@@ -124,7 +124,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
             }
 
             //获取话题分类 列表
-            viewModel.getPublishTopicCategory()
+            mViewModel.getPublishTopicCategory()
         }
     }
 
@@ -152,14 +152,14 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
             // through doAfterTextChanged.
             mDatabind.etSearch.setText("")
             //获取对应标题下的标签
-            viewModel.getPublishTopicDatalist(
+            mViewModel.getPublishTopicDatalist(
                 categoryPage,
                 typeId = categoryData.typeId
             )
         }
     }
 
-    private fun updateCategoryVisibility(hasCategory: Boolean) {
+    fun updateCategoryVisibility(hasCategory: Boolean) {
         mDatabind.run {
             clHasCategory.visibility = if (hasCategory) View.VISIBLE else View.GONE
             clNocategorySearch.visibility = if (hasCategory) View.GONE else View.VISIBLE
@@ -181,7 +181,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                 // The page number goes up before the request. Page 1 clears the list and later
                 // pages append, so after the first load-more the request is for page 2.
                 searchPage++
-                viewModel.getPublishTopicDatalist(
+                mViewModel.getPublishTopicDatalist(
                     searchPage,
                     searchValue = mDatabind.etSearch.text.toString()
                 )
@@ -191,7 +191,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                 updateActivityRefreshLayout(refreshLayout, true)
             } else {
                 categoryPage++
-                viewModel.getPublishTopicDatalist(
+                mViewModel.getPublishTopicDatalist(
                     categoryPage,
                     typeId = mCategoryAdapter.data[selectedCategoryIndex].typeId
                 )
@@ -203,7 +203,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.publishTopicCategoryResult.observe(this) {
+        mViewModel.publishTopicCategoryResult.observe(this) {
             handleActivityResult(
                 it,
                 success = { response ->
@@ -219,7 +219,7 @@ class PublishTopicActivity : BaseActivity<TopicListViewModel, ActivityPublishTop
                     showToast(error.errorMsg)
                 })
         }
-        viewModel.publishTopicDataResult.observe(this) {
+        mViewModel.publishTopicDataResult.observe(this) {
             handleActivityResult(
                 it,
                 success = { response ->

@@ -80,7 +80,7 @@ class PublishTopicDialogActivity : BaseActivity<PublishViewModel, ActivityDialog
         clickThrottler = DelayedTask(200L)
         mDatabind.rvHotTopic.adapter = mHotAdapter
         mDatabind.rvTopicSearch.adapter = mSearchAdapter
-        viewModel.getHotTopic()
+        mViewModel.getHotTopic()
 
         mDatabind.refreshLayout.setOnLoadMoreListener(this)
 
@@ -121,15 +121,15 @@ class PublishTopicDialogActivity : BaseActivity<PublishViewModel, ActivityDialog
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         isFirstPage = false
-        viewModel.getSearchTopic(keyword,pageNo)
+        mViewModel.getSearchTopic(keyword,pageNo)
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultHotTopic.observe(this,
+        mViewModel.resultHotTopic.observe(this,
             TopicDialogResultObserver(this))
 
-        viewModel.resultSearchTopic.observe(this,
+        mViewModel.resultSearchTopic.observe(this,
             PublishTopicResultObserver(this))
     }
 

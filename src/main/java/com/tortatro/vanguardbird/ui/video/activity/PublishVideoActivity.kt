@@ -86,7 +86,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
     //视频时长
     var videoLength: Int? = 0
 
-    val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel: OSSViewModel by viewModels()
     val vodUploadViewModel by viewModels<VODUploadViewModel>()
 
     lateinit var uploadVideoDialog: UploadLoadingDialog
@@ -98,7 +98,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
 
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
 
         // A missing extra becomes "". An empty path skips frame extraction and lets confirmExit
         // finish without prompting.
@@ -232,7 +232,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
 
     override fun onPause() {
         super.onPause()
-        logInfo(0.toString(), "onPause")
+        0.toString().logInfo("onPause")
 
     }
 
@@ -301,7 +301,7 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
             , { list ->
                 if (list.isNotEmpty()) {
                     videoId = list[0].result?.videoid ?: ""
-                    viewModel.publishVideo(
+                    mViewModel.publishVideo(
                         PublishVideoAllBean(
                             mDatabind.plvVideoPublish.mBloodSugarPostData,
                             videoCollection?.collectionName,
@@ -362,10 +362,10 @@ class PublishVideoActivity : BasePublishActivty<PublishViewModel, ActivityPublis
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.vmVideoCollection.observe(this, CollectionChangeObserver(this))
+        eventViewModel.videoCollectionData.observe(this, CollectionChangeObserver(this))
         // Publish results arrive through resultPublishVideo and are handled by
         // PublishVideoStateObserver.
-        viewModel.resultPublishVideo.observe(this, PublishVideoStateObserver(this))
+        mViewModel.resultPublishVideo.observe(this, PublishVideoStateObserver(this))
     }
 
 }

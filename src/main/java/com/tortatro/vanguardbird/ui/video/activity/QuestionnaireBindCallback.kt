@@ -5,7 +5,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.Questionnaire
 
 class QuestionnaireBindCallback(private val activity: AddOrEditQuestionActivity) : (Questionnaire) -> Unit {
     override fun invoke(it: Questionnaire) {
-        logInfo(it.toString(),"")
+        it.toString().logInfo("")
         activity.bindQuestionnaire(it)
     }
 

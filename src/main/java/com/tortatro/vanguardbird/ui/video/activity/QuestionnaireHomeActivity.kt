@@ -71,9 +71,9 @@ class QuestionnaireHomeActivity : BaseActivity<QuestionnaireViewModel, ActivityQ
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if(!lastPage){
             pageNo++
-            viewModel.getQuestionnaireModel(pageNo)
+            mViewModel.getQuestionnaireModel(pageNo)
         }else{
-            updateActivityRefreshLayout(this,refreshLayout,lastPage)
+            updateActivityRefreshLayout(refreshLayout,lastPage)
         }
     }
 
@@ -82,7 +82,7 @@ class QuestionnaireHomeActivity : BaseActivity<QuestionnaireViewModel, ActivityQ
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNo = 1
-        viewModel.getQuestionnaireModel(pageNo)
+        mViewModel.getQuestionnaireModel(pageNo)
     }
 
     inner class ClickProxy{
@@ -91,6 +91,6 @@ class QuestionnaireHomeActivity : BaseActivity<QuestionnaireViewModel, ActivityQ
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.resultQuestionnaireList.observe(this,QuestionnaireHomeObserver(this))
+        mViewModel.resultQuestionnaireList.observe(this,QuestionnaireHomeObserver(this))
     }
 }

@@ -20,7 +20,7 @@ class QuestionnaireListObserver(private val activity: QuestionnaireHomeActivity)
             activity.adapter.addData(it.results)
         }
 
-        updateActivityRefreshLayout(this.activity, activity.mDatabind.refreshLayout, it.last)
+        this.activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, it.last)
         // Logs the whole result under the "问卷模板列表" tag.
         LogUtils.logInfo(it.toString(), "问卷模板列表")
     }

@@ -6,15 +6,15 @@ class QuestionnaireSaveSuccessCallback(private val activity: AddOrEditQuestionAc
 
         when (activity.mode) {
             3 -> {
-                activity.eventViewModel.scheduleQuestionnaireAddedEvent.postValue(activity.eventViewModel.scheduleQuestionnaireAddedValue)
+                activity.eventViewModel.questionnaireResult.postValue(activity.eventViewModel.scheduleQuestionnaireAddedValue)
             }
 
             4 -> {
-                activity.eventViewModel.scheduleQuestionnaireEditedEvent.postValue(activity.draftQuestionnaire)
+                activity.eventViewModel.questionnaireResult.postValue(activity.draftQuestionnaire)
             }
 
             else -> {
-                activity.eventViewModel.questionnaireSavedEvent.postValue(activity.draftQuestionnaire)
+                activity.eventViewModel.questionnaireData.postValue(activity.draftQuestionnaire)
             }
         }
         activity.finish()

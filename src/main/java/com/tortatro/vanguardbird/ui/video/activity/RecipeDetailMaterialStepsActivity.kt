@@ -19,12 +19,12 @@ class RecipeDetailMaterialStepsActivity :
         val feedId = intent.getIntExtra("feed_id", DEFAULT_INDEX)
         mDatabind.secondRecyclerView.adapter = mRecipeDetailMaterialAdapter
         mDatabind.firstRecyclerView.adapter = mRecipeDetailCookStepAdapter
-        viewModel.getRecipeDetailData(feedId)
+        mViewModel.getRecipeDetailData(feedId)
     }
     
     override fun createObserver() {
         super.createObserver()
-        viewModel.recipeDetailLiveData.observe(this) { result ->
+        mViewModel.recipeDetailLiveData.observe(this) { result ->
             handleActivityResult(this, result, { data ->
                 mDatabind.setRecipeData(data)
                 // One decimal place in the default locale, e.g. 12.345 shows as "约 12.3 g".

@@ -59,7 +59,7 @@ import com.tortatro.vanguardbird.util.SharedUtil
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteDialog
-import lib.model.ListItem
+import lib.richtext.editor.model.ListItem
 import app.statusbar.util.StatusBarUtils
 import java.io.File
 
@@ -72,26 +72,25 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
         const val DEFAULT_VALUE = 0
     }
 
-    private var vp2Adapter: ViewPager2Adapter? = null
+    var vp2Adapter: ViewPager2Adapter? = null
     var commentsDialogBuilder: VideoCommentsWriteDialog.Builder? = null
 
 
     private val pageStateCapture by lazy {
         PageStateView(
             this@RecipePicDetailActivity,
-            binding.bottomLayout
+            mDatabind.bottomLayout
         )
     }
 
     private val mFullScreenHeadImgAdapter: PublishImageEditAdapter by lazy {
         PublishImageEditAdapter()
     }
-    private val snapHelper = PagerSnapHelper()
+    val snapHelper = PagerSnapHelper()
 
-    private val mainViewModel: MainViewModel by viewModels()
-    private val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
     private val tasteViewModel: TasteViewModel by viewModels()
-    private val realNameViewModel: RealNameAuthenticationViewModel by viewModels()
+    val realNameViewModel: RealNameAuthenticationViewModel by viewModels()
 
     val imageEditAdapter: PublishImageEditAdapter
         get() = mFullScreenHeadImgAdapter
@@ -112,7 +111,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     var isResumed = false
 
-    private var totalScrollRange = 0
+    var totalScrollRange = 0
 
 
     @JvmField
@@ -138,13 +137,13 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     var userOperationBean: UserOperationBean = UserOperationBean()
 
-    private var shareId: Int = 0
+    var shareId: Int = 0
 
-    private val shareListener: PlatformActionListener = object : PlatformActionListener {
+    val shareListener: PlatformActionListener = object : PlatformActionListener {
         override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
             // The feed's share count is increased on every completed share. A product share is
             // reported only when a product with a positive id is present.
-            viewModel.sharedCountAdd(feedId)
+            mViewModel.sharedCountAdd(feedId)
 
             // A missing product counts as id 0, which skips the product report.
             var productId: Int
@@ -187,16 +186,16 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
         hardwareInfoId = intent.getIntExtra("hardwareInfoId", hardwareInfoId)
 
-        binding.clickHandler = ShareActions()
+        mDatabind.clickHandler = ShareActions()
         // Loading is shown and the tabs are built before the detail request, so the observers have
         // views to fill when the result arrives.
         pageStateCapture.showLoading()
 
         setTabFragment()
 
-        binding.commentItemBinding.bottomBar.visibility = View.VISIBLE
+        mDatabind.commentItemBinding.bottomBar.visibility = View.VISIBLE
 
-        viewModel.reqRecipePicDetail(feedId, isUseGuide, hardwareInfoId, false)
+        mViewModel.reqRecipePicDetail(feedId, isUseGuide, hardwareInfoId, false)
 
     }
 
@@ -204,9 +203,9 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     private fun setTabFragment() {
         val fragments = fragmentList
         val titleList = titles
-        val viewPager2 = binding.viewPage
-        val tabLayout = binding.tabLayout
-        val relativeLayout = binding.rlFixTool
+        val viewPager2 = mDatabind.viewPage
+        val tabLayout = mDatabind.tabLayout
+        val relativeLayout = mDatabind.rlFixTool
         relativeLayout.visibility = View.GONE
 
         // The fragments and titles lists are still empty when this runs, so the pager starts with
@@ -227,7 +226,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
             RecipePicTabListener(this@RecipePicDetailActivity)
         )
 
-        binding.appBarLayout.addOnOffsetChangedListener(
+        mDatabind.appBarLayout.addOnOffsetChangedListener(
             RecipeAppBarListener(this@RecipePicDetailActivity)
         )
 
@@ -238,15 +237,15 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
         // background cannot restart it.
         if (playVideo) {
             if (isResumed) {
-                binding.redPackageView.resume()
+                mDatabind.redPackageView.resume()
             }
         } else {
-            binding.redPackageView.pause()
+            mDatabind.redPackageView.pause()
         }
     }
 
     override fun onBeforeRelease() {
-        binding.redPackageView.release()
+        mDatabind.redPackageView.release()
     }
 
 
@@ -259,19 +258,12 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                 commentsDialogBuilder =
                     VideoCommentsWriteDialog.Builder(this@RecipePicDetailActivity).apply {
                         setListener(object : VideoCommentsWriteDialog.Builder.CommentListener {
-                            override fun onDialogOpened(baseDialog: BaseDialog?) {
+                            override fun onDialogOpened(baseDialog: BaseDialog) {
                                 commentsDialogBuilder?.dismiss()
                                 commentsDialogBuilder = null
                             }
 
-                            override fun onSend(
-                                baseDialog: BaseDialog?,
-                                rObject: List<ListItem>,
-                                text: String,
-                                file: File?,
-                                dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
-                                bloodId: List<Int>
-                            ) {
+                            override fun onSend(baseDialog: BaseDialog?, rObject: List<ListItem>, text: String, file: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
                                 // With an image, the comment is posted only through the upload
                                 // callbacks, after the file reaches OSS. Without one, it is posted
                                 // at once with an empty image address.
@@ -291,7 +283,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                                         false
                                     )
                                 } else {
-                                    viewModel.postAddComment(
+                                    mViewModel.postAddComment(
                                         feedId,
                                         text,
                                         "",
@@ -338,6 +330,9 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     }
 
     inner class ShareActions {
+        @JvmField
+        val `this$0`: RecipePicDetailActivity = this@RecipePicDetailActivity
+
         fun openDetail() {
             // A null bean or product gives a null natureType, which is not 0, so that case opens
             // the goods page, not the life detail page.
@@ -413,9 +408,9 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     private val selectedMediaList = ArrayList<LocalMedia>()
     private val noticeShareList = ArrayList<NoticeShareBean>()
 
-    private val fragmentList = ArrayList<Fragment>()
+    val fragmentList = ArrayList<Fragment>()
 
-    private val titles = ArrayList<String>()
+    val titles = ArrayList<String>()
 
 
     private var moreSelfUserDialogListener: KeyValueCallback =
@@ -549,13 +544,13 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     override fun onPause() {
         super.onPause()
         isResumed = false
-        binding.redPackageView.pause()
+        mDatabind.redPackageView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         isResumed = true
-        binding.redPackageView.resume()
+        mDatabind.redPackageView.resume()
     }
 
 
@@ -568,7 +563,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
         if (!hasFocus) {
             return
         }
-        totalScrollRange = binding.appBarLayout.getTotalScrollRange()
+        totalScrollRange = mDatabind.appBarLayout.getTotalScrollRange()
     }
 
     fun setMoreSelfUserDialogListener(moreSelfUserDialogListener: KeyValueCallback) {
@@ -582,12 +577,12 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     fun updateShareButton(isShareLottery: Boolean) {
         // The lottery style shows a fixed label and icon in place of the share count.
         if (isShareLottery) {
-            binding.commentItemBinding.tvShareCount.text = "分享/有礼"
-            binding.commentItemBinding.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
+            mDatabind.commentItemBinding.tvShareCount.text = "分享/有礼"
+            mDatabind.commentItemBinding.ivShare.setImageResource(R.drawable.sj_xiangqing_anniu_fenxiang_youli_a)
         } else {
             // A null bean leaves the count text null and skips setting the shared flag.
-            binding.commentItemBinding.tvShareCount.text = recipePicDetailBean?.shareCount
-            binding.commentItemBinding.ivShare.setImageResource(R.drawable.comment_small_shared)
+            mDatabind.commentItemBinding.tvShareCount.text = recipePicDetailBean?.shareCount
+            mDatabind.commentItemBinding.ivShare.setImageResource(R.drawable.comment_small_shared)
             recipePicDetailBean?.shared = true
         }
     }
@@ -595,15 +590,15 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
     override fun observeToken() {
         super.observeToken()
         // All observers use this activity as lifecycle owner, so they stop when it is destroyed.
-        viewModel.mRecipePicDetailBean.observe(this,RecipePicDetailObserver4(this))
-        viewModel.resultRedPacketReceive.observe(this,RecipePicDetailStateObserver4(this))
-        viewModel.sharedCountResult.observe(this,RecipePicDetailObserver(this))
+        mViewModel.mRecipePicDetailBean.observe(this,RecipePicDetailObserver4(this))
+        mViewModel.resultRedPacketReceive.observe(this,RecipePicDetailStateObserver4(this))
+        mViewModel.sharedCountResult.observe(this,RecipePicDetailObserver(this))
         mainViewModel.getCopyPasswordContentResult.observe(this,RecipePicDetailObserver2(this))
-        viewModel.mFavoriteCount.observe(this,RecipePicDetailStateObserver2(this))
-        viewModel.mVoteCount.observe(this,RecipePicDetailStateObserver3(this))
-        viewModel.mCommentBean.observe(this,RecipePicStateObserver(this))
+        mViewModel.mFavoriteCount.observe(this,RecipePicDetailStateObserver2(this))
+        mViewModel.mVoteCount.observe(this,RecipePicDetailStateObserver3(this))
+        mViewModel.mCommentBean.observe(this,RecipePicStateObserver(this))
         eventViewModel.noticeEvent.observe(this,RecipePicNoticeObserver(this))
-        viewModel.mTheSoldOut.observe(this,RecipePicDetailObserver3(this))
+        mViewModel.mTheSoldOut.observe(this,RecipePicDetailObserver3(this))
         realNameViewModel.getAuthResult.observe(this,RecipePicDetailStateObserver(this))
     }
 }

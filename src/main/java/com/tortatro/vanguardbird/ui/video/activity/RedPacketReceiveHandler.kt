@@ -11,8 +11,8 @@ class RedPacketReceiveHandler(
     ) {
         // Clearing first stops the endless shake started in showVideoDetail before the icon is
         // hidden.
-        activity.binding.ivHongbao.clearAnimation()
-        activity.binding.ivHongbao.visibility = View.GONE
+        activity.mDatabind.ivHongbao.clearAnimation()
+        activity.mDatabind.ivHongbao.visibility = View.GONE
         activity.showSuccessToast("领取成功")
     }
 }

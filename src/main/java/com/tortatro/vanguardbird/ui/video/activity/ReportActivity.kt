@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
@@ -106,7 +107,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
      * 图片点击事件
      */
     private val picItemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             when (view.id) {
                 R.id.image_pic ->
                     openPreview2(this@ReportActivity, position, picAdapter.mediaList)

@@ -104,7 +104,7 @@ class SearchActivity :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.viewModel = mViewModel
         mDatabind.proxy = Placeholder()
         mDatabind.etSearch.hint = intent.getStringExtra("searchKeyword") ?: ""
         // Start state: history and ranking visible, tips and results hidden.
@@ -131,7 +131,7 @@ class SearchActivity :
                     setSectionsVisible(_realTime = true)
                     //输入框有内容时，根据输入的内容获取实时搜索内容
                     searchDebouncer.scheduleTask {
-                        viewModel.searchHotKeywordList(mDatabind.etSearch.text.toString())
+                        mViewModel.searchHotKeywordList(mDatabind.etSearch.text.toString())
                         // The refresh goes through runOnUiThread, so it is correct whichever
                         // thread runs the scheduled task.
                         runOnUiThread {
@@ -181,7 +181,7 @@ class SearchActivity :
             setOnItemClickListener(SearchHistoryItemClickListener(this@SearchActivity))
         }
         // History is only requested for a logged-in user, keyed on "isLoginApp".
-        if (MmkvStore.getBoolean("isLoginApp", false)) viewModel.getSearchHistoryList()
+        if (MmkvStore.getBoolean("isLoginApp", false)) mViewModel.getSearchHistoryList()
 
         //搜索结果
         fragments.run {
@@ -327,13 +327,13 @@ class SearchActivity :
             Handler(Looper.getMainLooper())
                 .postDelayed(
                     CallbackRunnable {
-                        viewModel.getSearchHistoryList()
+                        mViewModel.getSearchHistoryList()
                     },
                     1000
                 )
         }
         //设置输入框内容
-        viewModel.inputKeyWord.set(searchText)
+        mViewModel.inputKeyWord.set(searchText)
         //如果是在搜索结果页面，更换新的关键字
         val currentItem = mDatabind.viewpagerSearchResult.currentItem
         // Only the fragment on the tab currently shown gets search(searchText). The others are not
@@ -393,7 +393,7 @@ class SearchActivity :
         super.onResume()
         mDatabind.historyLayout.visibility =
             if (MmkvStore.getBoolean("isLoginApp", false)) View.GONE else View.VISIBLE
-        if (MmkvStore.getBoolean("isLoginApp", false)) viewModel.getSearchHistoryList()
+        if (MmkvStore.getBoolean("isLoginApp", false)) mViewModel.getSearchHistoryList()
     }
 
     override fun selectTab(position: Int) {
@@ -403,7 +403,7 @@ class SearchActivity :
     override fun createObserver() {
         super.createObserver()
         //搜索热词
-        viewModel.hotKeywordListResult.observe(
+        mViewModel.hotKeywordListResult.observe(
             this,
             SearchFunctionObserver(
                 {
@@ -421,7 +421,7 @@ class SearchActivity :
         )
 
         //淘宝热门关键词
-        viewModel.hotTaoBaoKeywordListResult.observe(
+        mViewModel.hotTaoBaoKeywordListResult.observe(
             this,
             SearchCallbackObserver(
                 {
@@ -431,7 +431,7 @@ class SearchActivity :
         )
 
         //获取历史结果
-        viewModel.searchHistoryListResult.observe(
+        mViewModel.searchHistoryListResult.observe(
             this,
             SearchResultObserver(
                 {
@@ -462,7 +462,7 @@ class SearchActivity :
             )
         )
         //删除历史结果
-        viewModel.searchHistoryDeleteResult.observe(
+        mViewModel.searchHistoryDeleteResult.observe(
             this,
             SearchResultFunctionObserver(
                 {

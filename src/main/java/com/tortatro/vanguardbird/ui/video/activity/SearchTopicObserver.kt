@@ -23,6 +23,6 @@ class SearchTopicObserver(private val activity: PublishTopicDialogActivity) : (S
         }
 
         // Passes the last flag so the refresh layout can stop offering load-more.
-        updateActivityRefreshLayout(this.activity, activity.mDatabind.refreshLayout, it.last)
+        this.activity.updateActivityRefreshLayout(activity.mDatabind.refreshLayout, it.last)
     }
 }

@@ -26,7 +26,7 @@ class ShareCountHandler private constructor(
         hostActivity.run {
             // Observers get the new count, and the local copy is updated before the share button
             // is redrawn.
-            eventViewModel.shareCountLiveData.postValue(it)
+            eventViewModel.sharedCountData.postValue(it)
             detailData.shareCount = it.forwardCount
             updateShareButton(false)
         }
@@ -37,20 +37,20 @@ class ShareCountHandler private constructor(
      * button.
      */
     private fun invoke(owner: DiaryImageTextDetailActivity, data: SharedCountBean) {
-        owner.eventViewModel.sharedCountEvent.postValue(data)
+        owner.eventViewModel.sharedCountData.postValue(data)
         owner.detailData.shareCount = data.forwardCount
         owner.updateShareButton(false)
     }
 
     private fun invoke(activity: RecipePicDetailActivity, it: SharedCountBean) {
-        activity.eventViewModel.shareCountLiveData.postValue(
+        activity.eventViewModel.sharedCountData.postValue(
             it
         )
         // Forward count is stored locally only while recipePicDetailBean is loaded; the event
         // posts regardless.
         activity.recipePicDetailBean?.shareCount = it.forwardCount
         activity.updateShareButton(false)
-        activity.eventViewModel.shareCountLiveData.postValue(
+        activity.eventViewModel.sharedCountData.postValue(
             it
         )
     }

@@ -15,7 +15,7 @@ class ShareCountUpdater(
 ) : (SharedCountBean) -> Unit {
     
     override fun invoke(it: SharedCountBean) {
-        activity.eventViewModel.sharedCountEvent.postValue(it)
+        activity.eventViewModel.sharedCountData.postValue(it)
         activity.currentBean.shareCount = it.forwardCount
         // currentIndex picks the adapter row, and the new count is written to both currentBean and
         // that row.
@@ -23,6 +23,6 @@ class ShareCountUpdater(
             activity.currentIndex,
             it.forwardCount
         )
-        activity.eventViewModel.sharedCountEvent.postValue(it)
+        activity.eventViewModel.sharedCountData.postValue(it)
     }
 }

@@ -13,7 +13,7 @@ class SharedCountHandler(
         with(activity) {
             // Forwarded to the shared event view model so other screens can update their share
             // counts.
-            eventViewModel.sharedCountLiveData.postValue(data)
+            eventViewModel.sharedCountData.postValue(data)
         }
     }
 }

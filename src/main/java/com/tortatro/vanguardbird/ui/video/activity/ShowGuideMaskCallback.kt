@@ -13,14 +13,14 @@ class ShowGuideMaskCallback(private val activity: VideoDetailsHomePageActivity) 
         // it is.
         when(it.position) {
             1 -> {
-                activity.binding<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.openPane()
+                activity.mDatabind<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.openPane()
             }
             
             2 -> {
-                activity.binding<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.closePane()
+                activity.mDatabind<ActivityVideoDetailsHomepageBinding>().slidingPaneLayout.closePane()
             }
         }
         // This runs for every position and moves the mask image on to its next view.
-        activity.binding<ActivityVideoDetailsHomepageBinding>().maskImage.showNext()
+        activity.mDatabind<ActivityVideoDetailsHomepageBinding>().maskImage.showNext()
     }
 }

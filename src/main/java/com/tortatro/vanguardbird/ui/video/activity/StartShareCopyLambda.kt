@@ -9,6 +9,6 @@ internal class StartShareCopyLambda(
     override operator fun invoke(value: Int) {
         // Stores the incoming value first, then requests content with a fixed 2 and feedId.
         activity.unusedCounter = value
-        activity.mainViewModel.value.getCopyPasswordContent(2, activity.feedId)
+        activity.mainViewModel.getCopyPasswordContent(2, activity.feedId)
     }
 }

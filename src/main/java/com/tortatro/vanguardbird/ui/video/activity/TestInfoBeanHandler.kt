@@ -9,7 +9,7 @@ internal class TestInfoBeanHandler(private val `$owner`: BloodGlucoseTestInfoAct
      * more can load.
      */
     override fun invoke(it: BloodGlucoseTestInfoBean) {
-        `$owner`.binding.setTestInfo(it)
+        `$owner`.mDatabind.setTestInfo(it)
         if (it.isEnd) {
             `$owner`.loadMoreModule.loadMoreEnd()
         } else {

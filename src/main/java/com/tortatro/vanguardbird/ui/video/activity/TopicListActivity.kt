@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityTopicListBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel
 import com.tortatro.vanguardbird.ui.video.adapter.TopicListAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.database.DynamicTopicBase
@@ -44,7 +44,6 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
     var shareType = 0
     lateinit var dynamicTopicBase: DynamicTopicBase
 
-    private val mainViewModel by viewModels<MainViewModel>()
 
     override val layoutId: Int
         get() = R.layout.activity_topic_list
@@ -60,11 +59,11 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
         mDatabind.topicList.setAdapter(topicListAdapter)
         loadMoreModule = topicListAdapter.loadMoreModule
         loadMoreModule.setOnLoadMoreListener {
-            viewModel.getTopicListPullUpMore(topicId, pageNum)
+            mViewModel.getTopicListPullUpMore(topicId, pageNum)
         }
         topicListAdapter.setOnItemClickListener { _, _, _ ->
         }
-        viewModel.getTopicList(topicId, topicName)
+        mViewModel.getTopicList(topicId, topicName)
         mDatabind.setOnClick(OnClickListener())
     }
 
@@ -75,7 +74,7 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
     public override fun createObserver() {
         super.createObserver()
 
-        viewModel.dynamicTopicBase.observe(this) { resultState ->
+        mViewModel.dynamicTopicBase.observe(this) { resultState ->
             parseState(resultState, { dynamicTopicBase ->
                 this.dynamicTopicBase = dynamicTopicBase
                 mDatabind.topic = dynamicTopicBase
@@ -113,13 +112,13 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
                 topicId = dynamicTopicBase.topicId
                 // The first page is only requested once the header has loaded, using the server's
                 // topicId, which replaces the one from the intent.
-                viewModel.getTopicListPullUpMore(topicId, pageNum)
+                mViewModel.getTopicListPullUpMore(topicId, pageNum)
             }, { e ->
                 showTextDialog(e.errorMsg)
             })
         }
 
-        viewModel.dynamicBaseListBean.observe(this) { resultState ->
+        mViewModel.dynamicBaseListBean.observe(this) { resultState ->
             parseState(resultState, { dynamicBaseListBean ->
                 // keep only the item types the list can show
                 val topicListBeans = mutableListOf<Media>()
@@ -195,6 +194,9 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
     }
 
     inner class OnClickListener {
+        @JvmField
+        val `this$0`: TopicListActivity = this@TopicListActivity
+
         fun openShare() {
             SharedUtil.openShare(this@TopicListActivity, topicName) { type ->
                 shareType = type

@@ -14,7 +14,7 @@ class UpdateContentRedPackCallback(private val activity: VideoDetailsHomePageAct
         // video's red packet.
         if (activity.currentBean.feedId != bean.feedId) return
         activity.redPacket = redPack
-        activity.binding<ActivityVideoDetailsHomepageBinding>().redPackView.apply {
+        activity.mDatabind<ActivityVideoDetailsHomepageBinding>().redPackView.apply {
             setCountDownTimerListener(activity.CountDownListener(redPack))
             setData(redPack)
         }

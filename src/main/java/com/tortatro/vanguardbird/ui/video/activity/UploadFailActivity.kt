@@ -23,22 +23,22 @@ class UploadFailActivity : BaseActivity<BaseViewModel, ActivityVideoUploadFailBi
      *  初始化数据
      */
     public override fun initData(savedInstanceState: Bundle?) {
-        binding.listener = this.ButtonClickHandler()
+        mDatabind.listener = this.ButtonClickHandler()
 
         // A missing "错误信息" extra becomes an empty string, so the notice text is blank rather than
         // null.
         errorMessage = intent.getStringExtra(
             "错误信息"
         ) ?: ""
-        binding.noticeText.text = errorMessage
-        binding.navBarView.setBackClickListener(BackClickListener(this))
+        mDatabind.noticeText.text = errorMessage
+        mDatabind.navBarView.setBackClickListener(BackClickListener(this))
 
         // Only expertStatus 0 or 2 shows the close image. Every other status hides it, so the view
         // is set on both branches.
         if(UserHelper.getUser().expertStatus == 0||UserHelper.getUser().expertStatus == 2){
-            binding.closeImage.visibility = View.VISIBLE
+            mDatabind.closeImage.visibility = View.VISIBLE
         }else{
-            binding.closeImage.visibility = View.GONE
+            mDatabind.closeImage.visibility = View.GONE
         }
 
     }

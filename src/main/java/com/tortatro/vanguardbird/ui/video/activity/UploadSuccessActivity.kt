@@ -28,7 +28,7 @@ class UploadSuccessActivity : BaseActivity<BaseViewModel, ActivityVideoUploadSuc
      *  初始化数据
      */
     public override fun initData(savedInstanceState: Bundle?) {
-        binding.listener = this.ButtonClickHandler()
+        mDatabind.listener = this.ButtonClickHandler()
 
         // Without the "type_award_score" extra, a default AwardScoreBean is used, so the dialog
         // call always runs with that bean's default values.
@@ -39,7 +39,7 @@ class UploadSuccessActivity : BaseActivity<BaseViewModel, ActivityVideoUploadSuc
             awardScoreBean.isPopScore)
 
         // postValue delivers the value on the main thread later, not before the rest of initData.
-        appViewModel.videoPointTip.postValue(true)
+        eventViewModel.videoPointTip.postValue(true)
         // The user here comes from the "userInfo" JSON in preferences, while the click handler
         // reads UserHelper instead. An empty string gives a default UserInfo. Malformed JSON makes
         // Gson throw JsonSyntaxException.
@@ -52,7 +52,7 @@ class UploadSuccessActivity : BaseActivity<BaseViewModel, ActivityVideoUploadSuc
         // The close image is only ever made visible here, never hidden. For experts, the layout's
         // own visibility stands.
         if (!user.isExpert){
-            binding.closeImage.visibility = View.VISIBLE
+            mDatabind.closeImage.visibility = View.VISIBLE
         }
 
     }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -74,8 +75,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
 
     override fun getLayoutId(): Int = R.layout.activity_user_homepage
 
-    private val followViewModel: MineFollowOrFansViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
+    val followViewModel: MineFollowOrFansViewModel by viewModels()
 
     override fun setupListeners() {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, null)
@@ -127,7 +127,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
         }
         // Header, follow state and the share widget are filled in only when this result arrives in
         // UserInfoConsumer.
-        viewModel.getUserInfo(userId)
+        mViewModel.getUserInfo(userId)
     }
 
     /**
@@ -164,16 +164,16 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.userInfoResult.observe(this) {
+        mViewModel.userInfoResult.observe(this) {
             parseState(it, UserInfoConsumer(this), UserInfoErrorConsumer(this))
         }
-        viewModel.userFollowStatusResult.observe(this) {
+        mViewModel.userFollowStatusResult.observe(this) {
             parseState(it, FocusStatusConsumer(this), FocusStatusErrorConsumer(this))
         }
-        viewModel.recommendFollowListResult.observe(this) {
+        mViewModel.recommendFollowListResult.observe(this) {
             parseState(it, InterestListConsumer(this), InterestListErrorConsumer(this))
         }
-        viewModel.recommendFollowDeleteResult.observe(this) {
+        mViewModel.recommendFollowDeleteResult.observe(this) {
             parseState(it, RemoveInterestConsumer(this), RemoveInterestErrorConsumer(this))
         }
         followViewModel.blackOrRemoveAtBlackResult.observe(this) {
@@ -200,7 +200,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
                 // The recommended list is requested only the first time the panel opens with an
                 // empty adapter. Later opens reuse the loaded items.
                 if (interestAdapter.data.isNullOrEmpty()) {
-                    viewModel.getRecommendFollowList(userId)
+                    mViewModel.getRecommendFollowList(userId)
                 }
             } else {
                 mDatabind.moreUserImage.setImageResource(R.drawable.ic_more_bottom_white)

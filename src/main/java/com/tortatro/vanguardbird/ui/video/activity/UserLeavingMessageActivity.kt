@@ -7,8 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.init.SingleClickAspect
-import app.shared.common.ui.video.activity.LeavingMessageListObserver
-import app.shared.common.ui.video.activity.LeavingMessageSendObserver
 import app.util.LogUtils2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority

@@ -77,7 +77,7 @@ class UserVideoCollectionDetailsActivity :
         super.createObserver()
         mViewModel.videoCollectionDetailsListResult.observe(this, UserVideoCollectionStateObserver(this))
         // Also listens for collection change events from the shared event view model.
-        getEventViewModel().collectionChangeEvent.observe(this, UserCollectionChangeObserver(this))
+        eventViewModel.userOperationData.observe(this, UserCollectionChangeObserver(this))
     }
 
     override fun getLayoutId() = R.layout.activity_user_video_collection_details

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityDialogPublishCollectionBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.video.adapter.VideoHistoryCollectionAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.VideoCollectionBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishViewModel
@@ -24,11 +24,11 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     /** 初始化视图 */
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.apply {
-            binding.rootView.setOnClickListener {
+        mViewModel.apply {
+            mDatabind.rootView.setOnClickListener {
                 finish()
             }
-            binding.publishButton.click {
+            mDatabind.publishButton.click {
                 // A null name passes this check; only a non-null empty name is stopped here.
                 if (histCollectionName.get()?.isEmpty() == true) {
                     showToast("请先输入收藏夹名称")
@@ -38,10 +38,10 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
                 // request.
                 sameVideoCollection(channelId = intent.getStringExtra("key_id") ?: "")
             }
-            binding.textView.setOnClickListener {
+            mDatabind.textView.setOnClickListener {
                 finish()
             }
-            binding.recyclerView.adapter = mHistoryAdapter
+            mDatabind.recyclerView.adapter = mHistoryAdapter
             getVideoCollection()
             // Tapping a history item only fills in the name; publishing still needs the button.
             mHistoryAdapter.setOnItemClickListener { _, _, position ->
@@ -53,7 +53,7 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.apply {
+        mViewModel.apply {
             resultVideoCollection.observe(this@VideoCollectionDialogActivity) { resultState ->
                 parseState(resultState, {
                     mHistoryAdapter.setList(it)
@@ -65,7 +65,7 @@ class VideoCollectionDialogActivity : BaseActivity<PublishViewModel, ActivityDia
                 parseState(resultState, {
                     // The chosen collection goes to the shared event model before this screen
                     // closes, so the opener can pick it up; the third field is left empty.
-                    eventViewModel.selectedVideoCollection.postValue(VideoCollectionBean(it.collectionCount, it.collectionName, ""))
+                    eventViewModel.videoCollectionData.postValue(VideoCollectionBean(it.collectionCount, it.collectionName, ""))
                     finish()
                 }, {
                     showToast(it.errorMsg)

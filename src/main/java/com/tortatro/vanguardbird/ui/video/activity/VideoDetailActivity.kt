@@ -1,5 +1,20 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
+import app.video.listener.VideoControlListener
+import app.video.listener.VideoDetailActionListener
+import app.video.listener.VideoDetailDanmakuToggleListener
+import app.video.listener.VideoDetailListener
+import app.video.listener.VideoDetailOpenClickListener
+import app.video.listener.VideoDetailRedPacketClickListener
+import app.video.listener.VideoDetailStateObserver
+import app.video.listener.VideoDetailStateObserver2
+import app.video.listener.VideoDetailStateObserver3
+import app.video.listener.VideoDetailTabListener
+import app.video.listener.VideoDetailVoteListener
+import app.video.listener.VideoFavoriteClickListener
+import app.video.listener.VideoProgressListener
+import app.video.listener.VideoWatchTimer
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Environment
@@ -42,9 +57,9 @@ class VideoDetailActivity :
     var feedVideoDetail: FeedVideoDetailBean? = null
     private var lastPosition = -1
     private var productId = INITIAL_VALUE
-    private var videoDetailFragment: VideoDetailFragment? = null
+    var videoDetailFragment: VideoDetailFragment? = null
     private var countDownTimer: CountDownTimer? = null
-    private val pageStateCapture by lazy { PageStateView(this, binding.layoutContent) }
+    private val pageStateCapture by lazy { PageStateView(this, mDatabind.layoutContent) }
     private var dwellTimer: CountDownTimer? = null
     override fun getLayoutId(): Int = R.layout.activity_video_detail_layout
 
@@ -58,8 +73,8 @@ class VideoDetailActivity :
             videoViewPageAdapter.titles.removeAt(1)
             videoViewPageAdapter.fragments = fragments
             videoViewPageAdapter.notifyDataSetChanged()
-            binding.layoutTab.notifyChange()
-            binding.viewPager.setScroll(false)
+            mDatabind.layoutTab.notifyChange()
+            mDatabind.viewPager.setScroll(false)
         }
     }
 
@@ -86,7 +101,7 @@ class VideoDetailActivity :
         savedInstanceState: Bundle?
     ) {
         super.initView(savedInstanceState)
-        elsLayout = binding.elsLayout
+        elsLayout = mDatabind.elsLayout
         val fragment = VideoDetailFragment()
         val arguments = Bundle()
         arguments.putInt("TYPE_ID", typeId)
@@ -105,35 +120,35 @@ class VideoDetailActivity :
 
         // 2.viewpager 绑定adapter
         videoViewPageAdapter = VideoViewPageAdapter(supportFragmentManager, fragments)
-        binding.viewPager.adapter = videoViewPageAdapter
+        mDatabind.viewPager.adapter = videoViewPageAdapter
         // Titles are set before the tab layout is bound below, so the tabs are built from them.
         videoViewPageAdapter.titles = titles
         // 3.绑定 tablayout 到viewpager
-        binding.layoutTab.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.layoutTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
+        mDatabind.layoutTab.tabLayout.setupWithViewPager(mDatabind.viewPager)
+        mDatabind.layoutTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
         bindBottomButtons()
-        binding.videoView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
-        binding.videoView.setVideoPlayListener(VideoProgressListener(this))
-        binding.elsLayout.setCallBack(ScrollVideoBaseCallBack(this))
+        mDatabind.videoView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
+        mDatabind.videoView.setVideoPlayListener(VideoProgressListener(this))
+        mDatabind.elsLayout.setCallBack(ScrollVideoBaseCallBack(this))
         // This cast holds only because the callback was set on the line above.
-        val listener = binding.elsLayout.callBack as ScrollVideoBaseCallBack
+        val listener = mDatabind.elsLayout.callBack as ScrollVideoBaseCallBack
         listener.headerListener = VideoDetailListener(this)
         listener.actionListener = VideoDetailActionListener(this)
 
-        binding.layoutTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
-        binding.ivOpen.setOnClickListener(VideoDetailOpenClickListener(this))
-        binding.setProxyClick(IProxyClick())
+        mDatabind.layoutTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
+        mDatabind.ivOpen.setOnClickListener(VideoDetailOpenClickListener(this))
+        mDatabind.setProxyClick(IProxyClick())
 
-        binding.ivHongbao.setOnClickListener(VideoDetailRedPacketClickListener(this))
+        mDatabind.ivHongbao.setOnClickListener(VideoDetailRedPacketClickListener(this))
 
-        bindCommentClick(binding.ivVideoBack)
+        bindCommentClick(mDatabind.ivVideoBack)
     }
 
     override fun onShareInfo(
         totals: String,
         deleteContent: String
     ) {
-        binding.videoPingjiaItemLayout.tvNumComment.text = totals
+        mDatabind.videoPingjiaItemLayout.tvNumComment.text = totals
     }
 
     /**
@@ -141,25 +156,25 @@ class VideoDetailActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.controlContentView.marqueeView.clear()
-        binding.videoView.player.release()
-        binding.elsLayout.callBack.release()
+        mDatabind.videoView.controlContentView.marqueeView.clear()
+        mDatabind.videoView.player.release()
+        mDatabind.elsLayout.callBack.release()
         dwellTimer?.cancel()
     }
 
     override fun onPause() {
         super.onPause()
         // playing
-        if (binding.videoView.playerState == 3) {
-            binding.videoView.pausePlayback()
+        if (mDatabind.videoView.playerState == 3) {
+            mDatabind.videoView.pausePlayback()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // paused
-        if (binding.videoView.playerState == 4) {
-            binding.videoView.resumePlayback()
+        if (mDatabind.videoView.playerState == 4) {
+            mDatabind.videoView.resumePlayback()
         }
     }
 
@@ -178,7 +193,7 @@ class VideoDetailActivity :
             result.failReason
         )
         feedVideoDetail = result
-        binding.apply {
+        mDatabind.apply {
             layoutTab.cbBulletScreen.isChecked = true
 
             if (result.isShowQuestion) {
@@ -282,7 +297,7 @@ class VideoDetailActivity :
     override fun onCommentAdded(comment: CommentBean) {
         val fragment = this.videoDetailFragment
         fragment?.addComment(comment)
-        binding.videoView.controlContentView.marqueeView.addMessage(comment.content)
+        mDatabind.videoView.controlContentView.marqueeView.addMessage(comment.content)
     }
 
     /**
@@ -293,14 +308,14 @@ class VideoDetailActivity :
         bulletScreenList: List<String>,
         url: String
     ) {
-        binding.videoView.controlContentView.marqueeView.clear()
-        binding.videoView.controlContentView.marqueeView.setMessagesList(bulletScreenList)
+        mDatabind.videoView.controlContentView.marqueeView.clear()
+        mDatabind.videoView.controlContentView.marqueeView.setMessagesList(bulletScreenList)
         if (bulletScreenList.isNotEmpty()) {
-            binding.videoView.controlContentView.marqueeView.visibility = View.VISIBLE
+            mDatabind.videoView.controlContentView.marqueeView.visibility = View.VISIBLE
         } else {
-            binding.videoView.controlContentView.marqueeView.visibility = View.INVISIBLE
+            mDatabind.videoView.controlContentView.marqueeView.visibility = View.INVISIBLE
         }
-        binding.videoView.apply {
+        mDatabind.videoView.apply {
             // Caching is on, with a 120 s duration limit and a 200 MB size limit.
             player.setCacheConfig(
                 CacheConfig()
@@ -336,7 +351,7 @@ class VideoDetailActivity :
      */
     override fun createObserver() {
         super.createObserver()
-        viewModel.run {
+        mViewModel.run {
             mFavoriteCount.observe(this@VideoDetailActivity, VideoDetailStateObserver2(this@VideoDetailActivity))
             mVoteCount.observe(
                 this@VideoDetailActivity,
@@ -374,7 +389,7 @@ class VideoDetailActivity :
                     shareType = { shareType ->
                         when (shareType) {
                             ShareType.SHARE_DOWNLOAD.type -> {
-                                viewModel.obtainVideoDownloadUrl(0)
+                                mViewModel.obtainVideoDownloadUrl(0)
                             }
                             // 101 shows the text in a dialog and 102 opens SMS with no recipient.
                             // Other types are ignored.

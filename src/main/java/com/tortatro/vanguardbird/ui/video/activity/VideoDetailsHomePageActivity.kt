@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.activity
 
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -14,45 +15,45 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import app.init.SingleClickAspect
-import app.client.core.ui.video.activity.AuthResultObserver
-import app.client.core.ui.video.activity.CommentResultObserver
-import app.client.core.ui.video.activity.CopyPasswordObserver
-import app.client.core.ui.video.activity.CoverHideRenderingListener
-import app.client.core.ui.video.activity.FavoriteCountObserver
-import app.client.core.ui.video.activity.FollowStatusObserver
-import app.client.core.ui.video.activity.RecommendedFilteringObserver
-import app.client.core.ui.video.activity.RedPacketReceiveObserver
-import app.client.core.ui.video.activity.RefreshEventObserver
-import app.client.core.ui.video.activity.SharedCountObserver
-import app.client.core.ui.video.activity.SingleVideoDetailsObserver
-import app.client.core.ui.video.activity.SlideMenuVideoListObserver
-import app.client.core.ui.video.activity.SoldOutObserver
-import app.client.core.ui.video.activity.SoldOutStatusObserver
-import app.client.core.ui.video.activity.StatusEventObserver
-import app.client.core.ui.video.activity.VideoDetailsCheckedChangeListener
-import app.client.core.ui.video.activity.VideoDetailsCommentWriteListener
+import app.video.listener.VideoDetailsHomePageObserver3
+import app.video.listener.VideoDetailsHomePageObserver
+import app.video.listener.VideoDetailsStatusObserver
+import app.video.listener.VideoDetailRenderingStartListener
+import app.video.listener.VideoDetailsHomePageStateObserver
+import app.video.listener.VideoDetailsHomePageResultObserver2
+import app.video.listener.VideoDetailsHomePageObserver2
+import app.video.listener.VideoDetailsHomeStateObserver
+import app.video.listener.RefreshEventObserver
+import app.video.listener.VideoDetailsHomePageResultObserver
+import app.video.listener.VideoDetailsResultObserver
+import app.video.listener.VideoDetailsHomePageStateObserver3
+import app.video.listener.VideoDetailsHomePageStateObserver4
+import app.video.listener.VideoDetailsHomePageStateObserver2
+import app.video.listener.VideoDetailsFollowStatusObserver
+import app.video.listener.VideoDetailsCheckedListener
+import app.video.listener.CommentDialogListener
 import app.video.listener.VideoDetailsCompletionListener
-import app.client.core.ui.video.activity.VideoDetailsErrorListener
-import app.client.core.ui.video.activity.VideoDetailsInitPlayRunnable
-import app.client.core.ui.video.activity.VideoDetailsItemChildClickListener
-import app.client.core.ui.video.activity.VideoDetailsOperationClickListener
-import app.client.core.ui.video.activity.VideoDetailsPageSelectedRunnable
-import app.client.core.ui.video.activity.VideoDetailsPlayTimeListener
-import app.client.core.ui.video.activity.VideoDetailsPlayerClickListener
+import app.video.listener.PlayerErrorListener
+import app.video.listener.VideoDetailsInitRunnable
+import app.video.listener.VideoDetailsHomePageChildClickListener
+import app.video.listener.VideoDetailMenuListener
+import app.video.listener.VideoDetailsScrollRunnable
+import app.video.listener.VideoTimerListener
+import app.video.listener.VideoPlayerTouchListener
 import app.video.listener.VideoDetailsShareListener
-import app.client.core.ui.video.activity.VideoDetailsStatusDialogListener
-import app.client.core.ui.video.activity.VideoDetailsThumbClickListener
-import app.client.core.ui.video.activity.VideoDownloadObserver
-import app.client.core.ui.video.activity.VoteCountObserver
-import app.client.core.util.JumpUtil
+import app.video.listener.MediaSelectDialogListener
+import app.video.listener.VideoDetailsItemClickListener
+import app.video.listener.VideoDetailsHomeStateObserver2
+import app.video.listener.VideoDetailsHomePageStateObserver5
+import app.util.ActivityNavigator
 import app.util.LogUtils2 as LogUtil
-import app.client.core.util.QrCodeCheckTask
+import app.util.QrScanTask
 import app.util.MmkvStore as SpUtil
 import app.util.SpanTextBuilder as SpanBuilder
 import app.util.TaskRunner as ThreadUtil
 import app.util.UserManager
-import app.client.core.widget.dialog.OperationListDialog
-import app.client.core.widget.dialog.VideoStatusDialog
+import app.ui.dialog.MoreOperationDialog
+import app.ui.dialog.AuditStatusDialog
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.StsInfo
 import com.bumptech.glide.Glide
@@ -133,8 +134,7 @@ class VideoDetailsHomePageActivity :
     val keyValueList = mutableListOf<KeyValuePairBean>()
     val userViewModel by viewModels<VODUploadViewModel>()
 
-    val ossViewModel: OSSViewModel by viewModels()
-    val mainViewModel by viewModels<MainViewModel>()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     /**
      * 实名认证
@@ -173,7 +173,7 @@ class VideoDetailsHomePageActivity :
         // slides over it.
         mDatabind.slidingPaneLayout.setSliderFadeColor(0)
         mDatabind.slidingPaneLayout.setPanelSlideListener(onMenuSlidePanelListener)
-        mDatabind.radioGroup.setOnCheckedChangeListener(VideoDetailsCheckedChangeListener(this))
+        mDatabind.radioGroup.setOnCheckedChangeListener(VideoDetailsCheckedListener(this))
 
         // 列表播放器
         customPlayerView = CustomAliVideoListPlayerView(this).apply {
@@ -182,13 +182,13 @@ class VideoDetailsHomePageActivity :
             setCirclePlay(true)
             setPreloadCount(5)
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
-            setClickEventListener(VideoDetailsPlayerClickListener(this@VideoDetailsHomePageActivity))
+            setClickEventListener(VideoPlayerTouchListener(this@VideoDetailsHomePageActivity))
             // 播放完成监听
             setOnCompletionListener(VideoDetailsCompletionListener(this@VideoDetailsHomePageActivity))
             // 播放出错监听
-            setOnErrorListener(VideoDetailsErrorListener(this@VideoDetailsHomePageActivity))
+            setOnErrorListener(PlayerErrorListener(this@VideoDetailsHomePageActivity))
             //播放时间的统计信息
-            setOnPlayTimeStatisticsListener(VideoDetailsPlayTimeListener(this@VideoDetailsHomePageActivity))
+            setOnPlayTimeStatisticsListener(VideoTimerListener(this@VideoDetailsHomePageActivity))
         }
 
         mDatabind.includeVideoList.recyclerView.setHasFixedSize(true)
@@ -356,7 +356,7 @@ class VideoDetailsHomePageActivity :
         }
 
     fun followAuthor() {
-        if (JumpUtil.checkLogin(this)) {
+        if (ActivityNavigator.checkLogin(this)) {
             userHomePageViewModel.reqUserFollowStatusOperation(currentBean.author.userId)
         }
     }
@@ -372,7 +372,7 @@ class VideoDetailsHomePageActivity :
         override fun onTick(l1: Long) {}
         override fun onCancel() {}
         override fun onRedPackageClick(view: View) {
-            if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+            if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 val redPacket = redPacket
                 val activity = this@VideoDetailsHomePageActivity
                 // A coupon is chosen when cardVoucherId is positive. Otherwise the cash amount
@@ -410,13 +410,13 @@ class VideoDetailsHomePageActivity :
         }
 
         override fun onWriteComment(view: View) {
-            if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+            if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 noticeShareList.clear()
                 val activity = this@VideoDetailsHomePageActivity
                 // The builder is created once and reused for later comments.
                 if (activity.commentWriteDialog == null) {
                     val builder = VideoCommentsWriteDialog.Builder(activity)
-                    val listener = VideoDetailsCommentWriteListener(activity, activity)
+                    val listener = CommentDialogListener(activity, activity)
                     builder.setOnWriteListener(listener)
                     activity.commentWriteDialog = builder
                 }
@@ -433,7 +433,7 @@ class VideoDetailsHomePageActivity :
         }
 
         override fun onCommentCountChanged(flag: Boolean, count: String) {
-            if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+            if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 mAdapter.updateCommentCount(currentPosition,
                     flag,
                     count)
@@ -441,7 +441,7 @@ class VideoDetailsHomePageActivity :
         }
 
         override fun onReplyCountChanged(flag: Boolean, count: String) {
-            if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+            if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 mAdapter.updateReplyCount(currentPosition,
                     flag,
                     count)
@@ -451,7 +451,7 @@ class VideoDetailsHomePageActivity :
         override fun onShare() {
             // Login is required to share only when a product is attached.
             if (currentBean.product.productId > 0) {
-                if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+                if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                     startShareVideo()
                 }
             } else {
@@ -471,11 +471,11 @@ class VideoDetailsHomePageActivity :
                     // Integer division truncates, so a 15500 duration becomes 15.
                     val videoTimeSecond = localMedia.duration / 1000
                     val videoUrl = localMedia.availablePath
-                    JumpUtil.toPublishVideo(this, videoUrl, videoTimeSecond)
+                    ActivityNavigator.openPublishVideo(this, videoUrl, videoTimeSecond)
                 } else {
                     val imagePathRound = result.map { it.availablePath }
                     // 在后台检查图片中是否带有二维码
-                    ThreadUtil.execute(QrCodeCheckTask(imagePathRound) {
+                    ThreadUtil.execute(QrScanTask(imagePathRound) {
                         // The QR check runs off the main thread; a positive result rejects the
                         // whole selection.
                         if (it) {
@@ -485,7 +485,7 @@ class VideoDetailsHomePageActivity :
                             // item's file is attached to the open comment dialog.
                             if (isLoadingHalf) {
                                 val step1ImagePathRound = ArrayList<LocalMedia>(result)
-                                JumpUtil.toPublishImage(
+                                ActivityNavigator.openPublishImageCrop(
                                     this@VideoDetailsHomePageActivity,
                                     step1ImagePathRound
                                 )
@@ -554,14 +554,14 @@ class VideoDetailsHomePageActivity :
     var stsInfo = StsInfo()
     var isMenuOpen: Boolean = false
 
-    val onThumbItemClickListener = VideoDetailsThumbClickListener(this)
+    val onThumbItemClickListener = VideoDetailsItemClickListener(this)
 
     private inner class ControlClickListener : VideoDetailFragmentAdapter.ControlClickListener {
         override fun onLikeAnimation(like: LikeView, position: Int) {
         }
 
         override fun onLongClickLike(like: LikeView, position: Int) {
-            if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+            if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                 // A vote is sent only when not yet voted. isSharing is set before the request, so
                 // repeated presses send nothing more until it is cleared.
                 if (!currentBean.isVoted) {
@@ -581,14 +581,14 @@ class VideoDetailsHomePageActivity :
             // 控制点击事件
             val data = mAdapter.data[position]
             when (view?.id) {
-                R.id.image_head -> JumpUtil.toUserHomePage(this@VideoDetailsHomePageActivity,
+                R.id.image_head -> ActivityNavigator.openUserHomePage(this@VideoDetailsHomePageActivity,
                     currentBean.author.userId, 0)
                 R.id.image_add_follow -> {
                     followAuthor()
                 }
                 R.id.like_button, R.id.tv_like_count -> {
                     //点赞
-                    if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+                    if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                         if (!isSharing) {
                             isSharing = true
                             mViewModel.postFeedVote(data.feedId)
@@ -633,7 +633,7 @@ class VideoDetailsHomePageActivity :
                 R.id.image_share, R.id.tv_share_count -> {
                     //分享
                     if (data.product.productId > 0) {
-                        if (JumpUtil.checkLogin(this@VideoDetailsHomePageActivity)) {
+                        if (ActivityNavigator.checkLogin(this@VideoDetailsHomePageActivity)) {
                             startShareVideo()
                         }
                     } else {
@@ -698,7 +698,7 @@ class VideoDetailsHomePageActivity :
             customPlayerView?.setRenderingStartListener(null)
             // The old rendering listener is cleared before the new one is set, so only the cover
             // of this item is tied to the first rendered frame.
-            customPlayerView?.setRenderingStartListener(CoverHideRenderingListener(coverImageView))
+            customPlayerView?.setRenderingStartListener(VideoDetailRenderingStartListener(coverImageView))
             val correlationTable = customPlayerView?.correlationTable
             if (correlationTable != null && correlationTable.isNotEmpty()) {
                 // correlationTable is indexed by adapter position. stsInfo must already hold the
@@ -758,7 +758,7 @@ class VideoDetailsHomePageActivity :
         }
     }
 
-    private fun loadDataFromAPI(isRefresh: Boolean) {
+    fun loadDataFromAPI(isRefresh: Boolean) {
         // A refresh pulls the previous page. At page 1 there is nothing before it, so the spinner
         // is simply finished.
         if (isRefresh) {
@@ -976,16 +976,16 @@ class VideoDetailsHomePageActivity :
             // A status dialog is shown for statuses 1 and 3. Status 4 gets one only when a
             // sold-out cause is present.
             if (feedStatus == 1 || feedStatus == 3 || (feedStatus == 4 && currentBean.soldOutCause.isNotEmpty())) {
-                val dialog = VideoStatusDialog(this@VideoDetailsHomePageActivity).apply {
+                val dialog = AuditStatusDialog(this@VideoDetailsHomePageActivity).apply {
                     when (feedStatus) {
-                        3 -> this.setStatus(feedStatus, currentBean.failReason ?: "")
-                        4 -> this.setStatus(feedStatus, currentBean.soldOutCause ?: "")
-                        else -> this.setStatus(feedStatus, "")
+                        3 -> this.showStatus(feedStatus, currentBean.failReason ?: "")
+                        4 -> this.showStatus(feedStatus, currentBean.soldOutCause ?: "")
+                        else -> this.showStatus(feedStatus, "")
                     }
-                    dismissOnClick = true
+                    autoDismiss = true
                     setCancelable(true)
                     setCanceledOnTouchOutside(true)
-                    setListener(VideoDetailsStatusDialogListener(feedStatus, this@VideoDetailsHomePageActivity, currentBean))
+                    setListener(MediaSelectDialogListener(feedStatus, this@VideoDetailsHomePageActivity, currentBean))
                 }
                 dialog.show()
             }
@@ -1005,7 +1005,7 @@ class VideoDetailsHomePageActivity :
             if (index <= -1) return
             currentPosition = index
             // Playback is posted so it runs after the RecyclerView finishes its layout pass.
-            mDatabind.includeVideoList.recyclerView.post(VideoDetailsInitPlayRunnable(this@VideoDetailsHomePageActivity))
+            mDatabind.includeVideoList.recyclerView.post(VideoDetailsInitRunnable(this@VideoDetailsHomePageActivity))
             lastPosition = -1
         }
 
@@ -1023,7 +1023,7 @@ class VideoDetailsHomePageActivity :
             currentPosition = position
             // The next video starts from the beginning rather than from the last seek position.
             customPlayerView?.seekTo(0L)
-            mDatabind.includeVideoList.recyclerView.post(VideoDetailsPageSelectedRunnable(this@VideoDetailsHomePageActivity, position))
+            mDatabind.includeVideoList.recyclerView.post(VideoDetailsScrollRunnable(this@VideoDetailsHomePageActivity, position))
             val itemCount = mAdapter.itemCount
             // Shown only on the last item, and only once every page has been loaded.
             if (itemCount == position + 1 && isLoadingAll) {
@@ -1141,16 +1141,16 @@ class VideoDetailsHomePageActivity :
                             R.drawable.ic_report_black))
                     }
                     if (keyValueList.size > 0) {
-                        OperationListDialog(this@VideoDetailsHomePageActivity).apply {
-                            this.setTitle(R.string.dialog_user_title_operation)
-                            this.setList(keyValueList)
-                            this.setCancel(R.string.dialog_cancle)
-                            listener = VideoDetailsOperationClickListener(this@VideoDetailsHomePageActivity)
+                        MoreOperationDialog(this@VideoDetailsHomePageActivity).apply {
+                            this.setTitleResource(R.string.dialog_user_title_operation)
+                            this.setItems(keyValueList)
+                            this.setCancelTextResource(R.string.dialog_cancle)
+                            listener = VideoDetailMenuListener(this@VideoDetailsHomePageActivity)
                         }.show()
                     }
                 }
             mDatabind.imageHead -> {//点击头像
-                JumpUtil.toUserHomePage(this, currentBean.author.userId, 0)
+                ActivityNavigator.openUserHomePage(this, currentBean.author.userId, 0)
             }
             mDatabind.cbFollow -> {//立即关注
                 followAuthor()
@@ -1177,25 +1177,25 @@ class VideoDetailsHomePageActivity :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.slideMenuUserVideoResult.observe(this, SlideMenuVideoListObserver(this))
-        userHomePageViewModel.userFollowStatusResult.observe(this, FollowStatusObserver(this))
+        mViewModel.slideMenuUserVideoResult.observe(this, VideoDetailsHomePageStateObserver3(this))
+        userHomePageViewModel.userFollowStatusResult.observe(this, VideoDetailsHomePageResultObserver2(this))
 
-        appViewModel.refreshEvent.observe(this, RefreshEventObserver(this))
-        mViewModel.mCommentBean.observe(this, CommentResultObserver(this))
+        eventViewModel.refreshEvent.observe(this, RefreshEventObserver(this))
+        mViewModel.mCommentBean.observe(this, VideoDetailsHomePageObserver(this))
 
-        mNameAuthViewModel.getAuthResult.observe(this, AuthResultObserver(this))
-        mViewModel.mVoteCount.observe(this, VoteCountObserver(this))
-        mViewModel.resultRedPacketReceive.observe(this, RedPacketReceiveObserver(this))
-        appViewModel.statusEvent.observe(this, StatusEventObserver(this))
+        mNameAuthViewModel.getAuthResult.observe(this, VideoDetailsHomePageObserver3(this))
+        mViewModel.mVoteCount.observe(this, VideoDetailsHomePageStateObserver5(this))
+        mViewModel.resultRedPacketReceive.observe(this, VideoDetailsHomeStateObserver(this))
+        eventViewModel.statusEvent.observe(this, VideoDetailsFollowStatusObserver(this))
         // mTheSoldOut has two observers, and both run for each value.
-        mViewModel.mTheSoldOut.observe(this, SoldOutObserver(this))
-        mViewModel.recommendSingleVideoDetailsResult.observe(this, SingleVideoDetailsObserver(this))
-        mViewModel.videoDownloadResult.observe(this, VideoDownloadObserver(this))
-        mainViewModel.getCopyPasswordContentResult.observe(this, CopyPasswordObserver(this))
-        mViewModel.sharedCountResult.observe(this, SharedCountObserver(this))
-        mViewModel.recommendedFilteringResult.observe(this, RecommendedFilteringObserver(this))
-        mViewModel.mTheSoldOut.observe(this, SoldOutStatusObserver(this))
-        mViewModel.mFavoriteCount.observe(this, FavoriteCountObserver(this))
+        mViewModel.mTheSoldOut.observe(this, VideoDetailsHomePageStateObserver4(this))
+        mViewModel.recommendSingleVideoDetailsResult.observe(this, VideoDetailsResultObserver(this))
+        mViewModel.videoDownloadResult.observe(this, VideoDetailsHomeStateObserver2(this))
+        mainViewModel.getCopyPasswordContentResult.observe(this, VideoDetailsStatusObserver(this))
+        mViewModel.sharedCountResult.observe(this, VideoDetailsHomePageResultObserver(this))
+        mViewModel.recommendedFilteringResult.observe(this, VideoDetailsHomePageObserver2(this))
+        mViewModel.mTheSoldOut.observe(this, VideoDetailsHomePageStateObserver2(this))
+        mViewModel.mFavoriteCount.observe(this, VideoDetailsHomePageStateObserver(this))
 
     }
 
@@ -1204,6 +1204,6 @@ class VideoDetailsHomePageActivity :
      */
     val emojiStar = "\u2b50"
 
-    val onItemChildClickListener = VideoDetailsItemChildClickListener(this)
+    val onItemChildClickListener = VideoDetailsHomePageChildClickListener(this)
 
 }

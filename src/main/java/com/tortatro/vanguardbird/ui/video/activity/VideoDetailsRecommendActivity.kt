@@ -33,9 +33,8 @@ class VideoDetailsRecommendActivity :
 
     private val vodUploadViewModel: VODUploadViewModel by viewModels()
 
-    private val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by viewModels()
 
     /**
      * ViewPager2 的 Fragment 适配器
@@ -251,7 +250,7 @@ class VideoDetailsRecommendActivity :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.recommendVideoResult.observe(
+        mViewModel.recommendVideoResult.observe(
             this,
             VideoDetailsRecommendStateObserver(this)
         )
@@ -274,16 +273,16 @@ class VideoDetailsRecommendActivity :
             activity.isLoadingMore = true
             when (activity.videoType) {
                 // Type 0 sends feedId only on refresh, otherwise 0.
-                0 -> activity.viewModel.obtainRecommendUserVideoList(
+                0 -> activity.mViewModel.obtainRecommendUserVideoList(
                     if (isRefresh) activity.feedId else 0
                 )
                 // For types 1 and 2, feedId is the anchor only on a first-page refresh. Otherwise
                 // it is the last loaded video's feedId, so videoList must already hold items.
-                1 -> activity.viewModel.obtainUserFollowVideoList(
+                1 -> activity.mViewModel.obtainUserFollowVideoList(
                     if (isRefresh && activity.pageNum == 1) activity.feedId else activity.videoList.last().feedId,
                     activity.pageNum
                 )
-                2 -> activity.viewModel.obtainTopicVideoList(
+                2 -> activity.mViewModel.obtainTopicVideoList(
                     if (isRefresh && activity.pageNum == 1) activity.feedId else activity.videoList.last().feedId,
                     activity.topicId,
                     activity.pageNum

@@ -180,22 +180,22 @@ class VideoDetailsVP2Activity :
         sharedId = intent.getIntExtra("shared_id", sharedId)
         authorId = intent.getIntExtra("author_id", authorId)
 
-        mBinding.imageBack.setOnClickListener(this)
-        mBinding.imageMore.setOnClickListener(this)
+        mDatabind.imageBack.setOnClickListener(this)
+        mDatabind.imageMore.setOnClickListener(this)
 
         fragmentAdapter = ViewPager2Adapter(this, fragments)
         //设置垂直
-        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mDatabind.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         //设置适配器
-        mBinding.viewPager.adapter = fragmentAdapter
+        mDatabind.viewPager.adapter = fragmentAdapter
         //预加载页数
-        mBinding.viewPager.offscreenPageLimit = 3
+        mDatabind.viewPager.offscreenPageLimit = 3
 
         //当前选择器
-        mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // 添加 滚动监听
-        val childAt = mBinding.viewPager.getChildAt(0) as RecyclerView
+        val childAt = mDatabind.viewPager.getChildAt(0) as RecyclerView
         childAt.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 LogUtil.log("滑动了方向mDrift-$dy  }")
@@ -280,7 +280,7 @@ class VideoDetailsVP2Activity :
         }
 
     private fun setPagingEnabled(enabled: Boolean) {
-        mBinding.viewPager.isUserInputEnabled = enabled
+        mDatabind.viewPager.isUserInputEnabled = enabled
     }
 
     override fun onClick(v: View?) {
@@ -297,11 +297,11 @@ class VideoDetailsVP2Activity :
         clickGuard.lastClickTime = now
         clickGuard.lastViewId = v.id
         when (v) {
-            mBinding.imageBack -> {
+            mDatabind.imageBack -> {
                 finish()
             }
 
-            mBinding.imageMore -> {
+            mDatabind.imageMore -> {
                 // The menu is rebuilt from the current video on every tap.
                 menuItems.clear()
 
@@ -368,7 +368,7 @@ class VideoDetailsVP2Activity :
     override fun onDestroy() {
         super.onDestroy()
         // 移除页面切换监听
-        mBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        mDatabind.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
 
         fragments.clear()
         menuItems.clear()
@@ -381,7 +381,7 @@ class VideoDetailsVP2Activity :
         if (!SpCache.getBoolean("guide_video_mask", true)) {
             return
         }
-        mBinding.maskImage.showGuide(
+        mDatabind.maskImage.showGuide(
             intArrayOf(
                 R.drawable.guide_video_up_down,
                 R.drawable.guide_video_left,
@@ -402,9 +402,9 @@ class VideoDetailsVP2Activity :
                             }
                         }
                     } else {
-                        val currentItem = mBinding.viewPager.currentItem
+                        val currentItem = mDatabind.viewPager.currentItem
                         if (currentItem < fragments.size - 1) {
-                            mBinding.viewPager.setCurrentItem(currentItem + 1, true)
+                            mDatabind.viewPager.setCurrentItem(currentItem + 1, true)
                         }
                     }
                 }
@@ -424,7 +424,7 @@ class VideoDetailsVP2Activity :
                     }
                 }
             }
-            mBinding.maskImage.showNext()
+            mDatabind.maskImage.showNext()
         }
         // Written as soon as the guide starts, so leaving mid-guide still counts as shown.
         SpCache.put("guide_video_mask", false)

@@ -172,7 +172,7 @@ class VideoGoodsPaySelectDialogActivity :
 
         lifeDetailViewModel.resultWechatPay.observe(this, WechatPayObserver(this))
 
-        eventViewModel.addressEvent.observe(this, AddressEventObserver(this))
+        eventViewModel.locationItemData.observe(this, AddressEventObserver(this))
 
         eventViewModel.payPasswordEvent.observe(this, PayPasswordEventObserver(this))
 

@@ -12,6 +12,6 @@ class ViewModelStoreProvider(private val activity: ComponentActivity) : Function
      * changes.
      */
     override fun invoke(): ViewModelStore {
-        return this.activity.getViewModelStore()
+        return this.activity.viewModelStore
     }
 }

@@ -40,7 +40,7 @@ class VoteCountHandler(private val activity: RecipePicDetailActivity) :
             }
             bean.isVoted = it.isVote
             bean.voteCount = it.voteCount
-            activity.eventViewModel.voteStatusLiveData.postValue(
+            activity.eventViewModel.voteStatusEvent.postValue(
                 VoteStatusEvent(
                     activity.feedId,
                     it.voteCount,

@@ -22,15 +22,15 @@ class VoteCountObserver private constructor(
         val activity = activity ?: return invoke(diaryImageTextDetailActivity!!, it)
         activity.detailData.isVoted = !activity.detailData.isVoted
         if (activity.detailData.isVoted) {
-            activity.binding.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_yes, 0, 0)
+            activity.mDatabind.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_yes, 0, 0)
         } else {
-            activity.binding.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_no, 0, 0)
+            activity.mDatabind.tvViews.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.comment_small_like_no, 0, 0)
         }
         // A count of zero or less shows the text label instead of a number.
         if (it.voteCount > 0) {
-            activity.binding.tvViews.setText("${it.voteCount}")
+            activity.mDatabind.tvViews.setText("${it.voteCount}")
         } else {
-            activity.binding.tvViews.setText("点赞")
+            activity.mDatabind.tvViews.setText("点赞")
         }
         // Posted after the flip, so the event carries the new voted state.
         activity.eventViewModel.voteStatusEvent.postValue(VoteStatusEvent(it.feedId,it.voteCount,activity.detailData.isVoted))
@@ -46,7 +46,7 @@ class VoteCountObserver private constructor(
         val user = activity.detailData
         user.isVoted = !user.isVoted
 
-        val binding = activity.getBinding()
+        val binding = activity.mDatabind
         val likeText = binding.bottomFunctionBinding.likeText
 
         // ícone conforme estado voted
@@ -68,7 +68,7 @@ class VoteCountObserver private constructor(
         }
 
         // sincronizar via EventViewModel
-        activity.getEventViewModel().voteStatusLiveData.postValue(
+        activity.eventViewModel.voteStatusEvent.postValue(
             VoteStatusEvent(
                 result.feedId,
                 result.voteCount,

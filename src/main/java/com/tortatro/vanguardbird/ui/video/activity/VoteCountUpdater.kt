@@ -13,8 +13,8 @@ class VoteCountUpdater(
         // value.
         activity.feedVideoDetail?.run {
             activity.updateVoteStatus(
-                activity.binding.videoPingjiaItemLayout.tvVoteCount,
-                activity.binding.videoPingjiaItemLayout.ivVideoLove,
+                activity.mDatabind.videoPingjiaItemLayout.tvVoteCount,
+                activity.mDatabind.videoPingjiaItemLayout.ivVideoLove,
                 result.voteCount > this.voteCount,
                 result.voteCount
             )

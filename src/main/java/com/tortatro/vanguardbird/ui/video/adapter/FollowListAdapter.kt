@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.database.HomeFolloListBase
 import com.tortatro.vanguardbird.widget.TopicTextView
 
-class FollowListAdapter(list: List<HomeFolloListBase>) :
+class FollowListAdapter(list: MutableList<HomeFolloListBase>) :
     BaseMultiItemQuickAdapter<HomeFolloListBase, BaseViewHolder>(list), LoadMoreModule {
     var talentLevelTags: TypedArray? = null
     var topicTextListener: OnTopicClickListener? = null

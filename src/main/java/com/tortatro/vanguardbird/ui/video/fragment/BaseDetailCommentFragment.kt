@@ -63,7 +63,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         initHeader()
-        binding.recyclerView.adapter = mVideoCommonListAdapter
+        mDatabind.recyclerView.adapter = mVideoCommonListAdapter
         mVideoCommonListAdapter.setHeaderView(mHeaderDatabind.root)
 
         loadMoreModule = mVideoCommonListAdapter.loadMoreModule
@@ -139,7 +139,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         mDetailCommentViewModel.mCommentBeanReply.observe(viewLifecycleOwner) { response ->
             handleResult(
                 response,
-                dataBlock = {
+                onSuccess = {
                     replyDialog?.replyTo(it)
                     mVideoCommentsWriteReplyDialog.show()
                     for (i in 0 until mVideoCommonListAdapter.data.size) {
@@ -152,7 +152,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
                     }
                     RewardDialog.show(requireActivity(), it)
                 },
-                errorBlock = {
+                onError = {
                     showCenterToast("回复评论失败")
                 }
             )
@@ -161,7 +161,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         mDetailCommentViewModel.mTwoLevelComment.observe(viewLifecycleOwner) { response ->
             handleResult(
                 response,
-                dataBlock = {
+                onSuccess = {
                     replyDialog?.setComments(it.results)
                 }
             )
@@ -170,7 +170,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         mDetailCommentViewModel.mUpdateVoteCount.observe(viewLifecycleOwner) { response ->
             handleResult(
                 response,
-                dataBlock = {
+                onSuccess = {
                     updateVote(it)
                 }
             )
@@ -179,12 +179,12 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         mDetailCommentViewModel.deleteCommentsResult.observe(viewLifecycleOwner) { response ->
             handleResult(
                 response,
-                dataBlock = {
+                onSuccess = {
                     mVideoCommonListAdapter.removeAt(deletePosition - mVideoCommonListAdapter.headerLayoutCount)
                     updateCommentCount(mVideoCommonListAdapter.data.size)
                     showEmptyState(mVideoCommonListAdapter.data.size == 0)
                 },
-                errorBlock = {
+                onError = {
                     showCenterToast(it.errorMsg)
                 }
             )
@@ -200,7 +200,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
                     showEmptyState(mVideoCommonListAdapter.data.size == 0)
 
                 },
-                errorBlock = {
+                onError = {
                     showCenterToast(it.errorMsg)
                 }
             )
@@ -220,11 +220,11 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         private val bean: CommentBean
     ) : ConfirmCancelListener {
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             // The position is stored with the header offset added, and the result observer
             // subtracts headerLayoutCount again. Only one block or delete can be pending, because
             // a second confirm overwrites deletePosition.
@@ -241,11 +241,11 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
         private val bean: CommentBean
     ) : ConfirmCancelListener {
 
-        override fun onCancel(dialog: BaseDialog?) {
+        override fun onCancel(dialog: BaseDialog) {
             dialog?.dismiss()
         }
 
-        override fun onConfirm(dialog: BaseDialog?) {
+        override fun onConfirm(dialog: BaseDialog) {
             // This is the same offset rule as blocking: header count plus data index, reversed in
             // deleteCommentsResult.
             fragment.deletePosition = adapter.headerLayoutCount + position
@@ -265,7 +265,7 @@ abstract class BaseDetailCommentFragment<VM : BaseViewModel, DB : ViewDataBindin
 
     fun scrollToTop() {
         // This is posted so the scroll runs after the insertion has been laid out.
-        binding.recyclerView.post { binding.recyclerView.scrollToPosition(0) }
+        mDatabind.recyclerView.post { mDatabind.recyclerView.scrollToPosition(0) }
     }
 
     private fun updateVote(item: UpdateVoteCount) {

@@ -9,7 +9,7 @@ class CommentHandler(
     override fun invoke(it: CommentBean) {
         // The server's count replaces the local one rather than being incremented.
         fragment.currentVideo?.commentCount = it.commentCount
-        fragment.getVideoAdapter().updateCommentCount(fragment.currentPosition, it.commentCount)
+        fragment.mAdapter.updateCommentCount(fragment.currentPosition, it.commentCount)
         fragment.getDataBinding().commentView.showComment(it.content)
         // Drafts are discarded only once the server has accepted the comment.
         fragment.commentDraftList.clear()

@@ -22,12 +22,12 @@ class CommentsWriteListener(
     /**
      * Clears the input on every open so text from an earlier comment does not reappear.
      */
-    override fun onDialogOpened(dialog: BaseDialog?) {
+    override fun onDialogOpened(dialog: BaseDialog) {
         fragment.commentWriteDialog?.clearInput()
     }
 
     override fun onSend(
-        dialog: BaseDialog?,
+        dialog: BaseDialog,
         rObject: List<f.o.a.c.a>,
         text: String,
         file: File?,
@@ -57,7 +57,7 @@ class CommentsWriteListener(
                 ),
                 false
             )
-        } ?: (fragment.getViewModel() as VideoDetailViewModel).postAddComment(
+        } ?: (fragment.mViewModel as VideoDetailViewModel).postAddComment(
             host.currentVideo.feedId,
             text,
             "",
@@ -72,7 +72,7 @@ class CommentsWriteListener(
         val host = fragment
         // Allows one image and no camera. Passing selectedMedia keeps the earlier pick
         // preselected.
-        fragment.getHostActivity()
+        fragment.hostActivity
             .openGallery2(maxCount = 1,
                 isCamera = false,
                 selectList = host.selectedMedia,

@@ -25,10 +25,10 @@ class CreateObserver4Comment
         fragment.currentVideo.commentCount = commentCount
 
         // 通知更新当前item
-        fragment.adapter.updateCommentCount(fragment.position, commentCount)
+        fragment.mAdapter.updateCommentCount(fragment.position, commentCount)
 
         // 更新通知
-        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).marqueeView.setContent(it.content)
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).marqueeView.setContent(it.content)
         // Emptied after each post, so the next comment starts with no entries from this list.
         fragment.noticeShareList.clear()
 

@@ -9,7 +9,7 @@ class CreateObserver5RealName
         // The dialog's content comes from the returned status and reason, and it is shown over the
         // host activity.
         fragment.realNameViewModel.showRealNameAuthDialog(
-            fragment.getHostActivity(),
+            fragment.hostActivity,
             it.status,
             it.reason
         )

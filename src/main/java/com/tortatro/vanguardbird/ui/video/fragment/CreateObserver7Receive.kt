@@ -8,7 +8,7 @@ class CreateObserver7Receive
     kotlin.jvm.functions.Function1<ReceiveRedPackageResult, kotlin.Unit> {
     // Tells the red-pack view whether receiving is finished, then shows the confirmation toast.
     override fun invoke(it: ReceiveRedPackageResult): Unit {
-        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setReceiveFinish(it.isReceiveFinish)
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView.setReceiveFinish(it.isReceiveFinish)
         this@CreateObserver7Receive.fragment.showErrorToast("领取成功")
     }
 }

@@ -10,7 +10,7 @@ class CreateObserver9Status
         // The status is saved and broadcast before the delete check, so listeners hear about the
         // deletion before the activity finishes.
         fragment.currentVideo.feedStatus = it.status
-        fragment.eventViewModel.userOperationEvent
+        fragment.eventViewModel.userOperationData
             .postValue(UserOperationBean(it.status, fragment.currentVideo.feedId))
         // 删除视频时（状态 5），关闭视频详情界面
         if (it.status == 5) {

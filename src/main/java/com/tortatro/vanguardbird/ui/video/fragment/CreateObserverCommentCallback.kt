@@ -13,8 +13,8 @@ class CreateObserverCommentCallback(
         // The count is updated on both the video and the control bar, and the content is also
         // added as a danmaku.
         fragment.currentVideo?.commentCount = it.commentCount
-        fragment.binding.videoControl.setTvEvaluationCount(it.commentCount)
-        fragment.binding.danmakuView.addDanmaku(it.content)
+        fragment.mDatabind.videoControl.setTvEvaluationCount(it.commentCount)
+        fragment.mDatabind.danmakuView.addDanmaku(it.content)
         fragment.noticeShareList.clear()
         fragment.commentDialog?.updateComment(it)
         fragment.commentWriteBuilder?.dismiss()

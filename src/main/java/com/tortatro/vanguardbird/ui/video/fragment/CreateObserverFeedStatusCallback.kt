@@ -14,7 +14,7 @@ class CreateObserverFeedStatusCallback(
         fragment.currentVideo?.let {
             it.feedStatus = data.status
             // Posts the new status with the feed id so other observers can update.
-            fragment.videoViewModel.userOperation.postValue(
+            fragment.mViewModel.userOperation.postValue(
                 UserOperationBean(
                     data.status, it.feedId
                 )

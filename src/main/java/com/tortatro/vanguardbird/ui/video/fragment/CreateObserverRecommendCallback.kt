@@ -12,12 +12,12 @@ class CreateObserverRecommendCallback(
         // Resets to first-list mode and clears the thumbnails so the next video list is handled as
         // fresh.
         fragment.viewMode = 0
-        fragment.thumbnailAdapter.clear()
+        fragment.mThumbAdapter.clear()
         // Reported before currentVideo is replaced, so it covers the outgoing video.
         fragment.reportPlayDuration()
         fragment.currentVideo = data
         fragment.refreshCurrentVideoUi()
-        fragment.videoAdapter.setList(mutableListOf(data))
+        fragment.mAdapter.setList(mutableListOf(data))
         fragment.currentIndex = -1
         fragment.onVideoPageSelected(0)
     }

@@ -16,59 +16,59 @@ class CreateObserverVideoListCallback(
             fragment.viewMode = list.currentPage
             fragment.pageTypeTemp = list.paging.previousPage
             //设置数据
-            fragment.thumbnailAdapter.setList(list.videos)
+            fragment.mThumbAdapter.setList(list.videos)
             // Finds the current video among the loaded thumbnails. If it is absent, the video
             // pager is left as it is.
-            val filterVideo = fragment.thumbnailAdapter.data.filter {
+            val filterVideo = fragment.mThumbAdapter.data.filter {
                 it.feedId == fragment.currentVideo?.feedId
             }.getOrNull(0)
 
             if (filterVideo != null) {
-                val indexOf = fragment.thumbnailAdapter.data.indexOf(filterVideo)
-                fragment.thumbnailAdapter.selectedPosition = indexOf
-                fragment.thumbnailAdapter.notifyDataSetChanged()
+                val indexOf = fragment.mThumbAdapter.data.indexOf(filterVideo)
+                fragment.mThumbAdapter.selectedPosition = indexOf
+                fragment.mThumbAdapter.notifyDataSetChanged()
                 // videoAdapter already holds the current video, so the other videos are placed
                 // around it. With 5 items and index 2, two go to position 0 and two go to position
                 // 3.
                 if (indexOf == 0) {
-                    fragment.videoAdapter.addData(
+                    fragment.mAdapter.addData(
                         indexOf + 1,
-                        fragment.thumbnailAdapter.data.filter {
+                        fragment.mThumbAdapter.data.filter {
                             return@filter it.feedId != fragment.currentVideo?.feedId
                         })
-                } else if (indexOf == fragment.thumbnailAdapter.data.size - 1) {
-                    fragment.videoAdapter.addData(0, fragment.thumbnailAdapter.data.filter {
+                } else if (indexOf == fragment.mThumbAdapter.data.size - 1) {
+                    fragment.mAdapter.addData(0, fragment.mThumbAdapter.data.filter {
                         return@filter it.feedId != fragment.currentVideo?.feedId
                     })
                 } else {
-                    fragment.videoAdapter.addData(
-                        0, fragment.thumbnailAdapter.data.take(indexOf)
+                    fragment.mAdapter.addData(
+                        0, fragment.mThumbAdapter.data.take(indexOf)
                     )
-                    fragment.videoAdapter.addData(
-                        indexOf + 1, fragment.thumbnailAdapter.data.takeLast(
-                            fragment.thumbnailAdapter.data.size - (indexOf + 1)
+                    fragment.mAdapter.addData(
+                        indexOf + 1, fragment.mThumbAdapter.data.takeLast(
+                            fragment.mThumbAdapter.data.size - (indexOf + 1)
                         )
                     )
                 }
                 fragment.currentIndex = indexOf
             }
             fragment.hasNoMore = list.paging.isEnd
-            fragment.binding.textTwo.text = "作品 ${list.workNum}"
+            fragment.mDatabind.textTwo.text = "作品 ${list.workNum}"
         } else {
             // While hasMoreUp is set, an earlier page is prepended to both adapters; otherwise the
             // page is appended. An empty page changes nothing.
             if (fragment.hasMoreUp && list.videos.isNotEmpty()) {
                 fragment.viewMode = list.currentPage
-                fragment.thumbnailAdapter.addData(0, list.videos)
+                fragment.mThumbAdapter.addData(0, list.videos)
                 fragment.pageTypeTemp = list.paging.previousPage
-                fragment.videoAdapter.addData(0, list.videos)
+                fragment.mAdapter.addData(0, list.videos)
             } else if (!fragment.hasMoreUp && list.videos.isNotEmpty()) {
                 fragment.hasNoMore = list.paging.isEnd
-                fragment.thumbnailAdapter.addData(list.videos)
-                fragment.videoAdapter.addData(fragment.videoAdapter.data.size, list.videos)
+                fragment.mThumbAdapter.addData(list.videos)
+                fragment.mAdapter.addData(fragment.mAdapter.data.size, list.videos)
             }
         }
         // Runs on every branch, including empty pages, so the refresh indicator always stops.
-        fragment.finishRefresh(fragment.binding.navHeaderThumbnail.refreshLayout)
+        fragment.finishRefresh(fragment.mDatabind.navHeaderThumbnail.refreshLayout)
     }
 }

@@ -11,7 +11,7 @@ class FeedStatusChangeObserver(
         // feed id before a deletion closes the screen.
         fragment.selectedVideo?.run {
             feedStatus = it.status
-            fragment.viewModel().userOperationLiveData.postValue(
+            fragment.mViewModel.userOperationLiveData.postValue(
                 UserOperationBean(
                     it.status,
                     feedId

@@ -11,12 +11,12 @@ class GetRedPackageInfoCallback
     override fun invoke(redPack: RedPacket) {
         fragment.redPacket = redPack
         // 重置Listener
-        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
             null
         )
-        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView.setCountDownTimerListener(
             fragment.RedPackCountDownListener(redPack)
         )
-        (fragment.binding as FragmentVideoDetailsRecommendRvBinding).redPackView.setData(redPack)
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).redPackView.setData(redPack)
     }
 }

@@ -11,13 +11,13 @@ internal class GuideMaskHandler(
         // mask.
         when (item.position) {
             1 -> {
-                (fragment.viewBinding as FragmentVideoDetailsRecommendRvBinding).slidingPaneLayout.openPane()
+                (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).slidingPaneLayout.openPane()
             }
 
             2 -> {
-                (fragment.viewBinding as FragmentVideoDetailsRecommendRvBinding).slidingPaneLayout.closePane()
+                (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).slidingPaneLayout.closePane()
             }
         }
-        (fragment.viewBinding as FragmentVideoDetailsRecommendRvBinding).maskView.showNext()
+        (fragment.mDatabind as FragmentVideoDetailsRecommendRvBinding).maskView.showNext()
     }
 }

@@ -56,9 +56,9 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
     override fun initObservers() {
 
         super.initObservers()
-        viewModel.mTwoLevelComment.observe(this, ImageDetailCommentStateObserver(this))
+        mViewModel.mTwoLevelComment.observe(this, ImageDetailCommentStateObserver(this))
 
-        viewModel.mCommentBeanReply.observe(this, ImageDetailReplyObserver(this))
+        mViewModel.mCommentBeanReply.observe(this, ImageDetailReplyObserver(this))
 
         // This observer is bound to the view lifecycle and stops once the view is destroyed; the
         // others here follow the fragment's own lifecycle.
@@ -153,7 +153,7 @@ class ImageDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
         videoCommonListAdapter?.data?.clear()
         videoCommonListAdapter?.notifyDataSetChanged()
         videoCommonListAdapter?.removeAllFooterView()
-        viewModel.reqDetailComments(replyPosition, pageIndex, true)
+        mViewModel.reqDetailComments(replyPosition, pageIndex, true)
     }
 
     override fun onAttach(context: Context) {

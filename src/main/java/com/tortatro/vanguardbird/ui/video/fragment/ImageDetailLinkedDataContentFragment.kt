@@ -21,7 +21,7 @@ class ImageDetailLinkedDataContentFragment :
         // A missing "bean" argument gives an empty list, so setData always receives a non-null
         // list.
         linkedDataList = arguments?.getParcelableArrayList("bean") ?: arrayListOf()
-        binding.linkedDataView.setData(linkedDataList)
+        mDatabind.linkedDataView.setData(linkedDataList)
     }
 
     /**

@@ -16,24 +16,24 @@ class MediaSelectDialogListener(
     /**
      * Unlike onConfirm, this does not dismiss the dialog; only types 3 and 4 send an update.
      */
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         if (type == 3 || type == 4) {
-            fragment.getViewModel().updateDynamicSoldOut(bean.feedId, 5)
+            fragment.mViewModel.updateDynamicSoldOut(bean.feedId, 5)
         }
     }
 
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Only type 3 acts on confirm; if the permission check fails nothing opens, yet the dialog
         // still closes.
         if (type == 3) {
-            if (WebPageLauncher.checkPermission(fragment.getHostActivity())) {
+            if (WebPageLauncher.checkPermission(fragment.hostActivity)) {
                 fragment.isSelectingMedia = true
                 PictureSelectUtils.openGallery(
-                    fragment.getHostActivity(),
+                    fragment.hostActivity,
                     9,
                     null,
                     188,
-                    MyFileSelectedCompleteCallback(fragment.getHostActivity())
+                    MyFileSelectedCompleteCallback(fragment.hostActivity)
                 )
             }
         }

@@ -18,7 +18,7 @@ internal class PictureSelectorResultHandler(
             // comment dialog, if one exists.
             if (fragment.isSelectingMediaForPost) {
                 ActivityNavigator.openPublishMedia(
-                    fragment.activityContext,
+                    fragment.mActivity,
                     ArrayList(result)
                 )
             } else {

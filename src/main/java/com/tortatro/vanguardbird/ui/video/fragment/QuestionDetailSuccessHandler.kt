@@ -19,6 +19,6 @@ class QuestionDetailSuccessHandler(val fragment: QuestionnaireFragment) :
         fragment.questionnaireQuestionAdapter.setList(fragment.mQuestionnaireBean.detailQuestionList)
         fragment.questionnaireQuestionAdapter
             .setFooterView(fragment.mQuestionListFooterView)
-        fragment.getBinding().recyclerView.adapter = fragment.questionnaireQuestionAdapter
+        fragment.mDatabind.recyclerView.adapter = fragment.questionnaireQuestionAdapter
     }
 }

@@ -8,7 +8,7 @@ class QuestionResultSaveSuccessHandler(val fragment: QuestionnaireFragment) :
     (Any?) -> Unit {
     override fun invoke(result: Any?) {
         fragment.apply {
-            viewModel.reqQuestionResult(feedId)
+            mViewModel.reqQuestionResult(feedId)
         }
 
     }

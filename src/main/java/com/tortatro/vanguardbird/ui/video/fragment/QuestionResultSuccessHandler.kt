@@ -23,7 +23,7 @@ class QuestionResultSuccessHandler(val fragment: QuestionnaireFragment) :
             // The list data is replaced before the result adapter is swapped onto the
             // RecyclerView.
             questionResultAdapter.setList(questionResultAdapter.questions)
-            getBinding().recyclerView.adapter = questionResultAdapter
+            mDatabind.recyclerView.adapter = questionResultAdapter
         }
     }
 }

@@ -55,9 +55,9 @@ class QuestionnaireFragment :
         this.feedId = feedId
         this.showResult = showResult
         if (showResult) {
-            viewModel.reqQuestionResult(this.feedId)
+            mViewModel.reqQuestionResult(this.feedId)
         } else {
-            viewModel.reqQuestionDetail(this.feedId)
+            mViewModel.reqQuestionDetail(this.feedId)
         }
     }
 
@@ -65,9 +65,9 @@ class QuestionnaireFragment :
      * Observers are bound to viewLifecycleOwner, so they are removed when the view is destroyed.
      */
     override fun createObserver() {
-        viewModel.questionDetailBean.observe(viewLifecycleOwner, QuestionnaireStateObserver(this))
-        viewModel.questionResultBean.observe(viewLifecycleOwner, QuestionnaireSecondStateObserver(this))
-        viewModel.questionResultSave.observe(viewLifecycleOwner, QuestionnaireThirdStateObserver(this))
+        mViewModel.questionDetailBean.observe(viewLifecycleOwner, QuestionnaireStateObserver(this))
+        mViewModel.questionResultBean.observe(viewLifecycleOwner, QuestionnaireSecondStateObserver(this))
+        mViewModel.questionResultSave.observe(viewLifecycleOwner, QuestionnaireThirdStateObserver(this))
     }
 
     /**
@@ -115,9 +115,9 @@ class QuestionnaireFragment :
     override fun lazyLoadData() {
         logInfo("执行了代码:${showResult}")
         if (showResult) {
-            viewModel.reqQuestionResult(feedId)
+            mViewModel.reqQuestionResult(feedId)
         } else {
-            viewModel.reqQuestionDetail(feedId)
+            mViewModel.reqQuestionDetail(feedId)
         }
     }
 

@@ -28,9 +28,9 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
         @JvmStatic
         fun updateRecyclerHeight(fragment: RankingListFragment, isCenter: Boolean) {
             if (isCenter) {
-                fragment.binding.recyclerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                fragment.mDatabind.recyclerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                fragment.binding.recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                fragment.mDatabind.recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
     }
@@ -61,7 +61,7 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
         val inflater=LayoutInflater.from(mActivity)
         // Inflated against the list for its layout params but not attached; the success handlers
         // add it as an adapter footer.
-        footerBinding = ItemFooterRankingBinding.inflate(inflater,binding.recyclerView,false).apply {
+        footerBinding = ItemFooterRankingBinding.inflate(inflater,mDatabind.recyclerView,false).apply {
             tvRankAll.setOnClickListener(RankingClickListener(this@RankingListFragment))
         }
 
@@ -75,9 +75,9 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         backgroundColor = R.color.colorWhite
                     )
                 )
-                binding.recyclerView.adapter = hotAdapter
+                mDatabind.recyclerView.adapter = hotAdapter
                 hotAdapter.setOnItemClickListener(itemClickListener)
-                viewModel.getRankingHotList(pages)
+                mViewModel.getRankingHotList(pages)
             }
             1 -> {
                 tasteAdapter.setEmptyView(
@@ -88,7 +88,7 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         backgroundColor = R.color.colorWhite
                     )
                 )
-                binding.recyclerView.adapter = tasteAdapter
+                mDatabind.recyclerView.adapter = tasteAdapter
                 tasteAdapter.setOnItemClickListener(itemClickListener)
                 // The taste list comes from a separate view model and always loads from a refresh.
                 recommendViewModel.getRecommendTasteGoodsList(isRefresh = true)
@@ -102,17 +102,17 @@ class RankingListFragment : BaseFragment<RankingViewModel, FragmentRankingListBi
                         backgroundColor = R.color.colorWhite
                     )
                 )
-                binding.recyclerView.adapter = goodsAdapter
+                mDatabind.recyclerView.adapter = goodsAdapter
                 goodsAdapter.setOnItemClickListener(itemClickListener)
-                viewModel.getRankingGoodsList(pages)
+                mViewModel.getRankingGoodsList(pages)
             }
         }
     }
 
     override fun createObserver() {
         // All three results are observed whatever the type.
-        viewModel.resultHotList.observe(viewLifecycleOwner, RankingResultObserver(this))
+        mViewModel.resultHotList.observe(viewLifecycleOwner, RankingResultObserver(this))
         recommendViewModel.recommendResult.observe(this, RankingListObserver(this))
-        viewModel.resultGoodsList.observe(viewLifecycleOwner, RankingListResultObserver(this))
+        mViewModel.resultGoodsList.observe(viewLifecycleOwner, RankingListResultObserver(this))
     }
 }

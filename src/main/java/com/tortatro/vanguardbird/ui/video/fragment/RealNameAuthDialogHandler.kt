@@ -14,7 +14,7 @@ class RealNameAuthDialogHandler(
      */
     override fun invoke(it: RealNameAuthenResultBean) {
         fragment.realNameViewModel.showRealNameAuthDialog(
-            fragment.hostContext,
+            fragment.mContext,
             it.status,
             it.reason
         )

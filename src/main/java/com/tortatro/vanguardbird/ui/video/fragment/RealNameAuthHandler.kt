@@ -7,6 +7,6 @@ class RealNameAuthHandler(
 ) : Function1<RealNameAuthenResultBean, Unit> {
     override fun invoke(it: RealNameAuthenResultBean) {
         // The status and reason from the server decide what the auth dialog shows.
-        fragment.getRealNameViewModel().showRealNameAuthDialog(fragment.getHostActivity(), it.status, it.reason)
+        fragment.realNameViewModel.showRealNameAuthDialog(fragment.hostActivity, it.status, it.reason)
     }
 }

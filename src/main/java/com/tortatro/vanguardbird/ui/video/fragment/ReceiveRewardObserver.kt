@@ -9,8 +9,8 @@ class ReceiveRewardObserver(
 
     override fun onChanged(it: Any) {
         // The payload is ignored. GONE, unlike INVISIBLE, also frees the icon's layout space.
-        videoFragment.binding.imageThree.clearAnimation()
-        videoFragment.binding.imageThree.visibility = View.GONE
+        videoFragment.mDatabind.imageThree.clearAnimation()
+        videoFragment.mDatabind.imageThree.visibility = View.GONE
         videoFragment.showSuccessToast("领取成功")
     }
 

@@ -59,6 +59,9 @@ class RecipePicDetailContentFragment :
      * that reloadData last displayed.
      */
     inner class AuthorProfileOpener {
+        @JvmField
+        val `this$0`: RecipePicDetailContentFragment = this@RecipePicDetailContentFragment
+
         fun openAuthorProfile() {
             ActivityNavigator.openUserHomePage(mActivity, recipeBean.author.userId, 0)
         }
@@ -256,9 +259,9 @@ class RecipePicDetailContentFragment :
 
         // The result is rebroadcast through the shared event so every observer, including this
         // header, updates from one place.
-        viewModel.userFollowStatusResult.observe(this) {
+        mViewModel.userFollowStatusResult.observe(this) {
             handleFragmentResult(
-                result = it,
+                resultState = it,
                 onSuccess = { result ->
                     val currentStatus = result.followStatus
                     eventViewModel.followStatusEvent.postValue(FollowStatusEvent(currentStatus, result.userId))

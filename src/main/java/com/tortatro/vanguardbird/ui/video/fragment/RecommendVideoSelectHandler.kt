@@ -27,6 +27,6 @@ internal class RecommendVideoSelectHandler(
         val userStr = SpCache.getString("userInfo")
         val userID = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         // The owner flag is false when there is no author. Missing ids are sent as 0.
-        fragment.detailViewModel.obtainSlideMenuUserVideoList(fragment.currentVideo?.author?.let { userID==it.userId}?:false,fragment.currentVideo?.author?.userId?:0,fragment.currentVideo?.feedId?:0,fragment.videoListType,fragment.pageSize)
+        fragment.mViewModel.obtainSlideMenuUserVideoList(fragment.currentVideo?.author?.let { userID==it.userId}?:false,fragment.currentVideo?.author?.userId?:0,fragment.currentVideo?.feedId?:0,fragment.videoListType,fragment.pageSize)
     }
 }

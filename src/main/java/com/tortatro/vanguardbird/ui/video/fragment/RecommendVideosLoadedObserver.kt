@@ -19,48 +19,48 @@ class RecommendVideosLoadedObserver(
             // Items start hidden while the slide menu is open so they match its state.
             it.videos.forEach { item ->
                 item.alphaControl =
-                    if ((fragment.binding()).slideMenuLayout.isOpen) 0.0f else 1.0f
+                    if ((fragment.mDatabind).slideMenuLayout.isOpen) 0.0f else 1.0f
             }
-            fragment.thumbnailAdapter().setList(it.videos)
-            val selectedItem = fragment.thumbnailAdapter().data.firstOrNull { item ->
+            fragment.mThumbAdapter.setList(it.videos)
+            val selectedItem = fragment.mThumbAdapter.data.firstOrNull { item ->
                 fragment.selectedVideo?.let { selected ->
                     item.feedId == selected.feedId
                 } ?: false
             }
             if (selectedItem != null) {
-                val index = fragment.thumbnailAdapter().data.indexOf(selectedItem)
-                fragment.thumbnailAdapter().selectedPosition = index
-                fragment.thumbnailAdapter().notifyDataSetChanged()
+                val index = fragment.mThumbAdapter.data.indexOf(selectedItem)
+                fragment.mThumbAdapter.selectedPosition = index
+                fragment.mThumbAdapter.notifyDataSetChanged()
                 // The recommend list holds only the selected video, so the others go around it.
                 // Example with 5 videos and index 2: items 0–1 go in at 0, which pushes the
                 // selected video to 2, then items 3–4 go in at 3.
                 when (index) {
                     0 -> {
-                        val data = fragment.thumbnailAdapter().data.filter { item ->
+                        val data = fragment.mThumbAdapter.data.filter { item ->
                             fragment.selectedVideo?.let { selected ->
                                 item.feedId != selected.feedId
                             } ?: true
                         }
-                        fragment.recommendAdapter().insertData(index + 1, data)
+                        fragment.mAdapter.insertData(index + 1, data)
                     }
-                    fragment.thumbnailAdapter().data.size - 1 -> {
-                        val data = fragment.thumbnailAdapter().data.filter { item ->
+                    fragment.mThumbAdapter.data.size - 1 -> {
+                        val data = fragment.mThumbAdapter.data.filter { item ->
                             fragment.selectedVideo?.let { selected ->
                                 item.feedId != selected.feedId
                             } ?: true
                         }
-                        fragment.recommendAdapter().insertData(0, data)
+                        fragment.mAdapter.insertData(0, data)
                     }
                     else -> {
                         // Videos before the selected one go in front, the rest after it
-                        val part2 = fragment.thumbnailAdapter().data.take(index)
-                        val part3 = fragment.thumbnailAdapter().data.takeLast(
-                            fragment.thumbnailAdapter().data.size - (index + 1)
+                        val part2 = fragment.mThumbAdapter.data.take(index)
+                        val part3 = fragment.mThumbAdapter.data.takeLast(
+                            fragment.mThumbAdapter.data.size - (index + 1)
                         )
-                        fragment.recommendAdapter().insertData(0, part2)
+                        fragment.mAdapter.insertData(0, part2)
                         // This must run after part2 is inserted, because index + 1 only points
                         // past the selected video once the earlier items are in place.
-                        fragment.recommendAdapter().insertData(index + 1, part3)
+                        fragment.mAdapter.insertData(index + 1, part3)
                     }
                 }
                 // Thumbnail and recommend positions now match, so one index serves both.
@@ -79,34 +79,34 @@ class RecommendVideosLoadedObserver(
                 fragment.playerView?.playVideo(correlationTable[0], fragment.playerTag)
             }
             fragment.isEnd = it.paging.isEnd
-            (fragment.binding()).tvWorkNum.text = "作品 ${it.workNum}"
+            (fragment.mDatabind).tvWorkNum.text = "作品 ${it.workNum}"
         } else if (fragment.isPrepending && it.videos.isNotEmpty()) {
             fragment.currentPage = it.currentPage
-            fragment.thumbnailAdapter().addData(0, it.videos)
+            fragment.mThumbAdapter.addData(0, it.videos)
             fragment.previousPage = it.paging.previousPage
             it.videos.forEach { item ->
                 item.alphaControl =
-                    if ((fragment.binding()).slideMenuLayout.isOpen) 0.0f else 1.0f
+                    if ((fragment.mDatabind).slideMenuLayout.isOpen) 0.0f else 1.0f
             }
-            fragment.recommendAdapter().insertData(0, it.videos)
+            fragment.mAdapter.insertData(0, it.videos)
             fragment.playingDuration = fragment.playerView?.playingDuration ?: 0
             val vids = it.videos.map { item -> item.videoId }
             fragment.playerView?.insertVids(0, vids as ArrayList<String>)
         } else if (!fragment.isPrepending && it.videos.isNotEmpty()) {
             fragment.isEnd = it.paging.isEnd
-            fragment.thumbnailAdapter().addData(it.videos)
+            fragment.mThumbAdapter.addData(it.videos)
             // The size is read before inserting so the page lands at the end.
-            val size = fragment.recommendAdapter().data.size
+            val size = fragment.mAdapter.data.size
             it.videos.forEach { item ->
                 item.alphaControl =
-                    if ((fragment.binding()).slideMenuLayout.isOpen) 0.0f else 1.0f
+                    if ((fragment.mDatabind).slideMenuLayout.isOpen) 0.0f else 1.0f
             }
-            fragment.recommendAdapter().insertData(size, it.videos)
+            fragment.mAdapter.insertData(size, it.videos)
 
             val vids = it.videos.map { item -> item.videoId }
             fragment.playerView?.appendVids(vids as ArrayList<String>)
         }
         // This runs in every branch, including empty pages, so the refresh indicator always stops.
-        fragment.finishRefresh((fragment.binding()).includeRefresh.refreshLayout)
+        fragment.finishRefresh((fragment.mDatabind).includeRefresh.refreshLayout)
     }
 }

@@ -11,8 +11,8 @@ class RedPacketObserver(
     override fun onChanged(it: RedPacket) {
         videoFragment.redPacket = it
         // A null isPopup also hides the icon. INVISIBLE keeps its layout space.
-        if (it.isPopup == true) videoFragment.binding.imageThree.visibility = View.VISIBLE
-        else videoFragment.binding.imageThree.visibility = View.INVISIBLE
+        if (it.isPopup == true) videoFragment.mDatabind.imageThree.visibility = View.VISIBLE
+        else videoFragment.mDatabind.imageThree.visibility = View.INVISIBLE
         // The shared tracker is stopped before it is reconfigured for the new packet.
         videoFragment.playTimeTracker?.cancel()
         val secondsLong = it.dwellSeconds.toLongOrNull() ?: 0L

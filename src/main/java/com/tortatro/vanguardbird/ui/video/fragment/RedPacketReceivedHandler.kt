@@ -10,8 +10,8 @@ class RedPacketReceivedHandler(
 ) : Function1<Any, Unit> {
     override fun invoke(it: Any) {
         // Stops any running animation first, then hides the view and frees its layout space.
-        fragment.binding.imageThree.clearAnimation()
-        fragment.binding.imageThree.visibility = View.GONE
+        fragment.mDatabind.imageThree.clearAnimation()
+        fragment.mDatabind.imageThree.visibility = View.GONE
         fragment.showSuccessMsg("领取成功")
     }
 }

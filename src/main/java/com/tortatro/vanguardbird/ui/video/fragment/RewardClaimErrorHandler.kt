@@ -9,7 +9,7 @@ class RewardClaimErrorHandler(
         // 20021: real-name authentication is required
         if (it.errCode == 20021) {
             // Code 20021 shows no toast; the auth status is requested instead.
-            fragment.getRealNameViewModel().getRealNameAuthResult()
+            fragment.realNameViewModel.getRealNameAuthResult()
         } else {
             fragment.showWarningToast(it.errorMsg)
         }

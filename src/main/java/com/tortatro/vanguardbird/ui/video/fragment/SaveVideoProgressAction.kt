@@ -10,9 +10,9 @@ internal class SaveVideoProgressAction(
         fragment.watchDuration = 0L
         // Only durations above 300 are reported, and lastPosition must be a valid index.
         if (l > 300L) {
-            val bean = fragment.getVideoAdapter().getData()[lastPosition]
+            val bean = fragment.mAdapter.getData()[lastPosition]
             val s = (("video-保存的位置-" + lastPosition).toString() + "    " + bean.feedId) + '}'.toString()
-            fragment.getVideoViewModel().recommendedFiltering(bean.feedId, bean.feedTagId, l)
+            fragment.mViewModel.recommendedFiltering(bean.feedId, bean.feedTagId, l)
         }
     }
 }

@@ -189,7 +189,7 @@ class SearchResultAllFragment :
     override fun createObserver() {
         // The observer is tied to the view lifecycle, so results stop arriving once the view is
         // destroyed.
-        viewModel.searchAllDataInfoResult.observe(this.viewLifecycleOwner, SearchResultAllStateObserver(this))
+        mViewModel.searchAllDataInfoResult.observe(this.viewLifecycleOwner, SearchResultAllStateObserver(this))
     }
 
     /**
@@ -297,13 +297,13 @@ class SearchResultAllFragment :
         refreshLayout: RefreshLayout
     ) {
         // Passing false asks for the next page with the same stored keyword.
-        viewModel.searchAllData(false, keyword)
+        mViewModel.searchAllData(false, keyword)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The placeholder stays up until SearchResultAllRefreshHandler hides it.
         mDatabind.placeholderView.visibility = View.VISIBLE
-        viewModel.searchAllData(true, keyword)
+        mViewModel.searchAllData(true, keyword)
     }
 
 

@@ -50,11 +50,11 @@ class SearchResultAuthorFragment :
     }
 
     override fun createObserver() {
-        viewModel.userListResult.observe(viewLifecycleOwner, SearchResultAuthorListStateObserver(this))
+        mViewModel.userListResult.observe(viewLifecycleOwner, SearchResultAuthorListStateObserver(this))
 
         userViewModel.userFollowStatusResult.observe(this, SearchResultAuthorStateObserver(this))
 
-        eventViewModel.followStatusChangedEvent.observe(this, SearchResultAuthorFollowStatusObserver(this))
+        eventViewModel.followStatusEvent.observe(this, SearchResultAuthorFollowStatusObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -71,14 +71,14 @@ class SearchResultAuthorFragment :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Passing false keeps paging the current keyword rather than starting over.
-        viewModel.searchUserList(false, keyword)
+        mViewModel.searchUserList(false, keyword)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Clears the old rows first so results for a previous keyword never mix with the first
         // page of the new one.
         mAuthorAdapter.setList(mutableListOf())
-        viewModel.searchUserList(true, keyword)
+        mViewModel.searchUserList(true, keyword)
     }
 
     override fun onResume() {

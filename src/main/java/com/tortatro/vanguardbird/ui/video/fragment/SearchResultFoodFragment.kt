@@ -91,7 +91,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
     }
 
     override fun createObserver() {
-        viewModel.run{
+        mViewModel.run{
             foodListResult.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { result ->
                     paging = result.feedRecipeList.paging
@@ -155,7 +155,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No request is made after the last page.
         if (!paging.isEnd) {
-            viewModel.searchFoodList(searchKey, paging.getNextPage())
+            mViewModel.searchFoodList(searchKey, paging.getNextPage())
         }
     }
 
@@ -164,7 +164,7 @@ class SearchResultFoodFragment : BaseFragment<SearchViewModel, FragmentSearchRes
         // The paging state is reset before asking for the next page, so the request starts from
         // page state 1 rather than the last loaded page.
         paging = PagingBean(false, false, 1)
-        viewModel.searchFoodList(searchKey, paging.getNextPage())
+        mViewModel.searchFoodList(searchKey, paging.getNextPage())
     }
 
     /**

@@ -66,7 +66,7 @@ class SearchResultProductsFragment : BaseFragment<SearchViewModel, FragmentSearc
     }
 
     override fun createObserver() {
-        with(viewModel) {
+        with(mViewModel) {
             productsListResult.observe(viewLifecycleOwner) {
                 // A start page replaces the adapter data. Any other page is appended.
                 if (it.isStart) {
@@ -97,11 +97,11 @@ class SearchResultProductsFragment : BaseFragment<SearchViewModel, FragmentSearc
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No page number is passed here. Only the refresh flag and the key go to the view model.
-        viewModel.searchProductsList(false, searchKey)
+        mViewModel.searchProductsList(false, searchKey)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.searchProductsList(true, searchKey)
+        mViewModel.searchProductsList(true, searchKey)
     }
 
     override fun onResume() {

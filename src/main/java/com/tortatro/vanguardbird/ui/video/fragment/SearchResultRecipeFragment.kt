@@ -47,7 +47,7 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
 
     override fun createObserver() {
 
-        viewModel.recipeListResult.observe(viewLifecycleOwner) { state ->
+        mViewModel.recipeListResult.observe(viewLifecycleOwner) { state ->
             renderFragmentResult(state, {
                 // Stored before the branch because onRequestComplete reads isStart and isEnd from
                 // it.
@@ -69,13 +69,13 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
         dynamicDetailViewModels.mVoteCount.observe(viewLifecycleOwner,
             SearchResultRecipeStateObserver(this))
 
-        eventViewModel.videoVoteEvent.observe(viewLifecycleOwner, SearchResultRecipeVoteObserver(this))
+        eventViewModel.voteStatusEvent.observe(viewLifecycleOwner, SearchResultRecipeVoteObserver(this))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // No request is made once the last page has been received.
         if (!paging.isEnd) {
-            viewModel.searchRecipeList(keyword, paging.nextPage)
+            mViewModel.searchRecipeList(keyword, paging.nextPage)
         }
     }
 
@@ -84,7 +84,7 @@ class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchR
         mDatabind.recyclerview.visibility = View.INVISIBLE
         // Reset so the request starts again from page 1.
         paging = PagingBean(nextPage = 1)
-        viewModel.searchRecipeList(keyword, paging.nextPage)
+        mViewModel.searchRecipeList(keyword, paging.nextPage)
     }
 
 

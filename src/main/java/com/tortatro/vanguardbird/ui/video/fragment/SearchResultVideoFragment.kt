@@ -73,7 +73,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
 
     override fun createObserver() {
         //搜索列表
-        viewModel.videoListResult.observe(
+        mViewModel.videoListResult.observe(
             viewLifecycleOwner,
             app.video.listener2.SearchResultVideoListObserver(this)
         )
@@ -162,7 +162,7 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
                 updateForwardCount(it)
             })
         }
-        eventViewModel.sharedCountEvent.observe(
+        eventViewModel.sharedCountData.observe(
             viewLifecycleOwner,
             app.video.listener2.SearchResultVideoSharedCountObserver(this)
         )
@@ -246,11 +246,11 @@ class SearchResultVideoFragment : BaseFragment<SearchViewModel, FragmentSearchRe
         // INVISIBLE rather than GONE keeps the list's layout space while it is hidden.
         mDatabind.recyclerview.visibility = View.INVISIBLE
         // true comes from pull-to-refresh and false from load-more, both for the current keyword.
-        viewModel.searchVideoList(true, searchKeyword)
+        mViewModel.searchVideoList(true, searchKeyword)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.searchVideoList(false, searchKeyword)
+        mViewModel.searchVideoList(false, searchKeyword)
     }
 
 

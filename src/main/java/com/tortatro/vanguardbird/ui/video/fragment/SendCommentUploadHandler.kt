@@ -13,7 +13,7 @@ internal class SendCommentUploadHandler(
      * the local file.
      */
     override fun invoke(it: OSSUploadSuccess) {
-        fragment.videoViewModel.postAddComment(
+        fragment.mViewModel.postAddComment(
             fragment.recommendBean.feedId,
             text,
             it.aliyunServicePath,

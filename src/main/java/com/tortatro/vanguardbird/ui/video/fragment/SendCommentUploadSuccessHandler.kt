@@ -17,7 +17,7 @@ internal class SendCommentUploadSuccessHandler(
         // With no current video, the comment is dropped without any message.
         if (bean != null) {
             // The last parameter of postAddComment keeps its default value
-            fragment.getVideoViewModel().postAddComment(
+            fragment.mViewModel.postAddComment(
                 bean.feedId,
                 text,
                 it.aliyunServicePath,

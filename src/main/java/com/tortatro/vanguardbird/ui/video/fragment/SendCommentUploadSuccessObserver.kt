@@ -15,7 +15,7 @@ class SendCommentUploadSuccessObserver(
     override fun onChanged(it: OSSUploadSuccess) {
         // Without a current video, the uploaded path is dropped and no comment is posted.
         videoFragment.currentVideo?.let { videosBean ->
-            videoFragment.getVideoDetailViewModel().postAddComment(
+            videoFragment.mViewModel.postAddComment(
                 videosBean.feedId, text, it.aliyunServicePath, bloods
                     ?: Pair<ArrayList<Int>, ArrayList<Int>>(arrayListOf(), arrayListOf())
             )

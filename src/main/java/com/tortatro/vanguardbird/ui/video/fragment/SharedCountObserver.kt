@@ -7,7 +7,7 @@ class SharedCountObserver(
 ) : (SharedCountBean) -> Unit {
     override fun invoke(it: SharedCountBean) {
         // The count is posted on so other observers of the view model see it.
-        fragment.viewModel().sharedCountLiveData.postValue(it)
+        fragment.mViewModel.sharedCountLiveData.postValue(it)
         fragment.selectedVideo?.run {
             shareCount = it.forwardCount
         }

@@ -18,10 +18,10 @@ internal class SlideMenuUserVideoHandler(
         if (fragment.videoListType==0){ //用户作品数据首次加载
             fragment.videoListType=bean.currentPage
             fragment.loadedPage=bean.paging.previousPage
-            fragment.thumbnailAdapter.setList(bean.videos)
-            fragment.videoAdapter.setList( bean.videos)
+            fragment.mThumbAdapter.setList(bean.videos)
+            fragment.mAdapter.setList( bean.videos)
             // 处理刷新数据定位到首次进入的作品
-            val foundIndex = fragment.thumbnailAdapter.data.indexOfFirst { item ->
+            val foundIndex = fragment.mThumbAdapter.data.indexOfFirst { item ->
                 if (!fragment.isOwnerMode) fragment.feedId == item.feedId
                 else fragment.currentVideo?.feedId == item.feedId
             }
@@ -30,7 +30,7 @@ internal class SlideMenuUserVideoHandler(
             // keeps its value.
             if (foundIndex != -1) {
                 // 找到数据，执行滚动
-                val videoIndex = fragment.videoAdapter.data.indexOf(fragment.thumbnailAdapter.data[foundIndex])
+                val videoIndex = fragment.mAdapter.data.indexOf(fragment.mThumbAdapter.data[foundIndex])
                 with(fragment) {
                     pendingScrollPosition = videoIndex
                     currentVideo = videoAdapter.data[videoIndex]
@@ -43,7 +43,7 @@ internal class SlideMenuUserVideoHandler(
             }
             with(fragment){
                 noMoreData = bean.paging.isEnd
-                binding.textTwo.text="作品 "+bean.workNum
+                mDatabind.textTwo.text="作品 "+bean.workNum
             }
         } else {
             // 根据需求更新控制变量
@@ -52,9 +52,9 @@ internal class SlideMenuUserVideoHandler(
                 // An empty page changes nothing.
                 if (bean.videos.isNotEmpty()) {
                     fragment.videoListType=bean.currentPage
-                    fragment.thumbnailAdapter.addData(0, bean.videos)
+                    fragment.mThumbAdapter.addData(0, bean.videos)
                     fragment.loadedPage = bean.paging.previousPage
-                    fragment.videoAdapter.insertVideos(0, bean.videos)
+                    fragment.mAdapter.insertVideos(0, bean.videos)
                 }
             } else {
                 // Load-more appends at the current end of videoAdapter. An empty page leaves
@@ -71,6 +71,6 @@ internal class SlideMenuUserVideoHandler(
         }
         // This runs on every branch, including empty pages, so the refresh layout is updated even
         // when nothing was added.
-        fragment.setLoadMoreState(fragment.binding.navHeaderThumbnail.refreshLayout)
+        fragment.setLoadMoreState(fragment.mDatabind.navHeaderThumbnail.refreshLayout)
     }
 }

@@ -12,7 +12,7 @@ class StartShareVideoAction(private val fragment: VideoDetailsRecommendRvFragmen
     override fun invoke(type: Int) {
         when (type) {
             ShareType.SHARE_DOWNLOAD.type -> {
-                fragment.videoDetailsViewModel.obtainVideoDownloadUrl(video.feedId)
+                fragment.mViewModel.obtainVideoDownloadUrl(video.feedId)
             }
             // Both 101 and 102 take one path; the fragment keeps which one was picked in
             // shareType.

@@ -49,7 +49,7 @@ class UserVideoCollectionFragment :
     override fun getLayoutId(): Int = R.layout.fragment_user_video_collection
 
     override fun createObserver() {
-        viewModel.videoCollectionListResult.observe(viewLifecycleOwner, UserVideoCollectionStateObserver(this))
+        mViewModel.videoCollectionListResult.observe(viewLifecycleOwner, UserVideoCollectionStateObserver(this))
     }
 
     override fun initView() {
@@ -94,7 +94,7 @@ class UserVideoCollectionFragment :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // There is no paging; every refresh reloads the whole collection for userId.
-        viewModel.getUserVideoColloectionList(userId)
+        mViewModel.getUserVideoColloectionList(userId)
     }
 
     companion object {

@@ -124,7 +124,7 @@ class UserVideoDiaryFragment :
     override fun getLayoutId(): Int = R.layout.fragment_user_video_diary
 
     override fun createObserver() {
-        viewModel.videoDiaryListResult.observe(
+        mViewModel.videoDiaryListResult.observe(
             viewLifecycleOwner,
             UserVideoDiaryListObserver(this)
         )
@@ -183,13 +183,13 @@ class UserVideoDiaryFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 1 tells the list callback to replace the data instead of appending.
         pageIndex = 1
-        viewModel.getUserVideoDiaryList(userId, pageIndex)
+        mViewModel.getUserVideoDiaryList(userId, pageIndex)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses pageIndex as advanced by the last success. After a failure it is unchanged, so the
         // same page is asked again.
-        viewModel.getUserVideoDiaryList(userId, pageIndex)
+        mViewModel.getUserVideoDiaryList(userId, pageIndex)
     }
 
     companion object {

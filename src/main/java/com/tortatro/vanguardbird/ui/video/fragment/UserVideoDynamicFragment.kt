@@ -70,14 +70,14 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         // Fragment-wide results are observed with this and list or event results with
         // viewLifecycleOwner. Keep each owner as it is, because the owner sets how long the
         // observer stays attached.
-        viewModel.videoDynamicListResult.observe(viewLifecycleOwner, UserVideoDynamicListObserver(this))
+        mViewModel.videoDynamicListResult.observe(viewLifecycleOwner, UserVideoDynamicListObserver(this))
         videoDetailViewModel.mFavoriteCount.observe(this, UserVideoDynamicStateObserver(this))
         videoDetailViewModel.mVoteCount.observe(this, UserVideoDynamicPageObserver(this))
         eventViewModel.dynamicOperationEvent.observe(viewLifecycleOwner, UserVideoDynamicOperationObserver(this))
         eventViewModel.voteStatusEvent.observe(viewLifecycleOwner, UserVideoVoteStatusObserver(this))
-        eventViewModel.collectEvent.observe(viewLifecycleOwner, UserVideoDynamicCollectObserver(this))
+        eventViewModel.collectStatusEvent.observe(viewLifecycleOwner, UserVideoDynamicCollectObserver(this))
         videoDetailViewModel.sharedCountResult.observe(this, DynamicResultObserver(this))
-        eventViewModel.sharedCountEvent.observe(viewLifecycleOwner, UserVideoSharedCountObserver(this))
+        eventViewModel.sharedCountData.observe(viewLifecycleOwner, UserVideoSharedCountObserver(this))
         videoDetailViewModel.videoDownloadResult.observe(viewLifecycleOwner, UserVideoDynamicObserver(this))
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, UserVideoDynamicStateObserver2(this))
     }
@@ -241,10 +241,10 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
     
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Called with false from load-more and with true from refresh, always for the same userId.
-        viewModel.getUserVideoDynamicList(false, userId)
+        mViewModel.getUserVideoDynamicList(false, userId)
     }
     
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getUserVideoDynamicList(true, userId)
+        mViewModel.getUserVideoDynamicList(true, userId)
     }
 }

@@ -89,7 +89,7 @@ class UserVideoDynamicV2Fragment :
     override fun observeViewModels() {
         // These observers are tied to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.videoDynamicListV2Result.observe(
+        mViewModel.videoDynamicListV2Result.observe(
             viewLifecycleOwner,
             UserVideoDynamicListStateObserver(this),
         )
@@ -130,12 +130,12 @@ class UserVideoDynamicV2Fragment :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.getUserVideoDynamicListV2(false, userId)
+        mViewModel.getUserVideoDynamicListV2(false, userId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh passes true and load-more passes false for the same user.
-        viewModel.getUserVideoDynamicListV2(true, userId)
+        mViewModel.getUserVideoDynamicListV2(true, userId)
     }
 
 

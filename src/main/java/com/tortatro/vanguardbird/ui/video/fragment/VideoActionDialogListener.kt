@@ -15,12 +15,12 @@ internal class VideoActionDialogListener(
     override fun onConfirm(dialog: BaseDialog?) {
         // The gallery opens only for action type 3 after the login check passes. Otherwise the
         // dialog just closes.
-        if (actionType == 3 && ActivityNavigator.checkLoginAndRedirect(fragment.activityContext)) {
+        if (actionType == 3 && ActivityNavigator.checkLoginAndRedirect(fragment.mActivity)) {
             // PictureSelectorResultHandler reads this flag to publish the selection instead of
             // attaching it to a comment.
             fragment.isSelectingMediaForPost = true
             openGallery2(
-                fragment.activityContext,
+                fragment.mActivity,
                 cameraInterceptor = CameraInterceptor(),
                 singleCropEnabled = false,
                 maxSelectableCount = 9,
@@ -36,7 +36,7 @@ internal class VideoActionDialogListener(
         if (actionType == 3 ||
             actionType == 4
         ) {
-            fragment.videoViewModel.updateDynamicSoldOut(
+            fragment.mViewModel.updateDynamicSoldOut(
                 bean.feedId,
                 5,
             )

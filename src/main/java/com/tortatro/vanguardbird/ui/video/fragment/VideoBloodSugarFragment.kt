@@ -37,23 +37,23 @@ class VideoBloodSugarFragment :
 
     override fun createObserver() {
         //血糖数据
-        viewModel.feedGlucoseListResult.observe(this) { resultState ->
+        mViewModel.feedGlucoseListResult.observe(this) { resultState ->
             parseState(resultState, {
                 val avgEmptyStomach = if (it.avgEmptyStomach == "") "_._" else it.avgEmptyStomach
                 val avgMealAfter = if (it.avgMealAfter == "") "_._" else it.avgMealAfter
                 val avgMealBefore = if (it.avgMealBefore == "") "_._" else it.avgMealBefore
-                binding.testCount.text = "${it.number}"
-                binding.averageLimosis.text = formatValue(
+                mDatabind.testCount.text = "${it.number}"
+                mDatabind.averageLimosis.text = formatValue(
                     avgEmptyStomach,
                     "mmol/l",
                     CommonUtils.getSpToPx(context, 6).toInt()
                 )
-                binding.averageMealAfter.text = formatValue(
+                mDatabind.averageMealAfter.text = formatValue(
                     avgMealAfter,
                     "mmol/l",
                     CommonUtils.getSpToPx(context, 6).toInt()
                 )
-                binding.averageMealBefore.text = formatValue(
+                mDatabind.averageMealBefore.text = formatValue(
                     avgMealBefore,
                     "mmol/l",
                     CommonUtils.getSpToPx(context, 6).toInt()
@@ -84,16 +84,16 @@ class VideoBloodSugarFragment :
         feedId = arguments?.getInt("feedId", feedId) ?: feedId
         //初始化recyclerview
         mAdapter = BloodGlucoseTeseInfoAdapter()
-        binding.testInfoList.adapter = mAdapter
-        binding.uploadText.setOnClickListener(BloodSugarClickListener(this))
+        mDatabind.testInfoList.adapter = mAdapter
+        mDatabind.uploadText.setOnClickListener(BloodSugarClickListener(this))
     }
 
     override fun loadData() {
-        viewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
+        mViewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
     }
 
     override fun onLoadMore() {
-        viewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
+        mViewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
     }
 
     fun formatValue(rawString: String, unit: String, spSize: Int): SpannableString {

@@ -43,7 +43,7 @@ class VideoDetailContentFragment :
         isOwnerVideo = arguments?.getBoolean("isOwnerVideo", false) ?: false
         mHeaderDatabind.recommendList.adapter = videoRecommonedListAdapter
         videoRecommonedListAdapter.setOnItemClickListener(FeedCommentItemClickListener(this))
-        viewModel.reqVideoDetailV2(feedId, if (isOwnerVideo) {
+        mViewModel.reqVideoDetailV2(feedId, if (isOwnerVideo) {
             val userStr = MmkvStore.getString("userInfo")
             (if (TextUtils.isEmpty(userStr)) {
                 UserInfo()
@@ -63,7 +63,7 @@ class VideoDetailContentFragment :
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.mReqVideoDetailBean.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.mReqVideoDetailBean.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
                 VideoDetailBeanCallback(this),

@@ -61,11 +61,11 @@ class VideoDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
         videoCommonListAdapter?.data?.clear()
         videoCommonListAdapter?.notifyDataSetChanged()
         videoCommonListAdapter?.removeAllFooterView()
-        viewModel
+        mViewModel
                 .reqDetailComments(id, pageIndex, false)
         // Owner videos send the stored user's ID and all others send 0. Missing or empty
         // "userInfo" uses a default UserInfo's userID.
-        viewModel.reqVideoDetailV2(
+        mViewModel.reqVideoDetailV2(
             id, if (isOwner) {
                 val userStr = MmkvStore.getString("userInfo")
                 (if (TextUtils.isEmpty(userStr)) {
@@ -81,9 +81,9 @@ class VideoDetailFragment : BaseDetailFragment<VideoDetailViewModel>() {
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.mReqVideoDetailBean.observe(this, VideoDetailObserver(this))
-        viewModel.mTwoLevelComment.observe(this, CommentDialogObserver(this))
-        viewModel.mCommentBeanReply.observe(this, VideoDetailReplyStateObserver(this))
+        mViewModel.mReqVideoDetailBean.observe(this, VideoDetailObserver(this))
+        mViewModel.mTwoLevelComment.observe(this, CommentDialogObserver(this))
+        mViewModel.mCommentBeanReply.observe(this, VideoDetailReplyStateObserver(this))
 
         // Follow results are tied to the view lifecycle, while the other observers use the
         // fragment itself.

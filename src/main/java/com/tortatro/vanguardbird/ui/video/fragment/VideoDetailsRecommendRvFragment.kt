@@ -145,7 +145,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
     val userHomeViewModel by viewModels<UserHomePageViewModel>()
 
-    val mPagerLayoutManager by lazy { ViewPagerLayoutManager(f(), 1) }
+    val mPagerLayoutManager by lazy { ViewPagerLayoutManager(hostActivity(), 1) }
 
     val mThumbAdapter by lazy { VideoDetailThumbnailAdapter() }
 
@@ -199,7 +199,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             panel.scaleY = (1 - scale * slideOffset)
             // When the pane is closed, the seek bar sits 56dp higher. It returns to 0 as the pane
             // fully opens.
-            videoPlayerView?.videoControlView?.seekBar?.translationY = -(SlideToggleView.dpToPx(f(), 56f) * (1 - slideOffset))
+            videoPlayerView?.videoControlView?.seekBar?.translationY = -(SlideToggleView.dpToPx(hostActivity(), 56f) * (1 - slideOffset))
             mDatabind.bottomAuthorLayout.alpha = slideOffset
             mDatabind.bottomMenuLayout.alpha = 1 - slideOffset
             mDatabind.marqueeView.alpha = (1 - slideOffset)
@@ -231,7 +231,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             lastPlayTime = 0
             if (playTime > 300L && mAdapter.data.size > 0) {
                 val bean = mAdapter.data[position]
-                g().recommendedFiltering(bean.feedId, bean.feedTagId, playTime)
+                mViewModel.recommendedFiltering(bean.feedId, bean.feedTagId, playTime)
             }
             releasePlayerView()
             // The view holder can be gone, for example recycled off-screen. In that case the
@@ -294,17 +294,17 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
     val commentDialogListener = object : TikTokCommentDialog.CommentActionListener {
         override fun onTabChanged(tagId: Int) {
-            g().getSingleVideoDetailsUrl(tagId)
+            mViewModel.getSingleVideoDetailsUrl(tagId)
             commentDialog?.dismiss()
         }
 
         override fun onCommentsClicked(view: View) {
-            if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+            if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
             noticeShareList.clear()
             // The builder is created once and reused across shows. onDestroyView releases it and
             // sets it to null.
             if (commentWriteDialog == null) {
-                val hostActivity = f()
+                val hostActivity = hostActivity()
                 if (commentWriteDialog == null) {
                     val builder = VideoCommentsWriteDialog.Builder(hostActivity)
                     builder.setListener(CommentsWriteDialogListener(this@VideoDetailsRecommendRvFragment, hostActivity))
@@ -322,19 +322,19 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
 
         override fun onLikeChanged(isLiked: Boolean, likeCount: String) {
-            if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+            if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
             mAdapter.updateFavorite(currentPosition, isLiked, likeCount)
         }
 
         override fun onFavoriteChanged(isFavorited: Boolean, favoriteCount: String) {
-            if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+            if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
             mAdapter.updateVote(currentPosition, isFavorited, favoriteCount)
         }
 
         override fun onShareClicked() {
             // Sharing needs a login only when the video has a product.
             if (videoDetails.product.productId > 0) {
-                if (ActivityNavigator.checkLoginAndRedirect(f())) {
+                if (ActivityNavigator.checkLoginAndRedirect(hostActivity())) {
                     startShareVideo()
                 }
             } else {
@@ -359,12 +359,12 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 }
 
                 R.id.like_button, R.id.tv_like_count -> {
-                    if (ActivityNavigator.checkLoginAndRedirect(f())) {
+                    if (ActivityNavigator.checkLoginAndRedirect(hostActivity())) {
                         // isVoting blocks further like requests until it is cleared. This branch
                         // votes on the clicked item's feedId.
                         if (!isVoting) {
                             isVoting = true
-                            g().postFeedVote(videoBean.feedId)
+                            mViewModel.postFeedVote(videoBean.feedId)
                         }
                     }
                 }
@@ -390,12 +390,12 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 }
 
                 R.id.image_collect, R.id.tv_collect_count -> {
-                    g().postFeedFavorite(videoDetails?.feedId ?: 0)
+                    mViewModel.postFeedFavorite(videoDetails?.feedId ?: 0)
                 }
 
                 R.id.image_share, R.id.tv_share_count -> {
                     if ((videoDetails?.product?.productId ?: 0) > 0) {
-                        if (ActivityNavigator.checkLoginAndRedirect(f())) {
+                        if (ActivityNavigator.checkLoginAndRedirect(hostActivity())) {
                             startShareVideo()
                         }
                     } else {
@@ -410,7 +410,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                     // natureType 0 opens LifeDetailActivity. Any other value opens
                     // TasteGoodsDetailsActivity.
                     if (videoBean.product.natureType == 0) {
-                        val hostActivity: Activity = f()
+                        val hostActivity: Activity = hostActivity()
                         val productId = videoBean.product.productId
                         val beanFeedId = videoBean.feedId
                         // The share user id is passed only for the video this fragment was opened
@@ -428,7 +428,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                         intent.putExtra("spu_id", productId)
                         hostActivity.startActivity(intent)
                     } else {
-                        val context: Context = f()
+                        val context: Context = hostActivity()
                         val productId = videoBean.product.productId
                         val intent = Intent(context, TasteGoodsDetailsActivity::class.java)
                         intent.putExtra("extra_spu_id", productId)
@@ -438,7 +438,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 }
 
                 R.id.tv_video_recipe -> {
-                    val hostActivity = f()
+                    val hostActivity = hostActivity()
                     val recipeFeedId = videoDetails?.feedId ?: 0
                     val intent = Intent(hostActivity, RecipeDetailMaterialStepsActivity::class.java)
                     intent.putExtra("feed_id", recipeFeedId)
@@ -452,10 +452,10 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
 
         // An already voted item or a vote in flight sends nothing.
         override fun onLikeClicked(view: LikeView, position: Int) {
-            if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+            if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
             if (videoDetails.isVoted || isVoting) return
             isVoting = true
-            g().postFeedVote(videoDetails?.feedId ?: 0)
+            mViewModel.postFeedVote(videoDetails?.feedId ?: 0)
         }
     }
 
@@ -465,8 +465,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             // closed.
             if (mDatabind.slidingPaneLayout.isOpen) {
                 mDatabind.slidingPaneLayout.closePane()
-            } else if (f() is VideoDetailsRecommendActivity) {
-                f().finish()
+            } else if (hostActivity() is VideoDetailsRecommendActivity) {
+                hostActivity().finish()
             }
         }
 
@@ -481,7 +481,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             }
             menuItems.add(KeyValuePairBean("举报", R.drawable.ic_report_black))
             if (menuItems.size > 0) {
-                MoreOperationDialog(f()).apply {
+                MoreOperationDialog(hostActivity()).apply {
                     setTitleResource(R.string.dialog_user_title_operation)
                     setItems(menuItems)
                     setCancelTextResource(R.string.dialog_cancle)
@@ -510,14 +510,14 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      */
     inner class RedPacketClickListener(val redPacket: RedPacket) : RedPackageView.CountDownListener {
         override fun onClick2(v: View) {
-            if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+            if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
             when {
                 redPacket.coupon.cardVoucherId > 0 -> {
-                    g().showCouponRedPacketDialog(f(), redPacket.coupon, redPacket.receiveId)
+                    mViewModel.showCouponRedPacketDialog(hostActivity(), redPacket.coupon, redPacket.receiveId)
                 }
 
                 (PreferencesHelper.s2(redPacket.cash.amount) ?: 0.0f) > 0.0f -> {
-                    g().showCashRedPacketDialog(f(), redPacket.cash, redPacket.receiveId)
+                    mViewModel.showCashRedPacketDialog(hostActivity(), redPacket.cash, redPacket.receiveId)
                 }
             }
         }
@@ -526,7 +526,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
          * When the countdown finishes, a watch count is posted for the current item.
          */
         override fun onFinish2() {
-            g().postWatchPlusCount(videoDetails.feedId)
+            mViewModel.postWatchPlusCount(videoDetails.feedId)
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -542,7 +542,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             val videoPath = firstMedia.availablePath
             // The duration is divided by 1000 and keeps the whole part, so 15500 becomes 15.
             val duration: Long = firstMedia.duration / 1000
-            ActivityNavigator.openVideoPreview(f(), videoPath, duration)
+            ActivityNavigator.openVideoPreview(hostActivity(), videoPath, duration)
         } else {
             val pathList = ArrayList<String>(result.size)
             for (media in result) {
@@ -559,7 +559,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         data.isShared = true
         val isLoggedIn = UserManager.isLoggedIn()
         SharedUtil.openShare(
-            f(),
+            hostActivity(),
             String.format("pages/video_detail_page/video_detail_page?feed_id=%s&share_id=%s", data.feedId, UserManager.getUserInfo().userID),
             data.title,
             getString(R.string.share_describe_tip),
@@ -596,8 +596,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      * the host is VideoDetailsRecommendActivity.
      */
     fun clearListeners() {
-        if (f() is VideoDetailsRecommendActivity) {
-            val activity = f() as VideoDetailsRecommendActivity
+        if (hostActivity() is VideoDetailsRecommendActivity) {
+            val activity = hostActivity() as VideoDetailsRecommendActivity
             playerCallback = null
             activity.setOnViewClickListener(null)
         }
@@ -641,13 +641,13 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
     }
 
     fun followAuthor() {
-        if (!ActivityNavigator.checkLoginAndRedirect(f())) return
+        if (!ActivityNavigator.checkLoginAndRedirect(hostActivity())) return
 
         userHomeViewModel.reqUserFollowStatusOperation(videoDetails.author.userId)
     }
 
     fun openAuthorHome() {
-        ActivityNavigator.openUserHomePage(f(), videoDetails.author.userId, 0)
+        ActivityNavigator.openUserHomePage(hostActivity(), videoDetails.author.userId, 0)
     }
 
     /**
@@ -681,7 +681,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      * here.
      */
     fun requestSlideMenuVideos(isOwn: Boolean, busId: Int, deepestId: Int, page: Int) {
-        g().obtainSlideMenuUserVideoList(isOwn, busId, deepestId, false, 0, page, pageSize)
+        mViewModel.obtainSlideMenuUserVideoList(isOwn, busId, deepestId, false, 0, page, pageSize)
     }
 
     /**
@@ -698,7 +698,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         playStartTime = 0
         lastPlayTime = 0
         if (playTime > 300L) {
-            g().recommendedFiltering(model.feedId, model.feedTagId, playTime)
+            mViewModel.recommendedFiltering(model.feedId, model.feedTagId, playTime)
         }
     }
 
@@ -750,7 +750,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             if (layoutManager is LinearLayoutManager) {
                 // The thumbnail list scrolls so the selected item sits a third of the screen
                 // height from the top.
-                layoutManager.scrollToPositionWithOffset(streamPosition, DisplayUtil.getScreenHeight(f()) / 3)
+                layoutManager.scrollToPositionWithOffset(streamPosition, DisplayUtil.getScreenHeight(hostActivity()) / 3)
             }
             with(mThumbAdapter) {
                 selectedPosition = streamPosition
@@ -766,7 +766,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
                 mDatabind.navHeader.worksTitle.text = if (bean.author.sex == 0) "他的作品" else "她的作品"
             }
 
-            val hostActivity: Activity = f()
+            val hostActivity: Activity = hostActivity()
             val avatarUrl = bean.author.avatarUrl
             val imageView = mDatabind.imageHead
             // Glide must not start a request for a finishing or destroyed activity
@@ -845,14 +845,14 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             mDatabind.marqueeView.messagesList = bean.bulletComments
             mDatabind.marqueeView.start()
             if (streamRealTime) {
-                g().getRedPackageInfo(videoDetails.feedId, RedPackageInfoSuccess(this), RedPackageInfoFailure(this))
+                mViewModel.getRedPackageInfo(videoDetails.feedId, RedPackageInfoSuccess(this), RedPackageInfoFailure(this))
                 videoDetails.let {
                     val feedStatus = it.feedStatus
                     // The dialog appears for status 1, for 3, and for 4 only with a sold-out
                     // cause. Status 3 shows failReason and is the only one offering delete and
                     // confirm.
                     if (feedStatus == 1 || feedStatus == 3 || (feedStatus == 4 && it.soldOutCause.isNotEmpty())) {
-                        AuditStatusDialog(f())
+                        AuditStatusDialog(hostActivity())
                             .apply {
                                 if (feedStatus == 4 && it.soldOutCause.isNotEmpty()) {
                                     showStatus(feedStatus, it.soldOutCause)
@@ -884,8 +884,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      * each new view.
      */
     override fun createObserver() {
-        g().slideMenuUserVideoResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, SlideMenuSuccess(this), onComplete = SlideMenuFailure(this))
+        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, SlideMenuSuccess(this), onFinally = SlideMenuFailure(this))
         }
 
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner) { resultState ->
@@ -920,7 +920,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             }
         }
 
-        g().mCommentBean.observe(viewLifecycleOwner) { state ->
+        mViewModel.mCommentBean.observe(viewLifecycleOwner) { state ->
             parseState(state, CommentSuccess(this), CommentFailure(this))
         }
 
@@ -928,28 +928,28 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             parseState(state, AuthSuccess(this), AuthFailure(this))
         }
 
-        g().mVoteCount.observe(viewLifecycleOwner) { state ->
-            parseState(state, VoteSuccess(this), VoteFailure(this), onComplete = VoteError(this))
+        mViewModel.mVoteCount.observe(viewLifecycleOwner) { state ->
+            parseState(state, VoteSuccess(this), VoteFailure(this), onFinally = VoteError(this))
         }
 
-        g().resultRedPacketReceive.observe(viewLifecycleOwner) { state ->
+        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner) { state ->
             parseState(state, RedPacketReceiveSuccess(this), RedPacketReceiveFailure(this))
         }
 
-        eventViewModel.noticeShareLiveData.observe(viewLifecycleOwner) {
+        eventViewModel.noticeShareList.observe(viewLifecycleOwner) {
             noticeShareList.clear()
             noticeShareList.addAll(it)
         }
 
-        g().mTheSoldOut.observe(viewLifecycleOwner) { state ->
+        mViewModel.mTheSoldOut.observe(viewLifecycleOwner) { state ->
             parseState(state, SoldOutSuccess(this), SoldOutFailure(this))
         }
 
-        g().recommendSingleVideoDetailsResult.observe(viewLifecycleOwner) { resultStatus ->
+        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner) { resultStatus ->
             parseState(resultStatus, RecommendSingleSuccess(this), RecommendSingleFailure(this))
         }
 
-        g().videoDownloadResult.observe(viewLifecycleOwner) { resultStatus ->
+        mViewModel.videoDownloadResult.observe(viewLifecycleOwner) { resultStatus ->
             parseState(resultStatus, DownloadSuccess(this), DownloadFailure(this))
         }
 
@@ -957,20 +957,20 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
             parseState(resultStatus, CopyPasswordSuccess(this), CopyPasswordFailure(this))
         }
 
-        g().sharedCountResult.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.sharedCountResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, SharedCountSuccess(this))
         }
 
-        g().mFavoriteCount.observe(viewLifecycleOwner) { state ->
+        mViewModel.mFavoriteCount.observe(viewLifecycleOwner) { state ->
             parseState(state, FavoriteSuccess(this), FavoriteFailure(this))
         }
 
-        g().recommendedFilteringResult.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, FilteringSuccess)
         }
     }
 
-    override fun i(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         curPosition = arguments?.getInt("cur_position", curPosition) ?: 0
         authorId = arguments?.getInt("author_id", authorId) ?: authorId
         feedId = arguments?.getInt("feed_id", feedId) ?: feedId
@@ -988,7 +988,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         }
         // This fragment must be hosted by VideoDetailsRecommendActivity. Any other host throws
         // ClassCastException here.
-        stsInfo = (f() as VideoDetailsRecommendActivity).stsInfo
+        stsInfo = (hostActivity() as VideoDetailsRecommendActivity).stsInfo
         val screenWidth = ScreenInfo.screenWidth
         // Example on 1080x2340: the column width is 216, and height = 864 / (1080/2340) = 1872,
         // which is 0.8 of the screen height. This matches the panel's 0.8 scale when fully open.
@@ -1020,7 +1020,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         // Looping follows the pane state: it is on while the pane is closed and off once it opens,
         // as in the panel listener.
         val circle = mDatabind.slidingPaneLayout.isOpen
-        videoPlayerView = CustomAliVideoListPlayerView(f()).apply {
+        videoPlayerView = CustomAliVideoListPlayerView(hostActivity()).apply {
             this.setAutoPlay(true)
             this.setCirclePlay(circle)
             this.setPreloadCount(5)
@@ -1049,7 +1049,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
      * Clearing isFirstLoad here is what lets playPosition act on later calls. The first request
      * uses the current feedId as deepestId and pageType as the page.
      */
-    override fun k() {
+    override fun lazyLoadData() {
         isViewReleased = false
 
         isFirstLoad = false
@@ -1156,8 +1156,8 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         super.onResume()
         // This is set before handleVisibilityChange, so the visible path plays instead of pausing.
         isFragmentResumed = true
-        if (f() is VideoDetailsRecommendActivity) {
-            val activity = f() as VideoDetailsRecommendActivity
+        if (hostActivity() is VideoDetailsRecommendActivity) {
+            val activity = hostActivity() as VideoDetailsRecommendActivity
             playerCallback = activity
             activity.setOnViewClickListener(titleBarListener)
         }
@@ -1168,7 +1168,7 @@ class VideoDetailsRecommendRvFragment : BaseFragment<VideoDetailViewModel, Fragm
         handleVisibilityChange(true)
     }
 
-    override fun j(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_video_details_recommend_rv
     }
 

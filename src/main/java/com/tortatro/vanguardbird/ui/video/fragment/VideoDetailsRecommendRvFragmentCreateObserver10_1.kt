@@ -13,13 +13,13 @@ class VideoDetailsRecommendRvFragmentCreateObserver10_1(private val fragment: Vi
      * page result take the first-load branch of the list observer.
      */
     override fun invoke(it: RecommendVideoDetailsListBean) {
-        fragment.binding.redPackView.reset()
+        fragment.mDatabind.redPackView.reset()
         fragment.videoPlayerView?.clearScreen()
         fragment.reportPlayTimeAndPause()
         fragment.currentVideo = it
         fragment.isInitialLoad = true
         fragment.pageType = 1
-        fragment.thumbAdapter.clearData()
+        fragment.mThumbAdapter.clearData()
         fragment.currentPosition = -1
         val userStr = MmkvStore.getString("userInfo")
         // With no stored userInfo an empty UserInfo is used, so the own-video check compares

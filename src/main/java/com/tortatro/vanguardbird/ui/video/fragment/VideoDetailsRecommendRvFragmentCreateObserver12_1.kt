@@ -10,7 +10,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver12_1(private val fragment: Vi
         // by SMS, and other values do nothing.
         when (fragment.pendingAction) {
             101 -> fragment.showTextDialog(it.token)
-            102 -> SharedUtil.sendSms(fragment.hostContext, it.token, "")
+            102 -> SharedUtil.sendSms(fragment.mContext, it.token, "")
         }
     }
 }

@@ -9,9 +9,9 @@ class VideoDetailsRecommendRvFragmentCreateObserver13_1(private val fragment: Vi
      * posts the event for other observers.
      */
     override fun invoke(it: SharedCountBean) {
-        fragment.eventViewModel.shareCountEvent.postValue(it)
+        fragment.eventViewModel.sharedCountData.postValue(it)
         fragment.currentVideo.shareCount = it.forwardCount
-        fragment.adapter.updateShareCount(fragment.currentPosition, it.forwardCount)
-        fragment.eventViewModel.shareCountEvent.postValue(it)
+        fragment.mAdapter.updateShareCount(fragment.currentPosition, it.forwardCount)
+        fragment.eventViewModel.sharedCountData.postValue(it)
     }
 }

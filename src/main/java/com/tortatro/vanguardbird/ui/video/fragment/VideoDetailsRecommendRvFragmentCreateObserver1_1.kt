@@ -22,39 +22,39 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
 
             // The thumbnail list, the main list and the player ids come from the same list, so one
             // index points to the same video in all three.
-            fragment.thumbAdapter.setList(it.videos)
-            fragment.adapter.setList(it.videos)
+            fragment.mThumbAdapter.setList(it.videos)
+            fragment.mAdapter.setList(it.videos)
             fragment.videoPlayerView?.setVids(it.videos.map { it.videoId })
 
             // Finds the opened video in the new page by feedId. If it is absent, indexToScroll is
             // -1 and nothing is selected or scrolled.
             val matchedThumbItem =
-                fragment.thumbAdapter.data.firstOrNull { thumbItem -> fragment.currentVideo.feedId == thumbItem.feedId }
+                fragment.mThumbAdapter.data.firstOrNull { thumbItem -> fragment.currentVideo.feedId == thumbItem.feedId }
 
             val indexToScroll =
-                fragment.adapter.data.indexOfFirst { featuredItem -> featuredItem == matchedThumbItem }
+                fragment.mAdapter.data.indexOfFirst { featuredItem -> featuredItem == matchedThumbItem }
 
-            if (indexToScroll >= 0 && fragment.adapter.data.isNotEmpty()) {
-                fragment.currentVideo = fragment.adapter.data[indexToScroll]
-                fragment.thumbAdapter.selectedPosition = indexToScroll
-                fragment.thumbAdapter.notifyDataSetChanged()
+            if (indexToScroll >= 0 && fragment.mAdapter.data.isNotEmpty()) {
+                fragment.currentVideo = fragment.mAdapter.data[indexToScroll]
+                fragment.mThumbAdapter.selectedPosition = indexToScroll
+                fragment.mThumbAdapter.notifyDataSetChanged()
                 fragment.currentPosition = indexToScroll
                 fragment.previousPosition = -1  //  重置之前的位置
-                fragment.binding.appBarMainVideo.recyclerView.scrollToPosition(indexToScroll)
+                fragment.mDatabind.appBarMainVideo.recyclerView.scrollToPosition(indexToScroll)
                 // scrollToPosition only jumps. The posted runnable runs later on the view's queue
                 // with the same index.
-                fragment.binding.appBarMainVideo.recyclerView.post(RecommendScrollRunnable(fragment, indexToScroll))
+                fragment.mDatabind.appBarMainVideo.recyclerView.post(RecommendScrollRunnable(fragment, indexToScroll))
                 //  侧滑面板打开时将条目透明度设为0
-                if (fragment.binding.slidingPaneLayout.isOpen()) {
-                    fragment.adapter.updateAlpha(0F)
+                if (fragment.mDatabind.slidingPaneLayout.isOpen()) {
+                    fragment.mAdapter.updateAlpha(0F)
                 }
             }
 
             fragment.isLastPage = it.paging.isEnd
             fragment
-                .binding.worksCountText.text = "作品 %s".format(it.workNum)
+                .mDatabind.worksCountText.text = "作品 %s".format(it.workNum)
             //  如果还有更多数据，并且当前位置时列表的最后一个则再获取数据
-            if (!fragment.isLastPage && fragment.adapter.data.isNotEmpty() && fragment.currentPosition == fragment.adapter.itemCount - 1) {
+            if (!fragment.isLastPage && fragment.mAdapter.data.isNotEmpty() && fragment.currentPosition == fragment.mAdapter.itemCount - 1) {
                 fragment.loadVideos(false)
             }
 
@@ -62,7 +62,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
             if (!MmkvStore.getBoolean("guide_video_mask", true)) {
                 return
             }
-            fragment.binding.guideMaskView.show(
+            fragment.mDatabind.guideMaskView.show(
                 intArrayOf(R.drawable.guide_video_up_down, R.drawable.guide_video_left, R.drawable.guide_video_right),
                 VideoDetailsRecommendRvFragmentShowGuideMask1(fragment)
             )
@@ -71,22 +71,22 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_1(private val fragment: Vid
             //  加载前一页的逻辑
             fragment.pageType = it.currentPage
             // Prepends at 0 in all three lists so indices stay aligned.
-            fragment.thumbAdapter.addData(0,it.videos)
+            fragment.mThumbAdapter.addData(0,it.videos)
             fragment.previousPage = it.paging.previousPage
             // Alpha is set before inserting so new items match the pane: 0 while it is open, 1
             // otherwise.
-            it.videos.forEach { an -> an.alphaControl = if (fragment.binding.slidingPaneLayout.isOpen()) 0F else 1F }
-            fragment.adapter.insertItems(0, it.videos)
+            it.videos.forEach { an -> an.alphaControl = if (fragment.mDatabind.slidingPaneLayout.isOpen()) 0F else 1F }
+            fragment.mAdapter.insertItems(0, it.videos)
             fragment.videoPlayerView?.insertVids(0, it.videos.map { item -> item.videoId })
         } else if (!fragment.isLoadingPrevious && it.videos.isNotEmpty()) {
             //  加载下一页的逻辑
             fragment.nextPage = it.paging.nextPage
             fragment.isLastPage = it.paging.isEnd
-            fragment.thumbAdapter.addData(it.videos)
+            fragment.mThumbAdapter.addData(it.videos)
             // Read before inserting, so the page is appended at the old size.
-            val insertPosition = fragment.adapter.data.size
-            it.videos.forEach { an -> an.alphaControl = if (fragment.binding.slidingPaneLayout.isOpen()) 0F else 1F }
-            fragment.adapter.insertItems(insertPosition, it.videos)
+            val insertPosition = fragment.mAdapter.data.size
+            it.videos.forEach { an -> an.alphaControl = if (fragment.mDatabind.slidingPaneLayout.isOpen()) 0F else 1F }
+            fragment.mAdapter.insertItems(insertPosition, it.videos)
             fragment.videoPlayerView?.appendVids(it.videos.map { item -> item.videoId })
         }
     }

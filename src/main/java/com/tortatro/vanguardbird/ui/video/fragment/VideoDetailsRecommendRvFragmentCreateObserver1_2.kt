@@ -10,7 +10,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver1_2(private val fragment: Vid
      */
     override fun invoke() {
         fragment.isRefreshing = false
-        updateFragmentRefreshLayout(fragment, fragment.binding.navHeader.refreshLayout, false, 2)
+        updateFragmentRefreshLayout(fragment, fragment.mDatabind.navHeader.refreshLayout, false, 2)
         fragment.playerCallback?.onLoadFinished()
     }
 }

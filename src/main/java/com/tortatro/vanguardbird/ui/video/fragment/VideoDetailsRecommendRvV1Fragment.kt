@@ -85,16 +85,16 @@ class VideoDetailsRecommendRvV1Fragment :
     private val vodUploadViewModel by viewModels<VODSVideoUploadViewModel>()
     private val ossViewModel by viewModels<OSSViewModel>()
     private val mainViewModel by viewModels<MainViewModel>()
-    private val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
+    val realNameViewModel by viewModels<RealNameAuthenticationViewModel>()
     private val userHomeViewModel by viewModels<UserHomePageViewModel>()
     private val mPagerLayoutManager by lazy {
         ViewPagerLayoutManager(mActivity, OrientationHelper.VERTICAL)
     }
-    private val mAdapter by lazy { VideoDetailFragmentAdapter() }
-    private val mThumbAdapter by lazy { VideoDetailThumbnailAdapter() }
+    val mAdapter by lazy { VideoDetailFragmentAdapter() }
+    val mThumbAdapter by lazy { VideoDetailThumbnailAdapter() }
     private var isUserHomePage = false
     private var videoDetails: RecommendVideoDetailsListBean? = null
-    private var playerView: CustomAliVideoListPlayerView? = null
+    var playerView: CustomAliVideoListPlayerView? = null
     private var playStartTime: Long = 0
     private var curPosition = 0
     /**
@@ -112,13 +112,13 @@ class VideoDetailsRecommendRvV1Fragment :
     private var authorId: Int = 0
     private var sharedId: Int = 0
     private var isRefreshing = true
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var hasReachedEnd: Boolean = false
     private var isPaused = false
     private var isViewDestroyed = false
     private var isWaitingForMediaPick = false
-    private var redPacket: RedPacket? = null
-    private var commentDialog: TikTokCommentDialog? = null
+    var redPacket: RedPacket? = null
+    var commentDialog: TikTokCommentDialog? = null
     private var commentWriteDialog: VideoCommentsWriteDialog.Builder? = null
 
     private var isPageResumed = false
@@ -126,7 +126,7 @@ class VideoDetailsRecommendRvV1Fragment :
      * True until lazyLoadData and again after onDestroyView.
      */
     private var isReleased = true
-    private var isVoting = false
+    var isVoting = false
 
     /**
      * Set through setSkipResumePlay; consumed by the next switchPlayState call.
@@ -919,7 +919,7 @@ class VideoDetailsRecommendRvV1Fragment :
             })
         }
 
-        appViewModel.collectChangeEvent.observe(this) { isFavorite ->
+        eventViewModel.collectChangeEvent.observe(this) { isFavorite ->
             videoDetails?.isFavorite = isFavorite
             refreshDetailUi()
         }
@@ -969,7 +969,7 @@ class VideoDetailsRecommendRvV1Fragment :
             })
         }
 
-        appViewModel.deleteFeedEvent.observe(viewLifecycleOwner) {
+        eventViewModel.deleteFeedEvent.observe(viewLifecycleOwner) {
             showToast("删除成功")
         }
 

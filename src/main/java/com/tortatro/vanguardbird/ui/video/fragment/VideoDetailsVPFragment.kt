@@ -103,12 +103,12 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             commentWriteBuilder =
                 VideoCommentsWriteDialog.Builder(mActivity).apply {
                     setOnCommentListener(object : VideoCommentsWriteDialog.Builder.OnCommentListener {
-                        override fun onCancel(dialog: BaseDialog?) {
+                        override fun onCancel(dialog: BaseDialog) {
                             commentWriteBuilder?.dismiss()
                         }
 
                         override fun onSend(
-                            dialog: BaseDialog?,
+                            dialog: BaseDialog,
                             rObject: List<RObject>,
                             text: String,
                             file: File?,

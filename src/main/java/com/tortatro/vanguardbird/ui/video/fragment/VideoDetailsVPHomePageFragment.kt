@@ -232,7 +232,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // and feed come from the current video rather than the arguments.
             if (videoListType == 0) {
                 if (!isOwnerMode) {
-                    viewModel().obtainSlideMenuUserVideoList(
+                    mViewModel.obtainSlideMenuUserVideoList(
                         SpCache.getString("userInfo").let {
                             if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                                 it, UserInfo::class.java
@@ -240,7 +240,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                         }.userID == authorId, authorId, feedId, videoListType, pageSize
                     )
                 } else {
-                    viewModel().obtainSlideMenuUserVideoList(
+                    mViewModel.obtainSlideMenuUserVideoList(
                         SpCache.getString("userInfo").let {
                             if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                                 it, UserInfo::class.java
@@ -291,7 +291,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                     )
                 ) {
                     currentVideo?.let {
-                        viewModel().postFeedVote(it.feedId)
+                        mViewModel.postFeedVote(it.feedId)
                     }
                 }
 
@@ -370,7 +370,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
 
         override fun onVideoItemClick(itemId: Int) {
             // The dialog is dismissed after the request for the clicked video is sent.
-            viewModel().getSingleVideoDetailsUrl(itemId)
+            mViewModel.getSingleVideoDetailsUrl(itemId)
             commentDialog?.dismiss()
         }
 
@@ -382,25 +382,25 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     }
 
     override fun observeLiveData() {
-        viewModel().slideMenuUserVideoResult.observe(viewLifecycleOwner, SlideMenuVideoListObserver(this))
+        mViewModel.slideMenuUserVideoResult.observe(viewLifecycleOwner, SlideMenuVideoListObserver(this))
         userHomeViewModel.userFollowStatusResult.observe(viewLifecycleOwner, FollowStatusObserver(this))
         // These two are tied to the fragment's lifecycle rather than the view's. They keep
         // observing while the view is destroyed.
-        appViewModel().liveEvent.observe(this, LiveEventObserver(this))
-        viewModel().mCommentBean.observe(viewLifecycleOwner, CommentResultObserver(this))
+        eventViewModel.liveEvent.observe(this, LiveEventObserver(this))
+        mViewModel.mCommentBean.observe(viewLifecycleOwner, CommentResultObserver(this))
         realNameViewModel.getAuthResult.observe(viewLifecycleOwner, AuthResultObserver(this))
-        viewModel().mVoteCount.observe(viewLifecycleOwner, VoteCountObserver(this))
-        viewModel().redPackageResult.observe(viewLifecycleOwner, RedPackageObserver(this))
-        viewModel().resultRedPacketReceive.observe(viewLifecycleOwner, RedPacketReceiveObserver(this))
-        appViewModel().unPeekEvent.observe(viewLifecycleOwner, UnPeekEventObserver(this))
-        viewModel().mTheSoldOut.observe(viewLifecycleOwner, SoldOutObserver(this))
-        viewModel().recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, SingleVideoDetailsObserver(this))
-        viewModel().sharedCountResult.observe(viewLifecycleOwner) {
+        mViewModel.mVoteCount.observe(viewLifecycleOwner, VoteCountObserver(this))
+        mViewModel.redPackageResult.observe(viewLifecycleOwner, RedPackageObserver(this))
+        mViewModel.resultRedPacketReceive.observe(viewLifecycleOwner, RedPacketReceiveObserver(this))
+        eventViewModel.unPeekEvent.observe(viewLifecycleOwner, UnPeekEventObserver(this))
+        mViewModel.mTheSoldOut.observe(viewLifecycleOwner, SoldOutObserver(this))
+        mViewModel.recommendSingleVideoDetailsResult.observe(viewLifecycleOwner, SingleVideoDetailsObserver(this))
+        mViewModel.sharedCountResult.observe(viewLifecycleOwner) {
         }
-        viewModel().videoDownloadResult.observe(viewLifecycleOwner, VideoDownloadObserver(this))
+        mViewModel.videoDownloadResult.observe(viewLifecycleOwner, VideoDownloadObserver(this))
         mainViewModel.getCopyPasswordContentResult.observe(viewLifecycleOwner, CopyPasswordObserver(this))
-        viewModel().sharedCountResult.observe(this, SharedCountObserver(this))
-        viewModel().recommendedFilteringResult.observe(viewLifecycleOwner, RecommendedFilteringObserver(this))
+        mViewModel.sharedCountResult.observe(this, SharedCountObserver(this))
+        mViewModel.recommendedFilteringResult.observe(viewLifecycleOwner, RecommendedFilteringObserver(this))
     }
 
     override fun readArguments(savedInstanceState: Bundle?) {
@@ -484,7 +484,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         mDatabind.appBarMain.relativeLayout.isUserInputEnabled = true
         // The first argument tells whether the stored user is the author. With no stored user
         // info, a default UserInfo is compared instead.
-        viewModel().obtainSlideMenuUserVideoList(
+        mViewModel.obtainSlideMenuUserVideoList(
             SpCache.getString("userInfo").let {
                 if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                     it, UserInfo::class.java
@@ -498,12 +498,12 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
         if (commentWriteBuilder == null) {
             commentWriteBuilder = VideoCommentsWriteDialog.Builder(hostActivity()).apply {
                 setCallback(object : VideoCommentsWriteDialog.Builder.Callback {
-                    override fun onCancel(baseDialog: BaseDialog?) {
+                    override fun onCancel(baseDialog: BaseDialog) {
                         commentWriteBuilder?.dismiss()
                     }
 
                     override fun onSend(
-                        baseDialog: BaseDialog?,
+                        baseDialog: BaseDialog,
                         rObject: List<e.n.a.c.a>,
                         text: String,
                         file: File?,
@@ -646,11 +646,11 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                         // A coupon takes priority over cash. Cash opens only when its amount
                         // parses to more than 0, and an amount that cannot be parsed counts as 0.
                         if (it.coupon.cardVoucherId > 0) {
-                            viewModel().showCouponRedPacketDialog(hostActivity(), it.coupon, it.receiveId)
+                            mViewModel.showCouponRedPacketDialog(hostActivity(), it.coupon, it.receiveId)
                         } else {
                             val amount = it.cash.amount.toFloatOrNull() ?: 0.0f
                             if (amount > 0.0f) {
-                                viewModel().showCashRedPacketDialog(hostActivity(), it.cash, it.receiveId)
+                                mViewModel.showCashRedPacketDialog(hostActivity(), it.cash, it.receiveId)
                             }
                         }
                     }
@@ -670,7 +670,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // upload failure shows a toast and posts nothing.
             ossViewModel.uploadFile(hostActivity(), FolderPrefixMode.COMMENT, file.path, { url ->
                 currentVideo?.let {
-                    viewModel().postAddComment(
+                    mViewModel.postAddComment(
                         it.feedId, text, url, zan ?: Pair(ArrayList(), ArrayList())
                     )
                 }
@@ -680,7 +680,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             }, false)
         } else {
             currentVideo?.let {
-                viewModel().postAddComment(
+                mViewModel.postAddComment(
                     it.feedId, text, "", zan ?: Pair(ArrayList(), ArrayList())
                 )
             }
@@ -771,7 +771,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 isVideo = true,
                 isLogin = isLogin,
                 onShareSuccess = {
-                    viewModel().sharedCount(1, video.feedId, "")
+                    mViewModel.sharedCount(1, video.feedId, "")
                 },
                 shareCallback = ShareCallback(this@VideoDetailsVPHomePageFragment, video)
             )
@@ -781,7 +781,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
     fun bindVideoDetails() {
         currentVideo?.let {
             // Every bind requests red packet info for the video again.
-            viewModel().getRedPackageInfo(it.feedId)
+            mViewModel.getRedPackageInfo(it.feedId)
             mDatabind.videoControl.setData(0, currentVideo)
             // "您的作品" is shown for the viewer's own videos. For other authors, sex 0 gives "他的作品"
             // and any other value gives "她的作品".
@@ -901,7 +901,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             if (times >= 300) {
                 val videoBean = mAdapter.data[selectedPosition]
                 LogUtil.print("video-保存的位置-$selectedPosition    ${videoBean.feedId}}")
-                viewModel().recommendedFiltering(videoBean.feedId, videoBean.feedTagId, times)
+                mViewModel.recommendedFiltering(videoBean.feedId, videoBean.feedTagId, times)
             }
         }
         playerView?.videoControlView?.seekBar?.visibility = View.VISIBLE
@@ -917,7 +917,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
             // This flushes watch time on pause. Only values strictly above 300 are sent.
             val times = playedDuration
             playedDuration = 0
-            if (times > 300) viewModel().recommendedFiltering(it.feedId, it.feedTagId, times)
+            if (times > 300) mViewModel.recommendedFiltering(it.feedId, it.feedTagId, times)
         }
     }
 
@@ -964,7 +964,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 needsRefresh = true
                 // A refresh reuses loadedPage and passes feed id 0. The author comes from
                 // currentVideo, or 0 when it has no author.
-                viewModel().obtainSlideMenuUserVideoList(
+                mViewModel.obtainSlideMenuUserVideoList(
                     SpCache.getString("userInfo").let {
                         if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                             it, UserInfo::class.java
@@ -989,7 +989,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 } else {
                     2
                 })
-                viewModel().obtainSlideMenuUserVideoList(
+                mViewModel.obtainSlideMenuUserVideoList(
                     SpCache.getString("userInfo").let {
                         if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                             it, UserInfo::class.java

@@ -86,8 +86,8 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
     var currentUserId: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = followListAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mDatabind.recyclerView.adapter = followListAdapter
+        mDatabind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Keep a handle on the load-more module so the success handler can mark paging as complete
         // or ended.
         loadMoreModule = followListAdapter.loadMoreModule.apply {
@@ -135,11 +135,11 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
 
     // 数据观察
     override fun createObserver() {
-        viewModel.followListBean.observe(
+        mViewModel.followListBean.observe(
             viewLifecycleOwner,
             HomeFollowStateObserver(this@VideoHomeFollowFragment)
         )
-        viewModel.userFollowStatusResult.observe(
+        mViewModel.userFollowStatusResult.observe(
             viewLifecycleOwner,
             VideoHomeFollowResultObserver(this@VideoHomeFollowFragment)
         )
@@ -151,11 +151,11 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
             viewLifecycleOwner,
             VideoHomeFollowFavoriteCountObserver(this@VideoHomeFollowFragment)
         )
-        eventViewModel.voteEvent.observe(
+        eventViewModel.voteStatusEvent.observe(
             viewLifecycleOwner,
             HomeFollowVoteObserver(this@VideoHomeFollowFragment)
         )
-        eventViewModel.collectEvent.observe(
+        eventViewModel.collectStatusEvent.observe(
             viewLifecycleOwner,
             VideoHomeFollowCollectObserver(this@VideoHomeFollowFragment)
         )
@@ -167,7 +167,7 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
             this@VideoHomeFollowFragment,
             HomeFollowResultObserver(this@VideoHomeFollowFragment)
         )
-        eventViewModel.shareEvent.observe(
+        eventViewModel.sharedCountData.observe(
             viewLifecycleOwner,
             HomeFollowShareObserver(this@VideoHomeFollowFragment)
         )
@@ -227,7 +227,7 @@ class VideoHomeFollowFragment : BaseFragment<VideoWorldListViewModel, FragmentVi
             if (followListAdapter.data.size==0) {
                 LogUtils2.log("视界模块 - " + followListAdapter.data.size)
                 currentPage = 1
-                viewModel.getFollowListPullUpMore(currentPage)
+                mViewModel.getFollowListPullUpMore(currentPage)
             }
         } else {
             // 未登录状态

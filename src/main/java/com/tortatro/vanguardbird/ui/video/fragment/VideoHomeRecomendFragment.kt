@@ -45,7 +45,7 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
 
     override fun createObserver() {
         //推荐频道回调
-        viewModel.recommendListBean.observe(viewLifecycleOwner, VideoHomeRecommendStateObserver(this))
+        mViewModel.recommendListBean.observe(viewLifecycleOwner, VideoHomeRecommendStateObserver(this))
 
         //删除帖子
         eventViewModel.deletePostEvent.observe(this,HomeRecommendOperationObserver(this))
@@ -70,8 +70,8 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
 
 
         recomendListAdapter.setEmptyView(CommonEmptyView(context = mActivity, R.drawable.empty_video,R.string.video_recommend_search_empty))
-        binding.recyclerView.adapter=recomendListAdapter
-        binding.recyclerView.layoutManager=StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mDatabind.recyclerView.adapter=recomendListAdapter
+        mDatabind.recyclerView.layoutManager=StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mRecomendLoadMoreModule=recomendListAdapter.loadMoreModule
         mRecomendLoadMoreModule.setOnLoadMoreListener(onLoadMoreListener)
         if (MmkvStore.instance.getString("recomend_cache_key").isNotEmpty()&&typeName==""){
@@ -109,7 +109,7 @@ class VideoHomeRecomendFragment : BaseFragment<VideoWorldListViewModel, Fragment
 
         var type = if (typeName == "") "" else typeName
 
-        viewModel.getRecomendListPullUpMore(
+        mViewModel.getRecomendListPullUpMore(
             page = page,
             patternName = type,
             pageType = pageType,

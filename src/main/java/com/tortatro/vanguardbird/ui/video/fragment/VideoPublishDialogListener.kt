@@ -15,11 +15,11 @@ class VideoPublishDialogListener(
     private val fragment: VideoDetailsVPFragment,
     private val bean: RecommendVideoDetailsListBean
 ) : DialogButtonListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         // Only type 3 opens the media picker, and only after the login check passes.
-        if (type == 3 && LoginChecker.checkLogin(fragment.hostContext)) {
+        if (type == 3 && LoginChecker.checkLogin(fragment.mContext)) {
             fragment.isPublishingVideo = true
-            MediaPicker.pick(fragment.hostContext, 9, null, 188, MyFileSelectedCompleteCallback(fragment.hostContext))
+            MediaPicker.pick(fragment.mContext, 9, null, 188, MyFileSelectedCompleteCallback(fragment.mContext))
         }
         // Dismisses for every type, including when picking is skipped.
         dialog?.dismiss()
@@ -31,7 +31,7 @@ class VideoPublishDialogListener(
     override fun onCancel(dialog: BaseDialog) {
         // Types 3 and 4 both send update code 5 for this feedId.
         if (type == 3 || type == 4) {
-            fragment.videoDetailViewModel.updateDynamicSoldOut(bean.feedId, 5)
+            fragment.mViewModel.updateDynamicSoldOut(bean.feedId, 5)
         }
     }
 }

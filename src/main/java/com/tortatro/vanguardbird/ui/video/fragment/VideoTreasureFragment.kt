@@ -127,7 +127,7 @@ class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureB
                     playPointViewModel.getDuobaoDetail(treasureId, false)
                 }, {
                     showCenterToast(it.errorMsg)
-                }, onComplete = {
+                }, onFinally = {
 
                 })
             }
@@ -156,5 +156,8 @@ class VideoTreasureFragment : BaseFragment<BaseViewModel, FragmentVideoTreasureB
     }
 
     // 绑定到布局的空对象
-    inner class EmptyMarker
+    inner class EmptyMarker {
+        @JvmField
+        val `this$0`: VideoTreasureFragment = this@VideoTreasureFragment
+    }
 }

@@ -12,12 +12,12 @@ class VoteCountObserver(
     override fun onChanged(it: VoteCount) {
         // Only the first item with a matching feedId is updated. If none matches, the points
         // dialog still shows.
-        videoFragment.videoAdapter.data.find { voteCountBean -> voteCountBean.feedId == it.feedId }?.let { videosBean ->
+        videoFragment.mAdapter.data.find { voteCountBean -> voteCountBean.feedId == it.feedId }?.let { videosBean ->
             videosBean.isVoted = !videosBean.isVoted
             videosBean.voteCount = it.voteCountStr.toString()
             videoFragment.currentVideo = videosBean
-            videoFragment.binding.videoControl.updateLikeState(videosBean.isVoted, true)
-            videoFragment.binding.videoControl.setTvLikeCount(videosBean.voteCount ?: "")
+            videoFragment.mDatabind.videoControl.updateLikeState(videosBean.isVoted, true)
+            videoFragment.mDatabind.videoControl.setTvLikeCount(videosBean.voteCount ?: "")
         }
         /** 弹窗积分 */
         CommonEarnPointsDialog.showDialog(

@@ -11,15 +11,15 @@ class VoteCountUpdateHandler(
     override fun invoke(it: VoteCount) {
         // Only the adapter item with the same feedId is updated. With no match, nothing changes.
         val data =
-            fragment.videoAdapter.data.firstOrNull { videoItem -> videoItem.feedId == it.feedId }
+            fragment.mAdapter.data.firstOrNull { videoItem -> videoItem.feedId == it.feedId }
         data?.apply {
             // The vote state is flipped locally rather than read from the response. The count
             // comes from the response.
             isVoted = !isVoted
             voteCount = it.voteCountStr.toString()
             fragment.currentVideo = this
-            fragment.binding.videoControl.updateLikeState(isVoted, true)
-            fragment.binding.videoControl.setTvLikeCount(voteCount.orEmpty())
+            fragment.mDatabind.videoControl.updateLikeState(isVoted, true)
+            fragment.mDatabind.videoControl.setTvLikeCount(voteCount.orEmpty())
         }
     }
 }

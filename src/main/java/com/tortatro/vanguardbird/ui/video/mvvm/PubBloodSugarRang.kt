@@ -17,6 +17,6 @@ data class PubBloodSugarRang(
      * output.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 }

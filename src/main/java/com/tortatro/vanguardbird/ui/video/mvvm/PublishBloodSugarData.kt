@@ -16,7 +16,7 @@ data class PublishBloodSugarData(
      * Delegates to toJsonString instead of the generated data-class text.
      */
     override fun toString(): String {
-       return  toJsonString(this)
+       return  this.toJsonString()
     }
 
     override fun describeContents(): Int {

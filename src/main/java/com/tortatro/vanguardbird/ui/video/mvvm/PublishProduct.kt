@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
@@ -83,7 +84,7 @@ data class PublishProduct(
                         0.until(it).forEach { _ ->
                             put(
                                 parcel.readString()!!,
-                                ExpertAmountDataBase.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ExpertAmountDataBase>().createFromParcel(parcel)
                             )
                         }
                     }

@@ -18,7 +18,7 @@ data class Question(var index: String? = "题目1",
     }
 
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 
     /**

@@ -15,7 +15,7 @@ data class QuestionChoiceBean(
     }
 
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 
     /**

@@ -12,6 +12,6 @@ data class TargetAfter(
      * Printing gives JSON via toJsonString instead of the data-class default form.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return this.toJsonString()
     }
 }

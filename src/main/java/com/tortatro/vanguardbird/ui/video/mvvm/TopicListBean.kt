@@ -42,7 +42,7 @@ data class TopicListBean(
         val CREATOR: Parcelable.Creator<TopicListBean> = TopicListBean.Creator()
     }
 
-    override fun getTopicViewText(): String {
+    override val topicViewText: String get() {
         return topicName
     }
 }

@@ -94,7 +94,7 @@ class InputCommentDietBloodSugarDialog(
     
     var selectedData: DialogGetDietData? = null
     
-    private val selectedBloodItems = arrayListOf<HealthBloodGlucoseDataItem>()
+    val selectedBloodItems = arrayListOf<HealthBloodGlucoseDataItem>()
     private val selectedPhotos = hashSetOf<DietDetailPhoto>()
     private val mealTypes = arrayListOf<String>()
     private val requestedMealTypes = hashSetOf<String>()

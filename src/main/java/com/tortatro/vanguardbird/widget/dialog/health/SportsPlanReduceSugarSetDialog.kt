@@ -64,7 +64,7 @@ class SportsPlanReduceSugarSetDialog {
                         CommonUtils.showToastWithGravity("请输入有效数字", "msg", "请输入有效数字", "msg", 81, 0, 200, "请输入有效数字")
                         return
                     }
-                    sportsViewModel.setSportsHypoglycemic(text.toString(),onSuccess = {
+                    sportsViewModel.setSportsHypoglycemic(text.toString(),success = {
                         listener?.onChange(dialog, text.toString())
                         dismiss()
                     },onError = {
@@ -81,7 +81,7 @@ class SportsPlanReduceSugarSetDialog {
                         CommonUtils.showToastWithGravity("请输入有效数字", "msg", "请输入有效数字", "msg", 81, 0, 200, "请输入有效数字")
                         return
                     }
-                    sportsViewModel.setSportsHypoglycemic(text.toString(),onSuccess = {
+                    sportsViewModel.setSportsHypoglycemic(text.toString(),success = {
                         listener?.onSubmit(dialog, text.toString())
                         dismiss()
                     },onError = {

@@ -21,6 +21,7 @@ import app.util.LogUtils2
 import com.tortatro.vanguardbird.widget.CommonEmptyView
 import app.util.format.CommonUtils
 import java.util.Calendar
+import app.life.dialog.CouponSelectCallback
 
 /**
  * 砍价的优惠券选择弹框

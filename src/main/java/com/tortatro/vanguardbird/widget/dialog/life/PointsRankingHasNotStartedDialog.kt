@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
-import com.base.mvvm.core.dialog.style.DialogPosition
+import com.tortatro.vanguardbird.widget.dialog.DialogPosition
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogPointsRankingHasNotStartedBinding

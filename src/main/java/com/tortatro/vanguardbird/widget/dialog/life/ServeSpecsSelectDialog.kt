@@ -15,6 +15,9 @@ import com.tortatro.vanguardbird.databinding.DialogServeSpecsSelectBinding
 import com.tortatro.vanguardbird.databinding.ItemServeSpecsSelectBinding
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeDisplayDatabase
 import app.util.format.CommonUtils
+import app.life.dialog.ServeSpecsItemClickListener
+import app.life.dialog.ServeSpecsConfirmClickListener
+import app.life.dialog.ServeSpecsCancelClickListener
 
 /**
  * 商品规格选择弹框

@@ -32,9 +32,9 @@ class HealthStatBloodFatView : FrameLayout {
 
         // Both backgrounds use the same two colors and corner values and differ only in gradient
         // direction.
-        binding.horizontalBackgroundView.background = ShapeDrawables.instance.createGradientDrawable(
+        binding.horizontalBackgroundView.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorF6EFFE, R.color.transparent).G(),
+            arrayOf(R.color.colorF6EFFE, R.color.transparent).toList(),
             6,
             6,
             6,
@@ -42,9 +42,9 @@ class HealthStatBloodFatView : FrameLayout {
             GradientDrawable.Orientation.RIGHT_LEFT
         )
 
-        binding.verticalBackgroundView.background = ShapeDrawables.instance.createGradientDrawable(
+        binding.verticalBackgroundView.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorF6EFFE, R.color.transparent).G(),
+            arrayOf(R.color.colorF6EFFE, R.color.transparent).toList(),
             6,
             6,
             6,
@@ -67,7 +67,7 @@ class HealthStatBloodFatView : FrameLayout {
 
         // bold value followed by a smaller unit suffix
         val tcMaxSpan = SpanTextBuilder(data.tcMax)
-        tcMaxSpan.isBold = true
+        tcMaxSpan.bold = true
         tcMaxSpan.applyStyle()
         tcMaxSpan.text = " mmHg"
         tcMaxSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
@@ -76,7 +76,7 @@ class HealthStatBloodFatView : FrameLayout {
         binding.tcMaxView.setText(tcMaxSpan.builder)
 
         val tcMinSpan = SpanTextBuilder(data.tcMin)
-        tcMinSpan.isBold = true
+        tcMinSpan.bold = true
         tcMinSpan.applyStyle()
         tcMinSpan.text = " mmHg"
         tcMinSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()

@@ -32,9 +32,9 @@ class HealthStatBloodPressureView : FrameLayout {
 
         // Both backgrounds use the same two colors and corner values and differ only in gradient
         // direction.
-        binding.horizontalBackgroundView.background = ShapeDrawables.instance.createGradientDrawable(
+        binding.horizontalBackgroundView.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorE9E9FF, R.color.transparent).G(),
+            arrayOf(R.color.colorE9E9FF, R.color.transparent).toList(),
             6,
             6,
             6,
@@ -42,9 +42,9 @@ class HealthStatBloodPressureView : FrameLayout {
             GradientDrawable.Orientation.RIGHT_LEFT
         )
 
-        binding.verticalBackgroundView.background = ShapeDrawables.instance.createGradientDrawable(
+        binding.verticalBackgroundView.background = ShapeDrawables.createGradientDrawable(
             context,
-            arrayOf(R.color.colorE9E9FF, R.color.transparent).G(),
+            arrayOf(R.color.colorE9E9FF, R.color.transparent).toList(),
             6,
             6,
             6,
@@ -67,7 +67,7 @@ class HealthStatBloodPressureView : FrameLayout {
 
         // bold value followed by a smaller unit suffix
         val systolicSpan = SpanTextBuilder(data.avgSystolic.toString())
-        systolicSpan.isBold = true
+        systolicSpan.bold = true
         systolicSpan.applyStyle()
         systolicSpan.text = " mmHg"
         systolicSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
@@ -77,7 +77,7 @@ class HealthStatBloodPressureView : FrameLayout {
 
 
         val diastolicSpan = SpanTextBuilder(data.avgDiastolic.toString())
-        diastolicSpan.isBold = true
+        diastolicSpan.bold = true
         diastolicSpan.applyStyle()
         diastolicSpan.text = " mmHg"
         diastolicSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()

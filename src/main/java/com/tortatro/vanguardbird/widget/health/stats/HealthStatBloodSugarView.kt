@@ -76,7 +76,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         binding.progressView.setData(data)
         // bold value followed by a smaller grey unit
         val maxValueSpan = SpanTextBuilder(hsBSDB.maxValue.toString())
-        maxValueSpan.isBold = true
+        maxValueSpan.bold = true
         maxValueSpan.applyLast()
         maxValueSpan.text = " mmHg"
         maxValueSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
@@ -84,7 +84,7 @@ class HealthStatBloodSugarView @JvmOverloads constructor(
         maxValueSpan.applyLast()
         binding.maxValueText.text = maxValueSpan.builder
         val minValueSpan = SpanTextBuilder(hsBSDB.minValue.toString())
-        minValueSpan.isBold = true
+        minValueSpan.bold = true
         minValueSpan.applyLast()
         minValueSpan.text = " mmHg"
         minValueSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()

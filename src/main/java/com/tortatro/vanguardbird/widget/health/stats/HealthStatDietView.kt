@@ -64,7 +64,7 @@ class HealthStatDietView @JvmOverloads constructor(
 
         // bold value followed by a smaller grey unit
         val carbohydrateAvgSpan = SpanTextBuilder("%.1f".format(data.carbohydrateAvg))
-        carbohydrateAvgSpan.isBold = true
+        carbohydrateAvgSpan.bold = true
         carbohydrateAvgSpan.applyLast()
         carbohydrateAvgSpan.text = " g/天"
         carbohydrateAvgSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()
@@ -74,7 +74,7 @@ class HealthStatDietView @JvmOverloads constructor(
 
         // toInt() drops the fraction, so 1234.9 kcal shows as "1234".
         val calorieAvgSpan = SpanTextBuilder(data.calorieAvg.toInt().toString())
-        calorieAvgSpan.isBold = true
+        calorieAvgSpan.bold = true
         calorieAvgSpan.applyLast()
         calorieAvgSpan.text = " 千卡/天"
         calorieAvgSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()

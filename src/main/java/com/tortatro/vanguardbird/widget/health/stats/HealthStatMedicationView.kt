@@ -62,7 +62,7 @@ class HealthStatMedicationView @JvmOverloads constructor(
         binding.ratingBar.rating = data.rankLevel
         //日平均记录
         val avgRecordSpan = SpanTextBuilder(data.actualRecordDailyAvg.toString())
-        avgRecordSpan.isBold = true
+        avgRecordSpan.bold = true
         avgRecordSpan.applyLast()
         // The unit has no leading space, so a value of 2 renders as "2次/天".
         avgRecordSpan.text = "次/天"
@@ -72,7 +72,7 @@ class HealthStatMedicationView @JvmOverloads constructor(
         binding.avgRecordValue.text = avgRecordSpan.builder
         //每日最多记录
         val maxRecordSpan = SpanTextBuilder(data.actualRecordDailyMax.toString())
-        maxRecordSpan.isBold = true
+        maxRecordSpan.bold = true
         maxRecordSpan.applyLast()
         maxRecordSpan.text = "次/天"
         maxRecordSpan.fontSize = AndroidUtils.contextSpToPx(context, 12f).toInt()

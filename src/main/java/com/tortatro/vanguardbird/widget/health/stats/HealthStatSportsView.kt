@@ -28,11 +28,11 @@ class HealthStatSportsView : FrameLayout {
                 R.color.colorFFEEF0,
                 R.color.transparent
             ),
-            cornerRadiusTL = 6,
-            cornerRadiusTR = 6,
-            cornerRadiusBR = 6,
-            cornerRadiusBL = 6,
-            orientation = GradientDrawable.Orientation.RIGHT_LEFT
+            topLeftDp = 6,
+            topRightDp = 6,
+            bottomRightDp = 6,
+            bottomLeftDp = 6,
+            direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
         binding.contentBg.background = ShapeDrawables.createGradientDrawable(
             context,
@@ -40,11 +40,11 @@ class HealthStatSportsView : FrameLayout {
                 R.color.colorFFEEF0,
                 R.color.transparent
             ),
-            cornerRadiusTL = 6,
-            cornerRadiusTR = 6,
-            cornerRadiusBR = 6,
-            cornerRadiusBL = 6,
-            orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            topLeftDp = 6,
+            topRightDp = 6,
+            bottomRightDp = 6,
+            bottomLeftDp = 6,
+            direction = GradientDrawable.Orientation.TOP_BOTTOM
         )
     }
 
@@ -62,7 +62,7 @@ class HealthStatSportsView : FrameLayout {
             // build(), and the unit text, 12sp size and colour before the second. result is read
             // only after both.
             val expendBuilder = SpanTextBuilder(data.avgExpend.toString())
-            expendBuilder.isBold = true
+            expendBuilder.bold = true
             expendBuilder.build()
             expendBuilder.text = " 千卡/天"
             expendBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()
@@ -70,7 +70,7 @@ class HealthStatSportsView : FrameLayout {
             expendBuilder.build()
             binding.avgHeartValue.text = expendBuilder.result
             val minuteBuilder = SpanTextBuilder(data.avgSportMinute.toString())
-            minuteBuilder.isBold = true
+            minuteBuilder.bold = true
             minuteBuilder.build()
             minuteBuilder.text = " 分钟/天"
             minuteBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()

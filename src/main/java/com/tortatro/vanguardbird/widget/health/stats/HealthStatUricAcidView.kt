@@ -25,11 +25,11 @@ class HealthStatUricAcidView : FrameLayout {
                 R.color.colorFDECFA,
                 R.color.transparent
             ),
-            cornerRadiusTL = 6,
-            cornerRadiusTR = 6,
-            cornerRadiusBR = 6,
-            cornerRadiusBL = 6,
-            orientation = GradientDrawable.Orientation.RIGHT_LEFT
+            topLeftDp = 6,
+            topRightDp = 6,
+            bottomRightDp = 6,
+            bottomLeftDp = 6,
+            direction = GradientDrawable.Orientation.RIGHT_LEFT
         )
         binding.contentBg.background = ShapeDrawables.createGradientDrawable(
             context,
@@ -37,11 +37,11 @@ class HealthStatUricAcidView : FrameLayout {
                 R.color.colorFDECFA,
                 R.color.transparent
             ),
-            cornerRadiusTL = 6,
-            cornerRadiusTR = 6,
-            cornerRadiusBR = 6,
-            cornerRadiusBL = 6,
-            orientation = GradientDrawable.Orientation.TOP_BOTTOM
+            topLeftDp = 6,
+            topRightDp = 6,
+            bottomRightDp = 6,
+            bottomLeftDp = 6,
+            direction = GradientDrawable.Orientation.TOP_BOTTOM
         )
 
 
@@ -63,7 +63,7 @@ class HealthStatUricAcidView : FrameLayout {
             // by the first build(), then the " μmol/L" suffix with its 12sp size and colour by the
             // second. result is read afterwards.
             val maxBuilder = SpanTextBuilder(data.maxUricAcid.toString())
-            maxBuilder.isBold = true
+            maxBuilder.bold = true
             maxBuilder.build()
             maxBuilder.text = " μmol/L"
             maxBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()
@@ -71,7 +71,7 @@ class HealthStatUricAcidView : FrameLayout {
             maxBuilder.build()
             binding.maxValue.text = maxBuilder.result
             val minBuilder = SpanTextBuilder(data.minUricAcid.toString())
-            minBuilder.isBold = true
+            minBuilder.bold = true
             minBuilder.build()
             minBuilder.text = " μmol/L"
             minBuilder.textSize = DisplayUtils.spToPx(context, 12f).toInt()

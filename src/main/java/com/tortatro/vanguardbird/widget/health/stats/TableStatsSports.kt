@@ -150,7 +150,7 @@ class TableStatsSports : ViewPagerSlideAAChartView {
             tickPositions.add(i)
         }
 
-        app.util.LogUtils.d("Y轴坐标$tickPositions")
+        app.util.LogUtils2.d("Y轴坐标$tickPositions")
         return tickPositions.toTypedArray()
     }
 

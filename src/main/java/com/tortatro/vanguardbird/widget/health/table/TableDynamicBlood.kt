@@ -27,7 +27,7 @@ class TableDynamicBlood @JvmOverloads constructor(
     }
 
     private lateinit var binding: TableDynamicBloodBinding
-    private val mAdapter by lazy { BloodDynamicItemAdapter() }
+    val mAdapter by lazy { BloodDynamicItemAdapter() }
 
     private var onTableClickListener: ((BloodDynamicItemAdapter, Int) -> Unit)? = null
     private var onTableScoreClickListener: (() -> Unit)? = null
@@ -101,7 +101,7 @@ class TableDynamicBlood @JvmOverloads constructor(
             // Relies on the measured width, so this must run after layout. Example: at 1080 px
             // wide, density 3 and count 7, (1080 - 180) / 7 gives 128 px, and 128 / 3 + 0.5 rounds
             // to 43 dp.
-            val widthPx = ((this@TableDynamicBlood.width - DisplayUtils.dp2px(this@TableDynamicBlood, 60)) / count).toInt()
+            val widthPx = ((this@TableDynamicBlood.width - DisplayUtils.dp2px(this@TableDynamicBlood.context, 60)) / count).toInt()
             // 像素转换为dp
             itemWidth = (widthPx / this@TableDynamicBlood.resources.displayMetrics.density + 0.5f).toInt()
             list.apply {

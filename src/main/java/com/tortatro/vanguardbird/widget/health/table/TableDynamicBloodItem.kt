@@ -25,16 +25,16 @@ class TableDynamicBloodItem
 ) : View(context, attrs, defStyleAttr) {
 
 
-    private val columnWidth = DisplayUtils.dp2px(this, 20).toFloat()
+    private val columnWidth = DisplayUtils.dp2px(this.context, 20).toFloat()
     private lateinit var axisPaint: Paint
     private lateinit var columnPaint: Paint
     private lateinit var linePaint: Paint
     private lateinit var pointPaint: Paint
-    private var pointStrokeWidth = DisplayUtils.dp2px(this, 5).toFloat()
+    private var pointStrokeWidth = DisplayUtils.dp2px(this.context, 5).toFloat()
     private var pointColor = ContextCompat.getColor(context, R.color.colorWhite)
     private var gridPaint: Paint = Paint()
-    private val axisPadding = DisplayUtils.dp2px(this, 2).toFloat()
-    private var textSize = DisplayUtils.sp2px(this, 12f)
+    private val axisPadding = DisplayUtils.dp2px(this.context, 2).toFloat()
+    private var textSize = DisplayUtils.sp2px(this.context, 12f)
     private var lineWidth = 0f
     private var axisColor = 0
     private var highlightColor = 0
@@ -115,11 +115,11 @@ class TableDynamicBloodItem
             )
             typedArray.getDimension(
                 2,
-                DisplayUtils.dp2px(this, 20).toFloat()
+                DisplayUtils.dp2px(this.context, 20).toFloat()
             )
             this.lineWidth = typedArray.getDimension(
                 0,
-                DisplayUtils.dp2px(this, 1).toFloat()
+                DisplayUtils.dp2px(this.context, 1).toFloat()
             )
             this.axisColor = typedArray.getColor(
                 15,
@@ -135,12 +135,12 @@ class TableDynamicBloodItem
             )
             typedArray.getDimension(
                 3,
-                DisplayUtils.dp2px(this, 3).toFloat()
+                DisplayUtils.dp2px(this.context, 3).toFloat()
             )
             this.textSize =
                 typedArray.getDimension(
                     14,
-                    DisplayUtils.sp2px(this, 12f)
+                    DisplayUtils.sp2px(this.context, 12f)
                 )
             typedArray.recycle()
         }
@@ -150,7 +150,7 @@ class TableDynamicBloodItem
         linePaint.isAntiAlias = true
         linePaint.color = lineColor
         gridPaint.color = ContextCompat.getColor(context, R.color.colorD7D7D7)
-        gridPaint.strokeWidth = DisplayUtils.dp2px(this, 1).toFloat()
+        gridPaint.strokeWidth = DisplayUtils.dp2px(this.context, 1).toFloat()
         gridPaint.style = Paint.Style.STROKE
         gridPaint.isAntiAlias = true
         pointPaint.strokeCap = Paint.Cap.ROUND
@@ -185,7 +185,7 @@ class TableDynamicBloodItem
             pointPaint.style = Paint.Style.STROKE
             canvas.drawPoint(centerX, height - scaleToPixels(floatValue) * pixelPerUnit, pointPaint)
             pointPaint.color = color
-            pointPaint.strokeWidth = pointStrokeWidth - DisplayUtils.dp2px(this, 1)
+            pointPaint.strokeWidth = pointStrokeWidth - DisplayUtils.dp2px(this.context, 1)
             pointPaint.style = Paint.Style.FILL
             canvas.drawPoint(centerX, height - scaleToPixels(floatValue) * pixelPerUnit, pointPaint)
         }

@@ -33,7 +33,7 @@ class TableDynamicBloodLine
     init {
         gridPaint = Paint()
         gridPaint.color = ContextCompat.getColor(context, R.color.colorD7D7D7)
-        gridPaint.strokeWidth = DisplayUtils.dp2px(this, 1).toFloat()
+        gridPaint.strokeWidth = DisplayUtils.dp2px(this.context, 1).toFloat()
         gridPaint.style = Paint.Style.STROKE
         gridPaint.isAntiAlias = true
 

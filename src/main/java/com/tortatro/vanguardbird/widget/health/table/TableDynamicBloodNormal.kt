@@ -20,7 +20,7 @@ class TableDynamicBloodNormal
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var textSize = DisplayUtils.sp2px(this, 12f)
+    private var textSize = DisplayUtils.sp2px(this.context, 12f)
 
     private var topPadding = 0f
     private var textPaint: Paint = Paint()
@@ -43,13 +43,13 @@ class TableDynamicBloodNormal
             textSize =
                 typedArray.getDimension(
                     2,
-                    DisplayUtils.sp2px(this, 12f)
+                    DisplayUtils.sp2px(this.context, 12f)
                 )
 
             topPadding =
                 typedArray.getDimension(
                     3,
-                    DisplayUtils.dp2px(this, 40).toFloat()
+                    DisplayUtils.dp2px(this.context, 40).toFloat()
                 )
 
             // These defaults apply only when the view is inflated with attributes. A view built in

@@ -20,7 +20,7 @@ class TableDynamicBloodYAxis
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var textSize = DisplayUtils.sp2px(this, 12f)
+    private var textSize = DisplayUtils.sp2px(this.context, 12f)
 
     private var yAxisStep: Int = 0      //纵坐标刻度间隔
     private var maxYAxis = 15f
@@ -44,14 +44,14 @@ class TableDynamicBloodYAxis
             textSize =
                 typedArray.getDimension(
                     0,
-                    DisplayUtils.sp2px(this, 12f)
+                    DisplayUtils.sp2px(this.context, 12f)
                 )
 
 
             bottomPadding =
                 typedArray.getDimension(
                     1,
-                    DisplayUtils.dp2px(this, 40).toFloat()
+                    DisplayUtils.dp2px(this.context, 40).toFloat()
                 )
 
 

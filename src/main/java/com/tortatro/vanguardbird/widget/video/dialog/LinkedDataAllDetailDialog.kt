@@ -48,7 +48,7 @@ class LinkedDataAllDetailDialog {
             // Only positive ids are requested. The default 0, or any negative id, shows a toast
             // instead, yet the dialog still opens empty.
             if (dynamicId > 0){
-                mPublishLinkedDataViewModel.getAllLinkedDataDetail(dynamicId = dynamicId, onSuccess = {
+                mPublishLinkedDataViewModel.getAllLinkedDataDetail(feedId = dynamicId, success = {
                     binding.linkedView.setData(it)
 
                     binding.linkedView.post {

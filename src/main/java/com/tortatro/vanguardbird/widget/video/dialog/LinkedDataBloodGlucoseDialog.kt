@@ -11,7 +11,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataBloodGlucoseBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.video.listeners.linked.LinkedDataDialog
 import ui.helper.AnimStyles
 
 class LinkedDataBloodGlucoseDialog {
@@ -63,7 +62,7 @@ class LinkedDataBloodGlucoseDialog {
             // dynamicId is sent as userId. An empty id skips the request with no toast, and the
             // dialog opens with no data.
             if (dynamicId.isNotEmpty()) {
-                mPublishLinkedDataViewModel.getPublishRelatedDataList(userId = dynamicId, onSuccess = {
+                mPublishLinkedDataViewModel.getPublishRelatedDataList(queryDate = dynamicId, success = {
                     binding.linkedView.setData(it)
                 })
             }

@@ -11,7 +11,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataBloodPressureBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.video.listeners.linked.LinkedDataDialog
 import ui.helper.AnimStyles
 
 class LinkedDataBloodPressureDialog {
@@ -63,7 +62,7 @@ class LinkedDataBloodPressureDialog {
             // dynamicId is sent as userId. An empty id skips the request silently, and the dialog
             // opens with no data.
             if (dynamicId.isNotEmpty()) {
-                mPublishLinkedDataViewModel.getLinkedDataBloodPressure(userId = dynamicId, onSuccess = {
+                mPublishLinkedDataViewModel.getLinkedDataBloodPressure(queryDate = dynamicId, success = {
                     binding.linkedView.setData(it)
                 })
             }

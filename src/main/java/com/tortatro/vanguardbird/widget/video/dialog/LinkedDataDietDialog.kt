@@ -11,7 +11,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataDietBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.video.listeners.linked.LinkedDataDialog
 import ui.helper.AnimStyles
 
 class LinkedDataDietDialog {
@@ -62,7 +61,7 @@ class LinkedDataDietDialog {
             // dynamicId is sent as userId. An empty id skips the request silently, and the dialog
             // opens with no data.
             if (dynamicId.isNotEmpty()) {
-                mPublishLinkedDataViewModel.getLinkedDataDiet(userId = dynamicId, onSuccess = {
+                mPublishLinkedDataViewModel.getLinkedDataDiet(queryDate = dynamicId, success = {
                     binding.linkedView.setData(it)
                 })
             }

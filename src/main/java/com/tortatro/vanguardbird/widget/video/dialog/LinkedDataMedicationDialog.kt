@@ -12,12 +12,11 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataMedicationBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.client.core.widget.video.dialog.LinkedDataDialog
 import app.client.core.widget.video.dialog.LinkedDataMedicationRunnable
 import ui.helper.AnimStyles
 
 /**
- * Each show() requests the record for the current dataId again, so reusing one builder reloads its
+ * Each show() requests the record for the current dynamicId again, so reusing one builder reloads its
  * content.
  */
 class LinkedDataMedicationDialog {
@@ -41,7 +40,7 @@ class LinkedDataMedicationDialog {
                 false
             )
             setContentView(binding.root)
-            animStyle = AnimStyles.bottomAnimStyle
+            setAnimStyle(AnimStyles.bottomAnimStyle)
 
             binding.btnSelect.setOnClickListener(this)
         }
@@ -50,16 +49,16 @@ class LinkedDataMedicationDialog {
         override fun onClick(v: View) {
             when (v) {
                 binding.btnSelect -> {
-                    listener?.onConfirm(data)
+                    confirmListener?.onConfirm(dialogData)
                 }
             }
         }
 
         override fun show(): BaseDialog {
-            if (dataId.isNotEmpty()){
+            if (dynamicId.isNotEmpty()){
                 // The request is asynchronous. super.show() returns at once and linkedView fills
-                // in only when onSuccess runs. An empty dataId skips the request.
-                viewModel.getLinkedDataMedication(dataId, onSuccess = {
+                // in only when onSuccess runs. An empty dynamicId skips the request.
+                viewModel.getLinkedDataMedication(dynamicId, success = {
                     binding.linkedView.setData(it)
                     binding.linkedView.post(LinkedDataMedicationRunnable(this,binding.linkedView))
                 })

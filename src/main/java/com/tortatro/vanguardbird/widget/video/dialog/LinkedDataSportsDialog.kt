@@ -12,7 +12,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataSportsBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.client.core.widget.video.dialog.LinkedDataDialog
 import ui.helper.AnimStyles
 
 class LinkedDataSportsDialog {
@@ -36,7 +35,7 @@ class LinkedDataSportsDialog {
                 false
             )
             setContentView(binding.root)
-            animStyle = AnimStyles.bottomAnimStyle
+            setAnimStyle(AnimStyles.bottomAnimStyle)
 
             binding.btnSelect.setOnClickListener(this)
         }
@@ -46,16 +45,16 @@ class LinkedDataSportsDialog {
             when (v) {
                 binding.btnSelect -> {
                     // With no listener set, tapping the button does nothing.
-                    listener?.onConfirm(data)
+                    confirmListener?.onConfirm(dialogData)
                 }
             }
         }
 
         override fun show(): BaseDialog {
             // The load is asynchronous. The dialog appears first and linkedView updates when
-            // onSuccess fires. An empty dataId means no request.
-            if (dataId.isNotEmpty()){
-                viewModel.getLinkedDataSports(dataId, onSuccess = {
+            // onSuccess fires. An empty dynamicId means no request.
+            if (dynamicId.isNotEmpty()){
+                viewModel.getLinkedDataSports(dynamicId, success = {
                     binding.linkedView.setData(it)
                 })
             }

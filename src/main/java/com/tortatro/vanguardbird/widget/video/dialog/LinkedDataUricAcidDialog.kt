@@ -12,7 +12,6 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogLinkedDataUricAcidBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.PublishLinkedDataViewModel
 import app.init.SingleClick
-import app.client.core.widget.video.dialog.LinkedDataDialog
 import ui.helper.AnimStyles
 
 class LinkedDataUricAcidDialog {
@@ -36,7 +35,7 @@ class LinkedDataUricAcidDialog {
                 false
             )
             setContentView(binding.root)
-            animStyle = AnimStyles.bottomAnimStyle
+            setAnimStyle(AnimStyles.bottomAnimStyle)
 
             binding.btnSelect.setOnClickListener(this)
         }
@@ -46,16 +45,16 @@ class LinkedDataUricAcidDialog {
             when (v) {
                 binding.btnSelect -> {
                     // A null listener turns the button into a no-op.
-                    listener?.onConfirm(data)
+                    confirmListener?.onConfirm(dialogData)
                 }
             }
         }
 
         override fun show(): BaseDialog {
             // super.show() does not wait for this request. linkedView is filled later in
-            // onSuccess, and an empty dataId sends no request at all.
-            if (dataId.isNotEmpty()){
-                viewModel.getLinkedDataUricAcid(dataId, onSuccess = {
+            // onSuccess, and an empty dynamicId sends no request at all.
+            if (dynamicId.isNotEmpty()){
+                viewModel.getLinkedDataUricAcid(dynamicId, success = {
                     binding.linkedView.setData(it)
                 })
             }

@@ -124,7 +124,7 @@ class VODSVideoUploadRepository {
                     super.onUploadFinished(uploadFileInfo, vodUploadResult)
                     var str = Gson().toJson(vodUploadResult)
                     printLog("onUploadSucceed",str)
-                    onSucceed(VodsUploadSucceed(vodUploadResult?.videoid?:"", vodUploadResult?.imageUrl ?: ""))
+                    onSucceed(VodsUploadSucceed(vodUploadResult, uploadFileInfo))
                 }
 
                 override fun onUploadProgress(

@@ -51,7 +51,7 @@ class FamilyGroupDialogListener(
         // JSON makes Gson throw here.
         val userInfo = if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)
         // Send the user to fill in the profile while it is still incomplete
-        if (!userInfo.isPerfectInfo()) {
+        if (!userInfo.isPerfectInfo) {
             val intent = Intent(activity, SugarControlMineInfoActivity::class.java)
             // The position applies only if the target activity reads this exact key.
             intent.putExtra("extra_default_position", 0)

@@ -163,10 +163,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getCopyPasswordContent(shareType, sourceId)
             },
-            onSuccess = { d ->
+            success = { d ->
                 success(d)
             },
-            onError = { e ->
+            error = { e ->
                 onError?.invoke(e)
             }
         )
@@ -180,7 +180,7 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getGoodsShareTracking(channel, deviceId, natureType, spuId)
             },
-            onSuccess = { d ->
+            success = { d ->
                 success(d)
             }
         )
@@ -212,7 +212,7 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getProductCategoryTracking(categoryId, categoryType, deviceId)
             },
-            onSuccess = { d ->
+            success = { d ->
                 success(d)
             }
         )
@@ -236,7 +236,7 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getRewardDialogShow()
             },
-            onSuccess = { d ->
+            success = { d ->
                 onSuccess(d)
             }
         )
@@ -255,11 +255,11 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getScoreTaskCompleteList(paramMap)
             },
-            onSuccess = { d ->
+            success = { d ->
                 onSuccess(d)
             },
-            showLoading = showLoading,
-            onError = { e ->
+            isShowDialog = showLoading,
+            error = { e ->
                 onError()
             },
             onFinally = {
@@ -276,10 +276,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getScoreTaskRecommend()
             },
-            onSuccess = { d ->
+            success = { d ->
                 onSuccess(d)
             },
-            showLoading = showLoading,
+            isShowDialog = showLoading,
             onFinally = onFinally
         )
     }
@@ -349,19 +349,19 @@ class MainViewModel : BaseViewModel() {
             // are both taken before the reset at the end.
             when (getIntValue("ActivityTypeInfo")) {
                 2 -> {
-                    getObject("activityTypeBean", NoLoginQrCodeData::class.java).apply {
+                    getParcelable("activityTypeBean", NoLoginQrCodeData::class.java).apply {
                         when (codeType) {
                             "ActivityCode" -> {
                                 activity.setCode(code)
                                 // The request sends activity.token, not code. setCode has to run
                                 // first.
-                                activity.viewModel.getPasswordObtainH5Address(activity.token)
+                                activity.mViewModel.getPasswordObtainH5Address(activity.token)
                             }
                             "QrCodeNet" -> {
                                 // The code is kept on the activity so the scanned address stays
                                 // available after the request.
                                 activity.qrCodeUrl = code
-                                activity.viewModel.getQRCodeObtainH5Address(activity.qrCodeUrl)
+                                activity.mViewModel.getQRCodeObtainH5Address(activity.qrCodeUrl)
                             }
 
                         }
@@ -369,7 +369,7 @@ class MainViewModel : BaseViewModel() {
                 }
                 3 -> {
                     // Type 3 routes on pubData.shareType. Share types with no branch open nothing.
-                    getObject("activityTypeBean", CopyPasswordQueryDetailsInfoBean::class.java).apply {
+                    getParcelable("activityTypeBean", CopyPasswordQueryDetailsInfoBean::class.java).apply {
                         val shareType = pubData.shareType
                         val sourceId = pubData.sourceId
                         val shareUserId = pubData.shareUserId
@@ -450,7 +450,7 @@ class MainViewModel : BaseViewModel() {
                     }
                 }
                 4 -> {
-                    getObject("activityTypeBean", NoLoginQrCodeData::class.java).apply {
+                    getParcelable("activityTypeBean", NoLoginQrCodeData::class.java).apply {
                         // Type 4 routes on the type parsed from the code. Unrecognised types open
                         // nothing.
                         when (ActivityCodeParser.getCodeType(code)) {
@@ -475,7 +475,7 @@ class MainViewModel : BaseViewModel() {
             // Clearing the flag makes the pending jump one-shot, so a later call will not replay
             // it. It runs even when the stored type or code matched no branch, so an unknown value
             // is dropped rather than retried.
-            putInt("ActivityTypeInfo", 0)
+            put("ActivityTypeInfo", 0)
         }
     }
 
@@ -484,10 +484,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.isMarketComment()
             },
-            onSuccess = { d ->
+            success = { d ->
                 success(d)
             },
-            onError = { e ->
+            error = { e ->
                 onError?.invoke(e)
             }
         )
@@ -551,10 +551,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.postDietOpenRemind(paramMap)
             },
-            onSuccess = { d ->
+            success = { d ->
                 onSuccess(d)
             },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
@@ -588,10 +588,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.getShareDomainPrefix()
             },
-            onSuccess = { d ->
+            success = { d ->
                 urlResult(d.config_value)
             },
-            onError = { e ->
+            error = { e ->
                 urlResult("https://video.example")
             }
         )
@@ -670,11 +670,11 @@ class MainViewModel : BaseViewModel() {
             // fill-info panel.
             if (UserManager.getUserInfo().isPerfectInfo) {//是否完善个人信息
                 setTitle("登录成功")
-                binding.layoutBind.visibility = View.VISIBLE
+                mDatabind.layoutBind.visibility = View.VISIBLE
                 setMessage("已经为您完成了检测设备的绑定,快去体验吧!")
             } else {
                 setTitle("登录成功")
-                val tipView: TextView = binding.tvTip
+                val tipView: TextView = mDatabind.tvTip
                 // 两段文字分别设置字号和颜色后拼接
                 val spanBuilder = PreferencesHelper.i0("设备连接成功，")
                 spanBuilder.fontSize = DisplayUtils.dp2px(context, 15f).toInt()
@@ -686,7 +686,7 @@ class MainViewModel : BaseViewModel() {
                 spanBuilder.applyStyle()
                 // The spannable is read only after both segments are styled.
                 tipView.text = spanBuilder.spannable
-                binding.layoutFillInfo.visibility = View.VISIBLE
+                mDatabind.layoutFillInfo.visibility = View.VISIBLE
             }
             show()
         }
@@ -700,10 +700,10 @@ class MainViewModel : BaseViewModel() {
             if (UserManager.getUserInfo().isPerfectInfo) {//是否完善个人信息
                 setTitle("登录成功")
                 setMessage("已经为您完成了检测设备的绑定,快去体验吧!")
-                binding.layoutBind.visibility = View.VISIBLE
+                mDatabind.layoutBind.visibility = View.VISIBLE
             } else {
                 setMessage("登录成功！完善健康资料可以帮您更好的制定管理计划！")
-                binding.layoutFillInfo.visibility = View.VISIBLE
+                mDatabind.layoutFillInfo.visibility = View.VISIBLE
             }
             show()
         }
@@ -770,10 +770,10 @@ class MainViewModel : BaseViewModel() {
             block = {
                 mainRepository.signInDay()
             },
-            onSuccess = { d ->
+            success = { d ->
                 success(d)
             },
-            onError = { e ->
+            error = { e ->
                 onError?.invoke(e)
             }
         )

@@ -31,9 +31,9 @@ class SendSmsViewModel : BaseViewModel() {
     fun getCaptchaCode(successResult: (CaptchaCodeBean) -> Unit, error: ((AppException) -> Unit)? = null) {
         // When no error callback is given, a failure is dropped and the caller hears nothing.
         requestWithCallbacks(
-            requestBlock = { sendSmsRepository.getCaptchaCode() },
-            onSuccess = { successResult.invoke(it) },
-            onError = { error?.invoke(it) }
+            block = { sendSmsRepository.getCaptchaCode() },
+            success = { successResult.invoke(it) },
+            error = { error?.invoke(it) }
         )
     }
 
@@ -90,9 +90,9 @@ class SendSmsViewModel : BaseViewModel() {
     ) {
         // This overload updates no LiveData; the outcome reaches only the callbacks passed in.
         requestWithCallbacks(
-            requestBlock = { sendSmsRepository.verifyCaptchaCode(json) },
-            onSuccess = { successResult.invoke(it) },
-            onError = { error?.invoke(it) }
+            block = { sendSmsRepository.verifyCaptchaCode(json) },
+            success = { successResult.invoke(it) },
+            error = { error?.invoke(it) }
         )
     }
 }

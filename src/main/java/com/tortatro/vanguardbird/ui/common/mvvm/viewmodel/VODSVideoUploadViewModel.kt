@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadFailed
 import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadProgress
 import com.tortatro.vanguardbird.ui.common.mvvm.VodsUploadSucceed
 import com.tortatro.vanguardbird.ui.common.mvvm.model.VODSVideoUploadRepository
-import com.tortatro.vanguardbird.viewmodel.request
+import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks as request
 import app.util.LogUtils2 as ToastUtils2
 import kotlinx.coroutines.launch
 
@@ -28,11 +28,11 @@ class VODSVideoUploadViewModel : BaseViewModel() {
      * The activity must be a BaseActivity, otherwise this cast throws.
      */
     private fun showLoading(activity: FragmentActivity, message: String) {
-        (activity as BaseActivity).showLoading(message)
+        (activity as BaseActivity<*, *>).showLoading(message)
     }
 
     private fun dismissLoading(activity: FragmentActivity) {
-        (activity as BaseActivity).dismissLoading()
+        (activity as BaseActivity<*, *>).dismissLoading()
     }
 
     /**

@@ -201,10 +201,10 @@ class VODUploadViewModel : BaseViewModel() {
             block = {
                 vodRepository.obtainVideoAuthAndAddress()
             },
-            onSuccess = {
+            success = {
                 onSucceed.invoke(it)
             },
-            onError = {
+            error = {
                 onFailed?.invoke(it)
             }
         )

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
 import com.tortatro.vanguardbird.util.nfcm.AlgorithmUtil
-import app.device.util.nfc.sensor.getNfcSN
+import f.libre.codec.LibreIdEncoder
 import app.util.log.logWarn
 import java.nio.ByteBuffer
 
@@ -65,7 +65,7 @@ object BleBubble {
                 patchInfo = buffer.copyOfRange(5, 11)
             }
             reply.patchInfo = patchInfo
-            reply.sensorType = AlgorithmUtil.getSensorType(patchInfo)
+            reply.sensorType = AlgorithmUtil.detectSensorType(patchInfo)
             reply.responseState = BubbleState.PATCH_INFO
         } else if (buffer_type == 130 || buffer_type == 136) {//传感器数据包
             if (s_full_data == null) {
@@ -74,7 +74,7 @@ object BleBubble {
             addData(buffer)
             reply.responseState = BubbleState.DECRYPTED_DATA_PACKET
         } else if (buffer_type == 191) {//无传感器可用
-            logWarn("No sensor has been found", TAG)
+            "No sensor has been found".logWarn(TAG)
             s_full_data = null
             reply.errorMsg = "未发现传感器"
             reply.responseState = BubbleState.NO_SENSOR
@@ -113,7 +113,7 @@ object BleBubble {
         val uid = reply.patchUid
         val patchInfo = reply.patchInfo
         if (patchInfo != null && uid != null) {
-            val sensorSN = getNfcSN(uid, patchInfo)
+            val sensorSN = LibreIdEncoder.encodeSensorId(uid, patchInfo)
             reply.sensorSn = sensorSN
         }
         val arr2 = s_full_data?.copyOfRange(0, lens)

@@ -46,7 +46,7 @@ object BleContourCare_PlusOne {
         onError: ((String) -> Unit)? = null
     ) {
         if (values.size == 0) {
-            logInfo("null buffer passed to decodeLuoMeterPacket", TAG);
+            "null buffer passed to decodeLuoMeterPacket".logInfo(TAG);
             onError?.let { it("空缓冲区") }
             return
         }
@@ -95,10 +95,7 @@ object BleContourCare_PlusOne {
             calendar.timeInMillis = (calendar.timeInMillis + (off * 60 * 1000))
             val time =
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(calendar.time)
-            logInfo(
-                ("解析的数据= time=" + time + "     测量值s=" + date + "   "),
-                TAG
-            )
+            (("解析的数据= time=" + time + "     测量值s=" + date + "   ")).logInfo(TAG)
             measureDataGluList.add(
                 BleBloodGlucoseList(
                     value = date,

@@ -34,7 +34,7 @@ object BleDynamic {
             for (index in 0 until mac.length / 2 - 1) {
                 mac1.insert((index + 1) * 2 + index, ":")
             }
-            logInfo("mac地址=$mac1", TAG)
+            "mac地址=$mac1".logInfo(TAG)
             // Acks with bytes 00 01. sendData keeps growing until clearBridgeResponse replaces
             // reply.
             reply.sendData.add(getByteBuffer())
@@ -50,7 +50,7 @@ object BleDynamic {
 
             when {
                 1 == buffer[0].toUByte().toInt() -> {
-                    logInfo("第${buffer[1]}个数据包:${ByteArrayUtils.toHexString(buffer, true)}", TAG)
+                    "第${buffer[1]}个数据包:${ByteArrayUtils.toHexString(buffer, true)}".logInfo(TAG)
                     when {
                         1 == buffer[1].toUByte().toInt() -> {
                             // Drops the 4 header bytes. A packet number outside 1–3 stores
@@ -83,10 +83,10 @@ object BleDynamic {
                             index++
                         }
                         mergerByte3 = merger
-                        logInfo("合并后的数据=${ByteArrayUtils.toHexString(mergerByte3!!, true)}", TAG)
+                        "合并后的数据=${ByteArrayUtils.toHexString(mergerByte3!!, true)}".logInfo(TAG)
                         reply.fullData = obtainLastDynamicData(mergerByte3)
                         reply.patchUid = Arrays.copyOfRange(reply.fullData!!, 5, 13)
-                        reply.sensorSn = LibreIdEncoder.getNfcSN(reply.patchUid!!, null)
+                        reply.sensorSn = LibreIdEncoder.encodeSensorId(reply.patchUid!!, null)
                         reply.responseState = BubbleState.DECRYPTED_DATA_PACKET
                         return reply
                     } else {

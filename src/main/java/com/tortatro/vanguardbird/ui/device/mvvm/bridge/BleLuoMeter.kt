@@ -96,7 +96,7 @@ object BleLuoMeter {
         onError: ((msg: String) -> Unit)? = null
     ) {
         if (values.isEmpty()) {
-            logInfo("null buffer passed to decodeLuoMeterPacket", TAG)
+            "null buffer passed to decodeLuoMeterPacket".logInfo(TAG)
             onError?.invoke("空缓冲区")
             return
         }
@@ -161,7 +161,7 @@ object BleLuoMeter {
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val dataTime = formatter.format(calendar.time)
                 val measureValue = String.format("%.1f", mgValue)
-                logInfo("解析的数据= time=$dataTime     测量值s=$measureValue   }", TAG)
+                "解析的数据= time=$dataTime     测量值s=$measureValue   }".logInfo(TAG)
                 measureDataGluList.add(
                     BleBloodGlucoseList(
                         measureValue, dataTime

@@ -73,7 +73,7 @@ object BleOMRONISens631 {
         val minute = hex10To16(date16[4].toInt())
         val second = hex10To16(date16[5].toInt())
         val dateHex = date.plus(month).plus(day).plus(hour).plus(minute).plus(second)
-        logInfo("这是当前时间:$dateHex", TAG)
+        "这是当前时间:$dateHex".logInfo(TAG)
         return cmd.plus(dateHex)
     }
 
@@ -90,14 +90,14 @@ object BleOMRONISens631 {
         onError: ((msg: String) -> Unit)? = null
     ) {
         if (values.isEmpty()) {
-            logInfo("null buffer passed to decodeOMRONISens631Packet", TAG)
+            "null buffer passed to decodeOMRONISens631Packet".logInfo(TAG)
             onError?.invoke("空缓冲区")
             return
         }
         when {
             // An 11-byte packet starting with 5 acknowledges the time command sent by initialize.
             5 == convertUnSignInt(values[0].toInt()) && values.size == 11 -> {
-                logInfo("连接激活成功=======》设置时间成功", TAG)
+                "连接激活成功=======》设置时间成功".logInfo(TAG)
                 onTimeSet?.invoke(true, "(欧姆龙) 时间设置成功")
             }
 
@@ -127,7 +127,7 @@ object BleOMRONISens631 {
                 val measureValue = String.format(
                     "%.1f", (hex16To10(bloodFlashCode).toInt() / 10f)
                 )
-                logInfo("解析的数据= time=$dataTime     测量值s=$measureValue   }", TAG)
+                "解析的数据= time=$dataTime     测量值s=$measureValue   }".logInfo(TAG)
                 measureDataGluList.add(
                     BleBloodGlucoseList(
                         measureValue, dataTime

@@ -43,7 +43,7 @@ object BleSinocareBA803_BA822 {
         val mDate: Date = Date()
         val format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault())
         val data = format.format(mDate)
-        logInfo("当前时间=$data", TAG)
+        "当前时间=$data".logInfo(TAG)
         val strIntTimeArr = data.split("-")
         // Only the last two year digits are sent, e.g. 2024 becomes 24, then "18" in hex. On
         // 2024-03-05 the payload is "07b0a8" + "18" + "03" + "05", followed by the checksum.
@@ -66,7 +66,7 @@ object BleSinocareBA803_BA822 {
         val mDate: Date = Date()
         val format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault())
         val data = format.format(mDate)
-        logInfo("当前时间=$data", TAG)
+        "当前时间=$data".logInfo(TAG)
         val strIntTimeArr = data.split("-")
         val hexHour = hex10To16(strIntTimeArr[3].toInt())
         val mins = hex10To16(strIntTimeArr[4].toInt())
@@ -137,12 +137,12 @@ object BleSinocareBA803_BA822 {
         isReceiving = true
         val currenTimestamp = System.currentTimeMillis()
         if (buffer.isEmpty()) {
-            logInfo("null buffer passed to decodeClinkBloodPacket", TAG)
+            "null buffer passed to decodeClinkBloodPacket".logInfo(TAG)
             onError?.invoke("空缓冲区")
             return
         }
         if (buffer.size < 4) {
-            logInfo("buffer length not enough", TAG)
+            "buffer length not enough".logInfo(TAG)
             onError?.invoke("数据长度不足")
             return
         }
@@ -162,11 +162,11 @@ object BleSinocareBA803_BA822 {
                     mSingleMeasureData.pulse = pulse
                 }
             0xb9 -> {
-                logInfo("测量错误，请重新测量", TAG)
+                "测量错误，请重新测量".logInfo(TAG)
                 onError?.invoke("测量错误，请重新测量")
             }
             0xbc -> {
-                logInfo("连接激活成功=======》设置时间成功", TAG)
+                "连接激活成功=======》设置时间成功".logInfo(TAG)
                 onResult?.invoke(true, "(BA-803)连接激活成功")
             }
             0xbd -> {

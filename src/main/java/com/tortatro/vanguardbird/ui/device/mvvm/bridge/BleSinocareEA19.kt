@@ -71,7 +71,7 @@ object BleSinocareEA19 {
 
         val hexTime = StringBuilder()
         hexTime.append(first).append(second).append(third).append(fourth).append(fifth).append(sixth)
-        logInfo("这是当前时间:$hexTime", TAG)
+        "这是当前时间:$hexTime".logInfo(TAG)
 
         val commandHandle = command.substring(4, command.length)
         val date2Byte = BluetoothProtocol.computeChecksum(commandHandle + hexTime)
@@ -90,7 +90,7 @@ object BleSinocareEA19 {
         val randomSecond = String.format("", (0..59).random(Random))
         val randomDate =
             "$randomYear-$randomMonth-$randomDay-$randomHour-$randomMinute-$randomSecond"
-        logInfo("这是当前随机时间:$randomDate", TAG)
+        "这是当前随机时间:$randomDate".logInfo(TAG)
         val timeString = randomDate.split("-").toTypedArray()
         val timeHexString = timeString[0].substring(2, timeString[0].length)
         val first = hex10To16(timeHexString.toInt())
@@ -102,7 +102,7 @@ object BleSinocareEA19 {
 
         val hexTime = StringBuilder()
         hexTime.append(first).append(second).append(third).append(fourth).append(fifth).append(sixth)
-        logInfo("这是当前时间:$hexTime", TAG)
+        "这是当前时间:$hexTime".logInfo(TAG)
 
         val commandHandle = command.substring(4, command.length)
         val date2Byte = BluetoothProtocol.computeChecksum(commandHandle + hexTime)
@@ -140,23 +140,23 @@ object BleSinocareEA19 {
         onError: ((msg: String) -> Unit)? = null
     ) {
         if (values.isEmpty()) {
-            logInfo("null buffer passed to decodeEA19Packet", TAG)
+            "null buffer passed to decodeEA19Packet".logInfo(TAG)
             onError?.invoke("")
         }
         if (values.size < 6) {
-            logInfo("buffer length not enough", TAG)
+            "buffer length not enough".logInfo(TAG)
             onError?.invoke("数据长度不足")
             return
         }
         if (0x06 == convertUnSignInt(values[5].toInt()) && values.size == 15) {
-            logInfo("连接激活成功=======》设置时间成功", TAG)
+            "连接激活成功=======》设置时间成功".logInfo(TAG)
 
             onActivate?.invoke(true, "(EA_19)连接激活成功")
         } else if (0x07 == convertUnSignInt(values[5].toInt()) && values.size == 19) {
             try {
                 val sicinoCare: ByteArray = values.toMutableList().subList(7, 18).toByteArray()
                 val serialNumber: String = ByteUtils.toString(sicinoCare)
-                logInfo("$serialNumber  ", TAG)
+                "$serialNumber  ".logInfo(TAG)
 
                 onSnCode?.invoke(serialNumber)
 
@@ -175,12 +175,12 @@ object BleSinocareEA19 {
 
             if (0x00 == convertUnSignInt(values[20].toInt())) {
                 val time = hex16To10(byte2HexStr(values[21]) + byte2HexStr(values[22])).toFloat() / 10
-                logInfo("测量的血糖日期=$measureDate$time  ", TAG)
+                "测量的血糖日期=$measureDate$time  ".logInfo(TAG)
                 val measureData = BleBloodGlucoseList(time.toString(),measureDate)
                 onGlucoseList?.invoke(mutableListOf(measureData))
             } else if (0x01 == convertUnSignInt(values[20].toInt())) {
                 val measureValue =hex16To10(byte2HexStr(values[21]) + byte2HexStr(values[22]))
-                logInfo("测量的尿酸日期=$measureDate$measureValue  ", TAG)
+                "测量的尿酸日期=$measureDate$measureValue  ".logInfo(TAG)
 
                 val measureData = BleUricAcidGlucoseList(measureValue, measureDate)
                 onUricAcidList?.invoke(mutableListOf(measureData))
@@ -192,14 +192,14 @@ object BleSinocareEA19 {
                 if (0x02 == convertUnSignInt(values[4].toInt())) {
                     val endIndex = values.size-1
                     val newData = values.asList().subList(8, endIndex).toByteArray()
-                    logInfo("截取的newData的16进制=" + ByteUtils.formatHexString(newData, true), TAG)
+                    ("截取的newData的16进制=" + ByteUtils.formatHexString(newData, true)).logInfo(TAG)
                     if (newData.size == 14) {
                         arrLeft = newData.toList().subList(0, 7).toByteArray()
                         arrRight = newData.toList().subList(7, 14).toByteArray()
                         gluCount = (byteTo10(arrLeft[5]).toInt() * 256 + byteTo10(arrLeft[6]).toInt())
-                        logInfo("$gluCount", TAG)
+                        "$gluCount".logInfo(TAG)
                         uaCount = (byteTo10(arrRight[5]).toInt() * 256 + byteTo10(arrRight[6]).toInt())
-                        logInfo("$uaCount", TAG)
+                        "$uaCount".logInfo(TAG)
                         if (gluCount > 0) {
                             val data = getHistoryDataHexStr(arrLeft,gluCount)
                             if (data.isNotEmpty()) {
@@ -213,16 +213,16 @@ object BleSinocareEA19 {
                             }
                         }
                     } else {
-                        logInfo("其他未知情况", TAG)
+                        "其他未知情况".logInfo(TAG)
                         onHistory?.invoke(false, "","其他未知情况")
                     }
                 }else{
-                    logInfo("其他未知情况", TAG)
+                    "其他未知情况".logInfo(TAG)
                     onHistory?.invoke(false, "","其他未知情况")
                 }
             } else if (0x02 == convertUnSignInt(values[6].toInt())) {
                 if (0x00 == convertUnSignInt(values[7].toInt()) && 0x00 == convertUnSignInt(values[8].toInt())) {
-                    logInfo("历史数据不存在", TAG)
+                    "历史数据不存在".logInfo(TAG)
                     onHistory?.invoke(false, "","历史数据不存在")
                 }else{
                     if (0x00 == convertUnSignInt(values[21].toInt())) {
@@ -230,7 +230,7 @@ object BleSinocareEA19 {
                         val currentIndex = (byteTo10(values[7]).toInt() * 256 + byteTo10(values[8]).toInt())
                         val measureDate = "20${byteTo10(values[9]).toInt()}-${byteTo10(values[10]).toInt()}-${byteTo10(values[11]).toInt()} ${byteTo10(values[12]).toInt()}:${byteTo10(values[13]).toInt()}:${byteTo10(values[14]).toInt()}"
                         val time = (hex16To10(byte2HexStr(values[22]) + byte2HexStr(values[23]))).toFloat() / 10
-                        logInfo("$measureDate$time$currentIndex ", TAG)
+                        "$measureDate$time$currentIndex ".logInfo(TAG)
                         measureDataGluList.add(BleBloodGlucoseList(time.toString(),measureDate))
                         val glucoseIndex = currentIndex + 1
                         if (glucoseIndex <= gluCount ) {
@@ -241,10 +241,10 @@ object BleSinocareEA19 {
                             list.addAll(10, list1)
                             val command = ByteUtils.formatHexString(list.toByteArray(), false)
 
-                            logInfo("血糖插入后的command= $command   ", TAG)
+                            "血糖插入后的command= $command   ".logInfo(TAG)
                             val realBleCommand = command.substring(4, command.length)
                             val historyCommand = command + BluetoothProtocol.computeChecksum(realBleCommand)
-                            logInfo("$glucoseIndex  历史数据的指令= $historyCommand", TAG)
+                            "$glucoseIndex  历史数据的指令= $historyCommand".logInfo(TAG)
 
                             onHistory?.invoke(true, historyCommand,"有血糖历史记录，继续发送指令取")
 
@@ -263,7 +263,7 @@ object BleSinocareEA19 {
                         val currentIndex = (byteTo10(values[7]).toInt() * 256 + byteTo10(values[8]).toInt())
                         val measureDate = "${("20" + byteTo10(values[9])).toInt()}-${byteTo10(values[10]).toInt()}-${byteTo10(values[11]).toInt()} ${byteTo10(values[12]).toInt()}:${byteTo10(values[13]).toInt()}:${byteTo10(values[14]).toInt()}"
                         val measureValue = hex16To10(byte2HexStr(values[22]) + byte2HexStr(values[23]))
-                        logInfo("$measureDate$measureValue$currentIndex ", TAG)
+                        "$measureDate$measureValue$currentIndex ".logInfo(TAG)
                         measureDataUAList.add(BleUricAcidGlucoseList(measureValue, measureDate))
                         val uaIndex = currentIndex + 1
                         if (uaIndex <= uaCount) {
@@ -274,10 +274,10 @@ object BleSinocareEA19 {
                             list.addAll(10, list1)
 
                             val command = ByteUtils.formatHexString(list.toByteArray(), false)
-                            logInfo("尿酸插入后的command= $command   ", TAG)
+                            "尿酸插入后的command= $command   ".logInfo(TAG)
                             val realBleCommand = command.substring(4, command.length)
                             val historyCommand = command + BluetoothProtocol.computeChecksum(realBleCommand)
-                            logInfo("$uaIndex  历史数据的指令= $historyCommand", TAG)
+                            "$uaIndex  历史数据的指令= $historyCommand".logInfo(TAG)
 
                             onHistory?.invoke(true, historyCommand,"有尿酸历史记录，继续发送指令取")
                         }else{
@@ -311,13 +311,13 @@ object BleSinocareEA19 {
     private fun getHistoryDataHexStr(data:ByteArray, count: Int): String {
         var command: ByteArray = byteArrayOf()
         if (0x00 == convertUnSignInt(data[1].toInt())) {
-            logInfo("", TAG)
+            "".logInfo(TAG)
         } else if (0x01 == convertUnSignInt(data[1].toInt())) {
-            logInfo("", TAG)
+            "".logInfo(TAG)
             command = byteArrayOf()
         }
         val start = byteTo10(data[3]).toInt() * 256 + byteTo10(data[4]).toInt()
-        logInfo("start= $start   count=$count", TAG)
+        "start= $start   count=$count".logInfo(TAG)
         if (count > 0) {
             val byte: ByteArray = byteArrayOf(0x00.toByte(), (start and 0xFF).toByte())
             val bytes = command.toMutableList()
@@ -325,10 +325,10 @@ object BleSinocareEA19 {
             bytes.addAll(10, list1)
 
             val command = ByteUtils.formatHexString(bytes.toByteArray(), false)
-            logInfo("$command   ", TAG)
+            "$command   ".logInfo(TAG)
             val realBleCommand = command.substring(4, command.length)
             val historyCommand = command + BluetoothProtocol.computeChecksum(realBleCommand)
-            logInfo("$start  历史数据的指令= $historyCommand", TAG)
+            "$start  历史数据的指令= $historyCommand".logInfo(TAG)
             return historyCommand
         }
         return ""

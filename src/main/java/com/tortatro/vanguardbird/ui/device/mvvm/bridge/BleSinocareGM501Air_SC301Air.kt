@@ -87,12 +87,12 @@ object BleSinocareGM501Air_SC301Air {
 
         val str = ByteUtils.formatHexString(buffer)
         if (buffer.isEmpty()) {
-            logInfo("null buffer passed to decodeGM501AirPacket", TAG)
+            "null buffer passed to decodeGM501AirPacket".logInfo(TAG)
             onError?.invoke(TAG)
             return
         }
         if (buffer.size < 6) {
-            logInfo("buffer length not enough", TAG)
+            "buffer length not enough".logInfo(TAG)
             onError?.invoke("数据长度不足")
             return
         }
@@ -101,7 +101,7 @@ object BleSinocareGM501Air_SC301Air {
         // 第 6 个字节为数据指令
         if (6 == buffer[5].toInt() and 0xFF && buffer.size == 15) {
             // 设置时间
-            logInfo("连接激活成功=======》设置时间成功", TAG)
+            "连接激活成功=======》设置时间成功".logInfo(TAG)
             onTimeSet?.invoke(true, TAG)
         } else if (7 == buffer[5].toInt() and 0xFF && buffer.size == 19) {
             // 获取 SN
@@ -142,10 +142,10 @@ object BleSinocareGM501Air_SC301Air {
                     if (buffer[4] < 2) {
                         val str1 = ByteUtils.formatHexString(ByteArray(0))
                         endIndex = (buffer[12] + buffer[13]) and 0xFF
-                        logInfo("end= $endIndex", TAG)
+                        "end= $endIndex".logInfo(TAG)
 
                         val start = (buffer[10] + buffer[11]) and 0xFF
-                        logInfo("start= $start", TAG)
+                        "start= $start".logInfo(TAG)
                         if (endIndex > 0) {
                             val result = endIndex - start
                             if (result > 0) {
@@ -156,18 +156,18 @@ object BleSinocareGM501Air_SC301Air {
                                 val substring = url1.substring(4, url1.length)
                                 val check1 = BluetoothProtocol.computeChecksum(substring)
                                 val str = url1 + check1
-                                logInfo("$str", TAG)
+                                "$str".logInfo(TAG)
                                 onHistoryResult?.invoke(true, str, "有历史记录，继续发送指令取")
                             } else {
-                                logInfo("没有历史记录", TAG)
+                                "没有历史记录".logInfo(TAG)
                                 onHistoryResult?.invoke(false, "", "没有历史记录")
                             }
                         } else {
-                            logInfo("没有历史记录", TAG)
+                            "没有历史记录".logInfo(TAG)
                             onHistoryResult?.invoke(false, "", "没有历史记录")
                         }
                     } else {
-                        logInfo("没有历史记录", TAG)
+                        "没有历史记录".logInfo(TAG)
                         onHistoryResult?.invoke(false, "", "没有历史记录")
                     }
                 }
@@ -177,7 +177,7 @@ object BleSinocareGM501Air_SC301Air {
                         val str1 = ByteUtils.formatHexString(buffer, true)
                         val arr = str1.split(" ")
                         val start = (buffer[7] + buffer[8]) and 0xFF
-                        logInfo("start= $start", TAG)
+                        "start= $start".logInfo(TAG)
 
                         val dateString = "20" +
                                 hex16To10(arr[9]) + '-' +
@@ -189,7 +189,7 @@ object BleSinocareGM501Air_SC301Air {
                         // 3. 解析浓度
                         val highByte = hex16To10(arr[22] + arr[23]).toFloat() / 10f
                         hex16To10(arr[7])
-                        logInfo("$start", TAG)
+                        "$start".logInfo(TAG)
                         // 缓存测量数据
                         measureDataList.add(BleBloodGlucoseList(
                             glucoseValue = highByte.toString(),
@@ -197,7 +197,7 @@ object BleSinocareGM501Air_SC301Air {
                         ))
 
                         val result = (endIndex - start)
-                        logInfo("result = $result", TAG)
+                        "result = $result".logInfo(TAG)
                         if (result > 0) {
                             val resultSubStart = (start + 0x01) / 0x100
                             val resultSub1 = ByteUtils.formatHexString(ByteArray(0))
@@ -208,15 +208,15 @@ object BleSinocareGM501Air_SC301Air {
                             val substring = url1.substring(4, url1.length)
                             val checksum = BluetoothProtocol.computeChecksum(substring)
                             val str = url1 + checksum
-                            logInfo("$str", TAG)
-                            logInfo("${(start + 0x01)}$str", TAG)
+                            "$str".logInfo(TAG)
+                            "${(start + 0x01)}$str".logInfo(TAG)
                             onHistoryResult?.invoke(true, str, "有历史记录，继续发送指令取")
                         } else {
                             // 历史数据读取完毕
                             onMeasureData?.invoke(measureDataList)
                         }
                     } else {
-                        logInfo("历史数据不存在", TAG)
+                        "历史数据不存在".logInfo(TAG)
                         onHistoryResult?.invoke(false, "", "历史数据不存在")
                     }
                 }

@@ -79,7 +79,7 @@ object BleSinocareSLX120 {
     ) {
         isReceiving = true
         if (buffer.isEmpty()) {
-            logInfo("null buffer passed to decodeSLX120Packet", TAG)
+            "null buffer passed to decodeSLX120Packet".logInfo(TAG)
             // Processing continues after the error callback.
             onError?.invoke("空缓冲区")
         }
@@ -94,7 +94,7 @@ object BleSinocareSLX120 {
 
         val byteMerger = ByteUtils.hexStr2Bytes(stringReceive.toString())
 
-        logInfo("合并byteMerger = ${ByteUtils.formatHexString(byteMerger,true).split(" ")}", TAG)
+        "合并byteMerger = ${ByteUtils.formatHexString(byteMerger,true).split(" ")}".logInfo(TAG)
 
         // 第3字节为后续数据长度，收齐整包后才解析
         if (byteMerger.size > 2 && byteTo10(byteMerger[2]).toInt() == (byteMerger.size - 3)) {
@@ -111,7 +111,7 @@ object BleSinocareSLX120 {
                 val s1 = byteTo10(byteMerger[11])
                 mSingleMeasureData.dataTime = "$y1-$m1-$d1 $h1:$min1:$s1"
                 val packetNumber = byteMerger[12]
-                logInfo("测量结果=======》时间=$y1-$m1-$d1 $h1:$min1:$s1   ", TAG)
+                "测量结果=======》时间=$y1-$m1-$d1 $h1:$min1:$s1   ".logInfo(TAG)
                 // The count is a signed Byte, so a value above 0x7F is negative and no entries are
                 // read.
                 for (i in 0 until packetNumber) {
@@ -121,7 +121,7 @@ object BleSinocareSLX120 {
                     // This is always 10, so each entry spans bytes 13+10i..22+10i.
                     val subLength = 23 + i * 10 - startIndex
                     if (startIndex + subLength > dataCopy.size) {
-                        logInfo("子数据超出包长度 index=$i", TAG)
+                        "子数据超出包长度 index=$i".logInfo(TAG)
                         break
                     }
                     val subData = ByteArray(subLength)
@@ -139,47 +139,47 @@ object BleSinocareSLX120 {
                     val l = (subData[4].toInt() and 0xf0) shr 4
                     val subData1 = subData[1]
                     val k = getResultValue(t, dLow, dHigh, subData[1].toInt(), l)
-                    logInfo("测量结果========    L=$dLow    D=$dHigh    T=$t   I=$l   k=$k    subData[1]=${subData1}", TAG)
+                    "测量结果========    L=$dLow    D=$dHigh    T=$t   I=$l   k=$k    subData[1]=${subData1}".logInfo(TAG)
                     val kk = getSymbolValue(k)
                     // Code 0 or an unlisted code stops reading further entries, but the record
                     // filled so far is still added below.
                     when (subData1.toInt()) {
                         0 -> {
-                            logInfo("subData[1]=0   血糖", TAG)
+                            "subData[1]=0   血糖".logInfo(TAG)
                             break
                         }
                         3 -> {
-                            logInfo("TC=$k", TAG)
+                            "TC=$k".logInfo(TAG)
                             mSingleMeasureData.TC = kk[1]
                             mSingleMeasureData.TC_symbol = kk[0]
                         }
                         5 -> {
-                            logInfo("TG=$k", TAG)
+                            "TG=$k".logInfo(TAG)
                             mSingleMeasureData.TG = kk[1]
                             mSingleMeasureData.TG_symbol = kk[0]
                         }
                         4 -> {
-                            logInfo("HDL=$k", TAG)
+                            "HDL=$k".logInfo(TAG)
                             mSingleMeasureData.HDL = kk[1]
                             mSingleMeasureData.HDL_symbol = kk[0]
                         }
                         6 -> {
-                            logInfo("LDL=$k", TAG)
+                            "LDL=$k".logInfo(TAG)
                             mSingleMeasureData.LDL = kk[1]
                             mSingleMeasureData.LDL_symbol = kk[0]
                         }
                         7 -> {
-                            logInfo("NONHDL=$k", TAG)
+                            "NONHDL=$k".logInfo(TAG)
                             // Codes 7..9 keep the "<"/">" prefix inside the value instead of
                             // splitting it out.
                             mSingleMeasureData.NON_HDL = k
                         }
                         8 -> {
-                            logInfo("TC/HDL=$k", TAG)
+                            "TC/HDL=$k".logInfo(TAG)
                             mSingleMeasureData.TCHDL = k
                         }
                         9 -> {
-                            logInfo("LDL/HDL=$k", TAG)
+                            "LDL/HDL=$k".logInfo(TAG)
                             mSingleMeasureData.LDLHDL = k
                         }
                         else -> break
@@ -190,7 +190,7 @@ object BleSinocareSLX120 {
                 measureDataList.add(mSingleMeasureData)
                 onSuccess?.invoke(measureDataList)
             } else {
-                logInfo("错误=======》需要清除数组", TAG)
+                "错误=======》需要清除数组".logInfo(TAG)
                 clearBridgeResponse()
             }
         }

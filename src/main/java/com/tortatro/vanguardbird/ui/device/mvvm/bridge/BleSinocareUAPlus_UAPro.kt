@@ -96,18 +96,18 @@ object BleSinocareUAPlus_UAPro {
         isReceiving = true
         val StringResult: String = ByteUtils.formatHexString(buffer)
         if (buffer.isEmpty() == true) {
-            logInfo("null buffer passed to decodeUAPlusPacket", TAG)
+            "null buffer passed to decodeUAPlusPacket".logInfo(TAG)
             onError?.invoke("")
         }
         if (buffer.size < 6) {
-            logInfo("buffer length not enough", TAG)
+            "buffer length not enough".logInfo(TAG)
             onError?.invoke("数据长度不足")
             return
         }
         //连接激活成功
 
         if (6 == buffer[5].toInt() and 0x00FF && buffer.size == 15) {
-            logInfo("连接激活成功=======》设置时间成功", TAG)
+            "连接激活成功=======》设置时间成功".logInfo(TAG)
             onActivate?.invoke(true, "三诺捷巧尿酸测试仪(UA Plus)连接激活成功")
         }
 //获取SN号
@@ -150,10 +150,10 @@ object BleSinocareUAPlus_UAPro {
                 if (buffer[4] < 2) {
                     val SN = ByteUtils.formatHexString(byteArrayOf())
                     endIndex = (buffer[12] + buffer[13]) and 0xFF
-                    logInfo("end= $endIndex", TAG)
+                    "end= $endIndex".logInfo(TAG)
                     val start: Int = (buffer[10] + buffer[11]) and 0xFF
 
-                    logInfo("start= $start", TAG)
+                    "start= $start".logInfo(TAG)
                     //判断是否有历史记录
                     if (endIndex > 0) {
                         //判断是否有历史记录
@@ -167,26 +167,26 @@ object BleSinocareUAPlus_UAPro {
                             val cks = BluetoothProtocol.computeChecksum(prefix)
                             histroycommand = histroycommand + cks
                             //获取历史数据
-                            logInfo("" + histroycommand, TAG)
+                            ("" + histroycommand).logInfo(TAG)
 
                             onHistory?.invoke(true, histroycommand, "有历史记录，继续发送指令取")
 
 
                         } else {
                             //没有历史记录
-                            logInfo("没有历史记录", TAG)
+                            "没有历史记录".logInfo(TAG)
 
                             onHistory?.invoke(false, "", "没有历史记录")
                         }
                     } else {
                         //没有历史记录
-                        logInfo("没有历史记录", TAG)
+                        "没有历史记录".logInfo(TAG)
 
                         onHistory?.invoke(false, "", "没有历史记录")
                     }
                 } else {
                     //没有历史记录
-                    logInfo("没有历史记录", TAG)
+                    "没有历史记录".logInfo(TAG)
                     onHistory?.invoke(false, "", "没有历史记录")
                 }
             }
@@ -194,12 +194,12 @@ object BleSinocareUAPlus_UAPro {
             else if (2 == buffer[6].toInt() and 0x00FF) {
                 //值为0表示没有数据
                 if (0 == buffer[7].toInt() and 0x00FF && 0 == buffer[8].toInt() and 0x00FF) {
-                    logInfo("历史数据不存在", TAG)
+                    "历史数据不存在".logInfo(TAG)
                     onHistory?.invoke(false, "", "历史数据不存在")
                 } else {
                     val start: Int = (buffer[7] + buffer[8]) and 0xFF
 
-                    logInfo("start= $start", TAG)
+                    "start= $start".logInfo(TAG)
                     val value: String = ByteUtils.formatHexString(buffer, true)
                     var str = value.split(" ")
 
@@ -211,7 +211,7 @@ object BleSinocareUAPlus_UAPro {
                             ' ' + hex16To10(str[12]) + ':' + hex16To10(str[13]) + ':' + hex16To10(str[14])
 
                     hex16To10(str[7])
-                    logInfo("" + start + "", TAG)
+                    ("" + start + "").logInfo(TAG)
 
                     var tempUricAcidGlucoseList: BleUricAcidGlucoseList? = null
 
@@ -220,7 +220,7 @@ object BleSinocareUAPlus_UAPro {
                     measureDataList.add(tempUricAcidGlucoseList)
 
                     val result = endIndex - start
-                    logInfo("result = $result", TAG)
+                    "result = $result".logInfo(TAG)
                     var histroycommand: String
 
                     //不大于0表示没有历史记录了
@@ -239,9 +239,9 @@ object BleSinocareUAPlus_UAPro {
                         histroycommand = histroycommand + cks
 
                         //获取历史数据
-                        logInfo("" + histroycommand, TAG)
+                        ("" + histroycommand).logInfo(TAG)
 
-                        logInfo("" + recordInt + "" + histroycommand, TAG)
+                        ("" + recordInt + "" + histroycommand).logInfo(TAG)
 
                         onHistory?.invoke(true, histroycommand, "有历史记录，继续发送指令取")
 

@@ -19,6 +19,7 @@ import com.tortatro.vanguardbird.ui.device.mvvm.SignDeviceListBean
 import com.tortatro.vanguardbird.ui.device.mvvm.UpdateDeviceDetailsBean
 import com.tortatro.vanguardbird.ui.device.mvvm.UricAcidDataJson
 import com.tortatro.vanguardbird.ui.video.mvvm.database.TopicHomeListBase
+import rxhttp.retry
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import org.apache.http.conn.ConnectTimeoutException

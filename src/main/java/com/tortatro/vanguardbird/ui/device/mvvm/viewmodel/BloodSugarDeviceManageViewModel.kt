@@ -52,7 +52,7 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         hardwareInfoId: Int
     ) {
         // Keys are the request field names; hardwareInfoId has no default and must be supplied.
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["page_num"] = pageNum
         params["page_size"] = pageSize
         params["hardware_info_id"] = hardwareInfoId
@@ -62,7 +62,7 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
             bloodSugarDeviceManageRepository.getUsageGuidList(
                 params
             )
-        }, usageGuideResult, showLoading = (pageNum == 1))
+        }, usageGuideResult, isShowDialog = (pageNum == 1))
     }
 
     val equipmentBindCountResult = MutableLiveData<ResultState<CommonDeviceListResult<EquipmentBindCountBean>>>()
@@ -81,7 +81,7 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         }, {
             // Without errorResult, a failure produces no callback.
             errorResult?.let { it1 -> it1(it) }
-        }, showLoading, onCancel = onCancel)
+        }, showLoading, onFinally = onCancel)
     }
 
     val bloodSugarTypeResult =
@@ -120,9 +120,9 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.results.isEmpty(),
-                isNoMore = !it.isEnd,
-                isRefreshEmpty = it.results.isEmpty() && pageBindDeviceList == 1,
-                isLoadMoreEmpty = pageBindDeviceList == 1,
+                hasMore = it.isEnd,
+                isFirstEmpty = it.results.isEmpty() && pageBindDeviceList == 1,
+                isFirstPage = pageBindDeviceList == 1,
                 listData = it.results
             )
             // The state is posted before the increment, so the page == 1 checks above describe the
@@ -150,7 +150,7 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         params["hardware_id"] = hardwareId
         requestWithLiveData({
             bloodSugarDeviceManageRepository.unBindDevice(params)
-        }, unBindResult, showLoading = true)
+        }, unBindResult, isShowDialog = true)
     }
 
     fun unSisensingAidex(
@@ -343,14 +343,14 @@ class BloodSugarDeviceManageViewModel : BaseViewModel() {
         // The sign list shows a loading indicator on every call, not only the first.
         requestWithLiveData({
             bloodSugarDeviceManageRepository.getSignDeviceList()
-        }, deviceSignCGMListResult, showLoading = true)
+        }, deviceSignCGMListResult, isShowDialog = true)
     }
 
     val SignAuthedDetailsResult = MutableLiveData<ResultState<SignAuthedDetailsBean>>()
     fun getSignDeviceDetails(hardwareId: Int, userId: Int) {
         requestWithLiveData({
             bloodSugarDeviceManageRepository.getSignDeviceDetails(hardwareId, userId)
-        }, SignAuthedDetailsResult, showLoading = true)
+        }, SignAuthedDetailsResult, isShowDialog = true)
     }
 
     fun saveBloodPressureData(

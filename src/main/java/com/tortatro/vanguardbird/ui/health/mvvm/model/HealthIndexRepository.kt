@@ -98,7 +98,7 @@ class HealthIndexRepository {
     }
 
     // 资源请求
-    suspend fun saveHealthIndexTag(tagCodeBolist: MutableList<HealthTagCode>): BaseResponse<Any> {
+    suspend fun saveHealthIndexTag(tagCodeBolist: List<HealthTagCode>): BaseResponse<Any> {
         // The list is wrapped under "tag_code_bolist" so the body is an object,
         // {"tag_code_bolist": [...]}, not a bare array. An empty list still sends the key with [].
         val testMap = mutableMapOf<String, Any>()

@@ -109,12 +109,12 @@ class SportsRepository {
 
     suspend fun deleteSportsPlanContent(id: Int): BaseResponse<Any> = k_2
             .postJson("health/plan/sport/detail/content/delete")
-            .f("id", id)
+            .add("id", id)
             .await()
 
     suspend fun saveSportsPlanContent(bean: SportsPlanOtherContentBean): BaseResponse<SportsPlanOtherContentBean> = k_2
             .postJson("health/plan/sport/detail/content/save")
-            .g(Gson().toJson(bean))
+            .addAll(Gson().toJson(bean))
             .await()
 
     suspend fun sportsRecommendIgnore(meal: String, type: Int): BaseResponse<Any> = k_2

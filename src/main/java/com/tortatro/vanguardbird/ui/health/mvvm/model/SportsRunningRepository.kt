@@ -54,7 +54,7 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
 
     suspend fun saveRunningRecordTrackData(runningRecordTrackData: String): BaseResponse<Any> = k_2
             .postJson("health/sport/lat/lng/save")
-            .g(runningRecordTrackData)
+            .addAll(runningRecordTrackData)
             .await()
 
     suspend fun getRunningRecordTrackData(id: Int): BaseResponse<QueryRunningRecordTrackDataBase> = k_2
@@ -73,11 +73,11 @@ class SportsRunningRepository(private val runTrackDao: RunTrackRecordDao, privat
 
     suspend fun updateRunningRecordPicture(id: Int, imgUrl: String): BaseResponse<Any> = k_2
             .postJson("health/sport/run/img/save")
-            .f("id", id).f("img_url", imgUrl)
+            .add("id", id).add("img_url", imgUrl)
             .await()
 
     suspend fun postDeleteSportLatLngRecord(runId: Int): BaseResponse<Any> = k_2
             .postJson("health/sport/run/delete")
-            .f("run_id", runId)
+            .add("run_id", runId)
             .await()
 }

@@ -235,9 +235,7 @@ class BloodSugarTrendViewModel : BaseViewModel() {
             error = {
                 onError?.invoke(it)
             },
-            showLoading = true,
-            showErrorToast = false
-        )
+            showLoading = true)
     }
 
     /**

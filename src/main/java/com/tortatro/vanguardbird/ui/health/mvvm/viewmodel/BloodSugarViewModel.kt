@@ -56,11 +56,11 @@ class BloodSugarViewModel : BaseHealthIndexTagViewModel() {
      */
     fun getBloodGlucoseTimeQuantum(isDefault : Boolean = false) {
         requestWithResult(
-            request = {
+            block = {
                 myBloodSugarRepository.getBloodGlucoseTimeQuantum(isDefault)
             },
-            result = resultBloodSugarTimePeriod,
-            showLoadingDialog = true
+            resultData = resultBloodSugarTimePeriod,
+            showLoading = true
         )
     }
     
@@ -70,11 +70,11 @@ class BloodSugarViewModel : BaseHealthIndexTagViewModel() {
      */
     fun postBloodGlucoseTimeQuantumSave(periodList: BloodSugarTimePeriodList) {
         requestWithResult(
-            request = {
+            block = {
                 myBloodSugarRepository.postBloodGlucoseTimeQuantumSave(periodList)
             },
-            result = resultSaveBloodSugarTimePeriod,
-            showLoadingDialog = false
+            resultData = resultSaveBloodSugarTimePeriod,
+            showLoading = false
         )
     }
     
@@ -93,11 +93,11 @@ class BloodSugarViewModel : BaseHealthIndexTagViewModel() {
     
     fun getUserNfcDeviceList() {
         requestWithResult(
-            request = {
+            block = {
                 myBloodSugarRepository.getUserNfcDeviceList()
             },
-            result = resultNfcDeviceList,
-            showLoadingDialog = true
+            resultData = resultNfcDeviceList,
+            showLoading = true
         )
     }
     
@@ -107,12 +107,10 @@ class BloodSugarViewModel : BaseHealthIndexTagViewModel() {
      */
     fun postGlycosylateHemoglobinSave(date: String, value: Float) {
         requestWithResult(
-            request = {
+            block = {
                 myBloodSugarRepository.postGlycosylateHemoglobinSave(date, value)
             },
-            result = resultGlycosylateHemoglobinSave,
-            showLoadingDialog = true,
-            toastErrorMsg = false
-        )
+            resultData = resultGlycosylateHemoglobinSave,
+            showLoading = true)
     }
 }

@@ -60,26 +60,26 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     fun postSaveControlSugarPlan(
         controlSugarJson : String
     ){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.postSaveControlSugarPlan(controlSugarJson)
-        }, result = saveResult, isShowLoading = true)
+        }, resultState = saveResult, isShowDialog = true)
     }
 
     fun postDeleteRemindPlan(
        planId : Int
     ){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.postDeleteRemindPlan(planId)
-        }, result = resultDeleteRemindPlan, isShowLoading = true)
+        }, resultState = resultDeleteRemindPlan, isShowDialog = true)
     }
     /**
      * Both defaults are forwarded unchanged, so a bare call sends isWeekPlan=false and
      * familyUserId=0.
      */
     fun getControlSugarPlan(isWeekPlan : Boolean = false, familyUserId: Int = 0){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarPlan(isWeekPlan, familyUserId)
-        }, result = controlSugarPlanResult, isShowLoading = true)
+        }, resultState = controlSugarPlanResult, isShowDialog = true)
     }
     /**
      * Declared below its use in postDeleteRemindPlan. That works because the function body only
@@ -94,19 +94,19 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     val resultCreateControlSugarListModel= MutableLiveData<Result2<CreateControlSugarListModel>>()
 
     fun getPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getPlanDetails()
-        }, result = controlSugarPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarPlanDetailsResult, isShowDialog = true)
     }
     fun getPlanPushDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getPlanPushDetails()
-        }, result = controlSugarPlanPushDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarPlanPushDetailsResult, isShowDialog = true)
     }
     fun getCreateControlSugarPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getCreateControlSugarPlanDetails()
-        }, result = resultCreateControlSugarListModel, isShowLoading = true)
+        }, resultState = resultCreateControlSugarListModel, isShowDialog = true)
     }
 
     val saveControlSugarPlanResult = MutableLiveData<Result2<AwardScoreBean>>()
@@ -118,9 +118,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // The defaults healthTag=0 and medicineName="" are forwarded as-is rather than being
         // dropped.
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.saveControlSugarPlan(frequency,healthTag,medicineName)
-        }, result = saveControlSugarPlanResult, isShowLoading = true)
+        }, resultState = saveControlSugarPlanResult, isShowDialog = true)
     }
 
     val saveControlUricFatPlanResult = MutableLiveData<Result2<Any>>()
@@ -134,49 +134,49 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         healthTag : Int = 0,
         userId : Int
     ){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.saveControlUricFatPlan(intervalMonth,healthTag,userId)
-        }, result = saveControlUricFatPlanResult, isShowLoading = true)
+        }, resultState = saveControlUricFatPlanResult, isShowDialog = true)
     }
 
     val controlSugarSportsPlanDetailsResult= MutableLiveData<Result2<ControlSugarSportsPlanDetailsMode>>()
 
     fun getControlSugarSportsPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarSportsPlanDetails()
-        }, result = controlSugarSportsPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarSportsPlanDetailsResult, isShowDialog = true)
     }
 
     //v2
     val controlSugarSportsPlanDetailsV2Result= MutableLiveData<Result2<SportsDrawUpPlanDetailsMode>>()
 
     fun getControlSugarSportsPlanDetailsV2(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarSportsPlanDetailsV2()
-        }, result = controlSugarSportsPlanDetailsV2Result, isShowLoading = true)
+        }, resultState = controlSugarSportsPlanDetailsV2Result, isShowDialog = true)
     }
 
     val controlSugarUricAcidPlanDetailsResult= MutableLiveData<Result2<ControlSugarUricAcidPlanDetailsMode>>()
     fun getControlSugarUricAcidPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarUricAcidPlanDetails()
-        }, result = controlSugarUricAcidPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarUricAcidPlanDetailsResult, isShowDialog = true)
     }
 
     val controlSugarBloodFatPlanDetailsResult= MutableLiveData<Result2<ControlSugarBloodFatPlanDetailsMode>>()
     fun getControlSugarBloodFatPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarBloodFatPlanDetails()
-        }, result = controlSugarBloodFatPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarBloodFatPlanDetailsResult, isShowDialog = true)
     }
     /**
      * No isShowLoading is passed, so this takes requestWithState's default. The callback overload
      * below sends the same request.
      */
     fun getOfficialRobotSettingInfo() {
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getOfficialRobotSettingInfo()
-        }, result = robotInfoDTOResult)
+        }, resultState = robotInfoDTOResult)
     }
 
     /**
@@ -188,25 +188,25 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         onError: ((AppException) -> Unit)? = null
     ){
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.getOfficialRobotSettingInfo()},
+            block = { mControlSugarPlanRepository.getOfficialRobotSettingInfo()},
             success =  { successResult(it) },
             error =  { onError?.invoke(it) }
         )
     }
     val controlSugarDietPlanDetailsResult= MutableLiveData<Result2<DietPlanDetailsDatabase>>()
     fun getControlSugarDietPlanDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarDietPlanDetails()
-        }, result = controlSugarDietPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarDietPlanDetailsResult, isShowDialog = true)
     }
     /**
      * This reports into the same LiveData as getControlSugarDietPlanDetails, so an observer cannot
      * tell which of the two requests produced a value.
      */
     fun getControlSugarDietPlanManagerDetails(userId: Int, queryDate: String =""){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarDietPlanManagerDetails(userId,queryDate)
-        }, result = controlSugarDietPlanDetailsResult, isShowLoading = true)
+        }, resultState = controlSugarDietPlanDetailsResult, isShowDialog = true)
     }
 
     /**
@@ -214,11 +214,11 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
      * handling.
      */
     fun postControlSugarDietPlanDelete(id: Long,onSuccess: (Any)->Unit){
-        requestWithCallbacks(action = {
+        requestWithCallbacks(block = {
             mControlSugarPlanRepository.postControlSugarDietPlanDelete(id)
         }, success = {
             onSuccess(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     val resultDietPlanFoodWeekDetails = MutableLiveData<Result2<List<DietPlanFoodRootBean>?>>()
@@ -241,11 +241,11 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         // A fresh UserInfo supplies whatever userID it defaults to when nothing was stored.
         params["user_id"] = userInfo.userID
         params["food_id"] = foodId
-        requestWithCallbacks(action = {
+        requestWithCallbacks(block = {
             mControlSugarPlanRepository.getDietPlanFoodWeekDetails(params)
         }, success = {
             onSuccess(it)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getDietFoodDetail(
@@ -255,29 +255,29 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         // onFinally is passed on as complete. isShowLoading lets a caller suppress the shared
         // indicator, for example during a background refresh.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.getDietFoodDetail(foodDetail) },
+            block = { mControlSugarPlanRepository.getDietFoodDetail(foodDetail) },
             success = { onSuccess(it) },
-            complete = onFinally,
-            isShowLoading = isShowLoading
+            onFinally = onFinally,
+            isShowDialog = isShowLoading
         )
     }
     val resultControlSugarSugarPlanDetails = MutableLiveData<Result2<PlanBloodSugarDetailModel?>>()
     fun getControlSugarPlanSugarDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarPlanSugarDetails()
-        }, result = resultControlSugarSugarPlanDetails, isShowLoading = true)
+        }, resultState = resultControlSugarSugarPlanDetails, isShowDialog = true)
     }
     val resultControlSugarPressurePlanDetails = MutableLiveData<Result2<PlanPressureListModel?>>()
     fun getControlSugarPlanPressureDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarPlanPressureDetails()
-        }, result = resultControlSugarPressurePlanDetails, isShowLoading = true)
+        }, resultState = resultControlSugarPressurePlanDetails, isShowDialog = true)
     }
     val resultControlSugarMedicinePlanDetails = MutableLiveData<Result2<PlanMedicineDetailModel?>>()
     fun getControlSugarPlanMedicineDetails(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarPlanMedicineDetails()
-        }, result = resultControlSugarMedicinePlanDetails, isShowLoading = true)
+        }, resultState = resultControlSugarMedicinePlanDetails, isShowDialog = true)
     }
 
     val resultControlSugarCustomizePlan = MutableLiveData<Result2<Any?>>()
@@ -286,9 +286,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         healthTag : Int,
         planDetails : List<SugarControlPeriodChartModel>
     ){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.saveControlSugarCustomizePlan(healthTag, planDetails)
-        }, result = resultControlSugarCustomizePlan, isShowLoading = true)
+        }, resultState = resultControlSugarCustomizePlan, isShowDialog = true)
     }
 
     fun saveControlSugarMedicineCustomizePlan(
@@ -297,9 +297,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // This shares resultControlSugarCustomizePlan with saveControlSugarCustomizePlan, so one
         // observer handles both the medicine save and the health-tag save.
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.saveControlSugarMedicineCustomizePlan(medicineName, planDetails)
-        }, result = resultControlSugarCustomizePlan, isShowLoading = true)
+        }, resultState = resultControlSugarCustomizePlan, isShowDialog = true)
     }
     fun changePlanStatus(
         healthTag : Int,
@@ -310,11 +310,10 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // Error toasts are off here, so callers that need to react to failure must supply onError.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.changePlanStatus(healthTag,isCustomParams,isOpenPlan)},
+            block = { mControlSugarPlanRepository.changePlanStatus(healthTag,isCustomParams,isOpenPlan)},
             success =  { onSuccess?.invoke(it) },
             error =  { onError?.invoke(it) },
-            isShowLoading = true,
-            isShowErrorToast = false
+            isShowDialog = true
 
         )
     }
@@ -325,10 +324,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // Reports through saveControlSugarPlanBaseInfoResult with its own loading text and no
         // error toast, so observers must handle the error state themselves.
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.saveControlSugarPlanBaseInfo(bean)
-        }, result = saveControlSugarPlanBaseInfoResult, isShowLoading = true, loadingMessage = "加载中...",
-            isShowErrorToast = false)
+        }, resultState = saveControlSugarPlanBaseInfoResult, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     fun saveControlSugarPlanBaseInfo(
@@ -339,10 +337,10 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         // Same save as the LiveData overload, but with callbacks and a different loading message.
         // The error toast is left at requestWithCallbacks' default.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.saveControlSugarPlanBaseInfo(bean)},
+            block = { mControlSugarPlanRepository.saveControlSugarPlanBaseInfo(bean)},
             success =  { successResult(it) },
             error =  { onError?.invoke(it) },
-            isShowLoading = true,
+            isShowDialog = true,
             loadingMessage = "数据保存中..."
         )
     }
@@ -350,9 +348,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
 
     val resultControlSugarStandardsDetails = MutableLiveData<Result2<StandardDetailsBase?>>()
     fun getControlSugarStandardsDetails(year: Int,month: Int){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarStandardsDetails(year,month)
-        }, result = resultControlSugarStandardsDetails, isShowLoading = true)
+        }, resultState = resultControlSugarStandardsDetails, isShowDialog = true)
     }
 
     val resultUserPlanStatsListDataBase = MutableLiveData<Result2<UserPlanCompleteListDataBase?>>()
@@ -381,9 +379,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         // user_id is always added, even when no other filter is set. It comes from the stored
         // user, or from a default UserInfo when nothing is stored.
         params["user_id"] = userInfo.userID
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getPlanCompleteList(params)
-        }, result = resultUserPlanStatsListDataBase, isShowLoading = true)
+        }, resultState = resultUserPlanStatsListDataBase, isShowDialog = true)
     }
 
     fun changePlanPushStatus(
@@ -393,11 +391,10 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // Error toasts are disabled, so a failed push-status change is seen only through onError.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.changePlanPushDetails(bean)},
+            block = { mControlSugarPlanRepository.changePlanPushDetails(bean)},
             success =  { onSuccess?.invoke(it) },
             error =  { onError?.invoke(it) },
-            isShowLoading = true,
-            isShowErrorToast = false
+            isShowDialog = true
 
         )
     }
@@ -405,9 +402,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
 
     val familyPushDetailsResult= MutableLiveData<Result2<FamilyPushDetailsBean>>()
     fun getFamilyPushDetails(familyUserId:Int){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getFamilyPushDetails(familyUserId)
-        }, result = familyPushDetailsResult, isShowLoading = true)
+        }, resultState = familyPushDetailsResult, isShowDialog = true)
     }
 
     fun changeFamilyPushStatus(
@@ -417,19 +414,18 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
     ){
         // Error toasts are disabled here too, so failure is reported only through onError.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.changeFamilyPushStatus(bean)},
+            block = { mControlSugarPlanRepository.changeFamilyPushStatus(bean)},
             success =  { onSuccess?.invoke(it) },
             error =  { onError?.invoke(it) },
-            isShowLoading = true,
-            isShowErrorToast = false
+            isShowDialog = true
         )
     }
 
     val basePhotoInfoResult= MutableLiveData<Result2<BasePhotoInfoBean?>>()
     fun getBasePhotoInfo(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getBasePhotoInfo()
-        }, result = basePhotoInfoResult, isShowLoading = true)
+        }, resultState = basePhotoInfoResult, isShowDialog = true)
     }
 
     val controlSugarStandardsResult= MutableLiveData<Result2<ControlSugarStandardsBean>>()
@@ -437,9 +433,9 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
      * No loading indicator is requested, so this fetch takes requestWithState's default.
      */
     fun getControlSugarStandards(){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getControlSugarStandards()
-        }, result = controlSugarStandardsResult)
+        }, resultState = controlSugarStandardsResult)
     }
 
     fun getManagerWXQr(
@@ -449,20 +445,19 @@ class ControlSugarPlanMineViewModel : BaseViewModel() {
         // Error toasts are off, so a failure to fetch the QR data shows nothing unless onError is
         // given.
         requestWithCallbacks(
-            action = { mControlSugarPlanRepository.getManagerWXQr()},
+            block = { mControlSugarPlanRepository.getManagerWXQr()},
             success =  { onSuccess?.invoke(it) },
             error =  { onError?.invoke(it) },
-            isShowLoading = true,
-            isShowErrorToast = false
+            isShowDialog = true
 
         )
     }
 
     val recentLifeHabitResult= MutableLiveData<Result2<RecentLifeHabitBean>>()
     fun getLifeHabitInfo(userId:Int){
-        requestWithState(action = {
+        requestWithState(block = {
             mControlSugarPlanRepository.getLifeHabitInfo(userId)
-        }, result = recentLifeHabitResult, isShowLoading = true)
+        }, resultState = recentLifeHabitResult, isShowDialog = true)
     }
 
     /**

@@ -75,7 +75,7 @@ class CreateQrcodeViewModel : BaseViewModel() {
             Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .apply(RequestOptions.defaultOptions())
+                .apply(RequestOptions())
         // Blocks until the image has been loaded
         return request.submit(200, 200).get()
     }
@@ -94,7 +94,7 @@ class CreateQrcodeViewModel : BaseViewModel() {
             {
                 createQrCode(context, qrContent, size, centerImageUrl)
             },
-            onSuccess = {
+            success = {
                 qrCodeBitmap.postValue(it)
             }
         )
@@ -114,7 +114,7 @@ class CreateQrcodeViewModel : BaseViewModel() {
             {
                 createQrCode(context, qrContent, size, centerImageUrl)
             },
-            onSuccess = {
+            success = {
                 success(it)
             }
         )

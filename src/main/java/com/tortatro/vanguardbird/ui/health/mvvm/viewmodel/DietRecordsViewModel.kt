@@ -121,7 +121,7 @@ class DietRecordsViewModel : BaseViewModel() {
         requestWithCallbacks(
             block = { dietRecordRepository.getDietCalendar(currentTime, userId) },
             success = {
-                success.invoke(it)
+                success.invoke(it.toMutableList())
             },
             error = {
                 onError?.invoke(it)

@@ -35,7 +35,6 @@ class DynamicWarningViewModel : BaseViewModel() {
             success = { successResult?.invoke(it) },
             error = { error?.invoke(it) },
             isShowDialog = true,
-            isShowErrorToast = false,
         )
     }
 

@@ -44,11 +44,11 @@ class HealthIndexViewModel : BaseViewModel() {
     fun getAllHealthIndexTag(id: Int, queryDate:String =calendarSelectDate.get()  ,showLoading: Boolean = false) {
 
         requestWithLiveData(
-            request = {
+            block = {
                       healthIndexRepository.getAllHealthIndexTag(id,queryDate)
                   },
-            liveData = healthIndexTabBase,
-            showLoading = showLoading,
+            resultState = healthIndexTabBase,
+            isShowDialog = showLoading,
         )
     }
 
@@ -63,11 +63,11 @@ class HealthIndexViewModel : BaseViewModel() {
     fun getBloodSugarUpdateTabBase(id: Int, queryDate:String ="" ,showLoading: Boolean = false) {
 
         requestWithLiveData(
-            request = {
+            block = {
                 healthIndexRepository.getAllHealthIndexTag(id,queryDate)
             },
-            liveData = healthBloodSugarUpdateTabBase,
-            showLoading = showLoading,
+            resultState = healthBloodSugarUpdateTabBase,
+            isShowDialog = showLoading,
         )
     }
 
@@ -78,11 +78,11 @@ class HealthIndexViewModel : BaseViewModel() {
     fun saveHealthIndexTag(tagCode: List<HealthTagCode>) {
 
         requestWithLiveData(
-            request = {
+            block = {
                 healthIndexRepository.saveHealthIndexTag(tagCode)
             },
-            liveData = healthIndexAddTab,
-            showLoading = true,
+            resultState = healthIndexAddTab,
+            isShowDialog = true,
         )
     }
 
@@ -91,11 +91,11 @@ class HealthIndexViewModel : BaseViewModel() {
 
         fun getFamilyMemberList(showLoading: Boolean = false){
             requestWithLiveData(
-                request = {
+                block = {
                     familyGroupAddRepository.reqFamilyList()
                 },
-                liveData = familyGroupMemberList,
-                showLoading = showLoading
+                resultState = familyGroupMemberList,
+                isShowDialog = showLoading
             )
         }
 
@@ -108,7 +108,7 @@ class HealthIndexViewModel : BaseViewModel() {
                              onError: ((AppException) -> Unit)? = null){
 
             requestWithCallbacks(
-                request = {
+                block = {
 
                     healthIndexRepository.postAddBrand(brandName)
                 },
@@ -116,7 +116,7 @@ class HealthIndexViewModel : BaseViewModel() {
                     success(brandDatabase)
                 },
                 error = { e -> onError?.invoke(e) },
-                showLoading = true
+                isShowDialog = true
             )
         }
 
@@ -130,14 +130,14 @@ class HealthIndexViewModel : BaseViewModel() {
             onError: ((AppException) -> Unit)? = null
         ) {
             requestWithCallbacks(
-                request = {
+                block = {
                     healthIndexRepository.getBrandList()
                 },
                 success = { dataList ->
                     success(dataList)
                 },
                 error = { e -> onError?.invoke(e) },
-                showLoading = true
+                isShowDialog = true
             )
         }
 
@@ -160,12 +160,12 @@ class HealthIndexViewModel : BaseViewModel() {
         ) {
 
             requestWithLiveData(
-                request = {
+                block = {
                     myWhiteRepository.reqChangeWeight(bodyFateRate, device_type, weight)
 
                 },
-                liveData = changeWeightResult,
-                showLoading = true
+                resultState = changeWeightResult,
+                isShowDialog = true
             )
         }
 
@@ -206,52 +206,52 @@ class HealthIndexViewModel : BaseViewModel() {
 
         fun getHealthMineMainpage(month: String, userId: Int, showLoading: Boolean = false) {
             requestWithLiveData(
-                request = {
+                block = {
                     healthIndexRepository.getHealthMainpage(month, userId)
                 },
-                liveData = resultHealthMainpage,
-                showLoading = showLoading
+                resultState = resultHealthMainpage,
+                isShowDialog = showLoading
             )
         }
 
          fun getHealthFamilyMainPage(queryDate: String, userId: Int, showLoading: Boolean = false) {
             requestWithLiveData(
-                request = {
+                block = {
                     healthIndexRepository.getHealthFamilyMainPage(queryDate, userId)
                 },
-                liveData = resultHealthFamilyMainPage,
-                showLoading = showLoading
+                resultState = resultHealthFamilyMainPage,
+                isShowDialog = showLoading
             )
         }
 
         fun getHealthFamilyCalendar(month: String, userId: Int, showLoading: Boolean = false) {
 
             requestWithLiveData(
-                request = {
+                block = {
                     healthIndexRepository.getHealthFamilyCalendar(month, userId)
                 },
-                liveData = resultHealthFamilyMainpage,
-                showLoading = showLoading
+                resultState = resultHealthFamilyMainpage,
+                isShowDialog = showLoading
             )
         }
 
         fun getHealthFamilyRemindSetting(familyUserId: Int, showLoading: Boolean = false) {
             requestWithLiveData(
-                request = {
+                block = {
                     healthIndexRepository.getHealthFamilyRemindSetting(familyUserId)
                 },
-                liveData = resultHealthFamilyRemindSetting,
-                showLoading = showLoading
+                resultState = resultHealthFamilyRemindSetting,
+                isShowDialog = showLoading
             )
         }
 
         fun getRemindPlanSetting(showLoading: Boolean = false) {
             requestWithLiveData(
-                request = {
+                block = {
                     healthIndexRepository.getRemindPlanSetting()
                 },
-                liveData = resultRemindPlanSetting,
-                showLoading = showLoading
+                resultState = resultRemindPlanSetting,
+                isShowDialog = showLoading
             )
         }
 

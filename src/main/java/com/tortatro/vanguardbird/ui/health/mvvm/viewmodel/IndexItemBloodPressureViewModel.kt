@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2 as ResultState
-import app.core.base.user.role.RoleEnum
+import app.health.user.isOtherUser
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField
@@ -42,7 +42,7 @@ class IndexItemBloodPressureViewModel : BaseViewModel() {
      * 判断当前是否为查看他的信息
      */
     val familyIdentiry: Boolean
-        get() = RoleEnum.isOtherUser()
+        get() = isOtherUser()
 
 
     /**

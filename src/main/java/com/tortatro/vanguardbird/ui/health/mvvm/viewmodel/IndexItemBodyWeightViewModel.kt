@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2 as ResultState
-import app.core.base.user.role.RoleEnum
+import app.health.user.isOtherUser
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.FloatObservableField
@@ -46,7 +46,7 @@ class IndexItemBodyWeightViewModel : BaseViewModel() {
      * 判断当前是否为查看他的信息
      */
     val familyIdentiry: Boolean
-        get() = RoleEnum.isOtherUser()
+        get() = isOtherUser()
 
     fun getMeasureValue(): String {
         // Float toString keeps one decimal for whole numbers, so 70f shows "70.0" and 65.5f shows

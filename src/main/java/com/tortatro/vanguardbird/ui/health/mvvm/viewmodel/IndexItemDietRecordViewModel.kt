@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
-import app.core.base.user.role.RoleEnum
+import app.health.user.isOtherUser
 
 class IndexItemDietRecordViewModel : BaseViewModel() {
     /**
@@ -14,6 +14,6 @@ class IndexItemDietRecordViewModel : BaseViewModel() {
      * 判断当前是否为查看他的信息
      */
     val familyIdentiry: Boolean
-        get() = RoleEnum.isOtherUser()
+        get() = isOtherUser()
 
 }

@@ -4,7 +4,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.IntObservableField
 import com.jason.mvvm.ext.field.StringObservableField
-import app.core.base.user.role.RoleEnum
+import app.health.user.isOtherUser
 
 class IndexItemHeartRateViewModel : BaseViewModel() {
     /**
@@ -35,7 +35,7 @@ class IndexItemHeartRateViewModel : BaseViewModel() {
      * 判断当前是否为查看他的信息
      */
     val familyIdentiry: Boolean
-        get() = RoleEnum.isOtherUser()
+        get() = isOtherUser()
 
     fun getMeasureValue():String {
         // Zero or a negative value shows the placeholder, and 72 shows "72".

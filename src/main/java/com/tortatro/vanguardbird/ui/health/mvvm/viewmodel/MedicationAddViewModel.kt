@@ -12,6 +12,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicineRecordListDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.model.MedicationRepository
 import com.tortatro.vanguardbird.viewmodel.executeResp
+import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import app.comment.Result2 as ResultState
 class MedicationAddViewModel : BaseViewModel() {
 
@@ -128,14 +129,14 @@ class MedicationAddViewModel : BaseViewModel() {
     fun resMedicationByBarcode(
         barcode: String, onSuccess: (t: MedicationResultBean) -> Unit
     ) {
-        executeResp(
+        requestWithCallbacks(
             {
                 myMedicationRepository.resMedicationByBarcode(barcode)
             },
             {
                 onSuccess(it)
             },
-            showLoading = true,
+            isShowDialog = true,
         )
     }
 
@@ -146,7 +147,7 @@ class MedicationAddViewModel : BaseViewModel() {
     fun deleteHealthBloodPressureRecord(
         eatDate: String, whichMeal: String, success: (t: Any) -> Unit, onError: ((e: AppException) -> Unit)? = null
     ) {
-        executeResp(
+        requestWithCallbacks(
             {
                 myMedicationRepository.deleteHealthBloodPressureRecord(eatDate,whichMeal)
             },
@@ -154,7 +155,7 @@ class MedicationAddViewModel : BaseViewModel() {
                 success(it)
             },
             { onError?.invoke(it) },
-            showLoading = true,
+            isShowDialog = true,
         )
     }
 

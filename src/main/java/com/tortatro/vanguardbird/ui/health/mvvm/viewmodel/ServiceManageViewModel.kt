@@ -72,11 +72,11 @@ class ServiceManageViewModel : BaseViewModel() {
         }
 
         //请求接口
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.getServeManageCommentList(
-                occupationId = occupationId,
+                label = occupationId,
                 managerId = managerId,
-                pageNo = pageServeManageCommentList
+                pageNum = pageServeManageCommentList
             )
         }, resultServeManageComment,
             showLoading = true,
@@ -92,11 +92,11 @@ class ServiceManageViewModel : BaseViewModel() {
             pageServeManageList = 1
         }
         //请求接口
-        requestWithCallbacks(this, {
+        requestWithCallbacks({
             // The page read here is also the one checked by showLoading. That argument is
             // evaluated before the request runs, so only first-page loads show the loading state.
             serviceManageRepository.getServeManageList(occupationId, pageServeManageList)
-        }, onSuccess = {
+        }, success = {
             resultServeManage.postValue(
                 ListDataUiState(
                     isSuccess = true,
@@ -104,7 +104,7 @@ class ServiceManageViewModel : BaseViewModel() {
                     isEmpty = it.results.isEmpty(),
                     hasMore = !it.last,
                     isFirstEmpty = it.results.isEmpty() && pageServeManageList == 1,
-                    isFirstLoad = pageServeManageList == 1,
+                    isFirstPage = pageServeManageList == 1,
                     listData = it.results
                 )
             )
@@ -115,7 +115,7 @@ class ServiceManageViewModel : BaseViewModel() {
                 // are built before this step, so page 1 there means the page just loaded.
                 pageServeManageList += 1
             }
-        }, onError = {
+        }, error = {
             resultServeManage.postValue(
                 ListDataUiState(
                     isSuccess = false,
@@ -125,7 +125,7 @@ class ServiceManageViewModel : BaseViewModel() {
                     listData = arrayListOf()
                 )
             )
-        }, showLoading = pageServeManageList == 1
+        }, isShowDialog = pageServeManageList == 1
         )
 
     }
@@ -139,7 +139,7 @@ class ServiceManageViewModel : BaseViewModel() {
         val param: LinkedHashMap<String, Any> = linkedMapOf()
         param["manager_id"] = managerId
         param["sign"] = 1
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.getServeManageTeacherDetail(param)
         }, resultServeManageTeacherDetail,
             showLoading = true,
@@ -152,7 +152,7 @@ class ServiceManageViewModel : BaseViewModel() {
     fun getServeTeacherExampleList(managerId: Int) {
         val params = linkedMapOf<String, Any>()
         params["managerId"] = managerId
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.getServeTeacherExampleList(params)
         }, resultServeTeacherExampleList,
             showLoading = true,
@@ -172,19 +172,19 @@ class ServiceManageViewModel : BaseViewModel() {
         }
 
         //请求接口
-        requestWithCallbacks(this, {
+        requestWithCallbacks({
             serviceManageRepository.getServeTeacherServeList(
                 managerId,
                 pageServeTeacherServeList
             )
-        }, onSuccess = {
+        }, success = {
             resultServeTeacherServeList.postValue(ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.results.isEmpty(),
                 hasMore = !it.last,
                 isFirstEmpty = it.results.isEmpty() && pageServeTeacherServeList == 1,
-                isFirstLoad = pageServeTeacherServeList == 1,
+                isFirstPage = pageServeTeacherServeList == 1,
                 listData = it.results
             ))
             //页码++
@@ -193,7 +193,7 @@ class ServiceManageViewModel : BaseViewModel() {
                 // retry requests the same page number.
                 pageServeTeacherServeList += 1
             }
-        }, onError = {
+        }, error = {
             resultServeTeacherServeList.postValue(ListDataUiState(
                 isSuccess = false,
                 errCode = it.errCode,
@@ -201,21 +201,21 @@ class ServiceManageViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             ))
-        }, showLoading = pageServeTeacherServeList == 1
+        }, isShowDialog = pageServeTeacherServeList == 1
         )
 
     }
 
     /**获取服务管理开通预览的已购买信息**/
     fun getServiceManageAlreadyBuyInfo(date: String) {
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.getServiceManageAlreadyBuyInfo(date)
         }, serviceManageAlreadyBuyResult, showLoading = true)
     }
 
     /**获取指定服务管理开通预览页数据**/
     fun getServiceManagePreviewInfo(serviceCategory: Int) {
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.getServiceManagePreviewInfo(
                 serviceCategory
             )
@@ -226,7 +226,7 @@ class ServiceManageViewModel : BaseViewModel() {
      * 开始使用指定的服务管理
      */
     fun startUseServiceManageInfo(id: String) {
-        requestWithResult(this, {
+        requestWithResult({
             serviceManageRepository.startUseServiceManageInfo(
                 id
             )

@@ -81,7 +81,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.getSportsMainPage(queryDate, userId) },
             resultState = sportsMainPageResult,
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -128,7 +128,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.updateSportsTarget(map) },
             resultState = sportTargetUpdateResult,
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -139,7 +139,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.getSportTargetInfo() },
             resultState = sportTargetInfoResult,
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -168,7 +168,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.sportsRecommendIgnore(meal, type) },
             resultState = sportsRecommendIgnoreResult,
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -185,7 +185,7 @@ class SportsViewModel : BaseViewModel() {
             block = { sportsRepository.sportsRecommendIgnore(meal, type) },
             success = success,
             error = { onError?.invoke(it) },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -220,16 +220,16 @@ class SportsViewModel : BaseViewModel() {
                 }
             },
             error = { error ->
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<RecommendSportRecord>(
                     isSuccess = false,
                     errMessage = error.errorMsg,
-                    errorCode = error.errCode,
+                    errCode = error.errCode,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
                 recommendRecordResult.postValue(listDataUiState)
             },
-            isShowLoading = pageNoRecommendRecord == 1 // 只有第一页时显示加载动画
+            isShowDialog = pageNoRecommendRecord == 1 // 只有第一页时显示加载动画
         )
     }
 
@@ -241,7 +241,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.getSportDetailsStatistics(beginDate, endDate, userId) },
             resultState = sportStatisticsResult,
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -284,16 +284,16 @@ class SportsViewModel : BaseViewModel() {
                 }
             },
             error = { error ->
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<SportRecommendVideoBean>(
                     isSuccess = false,
                     errMessage = error.errorMsg,
-                    errorCode = error.errCode,
+                    errCode = error.errCode,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
                 recommendVideoResult.postValue(listDataUiState)
             },
-            isShowLoading = pageNoRecommendVideo == 1 // 只有第一页时显示加载动画
+            isShowDialog = pageNoRecommendVideo == 1 // 只有第一页时显示加载动画
         )
     }
 
@@ -304,7 +304,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.getSportsRecommendVideoCategory() },
             resultState = recommendVideoCategoryResult,
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -315,7 +315,7 @@ class SportsViewModel : BaseViewModel() {
         requestWithLiveData(
             block = { sportsRepository.getSportsHuaweiAuthorization() },
             resultState = resultHuaweiAuthorization,
-            isShowLoading = false
+            isShowDialog = false
         )
     }
 
@@ -347,7 +347,7 @@ class SportsViewModel : BaseViewModel() {
             block = { sportsRepository.deleteSportsPlanContent(id) },
             success = success,
             error = { onError?.invoke(it) },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -363,7 +363,7 @@ class SportsViewModel : BaseViewModel() {
             block = { sportsRepository.getSportsPlanContent(otherSportId) },
             success = success,
             error = { onError?.invoke(it) },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 

@@ -41,7 +41,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
      */
     fun getBloodLipidsDataList(queryDate: String="") {
         request({ mBloodLipidsRepository.getBloodLipidsDataList(queryDate) },
-            resultBloodLipidsDataList, loadingDialog = true)
+            resultBloodLipidsDataList, isShowDialog = true)
     }
     //保存血脂详情数据
     val resultSaveBloodLipidsData = MutableLiveData<Result2<AwardScoreBean>>()
@@ -64,7 +64,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
             this["take_date"] = takeDate
         }
 
-        request({ mBloodLipidsRepository.postSaveBloodLipidsData(param) }, resultSaveBloodLipidsData, loadingDialog = true)
+        request({ mBloodLipidsRepository.postSaveBloodLipidsData(param) }, resultSaveBloodLipidsData, isShowDialog = true)
     }
     //修改血脂值
     val resultModifyBloodLipidsData = MutableLiveData<Result2<Any>>()
@@ -87,7 +87,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
             this["total_cholesterol"] = totalCholesterol
             this["triglycerides"] = triglycerides
         }
-        request({ mBloodLipidsRepository.postModifyBloodLipidsData(param) }, resultModifyBloodLipidsData, loadingDialog = true)
+        request({ mBloodLipidsRepository.postModifyBloodLipidsData(param) }, resultModifyBloodLipidsData, isShowDialog = true)
     }
 
     //删除血脂值
@@ -97,7 +97,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
      * lists.
      */
     fun postDeleteBloodLipids(id: Int) {
-        request({ mBloodLipidsRepository.postDeleteBloodLipids(id) }, resultDeleteBloodLipidsData, loadingDialog = true)
+        request({ mBloodLipidsRepository.postDeleteBloodLipids(id) }, resultDeleteBloodLipidsData, isShowDialog = true)
     }
 
     //查询血脂值
@@ -131,7 +131,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
                 userInfo.userID
             }else userId
         }
-        request({ mBloodLipidsRepository.getQuireBloodLipidsData(url) }, resultBloodLipidsData, loadingDialog = isShowDialog)
+        request({ mBloodLipidsRepository.getQuireBloodLipidsData(url) }, resultBloodLipidsData, isShowDialog = isShowDialog)
     }
 
     //查询血脂统计
@@ -161,7 +161,7 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
                 userInfo.userID
             }else userId
         }
-        request({ mBloodLipidsRepository.postQuireBloodLipidsStatisticalReportsData(url) }, resultBloodLipidsStatistical, loadingDialog = isShowDialog)
+        request({ mBloodLipidsRepository.postQuireBloodLipidsStatisticalReportsData(url) }, resultBloodLipidsStatistical, isShowDialog = isShowDialog)
     }
     /**
      * Callback form of the statistics query. The result goes to the callbacks rather than
@@ -189,10 +189,10 @@ class TagBloodFatViewModel : BaseHealthIndexTagViewModel() {
             }else userId
         }
         requestWithCallbacks(
-            source = { mBloodLipidsRepository.postQuireBloodLipidsStatisticalReportsData(url) },
-            onSuccess = { onSuccess(it) },
-            onError = { onError?.invoke(it) },
-            loadingDialog = true
+            block = { mBloodLipidsRepository.postQuireBloodLipidsStatisticalReportsData(url) },
+            success = { onSuccess(it) },
+            error = { onError?.invoke(it) },
+            isShowDialog = true
         )
     }
 

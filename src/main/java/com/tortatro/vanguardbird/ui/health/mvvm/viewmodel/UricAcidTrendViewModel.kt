@@ -118,7 +118,7 @@ class UricAcidTrendViewModel : BaseViewModel() {
             },
             {onSuccess.invoke(it)},
             {onError?.invoke(it)},
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -180,7 +180,7 @@ class UricAcidTrendViewModel : BaseViewModel() {
             },
             {onSuccess.invoke(it)},
             {onError?.invoke(it)},
-            isShowLoading = true
+            isShowDialog = true
         )
 
     }
@@ -192,7 +192,7 @@ class UricAcidTrendViewModel : BaseViewModel() {
             },
             {success.invoke(it)},
             {onError?.invoke(it)},
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -215,7 +215,7 @@ class UricAcidTrendViewModel : BaseViewModel() {
             },
             {onSuccess.invoke(it)},
             {onError?.invoke(it)},
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 

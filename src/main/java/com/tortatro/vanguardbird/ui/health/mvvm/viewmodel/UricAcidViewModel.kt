@@ -1,17 +1,17 @@
 package com.tortatro.vanguardbird.ui.health.mvvm.viewmodel
 
-import app.core.common.util.card.TagCardUtils
+import app.health.user.isOtherUser
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagContentBo
 
 class UricAcidViewModel : BaseHealthIndexTagViewModel() {
     private fun getTargetValueUnit(): String {
-        val tagContentBo = getTagContentBo()
+        val tagContentBo = this.tagContentBo
         // Bounds are rounded half-up to whole numbers, e.g. 150.0 and 420.5 give "150 - 421".
         return "%.0f - %.0f".format(tagContentBo.targetLower,tagContentBo.targetUpper)
     }
 
     fun getFamilyIdentiry(): Boolean {
-        return TagCardUtils.getFamilyIdentity()
+        return isOtherUser()
     }
 
     fun isBindDevice(): Boolean {
@@ -19,7 +19,7 @@ class UricAcidViewModel : BaseHealthIndexTagViewModel() {
     }
 
     fun getMeasureValueString(): String {
-        val tagContentBo = getTagContentBo()
+        val tagContentBo = this.tagContentBo
         // Zero counts as "no reading" and shows the placeholder. Otherwise the value is truncated,
         // e.g. 356.8 shows "356".
         return if (tagContentBo.measuringValue == 0f) {
@@ -38,6 +38,6 @@ class UricAcidViewModel : BaseHealthIndexTagViewModel() {
     }
 
     fun setMeasureVlaue(value: Float) {
-        getTagContentBo().measuringValue = value
+        tagContentBo.measuringValue = value
     }
 }

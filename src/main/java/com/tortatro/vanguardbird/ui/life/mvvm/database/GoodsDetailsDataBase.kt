@@ -41,7 +41,7 @@ class GoodsDetailsDataBase(
     @SerializedName("is_show_comments")
     val isShowComments: Boolean = false,
     @SerializedName("photos")//banner图
-    val photos: List<String> = arrayListOf(),
+    val photos: MutableList<String> = arrayListOf(),
     @SerializedName("price")
     val price: String = "",
     @SerializedName("product_name")

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.database
 
 import com.google.gson.annotations.SerializedName
+import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsDetailsDataBase.Attributes
 
 data class LifeDetailBean(
         @SerializedName("attributes")

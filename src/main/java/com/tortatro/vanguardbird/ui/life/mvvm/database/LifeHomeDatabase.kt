@@ -17,7 +17,7 @@ object LifeHomeDatabase {
                                @SerializedName("flash_sale") val flashSale: LifeMainPageFlashSale = LifeMainPageFlashSale(),
                                @SerializedName("goods_categories") val goodsCategories: List<LifeMainPageGoodsCategory> = ArrayList(),
                                @SerializedName("score_entrance") val scoreEntrance: LifeMainPageScoreEntrance = LifeMainPageScoreEntrance(),
-                               @SerializedName("slide_show") var slideShow: List<LifeMainPageSlideShow> = ArrayList(),
+                               @SerializedName("slide_show") var slideShow: MutableList<LifeMainPageSlideShow> = ArrayList(),
                                @SerializedName("special_reduced") val specialReduced: LifeMainPageSpecialReduced = LifeMainPageSpecialReduced(),
                                /**排名信息*/
                                @SerializedName("ranking_info") val rankingInfo: RankingInfo = RankingInfo(),
@@ -192,7 +192,7 @@ object LifeHomeDatabase {
     ) {
         // String templates and logging of this object show whatever toJsonString returns for it.
         override fun toString(): String {
-            return toJsonString(this)
+            return toJsonString()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.model
 
+import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.life.mvvm.BuyDuobaoBeforeBean
 import com.tortatro.vanguardbird.ui.life.mvvm.BuyDuobaoResultBean
 import com.tortatro.vanguardbird.ui.life.mvvm.CurrentDuobaoBean
@@ -13,6 +14,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.RecommendPointsTaskBean
 import com.tortatro.vanguardbird.ui.life.mvvm.ResultSignRemind
 import com.tortatro.vanguardbird.ui.life.mvvm.SignTaskResultBean
 
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp as k_2
 
 /**
@@ -25,7 +27,7 @@ class PlayPointRepository {
      * 当前夺宝列表
      */
     suspend fun getCurrentDuobaoList() =
-        run { k_2.get("user/score/treasure/current/list").await<CurrentDuobaoBean>() }
+        run { k_2.get("user/score/treasure/current/list").await<BaseResponse<CurrentDuobaoBean>>() }
 
     /**
      * 夺宝具体商品详情
@@ -33,7 +35,7 @@ class PlayPointRepository {
     suspend fun getDuobaoDetail(treasureId:Int) =
         run { k_2.get("user/score/treasure/detail").apply {
             param.add("treasure_id", treasureId)
-        }.await<DuobaoDetailBean>() }
+        }.await<BaseResponse<DuobaoDetailBean>>() }
 
     /**
      * 我的夺宝编号
@@ -41,7 +43,7 @@ class PlayPointRepository {
     suspend fun getMyDuobaoList(treasureId:Int) =
         run { k_2.get("user/score/treasure/treasure-no/list").apply {
             param.add("treasure_id", treasureId)
-        }.await<MyDuobaoListBean>() }
+        }.await<BaseResponse<MyDuobaoListBean>>() }
 
     /**
      * 获取历史夺宝列表
@@ -56,7 +58,7 @@ class PlayPointRepository {
                 k_2.get("user/score/treasure/history/list").apply {
                     param.add("page_num", pageNum)
                     param.add("page_size", pageSize)
-                }.await<HistoryMineDuobaoListBean>()
+                }.await<BaseResponse<HistoryMineDuobaoListBean>>()
             }
     /**
      * 获取我的夺宝列表
@@ -69,7 +71,7 @@ class PlayPointRepository {
             k_2.get("user/score/treasure/my/list").apply {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
-            }.await<HistoryMineDuobaoListBean>()
+            }.await<BaseResponse<HistoryMineDuobaoListBean>>()
         }
 
 
@@ -78,7 +80,7 @@ class PlayPointRepository {
      * 获取当前夺宝
      */
     suspend fun getCurrentTreasure() =
-        run { k_2.get("score/task/treasure").await<CurrentTreasureAndTargetBean>() }
+        run { k_2.get("score/task/treasure").await<BaseResponse<CurrentTreasureAndTargetBean>>() }
 
     /**
      * 积分提现活动首页
@@ -89,19 +91,19 @@ class PlayPointRepository {
                 // This is the same activity_id key that reqPointsExchangeList and
                 // reqPointsExchangeHistoryList send.
                 param.add("activity_id", activityId)
-            }.await<PointsWithdrawlHomeBase>()
+            }.await<BaseResponse<PointsWithdrawlHomeBase>>()
         }
 
     /**
      * 签到任务
      */
-    suspend fun getSignTask() = run { k_2.get("score/sign-task/detail").await<SignTaskResultBean>() }
+    suspend fun getSignTask() = run { k_2.get("score/sign-task/detail").await<BaseResponse<SignTaskResultBean>>() }
 
     /**
      * 推荐积分任务列表
      */
     suspend fun getRecommendPointTaskList() =
-        run { k_2.get("score/task/recommend/product").await<RecommendPointsTaskBean>() }
+        run { k_2.get("score/task/recommend/product").await<BaseResponse<RecommendPointsTaskBean>>() }
 
     /**
      * 夺宝购买前检查剩余积分
@@ -110,7 +112,7 @@ class PlayPointRepository {
         run { k_2.get("user/score/treasure/before-buy").apply {
                 // Takes the same treasure_id key that goBuyDuobao sends.
                 param.add("treasure_id", treasureId)
-            }.await<BuyDuobaoBeforeBean>() }
+            }.await<BaseResponse<BuyDuobaoBeforeBean>>() }
 
     /**
      * 立即夺宝
@@ -120,11 +122,11 @@ class PlayPointRepository {
             // All four values go out as passed. Nothing here derives total_score from count_group
             // and score_per_group (for example 3 groups of 100 giving 300), so keeping them
             // consistent rests with the caller.
-            f("count_group", countGroup)
-            f("score_per_group", scorePerGroup)
-            f("total_score", totalScore)
-            f("treasure_id", treasureId)
-        }.await<BuyDuobaoResultBean>() }
+            add("count_group", countGroup)
+            add("score_per_group", scorePerGroup)
+            add("total_score", totalScore)
+            add("treasure_id", treasureId)
+        }.await<BaseResponse<BuyDuobaoResultBean>>() }
 
     /**
      * 优惠券抢购数据
@@ -133,12 +135,12 @@ class PlayPointRepository {
         run { k_2.get("mall/coupon/rush/purchase").apply {
             param.add("category_id", categoryId)
             param.add("spu_id", spuId)
-        }.await<PointOrderCouponDataBean>() }
+        }.await<BaseResponse<PointOrderCouponDataBean>>() }
 
     /**
      * 签到提醒设置
      */
-    suspend fun sitSignRemind() = run { k_2.postJson("score/sign/remind").await<ResultSignRemind>() }
+    suspend fun sitSignRemind() = run { k_2.postJson("score/sign/remind").await<BaseResponse<ResultSignRemind>>() }
 
     /**
      * 提交中奖领取信息
@@ -147,11 +149,11 @@ class PlayPointRepository {
         run { k_2.postJson("user/score/treasure/winning/receive").apply {
             // Delivery details are sent as given, with no trimming or format check here. The reply
             // is awaited as Any, so none of its fields are read.
-            f("treasure_id", treasureId)
-            f("address", address)
-            f("mobile", mobile)
-            f("receipt_name", receiptName)
-        }.await<Any>() }
+            add("treasure_id", treasureId)
+            add("address", address)
+            add("mobile", mobile)
+            add("receipt_name", receiptName)
+        }.await<BaseResponse<Any>>() }
 
 
 }

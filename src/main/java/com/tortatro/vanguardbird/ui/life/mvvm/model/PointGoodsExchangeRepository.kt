@@ -11,6 +11,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.PointsGoodsList
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.PostPointsExchangeDataBean
 
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class PointGoodsExchangeRepository {
@@ -19,7 +20,7 @@ class PointGoodsExchangeRepository {
      * 积分商城商品类别
      */
     suspend fun getIntegralProductCategoryList() =
-        run { k_2.get("score/product/category/list").await<IntegralProductCategory>() }
+        run { k_2.get("score/product/category/list").await<BaseResponse<IntegralProductCategory>>() }
 
     /**
      * 积分商品发布订单
@@ -29,7 +30,7 @@ class PointGoodsExchangeRepository {
             // The caller's map is forwarded whole, so its keys and value types must already match
             // what score/order/save expects.
             k_2.postJson("score/order/save").apply { param.addAll(params) }
-                .await<PointExchangeResult>()
+                .await<BaseResponse<PointExchangeResult>>()
         }
 
     /**
@@ -74,7 +75,7 @@ class PointGoodsExchangeRepository {
      * 获取兑换现金列表
      */
     suspend fun reqPointsExchangeList(activityId: Int) =
-        run { k_2.get("cash/activity/exchange/list").apply { param.add("activity_id", activityId) }.await<PointsExchangeForCash>() }
+        run { k_2.get("cash/activity/exchange/list").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeForCash>>() }
 
     /**
      * 提交兑换申请
@@ -84,18 +85,18 @@ class PointGoodsExchangeRepository {
             k_2.postJson("cash/activity/exchange").apply {
                 // The account, holder name and withdrawal password are passed exactly as received.
                 // Nothing here checks or transforms them.
-                f("alipay_account", alipayAccount)
-                f("alipay_user", alipayUser)
-                f("exchange_id", exchangeId)
-                f("withdraw_pwd", withdrawPwd)
-            }.await<PostPointsExchangeDataBean>()
+                add("alipay_account", alipayAccount)
+                add("alipay_user", alipayUser)
+                add("exchange_id", exchangeId)
+                add("withdraw_pwd", withdrawPwd)
+            }.await<BaseResponse<PostPointsExchangeDataBean>>()
         }
 
     /**
      * 获取历史兑换记录
      */
     suspend fun reqPointsExchangeHistoryList(activityId: Int) =
-        run { k_2.get("cash/activity/exchange/record").apply { param.add("activity_id", activityId) }.await<PointsExchangeHistoryRecord>() }
+        run { k_2.get("cash/activity/exchange/record").apply { param.add("activity_id", activityId) }.await<BaseResponse<PointsExchangeHistoryRecord>>() }
 
 
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.mvvm.model
 
+import com.tortatro.vanguardbird.data.BaseResponse
 import android.text.TextUtils
 
 import com.google.gson.Gson
@@ -11,6 +12,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 
 import app.util.MmkvStore
 
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class  PointOrderRepository {
@@ -31,7 +33,7 @@ class  PointOrderRepository {
 
         k_2.postJson("user/score/treasure/order/receipt").apply {
             param.addAll(hashMap)
-        }.await<Any>()
+        }.await<BaseResponse<Any>>()
     }
     /**
      * 获取订单详情-夺宝
@@ -39,7 +41,7 @@ class  PointOrderRepository {
     suspend fun getGrabTreasureOrderDetails(orderId:Int) =
         run { k_2.get("user/score/treasure/order/detail").apply {
             param.add("order_id", orderId)
-        }.await<GrabTreasureOrderDatabase.GrabTreasureOrderDetails>() }
+        }.await<BaseResponse<GrabTreasureOrderDatabase.GrabTreasureOrderDetails>>() }
 
 
     /**
@@ -48,22 +50,22 @@ class  PointOrderRepository {
     suspend fun reqConfirmPointsGoods(orderId: String) = run {
         k_2.postJson("score/order/receipt").apply {
             // Points orders use a String order_id, while treasure orders use an Int.
-            f("order_id", orderId)
-        }.await<Any>()
+            add("order_id", orderId)
+        }.await<BaseResponse<Any>>()
     }
 
     /**
      * 夺宝订单列表
      */
     suspend fun reqDuobaoOrderList() =
-        run { k_2.get("user/score/treasure/order/list").await<List<DuobaoListItem>>() }
+        run { k_2.get("user/score/treasure/order/list").await<BaseResponse<MutableList<DuobaoListItem>?>>() }
 
 
     /**
      * 积分订单详情
      */
     suspend fun reqPointOrderDetail(orderId: String) =
-        run { k_2.get("score/order/detail").apply { param.add("order_id", orderId) }.await<PointOrderDetail>() }
+        run { k_2.get("score/order/detail").apply { param.add("order_id", orderId) }.await<BaseResponse<PointOrderDetail>>() }
 
 
     /**
@@ -74,7 +76,7 @@ class  PointOrderRepository {
             k_2.get("score/order/list").apply {
                 param.add("page_num", pageNum)
                 param.add("page_size", pageSize)
-            }.await<PointsOrderList>()
+            }.await<BaseResponse<PointsOrderList>>()
         }
 
 

@@ -5,6 +5,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.ExchangeCouponBean
 import com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderHelpBean
 import com.tortatro.vanguardbird.ui.life.mvvm.database.ShunganPromotionsDetailBase
 
+import rxhttp.await
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class ShunGanPromotionsRepository {
@@ -54,7 +55,7 @@ class ShunGanPromotionsRepository {
      */
     suspend fun postBargainExchange(activityId: Long):BaseResponse<ExchangeCouponBean> = run {
         k_2.postJson("user/bargain/exchange/coupon")
-            .apply { f("activity_id", activityId) }
+            .apply { add("activity_id", activityId) }
             .await()
     }
 

@@ -33,38 +33,38 @@ class LifeDetailViewModel : BaseViewModel(){
     private val mDetailRepository: LifeDetailRepository by lazy { LifeDetailRepository() }
 
 
-    val mGetDetailBean = MutableLiveData<app.comment.base.request.state.Result<LifeDetailBean>>()
-    val mRateOneBean = MutableLiveData<app.comment.base.request.state.Result<RateOneBean>>()
+    val mGetDetailBean = MutableLiveData<app.comment.Result2<LifeDetailBean>>()
+    val mRateOneBean = MutableLiveData<app.comment.Result2<RateOneBean>>()
 
     val mRateListBean = MutableLiveData<ListDataUiState<RateListItem>>()
     private var commentPage = 1  // 页码从 1 开始
 
 
-    val mAllowFavoriteBean = MutableLiveData<app.comment.base.request.state.Result<AllowFavoriteBean>>()
+    val mAllowFavoriteBean = MutableLiveData<app.comment.Result2<AllowFavoriteBean>>()
 
-    val mGoodsSpecsListBean = MutableLiveData<app.comment.base.request.state.Result<GoodsSpecsListBean>>()
+    val mGoodsSpecsListBean = MutableLiveData<app.comment.Result2<GoodsSpecsListBean>>()
 
-    val resultGoodsConfirmOrder = MutableLiveData<app.comment.base.request.state.Result<GoodsConfirmOrderDataBase>>()
-    val resultGoodsDetailsBean = MutableLiveData<app.comment.base.request.state.Result<GoodsDetailsDataBase>>()
-    val resultOrderDefaultAddress = MutableLiveData<app.comment.base.request.state.Result<Address>>()
+    val resultGoodsConfirmOrder = MutableLiveData<app.comment.Result2<GoodsConfirmOrderDataBase>>()
+    val resultGoodsDetailsBean = MutableLiveData<app.comment.Result2<GoodsDetailsDataBase>>()
+    val resultOrderDefaultAddress = MutableLiveData<app.comment.Result2<Address>>()
 
     //提交订单成功后的对象实例
-    val resultCreateOrder = MutableLiveData<app.comment.base.request.state.Result<CreateOrderDataBase>>()
+    val resultCreateOrder = MutableLiveData<app.comment.Result2<CreateOrderDataBase>>()
 
     //支付宝支付
-    val resultAlipayPay = MutableLiveData<app.comment.base.request.state.Result<AlipayPay>>()
+    val resultAlipayPay = MutableLiveData<app.comment.Result2<AlipayPay>>()
     //微信支付
-    val resultWechatPay = MutableLiveData<app.comment.base.request.state.Result<WechatPay>>()
+    val resultWechatPay = MutableLiveData<app.comment.Result2<WechatPay>>()
 
-    val resultBalancePay = MutableLiveData<app.comment.base.request.state.Result<Any>>()
+    val resultBalancePay = MutableLiveData<app.comment.Result2<Any>>()
 
-    val resultGoodsVouchers = MutableLiveData<app.comment.base.request.state.Result<CommonPageListResultsData<GoodsVouchers>>>()
+    val resultGoodsVouchers = MutableLiveData<app.comment.Result2<CommonPageListResultsData<GoodsVouchers>>>()
 
     fun getAlipayPay(orderId: String) {
         requestWithState(
             block = { mDetailRepository.getAlipayPay(orderId = orderId) },
-            state = resultAlipayPay,
-            showLoading = true
+            resultState = resultAlipayPay,
+            isShowDialog = true
         )
     }
 
@@ -89,8 +89,8 @@ class LifeDetailViewModel : BaseViewModel(){
                     isUsedCoupon = isUsedCoupon
                 )
             },
-            state = resultGoodsConfirmOrder,
-            showLoading = true
+            resultState = resultGoodsConfirmOrder,
+            isShowDialog = true
         )
     }
 
@@ -105,8 +105,8 @@ class LifeDetailViewModel : BaseViewModel(){
     ) {
         requestWithState(
             block = { mDetailRepository.getGoodsDetails(spu, couponExchangeId) },
-            state = resultGoodsDetailsBean,
-            showLoading = showLoading
+            resultState = resultGoodsDetailsBean,
+            isShowDialog = showLoading
         )
     }
 
@@ -129,8 +129,8 @@ class LifeDetailViewModel : BaseViewModel(){
     fun getGoodsSpecsList(spu: Int) {
         requestWithState(
             block = { mDetailRepository.getGoodsSpecsList(spu) },
-            state = mGoodsSpecsListBean,
-            showLoading = true
+            resultState = mGoodsSpecsListBean,
+            isShowDialog = true
         )
     }
 
@@ -143,8 +143,8 @@ class LifeDetailViewModel : BaseViewModel(){
     ) {
         requestWithState(
             block = { mDetailRepository.getGoodsVouchers(skuId, payNum, pageNum, pageSize) },
-            state = resultGoodsVouchers,
-            showLoading = showLoading
+            resultState = resultGoodsVouchers,
+            isShowDialog = showLoading
         )
     }
 
@@ -169,15 +169,15 @@ class LifeDetailViewModel : BaseViewModel(){
             },
             success = { successResult.invoke(it) },
             error = { error?.invoke(it) },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
     fun getOrderDefaultAddress() {
         requestWithState(
             block = { mDetailRepository.getOrderDefaultAddress() },
-            state = resultOrderDefaultAddress,
-            showLoading = false
+            resultState = resultOrderDefaultAddress,
+            isShowDialog = false
         )
     }
 
@@ -223,7 +223,7 @@ class LifeDetailViewModel : BaseViewModel(){
                         isRefresh = isRefresh,
                         isEmpty = it.results.isEmpty(),
                         isFirstEmpty = it.results.isEmpty() && commentPage == 1,
-                        isLoadMore = isLoadMore,
+                        hasMore = isLoadMore,
                         listData = it.results
                     )
                 )
@@ -235,11 +235,11 @@ class LifeDetailViewModel : BaseViewModel(){
                         isRefresh = true,
                         listData = ArrayList(),
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg
+                        errMessage = it.errorMsg
                     )
                 )
             },
-            showLoading = commentPage == 1)
+            isShowDialog = commentPage == 1)
     }
 
 
@@ -248,16 +248,16 @@ class LifeDetailViewModel : BaseViewModel(){
     ) {
         requestWithState(
             block = { mDetailRepository.getRateOne(spu) },
-            state = mRateOneBean,
-            showLoading = false
+            resultState = mRateOneBean,
+            isShowDialog = false
         )
     }
 
     fun getWechatPay(orderId: String) {
         requestWithState(
             block = { mDetailRepository.getWechatPay(orderId = orderId) },
-            state = resultWechatPay,
-            showLoading = true
+            resultState = resultWechatPay,
+            isShowDialog = true
         )
     }
 
@@ -265,8 +265,8 @@ class LifeDetailViewModel : BaseViewModel(){
     fun postBalancePay(orderId: String, payPwd: String) {
         requestWithState(
             block = { mDetailRepository.postBalancePay(orderId = orderId, payPwd = payPwd) },
-            state = resultBalancePay,
-            showLoading = true
+            resultState = resultBalancePay,
+            isShowDialog = true
         )
     }
 
@@ -289,8 +289,8 @@ class LifeDetailViewModel : BaseViewModel(){
     ) {
         requestWithState(
             block = { mDetailRepository.updateFavoriteStatus(spuId) },
-            state = mAllowFavoriteBean,
-            showLoading = false
+            resultState = mAllowFavoriteBean,
+            isShowDialog = false
         )
     }
 }

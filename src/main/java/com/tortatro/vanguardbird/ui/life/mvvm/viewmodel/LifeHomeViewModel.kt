@@ -30,7 +30,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * Shows the loading dialog by default. Pass false for silent reloads.
      */
     fun getLifeHome(showLoading: Boolean = true) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.getLifeHome()
         }, resultState = lifeHomeResult, isShowDialog = showLoading)
     }
@@ -45,7 +45,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * Runs without a dialog, so the coupon strip loads in the background.
      */
     fun getCouponList() {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.postCouponList()
         }, resultState = couponListResult, isShowDialog = false)
     }
@@ -58,7 +58,7 @@ class LifeHomeViewModel : BaseViewModel() {
         MutableLiveData<ResultState<TryGoodsResultBeans>>()
 
     fun getFreeTryGoodsList(categoryId: Int) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.getFreeTryGoodsList(categoryId)
         }, resultState = resultFreeTryGoodsList, isShowDialog = true)
     }
@@ -72,7 +72,7 @@ class LifeHomeViewModel : BaseViewModel() {
         MutableLiveData<ResultState<CouponReceiveDatabase>>()
 
     fun postCouponReceive(couponId: Long, sequenceId: Long) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.postCouponReceive(couponId, sequenceId)
         }, resultState = couponReceiveResult, isShowDialog = true)
     }
@@ -82,7 +82,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * observers of that LiveData see nothing from it.
      */
     fun postCouponReceive(couponId: Long, sequenceId: Long, success: (CouponReceiveDatabase) -> Unit, error: ((AppException)->Unit)? = null) {
-        return launchRequestWithCallbacks( {
+        launchRequestWithCallbacks( {
             lifeHomeRepository.postCouponReceive(couponId, sequenceId)
         }, onSuccess = {
             success(it)
@@ -102,7 +102,7 @@ class LifeHomeViewModel : BaseViewModel() {
     var couponSwitchResult = MutableLiveData<ResultState<Any>>()
 
     fun postCouponSwitch(couponSwitch: Boolean, sequenceId: Int) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.postCouponSwitch(couponSwitch, sequenceId)
         }, resultState = couponSwitchResult, isShowDialog = true)
     }
@@ -116,7 +116,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * Unlike getLifeHome, this defaults to no loading dialog.
      */
     fun getGoodsClassConfig(showLoading: Boolean = false) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.getGoodsClassConfig()
         }, resultState = resultGoodsClassConfig, isShowDialog = showLoading)
     }
@@ -155,7 +155,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * so observers can tell a reset from an append.
      */
     fun getTalentLotteryPrizeRefreshList() {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.getTalentLotteryPrizeList(1)
         }, resultState = resultTalentLoteryPrizeRefreshList, isShowDialog = true)
 
@@ -172,7 +172,7 @@ class LifeHomeViewModel : BaseViewModel() {
      * itself.
      */
     fun getTalentLotteryPrizeDownUpdateList(pageNum: Int) {
-        return launchRequest({
+        launchRequest({
             lifeHomeRepository.getTalentLotteryPrizeList(pageNum)
         }, resultState = resultTalentLoteryPrizeDownUpdateList, isShowDialog = true)
     }

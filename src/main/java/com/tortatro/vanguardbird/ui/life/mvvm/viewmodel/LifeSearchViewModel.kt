@@ -70,7 +70,7 @@ class LifeSearchViewModel : BaseViewModel() {
         request(
             { lifeHomeRepository.getSearchesRealTimeTip(keyWord) },
             searchRealTimeTipResult,
-            isShowLoadingDialog = false
+            isShowDialog = false
         )
     }
 }

@@ -152,7 +152,7 @@ class PlayPointViewModel : BaseViewModel() {
             repository.getRecommendPointTaskList()
         }, success = {
             successResult(it)
-        }, failure = {
+        }, error = {
             error?.invoke(it)
         })
     }
@@ -169,9 +169,9 @@ class PlayPointViewModel : BaseViewModel() {
             repository.getRushCouponPurchase(categoryId, spuId)
         }, success = {
             success(it)
-        }, failure = {
+        }, error = {
             error?.invoke(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 

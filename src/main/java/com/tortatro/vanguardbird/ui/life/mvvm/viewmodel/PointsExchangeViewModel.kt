@@ -35,8 +35,8 @@ class PointsExchangeViewModel : BaseViewModel() {
     fun getIntegralProductCategoryList() {
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.getIntegralProductCategoryList() },
-            onResult = integralProductCategoryInfoResult,
-            onshowLoading = true
+            resultState = integralProductCategoryInfoResult,
+            isShowDialog = true
         )
     }
 
@@ -66,8 +66,8 @@ class PointsExchangeViewModel : BaseViewModel() {
 
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.reqPointGoodsDetail(productId) },
-            onResult = pointGoodsDetailResult,
-            onshowLoading = true
+            resultState = pointGoodsDetailResult,
+            isShowDialog = true
         )
     }
 
@@ -89,14 +89,14 @@ class PointsExchangeViewModel : BaseViewModel() {
                     pageSize
                 )
             },
-            onSuccess = { pointsList ->
+            success = { pointsList ->
                 val listData = pointsList.results
                 val hasMore = pointsList.last.not()
                 val isEmpty = pointsList.results.isEmpty()
                 val isFirstEmpty = pointsList.results.isEmpty() && pageNoPoint == 1
                 val state = ListDataUiState<PointProduct>(
                     isSuccess = true,
-                    result = listData,
+                    listData = listData,
                     isRefresh = isRefresh,
                     isEmpty = isEmpty,
                     hasMore = hasMore,
@@ -110,17 +110,17 @@ class PointsExchangeViewModel : BaseViewModel() {
                     pageNoPoint++
                 }
             },
-            onError = { error ->
+            error = { error ->
                 val state = ListDataUiState<PointProduct>(
                     isSuccess = false,
-                    result = ArrayList(),
+                    listData = ArrayList(),
                     errMessage = error.errorMsg,
                     errCode = error.errCode,
                     isRefresh = isRefresh
                 )
                 goodsListResult.postValue(state)
             },
-            showLoading = pageNoPoint == 1
+            isShowDialog = pageNoPoint == 1
         )
     }
 
@@ -130,8 +130,8 @@ class PointsExchangeViewModel : BaseViewModel() {
 
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.reqPointGoodsPayDetail(productId) },
-            onResult = pointGoodsPayDetailResult,
-            onshowLoading = true
+            resultState = pointGoodsPayDetailResult,
+            isShowDialog = true
         )
     }
 
@@ -142,8 +142,8 @@ class PointsExchangeViewModel : BaseViewModel() {
     fun getPointsExchangeList(activityId: Int) {
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.reqPointsExchangeList(activityId) },
-            onResult = pointsExchangeForCashResult,
-            onshowLoading = true
+            resultState = pointsExchangeForCashResult,
+            isShowDialog = true
 
         )
     }
@@ -154,8 +154,8 @@ class PointsExchangeViewModel : BaseViewModel() {
     fun getPointsHistoryRecord(activityId: Int) {
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.reqPointsExchangeHistoryList(activityId) },
-            onResult = pointsExchangeHistoryResult,
-            onshowLoading = true
+            resultState = pointsExchangeHistoryResult,
+            isShowDialog = true
         )
     }
 
@@ -167,8 +167,8 @@ class PointsExchangeViewModel : BaseViewModel() {
             block = {
                 pointGoodsExchangeRepository.postPointsExchangeForCash(account, user, exchangeId, password)
             },
-            onResult = postPointsExchangeResult,
-            onshowLoading = true
+            resultState = postPointsExchangeResult,
+            isShowDialog = true
         )
     }
 
@@ -184,8 +184,8 @@ class PointsExchangeViewModel : BaseViewModel() {
         map["product_id"] = productId
         requestWithLiveData(
             block = { pointGoodsExchangeRepository.reqPublishPointOrder(map) },
-            onResult = PublishPointOrderResult,
-            onshowLoading = false
+            resultState = PublishPointOrderResult,
+            isShowDialog = false
         )
     }
 

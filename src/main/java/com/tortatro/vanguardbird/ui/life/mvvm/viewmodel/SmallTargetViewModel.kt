@@ -7,7 +7,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.AllSmallTargetBean
 import com.tortatro.vanguardbird.ui.life.mvvm.SmallTargetDetail
 import com.tortatro.vanguardbird.ui.life.mvvm.model.SmallTargetRepository
-import com.tortatro.vanguardbird.viewmodel.launch
+import com.tortatro.vanguardbird.viewmodel.requestData as launch
 import app.comment.Result2 as ResultState
 /**
  * Each request writes its ResultState into one LiveData per screen.

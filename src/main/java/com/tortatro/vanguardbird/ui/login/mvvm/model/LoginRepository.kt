@@ -67,6 +67,15 @@ class LoginRepository {
         return request.toAwait<BaseResponse<UserInfo>>().await()
     }
 
+    /**
+     * 秒验一键登录：token、op_token 与运营商换取登录用户。
+     */
+    suspend fun postMobOneKeyLogin(map: Map<String,Any?>): BaseResponse<UserInfo> {
+        val request = RxHttp.postJson("auth/mob/onekey/login")
+        request.addAll(map)
+        return request.toAwait<BaseResponse<UserInfo>>().await()
+    }
+
     suspend fun weChatAuthLogin(code: String):BaseResponse<WechatAuthLoginBean> {
         val request = RxHttp.postJson("auth/weChat/login")
         request.add("code", code)

@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
 import com.tortatro.vanguardbird.viewmodel.request
+import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
 import app.comment.Result2 as ResultState
 class LoginViewModel : BaseViewModel() {
 
@@ -89,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
         val data = java.util.LinkedHashMap<String, Any>()
         data["os"] ="android"
         data["token"] = onKeyToken
-        request({ loginRepository.reqLoginForOneKey(data) }, {
+        requestWithCallbacks({ loginRepository.reqLoginForOneKey(data) }, {
             successResult.invoke(it)
         },
                 {
@@ -108,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
         data["token"] =token
         data["op_token"] = opToken
         data["operator"] = operator
-        request({ loginRepository.postMobOneKeyLogin(data) }, {
+        requestWithCallbacks({ loginRepository.postMobOneKeyLogin(data) }, {
             successResult.invoke(it)
         },
             {
@@ -151,7 +152,7 @@ class LoginViewModel : BaseViewModel() {
                         successResult: (WechatAuthLoginBean) -> Unit,
                         error: ((AppException) -> Unit)? = null
     ){
-        request({ loginRepository.weChatAuthLogin(code) }, {
+        requestWithCallbacks({ loginRepository.weChatAuthLogin(code) }, {
             successResult.invoke(it)
         },
             {

@@ -47,10 +47,10 @@ class RegisterViewModel : BaseViewModel() {
         // and skipped when null.
         requestWithCallbacks(
             block = { loginRepository.sendRegisterBuriedEvent(json) },
-            onSuccess = { onSuccess?.invoke(it) },
-            onErrorAction = { onError?.invoke(it) },
+            success = { onSuccess?.invoke(it) },
+            error = { onError?.invoke(it) },
             isShowDialog = false,
-            onFinish = onFinish
+            onFinally = onFinish
         )
     }
 

@@ -4,6 +4,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.BindAliPayBankCardBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WithdrawalCompanyBean
 import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class BindAlipayBankCardRepository {
@@ -16,7 +17,7 @@ class BindAlipayBankCardRepository {
         // The cast throws ClassCastException unless e is an h_2. The map goes in as given, so its
         // keys must match what the bank-card endpoint expects.
         return k_2.postJson("user/bank/bind").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }
@@ -28,7 +29,7 @@ class BindAlipayBankCardRepository {
 
         // Same map shape and result bean as the bank-card bind; only the path differs.
         return k_2.postJson("user/pay/bind").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }
@@ -41,7 +42,7 @@ class BindAlipayBankCardRepository {
         // Takes the same map and returns the same bean as postBindAlipay, so callers can switch
         // between the two by path alone.
         return k_2.postJson("user/pay/bind_v2").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<BindAliPayBankCardBean>>()
 
     }

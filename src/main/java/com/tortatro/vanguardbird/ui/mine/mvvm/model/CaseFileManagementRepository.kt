@@ -8,6 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.CaseFileRecordDetailsBeanV2
 import com.google.gson.Gson
 import rxhttp.wrapper.param.NoBodyParam as b_2
 import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class CaseFileManagementRepository {
@@ -29,7 +30,7 @@ class CaseFileManagementRepository {
         return k_2.postJson("user/medical/record/save/v3").apply {
             // Gson builds the body from the whole bean, so the JSON names come from the bean's
             // field names or annotations. Gson leaves out null fields by default.
-            g(Gson().toJson(caseFileRecord))
+            addAll(Gson().toJson(caseFileRecord))
         }.getSuspendAwait<BaseResponse<AwardScoreBean>>()
     }
 
@@ -40,7 +41,7 @@ class CaseFileManagementRepository {
 
         // The key is "file_id" with the raw Int, the same key the detail request uses.
         return k_2.postJson("user/medical/file/delete/v2").apply {
-            (e as h_2).c("file_id", fileId)
+            (param as h_2).add("file_id", fileId)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -52,7 +53,7 @@ class CaseFileManagementRepository {
 
         // Cast to b_2 here, not h_2 as in the delete, to match the d builder rather than e.
         return k_2.get("user/medical/record/detail/v2").apply {
-            (e as b_2).c("file_id", fileId)
+            (param as b_2).add("file_id", fileId)
         }.getSuspendAwait<BaseResponse<CaseFileRecordDetailsBeanV2>>()
     }
 }

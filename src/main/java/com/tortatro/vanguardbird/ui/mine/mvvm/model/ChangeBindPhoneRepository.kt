@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class ChangeBindPhoneRepository {
@@ -12,7 +13,7 @@ class ChangeBindPhoneRepository {
     suspend fun changeBindPhoneNumber(map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
 
         return k_2.postJson("account/mobile/update").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

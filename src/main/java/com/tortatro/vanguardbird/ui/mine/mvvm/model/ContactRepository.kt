@@ -10,6 +10,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.ServiceWecharGroupPhoto
 import com.tortatro.vanguardbird.ui.mine.mvvm.TrialServiceInfoBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.WechatPublishQrcode
 import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class ContactRepository {
@@ -31,7 +32,7 @@ class ContactRepository {
         // The QR-code and customer-service lookups all set a_4 to 5000L. The plain info calls in
         // this class leave it unset.
         return k_2.get("official-account/qrcode").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
 
@@ -41,7 +42,7 @@ class ContactRepository {
     suspend fun getWechatPushQrcode(): BaseResponse<WechatPublishQrcode> {
 
         return k_2.get("official-account/push/qrcode").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<WechatPublishQrcode>>()
     }
 
@@ -59,7 +60,7 @@ class ContactRepository {
     suspend fun getControlSugarPlanQrCodePro(): BaseResponse<ControlSugarPlanQrCodeProBean> {
 
         return k_2.get("custom/qrcode/pro").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
         }.getSuspendAwait<BaseResponse<ControlSugarPlanQrCodeProBean>>()
     }
 
@@ -70,11 +71,11 @@ class ContactRepository {
     suspend fun getServiceCustomerCommerce(spuId:Long?=null): BaseResponse<ServiceInfoBean> {
 
         return k_2.get("app/service/customer/commerce").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
             // With a null spuId no "spu_id" key is added, so the request goes out with no
             // parameters.
             spuId?.let {
-                (e as b_2).c("spu_id", it)
+                (param as b_2).add("spu_id", it)
             }
         }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
     }
@@ -85,11 +86,11 @@ class ContactRepository {
     suspend fun getServiceCustomerService(serviceId: Long?=null): BaseResponse<ServiceInfoBean> {
 
         return k_2.get("app/service/customer/service").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
             // Same pattern as the commerce lookup, keyed by "service_id". A null serviceId sends
             // the request with no parameters.
             serviceId?.let {
-                (e as b_2).c("service_id", it)
+                (param as b_2).add("service_id", it)
             }
         }.getSuspendAwait<BaseResponse<ServiceInfoBean>>()
     }
@@ -100,11 +101,11 @@ class ContactRepository {
     suspend fun getServiceCustomerTrial(spuId: Long?=null): BaseResponse<TrialServiceInfoBean> {
 
         return k_2.get("app/service/customer/trial").apply {
-            a_4 = 5000L
+            connectTimeout(5000L)
             // Same optional "spu_id" handling as getServiceCustomerCommerce, but the result is
             // parsed as TrialServiceInfoBean.
             spuId?.let {
-                (e as b_2).c("spu_id", it)
+                (param as b_2).add("spu_id", it)
             }
         }.getSuspendAwait<BaseResponse<TrialServiceInfoBean>>()
     }
@@ -125,8 +126,8 @@ class ContactRepository {
     suspend fun getServiceWecharGroupPhoto(spuId: Long): BaseResponse<ServiceWecharGroupPhoto> {
         // spuId is non-null here, so "spu_id" is always sent.
         return k_2.get("sys/service/wechat/group").apply {
-            a_4 = 5000L
-            (e as b_2).c("spu_id", spuId)
+            connectTimeout(5000L)
+            (param as b_2).add("spu_id", spuId)
         }.getSuspendAwait<BaseResponse<ServiceWecharGroupPhoto>>()
     }
 

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.mvvm.model
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class FeedBackRepository {
@@ -13,7 +14,7 @@ class FeedBackRepository {
 
         // Despite the method name, this posts user feedback, not a case record.
         return k_2.postJson("user/setting/feedback/save").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -25,7 +26,7 @@ class FeedBackRepository {
 
         // The rating map goes in as given, with no keys added here.
         return k_2.postJson("score/user/evaluate").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

@@ -6,6 +6,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionDynamicResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineCollectionGoodsBean
 import rxhttp.wrapper.param.NoBodyParam as b_2
 import rxhttp.wrapper.param.JsonParam as h_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class MineCollectionRepository {
@@ -21,9 +22,9 @@ class MineCollectionRepository {
         // pageNum goes in as given with no range check. With the default pageSize of 20, pageNum 3
         // asks for the third block of 20 items.
         return k_2.get("mall/favorite/list").apply {
-            (e as b_2).let { param ->
-                param.c("page_num", pageNum)
-                param.c("page_size", pageSize)
+            (param as b_2).let { param ->
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
 
         }.getSuspendAwait<BaseResponse<CommonPageListResultsData<MineCollectionGoodsBean>>>()
@@ -36,7 +37,7 @@ class MineCollectionRepository {
 
         // Which goods to remove comes entirely from the caller's map. No key is added here.
         return k_2.postJson("mall/favorite/delete").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }
@@ -51,9 +52,9 @@ class MineCollectionRepository {
 
         // Same paging keys and default size of 20 as the goods list.
         return k_2.get("vision/feed/favorite/list").apply {
-            (e as b_2).let { param ->
-                param.c("page_num", pageNum)
-                param.c("page_size", pageSize)
+            (param as b_2).let { param ->
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
 
         }.getSuspendAwait<BaseResponse<CommonPageListResultsData<MineCollectionDynamicResultBean>>>()
@@ -66,7 +67,7 @@ class MineCollectionRepository {
 
         // As with goods, the map alone identifies which feeds to unfavorite.
         return k_2.postJson("vision/feed/favorite/delete").apply {
-            (e as h_2).g(map)
+            (param as h_2).addAll(map)
         }.getSuspendAwait<BaseResponse<Any>>()
 
     }

@@ -4,6 +4,7 @@ import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.mine.mvvm.CommissionOrderBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.CommissionIncomeDataBase
 import rxhttp.wrapper.param.NoBodyParam as b_2
+import rxhttp.await as getSuspendAwait
 import rxhttp.wrapper.param.RxHttp as k_2
 
 class MineCommissionRepository {
@@ -18,13 +19,13 @@ class MineCommissionRepository {
 
         // The default page size here is 10, not the 20 used by the collection lists.
         return k_2.get("user/commission/order/list").apply {
-            (e as b_2).let { param ->
-                param.c("status", status)
+            (param as b_2).let { param ->
+                param.add("status", status)
                 // An empty yearMonth leaves out "year_month", so the request covers no single
                 // month. Any non-empty value is sent as is.
-                if (yearMonth.isNotEmpty()) param.c("year_month", yearMonth)
-                param.c("page_num", pageNum)
-                param.c("page_size", pageSize)
+                if (yearMonth.isNotEmpty()) param.add("year_month", yearMonth)
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         }.getSuspendAwait<BaseResponse<CommissionOrderBean>>()
     }
@@ -39,9 +40,9 @@ class MineCommissionRepository {
 
         // Only paging is sent. There is no status or month filter, unlike the order list.
         return k_2.get("user/commission/detail").apply {
-            (e as b_2).let { param ->
-                param.c("page_num", pageNum)
-                param.c("page_size", pageSize)
+            (param as b_2).let { param ->
+                param.add("page_num", pageNum)
+                param.add("page_size", pageSize)
             }
         }.getSuspendAwait<BaseResponse<CommissionIncomeDataBase.CommissionIncomeHeadDataBase>>()
     }

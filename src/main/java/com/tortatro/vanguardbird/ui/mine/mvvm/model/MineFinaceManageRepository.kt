@@ -31,10 +31,10 @@ class MineFinaceManageRepository {
     suspend fun unbindApplyAccount(withdrawIds: MutableList<Int>): BaseResponse<Any> {
         // The ids are logged before the request is built, so the log entry appears even if the
         // call later fails.
-        logInfo(withdrawIds.toString(), "解绑账户信息22")
+        withdrawIds.toString().logInfo("解绑账户信息22")
         val request = k_2.postJson("user/withdraw/account/unbind")
         // All ids go out in one request under a single key. An empty list is still sent as it is.
-        request.f("withdraw_ids", withdrawIds)
+        request.add("withdraw_ids", withdrawIds)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
@@ -44,7 +44,7 @@ class MineFinaceManageRepository {
      */
     suspend fun setDefaultApplyAccount(withdrawId: Int): BaseResponse<Any> {
         val request = k_2.postJson("user/withdraw/account/default")
-        request.f("withdraw_id", withdrawId)
+        request.add("withdraw_id", withdrawId)
         val params = request.awaitResultWrapper<Any>()
         return params
     }
@@ -152,8 +152,8 @@ class MineFinaceManageRepository {
         // Amount and withdrawal password are added as two separate fields. Amount is an Int, so
         // fractional values cannot be sent.
         val request = k_2.postJson("user/exchange")
-        request.f("amount", amount)
-        request.f("withdraw_pwd", withdraw_pwd)
+        request.add("amount", amount)
+        request.add("withdraw_pwd", withdraw_pwd)
         val params = request.awaitResultWrapper<Any>()
         return params
     }

@@ -48,7 +48,7 @@ class MineFollowOrFansRepository {
         // Only the user id is sent, with no add or remove flag. The resulting state comes back in
         // BlackStatusBean.
         val request = k_2.postJson("user/block")
-        request.f("black_user_id", blackUserId)
+        request.add("black_user_id", blackUserId)
         val params = request.awaitResultWrapper<BlackStatusBean>()
         return params
     }

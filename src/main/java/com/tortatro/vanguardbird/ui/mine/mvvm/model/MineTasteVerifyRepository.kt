@@ -26,13 +26,13 @@ class MineTasteVerifyRepository {
         (request.param as b_2).add("order_id", orderId)
         // typeOf keeps the full generic type, so the body is read as BaseResponse of
         // TasteOrderRedBookUrl rather than as a bare BaseResponse.
-        return request.toAwait(c_2.b<BaseResponse<TasteOrderRedBookUrl>>(typeOf<BaseResponse<TasteOrderRedBookUrl>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<TasteOrderRedBookUrl>>(typeOf<BaseResponse<TasteOrderRedBookUrl>>().javaType)).await()
     }
 
     suspend fun getMineTasteUploadImage(orderId: String): BaseResponse<TasteOrderUploadImage> {
         val request = k_2.get("mall/foretaste/photos/get")
         (request.param as b_2).add("order_id", orderId)
-        return request.toAwait(c_2.b<BaseResponse<TasteOrderUploadImage>>(typeOf<BaseResponse<TasteOrderUploadImage>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<TasteOrderUploadImage>>(typeOf<BaseResponse<TasteOrderUploadImage>>().javaType)).await()
     }
 
     /**
@@ -44,14 +44,14 @@ class MineTasteVerifyRepository {
         (request.param as b_2).add("page_num", pageNum)
         (request.param as b_2).add("page_size", pageSize)
         (request.param as b_2).add("status", status)
-        return request.toAwait(c_2.b<BaseResponse<MineTasteVerifyDatabase>>(typeOf<BaseResponse<MineTasteVerifyDatabase>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<MineTasteVerifyDatabase>>(typeOf<BaseResponse<MineTasteVerifyDatabase>>().javaType)).await()
     }
 
     suspend fun getTryoutApplyAllList(pageNum: Int, pageSize: Int = 10): BaseResponse<MineTasteReportDatabase> {
         val request = k_2.get("mall/foretaste/apply/list/all")
         (request.param as b_2).add("page_num", pageNum)
         (request.param as b_2).add("page_size", pageSize)
-        return request.toAwait(c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
     }
 
     /**
@@ -63,7 +63,7 @@ class MineTasteVerifyRepository {
         (request.param as b_2).add("status", status)
         (request.param as b_2).add("page_num", pageNum)
         (request.param as b_2).add("page_size", pageSize)
-        return request.toAwait(c_2.b<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<MineTasteReportDatabase>>(typeOf<BaseResponse<MineTasteReportDatabase>>().javaType)).await()
     }
 
     /**
@@ -72,33 +72,33 @@ class MineTasteVerifyRepository {
     suspend fun getTryoutOrdersRecord(orderId: Long = 0): BaseResponse<TryoutOrdersRecordDatabase> {
         val request = k_2.get("mall/foretaste/participate/record")
         (request.param as b_2).add("order_id", orderId)
-        return request.toAwait(c_2.b<BaseResponse<TryoutOrdersRecordDatabase>>(typeOf<BaseResponse<TryoutOrdersRecordDatabase>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<TryoutOrdersRecordDatabase>>(typeOf<BaseResponse<TryoutOrdersRecordDatabase>>().javaType)).await()
     }
 
     suspend fun postMineTasteRedBookUrl(orderId: String, xhsUrl: String): BaseResponse<Any> {
         val request = k_2.postJson("mall/foretaste/XHS/add")
-        request.f("order_id", orderId)
-        request.f("xhs_url", xhsUrl)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        request.add("order_id", orderId)
+        request.add("xhs_url", xhsUrl)
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     suspend fun postMineTasteUploadImage(orderId: String, photos: List<String>): BaseResponse<Any> {
         val request = k_2.postJson("mall/foretaste/photos/add")
-        request.f("order_id", orderId)
+        request.add("order_id", orderId)
         // The whole list goes in under the single key photos.
-        request.f("photos", photos)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        request.add("photos", photos)
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     suspend fun postMineTryoutOrdersAbandon(orderId: Long, refundExpressCode: String = "", refundExpressCompany: String = ""): BaseResponse<Any> {
         val request = k_2.postJson("mall/foretaste/abandon").apply {
-            f("order_id", orderId)
+            add("order_id", orderId)
             // Empty strings are left out of the request entirely rather than sent as blank fields.
             // Both default to empty, so by default neither field is sent.
-            if (refundExpressCode.length > 0) f("refund_express_code", refundExpressCode)
-            if (refundExpressCompany.length > 0) f("refund_express_company", refundExpressCompany)
+            if (refundExpressCode.length > 0) add("refund_express_code", refundExpressCode)
+            if (refundExpressCompany.length > 0) add("refund_express_company", refundExpressCompany)
         }
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     /**
@@ -107,10 +107,10 @@ class MineTasteVerifyRepository {
      */
     suspend fun postTryoutExternalOrdersInfo(orderId: Long = 0, externalNumber: String, payeeName: String, accountNumber: String): BaseResponse<Any> {
         val request = k_2.postJson("mall/foretaste/external/number")
-        request.f("order_id", orderId)
-        request.f("external_number", externalNumber)
-        request.f("payee_name", payeeName)
-        request.f("account_number", accountNumber)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        request.add("order_id", orderId)
+        request.add("external_number", externalNumber)
+        request.add("payee_name", payeeName)
+        request.add("account_number", accountNumber)
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 }

@@ -25,7 +25,7 @@ class NotifySettingRepository {
         val request = k_2.get("audio/system/user/list")
         // The element type stays in the generic Type, so each list entry is read as a
         // SmartVoiceBoundBean.
-        return request.toAwait(c_2.b<BaseResponse<List<SmartVoiceBoundBean>>>(typeOf<BaseResponse<List<SmartVoiceBoundBean>>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<List<SmartVoiceBoundBean>>>(typeOf<BaseResponse<List<SmartVoiceBoundBean>>>().javaType)).await()
     }
 
     /**
@@ -36,19 +36,19 @@ class NotifySettingRepository {
         // query parameters go into the request's parameter holder
         (request.param as b_2).add("is_refresh", isRefresh)
         (request.param as b_2).add("audio_code", audioCode)
-        return request.toAwait(c_2.b<BaseResponse<SmartVoicePasswordCodeBean>>(typeOf<BaseResponse<SmartVoicePasswordCodeBean>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<SmartVoicePasswordCodeBean>>(typeOf<BaseResponse<SmartVoicePasswordCodeBean>>().javaType)).await()
     }
 
     suspend fun obtailNotifySetting(): BaseResponse<NotifySettingBean> {
         val request = k_2.get("user/setting/user/notification/detail")
-        return request.toAwait(c_2.b<BaseResponse<NotifySettingBean>>(typeOf<BaseResponse<NotifySettingBean>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<NotifySettingBean>>(typeOf<BaseResponse<NotifySettingBean>>().javaType)).await()
     }
 
 
     suspend fun smartVoiceUnBind(id:Long): BaseResponse<Any> {
         val request = k_2.postJson("audio/system/untie")
-        request.f("id", id)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        request.add("id", id)
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 
@@ -61,8 +61,8 @@ class NotifySettingRepository {
         // the bean serialized to JSON is the request body
         request.addAll(i_2().toJson(bean))
         // No other call in this class sets a_4. 10L*1000 gives 10000 as a Long.
-        request.a_4 = 10L*1000
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        request.connectTimeout(10L*1000)
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 }

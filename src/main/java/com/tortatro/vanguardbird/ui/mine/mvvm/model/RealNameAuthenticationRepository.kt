@@ -19,7 +19,7 @@ class RealNameAuthenticationRepository {
 
     suspend fun obtainRealNameAuthResult(): BaseResponse<RealNameAuthenResultBean> {
         val request = k_2.get("user/verify/info")
-        return request.toAwait(c_2.b<BaseResponse<RealNameAuthenResultBean>>(typeOf<BaseResponse<RealNameAuthenResultBean>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<RealNameAuthenResultBean>>(typeOf<BaseResponse<RealNameAuthenResultBean>>().javaType)).await()
     }
 
 
@@ -31,7 +31,7 @@ class RealNameAuthenticationRepository {
         val request = k_2.postJson("user/identification/save")
         // all map entries go into the JSON body
         (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 

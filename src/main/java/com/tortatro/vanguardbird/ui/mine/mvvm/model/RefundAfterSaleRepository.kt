@@ -32,7 +32,7 @@ class RefundAfterSaleRepository {
         (request.param as b_2).add("page_size", pageSize)
         // The nested type arguments survive in the Type, so list items are read as
         // RefundAfterSaleListBean.
-        return request.toAwait(c_2.b<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>(typeOf<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>(typeOf<BaseResponse<ListParentResultData<RefundAfterSaleListBean>>>().javaType)).await()
     }
 
     /**
@@ -41,12 +41,12 @@ class RefundAfterSaleRepository {
     suspend fun obtainRefundAfterSaleDetails(refundId:String?): BaseResponse<RefundAfterSaleDetailsBean> {
         val request = k_2.get("mall/order/refund/detail")
         (request.param as b_2).add("refund_id", refundId)
-        return request.toAwait(c_2.b<BaseResponse<RefundAfterSaleDetailsBean>>(typeOf<BaseResponse<RefundAfterSaleDetailsBean>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<RefundAfterSaleDetailsBean>>(typeOf<BaseResponse<RefundAfterSaleDetailsBean>>().javaType)).await()
     }
 
     suspend fun obtainRefundReasonList(): BaseResponse<ListParentResultData<RefundReasonBean>> {
         val request = k_2.get("mall/order/refund/reason/list")
-        return request.toAwait(c_2.b<BaseResponse<ListParentResultData<RefundReasonBean>>>(typeOf<BaseResponse<ListParentResultData<RefundReasonBean>>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<ListParentResultData<RefundReasonBean>>>(typeOf<BaseResponse<ListParentResultData<RefundReasonBean>>>().javaType)).await()
     }
 
     /**
@@ -56,7 +56,7 @@ class RefundAfterSaleRepository {
     suspend fun revokeApplyRefund(refundId:String?): BaseResponse<Any> {
         val request = k_2.get("mall/order/refund/revocation")
         (request.param as b_2).add("refund_id", refundId)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
     /**
@@ -67,7 +67,7 @@ class RefundAfterSaleRepository {
         val request = k_2.postJson("mall/order/refund/apply")
         // all map entries go into the JSON body
         (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.b<BaseResponse<RefundApplyResultBean>>(typeOf<BaseResponse<RefundApplyResultBean>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<RefundApplyResultBean>>(typeOf<BaseResponse<RefundApplyResultBean>>().javaType)).await()
     }
 
 

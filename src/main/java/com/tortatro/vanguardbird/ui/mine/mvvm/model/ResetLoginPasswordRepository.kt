@@ -23,7 +23,7 @@ class ResetLoginPasswordRepository {
         val request = k_2.postJson("auth/pwd/reset")
         // all map entries go into the JSON body
         (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 }

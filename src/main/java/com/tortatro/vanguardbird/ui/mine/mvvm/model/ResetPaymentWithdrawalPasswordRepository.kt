@@ -26,7 +26,7 @@ class ResetPaymentWithdrawalPasswordRepository {
             "user/setting/withdraw/password/update")
         // all map entries go into the JSON body
         (request.param as h_2).addAll(map)
-        return request.toAwait(c_2.b<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
+        return request.toAwait(c_2.wrap<BaseResponse<Any>>(typeOf<BaseResponse<Any>>().javaType)).await()
     }
 
 

@@ -30,7 +30,7 @@ class CaseFileManagementViewModel : BaseViewModel() {
      * @param json CaseFileRecordDetailsBeanV2
      */
     fun createdCaseRecord(json: CaseFileRecordDetailsBeanV2){
-        requestWithLiveData(this, {
+        requestWithLiveData({
             caseFileManagementRepository.reqCreatedCaseRecord(json)
         },caseRecordCreateResult)
     }
@@ -39,7 +39,7 @@ class CaseFileManagementViewModel : BaseViewModel() {
      * 获取病历夹列表
      */
     fun getCaseFolderList() {
-        requestWithCallbacks(this, {
+        requestWithCallbacks({
             caseFileManagementRepository.reqCaseFolderList()
         }, {
             // Every load is posted as a refresh with hasMore always true. isEmpty and isFirstEmpty
@@ -55,7 +55,7 @@ class CaseFileManagementViewModel : BaseViewModel() {
             // and errCode, and is also marked as a refresh.
             caseFolderListResult.postValue(ListDataUiState(
                     isSuccess = false,
-                    msg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     errCode = it.errCode,
                     isRefresh = true,
                     listData = arrayListOf()
@@ -68,7 +68,7 @@ class CaseFileManagementViewModel : BaseViewModel() {
      * @param fileId Int
      */
     fun obtainCaseRecordDetails(fileId: Int) {
-        requestWithLiveData(this, {
+        requestWithLiveData({
             caseFileManagementRepository.reqCaseFileDetails(fileId)
         }, caseRecordDetailsV2Result, true)
     }
@@ -79,7 +79,7 @@ class CaseFileManagementViewModel : BaseViewModel() {
      */
     fun postDeleteCaseFolder(fileId: Int, success: (Any) -> Unit,onError: ((AppException) -> Unit)? = null) {
         requestWithCallbacks(
-            this, { caseFileManagementRepository.postDeleteCaseFolder(fileId) }, { success.invoke(it) }, { onError?.invoke(it) }, true
+            { caseFileManagementRepository.postDeleteCaseFolder(fileId) }, { success.invoke(it) }, { onError?.invoke(it) }, true
         )
     }
 

@@ -26,6 +26,6 @@ class ChangeBindPhoneViewModel : BaseViewModel() {
         val hashMap = linkedMapOf<String, Any>()
         hashMap["mobile"] = phone
         hashMap["captcha"] = captcha
-        requestWithLiveData(this,{changeBindPhoneRepository.changeBindPhoneNumber(hashMap)},submitUpdateResult, true)
+        requestWithLiveData({changeBindPhoneRepository.changeBindPhoneNumber(hashMap)},submitUpdateResult, true)
     }
 }

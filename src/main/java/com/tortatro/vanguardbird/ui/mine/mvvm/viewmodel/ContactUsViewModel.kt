@@ -29,28 +29,28 @@ class ContactUsViewModel : BaseViewModel() {
      * Each LiveData below is filled by its own request method, and a repeated call posts into the
      * same instance, so observers see the latest result.
      */
-    val contactUsResult = MutableLiveData<app.comment.Result<ContactUsBean>>()
-    val resultWechatQrcode = MutableLiveData<app.comment.Result<WechatPublishQrcode>>()
+    val contactUsResult = MutableLiveData<app.comment.Result2<ContactUsBean>>()
+    val resultWechatQrcode = MutableLiveData<app.comment.Result2<WechatPublishQrcode>>()
     val businessCooperationResult =
-        MutableLiveData<app.comment.Result<BusinessCooperationBean>>()
+        MutableLiveData<app.comment.Result2<BusinessCooperationBean>>()
     val controlSugarQrCodeProResult =
-        MutableLiveData<app.comment.Result<ControlSugarPlanQrCodeProBean>>()
+        MutableLiveData<app.comment.Result2<ControlSugarPlanQrCodeProBean>>()
     val servicePromotionTimeInfoResult =
-        MutableLiveData<app.comment.Result<ServicePromotionTimeInfo>>()
+        MutableLiveData<app.comment.Result2<ServicePromotionTimeInfo>>()
 
     fun getBusinessCooperation() {
         requestWithLiveData(
-            requestBlock = {
+            block = {
                 contactRepository.getBusinessCooperation()
-            }, liveData = businessCooperationResult, isShowLoading = true
+            }, resultState = businessCooperationResult, isShowDialog = true
         )
     }
     
     fun getContactInfo() {
         requestWithLiveData(
-            requestBlock = {
+            block = {
                 contactRepository.reqContactInfo()
-            }, liveData = contactUsResult, isShowLoading = true
+            }, resultState = contactUsResult, isShowDialog = true
         )
     }
 
@@ -60,9 +60,9 @@ class ContactUsViewModel : BaseViewModel() {
      */
     fun getContactInfo(result: ((bean: ContactUsBean) -> Unit)) {
         requestWithCallbacks(
-            requestBlock =  {
+            block =  {
                 contactRepository.reqContactInfo()
-            }, successFun = {
+            }, success = {
                 result(it)
             }
         )
@@ -70,9 +70,9 @@ class ContactUsViewModel : BaseViewModel() {
 
     fun getControlSugarPlanQrCodePro() {
         requestWithLiveData(
-            requestBlock = {
+            block = {
                 contactRepository.getControlSugarPlanQrCodePro()
-            }, liveData = controlSugarQrCodeProResult, isShowLoading = true
+            }, resultState = controlSugarQrCodeProResult, isShowDialog = true
         )
     }
 
@@ -86,13 +86,13 @@ class ContactUsViewModel : BaseViewModel() {
         error: ((bean: AppException) -> Unit)? = null,
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getServiceCustomerCommerce(spuId)
-            }, successFun = {
+            }, success = {
                 success(it)
-            }, errorFun = {
+            }, error = {
                 error?.invoke(it)
-            }, isShowLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -102,13 +102,13 @@ class ContactUsViewModel : BaseViewModel() {
         error: ((bean: AppException) -> Unit)? = null,
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getServiceCustomerService(serviceId)
-            }, successFun = {
+            }, success = {
                 success(it)
-            }, errorFun = {
+            }, error = {
                 error?.invoke(it)
-            }, isShowLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -118,13 +118,13 @@ class ContactUsViewModel : BaseViewModel() {
         error: ((bean: AppException) -> Unit)? = null,
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getServiceCustomerTrial(spuId)
-            }, successFun = {
+            }, success = {
                 success(it)
-            }, errorFun = {
+            }, error = {
                 error?.invoke(it)
-            }, isShowLoading = true
+            }, isShowDialog = true
         )
     }
 
@@ -134,9 +134,9 @@ class ContactUsViewModel : BaseViewModel() {
      */
     fun getServicePromotionTime(isShowLoading: Boolean = false) {
         requestWithLiveData(
-            requestBlock = {
+            block = {
                 contactRepository.getServicePromotionTime()
-            }, liveData = servicePromotionTimeInfoResult, isShowLoading = isShowLoading
+            }, resultState = servicePromotionTimeInfoResult, isShowDialog = isShowLoading
         )
     }
 
@@ -150,11 +150,11 @@ class ContactUsViewModel : BaseViewModel() {
         onError: ((bean: AppException) -> Unit)? = null,
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getServiceWecharGroupPhoto(spuId)
-            }, successFun = {
+            }, success = {
                 success(it)
-            }, errorFun = {
+            }, error = {
                 onError?.invoke(it)
             }
         )
@@ -162,9 +162,9 @@ class ContactUsViewModel : BaseViewModel() {
 
     fun getWechatPublishQrcode() {
         requestWithLiveData(
-            requestBlock = {
+            block = {
                 contactRepository.getWechatPublishQrcode()
-            }, liveData = resultWechatQrcode, isShowLoading = true
+            }, resultState = resultWechatQrcode, isShowDialog = true
         )
     }
 
@@ -177,16 +177,16 @@ class ContactUsViewModel : BaseViewModel() {
         error: ((bean: com.tortatro.vanguardbird.http.exception.AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getWechatPublishQrcode()
             },
-            successFun = { dataNullable: WechatPublishQrcode ->
+            success = { dataNullable: WechatPublishQrcode ->
                 successResult(dataNullable)
             },
-            errorFun = { exception: com.tortatro.vanguardbird.http.exception.AppException ->
+            error = { exception: com.tortatro.vanguardbird.http.exception.AppException ->
                 error?.invoke(exception)
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 
@@ -199,16 +199,16 @@ class ContactUsViewModel : BaseViewModel() {
         error: ((bean: com.tortatro.vanguardbird.http.exception.AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 contactRepository.getWechatPushQrcode()
             },
-            successFun = { dataNullable: WechatPublishQrcode ->
+            success = { dataNullable: WechatPublishQrcode ->
                 successResult(dataNullable)
             },
-            errorFun = { exception: com.tortatro.vanguardbird.http.exception.AppException ->
+            error = { exception: com.tortatro.vanguardbird.http.exception.AppException ->
                 error?.invoke(exception)
             },
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 }

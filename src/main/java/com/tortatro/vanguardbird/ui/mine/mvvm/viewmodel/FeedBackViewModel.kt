@@ -29,8 +29,7 @@ class FeedBackViewModel : BaseViewModel() {
         val map = LinkedHashMap<String, Any>()
         map["evaluate"] = score
         requestWithCallbacks(
-            viewModel = this,
-            request = { feedBackRepository.feedbackCommentStar(map) },
+            block = { feedBackRepository.feedbackCommentStar(map) },
             success = { success(it) },
             error = { onError?.invoke(it) }
         )
@@ -45,10 +44,9 @@ class FeedBackViewModel : BaseViewModel() {
         map["feedback_urls"] = pictures
         map["log_file_url"] = logFileUrl
         requestWithLiveData(
-            viewModel = this,
-            request = { feedBackRepository.reqCreatedCaseRecord(map) },
-            _resultLiveData = submitResult,
-            markInProgress = true
+            block = { feedBackRepository.reqCreatedCaseRecord(map) },
+            resultState = submitResult,
+            isShowDialog = true
         )
     }
 

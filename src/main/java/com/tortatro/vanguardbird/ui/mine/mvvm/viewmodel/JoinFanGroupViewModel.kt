@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.network.request.state.Resource
+import app.comment.Result2 as Resource
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.StringObservableField

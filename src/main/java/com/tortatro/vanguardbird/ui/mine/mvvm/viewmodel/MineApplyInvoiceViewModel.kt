@@ -40,10 +40,9 @@ class MineApplyInvoiceViewModel : BaseViewModel() {
      */
     fun getModifyInvoiceDetail(invoiceId: Int) {
         requestWithLiveData(
-            viewModel = this,
-            request = { invoiceRepository.getModifyInvoiceDetail(invoiceId) },
-            _resultLiveData = modifyInvoiceDetailResult,
-            markInProgress = true
+            block = { invoiceRepository.getModifyInvoiceDetail(invoiceId) },
+            resultState = modifyInvoiceDetailResult,
+            isShowDialog = true
         )
     }
 
@@ -55,10 +54,9 @@ class MineApplyInvoiceViewModel : BaseViewModel() {
         // Apply and edit both land in saveInvoiceResult, so the result alone does not say which
         // ran.
         requestWithLiveData(
-            viewModel = this,
-            request = { invoiceRepository.postSaveInvoice(invoice) },
-            _resultLiveData = saveInvoiceResult,
-            markInProgress = true
+            block = { invoiceRepository.postSaveInvoice(invoice) },
+            resultState = saveInvoiceResult,
+            isShowDialog = true
         )
     }
 
@@ -67,10 +65,9 @@ class MineApplyInvoiceViewModel : BaseViewModel() {
      */
     fun getApplyInvoiceInfo(orderId: String) {
         requestWithLiveData(
-            viewModel = this,
-            request = { invoiceRepository.getApplyInvoiceInfo(orderId) },
-            _resultLiveData = applyInvoiceInfo,
-            markInProgress = true
+            block = { invoiceRepository.getApplyInvoiceInfo(orderId) },
+            resultState = applyInvoiceInfo,
+            isShowDialog = true
         )
     }
 

@@ -30,11 +30,11 @@ class MineCommissionIncomeViewModel : BaseViewModel() {
      */
     fun getCommissionIncomeList(pageNum: Int, showLoading: Boolean = true) {
         requestWithLiveData(
-            request = {
+            block = {
                 commissionRepository.getCommissionIncomeList(pageNum)
             },
-            successLiveData = commissionIncomeListBean,
-            showLoading = showLoading
+            resultState = commissionIncomeListBean,
+            isShowDialog = showLoading
         )
     }
 
@@ -50,14 +50,14 @@ class MineCommissionIncomeViewModel : BaseViewModel() {
         // showLoading is evaluated now, so the spinner appears only for page 1. After pages 1 and
         // 2 the counter is 3, and later loads show none.
         requestWithCallbacks(
-            request = {
+            block = {
                 commissionRepository.getCommissionOrderList(
                     status,
                     yearMonth,
                     pageNoCommissionOrder
                 )
             },
-            onSuccess = { pageData ->
+            success = { pageData ->
                 val newList = pageData.commissionOrder
                 val isEmpty = newList.isEmpty()
                 val isFirstEmpty = newList.isEmpty() && pageNoCommissionOrder == 1
@@ -76,7 +76,7 @@ class MineCommissionIncomeViewModel : BaseViewModel() {
                 commissionOrderListResult.postValue(state)
                 if (hasMore) pageNoCommissionOrder++
             },
-            onError = { error ->
+            error = { error ->
                 commissionOrderListResult.postValue(
                     ListDataUiState(
                         isSuccess = false,
@@ -87,7 +87,7 @@ class MineCommissionIncomeViewModel : BaseViewModel() {
                     )
                 )
             },
-            showLoading = pageNoCommissionOrder == 1
+            isShowDialog = pageNoCommissionOrder == 1
         )
     }
 

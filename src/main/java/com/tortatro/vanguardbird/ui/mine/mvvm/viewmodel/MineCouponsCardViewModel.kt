@@ -21,11 +21,11 @@ class MineCouponsCardViewModel : BaseViewModel() {
      */
     fun getCommissionIncomeList(type: Int) {
         requestWithLiveData(
-            request = {
+            block = {
                 mineRepository.getCouponsCardList(type)
             },
-            successLiveData = couponsCardListBean,
-            showLoading = true
+            resultState = couponsCardListBean,
+            isShowDialog = true
         )
     }
 
@@ -42,19 +42,18 @@ class MineCouponsCardViewModel : BaseViewModel() {
         onError: ((AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(
-            request = {
+            block = {
                 mineRepository.getCouponsCardUseGo(
                     bargainActivityId,
                     productCategoryId,
                     productId
                 )
             },
-            onSuccess = {
+            success = {
                 success.invoke(it)
             },
-            onError = { onError?.invoke(it) },
-            showLoading = true,
-            showErrorToast = false
+            error = { onError?.invoke(it) },
+            isShowDialog = true
         )
     }
 

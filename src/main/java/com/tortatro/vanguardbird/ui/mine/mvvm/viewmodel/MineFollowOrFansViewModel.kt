@@ -40,9 +40,9 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isRefresh = isRefresh,
                     isEmpty = it.results.isEmpty(),
                     hasMore = !it.isEnd,
-                    isEmptyFirstPage = it.results.isEmpty() && pageBlack==1,
+                    isFirstEmpty = it.results.isEmpty() && pageBlack==1,
                     listData = it.results,
-                    totals = it.totals
+                    totalCount = it.totals
                 )
                 // postValue can be called from any thread. If several values are posted before the
                 // main thread runs, observers see only the last one.
@@ -58,7 +58,7 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isSuccess = false,
                     errCode = it.errCode, errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MineBlackListBean>()
                 )
                 blackListResult.postValue(resultState)
             },isShowDialog = pageBlack == 1
@@ -77,9 +77,9 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isRefresh = isRefresh,
                     isEmpty = it.results.isEmpty(),
                     hasMore = !it.isEnd,
-                    isEmptyFirstPage = it.results.isEmpty() && pageFans==1,
+                    isFirstEmpty = it.results.isEmpty() && pageFans==1,
                     listData = it.results,
-                    totals = it.totals
+                    totalCount = it.totals
                 )
                 fansListResult.postValue(resultState)
                 // Same paging rule as the black list: the page advances only on a non-empty
@@ -91,7 +91,7 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isSuccess = false,
                     errCode = it.errCode, errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MineFansListBean>()
                 )
                 fansListResult.postValue(resultState)
             },isShowDialog = pageFans== 1
@@ -110,9 +110,9 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isRefresh = isRefresh,
                     isEmpty = it.results.isEmpty(),
                     hasMore = !it.isEnd,
-                    isEmptyFirstPage = it.results.isEmpty() && pageFollow==1,
+                    isFirstEmpty = it.results.isEmpty() && pageFollow==1,
                     listData = it.results,
-                    totals = it.totals
+                    totalCount = it.totals
                 )
                 followListResult.postValue(resultState)
                 // Same paging rule as the black list: the page advances only on a non-empty
@@ -124,7 +124,7 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isSuccess = false,
                     errCode = it.errCode, errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MineFollowListBean>()
                 )
                 followListResult.postValue(resultState)
             },isShowDialog = pageFollow== 1
@@ -143,9 +143,9 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isRefresh = true,
                     isEmpty = it.isEmpty(),
                     hasMore = false,
-                    isEmptyFirstPage = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData =it,
-                    totals = it.size
+                    totalCount = it.size
                 )
                 // Search results go into the same LiveData as the paged follow list, marked as a
                 // refresh with no more pages. pageFollow is left as it was.
@@ -156,7 +156,7 @@ class MineFollowOrFansViewModel :BaseViewModel(){
                     isSuccess = false,
                     errCode = it.errCode, errMessage = it.errorMsg,
                     isRefresh = true,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MineFollowListBean>()
                 )
                 followListResult.postValue(resultState)
             },isShowDialog = true

@@ -236,7 +236,7 @@ class MineHomeViewModel : BaseViewModel() {
                         hasMore = !it.last,
                         isFirstEmpty = (it.results.isEmpty()) && (pageVipBuyHistoryList == 1),
                         isFirstPage = pageVipBuyHistoryList == 1,
-                        totalRecord = it.results
+                        listData = it.results
                     )
                 )
                 // 只有拿到数据时才翻到下一页
@@ -255,9 +255,9 @@ class MineHomeViewModel : BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         errCode = it.errCode,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
-                        totalRecord = arrayListOf()
+                        listData = arrayListOf<VipBuyHistoryDatabase>()
                     )
                 )
             },

@@ -27,10 +27,10 @@ class MineInvoiceHeadListViewModel : BaseViewModel() {
 
     fun deleteInvoiceHead(headList: MutableList<Int>) {
         // The list goes to the repository unchanged; an empty list is not filtered out here.
-        requestData({ invoiceRepository.deleteInvoiceHead(headList) }, deleteInvoiceHeadResult, isIntercept = true)
+        requestData({ invoiceRepository.deleteInvoiceHead(headList) }, deleteInvoiceHeadResult, showLoading = true)
     }
 
     fun getInvoiceListPullUpMore() {
-        requestData({ invoiceRepository.getInvoiceHeadListPullUpMore() }, invoiceHeadListBean, isIntercept = true)
+        requestData({ invoiceRepository.getInvoiceHeadListPullUpMore() }, invoiceHeadListBean, showLoading = true)
     }
 }

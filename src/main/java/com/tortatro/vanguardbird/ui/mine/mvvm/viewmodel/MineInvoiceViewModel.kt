@@ -23,7 +23,7 @@ class MineInvoiceViewModel : BaseViewModel() {
         // Unlike the head list calls, isIntercept is false for this request.
         requestData(
             { invoiceRepository.getInvoiceListPullUpMore(type, pageNum) }, invoiceListBean,
-            isIntercept = false
+            showLoading = false
         )
     }
 }

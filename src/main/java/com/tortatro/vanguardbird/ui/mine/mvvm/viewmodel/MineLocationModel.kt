@@ -92,11 +92,11 @@ class MineLocationModel : BaseViewModel() {
         // the success callback and is never posted to locationItemResult, so observers of that
         // LiveData do not see it.
         requestWithCallbacks(
-            request = {
+            block = {
                 locationRepository.getMineLocationList()
             },
             success = success,
-            showLoading = false
+            isShowDialog = false
         )
     }
 }

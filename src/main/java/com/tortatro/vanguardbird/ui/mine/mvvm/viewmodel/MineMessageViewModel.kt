@@ -52,7 +52,7 @@ class MineMessageViewModel : BaseViewModel() {
         // showDialog is worked out once, when the call is made. Only the first page shows the
         // dialog, and later pages load without it.
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainOfficialMsg(pageNoOfficial)
             },
             success = {
@@ -86,7 +86,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 officalMsgResult.postValue(listDataUiState)
             },
-            showDialog = pageNoOfficial == 1
+            isShowDialog = pageNoOfficial == 1
         )
     }
 
@@ -97,11 +97,11 @@ class MineMessageViewModel : BaseViewModel() {
     val resultDeleteMassage = MutableLiveData<Result2<Any?>>()
     fun postDeleteMessage(msgId: Int) {
         requestWithLiveData(
-            action = {
+            block = {
                 msgRepository.postDeleteMessage(msgId)
             },
-            liveData = resultDeleteMassage,
-            showDialog = true
+            resultState = resultDeleteMassage,
+            isShowDialog = true
         )
     }
 
@@ -117,11 +117,11 @@ class MineMessageViewModel : BaseViewModel() {
      */
     fun getNewFollowList() {
         requestWithLiveData(
-            action = {
+            block = {
                 msgRepository.obtainNewFollow()
             },
-            liveData = newFollowResult,
-            showDialog = true
+            resultState = newFollowResult,
+            isShowDialog = true
         )
     }
 
@@ -137,7 +137,7 @@ class MineMessageViewModel : BaseViewModel() {
         // result replaces the last and never asks for more. isEmpty has no page check because
         // every call is the first page.
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainRecommendFollow()
             },
             success = {
@@ -176,7 +176,7 @@ class MineMessageViewModel : BaseViewModel() {
             pageNoPraisedWorks = 1
         }
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainPraisedWorksList(id, pageNoPraisedWorks)
             },
             success = {
@@ -206,7 +206,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 praisedWorksResult.postValue(listDataUiState)
             },
-            showDialog = pageNoPraisedWorks == 1
+            isShowDialog = pageNoPraisedWorks == 1
         )
     }
 
@@ -222,7 +222,7 @@ class MineMessageViewModel : BaseViewModel() {
             pageNoPraisedComment = 1
         }
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainPraisedCommentList(id, pageNoPraisedComment)
             },
             success = {
@@ -251,7 +251,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 praisedCommentResult.postValue(listDataUiState)
             },
-            showDialog = pageNoPraisedComment == 1
+            isShowDialog = pageNoPraisedComment == 1
         )
     }
 
@@ -267,7 +267,7 @@ class MineMessageViewModel : BaseViewModel() {
             pageNoCommentWorks = 1
         }
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainCommentWorksList(id, pageNoCommentWorks)
             },
             success = {
@@ -297,7 +297,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 commentWorksResult.postValue(listDataUiState)
             },
-            showDialog = pageNoCommentWorks == 1
+            isShowDialog = pageNoCommentWorks == 1
         )
     }
 
@@ -314,7 +314,7 @@ class MineMessageViewModel : BaseViewModel() {
             pageNoCommentComment = 1
         }
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainCommentCommentList(id, pageNoCommentComment)
             },
             success = {
@@ -343,7 +343,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 commentReplyResult.postValue(listDataUiState)
             },
-            showDialog = pageNoCommentComment == 1
+            isShowDialog = pageNoCommentComment == 1
         )
     }
 
@@ -358,7 +358,7 @@ class MineMessageViewModel : BaseViewModel() {
             pageNoAtMe = 1
         }
         requestWithCallbacks(
-            action = {
+            block = {
                 msgRepository.obtainAtList(id, pageNoAtMe)
             },
             success = {
@@ -387,7 +387,7 @@ class MineMessageViewModel : BaseViewModel() {
                 )
                 atMeResult.postValue(listDataUiState)
             },
-            showDialog = pageNoAtMe == 1
+            isShowDialog = pageNoAtMe == 1
         )
     }
 
@@ -403,11 +403,11 @@ class MineMessageViewModel : BaseViewModel() {
      */
     fun getDetailsCommentOrReply(commentReplyId: Int, type: Int, pageNo: Int = 1) {
         requestWithLiveData(
-            action = {
+            block = {
                 msgRepository.obtainMsgDetailsCommentOrReply(commentReplyId, type, pageNo)
             },
-            liveData = detailsResult,
-            showDialog = pageNo == 1
+            resultState = detailsResult,
+            isShowDialog = pageNo == 1
         )
     }
 }

@@ -62,9 +62,9 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun getOrderListPullDownUpdate(orderStatus: String) {
         requestWithState(
-                actionWithData = { orderRepository.getOrderListPullUpMore(orderStatus, 1) },
-                stateLiveData = orderListDownUpdateBean,
-                showLoading = false
+                block = { orderRepository.getOrderListPullUpMore(orderStatus, 1) },
+                resultState = orderListDownUpdateBean,
+                isShowDialog = false
         )
     }
 
@@ -74,9 +74,9 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun getOrderListPullUpMore(orderStatus: String, pageNum: Int) {
         requestWithState(
-                actionWithData = { orderRepository.getOrderListPullUpMore(orderStatus, pageNum) },
-                stateLiveData = orderListBean,
-                showLoading = false
+                block = { orderRepository.getOrderListPullUpMore(orderStatus, pageNum) },
+                resultState = orderListBean,
+                isShowDialog = false
         )
     }
 
@@ -85,9 +85,9 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun getOrderPaymentInfo(orderId: String) {
         requestWithState(
-                actionWithData = { orderRepository.getOrderPaymentInfo(orderId) },
-                stateLiveData = orderPaymentInfoResult,
-                showLoading = true
+                block = { orderRepository.getOrderPaymentInfo(orderId) },
+                resultState = orderPaymentInfoResult,
+                isShowDialog = true
         )
     }
 
@@ -98,11 +98,11 @@ class MineOrderViewModel : BaseViewModel() {
         // Address changes and delayed receipt post Result2<Any>, so observers get only success or
         // failure, not typed data.
         requestWithState(
-                actionWithData = {
+                block = {
                     orderRepository.pustOrderAddressUpdate(orderId, addressId)
                 },
-                stateLiveData = orderAddressUpdateResult,
-                showLoading = true
+                resultState = orderAddressUpdateResult,
+                isShowDialog = true
         )
     }
 
@@ -111,11 +111,11 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun pustOrderCancel(orderId: String) {
         requestWithState(
-                actionWithData = {
+                block = {
                     orderRepository.pustOrderCancel(orderId)
                 },
-                stateLiveData = orderCancelResult,
-                showLoading = true
+                resultState = orderCancelResult,
+                isShowDialog = true
         )
     }
 
@@ -124,11 +124,11 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun pustOrderConfirmReceipt(orderId: String) {
         requestWithState(
-                actionWithData = {
+                block = {
                     orderRepository.pustOrderConfirmReceipt(orderId)
                 },
-                stateLiveData = orderConfirmReceiptResult,
-                showLoading = true
+                resultState = orderConfirmReceiptResult,
+                isShowDialog = true
         )
     }
 
@@ -137,11 +137,11 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun pustOrderDelayTake(orderId: String) {
         requestWithState(
-                actionWithData = {
+                block = {
                     orderRepository.pustOrderDelayTake(orderId)
                 },
-                stateLiveData = orderDelayTakeResult,
-                showLoading = true
+                resultState = orderDelayTakeResult,
+                isShowDialog = true
         )
     }
 
@@ -150,11 +150,11 @@ class MineOrderViewModel : BaseViewModel() {
      */
     fun pustOrderDelete(orderId: String) {
         requestWithState(
-                actionWithData = {
+                block = {
                     orderRepository.pustOrderDelete(orderId)
                 },
-                stateLiveData = orderDeleteResult,
-                showLoading = true
+                resultState = orderDeleteResult,
+                isShowDialog = true
         )
     }
 
@@ -172,14 +172,14 @@ class MineOrderViewModel : BaseViewModel() {
         // The listener captures activity and orderId until the dialog is gone. Cancel just closes
         // the dialog, so no request is made.
         dialog.listener = object : ConfirmCancelListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 // The dialog is dismissed before the request starts. The request runs only on
                 // confirm, and its result arrives later through orderCancelResult.
                 dialog?.dismiss()
                 pustOrderCancel(orderId)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -200,12 +200,12 @@ class MineOrderViewModel : BaseViewModel() {
         dialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFD2C55))
         dialog.setCancelText("取消")
         dialog.listener = object : ConfirmCancelListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 pustOrderDelayTake(orderId)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -224,12 +224,12 @@ class MineOrderViewModel : BaseViewModel() {
         dialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFD2C55))
         dialog.setCancelText("取消")
         dialog.listener = object : ConfirmCancelListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 pustOrderDelete(orderId)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -252,13 +252,12 @@ class MineOrderViewModel : BaseViewModel() {
         // needReturnGoods = true gives applyRefundType 2; false gives 1.
         val orderInfoJson = ApplyRefundJson(
                 orderId = orderId,
-                skuId = "0",
                 productPhoto = productPhoto,//订单图片
                 productName = productName,
                 productCategory = productCategory,
-                applyRefundType = if (needReturnGoods) 2 else 1,//1-仅退款，2-退货退款
-                paymentPrice = price,
-                refundPrice = price
+                refundType = if (needReturnGoods) 2 else 1,//1-仅退款，2-退货退款
+                orderMoney = price,
+                refundMoney = price
         )
         val intent = Intent(activity, RefundApplyActivity::class.java)
         // is_modify is always false from here. These extra keys have to match the names
@@ -297,12 +296,12 @@ class MineOrderViewModel : BaseViewModel() {
         dialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFD2C55))
         dialog.setCancelText("取消")
         dialog.listener = object : ConfirmCancelListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 pustOrderConfirmReceipt(orderId)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -326,7 +325,7 @@ class MineOrderViewModel : BaseViewModel() {
         hintDialog.confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent))
         hintDialog.setCancelText(activity.resources.getString(R.string.dialog_cancel_block))
         hintDialog.listener = object : ConfirmCancelListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
                 // The screen is started from the activity passed in, not from the dialog, which is
                 // already dismissed.
@@ -337,7 +336,7 @@ class MineOrderViewModel : BaseViewModel() {
                 activity.startActivity(intent)
             }
 
-            override fun onCancel(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }

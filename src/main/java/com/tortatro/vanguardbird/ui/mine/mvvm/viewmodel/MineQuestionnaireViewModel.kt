@@ -6,7 +6,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.QuestionnaireStatisticsDetailBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.QuestionnaireStatisticsResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.MineQuestionnaireRepository
-import com.tortatro.vanguardbird.viewmodel.launch
+import com.tortatro.vanguardbird.viewmodel.request
 
 class MineQuestionnaireViewModel : BaseViewModel() {
     
@@ -26,13 +26,13 @@ class MineQuestionnaireViewModel : BaseViewModel() {
         map["page_num"] = pageNum
         map["page_size"] = pageSize
         map["status"] = status
-        launch({ questionnaireRepository.getQuestionStatisticsList(map) }, resultQuestionnaireList ,true)
+        request({ questionnaireRepository.getQuestionStatisticsList(map) }, resultQuestionnaireList ,true)
     }
 
     fun getQuestionStatisticsDetail(question_form_id:Int) {
-        launch({ questionnaireRepository.getQuestionStatisticsDetail(question_form_id) }, resultQuestionnaireDetail ,true)
+        request({ questionnaireRepository.getQuestionStatisticsDetail(question_form_id) }, resultQuestionnaireDetail ,true)
     }
     fun deleteQuestionnaire(id: Int) {
-        launch({ questionnaireRepository.deleteQuestionnaire(id) }, resultQuestionnaireDelete ,true)
+        request({ questionnaireRepository.deleteQuestionnaire(id) }, resultQuestionnaireDelete ,true)
     }
 }

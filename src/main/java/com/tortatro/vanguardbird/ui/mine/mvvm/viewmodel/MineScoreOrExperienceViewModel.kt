@@ -8,7 +8,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.MineExperienceHistoryBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineFundDetailResultBean
 import com.tortatro.vanguardbird.ui.mine.mvvm.MineIntegralDetailResult
 import com.tortatro.vanguardbird.ui.mine.mvvm.model.MineRepository
-import com.tortatro.vanguardbird.viewmodel.launch
+import com.tortatro.vanguardbird.viewmodel.request
 
 class MineScoreOrExperienceViewModel : BaseViewModel() {
     
@@ -24,14 +24,14 @@ class MineScoreOrExperienceViewModel : BaseViewModel() {
     val resultExperienceInfoBean = MutableLiveData<Result2<ExperienceInfoBean>>()
     
     fun getScoreList(year: String, month: String) {
-        launch({ mineRepository.getScoreList(year, month) }, resultScoreList ,true)
+        request({ mineRepository.getScoreList(year, month) }, resultScoreList ,true)
     }
     
     /**
      * year_month is passed on as one string, while getScoreList takes year and month separately.
      */
     fun getFinanceList(year_month: String) {
-        launch({ mineRepository.getFinanceList(year_month) }, resultFinanceList, true)
+        request({ mineRepository.getFinanceList(year_month) }, resultFinanceList, true)
     }
     
     /**
@@ -39,11 +39,11 @@ class MineScoreOrExperienceViewModel : BaseViewModel() {
      * page and a page size of 10.
      */
     fun getExperienceHistory(page_num: Int = 0, page_size: Int = 15) {
-        launch({ mineRepository.getExperienceHistory(page_num, page_size) }, resultExperienceHistory, true)
+        request({ mineRepository.getExperienceHistory(page_num, page_size) }, resultExperienceHistory, true)
     }
     
     fun getExperienceInfo() {
-        launch({ mineRepository.getExperienceInfo() }, resultExperienceInfoBean, true)
+        request({ mineRepository.getExperienceInfo() }, resultExperienceInfoBean, true)
     }
     
 }

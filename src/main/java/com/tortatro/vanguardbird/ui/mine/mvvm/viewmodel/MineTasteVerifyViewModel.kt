@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.network.state.RequestResult
+import app.comment.Result2 as RequestResult
 import app.taste.report.model.TryoutOrdersRecordDatabase
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.data.ListDataUiState
@@ -64,7 +64,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
         // the blocking dialog. For example, if page 1 returns 10 items, the counter becomes 2 and
         // the next load-more asks for page 2 with no dialog.
         requestWithCallbacks(
-            request = { mineTasteVerifyRepository.getMineTasteVerifyList(
+            block = { mineTasteVerifyRepository.getMineTasteVerifyList(
                 pageNum = pageNumberMineTasteVerify,
                 pageSize = 10,
                 status = status
@@ -75,9 +75,9 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                     isEmpty = it.results.isEmpty(),
                     isRefresh = isRefresh,
                     isFirstEmpty = it.results.isEmpty() && pageNumberMineTasteVerify == 1,
-                    isLoadMore = it.last.not(),
-                    finishingNum = it.finishingCount,
-                    totalNum = it.totalElements,
+                    hasMore = it.last.not(),
+                    otherParameter = it.finishingCount,
+                    totalCount = it.totalElements,
                     listData = it.results
                 )
                 mineTasteVerifyListResult.postValue(state)
@@ -92,10 +92,10 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                 val state = ListDataUiState(
                     isSuccess = false,
                     errCode = it.errCode,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    finishingNum = 0,
-                    listData = arrayListOf()
+                    otherParameter = 0,
+                    listData = arrayListOf<MineTasteVerifyItem>()
                 )
                 mineTasteVerifyListResult.postValue(state)
             },
@@ -113,7 +113,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
             pageNumberTryoutApplyAllList = 1
         }
         requestWithCallbacks(
-            request = { mineTasteVerifyRepository.getTryoutApplyAllList(
+            block = { mineTasteVerifyRepository.getTryoutApplyAllList(
                 pageNum = pageNumberTryoutApplyAllList,
                 pageSize = 10
             ) },
@@ -123,8 +123,8 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                     isEmpty = it.results.isEmpty(),
                     isRefresh = isRefresh,
                     isFirstEmpty = it.results.isEmpty() && pageNumberTryoutApplyAllList == 1,
-                    isLoadMore = it.last.not(),
-                    finishingNum = it.finishingCount,
+                    hasMore = it.last.not(),
+                    otherParameter = it.finishingCount,
                     listData = it.results
                 )
                 resultTryoutApplyAllList.postValue(state)
@@ -136,10 +136,10 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                 val state = ListDataUiState(
                     isSuccess = false,
                     errCode = it.errCode,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    finishingNum = 0,
-                    listData = arrayListOf()
+                    otherParameter = 0,
+                    listData = arrayListOf<MineTasteReportItem>()
                 )
                 resultTryoutApplyAllList.postValue(state)
             },
@@ -158,7 +158,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
             pageNumberTryoutApplyStatusList = 1
         }
         requestWithCallbacks(
-            request = { mineTasteVerifyRepository.getTryoutApplyStatusList(
+            block = { mineTasteVerifyRepository.getTryoutApplyStatusList(
                 pageNum = pageNumberTryoutApplyStatusList,
                 status = status,
                 pageSize = 10
@@ -169,8 +169,8 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                     isEmpty = it.results.isEmpty(),
                     isRefresh = isRefresh,
                     isFirstEmpty = it.results.isEmpty() && pageNumberTryoutApplyStatusList == 1,
-                    isLoadMore = it.last.not(),
-                    finishingNum = it.finishingCount,
+                    hasMore = it.last.not(),
+                    otherParameter = it.finishingCount,
                     listData = it.results
                 )
                 resultTryoutApplyStatusList.postValue(state)
@@ -182,10 +182,10 @@ class MineTasteVerifyViewModel : BaseViewModel() {
                 val state = ListDataUiState(
                     isSuccess = false,
                     errCode = it.errCode,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    finishingNum = 0,
-                    listData = arrayListOf()
+                    otherParameter = 0,
+                    listData = arrayListOf<MineTasteReportItem>()
                 )
                 resultTryoutApplyStatusList.postValue(state)
             },
@@ -204,7 +204,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
         onError: ((error: AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(
-            request = { mineTasteVerifyRepository.getTryoutOrdersRecord(orderId) },
+            block = { mineTasteVerifyRepository.getTryoutOrdersRecord(orderId) },
             success = {
                 success(it)
             },
@@ -215,11 +215,11 @@ class MineTasteVerifyViewModel : BaseViewModel() {
     }
 
     fun postMineTasteRedBookUrl(orderId: String,url: String){
-        requestWithLiveData(request = { mineTasteVerifyRepository.postMineTasteRedBookUrl(orderId,url) }, result = resultUploadTasteOrderRedBookUrl, isShowDialog = true)
+        requestWithLiveData(block = { mineTasteVerifyRepository.postMineTasteRedBookUrl(orderId,url) }, resultState = resultUploadTasteOrderRedBookUrl, isShowDialog = true)
     }
 
     fun postMineTasteUploadImage(orderId: String,photos: List<String>){
-        requestWithLiveData(request = { mineTasteVerifyRepository.postMineTasteUploadImage(orderId,photos) }, result = resultUploadTasteOrderImage, isShowDialog = true)
+        requestWithLiveData(block = { mineTasteVerifyRepository.postMineTasteUploadImage(orderId,photos) }, resultState = resultUploadTasteOrderImage, isShowDialog = true)
     }
 
     val resultTryoutOrdersRecord = MutableLiveData<RequestResult<TryoutOrdersRecordDatabase>>()
@@ -238,7 +238,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
         onError: ((error: AppException) -> Unit)? = null
     ){
         requestWithCallbacks(
-            request = {
+            block = {
                 mineTasteVerifyRepository.postTryoutExternalOrdersInfo(
                     orderId,
                     externalNumber,
@@ -263,7 +263,7 @@ class MineTasteVerifyViewModel : BaseViewModel() {
         onError: ((error: AppException) -> Unit)? = null
     ){
         requestWithCallbacks(
-            request = {
+            block = {
                 mineTasteVerifyRepository.postMineTryoutOrdersAbandon(
                     orderId,
                     expressCode,

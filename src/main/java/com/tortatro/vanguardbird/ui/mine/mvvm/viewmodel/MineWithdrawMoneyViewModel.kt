@@ -73,7 +73,7 @@ class MineWithdrawMoneyViewModel:BaseViewModel(){
 
     fun unbindApplyAccount(withdrawIds: List<Int>){
         requestWithLiveData(
-            { mineFinaceManageRepository.unbindApplyAccount(withdrawIds) },
+            { mineFinaceManageRepository.unbindApplyAccount(withdrawIds.toMutableList()) },
             unbindApplyAccountResult,
             true
         )

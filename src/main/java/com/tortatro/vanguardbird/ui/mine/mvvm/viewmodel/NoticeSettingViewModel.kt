@@ -23,9 +23,9 @@ class NoticeSettingViewModel: BaseViewModel() {
 
     fun getNotifySetting(){
         requestWithState(
-            method = { notifySettingRepository.obtailNotifySetting() },
-            resultLD = getNotifyResult,
-            isShowLoading = true
+            block = { notifySettingRepository.obtailNotifySetting() },
+            resultState = getNotifyResult,
+            isShowDialog = true
         )
     }
     /**
@@ -34,8 +34,8 @@ class NoticeSettingViewModel: BaseViewModel() {
      */
     fun getSmartVoiceBoundList(){
         requestWithState(
-            method = { notifySettingRepository.getSmartVoiceBoundList() },
-            resultLD = smartVoiceBoundListResult
+            block = { notifySettingRepository.getSmartVoiceBoundList() },
+            resultState = smartVoiceBoundListResult
         )
     }
     /**
@@ -44,10 +44,10 @@ class NoticeSettingViewModel: BaseViewModel() {
      */
     fun getSmartVoicePasswordCode(isRefresh: Boolean,audioCode: String){
         requestWithState(
-            method = { notifySettingRepository.getSmartVoicePasswordCode(isRefresh,audioCode) },
-            resultLD = smartVoicePasswordCodeResult,
-            isShowLoading = true,
-            loadingMsg = "读取口令码...",
+            block = { notifySettingRepository.getSmartVoicePasswordCode(isRefresh,audioCode) },
+            resultState = smartVoicePasswordCodeResult,
+            isShowDialog = true,
+            loadingMessage = "读取口令码...",
             false
         )
     }
@@ -58,19 +58,19 @@ class NoticeSettingViewModel: BaseViewModel() {
      */
     fun saveNotifySetting(bean: NotifySettingBean,successResult:((Any)->Unit)?=null,error:((AppException)->Unit)?=null){
         requestWithCallbacks(
-            method = {notifySettingRepository.updateNotifySetting(bean)} ,
-            successResult= {
+            block = {notifySettingRepository.updateNotifySetting(bean)} ,
+            success= {
                 successResult?.invoke(it)
             },
-            errorResult = { error?.invoke(it) },
-            isShowLoading = true,
-            isCancelable = false
+            error = { error?.invoke(it) },
+            isShowDialog = true,
+            isCanceledOnTouchOutside = false
         )
     }
     fun smartVoiceUnBind(id:Long){
         requestWithState(
-            method = { notifySettingRepository.smartVoiceUnBind(id) },
-            resultLD = smartVoiceUnBindResult
+            block = { notifySettingRepository.smartVoiceUnBind(id) },
+            resultState = smartVoiceUnBindResult
         )
     }
 }

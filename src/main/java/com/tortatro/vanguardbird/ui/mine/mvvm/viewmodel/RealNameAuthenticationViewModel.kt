@@ -50,7 +50,7 @@ class RealNameAuthenticationViewModel : BaseViewModel() {
         resultStatus: Int,
         reason: String = ""
     ) {
-        val dialog = RealNameAuthenticationDialog(activity)
+        val dialog = RealNameAuthenticationDialog.Builder(activity)
         var dialogType: Type
         // Status 1 means already verified and returns without showing anything. 0 maps to UNAUTH
         // and 2 to FAIL. Any other value, including 3 or unknown codes, falls back to ING.
@@ -69,13 +69,13 @@ class RealNameAuthenticationViewModel : BaseViewModel() {
             }
         }
         dialog.apply {
-            setDismissOnClick(true)
+            dismissOnClick = true
             setCancelable(true)
-            state = dialogType
+            setState(dialogType)
             // The reason is only set on failure, so a reason passed with any other status is
             // ignored.
             if (resultStatus == 2) {
-                describe = reason
+                setDescribe(reason)
             }
             listener = object : RealNameCallback {
                 override fun onCancel(dialog: BaseDialog?) {

@@ -32,7 +32,7 @@ class RefundAfterSaleViewModel : BaseViewModel() {
     fun getPraisedWorksDetails(refundId: String) {
         requestWithResult(
             block = { refundRepository.obtainRefundAfterSaleDetails(refundId) },
-            result = detailsResult,
+            resultData = detailsResult,
         )
     }
 
@@ -80,15 +80,15 @@ class RefundAfterSaleViewModel : BaseViewModel() {
                     )
                 )
             },
-            showDialog = pageNoRefundAfterSale == 1
+            isShowDialog = pageNoRefundAfterSale == 1
         )
     }
 
     fun getRefundReasonList() {
         requestWithResult(
             block = { refundRepository.obtainRefundReasonList() },
-            result = refundReasonResult,
-            showDialog = true,
+            resultData = refundReasonResult,
+            showLoading = true,
         )
     }
 
@@ -99,8 +99,8 @@ class RefundAfterSaleViewModel : BaseViewModel() {
     fun revokeApplyRefund(refundId: String) {
         requestWithResult(
             block = { refundRepository.revokeApplyRefund(refundId) },
-            result = revokeApplyRefundResult,
-            showDialog = true,
+            resultData = revokeApplyRefundResult,
+            showLoading = true,
         )
     }
 
@@ -132,8 +132,8 @@ class RefundAfterSaleViewModel : BaseViewModel() {
         map["photos"] = photos
         requestWithResult(
             block = { refundRepository.submitApplyRefund(map) },
-            result = submitApplyRefundResult,
-            showDialog = true,
+            resultData = submitApplyRefundResult,
+            showLoading = true,
         )
     }
 }

@@ -13,9 +13,9 @@ data class MainDto(
     @SerializedName("level")
     val level: Int =  0,
     @SerializedName("level_privilege")
-    val levelPrivilege: List<LevelPrivilege> =  ArrayList(),
+    val levelPrivilege: MutableList<LevelPrivilege> =  ArrayList(),
     @SerializedName("total_num")
     val totalNum: Int =  0,
     @SerializedName("welfare_dtos")
-    val welfareDtos: List<WelfareDto> =  ArrayList()
+    val welfareDtos: MutableList<WelfareDto> =  ArrayList()
 )

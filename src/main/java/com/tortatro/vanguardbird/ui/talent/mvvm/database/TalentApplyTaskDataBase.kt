@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TalentApplyTaskDataBase(
     @SerializedName("tasks")
-    val tasks: List<ApplyTaskDataBase> = ArrayList()
+    val tasks: MutableList<ApplyTaskDataBase> = ArrayList()
 )

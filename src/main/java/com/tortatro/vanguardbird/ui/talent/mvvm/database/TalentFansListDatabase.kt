@@ -18,7 +18,7 @@ data class TalentFansListDatabase(
     @SerializedName("paper_insufficient")
     val paperInsufficient: String =  "",
     @SerializedName("results")
-    val results: List<FansDatabase> =  ArrayList(),
+    val results: MutableList<FansDatabase> =  ArrayList(),
     @SerializedName("total_elements")
     val totalElements: Int =  0
 )

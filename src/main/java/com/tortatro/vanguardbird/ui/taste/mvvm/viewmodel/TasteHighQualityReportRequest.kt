@@ -3,7 +3,7 @@ package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 import com.tortatro.vanguardbird.data.BaseResponse
 import com.tortatro.vanguardbird.ui.common.mvvm.CommonListResultsData
 import app.taste.report.model.TasteHighQualityReportItem
-import app.core.module.ui.taste.report.repository.TasteRepository
+import app.taste.report.repository.TasteRepository
 import net.http.parse.ResponseParser
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import rxhttp.toAwait
@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 suspend fun TasteViewModel.requestTasteHighQualityReport(secondCategory: Int, commissionSort: Int, markSort: Int, shareCountSort: Int): BaseResponse<CommonListResultsData<TasteHighQualityReportItem>> {
     // The page number is read from categoryPageNum, which only the success handler advances. The
     // page size is fixed at 10.
-    return repository().requestTasteHighQualityReport(secondCategory, commissionSort, markSort, shareCountSort, categoryPageNum,10)
+    return TasteRepositoryFactory().requestTasteHighQualityReport(secondCategory, commissionSort, markSort, shareCountSort, categoryPageNum,10)
 }
 
 /**

@@ -27,7 +27,7 @@ class TasteHighQualityReportSuccessHandler(
                 hasMore = hasMore,
                 isFirstEmpty = isFirstEmpty,
                 listData = it.results,
-                commissionConfigData = it
+                otherParameter = it
             )
         )
 

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import com.tortatro.vanguardbird.data.BaseResponse
 import app.taste.report.model.TasteHomeDetailData
-import app.core.module.ui.taste.report.repository.TasteRepository
+import app.taste.report.repository.TasteRepository
 import net.http.parse.ResponseParser
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import rxhttp.toAwait
@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  * Takes no arguments, and the request carries only its path.
  */
 suspend fun TasteViewModel.requestTasteHomeDetail() : BaseResponse<TasteHomeDetailData> {
-    return repository().requestTasteHomeDetail()
+    return TasteRepositoryFactory().requestTasteHomeDetail()
 }
 
 @OptIn(ExperimentalStdlibApi::class)

@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import app.taste.report.model.TasteOrderDetail
-import app.core.module.ui.taste.report.repository.TasteRepository
+import app.taste.report.model.TasteOrderDetailDataBase as TasteOrderDetail
+import app.taste.report.repository.TasteRepository
 import net.http.parse.ResponseParser
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import rxhttp.toAwait
@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 suspend fun TasteViewModel.requestTasteOrderDetail(orderId: String) : BaseResponse<TasteOrderDetail> {
-    return repository().requestTasteOrderDetail(orderId)
+    return TasteRepositoryFactory().requestTasteOrderDetail(orderId)
 }
 
 /**

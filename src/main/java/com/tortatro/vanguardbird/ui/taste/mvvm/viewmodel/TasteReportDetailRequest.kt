@@ -1,8 +1,8 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import com.tortatro.vanguardbird.data.BaseResponse
-import app.taste.report.model.TasteReportDetail
-import app.core.module.ui.taste.report.repository.TasteRepository
+import app.taste.report.model.TasteReportDetailDatabase as TasteReportDetail
+import app.taste.report.repository.TasteRepository
 import net.http.parse.ResponseParser
 import rxhttp.wrapper.param.RxHttp as HttpRequest
 import rxhttp.toAwait
@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 suspend fun TasteViewModel.requestTasteReportDetail(spuId: Long, shareUserId: Long) : BaseResponse<TasteReportDetail> {
-    return repository().requestTasteReportDetail(spuId, shareUserId)
+    return TasteRepositoryFactory().requestTasteReportDetail(spuId, shareUserId)
 }
 
 @OptIn(ExperimentalStdlibApi::class)

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
-import app.core.base.ui.taste.mvvm.repository.TasteRepository
+import app.taste.report.repository.TasteRepository
 
 object TasteRepositoryFactory : () -> TasteRepository {
   /**

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel
 
 import com.tortatro.vanguardbird.data.ListDataUiState
 import com.tortatro.vanguardbird.http.exception.AppException
-import app.taste.report.model.TasteRewardDetailsResult
+import app.taste.report.model.TasteRewordDetailsResult as TasteRewardDetailsResult
 
 class TasteRewardDetailsOnError(
   private val isRefresh: Boolean,
@@ -16,7 +16,7 @@ class TasteRewardDetailsOnError(
     ListDataUiState<TasteRewardDetailsResult>(
       isSuccess = false,
       errCode = it.errCode,
-      errorMsg = it.errorMsg,
+      errMessage = it.errorMsg,
       isRefresh = isRefresh,
       listData = ArrayList(),
     ).also{ 

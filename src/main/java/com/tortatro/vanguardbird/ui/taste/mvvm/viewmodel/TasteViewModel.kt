@@ -11,10 +11,10 @@ import app.taste.report.model.TasteCommissionOrderItem
 import app.taste.report.model.TasteGoodsDetailsBase
 import app.taste.report.model.TasteHighQualityReportItem
 import app.taste.report.model.TasteHomeDetailData
-import app.taste.report.model.TasteOrderDetail
-import app.taste.report.model.TasteReportDetail
+import app.taste.report.model.TasteOrderDetailDataBase as TasteOrderDetail
+import app.taste.report.model.TasteReportDetailDatabase as TasteReportDetail
 import app.taste.report.model.TasteReportInfoPage
-import app.taste.report.model.TasteRewardDetailsResult
+import app.taste.report.model.TasteRewordDetailsResult as TasteRewardDetailsResult
 import app.taste.report.model.TasteRewordDetailsBean
 import app.taste.report.model.TasteSharedDetailsBean
 import app.taste.report.model.TrendsComparePriceListDatabase
@@ -34,7 +34,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class TasteViewModel : BaseViewModel() {
 
-    private val tasteRepository by lazy { TasteRepository() }
+    val tasteRepository by lazy { TasteRepository() }
 
     val operationResult = MutableLiveData<ResultState<Any>>()
 
@@ -118,7 +118,7 @@ class TasteViewModel : BaseViewModel() {
                     .toAwait<BaseResponse<TrendsComparePriceListDatabase>>()
                     .await()
             },
-            resultLiveData = priceTrendResult,
+            resultState = priceTrendResult,
         )
     }
 
@@ -137,7 +137,7 @@ class TasteViewModel : BaseViewModel() {
         // first-page load. isFirstEmpty runs before the increment, so it is true only when page 1
         // came back empty.
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 RxHttp.get("mall/foretaste/product/feed/list")
                     .add("spu_id", spuId)
                     .apply {
@@ -153,7 +153,7 @@ class TasteViewModel : BaseViewModel() {
                     .toAwait<BaseResponse<TasteReportInfoPage>>()
                     .await()
             },
-            successCallback = {
+            success = {
                 val listDataUiState = ListDataUiState<TasteReportInfoPage.TasteReportListResult>(
                     isSuccess = true,
                     isRefresh = isRefresh,
@@ -161,7 +161,7 @@ class TasteViewModel : BaseViewModel() {
                     hasMore = !it.last,
                     isFirstEmpty = it.results.isEmpty() && reportPageNum == 1,
                     listData = it.results,
-                    originDJson2 = it
+                    otherParameter = it
                 )
                 reportList.postValue(listDataUiState)
                 if (it.results.isNotEmpty()) {
@@ -171,7 +171,7 @@ class TasteViewModel : BaseViewModel() {
                     reportPageNum++
                 }
             },
-            errorCallback = {
+            error = {
                 val listDataUiState = ListDataUiState<TasteReportInfoPage.TasteReportListResult>(
                     isSuccess = false,
                     isRefresh = isRefresh,
@@ -179,7 +179,7 @@ class TasteViewModel : BaseViewModel() {
                 )
                 reportList.postValue(listDataUiState)
             },
-            flowLoading = reportPageNum == 1
+            isShowDialog = reportPageNum == 1
         )
     }
 
@@ -193,22 +193,22 @@ class TasteViewModel : BaseViewModel() {
         }
         // hasMore here comes from isLast. The report feed reads a field named last instead.
         requestWithCallbacks(
-            requestBlock = {
+            block = {
                 RxHttp.get("mall/foretaste/award/details")
                     .add("page_num", rewardPageNum)
                     .add("page_size", 10)
                     .toAwait<BaseResponse<TasteRewordDetailsBean>>()
                     .await()
             },
-            successCallback = {
+            success = {
                 val listDataUiState = ListDataUiState<TasteRewardDetailsResult>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.results.isEmpty(),
-                    hasMore = !it.isLast,
+                    hasMore = !it.last,
                     isFirstEmpty = it.results.isEmpty() && rewardPageNum == 1,
                     listData = it.results,
-                    originDJson2 = it
+                    otherParameter = it
                 )
                 rewardList.postValue(listDataUiState)
                 if (it.results.isNotEmpty()) {
@@ -217,7 +217,7 @@ class TasteViewModel : BaseViewModel() {
                     rewardPageNum++
                 }
             },
-            errorCallback = {
+            error = {
                 val listDataUiState = ListDataUiState<TasteRewardDetailsResult>(
                     isSuccess = false,
                     isRefresh = isRefresh,
@@ -225,7 +225,7 @@ class TasteViewModel : BaseViewModel() {
                 )
                 rewardList.postValue(listDataUiState)
             },
-            flowLoading = rewardPageNum == 1
+            isShowDialog = rewardPageNum == 1
         )
     }
 
@@ -235,13 +235,55 @@ class TasteViewModel : BaseViewModel() {
      */
     fun sharedForetasteCount(spuId: Long) {
         requestWithState(
-            requestBlock = {
+            block = {
                 RxHttp.get("oa/foretaste/service/addShareCountBySpuId")
                     .add("spu_id", spuId)
                     .toAwait<BaseResponse<Any>>()
                     .await()
             },
-            resultLiveData = sharedCountResult
+            resultState = sharedCountResult
         )
+    }
+
+    /**
+     * 试用订单详情, posted to shareResult.
+     */
+    fun getTasteOrderDetail(orderId: String) {
+        requestWithState({ requestTasteOrderDetail(orderId) }, shareResult)
+    }
+
+    /**
+     * 报告分享详情, posted to rewardResult.
+     */
+    fun getTasteReportShareDetails(feedId: Long) {
+        requestWithState(GetTasteReportShareDetailsRequest(this, feedId), rewardResult)
+    }
+
+    /**
+     * 高质量报告 list. A refresh restarts at page 1; the success handler advances categoryPageNum.
+     */
+    fun getTasteHighQualityReport(isRefresh: Boolean, secondCategory: Int, commissionSort: Int, markSort: Int, shareCountSort: Int) {
+        if (isRefresh) {
+            categoryPageNum = 1
+        }
+        requestWithCallbacks(
+            { requestTasteHighQualityReport(secondCategory, commissionSort, markSort, shareCountSort) },
+            TasteHighQualityReportSuccessHandler(this, isRefresh),
+            TasteHighQualityReportErrorHandler(isRefresh, this)
+        )
+    }
+
+    /**
+     * 多尝商品详情, posted to reportDetailResult.
+     */
+    fun getTasteGoodsDetail(spuId: Int, isShowDialog: Boolean) {
+        requestWithState({ getTasteGoodsDetail(spuId) }, reportDetailResult, isShowDialog)
+    }
+
+    /**
+     * 抖音试用上传截图, posted to saveResult.
+     */
+    fun uploadTiktokTasteImage(id: String, photos: List<String>) {
+        requestWithState(UploadTiktokTasteImageRequest(this, id, photos), saveResult, true)
     }
 }

@@ -16,7 +16,7 @@ tryoutList.postValue(
                     hasMore = !it.last,
                     isFirstEmpty = it.results.isEmpty() && pageNum == 1,
                     listData = it.results,
-                    data = it
+                    otherParameter = it
                 )
             )
             if(it.results.isNotEmpty()){

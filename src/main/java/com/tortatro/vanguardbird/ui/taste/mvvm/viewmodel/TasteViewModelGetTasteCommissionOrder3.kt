@@ -12,7 +12,7 @@ fun TasteViewModel.getTasteCommissionOrderError(isRefresh: Boolean): (AppExcepti
 tryoutList.postValue(ListDataUiState(
                     isSuccess = false,
                     errCode = it.errCode,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = ArrayList<TasteCommissionOrderItem>()
                 ))

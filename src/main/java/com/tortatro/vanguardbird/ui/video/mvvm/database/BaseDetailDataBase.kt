@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -222,9 +223,9 @@ open class BaseDetailDataBase(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                Author.CREATOR.createFromParcel(parcel),
-                MutableList(parcel.readInt()) { At.CREATOR.createFromParcel(parcel) },
-                Measures.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Author>().createFromParcel(parcel),
+                MutableList(parcel.readInt()) { parcelableCreator<At>().createFromParcel(parcel) },
+                parcelableCreator<Measures>().createFromParcel(parcel),
                 Paging.CREATOR.createFromParcel(parcel),
                 MutableList(parcel.readInt()) { RecommendFeed.CREATOR.createFromParcel(parcel) },
                 TopicBo.CREATOR.createFromParcel(parcel),

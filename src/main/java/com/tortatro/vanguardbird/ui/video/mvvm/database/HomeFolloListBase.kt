@@ -70,7 +70,7 @@ class HomeFolloListBase(
      * The adapter picks each row's layout from mediaType, so a new media type needs a matching
      * item type; a missing key gives 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return mediaType
     }
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
@@ -35,7 +36,7 @@ data class LinkedDietDataModel(
             parcel.readString()!!,
             MutableList(parcel.readInt()) { TagImageModel.CREATOR.createFromParcel(parcel) },
             parcel.readString()!!,
-            MutableList(parcel.readInt()) { WhichMealFood.CREATOR.createFromParcel(parcel) }
+            MutableList(parcel.readInt()) { parcelableCreator<WhichMealFood>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
@@ -31,7 +32,7 @@ data class NewsViewBo(
                             while (index != size) {
                                 // Nested reads share this parcel's position, so ImageUrl's creator
                                 // must consume exactly what its writeToParcel wrote.
-                                add(ImageUrl.CREATOR.createFromParcel(this@with))
+                                add(parcelableCreator<ImageUrl>().createFromParcel(this@with))
                                 index++
                             }
                         }

@@ -20,6 +20,6 @@ class QuestionDetailDataBase(@SerializedName("question_list") val detailQuestion
         /**
          * The string form is this choice rendered as JSON.
          */
-        override fun toString(): String = toJsonString(this)
+        override fun toString(): String = this.toJsonString()
     }
 }

@@ -19,7 +19,7 @@ class QuestionResult(@SerializedName("is_end") val isEnd: Boolean = false,
         override val childNode: MutableList<BaseNode>?
             get() = choices.toMutableList<BaseNode>()
 
-        override fun toString(): String = toJsonString(this)
+        override fun toString(): String = this.toJsonString()
     }
 
     class Choice(@SerializedName("choice") val choice: String = "",
@@ -32,6 +32,6 @@ class QuestionResult(@SerializedName("is_end") val isEnd: Boolean = false,
         override val childNode: MutableList<BaseNode>?
             get() = null
 
-        override fun toString(): String = toJsonString(this)
+        override fun toString(): String = this.toJsonString()
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -70,7 +71,7 @@ data class RecipeMaterialAndCookStepData(
             // does not run.
             val recipeFoods = ArrayList<DietFoodTagBean>(foodCount)
             for (i in 0 until foodCount) {
-                recipeFoods.add(DietFoodTagBean.CREATOR.createFromParcel(parcel))
+                recipeFoods.add(parcelableCreator<DietFoodTagBean>().createFromParcel(parcel))
             }
             val stepCount = parcel.readInt()
             val recipeSteps = ArrayList<RecipeStep>(stepCount)

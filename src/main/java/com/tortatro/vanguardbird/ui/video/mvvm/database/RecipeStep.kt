@@ -31,7 +31,7 @@ data class RecipeStep(
      * This replaces the data-class toString, so printing a step shows the output of toJsonString
      * instead of the generated field list.
      */
-    override fun toString(): String = toJsonString(this)
+    override fun toString(): String = this.toJsonString()
 
     companion object {
         @JvmField

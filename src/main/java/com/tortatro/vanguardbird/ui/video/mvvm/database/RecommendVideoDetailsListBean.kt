@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -128,7 +129,7 @@ data class RecommendVideoDetailsListBean(
          */
         override fun createFromParcel(parcel: Parcel): RecommendVideoDetailsListBean {
             val alphaControl = parcel.readFloat()
-            val author = VideoAuthorBean.CREATOR.createFromParcel(parcel)
+            val author = parcelableCreator<VideoAuthorBean>().createFromParcel(parcel)
             val allowFollow = parcel.readInt() != 0
             val allowVote = parcel.readInt() != 0
             val atUsersSize = parcel.readInt()
@@ -136,7 +137,7 @@ data class RecommendVideoDetailsListBean(
             // a negative one makes the ArrayList constructor throw.
             val atUsers = ArrayList<VideoAtUserBean>(atUsersSize)
             for (index in 0 until atUsersSize) {
-                atUsers.add(VideoAtUserBean.CREATOR.createFromParcel(parcel))
+                atUsers.add(parcelableCreator<VideoAtUserBean>().createFromParcel(parcel))
             }
             val bulletComments = parcel.createStringArrayList()!!
             val commentCount = parcel.readString()!!

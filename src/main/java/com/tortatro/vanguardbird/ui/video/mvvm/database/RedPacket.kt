@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.mvvm.database
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,7 +45,7 @@ class RedPacket(
      * Reads mirror writeToParcel one for one; a new field goes at the same position in both.
      */
     private constructor(parcel: Parcel) : this(
-        Cash.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Cash>().createFromParcel(parcel),
         Coupon.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt() != 0,

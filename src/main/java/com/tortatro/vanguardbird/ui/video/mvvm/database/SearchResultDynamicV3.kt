@@ -26,7 +26,7 @@ data class SearchResultDynamicV3(
      * The list adapter picks the row layout from this value, which is feedType as received. An
      * absent feed_type gives 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return feedType
     }
 }

@@ -16,7 +16,7 @@ data class TopicListBo(
     val topicId: Int = 0
 ) : TopicItem, Parcelable {
 
-    override fun getTopicViewText(): String {
+    override val topicViewText: String get() {
        return topicName
     }
 

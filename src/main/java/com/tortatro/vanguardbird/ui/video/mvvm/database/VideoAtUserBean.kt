@@ -14,7 +14,7 @@ data class VideoAtUserBean(
     @SerializedName("user_name") val userName: String = ""
 ) : TopicItem, Parcelable {
 
-    override fun getTopicViewText(): String {
+    override val topicViewText: String get() {
         return userName
     }
 }

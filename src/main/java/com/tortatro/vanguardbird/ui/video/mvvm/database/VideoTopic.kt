@@ -18,7 +18,7 @@ data class VideoTopic  constructor(
     /**
      * The picker text is the topic name alone, never the id.
      */
-    override fun getTopicViewText(): String {
+    override val topicViewText: String get() {
         return topicName
     }
 

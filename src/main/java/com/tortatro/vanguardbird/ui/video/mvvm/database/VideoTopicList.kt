@@ -18,7 +18,7 @@ data class VideoTopicList  constructor(
     /**
      * The picker text is only the name, so an empty name gives empty text.
      */
-    override fun getTopicViewText(): String {
+    override val topicViewText: String get() {
         return topicName
     }
 

@@ -143,7 +143,7 @@ class VideoDetailRepository {
         feed_id: Int,
         contentString: String,
         imgUrl: String,
-        dietPair: Pair<ArrayList<Int>, ArrayList<Int>>,
+        dietPair: Pair<ArrayList<Int>?, ArrayList<Int>?>,
         dataIds: List<Int>
     ) =
         RxHttp.postJson("vision/comment/new")

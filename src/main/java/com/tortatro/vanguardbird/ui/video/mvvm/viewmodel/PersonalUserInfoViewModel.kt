@@ -79,7 +79,7 @@ class PersonalUserInfoViewModel : BaseViewModel() {
         error: ((AppException) -> Unit)? = null
     ) {
         requestWithCallbacks(
-            path = { userInfoRepository.updateUserInfo(params) },
+            block = { userInfoRepository.updateUserInfo(params) },
             success = {
                 successResult.invoke(it)
             },

@@ -82,8 +82,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.getRelatedDataList(pageNum, type, pageSize)
             },
-            liveData = resultRelatedData,
-            showNetLoading = pageNum == 1
+            resultState = resultRelatedData,
+            isShowDialog = pageNum == 1
         )
     }
 
@@ -99,8 +99,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 pubRepository.getRebateGoodsList(page_num, page_size, product_name)
             },
-            liveData = resultGoodsList,
-            showNetLoading = true
+            resultState = resultGoodsList,
+            isShowDialog = true
         )
     }
 
@@ -115,8 +115,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 pubRepository.getTopicJoinNumber(topic, feed_id)
             },
-            liveData = resultJoinTopicNumber,
-            showNetLoading = true
+            resultState = resultJoinTopicNumber,
+            isShowDialog = true
         )
     }
 
@@ -132,8 +132,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.getMusicDataList(keyword, pageNum)
             },
-            liveData = resultMusicList,
-            showNetLoading = pageNum == 1
+            resultState = resultMusicList,
+            isShowDialog = pageNum == 1
         )
     }
 
@@ -158,8 +158,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 pubRepository.saveResultBloodSugar(map)
             },
-            liveData = uploadResultBloodSugar,
-            showNetLoading = true
+            resultState = uploadResultBloodSugar,
+            isShowDialog = true
         )
     }
 
@@ -187,7 +187,7 @@ class PublishViewModel : BaseViewModel() {
             error = {
                 error?.invoke(it)
             },
-            showNetLoading = true
+            isShowDialog = true
         )
     }
 
@@ -231,9 +231,9 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.postPublishImg(map)
             },
-            liveData = resultPublishImg,
-            showNetLoading = true,
-            netLoadingMsg = "发布中...",
+            resultState = resultPublishImg,
+            isShowDialog = true,
+            loadingMessage = "发布中...",
             false
         )
     }
@@ -284,9 +284,9 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.postPublishImg(map)
             },
-            liveData = resultPublishImg,
-            showNetLoading = true,
-            netLoadingMsg = "发布中...",
+            resultState = resultPublishImg,
+            isShowDialog = true,
+            loadingMessage = "发布中...",
             false
         )
     }
@@ -339,9 +339,9 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.postPublishVideo(map)
             },
-            liveData = resultPublishVideo,
-            showNetLoading = true,
-            netLoadingMsg = "发布中...",
+            resultState = resultPublishVideo,
+            isShowDialog = true,
+            loadingMessage = "发布中...",
             false
         )
     }
@@ -401,9 +401,9 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.postPublishVideo(map)
             },
-            liveData = resultPublishVideo,
-            showNetLoading = true,
-            netLoadingMsg = "发布中...",
+            resultState = resultPublishVideo,
+            isShowDialog = true,
+            loadingMessage = "发布中...",
             false
         )
     }
@@ -455,8 +455,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.reqHotTopic()
             },
-            liveData = resultHotTopic,
-            showNetLoading = true
+            resultState = resultHotTopic,
+            isShowDialog = true
         )
     }
 
@@ -470,8 +470,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.reqSearchTopic(searchTopic, pageNum)
             },
-            liveData = resultSearchTopic,
-            showNetLoading = false
+            resultState = resultSearchTopic,
+            isShowDialog = false
         )
     }
 
@@ -484,8 +484,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.reqAttentionList()
             },
-            liveData = resultAlterList,
-            showNetLoading = true
+            resultState = resultAlterList,
+            isShowDialog = true
         )
     }
 
@@ -497,8 +497,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.reqVideoCollection()
             },
-            liveData = resultVideoCollection,
-            showNetLoading = true
+            resultState = resultVideoCollection,
+            isShowDialog = true
         )
     }
 
@@ -512,8 +512,8 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.reqIsSameCollection(name)
             },
-            liveData = resultIsSameVideoCollection,
-            showNetLoading = false
+            resultState = resultIsSameVideoCollection,
+            isShowDialog = false
         )
     }
 
@@ -532,7 +532,7 @@ class PublishViewModel : BaseViewModel() {
             block = {
                 publishRepository.getPublishTastingRules(spuId)
             },
-            liveData = resultPublishTastingRules, showNetLoading = true
+            resultState = resultPublishTastingRules, isShowDialog = true
         )
     }
 
@@ -560,7 +560,7 @@ class PublishViewModel : BaseViewModel() {
             error = {
                 error?.invoke(it)
             },
-            showNetLoading = true
+            isShowDialog = true
         )
     }
 
@@ -588,7 +588,7 @@ class PublishViewModel : BaseViewModel() {
                     isEmpty = it.results.isEmpty(),
                     hasMore = !it.last,
                     isFirstEmpty = it.results.isEmpty() && pageNoMusic == 1,
-                    isFirstEnter = pageNoMusic == 1,
+                    isFirstPage = pageNoMusic == 1,
                     listData = it.results
                 )
                 resultMusicListResult.postValue(uiState)
@@ -603,7 +603,7 @@ class PublishViewModel : BaseViewModel() {
                 )
                 resultMusicListResult.postValue(listDataUiState)
             },
-            showNetLoading = pageNoMusic == 1
+            isShowDialog = pageNoMusic == 1
         )
     }
 

@@ -359,7 +359,7 @@ class UserHomePageViewModel : BaseViewModel() {
                         isEmpty = it.results.isEmpty(),
                         hasMore = !it.last,
                         isFirstEmpty = it.results.isEmpty() && pageNoForCollectionDetails == 1,
-                        listData = it.results, totalElements = it.totalElements
+                        listData = it.results, totalCount = it.totalElements
                     )
                 )
                 if (it.results.isNotEmpty()) {

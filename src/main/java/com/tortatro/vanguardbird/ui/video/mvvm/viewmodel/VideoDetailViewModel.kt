@@ -142,7 +142,7 @@ class VideoDetailViewModel : BaseViewModel() {
      * handles both. A late reply from either one overwrites the other.
      */
     fun reqVideoDetail(feedId: Int, showLoading: Boolean = true) =
-        requestWithState(showLoading = showLoading, responseState = mReqVideoDetailBean,
+        requestWithState(isShowDialog = showLoading, resultState = mReqVideoDetailBean,
             block = { mReqVideoDetail.reqVideoDetail(feedId) })
 
     /**
@@ -153,7 +153,7 @@ class VideoDetailViewModel : BaseViewModel() {
         queryUserId: Int = 0,
         showLoading: Boolean = true
     ) =
-        requestWithState(showLoading = showLoading, responseState = mReqVideoDetailBean,
+        requestWithState(isShowDialog = showLoading, resultState = mReqVideoDetailBean,
             block = {  mReqVideoDetail.reqVideoDetailV2(feedId, queryUserId) })
 
     /**
@@ -166,7 +166,7 @@ class VideoDetailViewModel : BaseViewModel() {
         hardwareInfoId: Int = 0,
         showLoading: Boolean = true
     ) =
-        requestWithState(showLoading = showLoading, responseState = mFeedNewsDetailBean,
+        requestWithState(isShowDialog = showLoading, resultState = mFeedNewsDetailBean,
             block = { mReqVideoDetail.reqNewsDetailUrl(feedId,isUseGuide,hardwareInfoId) })
 
 
@@ -179,7 +179,7 @@ class VideoDetailViewModel : BaseViewModel() {
         hardwareInfoId: Int = 0,
         showLoading: Boolean = true
     ) =
-        requestWithState(showLoading = showLoading, responseState = mRecipePicDetailBean,
+        requestWithState(isShowDialog = showLoading, resultState = mRecipePicDetailBean,
             block = { mReqVideoDetail.reqRecipePicDetail(feedId,isUseGuide,hardwareInfoId) })
 
     /**
@@ -188,8 +188,8 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun reqDetailComments(feedId: Int, pageNum: Int, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mDetailCommentsBean,
+            isShowDialog = showLoading,
+            resultState = mDetailCommentsBean,
             block = { mReqVideoDetail.reqDetailComments(feedId, pageNum) })
 
     /**
@@ -201,8 +201,8 @@ class VideoDetailViewModel : BaseViewModel() {
         showLoading: Boolean = false
     ) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mTwoLevelComment,
+            isShowDialog = showLoading,
+            resultState = mTwoLevelComment,
             block = { mReqVideoDetail.getTwoLevelComment(comment_id, pageNum) })
 
     /**
@@ -218,9 +218,9 @@ class VideoDetailViewModel : BaseViewModel() {
         showLoading: Boolean = true
     ) =
         requestWithState(
-            showLoading = showLoading,
+            isShowDialog = showLoading,
             showErrorToast = false,
-            responseState = mCommentBean,
+            resultState = mCommentBean,
             block = {
                 mReqVideoDetail.postAddComment(
                     feed_id,
@@ -237,8 +237,8 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun postDeleteComment(commentId: Int, feedId: Int, showLoading: Boolean = true) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mCommentDeleteResult,
+            isShowDialog = showLoading,
+            resultState = mCommentDeleteResult,
             block = { mReqVideoDetail.postDeleteComment(commentId, feedId) })
 
     /**
@@ -247,20 +247,20 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun postFeedFavorite(feed_id: Int, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mFavoriteCount,
+            isShowDialog = showLoading,
+            resultState = mFavoriteCount,
             block = { mReqVideoDetail.postFeedFavorite(feed_id) })
 
     fun postFeedVote(feed_id: Int, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mVoteCount,
+            isShowDialog = showLoading,
+            resultState = mVoteCount,
             block = { mReqVideoDetail.postFeedVote(feed_id) })
 
     fun postOneLevelCommentVote(comment_id: Int, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mUpdateVoteCount,
+            isShowDialog = showLoading,
+            resultState = mUpdateVoteCount,
             block = { mReqVideoDetail.postOneLevelCommentVote(comment_id) })
 
     /**
@@ -269,8 +269,8 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun postTwoLevelCommentReply(reply_id: Int, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mTwoUpdateVoteCount,
+            isShowDialog = showLoading,
+            resultState = mTwoUpdateVoteCount,
             block = { mReqVideoDetail.postTwoLevelCommentReply(reply_id) })
 
     /**
@@ -279,13 +279,13 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun postOneLevelCommentReply(comment_id: Int, content: String, showLoading: Boolean = false) =
         requestWithState(
-            showLoading = showLoading,
-            responseState = mCommentBeanReply,
+            isShowDialog = showLoading,
+            resultState = mCommentBeanReply,
             block = { mReqVideoDetail.postOneLevelCommentReply(comment_id, content) })
 
     //功能：更新视频已售罄
     fun updateDynamicSoldOut(feedId: Int, status: Int) =
-        requestWithState(showLoading = true, responseState = mTheSoldOut, block = {
+        requestWithState(isShowDialog = true, resultState = mTheSoldOut, block = {
             mReqVideoDetail.updateDynamicSoldOut(feedId, status)
         })
 
@@ -295,7 +295,7 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun sharedCountAdd(feedId: Int) =
         requestWithState(
-            responseState = sharedCountResult,
+            resultState = sharedCountResult,
             block = { mReqVideoDetail.sharedCountAdd(feedId) })
 
 
@@ -304,7 +304,7 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun getRedPackageInfo(feedId: Int) =
         requestWithState(
-            responseState = redPackageResult,
+            resultState = redPackageResult,
             block = { mReqVideoDetail.getRedPackageInfo(feedId) })
 
 
@@ -319,7 +319,7 @@ class VideoDetailViewModel : BaseViewModel() {
         error: ((AppException) -> Unit)? = null
     ) =
         requestWithCallbacks(
-            completeRequest = { mReqVideoDetail.getRedPackageInfo(feedId) },
+            block = { mReqVideoDetail.getRedPackageInfo(feedId) },
             success = { success(it) },
             error = { error?.invoke(it) }
         )
@@ -327,8 +327,8 @@ class VideoDetailViewModel : BaseViewModel() {
 
     fun postRedPacketReceive(receiveId: Int) =
         requestWithState(
-            showLoading = true,
-            responseState = resultRedPacketReceive,
+            isShowDialog = true,
+            resultState = resultRedPacketReceive,
             block = { mReqVideoDetail.postRedPacketReceive(receiveId) })
 
     /**
@@ -336,8 +336,8 @@ class VideoDetailViewModel : BaseViewModel() {
      */
     fun postWatchPlusCount(feedId: Int) =
         requestWithState(
-            showLoading = false,
-            responseState = resultWatchPlusCount,
+            isShowDialog = false,
+            resultState = resultWatchPlusCount,
             block = { mReqVideoDetail.postWatchPlusCount(feedId) })
 
     /**
@@ -422,7 +422,7 @@ class VideoDetailViewModel : BaseViewModel() {
         pageSize: Int = 5
     ) =
         requestWithState(
-            responseState = slideMenuUserVideoResult,
+            resultState = slideMenuUserVideoResult,
             block = {
                 mReqVideoDetail.obtainSlideMenuUserVideoList(
                     isAllVideo,
@@ -440,7 +440,7 @@ class VideoDetailViewModel : BaseViewModel() {
      * @param feedId 当前主视频id
      */
     fun obtainRecommendUserVideoList(feedId: Int) =
-        requestWithState(responseState = recommendVideoResult,
+        requestWithState(resultState = recommendVideoResult,
             block = { mReqVideoDetail.obtainRecommendUserVideoList(feedId) })
 
     /**
@@ -449,7 +449,7 @@ class VideoDetailViewModel : BaseViewModel() {
      * @param pageNum 页数
      */
     fun obtainUserFollowVideoList(feedId: Int, pageNum: Int) =
-        requestWithState(responseState = recommendVideoResult,
+        requestWithState(resultState = recommendVideoResult,
             block = { mReqVideoDetail.obtainUserFollowVideoList(feedId, pageNum) })
 
     /**
@@ -459,7 +459,7 @@ class VideoDetailViewModel : BaseViewModel() {
      * @param pageNum 页数
      */
     fun obtainTopicVideoList(feedId: Int, topicId: Int, pageNum: Int) =
-        requestWithState(responseState = recommendVideoResult,
+        requestWithState(resultState = recommendVideoResult,
             block = { mReqVideoDetail.obtainTopicVideoList(feedId, topicId, pageNum) })
 
 
@@ -467,7 +467,7 @@ class VideoDetailViewModel : BaseViewModel() {
      * 描述：首页动态详情pager页的单个视频内容.
      */
     fun getSingleVideoDetailsUrl(feedId: Int) =
-        requestWithState(responseState = recommendSingleVideoDetailsResult,
+        requestWithState(resultState = recommendSingleVideoDetailsResult,
             block = { mReqVideoDetail.getSingleVideoDetailsUrl(feedId) })
 
 
@@ -475,31 +475,31 @@ class VideoDetailViewModel : BaseViewModel() {
 
     //屏蔽用户评论
     fun blockComments(commentId: Int) =
-        requestWithState(responseState = blockCommentsResult,
+        requestWithState(resultState = blockCommentsResult,
             block = { mReqVideoDetail.blockCommentsUrl(commentId) })
 
     //删除用户评论
     fun deleteComments(commentId: Int) =
-        requestWithState(responseState = deleteCommentsResult,
+        requestWithState(resultState = deleteCommentsResult,
             block = { mReqVideoDetail.deleteCommentsUrl(commentId) })
 
     //获取视频下载链接
     fun obtainVideoDownloadUrl(feedId: Int) =
-        requestWithState(responseState = videoDownloadResult,
+        requestWithState(resultState = videoDownloadResult,
             block = { mReqVideoDetail.obtainVideoDownloadUrl(feedId) })
 
   /**
      * 功能：拿血糖列表
      */
     fun getFeedGlucoseList(feedId: Int, pageNum: Int) =
-        requestWithState(responseState = feedGlucoseListResult,
+        requestWithState(resultState = feedGlucoseListResult,
             block = { mReqVideoDetail.getFeedGlucoseList(feedId, pageNum) })
 
     /*
      * 功能: 推荐过滤数据上传接口
      */
     fun recommendedFiltering(feedId: Int, feedTagId: Int, playLength: Long) = requestWithState(
-        responseState = recommendedFilteringResult,
+        resultState = recommendedFilteringResult,
         block = { mReqVideoDetail.recommendedFiltering(feedId, feedTagId, playLength) }
     )
 }

@@ -79,13 +79,13 @@ class RewardDialog {
                 if (v.isTask) {
                     instance.builders.last().apply {
                         awardBean = v
-                        mDatabind.bloodSugarCard.setData(v)
-                        mDatabind.bloodPressureCard.setData(v)
-                        mDatabind.uricAcidCard.setData(v)
-                        mDatabind.dietCard.setData(v)
-                        mDatabind.motionCard.setData(v)
-                        mDatabind.medicationCard.setData(v)
-                        mDatabind.bloodLipidsCard.setData(v)
+                        mDatabind.cardBloodSugar.setData(v)
+                        mDatabind.cardBloodPressure.setData(v)
+                        mDatabind.cardUricAcid.setData(v)
+                        mDatabind.cardDiet.setData(v)
+                        mDatabind.cardMotion.setData(v)
+                        mDatabind.cardMedication.setData(v)
+                        mDatabind.cardBloodLipids.setData(v)
                         // Visible when either section inside has content: the QR block (not
                         // official and URL present) or the diet reminder (diet shown and healthTag
                         // 4).
@@ -104,12 +104,12 @@ class RewardDialog {
                         mDatabind.groupOfficial.visibility =
                             if (v.officialDto.isOfficial || v.officialDto.officialUrl.isEmpty()) View.GONE else View.VISIBLE
                         if (!v.officialDto.isOfficial) {
-                            mDatabind.tvOfficialContent.text = v.officialDto.content
+                            mDatabind.tvOfficialText.text = v.officialDto.content
                             qrcodeViewModel.generateQrcode(
                                 context,
                                 v.officialDto.officialUrl
                             ) { bitmap ->
-                                mDatabind.ivOfficialQrcode.setImageBitmap(
+                                mDatabind.ivOfficialPic.setImageBitmap(
                                     bitmap
                                 )
                             }
@@ -193,15 +193,15 @@ class RewardDialog {
             setOnDismissListener(RewardDialogDismissListener(this))
             // Only these four cards dismiss the dialog on their listener. The diet, motion and
             // medication cards get no listener here.
-            mDatabind.bloodSugarCard.setListener { dismiss() }
-            mDatabind.bloodPressureCard.setListener { dismiss() }
-            mDatabind.uricAcidCard.setListener { dismiss() }
-            mDatabind.bloodLipidsCard.setListener { dismiss() }
+            mDatabind.cardBloodSugar.setListener { dismiss() }
+            mDatabind.cardBloodPressure.setListener { dismiss() }
+            mDatabind.cardUricAcid.setListener { dismiss() }
+            mDatabind.cardBloodLipids.setListener { dismiss() }
             if (shareSignInView == null) {
                 shareSignInView = ShareSignInView(activity, null)
             }
             mDatabind.switchDietTwoHours.setOnCheckedChangeListener(RewardRemindCheckListener(this))
-            mDatabind.btnSaveQrcode.setOnClickListener(RewardStoragePermissionListener(this))
+            mDatabind.btnSaveQrCode.setOnClickListener(RewardStoragePermissionListener(this))
             mDatabind.btnRecordWarnFun.setOnClickListener(TaskRecommendClickListener(this))
             mDatabind.tvDeviceHintFun.setOnClickListener(BluetoothToggleClickListener(this))
             // 签到
@@ -216,9 +216,9 @@ class RewardDialog {
                     bgColor = R.color.transparent
                 )
             )
-            mDatabind.tvCoinDetail.setOnClickListener(MineIntegralClickListener(this))
-            mDatabind.rvPointTask.adapter = mTaskAdapter
-            mDatabind.rvPointTask.addItemDecoration(MyItemDecoration())
+            mDatabind.tvCoinsExchange.setOnClickListener(MineIntegralClickListener(this))
+            mDatabind.rvCoinQuests.adapter = mTaskAdapter
+            mDatabind.rvCoinQuests.addItemDecoration(MyItemDecoration())
             mTaskAdapter.addChildClickViewIds(R.id.tv_status, R.id.iv_dialog)
             mTaskAdapter.setOnItemChildClickListener(TaskItemChildClickListener(mTaskAdapter, this))
         }
@@ -256,7 +256,7 @@ class RewardDialog {
                     // The sign-in card is hidden once today's sign-in is done.
                     mDatabind.clSignIn.visibility =
                         if (it.isTodaySign) View.GONE else View.VISIBLE
-                    mDatabind.tvCoinToday.text =
+                    mDatabind.tvCoinsToday.text =
                         String.format("今日可得金币：%d", it.taskScore)
                     mSignInAdapter.setList(it.signProcess)
                     mTaskAdapter.setList(it.taskList)

@@ -12,6 +12,7 @@ import app.util.log.AndroidUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetRewardMedicationCardViewBinding
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
+import app.dialog.comment.reward.MedicationCardClickListener
 
 /**
  * Card for a medication reward. It renders only when the bean's healthTag is 6.
@@ -39,7 +40,7 @@ class RewardMedicationCardView @JvmOverloads constructor(
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(context, R.color.colorWhite50))
-        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10)
+        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10).toFloat()
         binding.rootLayout.background = drawable
         binding.valueText.setOnClickListener(
             MedicationCardClickListener(

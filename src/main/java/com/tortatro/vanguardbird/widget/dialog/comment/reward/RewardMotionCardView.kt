@@ -12,6 +12,7 @@ import app.util.log.AndroidUtils
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetRewardMotionCardViewBinding
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
+import app.dialog.comment.reward.MotionCardSportsListener
 
 /**
  * Card for a sport reward. It renders only when the bean's healthTag is 5.
@@ -36,7 +37,7 @@ class RewardMotionCardView @JvmOverloads constructor(
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(context, R.color.colorWhite50))
-        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10)
+        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10).toFloat()
         binding.rootLayout.background = drawable
         // Taps on the value go to MotionCardSportsListener, which receives this card.
         binding.valueText.setOnClickListener(

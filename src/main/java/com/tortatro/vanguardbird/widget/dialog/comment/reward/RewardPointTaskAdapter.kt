@@ -89,7 +89,7 @@ class RewardPointTaskAdapter :
                 val drawable = GradientDrawable()
                 drawable.shape = GradientDrawable.RECTANGLE
                 drawable.setColor(color)
-                drawable.cornerRadius = radius
+                drawable.cornerRadius = radius.toFloat()
                 it.rootLayout.background = drawable
                 it.activityTitleText.setTextColor(
                     ContextCompat.getColor(
@@ -127,7 +127,7 @@ class RewardPointTaskAdapter :
                     val drawable = GradientDrawable()
                     drawable.shape = GradientDrawable.RECTANGLE
                     drawable.setColor(color)
-                    drawable.cornerRadius = radius
+                    drawable.cornerRadius = radius.toFloat()
                     it.statusText.background = drawable
                 }
                 // A receiveType of 0 gives a pale yellow button with red text.
@@ -143,7 +143,7 @@ class RewardPointTaskAdapter :
                     val drawable = GradientDrawable()
                     drawable.shape = GradientDrawable.RECTANGLE
                     drawable.setColor(color)
-                    drawable.cornerRadius = radius
+                    drawable.cornerRadius = radius.toFloat()
                     it.statusText.background = drawable
                 }
                 else -> {
@@ -160,7 +160,7 @@ class RewardPointTaskAdapter :
                     val drawable = GradientDrawable()
                     drawable.shape = GradientDrawable.RECTANGLE
                     drawable.setColor(color)
-                    drawable.cornerRadius = radius
+                    drawable.cornerRadius = radius.toFloat()
                     it.statusText.background = drawable
                 }
             }

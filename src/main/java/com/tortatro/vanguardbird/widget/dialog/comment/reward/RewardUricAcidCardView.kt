@@ -13,6 +13,8 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.WidgetRewardUricAcidCardViewBinding
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
 import app.util.ShapeDrawables
+import app.dialog.comment.reward.UricAcidShareListener
+import app.dialog.comment.reward.UricAcidDetailsListener
 
 /**
  * Card for a uric acid reward. It renders only when the bean's healthTag is 3.
@@ -37,7 +39,7 @@ class RewardUricAcidCardView @JvmOverloads constructor(
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(ContextCompat.getColor(context, R.color.colorWhite50))
-        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10)
+        drawable.cornerRadius = AndroidUtils.contextDpToPx(context, 10).toFloat()
         mDatabind.rootLayout.background = drawable
         // Value taps go to the details listener. viewNowText taps go to the share listener, which
         // also takes the context.

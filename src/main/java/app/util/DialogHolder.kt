@@ -1,0 +1,9 @@
+package app.util
+
+import com.jason.mvvm.base.dialog.BaseDialog
+
+/** The copy-password dialog that is open now, so that only one shows at a time. */
+object DialogHolder {
+    @JvmStatic
+    var currentDialog: BaseDialog? = null
+}
