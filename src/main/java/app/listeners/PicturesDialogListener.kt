@@ -6,14 +6,14 @@ import com.tortatro.vanguardbird.ui.common.activity.PicturesPreviewActivity
 import app.ui.dialog.DialogItemListener
 
 class PicturesDialogListener(private val activity: PicturesPreviewActivity) :
-    DialogItemListener<BaseDialog> {
+    DialogItemListener {
 
-    override fun onItemClick(dialog: BaseDialog?, view: View, position: Int) {
+    override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
         // Any item position runs the same read/write permission task; cancelling does nothing.
         PicturesPreviewActivity.runReadOrWritePermissionsTask(activity)
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
 
     }
 }

@@ -12,9 +12,9 @@ import android.os.Build
  * Constructing an instance registers the notification channel as a side effect.
  */
 class NotificationHelper(mContext: Context) :ContextWrapper(mContext) {
-    private var channelId:String = ""  //渠道id
-    private var channelName:String= ""//渠道名字
-    private var channelDescription:String=""//渠道描述
+    var channelId:String = ""  //渠道id
+    var channelName:String= ""//渠道名字
+    var channelDescription:String=""//渠道描述
     private var notificationManager: NotificationManager? = null
     private var groupId:String= ""
     private var context: Context = mContext

@@ -562,6 +562,46 @@ public class AppUtils {
         Toaster.show(text);
     }
 
+    /** As {@link #showToastWithGravity}: a black toast at the given gravity and offsets. */
+    public static void autoReportError(String message, String receiver1, String receiver2, String builtIn, int gravity,
+                                       int xOffset, int yOffset, String text) {
+        showToastWithGravity(message, receiver1, receiver2, builtIn, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showToast(String message, String receiver1, String receiver2, String builtIn, int gravity,
+                                 int xOffset, int yOffset, String text) {
+        showToastWithGravity(message, receiver1, receiver2, builtIn, gravity, xOffset, yOffset, text);
+    }
+
+    /** Sets the dialog's title and message and gives the message colour of colorId. */
+    public static int bindDialogMessage(MessageDialog dialog, String title, String message,
+                                        androidx.fragment.app.Fragment fragment, int colorId) {
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        return ContextCompat.getColor(fragment.requireContext(), colorId);
+    }
+
+    public static Intent checkedIntentWithExtra(Context context, String contextName, Context packageContext,
+                                                Class cls, String key, int value) {
+        Intrinsics.checkNotNullParameter(context, contextName);
+        return new Intent(packageContext, cls).putExtra(key, value);
+    }
+
+    public static Intent intentWithExtra(Context context, Class cls, String key, String value) {
+        return new Intent(context, cls).putExtra(key, value);
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The args formatted by format, read back as a float ("%.1f" of 7.86 gives 7.9). */
+    public static float parseFormattedFloat(Object[] args, int count, String format, String expression) {
+        String text = String.format(format, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        return Float.parseFloat(text);
+    }
+
     public static ParserException createParserException(String s, int i, Throwable e) {
         return ParserException.createForMalformedContainer(s + i, e);
     }

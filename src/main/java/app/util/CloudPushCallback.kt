@@ -47,7 +47,7 @@ class CloudPushCallback constructor(
             .setCustomNotification(1, pushCustomNotification)
         application.also {
             // The vivo channel is turned on unconditionally, unlike the Heytap one below.
-            PushClient.getInstance(it).turnOnPush(VivoPushStateListener)
+            PushClient.getInstance(it).turnOnPush(VivoPushStateListener.instance)
             // Heytap push is resumed only where isSupportPush reports support.
             if (HeytapPushManager.isSupportPush(it)) {
                 HeytapPushManager.resumePush()

@@ -36,6 +36,13 @@ object DensityUtils {
     fun dpToPxByView(view: View, dp: Int): Int = dp2px(view.context, dp)
 
     @JvmStatic
+    fun dp2px(view: View, dp: Int): Int = dp2px(view.context, dp)
+
+    /** dp to exact px (Float) by the view's display density. */
+    @JvmStatic
+    fun dpToPx(view: View, dp: Int): Float = dp2px(view.context, dp.toFloat())
+
+    @JvmStatic
     fun sp2px(context: Context, sp: Float): Float = sp * context.resources.displayMetrics.scaledDensity
 
     @JvmStatic
@@ -50,3 +57,9 @@ object DensityUtils {
     @JvmStatic
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 }
+
+/** dp to px by this view's display density, as [DensityUtils.dp2px]. */
+fun View.dp2px(dp: Int): Int = DensityUtils.dp2px(context, dp)
+
+/** dp to px by this context's display density, as [DensityUtils.dp2px]. */
+fun Context.dp2px(dp: Int): Int = DensityUtils.dp2px(this, dp)

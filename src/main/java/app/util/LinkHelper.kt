@@ -55,26 +55,26 @@ object LinkHelper {
             val stringConvertedFromByteArray = String(inputByteArray)
             result.passwordType = "QrCodeBase64Code"
             result.passwordCode = stringConvertedFromByteArray
-            result.match = true
+            result.isMatch = true
         } else if (m1.find() && m1.groupCount() == 1) {
             result.passwordType = "HasFamilyCode"
             // groupCount() is always 1 for these patterns, so only the text between the markers is
             // kept: "ab#Xy12#cd" gives "Xy12".
             result.passwordCode = m1.group(m1.groupCount())!!
-            result.match = m2.matches()
-            result.match = true
+            result.isMatch = m2.matches()
+            result.isMatch = true
         } else if (m2.find() && m2.groupCount() == 1) {
             result.passwordType = "QrCodeCode"
             // Unlike the # and ₤ forms, the ￥ form keeps the whole code, not just the captured
             // part.
             result.passwordCode = code
-            result.match = m2.matches()
-            result.match = true
+            result.isMatch = m2.matches()
+            result.isMatch = true
         } else if (m3.find() && m3.groupCount() == 1) {
             result.passwordType = "ShareCodeCode"
             result.passwordCode = m3.group(m3.groupCount())!!
-            result.match = m2.matches()
-            result.match = true
+            result.isMatch = m2.matches()
+            result.isMatch = true
         } else {
             var isXfnScheme = false
             if (code.isNotEmpty()) {
@@ -88,14 +88,14 @@ object LinkHelper {
             if (isXfnScheme){
                 result.passwordType = "SchemeCode"
                 result.passwordCode = code
-                result.match = true
+                result.isMatch = true
             } else if (URLUtil.isNetworkUrl(code)) {
                 val uri = code.toUri()
                 val hosts = context.resources.getStringArray(R.array.qrcode_host_list)
                 if (PreferencesHelper.ifInTheArray(hosts, uri.host)) {
                     result.passwordType = "QrCodeNetCode"
                     result.passwordCode = code
-                    result.match = true
+                    result.isMatch = true
                 }
             }
         }

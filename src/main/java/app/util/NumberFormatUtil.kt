@@ -23,10 +23,10 @@ object NumberFormatUtil{
         return if (split.size >= 2) {
             val sb = StringBuilder()
             sb.append(split[0])
-                .append(Typography.apostrophe)
+                .append('\'')
                 .append(split[1])
-                .append(Typography.apostrophe)
-                .append(Typography.apostrophe).toString()
+                .append('\'')
+                .append('\'').toString()
         } else {
             value.toString()
         }

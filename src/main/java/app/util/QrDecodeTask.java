@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class QrDecodeTask implements Runnable {
 
-    public final Function1 result;
+    public final Function1<? super Boolean, kotlin.Unit> result;
     public final String imagePath;
 
-    public QrDecodeTask(String imagePath, Function1 result) {
+    public QrDecodeTask(String imagePath, Function1<? super Boolean, kotlin.Unit> result) {
         this.imagePath = imagePath;
         this.result = result;
     }

@@ -10,6 +10,10 @@ import app.util.log.px
  * 创建shape Gradient 属性的drawable
  */
 object ShapeDrawables {
+
+    /** This object, for callers that reach it as `ShapeDrawables.instance`. */
+    val instance: ShapeDrawables
+        get() = this
     /**
      * 创建一个颜色渐变的Drawable
      *
@@ -195,4 +199,23 @@ object ShapeDrawables {
 
     fun roundedBackground(context: Context, colorId: Int, radiusDp: Int): GradientDrawable =
         createRadiusDrawable(context, colorId, radiusDp)
+
+    fun createRoundRect(context: Context, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawable(context, colorId, radiusDp)
+
+    /** [colorId] filled, a [strokeWidthDp] stroke of [strokeColorId], all corners [radiusDp]. */
+    fun createStrokeRoundRect(context: Context, strokeColorId: Int, strokeWidthDp: Int, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawableWithMargins(context, colorId, strokeWidthDp, strokeColorId, radiusDp)
+
+    fun strokeRoundDrawable(context: Context, strokeColorId: Int, strokeWidthDp: Int, colorId: Int, radiusDp: Int): GradientDrawable =
+        createRadiusDrawableWithMargins(context, colorId, strokeWidthDp, strokeColorId, radiusDp)
+
+    fun createGradientDrawableWithOrientation(context: Context, colors: List<Int>, radiusDp: Int): GradientDrawable =
+        createLinearGradientDrawable(context, colors, radiusDp)
+
+    fun createGradientDrawableWithDefaults(
+        context: Context,
+        colors: List<Int>,
+        orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT
+    ): GradientDrawable = createGradientDrawable(context, colors, direction = orientation)
 }

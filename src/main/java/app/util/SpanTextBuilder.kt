@@ -73,6 +73,8 @@ class SpanTextBuilder(text: CharSequence) {
     @JvmField
     val spanned: SpannableStringBuilder = result
 
+    val spannableString: SpannableStringBuilder = result
+
     /** Appends the pending text with its style to [result] and clears text and style. */
     fun apply() {
         val segment = pendingText ?: text
@@ -91,6 +93,9 @@ class SpanTextBuilder(text: CharSequence) {
         if (proportion != -1f) result.setSpan(RelativeSizeSpan(proportion), start, end, flag)
         clickSpan?.let { result.setSpan(it, start, end, flag) }
         if (bold) result.setSpan(StyleSpan(Typeface.BOLD), start, end, flag)
+        if (useDrawable && drawableRes != 0) {
+            result.setSpan(android.text.style.ImageSpan(com.tortatro.vanguardbird.MyApp.getInstance(), drawableRes), start, end, flag)
+        }
         if (marginFirst != 0 || marginRest != 0) {
             result.setSpan(LeadingMarginSpan.Standard(marginFirst, marginRest), start, end, flag)
         }
@@ -105,6 +110,8 @@ class SpanTextBuilder(text: CharSequence) {
         clickSpan = null
         isClickable = false
         bold = false
+        useDrawable = false
+        drawableRes = 0
         marginFirst = 0
         marginRest = 0
     }
@@ -128,6 +135,19 @@ class SpanTextBuilder(text: CharSequence) {
     fun reset() = apply()
 
     fun clear() = apply()
+
+    /** Drawable resource drawn over the segment (an ImageSpan) when [useDrawable] is set. */
+    var drawableRes: Int = 0
+
+    var useDrawable: Boolean = false
+
+    /** Bold, as [bold]. */
+    var isBold: Boolean
+        get() = bold
+        @JvmName("setIsBold")
+        set(value) {
+            bold = value
+        }
 
     /** Size relative to the surrounding text, as [proportion]. */
     var relativeSize: Float

@@ -24,6 +24,8 @@ object TaskRunner {
     @JvmStatic
     fun run(task: Runnable) = execute(task)
 
+    fun runTaskInNewThread(task: Runnable) = execute(task)
+
     @JvmStatic
     fun runInBackground(task: Runnable) = execute(task)
 

@@ -206,4 +206,7 @@ object UserManager {
     class BleDeviceListType : TypeToken<MutableList<BleRssiDeviceBean>>()
 
     class BleDeviceVectorType : TypeToken<Vector<BleRssiDeviceBean>>()
+
+    /** True while nobody is signed in (the card then keeps its default range). */
+    fun isGuest(): Boolean = !isLogin()
 }

@@ -12,11 +12,11 @@ class AcceptGroupTokenListener(private val activity: BaseObserveTokenActivity<*,
      * Confirm and cancel send the same request for info.userId. Only the flag differs: true
      * accepts and false declines.
      */
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         activity.getFamilyGroupAddViewModel().reqAcceptGroupToken(info.userId, true)
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         activity.getFamilyGroupAddViewModel().reqAcceptGroupToken(info.userId, false)
     }
 }

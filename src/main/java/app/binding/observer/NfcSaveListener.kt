@@ -17,7 +17,7 @@ import app.ui.dialog.ConfirmCancelListener3
  * no reading exists.
  */
 class NfcSaveListener(private val activity: BaseNFCActivity<*, *>) : ConfirmCancelListener3 {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         val readingData = activity.lastReadingData
         if (readingData != null) {
             val expiredTime = readingData.sensor.expiredDate
@@ -45,7 +45,7 @@ class NfcSaveListener(private val activity: BaseNFCActivity<*, *>) : ConfirmCanc
         }
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
     }
 }

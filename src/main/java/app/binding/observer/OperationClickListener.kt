@@ -22,7 +22,7 @@ class OperationClickListener(private val activity: BaseVideoDetailActivity<*, *>
         if (ActivityNavigator.checkLoginAndRedirect(activity)) {
             val menuDialog = MoreOperationDialog(activity)
             menuDialog.setTitleResource(R.string.dialog_user_title_operation)
-            menuDialog.setCancelText(R.string.dialog_cancle)
+            menuDialog.setCancelTextResource(R.string.dialog_cancle)
             val items = mutableListOf<KeyValuePairBean>()
             if (UserManager.getUserInfo().userID == userId) {
                 // The owner menu opens only for soldOut 2, 3, 4 or -1. For any other value the

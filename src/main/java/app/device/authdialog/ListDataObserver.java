@@ -35,6 +35,6 @@ public final class ListDataObserver implements Observer {
         // Rendering must come first. The updater is posted to the RecyclerView, so it runs in a
         // later main-thread pass and reads the rows rendered here.
         MvvmExtKt.renderFragmentList(it, listData, adapter, smartRefreshLayout);
-        ((FragmentMineBindBleNfcBinding) it.getMDatabind()).recyclerView.post(new ConnectedDevicesUpdater(it, listData));
+        ((FragmentMineBindBleNfcBinding) it.getMDatabind()).rvDevice.post(new ConnectedDevicesUpdater(it, listData));
     }
 }

@@ -3,7 +3,7 @@ package app.dialog.comment
 /**
  * 滚轮适配器实现
  */
-class StringWheelAdapter(private var items: List<String>) : com.contrarywind.adapter.WheelAdapter<Any> {
+class StringWheelAdapter(var items: List<String>) : com.contrarywind.adapter.WheelAdapter<Any> {
     /**
      * a() returns the item count; getItem throws for an index outside the list.
      */

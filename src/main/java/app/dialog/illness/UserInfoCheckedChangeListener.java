@@ -23,7 +23,7 @@ public final class UserInfoCheckedChangeListener implements CompoundButton.OnChe
         // Unchecking clears every selection in the adapter. Checking leaves the current selection
         // as it is.
         if (!z) {
-            userInfoMultipleSelectDialog$Builder.getSelectAdapter().clearSelection();
+            userInfoMultipleSelectDialog$Builder.getMSelectAdapter().clearSelection();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class UserInfoRadioGroupListener implements RadioGroup.OnCheckedCha
         // Picking radio_no empties the illness text field. Any other button leaves the typed text
         // in place.
         if (checkedId == R.id.radio_no) {
-            otherIllnessDialog.binding.editIllness.setText("");
+            otherIllnessDialog.getBinding().etOtherIll.setText("");
         }
     }
 }

@@ -9,6 +9,6 @@ import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
  * swapped.
  */
 interface ShareSelectListener {
-    fun onItemSelected(dialog: BaseDialog, view: View, bean: ShareKeyValueSelectBean)
-    fun onCancel(dialog: BaseDialog)
+    fun onItemSelected(dialog: BaseDialog?, view: View, bean: ShareKeyValueSelectBean)
+    fun onCancel(dialog: BaseDialog?)
 }

@@ -28,17 +28,17 @@ public final class BloodPressureRemindClickListener implements CompoundButton.On
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Moves the selection to this scheme and refreshes the previously selected one
-        if (isChecked && adapter.selectedPosition != holder.getAdapterPosition()) {
+        if (isChecked && adapter.getSelectedPosition() != holder.getAdapterPosition()) {
             // Read the old position before overwriting it; otherwise notifyItemChanged would
             // refresh the new row and the old one would stay checked.
-            int previousPosition = adapter.selectedPosition;
-            adapter.selectedPosition = holder.getAdapterPosition();
+            int previousPosition = adapter.getSelectedPosition();
+            adapter.setSelectedPosition(holder.getAdapterPosition());
             adapter.notifyItemChanged(previousPosition);
-            BloodPressureRemindSchemeAdapter.OnSchemeCheckedListener listener = adapter.onSchemeCheckedListener;
+            BloodPressureRemindSchemeAdapter.OnRemindTypeSelectListener listener = adapter.getSchemeSelectListener();
             if (listener != null) {
                 // The listener is optional. When it is null, the selection still moves but no one
                 // is told which scheme was picked.
-                listener.onSchemeChecked(item);
+                listener.onRemindTypeSelected(item);
             }
             ((CheckBox) holder.getView(R.id.tv_week)).setEnabled(false);
         }

@@ -31,15 +31,15 @@ public final class BloodSugarRemindCheckListener implements CompoundButton.OnChe
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Moves the selection to this scheme and refreshes the previously selected one
-        if (isChecked && adapter.selectedPosition != holder.getBindingAdapterPosition()) {
+        if (isChecked && adapter.getSelectedPosition() != holder.getBindingAdapterPosition()) {
             // Capture the old selection before replacing it, so the previously selected row is the
             // one refreshed.
-            int previousPosition = adapter.selectedPosition;
-            adapter.selectedPosition = holder.getBindingAdapterPosition();
+            int previousPosition = adapter.getSelectedPosition();
+            adapter.setSelectedPosition(holder.getBindingAdapterPosition());
             adapter.notifyItemChanged(previousPosition);
-            BloodSugarRemindSchemeAdapter.OnSchemeCheckedListener listener = adapter.onSchemeCheckedListener;
+            BloodSugarRemindSchemeAdapter.OnSchemeClickListener listener = adapter.getOnSchemeClickListener();
             if (listener != null) {
-                listener.onSchemeChecked(item);
+                listener.onSchemeClick(item);
             }
             // Disabling the box stops the user from toggling the selected scheme back off until
             // something re-enables it.

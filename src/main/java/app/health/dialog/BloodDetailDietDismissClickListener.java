@@ -3,13 +3,13 @@ package app.health.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog;
 
 public final class BloodDetailDietDismissClickListener implements View.OnClickListener {
 
-    public final BloodDetailDietDialog$Builder builder;
+    public final BloodDetailDietDialog.Builder builder;
 
-    public BloodDetailDietDismissClickListener(BloodDetailDietDialog$Builder builder) {
+    public BloodDetailDietDismissClickListener(BloodDetailDietDialog.Builder builder) {
         this.builder = builder;
     }
 

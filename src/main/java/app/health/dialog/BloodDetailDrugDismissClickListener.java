@@ -3,12 +3,12 @@ package app.health.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDrugDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDrugDialog;
 
 public final class BloodDetailDrugDismissClickListener implements View.OnClickListener {
-    public final BloodDetailDrugDialog$Builder builder;
+    public final BloodDetailDrugDialog.Builder builder;
 
-    public BloodDetailDrugDismissClickListener(BloodDetailDrugDialog$Builder bloodDetailDrugBuilder) {
+    public BloodDetailDrugDismissClickListener(BloodDetailDrugDialog.Builder bloodDetailDrugBuilder) {
         this.builder = bloodDetailDrugBuilder;
     }
 

@@ -3,7 +3,7 @@ package app.health.dialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding;
-import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog;
 
 import app.util.format.CommonUtils;
 
@@ -14,21 +14,21 @@ import com.contrarywind.listener.OnItemSelectedListener;
  * shown time and the time label.
  */
 public final class BloodSugarPickerListener implements OnItemSelectedListener {
-    public final HomeBloodSugarInputDialog$Builder builder;
+    public final HomeBloodSugarInputDialog.Builder builder;
 
-    public BloodSugarPickerListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
+    public BloodSugarPickerListener(HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder) {
         this.builder = homeBloodSugarInputDialog$Builder;
     }
 
     @Override
     public final void onItemSelected(int index) {
-        HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
+        HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder = this.builder;
         // The hour index is stored before the minute list is refreshed and rebound.
         homeBloodSugarInputDialog$Builder.hourIndex = index;
         homeBloodSugarInputDialog$Builder.refreshMinutes();
         // The minute wheel gets a new adapter over the refreshed list. Its current item is read
         // below, so the rebinding must come first.
-        HomeBloodSugarInputDialog$Builder.StringWheelAdapter stringWheelAdapter = new HomeBloodSugarInputDialog$Builder.StringWheelAdapter(homeBloodSugarInputDialog$Builder.minutes);
+        HomeBloodSugarInputDialog.Builder.StringWheelAdapter stringWheelAdapter = new HomeBloodSugarInputDialog.Builder.StringWheelAdapter(homeBloodSugarInputDialog$Builder.minutes);
         homeBloodSugarInputDialog$Builder.binding.minutesWheel.setAdapter(stringWheelAdapter);
         homeBloodSugarInputDialog$Builder.binding.minutesWheel.invalidate();
         AppCompatTextView appCompatTextView = homeBloodSugarInputDialog$Builder.binding.valueText;

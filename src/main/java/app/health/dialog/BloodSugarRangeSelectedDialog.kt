@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.ClickFilter
+import app.init.SingleClickAspect as ClickFilter
 import ui.helper.AnimStyles
 import app.navigation.ErrorCache
 import app.util.AppUtils

@@ -3,7 +3,7 @@ package app.health.dialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tortatro.vanguardbird.databinding.DialogHomeBloodSugarInputBinding;
-import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.HomeBloodSugarInputDialog;
 
 import app.util.format.CommonUtils;
 
@@ -13,15 +13,15 @@ import com.contrarywind.listener.OnItemSelectedListener;
  * Minute-wheel callback for the blood sugar dialog.
  */
 public final class BloodSugarValueListener implements OnItemSelectedListener {
-    public final HomeBloodSugarInputDialog$Builder builder;
+    public final HomeBloodSugarInputDialog.Builder builder;
 
-    public BloodSugarValueListener(HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder) {
+    public BloodSugarValueListener(HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder) {
         this.builder = homeBloodSugarInputDialog$Builder;
     }
 
     @Override
     public final void onItemSelected(int index) {
-        HomeBloodSugarInputDialog$Builder homeBloodSugarInputDialog$Builder = this.builder;
+        HomeBloodSugarInputDialog.Builder homeBloodSugarInputDialog$Builder = this.builder;
         // Only the minute index changes here. The minute list and its adapter are left as they
         // are.
         homeBloodSugarInputDialog$Builder.minuteIndex = index;

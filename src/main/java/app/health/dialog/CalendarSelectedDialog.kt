@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.ClickFilter
+import app.init.SingleClickAspect as ClickFilter
 import app.navigation.ErrorCache
 import com.haibin.calendarview.CalendarView
 import com.jason.mvvm.base.dialog.BaseDialog

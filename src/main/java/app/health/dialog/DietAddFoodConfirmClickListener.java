@@ -3,21 +3,21 @@ package app.health.dialog;
 import android.view.View;
 
 import com.today.step.helper.PreferencesHelper;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 
 import kotlin.jvm.functions.Function2;
 
 public final class DietAddFoodConfirmClickListener implements View.OnClickListener {
 
-    public final DietAddFoodDialog$Builder builder;
+    public final DietAddFoodDialog.Builder builder;
 
-    public DietAddFoodConfirmClickListener(DietAddFoodDialog$Builder builder) {
+    public DietAddFoodConfirmClickListener(DietAddFoodDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onClick(View view) {
-        DietAddFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddFoodDialog.Builder dialogBuilder = this.builder;
         Float parsedValue = PreferencesHelper.u2(dialogBuilder.binding.valueText.getText().toString());
         // When u2 returns null, the entered text is saved as 0.
         float floatValue = parsedValue != null ? parsedValue.floatValue() : 0.0f;

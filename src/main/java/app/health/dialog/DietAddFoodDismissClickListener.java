@@ -3,13 +3,13 @@ package app.health.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 
 public final class DietAddFoodDismissClickListener implements View.OnClickListener {
 
-    public final DietAddFoodDialog$Builder builder;
+    public final DietAddFoodDialog.Builder builder;
 
-    public DietAddFoodDismissClickListener(DietAddFoodDialog$Builder builder) {
+    public DietAddFoodDismissClickListener(DietAddFoodDialog.Builder builder) {
         this.builder = builder;
     }
 

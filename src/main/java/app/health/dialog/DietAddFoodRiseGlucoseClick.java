@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder$3$1;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog.Builder$3$1;
 import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
 
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class DietAddFoodRiseGlucoseClick implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Intrinsics.checkNotNullParameter(format, "riseGlucose");
         builder.mDatabind.inputRiseGlucose.setValueText(format);
-        DietAddFoodDialog$Builder$3$1 saveListener = new DietAddFoodDialog$Builder$3$1(foodBuilder);
+        DietAddFoodDialog.Builder$3$1 saveListener = new DietAddFoodDialog.Builder$3$1(foodBuilder);
         Intrinsics.checkNotNullParameter(saveListener, "onSaveListener");
         builder.onSaveListener = saveListener;
         builder.show();

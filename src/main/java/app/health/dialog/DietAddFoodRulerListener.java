@@ -2,19 +2,19 @@ package app.health.dialog;
 
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.widget.RulerView;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 
 public final class DietAddFoodRulerListener implements RulerView.OnValueChangeListener {
 
-    public final DietAddFoodDialog$Builder builder;
+    public final DietAddFoodDialog.Builder builder;
 
-    public DietAddFoodRulerListener(DietAddFoodDialog$Builder builder) {
+    public DietAddFoodRulerListener(DietAddFoodDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onValueChange(float value) {
-        DietAddFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddFoodDialog.Builder dialogBuilder = this.builder;
         // The ruler value is truncated toward zero, so 120.9 becomes 120.
         int weight = (int) value;
         Float carbohydrate = PreferencesHelper.u2(dialogBuilder.foodTag.getCarbohydrate());

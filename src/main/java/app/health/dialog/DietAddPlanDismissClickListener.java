@@ -3,13 +3,13 @@ package app.health.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
 
 public final class DietAddPlanDismissClickListener implements View.OnClickListener {
 
-    public final DietAddPlanFoodDialog$Builder builder;
+    public final DietAddPlanFoodDialog.Builder builder;
 
-    public DietAddPlanDismissClickListener(DietAddPlanFoodDialog$Builder builder) {
+    public DietAddPlanDismissClickListener(DietAddPlanFoodDialog.Builder builder) {
         this.builder = builder;
     }
 

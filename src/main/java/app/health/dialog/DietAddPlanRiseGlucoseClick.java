@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog$Builder$7$1;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog.Builder$7$1;
 import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
 
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class DietAddPlanRiseGlucoseClick implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Intrinsics.checkNotNullParameter(format, "riseGlucose");
         builder.mDatabind.inputRiseGlucose.setValueText(format);
-        DietAddPlanFoodDialog$Builder$7$1 saveListener = new DietAddPlanFoodDialog$Builder$7$1(planBuilder);
+        DietAddPlanFoodDialog.Builder$7$1 saveListener = new DietAddPlanFoodDialog.Builder$7$1(planBuilder);
         Intrinsics.checkNotNullParameter(saveListener, "onSaveListener");
         builder.onSaveListener = saveListener;
         builder.show();

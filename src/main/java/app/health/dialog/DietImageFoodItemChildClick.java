@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.widget.tabimage.model.TagModel;
 import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 import com.tortatro.vanguardbird.widget.dialog.health.DietImageFoodListDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietImageFoodListDialog$Builder$1$1$1;
+import com.tortatro.vanguardbird.widget.dialog.health.DietImageFoodListDialog.Builder$1$1$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DietImageFoodItemChildClick implements OnItemChildClickListen
         DietAddFoodDialog.Builder builder = new DietAddFoodDialog.Builder(activity);
         builder.setFromFoodTag(tagModel);
         // The save listener receives the tag, the list builder and the tapped position.
-        builder.setOnSaveListener(new DietImageFoodListDialog$Builder$1$1$1(tagModel, listBuilder, position));
+        builder.setOnSaveListener(new DietImageFoodListDialog.Builder$1$1$1(tagModel, listBuilder, position));
         builder.show();
     }
 }

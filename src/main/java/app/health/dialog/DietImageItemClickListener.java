@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.common.activity.PicturesPreview2Activity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDietInfoDataBase;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDietDialog;
 
 import app.navigation.Navigator;
 import kotlin.collections.CollectionsKt;
@@ -26,17 +26,17 @@ import kotlin.text.StringsKt;
  */
 public final class DietImageItemClickListener implements OnItemChildClickListener {
 
-    public final BloodDetailDietDialog$Builder builder;
+    public final BloodDetailDietDialog.Builder builder;
     public final String queryDate;
 
-    public DietImageItemClickListener(BloodDetailDietDialog$Builder builder, String str) {
+    public DietImageItemClickListener(BloodDetailDietDialog.Builder builder, String str) {
         this.builder = builder;
         this.queryDate = str;
     }
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        BloodDetailDietDialog$Builder dialogBuilder = this.builder;
+        BloodDetailDietDialog.Builder dialogBuilder = this.builder;
         String str = this.queryDate;
         // position must index this adapter's data list.
         List<TableDynamicDietInfoDataBase> data = dialogBuilder.getAdapter().getData();

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
 
 public final class DietPlanItemToggleClickListener implements OnItemClickListener {
 
-    public final DietAddPlanFoodDialog$Builder builder;
+    public final DietAddPlanFoodDialog.Builder builder;
 
-    public DietPlanItemToggleClickListener(DietAddPlanFoodDialog$Builder builder) {
+    public DietPlanItemToggleClickListener(DietAddPlanFoodDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        DietAddPlanFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddPlanFoodDialog.Builder dialogBuilder = this.builder;
         String str = (String) dialogBuilder.getMealAdapter().getData().get(position);
         // Each tap toggles the meal name by string equality: a selected name is removed, otherwise
         // it is added.

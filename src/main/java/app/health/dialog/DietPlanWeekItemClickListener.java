@@ -5,19 +5,19 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
 
 public final class DietPlanWeekItemClickListener implements OnItemClickListener {
 
-    public final DietAddPlanFoodDialog$Builder builder;
+    public final DietAddPlanFoodDialog.Builder builder;
 
-    public DietPlanWeekItemClickListener(DietAddPlanFoodDialog$Builder builder) {
+    public DietPlanWeekItemClickListener(DietAddPlanFoodDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        DietAddPlanFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddPlanFoodDialog.Builder dialogBuilder = this.builder;
         DietPlanWeekBaseData dietPlanWeekBaseData = (DietPlanWeekBaseData) dialogBuilder.getWeekAdapter().getData().get(position);
         // Replaces the meal selection with the tapped day's meals, then redraws every meal row.
         dialogBuilder.getMealAdapter().setSelectedMeals(dietPlanWeekBaseData.getWhichMeals());

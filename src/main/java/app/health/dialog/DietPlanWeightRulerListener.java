@@ -2,19 +2,19 @@ package app.health.dialog;
 
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietPlanWeekBaseData;
 import com.tortatro.vanguardbird.widget.RulerView;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddPlanFoodDialog;
 
 public final class DietPlanWeightRulerListener implements RulerView.OnValueChangeListener {
 
-    public final DietAddPlanFoodDialog$Builder builder;
+    public final DietAddPlanFoodDialog.Builder builder;
 
-    public DietPlanWeightRulerListener(DietAddPlanFoodDialog$Builder builder) {
+    public DietPlanWeightRulerListener(DietAddPlanFoodDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onValueChange(float value) {
-        DietAddPlanFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddPlanFoodDialog.Builder dialogBuilder = this.builder;
         // With no days listed, the change is ignored. Otherwise selectedPosition must index an
         // existing day.
         if (!dialogBuilder.getWeekAdapter().getData().isEmpty()) {

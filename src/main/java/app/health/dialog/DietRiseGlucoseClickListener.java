@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder$3$1;
-import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog.Builder$3$1;
+import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
 
 import java.util.Arrays;
 
 public final class DietRiseGlucoseClickListener implements View.OnClickListener {
 
     public final FragmentActivity activity;
-    public final DietAddFoodDialog$Builder builder;
+    public final DietAddFoodDialog.Builder builder;
 
-    public DietRiseGlucoseClickListener(FragmentActivity fragmentActivity, DietAddFoodDialog$Builder builder) {
+    public DietRiseGlucoseClickListener(FragmentActivity fragmentActivity, DietAddFoodDialog.Builder builder) {
         this.activity = fragmentActivity;
         this.builder = builder;
     }
@@ -23,15 +23,15 @@ public final class DietRiseGlucoseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FragmentActivity fragmentActivity = this.activity;
-        DietAddFoodDialog$Builder dialogBuilder = this.builder;
+        DietAddFoodDialog.Builder dialogBuilder = this.builder;
         // A new rise-glucose dialog is built on every click.
-        DietRiseGlucoseDialog$Builder riseGlucoseBuilder = new DietRiseGlucoseDialog$Builder(fragmentActivity);
+        DietRiseGlucoseDialog.Builder riseGlucoseBuilder = new DietRiseGlucoseDialog.Builder(fragmentActivity);
         // Uses two decimals in the default locale, e.g. 1.5 shows as "1.50", or "1,50" where a
         // decimal comma is used.
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(dialogBuilder.foodTag.getGlyCic())}, 1));
         riseGlucoseBuilder.binding.riseGlucoseItem.setValueText(format);
         // The save listener is built around the add-food builder and attached before show().
-        DietAddFoodDialog$Builder$3$1 onSaveListener = new DietAddFoodDialog$Builder$3$1(dialogBuilder);
+        DietAddFoodDialog.Builder$3$1 onSaveListener = new DietAddFoodDialog.Builder$3$1(dialogBuilder);
         riseGlucoseBuilder.onSaveListener = onSaveListener;
         riseGlucoseBuilder.show();
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.DietRecordsViewModel;
 import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog$Builder$3$1;
-import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog$Builder$3$2;
+import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog.Builder$3$1;
+import com.tortatro.vanguardbird.widget.dialog.health.DietRiseGlucoseDialog.Builder$3$2;
 
 import java.util.Arrays;
 
@@ -79,8 +79,8 @@ public final class DietRiseGlucoseSubmitClick implements View.OnClickListener {
         // Both bounds are inclusive: 0.01 and 0.9 are accepted, while 0.009 and 0.91 are not.
         if (0.01f <= riseGlucose && riseGlucose <= 0.9f) {
             ((DietRecordsViewModel) builder.viewModel.getValue()).pushDietRiseGlucose(riseGlucose,
-                    new DietRiseGlucoseDialog$Builder$3$1(builder, riseGlucose),
-                    DietRiseGlucoseDialog$Builder$3$2.INSTANCE);
+                    new DietRiseGlucoseDialog.Builder$3$1(builder, riseGlucose),
+                    DietRiseGlucoseDialog.Builder$3$2.INSTANCE);
             return;
         }
         // Only out-of-range values reach this message, and nothing is sent.

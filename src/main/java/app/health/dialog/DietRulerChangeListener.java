@@ -2,21 +2,21 @@ package app.health.dialog;
 
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.widget.RulerView;
-import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.DietAddFoodDialog;
 
 /**
  * Ruler callback that rescales the food's carbohydrate to the new amount and shows the result.
  */
 public final class DietRulerChangeListener implements RulerView.ValueListener {
-    public final DietAddFoodDialog$Builder builder;
+    public final DietAddFoodDialog.Builder builder;
 
-    public DietRulerChangeListener(DietAddFoodDialog$Builder dietAddFoodDialog$Builder) {
+    public DietRulerChangeListener(DietAddFoodDialog.Builder dietAddFoodDialog$Builder) {
         this.builder = dietAddFoodDialog$Builder;
     }
 
     @Override // com.tortatro.vanguardbird.widget.RulerView.ValueListener
     public final void onValueChanged(float rulerValue) {
-        DietAddFoodDialog$Builder dietAddFoodDialog$Builder = this.builder;
+        DietAddFoodDialog.Builder dietAddFoodDialog$Builder = this.builder;
         // The ruler value is truncated, so 150.7 becomes 150.
         int consumption = (int) rulerValue;
         Float carbohydrate = PreferencesHelper.s2(dietAddFoodDialog$Builder.foodBean.getCarbohydrate());

@@ -6,21 +6,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList;
-import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog;
 
 import kotlin.jvm.functions.Function1;
 
 public final class MedicationListItemClickListener implements OnItemChildClickListener {
 
-    public final MedicinePlanDrugDialog$Builder builder;
+    public final MedicinePlanDrugDialog.Builder builder;
 
-    public MedicationListItemClickListener(MedicinePlanDrugDialog$Builder builder) {
+    public MedicationListItemClickListener(MedicinePlanDrugDialog.Builder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MedicinePlanDrugDialog$Builder dialogBuilder = this.builder;
+        MedicinePlanDrugDialog.Builder dialogBuilder = this.builder;
         // The entry is read before any removal, so both branches act on the tapped row.
         MedicationRecentlyOrPlanList medicationRecentlyOrPlanList = (MedicationRecentlyOrPlanList) dialogBuilder.getAdapter().getData().get(position);
         int id = view.getId();

@@ -3,13 +3,13 @@ package app.health.dialog;
 import android.view.View;
 
 import com.jason.mvvm.base.dialog.BaseDialog;
-import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog;
 
 public final class MedicinePlanDismissClickListener implements View.OnClickListener {
 
-    public final MedicinePlanDrugDialog$Builder builder;
+    public final MedicinePlanDrugDialog.Builder builder;
 
-    public MedicinePlanDismissClickListener(MedicinePlanDrugDialog$Builder builder) {
+    public MedicinePlanDismissClickListener(MedicinePlanDrugDialog.Builder builder) {
         this.builder = builder;
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tortatro.vanguardbird.R;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationRecentlyOrPlanList;
-import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.MedicinePlanDrugDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function1;
  * Child-view clicks in the medicine plan list. iv_del deletes the row and tv_modify edits it.
  */
 public final class MedicinePlanItemChildClickListener implements OnItemChildClickListener {
-    public final MedicinePlanDrugDialog$Builder builder;
+    public final MedicinePlanDrugDialog.Builder builder;
 
-    public MedicinePlanItemChildClickListener(MedicinePlanDrugDialog$Builder medicinePlanDrugDialog$Builder) {
+    public MedicinePlanItemChildClickListener(MedicinePlanDrugDialog.Builder medicinePlanDrugDialog$Builder) {
         this.builder = medicinePlanDrugDialog$Builder;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        MedicinePlanDrugDialog$Builder medicinePlanDrugDialog$Builder = this.builder;
+        MedicinePlanDrugDialog.Builder medicinePlanDrugDialog$Builder = this.builder;
         // The item is read before any removal, because afterwards the position no longer points to
         // it.
         MedicationRecentlyOrPlanList medicationRecentlyOrPlanList = (MedicationRecentlyOrPlanList) medicinePlanDrugDialog$Builder.getMedicineAdapter().getData().get(position);

@@ -1,18 +1,18 @@
 package app.health.dialog;
 
 import com.tortatro.vanguardbird.widget.RulerView;
-import com.tortatro.vanguardbird.widget.dialog.health.SportsPlanDurationDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.SportsPlanDurationDialog;
 
 public final class SportsPlanDurationRulerListener implements RulerView.OnValueChangeListener {
-    public final SportsPlanDurationDialog$Builder builder;
+    public final SportsPlanDurationDialog.Builder builder;
 
-    public SportsPlanDurationRulerListener(SportsPlanDurationDialog$Builder sportsPlanDurationBuilder) {
+    public SportsPlanDurationRulerListener(SportsPlanDurationDialog.Builder sportsPlanDurationBuilder) {
         this.builder = sportsPlanDurationBuilder;
     }
 
     @Override
     public final void onValueChange(float value) {
-        SportsPlanDurationDialog$Builder dialogBuilder = this.builder;
+        SportsPlanDurationDialog.Builder dialogBuilder = this.builder;
         // Passes the ruler's raw float value straight to the duration dialog, without rounding or
         // truncation.
         dialogBuilder.updateRulerValue(value);

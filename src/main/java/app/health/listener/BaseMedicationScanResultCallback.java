@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tortatro.vanguardbird.ui.health.activity.BaseMedicationActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel;
 
-public final class BaseMedicationScanResultCallback implements ActivityResultCallback {
+public final class BaseMedicationScanResultCallback implements ActivityResultCallback<ActivityResult> {
     public final BaseMedicationActivity activity;
 
     public BaseMedicationScanResultCallback(BaseMedicationActivity baseMedicationActivity) {
@@ -16,7 +16,7 @@ public final class BaseMedicationScanResultCallback implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         BaseMedicationActivity baseMedicationActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         // Only RESULT_OK (-1) is handled. A cancelled scan, a null result, missing intent data or

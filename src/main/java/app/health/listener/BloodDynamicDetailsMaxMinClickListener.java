@@ -6,7 +6,7 @@ import app.health.dialog.BloodDetailMaxMinItemClickListener;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailMaxMinDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailMaxMinDialog;
 
 /**
  * Opens the max/min detail dialog for the activity's current blood data.
@@ -38,7 +38,7 @@ public final class BloodDynamicDetailsMaxMinClickListener implements View.OnClic
                 }
             }
         }
-        BloodDetailMaxMinDialog$Builder builder = new BloodDetailMaxMinDialog$Builder(activity,
+        BloodDetailMaxMinDialog.Builder builder = new BloodDetailMaxMinDialog.Builder(activity,
                 activity.bloodData.getFormatDate(), activity.userId, activity.userName);
         TableDynamicDataBase blood = activity.bloodData;
         builder.binding.maxMinView.setData(blood);

@@ -6,7 +6,7 @@ import app.health.dialog.BloodDetailMotionItemClickListener;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailMotionDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailMotionDialog;
 
 /**
  * Opens the motion detail dialog for the activity's current blood data, but only when a sport
@@ -26,7 +26,7 @@ public final class BloodDynamicDetailsMotionClickListener implements View.OnClic
         // strictly above 0, so a zero, negative or missing value does nothing.
         Float sportMax = PreferencesHelper.u2(activity.bloodData.getSportMax());
         if ((sportMax != null ? sportMax.floatValue() : 0.0F) > 0.0F) {
-            BloodDetailMotionDialog$Builder builder = new BloodDetailMotionDialog$Builder(activity,
+            BloodDetailMotionDialog.Builder builder = new BloodDetailMotionDialog.Builder(activity,
                     activity.bloodData.getFormatDate(), activity.userId, activity.userName);
             TableDynamicDataBase blood = activity.bloodData;
             builder.binding.motionView.setData(blood);

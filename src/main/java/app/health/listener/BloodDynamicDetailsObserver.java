@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every value to the callback unchanged, null included.
  */
-public final class BloodDynamicDetailsObserver implements Observer {
-    public final Function1 callback;
+public final class BloodDynamicDetailsObserver<T> implements Observer<T> {
+    public final Function1<? super T, ?> callback;
     
-    public BloodDynamicDetailsObserver(Function1 function1) {
+    public BloodDynamicDetailsObserver(Function1<? super T, ?> function1) {
         this.callback = function1;
     }
     
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function1 = this.callback;
         function1.invoke(obj);
     }

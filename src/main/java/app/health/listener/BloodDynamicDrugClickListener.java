@@ -5,7 +5,7 @@ import android.view.View;
 import com.today.step.helper.PreferencesHelper;
 import com.tortatro.vanguardbird.ui.health.activity.BloodDynamicDetailsActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase;
-import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDrugDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.health.BloodDetailDrugDialog;
 import app.health.dialog.BlankClickListener;
 
 /**
@@ -21,7 +21,7 @@ public final class BloodDynamicDrugClickListener implements View.OnClickListener
         // 0.
         Float medicineMax = PreferencesHelper.u2(bloodDynamicDetailsActivity.selectedData.getMedicineMax());
         if ((medicineMax != null ? medicineMax.floatValue() : 0.0f) > 0.0f) {
-            BloodDetailDrugDialog$Builder builder = new BloodDetailDrugDialog$Builder(bloodDynamicDetailsActivity, bloodDynamicDetailsActivity.selectedData.getFormatDate(), bloodDynamicDetailsActivity.brandId, bloodDynamicDetailsActivity.userId);
+            BloodDetailDrugDialog.Builder builder = new BloodDetailDrugDialog.Builder(bloodDynamicDetailsActivity, bloodDynamicDetailsActivity.selectedData.getFormatDate(), bloodDynamicDetailsActivity.brandId, bloodDynamicDetailsActivity.userId);
             TableDynamicDataBase selectedData = bloodDynamicDetailsActivity.selectedData;
             builder.binding.bloodDetailView.setData(selectedData);
             // The DRUG entry's click listener is replaced with BlankClickListener. getTypeView can

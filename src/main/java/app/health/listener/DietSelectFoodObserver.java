@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData Observer that hands each value, null included, unchanged to the wrapped function. The
  * function must be non-null.
  */
-public final class DietSelectFoodObserver implements Observer {
-    public final Function1 function;
+public final class DietSelectFoodObserver<T> implements Observer<T> {
+    public final Function1<? super T, ?> function;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         Function1 function = this.function;
         int i = DietSelectFoodActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
-    public DietSelectFoodObserver(Function1 function) {
+    public DietSelectFoodObserver(Function1<? super T, ?> function) {
         this.function = function;
     }
 }

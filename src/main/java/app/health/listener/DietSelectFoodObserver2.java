@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
-public final class DietSelectFoodObserver2 implements Observer {
-    public final Function1 callback;
+public final class DietSelectFoodObserver2<T> implements Observer<T> {
+    public final Function1<? super T, ?> callback;
 
-    public DietSelectFoodObserver2(Function1 callback) {
+    public DietSelectFoodObserver2(Function1<? super T, ?> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         Function1 callback = this.callback;
         int defaultPosition = DietSelectFoodActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Handles the file picker result. It accepts only Excel files, then records the path and switches
  * the screen to the upload state.
  */
-public final class ExcelFileResultCallback implements ActivityResultCallback {
+public final class ExcelFileResultCallback implements ActivityResultCallback<ActivityResult> {
     public final UploadDynamicFileActivity activity;
 
     public ExcelFileResultCallback(UploadDynamicFileActivity uploadDynamicFileActivity) {
@@ -34,7 +34,7 @@ public final class ExcelFileResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         UploadDynamicFileActivity uploadDynamicFileActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int classState = UploadDynamicFileActivity.classState;

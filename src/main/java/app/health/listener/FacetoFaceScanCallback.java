@@ -15,7 +15,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewMode
  *
  * @see FamilyAddFacetoFaceActivity
  */
-public final class FacetoFaceScanCallback implements ActivityResultCallback {
+public final class FacetoFaceScanCallback implements ActivityResultCallback<ActivityResult> {
     private final FamilyAddFacetoFaceActivity activity;
 
     public FacetoFaceScanCallback(final FamilyAddFacetoFaceActivity activity) {
@@ -23,7 +23,7 @@ public final class FacetoFaceScanCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         final BaseVmActivity activity = this.activity;
         final ActivityResult activityResult = (ActivityResult) result;
         // Only RESULT_OK (-1) goes on; a cancelled scan or a null result is dropped without

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * LiveData observer that passes each emitted value, unchanged, to the wrapped callback.
  */
-public final class FamilyAddMemberCallbackObserver
-        implements Observer {
+public final class FamilyAddMemberCallbackObserver<T>
+        implements Observer<T> {
 
-    public final Function1 callback;
+    public final Function1<? super T, ?> callback;
 
-    public FamilyAddMemberCallbackObserver(Function1 callback) {
+    public FamilyAddMemberCallbackObserver(Function1<? super T, ?> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(final Object p0) {
+    public final void onChanged(final T p0) {
         callback.invoke(p0);
     }
 }

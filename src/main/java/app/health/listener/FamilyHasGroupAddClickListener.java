@@ -18,7 +18,7 @@ public final class FamilyHasGroupAddClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(View v) {
 		// Hides the scroll view before showing the list, so only one is visible.
-		activity.getBinding().scrollView.setVisibility(View.GONE);
-		activity.getBinding().memberList.setVisibility(View.VISIBLE);
+		activity.getMDatabind().scrollView.setVisibility(View.GONE);
+		activity.getMDatabind().memberList.setVisibility(View.VISIBLE);
 	}
 }

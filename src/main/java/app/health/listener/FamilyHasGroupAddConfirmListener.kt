@@ -1,6 +1,6 @@
 package app.health.listener
 
-import app.ui.dialog.DialogConfirmListener
+import app.ui.dialog.DialogActionListener4 as DialogConfirmListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$3$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$3$2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupInputTokenHandler;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class FamilyHasGroupAddObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "");
         Result2 result = (Result2) t;
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        MvvmExtKt.handleActivityResult$default(activity, result, new FamilyHasGroupAddActivity$createObserver$3$1(activity), new FamilyHasGroupAddActivity$createObserver$3$2(activity), null, null, 24);
+        MvvmExtKt.handleActivityResult(activity, result, new FamilyHasGroupInputTokenHandler(activity), new FamilyHasGroupErrorHandler(activity), null, null);
     }
 }

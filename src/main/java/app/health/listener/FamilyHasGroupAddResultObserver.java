@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.comment.Result2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$1$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$1$2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupMembersHandler;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -24,7 +24,7 @@ public final class FamilyHasGroupAddResultObserver implements Observer {
         FamilyHasGroupAddActivity activity = this.activity;
         // A value that is not a ResultState throws ClassCastException before parseState runs.
         Result2 result = (Result2) obj;
-        MvvmExtKt.parseState(activity, result, new FamilyHasGroupAddActivity$createObserver$1$1(activity),
-                new FamilyHasGroupAddActivity$createObserver$1$2(activity), null, null, 24);
+        MvvmExtKt.parseState(activity, result, new FamilyHasGroupMembersHandler(activity),
+                new FamilyHasGroupErrorHandler(activity), null, null);
     }
 }

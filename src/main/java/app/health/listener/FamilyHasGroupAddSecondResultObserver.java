@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.comment.Result2;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$2$2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupInfoTokenHandler;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 /**
@@ -25,7 +25,7 @@ public final class FamilyHasGroupAddSecondResultObserver implements Observer {
         // The cast is unchecked: a value that is not a Result2 throws ClassCastException.
         Result2 result = (Result2) value;
         // The remaining callback slots are null.
-        MvvmExtKt.handleResultState(activity, result, new FamilyHasGroupAddActivity$createObserver$2$1(activity),
-                new FamilyHasGroupAddActivity$createObserver$2$2(activity), null, null, 24);
+        MvvmExtKt.handleResultState(activity, result, new FamilyHasGroupInfoTokenHandler(activity),
+                new FamilyHasGroupErrorHandler(activity), null, null);
     }
 }

@@ -3,8 +3,8 @@ package app.health.listener;
 import androidx.lifecycle.Observer;
 
 import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$4$1;
-import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAddActivity$createObserver$4$2;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupAcceptHandler;
+import com.tortatro.vanguardbird.ui.health.activity.FamilyHasGroupErrorHandler;
 import com.tortatro.vanguardbird.viewmodel.MvvmExtKt;
 
 import app.comment.Result2;
@@ -23,6 +23,6 @@ public final class FamilyHasGroupResultObserver implements Observer {
         int i2 = FamilyHasGroupAddActivity.defaultTabIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyHasGroupAddActivity, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, "result");
-        MvvmExtKt.handleActivityResult$default(familyHasGroupAddActivity, result2, new FamilyHasGroupAddActivity$createObserver$4$1(familyHasGroupAddActivity), new FamilyHasGroupAddActivity$createObserver$4$2(familyHasGroupAddActivity), null, null, 24);
+        MvvmExtKt.handleActivityResult(familyHasGroupAddActivity, result2, new FamilyHasGroupAcceptHandler(familyHasGroupAddActivity), new FamilyHasGroupErrorHandler(familyHasGroupAddActivity), null, null);
     }
 }

@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$3;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
-import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog;
 
 /**
  * Handles the WeChat notification switch on the family reminder settings screen.
@@ -29,7 +29,7 @@ public final class FamilyRemindSetCheckedListener
             if (flag && !activity.isWeChatBound)
             {
                 // WeChat push needs the official account to be bound first
-                BindWeChatOfficialAccountDialog$Builder builder = new BindWeChatOfficialAccountDialog$Builder(activity);
+                BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(activity);
                 builder.setTitle("\u7ed1\u5b9a\u5fae\u4fe1\u901a\u77e5");
                 builder.setMessage("\u8ba2\u9605\u901a\u77e5\uff1a\n\u8bf7\u4f7f\u7528\u5fae\u4fe1\u626b\u63cf\u4e0b\u65b9\u4e8c\u7ef4\u7801 \u5e76\u5173\u6ce8");
                 builder.cancelable = false;

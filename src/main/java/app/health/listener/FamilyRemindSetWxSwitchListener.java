@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$2;
 import com.tortatro.vanguardbird.ui.health.activity.FamilyRemindSetActivity$initSwitchListener$2$3;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean;
-import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog;
 
 /** 微信通知开关 */
 public final class FamilyRemindSetWxSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -25,7 +25,7 @@ public final class FamilyRemindSetWxSwitchListener implements CompoundButton.OnC
             if (z && !familyRemindSetActivity.wxBound) {
                 // Nothing is saved on this path; FamilyRemindSetWxBindListener handles what
                 // follows the dialog.
-                BindWeChatOfficialAccountDialog$Builder builder = new BindWeChatOfficialAccountDialog$Builder(familyRemindSetActivity);
+                BindWeChatOfficialAccountDialog.Builder builder = new BindWeChatOfficialAccountDialog.Builder(familyRemindSetActivity);
                 builder.setTitle("绑定微信通知");
                 builder.setMessage("订阅通知：\n请使用微信扫描下方二维码 并关注");
                 // The dialog is built non-cancelable, so the user has to respond through its

@@ -1,5 +1,7 @@
 package app.health.listener
 
+import com.tortatro.vanguardbird.widget.share.ShareHealthBloodPressureView
+import com.tortatro.vanguardbird.widget.share.ShareHealthUricAcidView
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
@@ -8,6 +10,9 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.tortatro.vanguardbird.ui.health.activity.BloodFatCallback
+import com.tortatro.vanguardbird.ui.health.activity.DynamicBloodSugarCallback
+import com.tortatro.vanguardbird.ui.health.activity.UricAcidCallback
 
 class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) : Observer<Triple<Int?, HealthDataShareMode?, Boolean?>?> {
     override fun onChanged(data: Triple<Int?, HealthDataShareMode?, Boolean?>?) {
@@ -73,7 +78,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     )
                 } else {
                     activity.shareBinding?.shareBloodPressureView?.let {
-                        it.bindData(activity.shareMode)
+                        ShareHealthBloodPressureView.bindData(it, activity.shareMode)
                     }
                 }
             }
@@ -92,7 +97,7 @@ class HealthDataSharedObserver(private val activity: HealthDataSharedActivity) :
                     )
                 } else {
                     activity.shareBinding?.shareUricAcidView?.let {
-                        it.bindData(activity.shareMode)
+                        ShareHealthUricAcidView.bindData(it, activity.shareMode)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.health.activity.HealthFoodInquiryActivity;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean;
-import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog$Builder;
+import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class HealthFoodInquiryItemClickListener implements OnItemClickList
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        CarbonWaterDetailsDialog$Builder builder = new CarbonWaterDetailsDialog$Builder(activity);
+        CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(activity);
         // Both fields come from the same adapter entry and must be set before show(). A position
         // past the data list throws before the dialog appears.
         builder.foodId = ((DietFoodTagBean) activity.getFoodAdapter().getData().get(position)).getFoodId();

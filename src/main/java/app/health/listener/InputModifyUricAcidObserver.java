@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
  * Passes each observed value unchanged to the callback, which must accept whatever the LiveData
  * emits.
  */
-public final class InputModifyUricAcidObserver implements Observer {
-    public final Function1 callback;
+public final class InputModifyUricAcidObserver<T> implements Observer<T> {
+    public final Function1<? super T, ?> callback;
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         callback.invoke(value);
     }
 
-    public InputModifyUricAcidObserver(Function1 callback) {
+    public InputModifyUricAcidObserver(Function1<? super T, ?> callback) {
         this.callback = callback;
     }
 }

@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity$
 import com.tortatro.vanguardbird.ui.health.activity.MedicationAddModifyActivity$initView$1$3;
 import com.tortatro.vanguardbird.ui.health.mvvm.MedicationBean;
 import com.tortatro.vanguardbird.util.picture.PictureSelectorExtKt;
-import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog$Builder;
+import com.tortatro.vanguardbird.widget.dialog.BottomDosageInputDialog;
 import app.navigation.MedicationUnits;
 import app.navigation.picture.callback.PictureCallbackFactory;
 
@@ -33,7 +33,7 @@ public final class MedicationItemChildClickListener implements OnItemChildClickL
                 // A dosage of exactly 0 shows an empty field instead of "0.0". For example, 2.5
                 // shows "2.5".
                 String valueOf = medicationBean.getDosage() == 0.0f ? "" : String.valueOf(medicationBean.getDosage());
-                BottomDosageInputDialog$Builder bottomDosageInputDialog$Builder = new BottomDosageInputDialog$Builder(medicationAddModifyActivity);
+                BottomDosageInputDialog.Builder bottomDosageInputDialog$Builder = new BottomDosageInputDialog.Builder(medicationAddModifyActivity);
                 bottomDosageInputDialog$Builder.setTitle("药品用量");
                 bottomDosageInputDialog$Builder.setCancel("取消");
                 bottomDosageInputDialog$Builder.setConfirm("确认");

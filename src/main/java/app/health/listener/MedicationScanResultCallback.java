@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the scan screen's result and asks the view model to look up a medication by the scanned
  * code.
  */
-public final class MedicationScanResultCallback implements ActivityResultCallback {
+public final class MedicationScanResultCallback implements ActivityResultCallback<ActivityResult> {
     public final MedicationAddModifyActivity activity;
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         String stringExtra;
         MedicationAddModifyActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;

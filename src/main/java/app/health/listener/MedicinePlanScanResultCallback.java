@@ -13,7 +13,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.MedicationAddViewModel
 /**
  * 功能描述: 回调
  */
-public final class MedicinePlanScanResultCallback implements ActivityResultCallback {
+public final class MedicinePlanScanResultCallback implements ActivityResultCallback<ActivityResult> {
     public final MedicinePlanAddActivity activity;
 
     public MedicinePlanScanResultCallback(
@@ -22,7 +22,7 @@ public final class MedicinePlanScanResultCallback implements ActivityResultCallb
     }
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         ActivityResult result = (ActivityResult) value;
         // Only an OK result with data and a scanResult extra starts a lookup; cancelled scans and
         // missing extras are ignored silently.

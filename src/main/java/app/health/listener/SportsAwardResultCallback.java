@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when the launched screen returns. On success it may show a reward and always reloads the
  * data.
  */
-public final class SportsAwardResultCallback implements ActivityResultCallback {
+public final class SportsAwardResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SportsActivity activity;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         SportsActivity sportsActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = SportsActivity.DEFAULT_VALUE;

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.tortatro.vanguardbird.ui.health.activity.SportsConsumeActivity;
 
-public final class SportsConsumeResultCallback implements ActivityResultCallback {
+public final class SportsConsumeResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SportsConsumeActivity activity;
 
     public SportsConsumeResultCallback(SportsConsumeActivity sportsConsumeActivity) {
@@ -13,7 +13,7 @@ public final class SportsConsumeResultCallback implements ActivityResultCallback
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         SportsConsumeActivity sportsConsumeActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int i2 = SportsConsumeActivity.placeholder;

@@ -5,13 +5,13 @@ import com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanPressureActi
 
 class SugarPlanSaveClickListener2(private val activity: SugarControlPlanPressureActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (activity.radioButtonAdapter.getSelectedText() == "") {
+        if (activity.radioButtonAdapter.getSelectedItem() == "") {
             activity.mViewModel.saveControlSugarCustomizePlan(
                 2,
                 activity.planAdapter.data
             )
         } else {
-            val frequencyOfActivities = activity.frequencyCodeMap[activity.radioButtonAdapter.getSelectedText()] ?: "0"
+            val frequencyOfActivities = activity.frequencyCodeMap[activity.radioButtonAdapter.getSelectedItem()] ?: "0"
             activity.mViewModel.saveControlSugarPlan(
                 (frequencyOfActivities.toIntOrNull() ?: 0),
                 2

@@ -9,11 +9,11 @@ import com.tortatro.vanguardbird.ui.health.activity.SportsSyncDataActivity;
  * Stateless callback shared through INSTANCE. A null result is skipped, and nothing here changes
  * any state.
  */
-public final class SyncDataActivityResultCallback implements ActivityResultCallback {
+public final class SyncDataActivityResultCallback implements ActivityResultCallback<ActivityResult> {
     public static final SyncDataActivityResultCallback INSTANCE = new SyncDataActivityResultCallback();
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = SportsSyncDataActivity.requestCode;
         if (activityResult != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 耗时操作执行器
  * 执行耗时操作并将结果交给回调
  */
-public final class TimedOperationRunnable2 implements Runnable {
+public final class TimedOperationRunnable2<T> implements Runnable {
     
     private final Function0 timeConsumingOperation;
     
@@ -23,7 +23,7 @@ public final class TimedOperationRunnable2 implements Runnable {
      * @param timeConsumingOperation Function0 耗时操作函数
      * @param callback Function1 回调函数
      */
-    public TimedOperationRunnable2(Function0 timeConsumingOperation, Function1 callback) {
+    public TimedOperationRunnable2(Function0<? extends T> timeConsumingOperation, Function1<? super T, ?> callback) {
         this.timeConsumingOperation = timeConsumingOperation;
         this.callback = callback;
     }

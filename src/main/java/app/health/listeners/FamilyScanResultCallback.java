@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.tortatro.vanguardbird.ui.health.fragment.FamilyAddFaceToFaceFragment;
 
-public final class FamilyScanResultCallback implements ActivityResultCallback {
+public final class FamilyScanResultCallback implements ActivityResultCallback<ActivityResult> {
     public final FamilyAddFaceToFaceFragment fragment;
 
     public FamilyScanResultCallback(FamilyAddFaceToFaceFragment fragment) {
@@ -16,7 +16,7 @@ public final class FamilyScanResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object it) {
+    public final void onActivityResult(ActivityResult it) {
         ActivityResult result = (ActivityResult) it;
         // Non-OK results, a missing Intent, or a missing "scanResult" extra are all ignored.
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {

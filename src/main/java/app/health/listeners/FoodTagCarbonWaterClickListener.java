@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.health.fragment.FoodTagAllCommonUseFragment;
 import com.tortatro.vanguardbird.ui.health.mvvm.database.DietFoodTagBean;
-import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog$Builder;
+import com.tortatro.vanguardbird.widget.CarbonWaterDetailsDialog;
 
 /**
  * Item click opens the carbon-water details dialog for the tapped food.
@@ -20,7 +20,7 @@ public final class FoodTagCarbonWaterClickListener implements OnItemClickListene
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CarbonWaterDetailsDialog$Builder builder = new CarbonWaterDetailsDialog$Builder(fragment.getHostContext());
+        CarbonWaterDetailsDialog.Builder builder = new CarbonWaterDetailsDialog.Builder(fragment.getHostContext());
         // foodId and sourceType come from the same adapter row by position, and both are set
         // before show().
         builder.foodId = ((DietFoodTagBean) fragment.getFoodTagAdapter().getData().get(position)).getFoodId();

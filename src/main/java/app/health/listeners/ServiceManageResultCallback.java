@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment;
 
-public final class ServiceManageResultCallback implements ActivityResultCallback {
+public final class ServiceManageResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ServiceManageOpenedFragment fragment;
 
     public ServiceManageResultCallback(ServiceManageOpenedFragment fragment) {
@@ -15,7 +15,7 @@ public final class ServiceManageResultCallback implements ActivityResultCallback
     }
 
     @Override
-    public final void onActivityResult(Object it) {
+    public final void onActivityResult(ActivityResult it) {
         // The result must be an ActivityResult, or the cast throws. A null result is ignored.
         ActivityResult result = (ActivityResult) it;
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {

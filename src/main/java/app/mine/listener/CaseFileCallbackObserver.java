@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CaseFileCallbackObserver<T> implements Observer<T> {
 
-    public CaseFileCallbackObserver(Function1<T, ?> function1) {
+    public CaseFileCallbackObserver(Function1<T, kotlin.Unit> function1) {
         this.callback = function1;
     }
 
-    public final Function1<T, ?> callback;
+    public final Function1<T, kotlin.Unit> callback;
 
     @Override
     public final void onChanged(T obj) {

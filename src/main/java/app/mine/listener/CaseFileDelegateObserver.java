@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CaseFileDelegateObserver<T> implements Observer<T> {
 
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public CaseFileDelegateObserver(Function1<T, ?> function1) {
+    public CaseFileDelegateObserver(Function1<T, kotlin.Unit> function1) {
         this.function = function1;
     }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 public final class ChangeBindPhoneLambdaObserver<T> implements Observer<T> {
-    public final Function1<T, ?> block;
+    public final Function1<T, kotlin.Unit> block;
 
-    public ChangeBindPhoneLambdaObserver(Function1<T, ?> function1) {
+    public ChangeBindPhoneLambdaObserver(Function1<T, kotlin.Unit> function1) {
         this.block = function1;
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FunctionObserver3<T> implements Observer<T> {
 
-    public final Function1<T, ?> callback;
+    public final Function1<T, kotlin.Unit> callback;
 
-    public FunctionObserver3(Function1<T, ?> callback) {
+    public FunctionObserver3(Function1<T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 

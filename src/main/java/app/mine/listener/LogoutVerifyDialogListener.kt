@@ -14,7 +14,7 @@ class LogoutVerifyDialogListener(
      * Posts -10086 to eventCode and returns to MainActivity before the dialog is dismissed.
      */
     override fun onCancel(dialog: BaseDialog) {
-        CommonUtils.postLiveValue(-10086, activity.eventViewModel.eventCode)
+        CommonUtils.postLiveValue(-10086, activity.eventViewModel.countResult)
             .backTo(MainActivity::class.java)
         dialog?.dismiss()
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MineOrderDetailsCallbackObserver2<T> implements Observer<T> {
 
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public MineOrderDetailsCallbackObserver2(Function1<T, ?> function1) {
+    public MineOrderDetailsCallbackObserver2(Function1<T, kotlin.Unit> function1) {
         this.function = function1;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MineOrderDetailsDelegateObserver<T> implements Observer<T> {
 
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public MineOrderDetailsDelegateObserver(Function1<T, ?> function1) {
+    public MineOrderDetailsDelegateObserver(Function1<T, kotlin.Unit> function1) {
         this.function = function1;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Forwards every observed value, unchanged and uncast, to the wrapped function.
  */
 public final class MineOrderDetailsObserver<T> implements Observer<T> {
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public MineOrderDetailsObserver(Function1<T, ?> function) {
+    public MineOrderDetailsObserver(Function1<T, kotlin.Unit> function) {
         this.function = function;
     }
 

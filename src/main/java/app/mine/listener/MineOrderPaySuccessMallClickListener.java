@@ -16,7 +16,7 @@ public final class MineOrderPaySuccessMallClickListener implements android.view.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
-        baseActivity.getEventViewModel().mainTabEvent.setValue(2);
+        baseActivity.getEventViewModel().switchTabEvent.setValue(2);
         app.util.activity.ActivityRouter.getInstance().returnTo(MainActivity.class);
     }
 }

@@ -17,13 +17,15 @@ class PersonalHomeButtonListener(
         if (isVisible) {
             // When the block becomes visible, the button animates from blockIndex to 55dp. When it
             // is hidden, the same two values run in reverse.
-            activity.animateButtonColor(
+            PersonalHomePageActivity.animateButtonColor(
+                activity,
                 activity.mDatabind.btnPublishWorks,
                 blockIndex,
                 AndroidUtils.dp2px(activity, 55)
             )
         } else {
-            activity.animateButtonColor(
+            PersonalHomePageActivity.animateButtonColor(
+                activity,
                 activity.mDatabind.btnPublishWorks,
                 AndroidUtils.dp2px(activity, 55),
                 blockIndex

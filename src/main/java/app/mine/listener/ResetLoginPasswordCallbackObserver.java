@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetLoginPasswordCallbackObserver<T> implements Observer<T> {
-    public final Function1<T, ?> callback;
+    public final Function1<T, kotlin.Unit> callback;
 
     @Override
     public final void onChanged(T value) {
@@ -17,7 +17,7 @@ public final class ResetLoginPasswordCallbackObserver<T> implements Observer<T> 
         callback.invoke(value);
     }
 
-    public ResetLoginPasswordCallbackObserver(Function1<T, ?> callback) {
+    public ResetLoginPasswordCallbackObserver(Function1<T, kotlin.Unit> callback) {
         this.callback = callback;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Observer adapter that passes every emitted value to the wrapped function unchanged and uncast.
  */
 public final class ResetWithdrawFunctionObserver<T> implements Observer<T> {
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public ResetWithdrawFunctionObserver(Function1<T, ?> function1) {
+    public ResetWithdrawFunctionObserver(Function1<T, kotlin.Unit> function1) {
         this.function = function1;
     }
 

@@ -20,6 +20,6 @@ class UnbindWechatListener(private val activity: AccountSecurityActivity) : Conf
     override fun onConfirm(dialog: BaseDialog) {
         // 确定按钮的逻辑：关闭弹窗并请求解绑微信
         dialog?.dismiss()
-        activity.userInfoViewModel.unBindWechat()
+        activity.getUserInfoViewModel().unBindWechat()
     }
 }

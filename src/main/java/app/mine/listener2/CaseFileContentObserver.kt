@@ -22,14 +22,14 @@ class CaseFileContentObserver (
 
         fragment.renderFragmentList(
             result,
-            fragment.adapter,
+            fragment.mAdapter,
             binding.refreshLayout
         )
 
         // 同步数据到 CaseFileIndexCompareFragment
         val activity = fragment.mActivity as CaseFileManagementActivity
         // This is read after rendering, so it holds the list as this result left it.
-        val currentData = fragment.adapter.data
+        val currentData = fragment.mAdapter.data
 
         // Any failure here, such as no fragment at index 1 or a different type there, is
         // swallowed. The refresh-layout update below still runs.

@@ -12,9 +12,9 @@ class IntegralGoodsObserver (
         if (viewStates.isSuccess) {
             // A refresh replaces the list; any other result appends a page.
             if (viewStates.isRefresh) {
-                fragment.adapter.setList(viewStates.listData)
+                fragment.mAdapter.setList(viewStates.listData)
             } else {
-                fragment.adapter.addData(viewStates.listData)
+                fragment.mAdapter.addData(viewStates.listData)
             }
 
             // loadMoreEnd stops further load-more calls. When there is no load-more module, these

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MineFragmentFunctionObserver<T>
   implements Observer<T>
 {
-  public final Function1<T, ?> callback;
+  public final Function1<T, kotlin.Unit> callback;
 
-  public MineFragmentFunctionObserver(Function1<T, ?> callback)
+  public MineFragmentFunctionObserver(Function1<T, kotlin.Unit> callback)
   {
     this.callback = callback;
   }

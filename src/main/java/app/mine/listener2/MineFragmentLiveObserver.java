@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MineFragmentLiveObserver<T>
   implements Observer<T>
 {
-  public final Function1<T, ?> callback;
+  public final Function1<T, kotlin.Unit> callback;
 
-  public MineFragmentLiveObserver(Function1<T, ?> callback)
+  public MineFragmentLiveObserver(Function1<T, kotlin.Unit> callback)
   {
     this.callback = callback;
   }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 public final class MineOrderCallbackObserver<T> implements Observer<T> {
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public MineOrderCallbackObserver(Function1<T, ?> function) {
+    public MineOrderCallbackObserver(Function1<T, kotlin.Unit> function) {
         this.function = function;
     }
 

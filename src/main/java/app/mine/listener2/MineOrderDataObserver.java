@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards every LiveData value unchanged to the wrapped callback, which must not be null.
  */
 public final class MineOrderDataObserver<T> implements Observer<T> {
-    public final Function1<T, ?> callback;
+    public final Function1<T, kotlin.Unit> callback;
 
-    public MineOrderDataObserver( Function1<T, ?> function) {
+    public MineOrderDataObserver( Function1<T, kotlin.Unit> function) {
         this.callback = function;
     }
 

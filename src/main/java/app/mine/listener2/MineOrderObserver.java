@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Passes each emitted value unchanged to the wrapped function.
  */
 public final class MineOrderObserver<T> implements Observer<T> {
-    public final Function1<T, ?> function;
+    public final Function1<T, kotlin.Unit> function;
 
-    public MineOrderObserver(Function1<T, ?> function) {
+    public MineOrderObserver(Function1<T, kotlin.Unit> function) {
         this.function = function;
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MineOrderValueObserver<T>
   implements Observer<T>
 {
-  public final Function1<T, ?> callback;
+  public final Function1<T, kotlin.Unit> callback;
 
-  public MineOrderValueObserver(Function1<T, ?> callback)
+  public MineOrderValueObserver(Function1<T, kotlin.Unit> callback)
   {
     this.callback = callback;
   }

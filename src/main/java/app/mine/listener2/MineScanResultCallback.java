@@ -11,7 +11,7 @@ import com.tortatro.vanguardbird.ui.mine.fragment.MineFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MineScanResultCallback
-  implements ActivityResultCallback
+  implements ActivityResultCallback<ActivityResult>
 {
   public final MineFragment fragment;
 
@@ -21,7 +21,7 @@ public final class MineScanResultCallback
   }
 
   @Override
-  public final void onActivityResult(Object o)
+  public final void onActivityResult(ActivityResult o)
   {
     BaseFragment mineFragment=fragment;
     ActivityResult result=(ActivityResult)o;

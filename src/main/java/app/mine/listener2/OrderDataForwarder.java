@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * emission.
  */
 public final class OrderDataForwarder<T> implements Observer<T> {
-    public final Function1<T, ?> block;
+    public final Function1<T, kotlin.Unit> block;
 
-    public OrderDataForwarder(Function1<T, ?> function1) {
+    public OrderDataForwarder(Function1<T, kotlin.Unit> function1) {
         this.block = function1;
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * emission.
  */
 public final class OrderStatusForwarder<T> implements Observer<T> {
-    public final Function1<T, ?> block;
+    public final Function1<T, kotlin.Unit> block;
 
-    public OrderStatusForwarder(Function1<T, ?> function1) {
+    public OrderStatusForwarder(Function1<T, kotlin.Unit> function1) {
         this.block = function1;
     }
 

@@ -33,7 +33,7 @@ class RefundOrderItemChildClickListener(
             // The product's spuId goes to the contact-us view model. The reply is handled by a
             // RefundOrderContactCallback bound to this fragment.
             R.id.btn_contact_service->{
-                (fragment.viewModel.value as ContactUsViewModel)
+                (fragment.viewModel as ContactUsViewModel)
                     .getServiceCustomerCommerce(
                         (this.adapter.data[position] as RefundAfterSaleListBean).spuId,
                         RefundOrderContactCallback(fragment))

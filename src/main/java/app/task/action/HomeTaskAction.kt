@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.database.DucatsTaskBean
  * @Description: 视界任务
  */
 class HomeTaskAction(
-    private var taskBean: DucatsTaskBean = DucatsTaskBean()
+    override var taskBean: DucatsTaskBean = DucatsTaskBean()
 ) : TaskAction {
     /**
      * Opens MainActivity with "当前页面" set to 1, then builds a description from the task's id and
@@ -26,10 +26,4 @@ class HomeTaskAction(
         val message = CommonUtils.appendTaskTypeToString(taskBean, builder)
     }
 
-    /**
-     * Replaces the bean read by the next execute call; until then the default empty bean is used.
-     */
-    override fun setTaskBean(taskBean: DucatsTaskBean) {
-        this.taskBean = taskBean
-    }
 }

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.ui.login.activity.SugarControlMineInfoActivity
  * @Description: 个人资料任务
  */
 class ProfileTaskAction2(
-    private var taskBean: DucatsTaskBean = DucatsTaskBean()
+    override var taskBean: DucatsTaskBean = DucatsTaskBean()
 ) : TaskAction {
     /**
      * Opens the profile screen on its first tab (position 0), then builds a description from the
@@ -26,10 +26,4 @@ class ProfileTaskAction2(
         val message = CommonUtils.appendTaskTypeToString(taskBean, builder)
     }
 
-    /**
-     * Replaces the bean read by the next execute call; until then the default empty bean is used.
-     */
-    override fun setTaskBean(taskBean: DucatsTaskBean) {
-        this.taskBean = taskBean
-    }
 }

@@ -19,7 +19,7 @@ class CommissionBillDateListener(private val activity: TasteCommissionBillManage
             // after the four-digit year.
             val month = activity.selectedCalendar.get(Calendar.MONTH) + 1
             val monthText = String.format("%d-%02d", year, month)
-            activity.mDatabind.dateText.text = monthText
+            activity.mDatabind.tvDate.text = monthText
             // This runs after the calendar and label are updated, so the fragments filter by the
             // new month.
             activity.applyFilterToFragments()

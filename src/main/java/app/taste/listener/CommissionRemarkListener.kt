@@ -11,7 +11,7 @@ class CommissionRemarkListener(private val activity: TasteCommissionBillManageAc
      * before the filters are reapplied.
      */
     override fun onSubmit(bottomSheetDialog: BaseDialog, text: String) {
-        activity.mDatabind.typeText.text = text
+        activity.mDatabind.tvType.text = text
         activity.applyFilterToFragments()
     }
 

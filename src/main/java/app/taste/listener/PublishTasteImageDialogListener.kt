@@ -17,6 +17,6 @@ class PublishTasteImageDialogListener(val activity : PublishTasteImageActivity) 
 
     override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
-        PublishTasteImageActivity.startUpload(activity)
+        activity.startUpload()
     }
 }

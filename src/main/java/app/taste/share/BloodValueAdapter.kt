@@ -19,14 +19,14 @@ class BloodValueAdapter : BaseQuickAdapter<TasteBloodListItem, BaseViewHolder>(R
         if (position >= 0) {
             // 多选时只切换当前项，否则切换当前项并取消其余项
             if (multiChoice) {
-                data[position].choice = !data[position].choice
+                data[position].isChoice = !data[position].isChoice
                 notifyItemChanged(position)
             } else {
                 for (i in data.indices) {
                     if (i == position) {
-                        data[i].choice = !data[i].choice
+                        data[i].isChoice = !data[i].isChoice
                     } else {
-                        data[i].choice = false
+                        data[i].isChoice = false
                     }
                 }
                 notifyItemRangeChanged(0, data.size)
@@ -40,7 +40,7 @@ class BloodValueAdapter : BaseQuickAdapter<TasteBloodListItem, BaseViewHolder>(R
     fun getSelectedItems(): List<TasteBloodListItem> {
         val selectedItems = mutableListOf<TasteBloodListItem>()
         data.forEach {
-            if (it.choice) {
+            if (it.isChoice) {
                 selectedItems.add(it)
             }
         }
@@ -66,6 +66,6 @@ class BloodValueAdapter : BaseQuickAdapter<TasteBloodListItem, BaseViewHolder>(R
         holder.setText(R.id.tv_value, item.value)
         // status 1 uses color2; any other status uses colorE60E0E.
         holder.setTextColorRes(R.id.tv_value, if (item.status == 1) R.color.color2 else R.color.colorE60E0E)
-        holder.getView<AppCompatCheckBox>(R.id.checkbox).isChecked = item.choice
+        holder.getView<AppCompatCheckBox>(R.id.checkbox).isChecked = item.isChoice
     }
 }

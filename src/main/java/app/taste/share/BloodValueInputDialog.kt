@@ -54,8 +54,8 @@ class BloodValueInputDialog(mContext: Context) : BaseDialog.Builder<BloodValueIn
         binding.firstInputEdit.requestFocus()
         binding.confirmButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
-        binding.wheelHour.gravity = Gravity.RIGHT
-        binding.wheelMinute.gravity = Gravity.START
+        binding.wheelHour.setGravity(Gravity.RIGHT)
+        binding.wheelMinute.setGravity(Gravity.START)
         // 设置分割线颜色
         binding.wheelHour.setDividerColor(getColor(R.color.colorD6D9DF))
         binding.wheelMinute.setDividerColor(getColor(R.color.colorD6D9DF))

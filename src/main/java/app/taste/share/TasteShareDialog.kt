@@ -35,7 +35,7 @@ class TasteShareDialog(mContext: Context) : BaseDialog.Builder<TasteShareDialog>
         setAnimStyle(AnimStyles.bottomAnimStyle)
 
         // The close icon dismisses the dialog directly and does not notify the listener.
-        binding.imageClose.setOnClickListener(object : SubmitClickListener() {
+        binding.imageClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 dismiss()
             }

@@ -5,7 +5,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.common.fragment.EditSigninPictureReplaceTextFragment
 
 class EditSigninTextListener(val fragment: EditSigninPictureReplaceTextFragment) : InputListener {
-    override fun onInput(dialog: BaseDialog?, context: String) {
+    override fun onInput(dialog: BaseDialog, context: String) {
         // Clearing checks and redrawing first leaves no list entry marked once typed text is
         // chosen.
         fragment.replaceTextAdapter.checkedStates.clear()

@@ -12,12 +12,12 @@ class TopicClickListener(val fragment: DemoFragment) : TopicTextView.ItemTopicCl
     override fun onTopicClick(position: Int) {
         // position indexes topicList directly; an index outside the list throws instead of
         // toasting.
-        fragment.showCenterToast("话题:${fragment.mDatabind<FragmentDemoBinding>().demoTopicTextView65.topicList[position]} $position")
+        fragment.showCenterToast("话题:${(fragment.mDatabind as FragmentDemoBinding).demoTopicTextView65.topicList[position]} $position")
     }
 
     override fun onAtClick(position: Int) {
         // Same indexing rule as topics, applied to atList.
-        fragment.showCenterToast("用户:${fragment.mDatabind<FragmentDemoBinding>().demoTopicTextView65.atList[position]} $position")
+        fragment.showCenterToast("用户:${(fragment.mDatabind as FragmentDemoBinding).demoTopicTextView65.atList[position]} $position")
     }
 
     override fun onExpandChange(isExpand: Boolean) {

@@ -8,6 +8,6 @@ class WebViewRefreshListener2(val fragment: WebViewFragment) : SwipeWebview.Refr
     override fun onStateChanged(isTopState: Boolean) {
         // Pull-to-refresh is enabled only while the web view reports its top state, so in-page
         // scrolling never triggers it.
-        fragment.mDatabind<FragmentWebViewBinding>().refreshLayout.setEnableRefresh(isTopState)
+        (fragment.mDatabind as FragmentWebViewBinding).refreshLayout.setEnableRefresh(isTopState)
     }
 }

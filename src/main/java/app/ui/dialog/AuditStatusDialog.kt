@@ -28,7 +28,7 @@ class AuditStatusDialog(activity: FragmentActivity) : BaseDialog.Builder<AuditSt
 
     private var listener: ConfirmCancelListener4? = null
 
-    private var autoDismiss = true
+    var autoDismiss = true
 
     init {
         setContentView(R.layout.dialog_audit_status_layout)
@@ -128,6 +128,16 @@ class AuditStatusDialog(activity: FragmentActivity) : BaseDialog.Builder<AuditSt
      */
     fun setSpaceVisible(isVisible: Boolean): AuditStatusDialog {
         spaceButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+        return this
+    }
+
+    fun setTopBgVisible(isVisible: Boolean): AuditStatusDialog {
+        topBgImage.visibility = if (isVisible) View.VISIBLE else View.GONE
+        return this
+    }
+
+    fun setTitleVisible(isVisible: Boolean): AuditStatusDialog {
+        titleText.visibility = if (isVisible) View.VISIBLE else View.GONE
         return this
     }
 }

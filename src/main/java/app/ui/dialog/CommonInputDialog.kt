@@ -29,7 +29,7 @@ class CommonInputDialog(activity: FragmentActivity) : BaseDialog.Builder<CommonI
     lateinit var binding: DialogCommonInputBinding
     var listener: InputConfirmListener? = null
 
-    private var autoDismiss = true
+    var autoDismiss = true
 
     init {
         HashMap<String, Any>()

@@ -5,7 +5,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 /**
  * 日期选择的回调
  */
-interface DateSelectListener {
+fun interface DateSelectListener {
     /**
      * Gives year and month as numbers, and the date as text.
      */

@@ -20,7 +20,7 @@ class FoundNewDeviceDialog(activity: FragmentActivity) :
     var listener: ConfirmCancelListener3? = null
     val thumbImage: AppCompatImageView
     private val titleView: TextView
-    private val messageView: TextView
+    val messageView: TextView
     private val cancelButton: TextView
     private val dividerView: View
     private val confirmButton: TextView

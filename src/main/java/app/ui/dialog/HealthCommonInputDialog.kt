@@ -27,7 +27,7 @@ class HealthCommonInputDialog(activity: FragmentActivity) : BaseDialog.Builder<H
     private val secondInput: EditText
     val confirmButton: TagTextview
     private val cancelButton: TextView
-    private var cancelListener: OnInputListener? = null
+    var cancelListener: OnInputListener? = null
     private var inputListener: OnDialogItemSelectedListener? = null
     private val firstUnitView: TextView
     private var maxValue = 0f

@@ -45,12 +45,12 @@ class ImageTipDialog(activity: FragmentActivity) : BaseDialog.Builder<ImageTipDi
     override fun show(): BaseDialog {
         val imageHeight = Ref.IntRef()
         imageHeight.element = (AndroidUtils.getScreenHeight(context) * 0.7).toInt()
-        binding.imageView.post(object:Runnable{
+        binding.image.post(object:Runnable{
             override fun run() {
-                val layoutParams = binding.imageView.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = binding.image.layoutParams as ViewGroup.LayoutParams
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = imageHeight.element
-                binding.imageView.setLayoutParams(layoutParams)
+                binding.image.setLayoutParams(layoutParams)
             }
         })
         return super.show()

@@ -36,7 +36,7 @@ constructor(context: FragmentActivity) : BaseDialog.Builder<MenuBottomDialog2>(c
     var listener: DialogItemClickListener? = null
     var autoDismiss: Boolean = true
 
-    private val adapter: MenuAdapter2
+    val adapter: MenuAdapter2
 
     init {
         setContentView(R.layout.dialog_menu_bottom_v2)

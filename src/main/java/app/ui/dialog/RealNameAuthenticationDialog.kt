@@ -21,7 +21,7 @@ class RealNameAuthenticationDialog {
      */
     class Builder constructor(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity), View.OnClickListener {
 
-        private var dismissOnClick = true
+        var dismissOnClick = true
 
         private val stateText : TextView
         private val describeText : TextView

@@ -16,10 +16,10 @@ import java.util.Calendar
 
 class RedEnvelopeCashDialog(activity: FragmentActivity) :
     BaseDialog.Builder<RedEnvelopeCashDialog>(activity), View.OnClickListener {
-    private val couponTitleText: AppCompatTextView // 优惠卷标题
-    private val couponNameText: GradientTextView // 优惠券名称
-    private val priceText: TextView // 价格
-    private val expirationText: TextView // 到期时间
+    val couponTitleText: AppCompatTextView // 优惠卷标题
+    val couponNameText: GradientTextView // 优惠券名称
+    val priceText: TextView // 价格
+    val expirationText: TextView // 到期时间
     private val closeImage: ImageView // 关闭按钮
     private val putInWalletButton: AppCompatButton // 放入钱包
 
@@ -27,7 +27,7 @@ class RedEnvelopeCashDialog(activity: FragmentActivity) :
      * With no listener set, a click only dismisses the dialog.
      */
     var listener: MessageDialogListener? = null
-    private var autoDismiss = true
+    var autoDismiss = true
 
     private val formatter = DecimalFormat("####")
 

@@ -6,5 +6,5 @@ import com.jason.mvvm.base.dialog.BaseDialog
  * Receives the dialog and the selected values. Both may be null.
  */
 interface SelectionListener {
-    fun onSelected(dialog: BaseDialog?, selected: List<Int?>?)
+    fun onSelected(dialog: BaseDialog?, selected: List<Int>)
 }

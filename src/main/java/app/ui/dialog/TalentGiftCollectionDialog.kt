@@ -32,7 +32,7 @@ class TalentGiftCollectionDialog(activity: FragmentActivity) :
      * Inflated with no parent. init attaches it through setContentView, so every binding field
      * exists before any setter runs.
      */
-    private val binding: DialogTalentGiftCollectionBinding =
+    val binding: DialogTalentGiftCollectionBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.dialog_talent_gift_collection, null, false

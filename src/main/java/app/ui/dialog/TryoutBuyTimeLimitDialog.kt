@@ -28,7 +28,7 @@ class TryoutBuyTimeLimitDialog(activity: FragmentActivity, limitSeconds: Long) :
             R.layout.dialog_tryout_buy_time_limit,
             FrameLayout(context), false
         )
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private var remainingSeconds = 0L
     private val tickIntervalMillis = 1000L
 

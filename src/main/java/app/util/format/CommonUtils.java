@@ -1656,4 +1656,286 @@ public class CommonUtils {
         Intrinsics.checkNotNullParameter(second, secondName);
         Intrinsics.checkNotNullParameter(third, thirdName);
     }
+    // ---- more of the same helpers, under the names the Java callers use
+
+    public static void appendAndLog(StringBuilder builder, Map map, String tag) {
+        appendMapAndLog(builder, map, tag);
+    }
+
+    public static void logMapAppended(StringBuilder builder, Map map, String tag) {
+        appendMapAndLog(builder, map, tag);
+    }
+
+    public static void appendAndSetText(StringBuilder builder, String text, TextView textView) {
+        builder.append(text);
+        textView.setText(builder.toString());
+    }
+
+    public static String appendClassName(Class cls, StringBuilder builder) {
+        builder.append(cls.getSimpleName());
+        return builder.toString();
+    }
+
+    public static String appendExceptionMessage(Exception e, StringBuilder builder) {
+        builder.append(e.getMessage());
+        return builder.toString();
+    }
+
+    public static String appendThrowableMessage(Throwable e, StringBuilder builder) {
+        builder.append(e.getMessage());
+        return builder.toString();
+    }
+
+    public static String appendIntChar(StringBuilder builder, int value, char suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendIntString(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static void appendStringCharString(StringBuilder builder, String text, char c, String suffix) {
+        builder.append(text);
+        builder.append(c);
+        builder.append(suffix);
+    }
+
+    public static StringBuilder newBuilderAppend(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder newBuilderChar(char c) {
+        return new StringBuilder().append(c);
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatIntString(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concatStringInt(String text, int value) {
+        return text + value;
+    }
+
+    /** An intent for cls carrying one extra. */
+    public static Intent buildIntent(Context context, Class cls, String key, String value) {
+        return new Intent(context, cls).putExtra(key, value);
+    }
+
+    public static Intent buildIntentWithExtra(Context context, Class cls, String key, String value) {
+        return buildIntent(context, cls, key, value);
+    }
+
+    public static Intent intentWithExtra(Context context, Class cls, String key, String value) {
+        return buildIntent(context, cls, key, value);
+    }
+
+    public static Intent newIntent(Context context, Class cls, String key, String value) {
+        return buildIntent(context, cls, key, value);
+    }
+
+    public static Intent buildFragmentIntent(Context context, Class cls, String key, String value) {
+        return buildIntent(context, cls, key, value);
+    }
+
+    public static Intent buildIntentChecked(Context context, String contextName, String first, String firstName,
+                                            String second, String secondName, Context packageContext, Class cls,
+                                            String key, String value) {
+        Intrinsics.checkNotNullParameter(context, contextName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        return buildIntent(packageContext, cls, key, value);
+    }
+
+    public static Intent checkedIntentWithExtra(Context context, String contextName, String first, String firstName,
+                                                String second, String secondName, Context packageContext, Class cls,
+                                                String key, String value) {
+        return buildIntentChecked(context, contextName, first, firstName, second, secondName, packageContext, cls,
+                key, value);
+    }
+
+    /** An intent for cls carrying one int extra; the context is checked first. */
+    public static Intent buildIntentWithInt(Context context, String contextName, Context packageContext, Class cls,
+                                            String key, int value) {
+        Intrinsics.checkNotNullParameter(context, contextName);
+        return new Intent(packageContext, cls).putExtra(key, value);
+    }
+
+    public static Intent buildIntentWithIntExtra(Context context, String contextName, Context packageContext,
+                                                 Class cls, String key, int value) {
+        return buildIntentWithInt(context, contextName, packageContext, cls, key, value);
+    }
+
+    public static Intent createIntentWithInt(Context context, String contextName, Context packageContext, Class cls,
+                                             String key, int value) {
+        return buildIntentWithInt(context, contextName, packageContext, cls, key, value);
+    }
+
+    public static Intent newIntentWithExtra(Context context, String contextName, Context packageContext, Class cls,
+                                            String key, int value) {
+        return buildIntentWithInt(context, contextName, packageContext, cls, key, value);
+    }
+
+    public static void startIntentWithInt(Context context, String contextName, Context packageContext, Class cls,
+                                          String key, int value) {
+        packageContext.startActivity(buildIntentWithInt(context, contextName, packageContext, cls, key, value));
+    }
+
+    public static void startMessageIntent(Context context, String contextName, Context packageContext, Class cls,
+                                          String key, int value) {
+        startIntentWithInt(context, contextName, packageContext, cls, key, value);
+    }
+
+    public static void startIntentNoExtra(Context context, String contextName, Class checkedCls, String clsName,
+                                          Context packageContext, Class cls) {
+        Intrinsics.checkNotNullParameter(context, contextName);
+        Intrinsics.checkNotNullParameter(checkedCls, clsName);
+        packageContext.startActivity(new Intent(packageContext, cls));
+    }
+
+    public static float calculateFraction(float distance, float value, float divisor, float min, int max) {
+        return clampedOffset(distance, value, divisor, min, (float) max);
+    }
+
+    public static float clampedOffset(float distance, int value, float divisor, float min, float max) {
+        return clampedOffset(distance, (float) value, divisor, min, max);
+    }
+
+    public static Date cloneDate(Date date, String expression) {
+        return copyDate(date, expression);
+    }
+
+    public static Date calendarTime(Calendar calendar, String expression) {
+        return getCalendarTime(calendar, expression);
+    }
+
+    public static Calendar createCalendar(String pattern, String paramName) {
+        return newCalendar(pattern, paramName);
+    }
+
+    public static Calendar getCalendar(String pattern, String paramName) {
+        return newCalendar(pattern, paramName);
+    }
+
+    public static Calendar newDateChecked(String pattern, String paramName) {
+        return newCalendar(pattern, paramName);
+    }
+
+    public static String format(Object[] args, int count, String format, String expression) {
+        return formatArgs(args, count, format, expression);
+    }
+
+    public static void formatAppendBuffer(Object[] args, int count, String format, String expression,
+                                          StringBuffer buffer) {
+        formatAndAppend(args, count, format, expression, buffer);
+    }
+
+    public static void formatToTextView(Object[] args, int count, String format, String expression,
+                                        TextView textView) {
+        textView.setText(formatArgs(args, count, format, expression));
+    }
+
+    public static void setFormattedText(Object[] args, int count, String format, String expression,
+                                        TextView textView) {
+        textView.setText(formatArgs(args, count, format, expression));
+    }
+
+    public static String formatCurrentDate(java.text.SimpleDateFormat dateFormat, String expression) {
+        String text = dateFormat.format(new Date());
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        return text;
+    }
+
+    public static Object fromJsonChecked(String json, Class type, String expression) {
+        return fromJson(json, type, expression);
+    }
+
+    public static Object parseJson(String json, Class type, String expression) {
+        return fromJson(json, type, expression);
+    }
+
+    public static Object parseJsonToClass(String json, Class type, String expression) {
+        return fromJson(json, type, expression);
+    }
+
+    public static ActivityRouter postTabIndex(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static ActivityRouter postValue(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static ActivityRouter setIntValue(int value, androidx.lifecycle.MutableLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static int scaleIntValue(int value, int start, int divisor, int offset) {
+        return scaleOffset(value, start, divisor, offset);
+    }
+
+    public static void checkAndShowBlackToast(String value, String valueName, String other, String otherName,
+                                              int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static void showCheckedToast(String value, String valueName, String other, String otherName,
+                                        int gravity, int xOffset, int yOffset, String text) {
+        checkAndShowToast(value, valueName, other, otherName, gravity, xOffset, yOffset, text);
+    }
+
+    public static LinkedHashMap singletonLinkedMap(String key, String value) {
+        return mapOf(key, value);
+    }
+
+    public static int textLength(android.widget.EditText editText) {
+        return editTextLength(editText);
+    }
+
+    public static void styleDiaryTextView(TextView textView, int backgroundId, Context context, int colorId) {
+        textView.setBackgroundResource(backgroundId);
+        textView.setTextColor(ContextCompat.getColor(context, colorId));
+    }
+
+    public static void styleDiaryImageTextView(TextView textView, int backgroundId, Context context, int colorId) {
+        styleDiaryTextView(textView, backgroundId, context, colorId);
+    }
+
+    public static void styleDynamicTextView(TextView textView, int backgroundId, Context context, int colorId) {
+        styleDiaryTextView(textView, backgroundId, context, colorId);
+    }
+
+    // ---- the same for the view models' UnPeekLiveData events
+
+    public static ActivityRouter postLiveValue(int value, UnPeekLiveData<Integer> data) {
+        data.postValue(value);
+        return ActivityRouter.getInstance();
+    }
+
+    public static ActivityRouter postAndGetNavigator(int value, UnPeekLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static void updateValue(int value, UnPeekLiveData<Integer> data) {
+        data.postValue(value);
+    }
+
+    public static ActivityRouter postTabIndex(int value, UnPeekLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static ActivityRouter postValue(int value, UnPeekLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
+
+    public static ActivityRouter setIntValue(int value, UnPeekLiveData<Integer> data) {
+        return postLiveValue(value, data);
+    }
 }

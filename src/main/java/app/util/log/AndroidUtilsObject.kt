@@ -25,6 +25,9 @@ object AndroidUtils {
     fun contextSpToPx(context: Context, sp: Float): Float = context.contextSpToPx(sp)
 
     @JvmStatic
+    fun contextSpToPx(view: android.view.View, sp: Float): Float = view.context.contextSpToPx(sp)
+
+    @JvmStatic
     fun sp2px(context: Context, sp: Float): Float = context.contextSpToPx(sp)
 
     @JvmStatic

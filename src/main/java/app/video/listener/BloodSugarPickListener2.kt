@@ -1,5 +1,6 @@
 package app.video.listener
 
+import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity.Companion.updateStatusText
 import app.ui.dialog.PickerListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R

@@ -9,7 +9,12 @@ class CalendarRangeListener(
     private val activity: PublishDiaryRelatedDataActivity
 ) : CalendarRangeSelectedDialog.OnRangeSelectedListener {
 
-    override fun onRangeSelected(dialog: BaseDialog, selectCalendarRange: MutableList<Calendar>, startCalendar: Calendar, endCalendar: Calendar) {
+    override fun onRangeSelected(
+        dialog: BaseDialog,
+        selectCalendarRange: MutableList<Calendar>,
+        startCalendar: Calendar,
+        endCalendar: Calendar
+    ) {
 
         // Stored so that a later type selection can query again with the same range.
         activity.startDate = startCalendar

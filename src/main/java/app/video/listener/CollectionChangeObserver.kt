@@ -15,7 +15,7 @@ class CollectionChangeObserver(
             activity.run {
                 // The count is stored one higher in both places, for example 4 becomes 5.
                 mViewModel.setCollection(m.collectionName, m.collectionCount + 1)
-                collectionBean = VideoCollectionBean(m.collectionCount + 1, m.collectionName, "")
+                videoCollection = VideoCollectionBean(m.collectionCount + 1, m.collectionName, "")
                 mDatabind.rvHottopicList.visibility = View.GONE
             }
         }

@@ -35,14 +35,21 @@ class CommentDialogListener(
         activity.isVideoPick = false
         activity.openGallery2(
             1,
-            isCamera = false,
-            selectionData = activity.selectedMediaList,
+            isDisplayCamera = false,
+            selectedList = activity.selectedMediaList,
             maxSelectNum = 1,
             requestCode = 188
         )
     }
 
-    override fun onSend(dialog: BaseDialog?, rObject: List<ListItem>, text: String, file: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
+    override fun onSend(
+        dialog: BaseDialog?,
+        rObject: List<ListItem>,
+        text: String,
+        file: File?,
+        dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
+        bloodId: List<Int>
+    ) {
         // With a file attached, the comment is posted only after the upload succeeds. On failure a
         // toast is shown and nothing is posted.
         if (file != null) {
@@ -62,7 +69,7 @@ class CommentDialogListener(
         }
     }
 
-    override fun onDialogOpened(dialog: BaseDialog?) {
+    override fun onDialogOpened(dialog: BaseDialog) {
         // Does nothing when the host has no write dialog.
         activity.commentWriteDialog?.showKeyboard()
     }

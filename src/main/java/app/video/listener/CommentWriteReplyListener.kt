@@ -4,7 +4,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.video.fragment.BaseDetailCommentFragment
 import com.tortatro.vanguardbird.ui.video.mvvm.database.CommentBean
 import com.tortatro.vanguardbird.widget.dialog.VideoCommentsWriteReplyDialog
-import richtext.model.RObject
+import com.tortatro.vanguardbird.ui.video.mvvm.RObject
 import java.io.File
 
 class CommentWriteReplyListener(private val fragment: BaseDetailCommentFragment) : VideoCommentsWriteReplyDialog.Builder.OnWriteReplyListener {

@@ -14,11 +14,11 @@ import com.tortatro.vanguardbird.widget.TopicTextView
  * Handles topic and @-user taps in the detail text; position indexes bean.topicList or
  * bean.atUsers.
  */
-class ImageDetailTopicListener(private val fragment: ImageDetailFragment, private val bean: FeedNewsDetailBean) : TopicTextView.OnTopicTextListener{
+class ImageDetailTopicListener(private val fragment: ImageDetailFragment, private val bean: FeedNewsDetailBean) : TopicTextView.ItemTopicClickListener{
     /**
      * Plain text taps and expand changes need no action here.
      */
-    override fun onTextClick(position: Int) {
+    override fun onBodyClick(position: Int) {
 
     }
 
@@ -32,7 +32,7 @@ class ImageDetailTopicListener(private val fragment: ImageDetailFragment, privat
         }
     }
 
-    override fun onAtUserClick(position: Int) {
+    override fun onAtClick(position: Int) {
         // A tap with no @-users is ignored.
         if (bean.atUsers.isNotEmpty()) {
             val userId = bean.atUsers[position].userId
@@ -56,7 +56,7 @@ class ImageDetailTopicListener(private val fragment: ImageDetailFragment, privat
         }
     }
 
-    override fun onExpandChanged(flag: Boolean) {
+    override fun onExpandChange(flag: Boolean) {
 
     }
 

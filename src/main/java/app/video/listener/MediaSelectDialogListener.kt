@@ -37,12 +37,11 @@ class MediaSelectDialogListener(
                 activity.isPickingMedia = true
                 // Only one item can be selected and the camera entry is hidden. 188 identifies
                 // this pick when the result comes back.
-                openGallery2(
-                    context = activity,
-                    onInterceptListener = CameraInterceptor(),
-                    maxImageCount = 9,
-                    maxSelectCount = 1,
-                    showCamera = false,
+                activity.openGallery2(
+                    listener = CameraInterceptor(),
+                    maxSelectNum = 9,
+                    maxVideoSelectNum = 1,
+                    isDisplayCamera = false,
                     requestCode = 188,
                 )
             }

@@ -46,6 +46,6 @@ class NoticeUserClickListener(
         }
 
         // A full refresh redraws the toggled row's check state.
-        activity.noticeUserAdapter.notifyDataSetChanged()
+        activity.mNoticeUserAdapter.notifyDataSetChanged()
     }
 }

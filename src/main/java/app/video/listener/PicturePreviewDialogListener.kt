@@ -16,6 +16,6 @@ class PicturePreviewDialogListener(private val activity: VideoPicturesPreviewAct
     }
 
     override fun onItemClick(dialog: BaseDialog, view: View, position: Int) {
-        activity.onPreviewItemClick()
+        activity.readOrWritePermissionsTask()
     }
 }

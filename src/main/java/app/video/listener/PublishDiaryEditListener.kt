@@ -10,14 +10,14 @@ public class PublishDiaryEditListener(
      * index must be within imagePaths' bounds, since removeAt throws otherwise.
      */
     override fun removeImageAt(index: Int) {
-        activity.imagePaths.removeAt(index)
+        activity.hotTopicNames.removeAt(index)
     }
 
     /**
      * Both media lists are cleared together; imagePaths is left as it is.
      */
     override fun clearMedia() {
-        activity.mediaList.clear()
-        activity.originalPaths.clear()
+        activity.noticeShareList.clear()
+        activity.selectedTopicIds.clear()
     }
 }

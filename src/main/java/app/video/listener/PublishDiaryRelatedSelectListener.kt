@@ -9,7 +9,7 @@ class PublishDiaryRelatedSelectListener(
 ) : SelectionListener {
 
 
-    override fun onSelected(dialog: BaseDialog?, selectedItems: List<Int?>?) {
+    override fun onSelected(dialog: BaseDialog?, selectedItems: List<Int>) {
         if (dialog != null) {
             dialog.dismiss()
         }

@@ -11,7 +11,7 @@ class PublishImageActionListener(private val activity: PublishImageEditActivity)
      * Loading is hidden before branching, so it clears even when functionType matches no branch.
      */
     override fun onCropComplete() {
-        activity.hideLoading()
+        activity.dismissLoading()
         Gson().toJson(activity.publishImages)
         Gson().toJson(activity.originalPaths)
         with(activity) {

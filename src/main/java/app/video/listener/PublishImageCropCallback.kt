@@ -6,7 +6,7 @@ import com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageCropActivity
 import com.tortatro.vanguardbird.ui.video.activity.PublishImageTextV2Activity
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishAddImageEvent
-import app.util.AppLog
+import app.util.LogUtils2 as AppLog
 
 public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
     PublishImageCropActivity.OnAllCroppedListener {
@@ -15,10 +15,10 @@ public class PublishImageCropCallback(val activity: PublishImageCropActivity) :
      * value, including unknown ones.
      */
     override fun onCropFinished() {
-        activity.hideLoading()
+        activity.dismissLoading()
         with(activity) {
-            AppLog.debug(Gson().toJson(mPublishImageList))
-            AppLog.debug(Gson().toJson(mLocalMediaOriginalPic))
+            AppLog.d(Gson().toJson(mPublishImageList))
+            AppLog.d(Gson().toJson(mLocalMediaOriginalPic))
             // function decides where the cropped list goes: posted back for add or modify, or
             // handed to a new publish screen for create.
             when (function) {

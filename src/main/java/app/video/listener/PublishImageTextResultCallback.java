@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result of a selection screen for PublishImageTextV2Activity.
  */
-public final class PublishImageTextResultCallback implements ActivityResultCallback {
+public final class PublishImageTextResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PublishImageTextV2Activity activity;
 
     public PublishImageTextResultCallback(PublishImageTextV2Activity publishImageTextV2Activity) {
@@ -23,7 +23,7 @@ public final class PublishImageTextResultCallback implements ActivityResultCallb
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         PublishImageTextV2Activity publishImageTextV2Activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int defaultValue = PublishImageTextV2Activity.DEFAULT_VALUE; // unused static read

@@ -21,7 +21,7 @@ class PublishImgTextCounter(val activity: PublishImgActivity) : TextWatcher {
 			tipText.text =
 				"%d/120".format(etImgInput.trueNum)
 			// publishing needs both some text and the activity's image flag
-			activity.mViewModel.publishBtnEnable.set(etImgInput.trueNum.toInt() > 0 && activity.hasImage!!)
+			activity.mViewModel.publishBtnEnable.set(etImgInput.trueNum.toInt() > 0 && activity.publishEnabled!!)
 		}
 	}
 

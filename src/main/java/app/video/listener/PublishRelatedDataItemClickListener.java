@@ -2,18 +2,18 @@ package app.video.listener;
 
 import android.view.View;
 
-import app.widget.video.dialog.LinkedDataDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishRelatedDataActivity.ConfirmSelectListener;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodGlucoseDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodPressureDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDietDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataMedicationDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataSportsDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataUricAcidDialog$Builder;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodGlucoseDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodPressureDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDietDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataMedicationDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataSportsDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataUricAcidDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,30 +48,30 @@ public final class PublishRelatedDataItemClickListener implements OnItemClickLis
                                 if (type != 6) {
                                     linkedDataDialog = null;
                                 } else {
-                                    linkedDataDialog = new LinkedDataMedicationDialog$Builder(publishRelatedDataActivity);
+                                    linkedDataDialog = new LinkedDataMedicationDialog.Builder(publishRelatedDataActivity);
                                 }
                             } else {
-                                linkedDataDialog = new LinkedDataDietDialog$Builder(publishRelatedDataActivity);
+                                linkedDataDialog = new LinkedDataDietDialog.Builder(publishRelatedDataActivity);
                             }
                         } else {
-                            linkedDataDialog = new LinkedDataSportsDialog$Builder(publishRelatedDataActivity);
+                            linkedDataDialog = new LinkedDataSportsDialog.Builder(publishRelatedDataActivity);
                         }
                     } else {
-                        linkedDataDialog = new LinkedDataUricAcidDialog$Builder(publishRelatedDataActivity);
+                        linkedDataDialog = new LinkedDataUricAcidDialog.Builder(publishRelatedDataActivity);
                     }
                 } else {
-                    linkedDataDialog = new LinkedDataBloodPressureDialog$Builder(publishRelatedDataActivity);
+                    linkedDataDialog = new LinkedDataBloodPressureDialog.Builder(publishRelatedDataActivity);
                 }
             } else {
-                linkedDataDialog = new LinkedDataBloodGlucoseDialog$Builder(publishRelatedDataActivity);
+                linkedDataDialog = new LinkedDataBloodGlucoseDialog.Builder(publishRelatedDataActivity);
             }
             if (linkedDataDialog != null) {
                 // A null date throws here, before the dialog is touched.
                 String date = publishRelatedData.getDate();
                 Intrinsics.checkNotNullParameter(date, "date");
-                linkedDataDialog.date = date;
+                linkedDataDialog.setDynamicId(date);
                 // The confirm listener carries the tapped position along with the activity.
-                linkedDataDialog.onConfirmListener = new ConfirmSelectListener(publishRelatedDataActivity, position);
+                linkedDataDialog.setConfirmListener(new ConfirmSelectListener(publishRelatedDataActivity, position));
                 // The dialog is shown only after its date and confirm listener are both set.
                 linkedDataDialog.show();
             }

@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryRelatedDataActivity;
 import com.tortatro.vanguardbird.ui.video.activity.PublishDiaryRelatedDataActivity.ItemConfirmListener;
 import com.tortatro.vanguardbird.ui.video.mvvm.database.PublishRelatedData;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodGlucoseDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodPressureDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDietDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataMedicationDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataSportsDialog$Builder;
-import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataUricAcidDialog$Builder;
-import app.client.core.widget.video.dialog.LinkedDataDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodGlucoseDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataBloodPressureDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDietDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataMedicationDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataSportsDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataUricAcidDialog;
+import com.tortatro.vanguardbird.widget.video.dialog.LinkedDataDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,30 +42,30 @@ public final class PublishRelatedItemClickListener implements OnItemClickListene
             LinkedDataDialog linkedDataDialog = null;
             switch(type) {
                 case 1:
-                    linkedDataDialog = new LinkedDataBloodGlucoseDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataBloodGlucoseDialog.Builder(activity);
                     break;
                 case 2:
-                    linkedDataDialog = new LinkedDataBloodPressureDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataBloodPressureDialog.Builder(activity);
                     break;
                 case 3:
-                    linkedDataDialog = new LinkedDataUricAcidDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataUricAcidDialog.Builder(activity);
                     break;
                 case 4:
-                    linkedDataDialog = new LinkedDataSportsDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataSportsDialog.Builder(activity);
                     break;
                 case 5:
-                    linkedDataDialog = new LinkedDataDietDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataDietDialog.Builder(activity);
                     break;
                 case 6:
-                    linkedDataDialog = new LinkedDataMedicationDialog$Builder(activity);
+                    linkedDataDialog = new LinkedDataMedicationDialog.Builder(activity);
                     break;
             }
             LinkedDataDialog linkedDataDialog1 = linkedDataDialog;
             if (linkedDataDialog1 != null) {
                 String date = bean.getDate();
                 Intrinsics.checkNotNullParameter(date, "date");
-                linkedDataDialog1.date = date;
-                linkedDataDialog1.listener = new ItemConfirmListener(activity, position);
+                linkedDataDialog1.setDynamicId(date);
+                linkedDataDialog1.setConfirmListener(new ItemConfirmListener(activity, position));
                 linkedDataDialog1.show();
             }
         }

@@ -27,7 +27,7 @@ public class PublishTopicEditorListener(
             if (shouldSearch) {
                 activity.searchPage = 1
                 activity.mViewModel
-                    .getPublishTopicDatalist(activity.searchPage, keyword = query)
+                    .getPublishTopicDatalist(activity.searchPage, topicName = query)
             }
             return true
         }

@@ -3,7 +3,7 @@ package app.video.listener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.tortatro.vanguardbird.ui.video.activity.EdtiInputListenTask
+import com.tortatro.vanguardbird.ui.video.activity.EditInputSearchAction
 import com.tortatro.vanguardbird.ui.video.activity.PublishTopicDialogActivity
 
 class PublishTopicTextWatcher(val activity: PublishTopicDialogActivity) : TextWatcher {
@@ -25,8 +25,8 @@ class PublishTopicTextWatcher(val activity: PublishTopicDialogActivity) : TextWa
 
             // keyword is assigned before scheduling so the debounced task searches the latest
             // text.
-            activity.debounce.scheduleTask(
-                EdtiInputListenTask(
+            activity.clickThrottler.scheduleTask(
+                EditInputSearchAction(
                     activity
                 )
             )

@@ -10,7 +10,7 @@ class QuestionChoiceListener(
     override fun onSelect(dialog: BaseDialog, result: Int) {
         activity.questionType = result
         // Only choice 1 enables sending; any other result is still stored as questionType.
-        activity.setSendButtonEnabled(result == 1)
+        activity.setChoiceType(result == 1)
     }
 
     override fun onCancel(dialog: BaseDialog) {

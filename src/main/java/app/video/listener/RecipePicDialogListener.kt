@@ -2,7 +2,7 @@ package app.video.listener
 
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.ui.video.activity.RecipePicDetailActivity
-import com.tortatro.vanguardbird.util.picture.openPictureSelector
+import com.tortatro.vanguardbird.util.picture.openGallery2
 import app.picker.callback.engine.CameraInterceptor
 import app.ui.dialog.ConfirmCancelListener4
 import app.util.ActivityNavigator
@@ -19,11 +19,11 @@ public class RecipePicDialogListener(
         if (type == 3 || type == 4) {
             // Status 5 is written to the activity and userOperationBean before the request is
             // made.
-            activity.operationStatus = 5
+            activity.unusedFlag = 5
             activity.userOperationBean.status = 5
             activity.userOperationBean.feedId = activity.feedId
             activity.mViewModel
-                .updateDynamicSoldOut(activity.feedId, activity.operationStatus)
+                .updateDynamicSoldOut(activity.feedId, activity.unusedFlag)
         }
     }
 
@@ -31,10 +31,9 @@ public class RecipePicDialogListener(
         if (type == 3) {
             if (ActivityNavigator.checkLoginAndRedirect(activity)) {
                 activity.isPickingCover = true
-                activity.openPictureSelector(
-                    interceptor = CameraInterceptor(),
+                activity.openGallery2(
+                    listener = CameraInterceptor(),
                     maxSelectNum = 9,
-                    selectionMode = 1,
                     isCrop = false,
                     requestCode = 188,
                 )

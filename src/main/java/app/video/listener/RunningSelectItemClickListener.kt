@@ -15,9 +15,9 @@ class RunningSelectItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from runAdapter, not the adapter passed in. Items that are not
         // SportsRunRecordChildBean do nothing when tapped.
-        val selectBean = activity.runAdapter.data[position]
+        val selectBean = activity.mRunAdapter.data[position]
         if (selectBean is SportsRunRecordChildBean) {
-            val runBean = activity.runAdapter.data[position] as SportsRunRecordChildBean
+            val runBean = activity.mRunAdapter.data[position] as SportsRunRecordChildBean
             val recoudId = runBean.id
             activity.startActivity(
                 Intent(activity, SportsRunningTraceActivity::class.java).apply {

@@ -1,5 +1,6 @@
 package app.video.listener
 
+import com.tortatro.vanguardbird.ui.video.activity.PubBloodSugarActivity.Companion.updateStatusText
 import android.view.View
 import app.ui.dialog.PubBloodSugarTimeListener
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -12,7 +13,7 @@ class TimeSelectListener(private val activity: PubBloodSugarActivity) :
     override fun onTimeSelected(dialog: BaseDialog, view: View, position: Int, bean: PubBloodSugarTimeBean) {
         // activity.clickedView must be set before this dialog opens, because it decides which meal
         // field gets the chosen value.
-        val viewId: String = when (activity.clickedView.id) {
+        val viewId: String = when (activity.mClickedView?.id) {
             R.id.tv_accept -> {
                 activity.mDatabind.tvMealBefore.text = bean.value.toString()
                 "mealBefore"

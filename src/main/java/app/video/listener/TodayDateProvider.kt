@@ -6,8 +6,7 @@ import java.util.Calendar
 import java.util.Locale
 
 public class TodayDateProvider : HomeButtonBlockView.DateProvider {
-    override val date: String
-        get() {
+    override fun getDate(): String {
             // Rebuilt on every read from the current device time in the default time zone.
             val calendar = Calendar.getInstance()
             return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)

@@ -13,7 +13,7 @@ class TopicSearchTextWatcher(private val activity: PublishTopicActivity) : TextW
         if (s.isNullOrEmpty()) {
         } else {
             activity.searchPage = 1
-            activity.mViewModel.getPublishTopicDatalist(page = activity.searchPage, keyword = s.toString())
+            activity.mViewModel.getPublishTopicDatalist(pageNum = activity.searchPage, topicName = s.toString())
         }
     }
 

@@ -10,14 +10,14 @@ class TopicToggleListener(private val activity: TopicListActivity, private val v
         // points in reverse order.
         if (isVisible) {
             // The 55dp is converted to pixels on each call, so both directions share it.
-            TopicListActivity.animateCount(
-                activity, activity.mDatabind.publishText, visibleOffset, AndroidUtils.contextDpToPx(
+            activity.animateCount(
+                activity.mDatabind.publishText, visibleOffset, AndroidUtils.contextDpToPx(
                     activity, 55
                 )
             )
         } else {
-            TopicListActivity.animateCount(
-                activity, activity.mDatabind.publishText, AndroidUtils.contextDpToPx(
+            activity.animateCount(
+                activity.mDatabind.publishText, AndroidUtils.contextDpToPx(
                     activity, 55
                 ), visibleOffset
             )

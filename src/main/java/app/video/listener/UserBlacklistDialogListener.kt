@@ -14,7 +14,7 @@ class UserBlacklistDialogListener(private val activity: UserHomePageActivity) : 
         // Confirming never dismisses the dialog here. followViewModel must be a
         // MineFollowOrFansViewModel, or the cast throws.
         with(activity) {
-            blackMessage = "拉黑成功"
+            toastMessage = "拉黑成功"
             (followViewModel as MineFollowOrFansViewModel).blackOrRemoveAtBlackList(userId)
         }
     }

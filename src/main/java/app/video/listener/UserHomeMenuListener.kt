@@ -39,7 +39,7 @@ class UserHomeMenuListener(private val activity: UserHomePageActivity) :
                     cancelView.setTextColor(Color.parseColor("#1A8BFF"))
                     setConfirmTextRes(R.string.dialog_confirm_block)
                     confirmView.setTextColor(Color.parseColor("#1A8BFF"))
-                    listener = UserBlacklistDialogListener(activity)
+                    listener = UserBlacklistDialogListener(this@UserHomeMenuListener.activity)
                     show()
                 }
             }

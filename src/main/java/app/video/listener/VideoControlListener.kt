@@ -15,15 +15,15 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 			}
 			4 -> {
 				// Cancel the pending control timer before pausing, so no earlier timer stays live.
-				activity.controlTimer?.cancel()
+				activity.countDownTimer?.cancel()
 				activity.mDatabind.aliVideo.pause()
 			}
 			8 -> {
 				// Only a positive spuId opens a product page. natureType 0 goes to
 				// LifeDetailActivity. Any other value, including a null detailData, goes to
 				// TasteGoodsDetailsActivity.
-				if (activity.spuId > 0) {
-					if (activity.detailData?.product?.natureType == 0) {
+				if (activity.productId > 0) {
+					if (activity.feedVideoDetail?.product?.natureType == 0) {
 						val intent = Intent(activity, LifeDetailActivity::class.java)
 						intent.putExtra("is_publish_sit", false)
 						intent.putExtra("is_add_little_yellow_car", false)
@@ -33,11 +33,11 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 						intent.putExtra("coupon_exchange_id", 0)
 						intent.putExtra("feed_id", activity.feedId)
 						intent.putExtra("share_user_id", activity.shareId)
-						intent.putExtra("spu_id", activity.spuId)
+						intent.putExtra("spu_id", activity.productId)
 						activity.startActivity(intent)
 					} else {
 						val intent = Intent(activity, TasteGoodsDetailsActivity::class.java)
-						intent.putExtra("extra_spu_id", activity.spuId)
+						intent.putExtra("extra_spu_id", activity.productId)
 						intent.putExtra("extra_shop_id", 0)
 						activity.startActivity(intent)
 					}
@@ -48,9 +48,9 @@ class VideoControlListener(val activity: VideoDetailActivity) : ControlContentVi
 				// so at most one runs.
 				if (activity.mDatabind.aliVideo.iPlayerState == 3) {
 					activity.mDatabind.aliVideo.controlContentView.setPauseVisible(true)
-					activity.controlTimer?.cancel()
-					activity.controlTimer = VideoControlTimer(activity)
-					activity.controlTimer?.start()
+					activity.countDownTimer?.cancel()
+					activity.countDownTimer = VideoControlTimer(activity)
+					activity.countDownTimer?.start()
 				}
 			}
 			32 -> {

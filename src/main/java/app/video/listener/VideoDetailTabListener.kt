@@ -17,7 +17,7 @@ class VideoDetailTabListener(val activity: VideoDetailActivity) : TabLayout.OnTa
 				// Notify only when a question tab for a different feed was opened before. A value
 				// of -1 means none yet.
 				if (activity.questionFeedId != -1 && activity.questionFeedId != activity.feedId) {
-					activity.listener?.onItemStatusChanged(activity.feedId, activity.detailData?.isCloseQuestion == true)
+					activity.itemStatusListener?.onItemStatusChanged(activity.feedId, activity.feedVideoDetail?.isCloseQuestion == true)
 				}
 				activity.questionFeedId = activity.feedId
 				// Scroll is disabled on tab 1 and re-enabled on every other tab.

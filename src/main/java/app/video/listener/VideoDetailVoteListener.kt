@@ -13,7 +13,7 @@ public class VideoDetailVoteListener(
                 .postFeedVote(activity.feedId)
             // isVoted flips as soon as the request is sent, not on its result; a null detailBean
             // skips this.
-            activity.detailBean?.apply { isVoted = !isVoted }
+            activity.feedVideoDetail?.apply { isVoted = !isVoted }
         }
     }
 }

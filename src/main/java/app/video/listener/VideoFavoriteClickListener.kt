@@ -13,7 +13,7 @@ class VideoFavoriteClickListener(
             activity.mViewModel.postFeedFavorite(activity.feedId)
             // Flips the local flag right after posting, without waiting for the server; null
             // detailData skips only this.
-            activity.detailData?.let { it.isFavorite = !it.isFavorite }
+            activity.feedVideoDetail?.let { it.isFavorite = !it.isFavorite }
         }
     }
 }

@@ -21,14 +21,14 @@ class EatEffectDatePickerListener(
             bean.time = ((selectedDate.time / 1000).toString())
             // A new date resets every entry in this row whose type isn't 0; type-0 entries keep
             // their data.
-            TasteEatEffectView.getAdapterOf(view).data[position].forEach {
+            view.mAdapter.value.data[position].forEach {
                 if (it.type != 0) {
                     it.time = "0"
                     it.itemValue = ""
                     it.compareList.clear()
                 }
             }
-            TasteEatEffectView.getAdapterOf(view).notifyItemChanged(position)
+            view.mAdapter.value.notifyItemChanged(position)
         }
     }
 

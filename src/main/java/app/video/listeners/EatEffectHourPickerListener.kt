@@ -21,7 +21,7 @@ class EatEffectHourPickerListener(
         dialog?.dismiss()
         // Only when shouldRefresh is set does cancel reopen the blood value dialog.
         if (shouldRefresh) {
-            TasteEatEffectView.showBloodValueDialog(view, position, index, relatedBean, bean)
+            view.showBloodValueDialog(position, index, relatedBean, bean)
         }
     }
 
@@ -51,7 +51,7 @@ class EatEffectHourPickerListener(
         val time = date.time / 1000
         relatedBean.time = time.toString()
         relatedBean.itemValue = value.toString()
-        TasteEatEffectView.updateSugarDiffs(view, position)
+        view.updateSugarDiffs(position)
         dialog?.dismiss()
     }
 

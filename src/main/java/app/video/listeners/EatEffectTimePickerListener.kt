@@ -28,7 +28,7 @@ class EatEffectTimePickerListener(
         val selectedItem = checkedIdsList[0]
         bean.time = selectedItem.time
         bean.itemValue = selectedItem.value
-        TasteEatEffectView.updateSugarDiffs(view, position)
+        view.updateSugarDiffs(position)
         dialog?.dismiss()
     }
 

@@ -9,13 +9,11 @@ import com.tortatro.vanguardbird.ui.common.mvvm.RewardTaskRecommendDatabase
  * is never read.
  */
 class RewardTaskStarter @JvmOverloads constructor(
-    taskBean: RewardTaskRecommendDatabase = RewardTaskRecommendDatabase()
-) : TaskRecommendHandler {
+    override var taskBean: RewardTaskRecommendDatabase = RewardTaskRecommendDatabase()
+) : RewardTaskAction {
     override fun jump(activity: Activity) {
         ActivityNavigator.openRewardTask(activity)
     }
 
-    override fun setTaskBean(taskBean: RewardTaskRecommendDatabase) {
-    }
 
 }

@@ -233,6 +233,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     fun showNoticeToast(msg: String, duration: Int = 1500) {
         ToastUtils.showNotice(msg, duration)
     }
+    fun showCenterToast(msg: String, offset: Int = 200) {
+        Toaster.setStyle(BlackToastStyle())
+        Toaster.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, offset)
+        Toaster.show(msg)
+    }
     fun showShortToast(msg: String, duration: Int = 1500) {
         ToastUtils.show(msg, duration)
     }

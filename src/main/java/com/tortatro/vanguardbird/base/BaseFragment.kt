@@ -149,6 +149,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     fun showToast(msg: String, duration: Int = 1500) = showShortToast(msg, duration)
 
+    fun showSuccessToast(msg: String, duration: Int = 1500) {
+        ToastHelper.Companion.showSuccess(msg, duration)
+    }
+
     /**
      * 显示错误提示
      */

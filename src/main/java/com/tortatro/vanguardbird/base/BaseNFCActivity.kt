@@ -59,7 +59,7 @@ open class BaseNFCActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActiv
     private var lastScanTime: Long = 0
     private var nfcAdapter: NfcAdapter? = null
     private var currentTag: Tag? = null
-    private var lastReadingData: GlucoseReader? = null
+    var lastReadingData: GlucoseReader? = null
     private var pendingNfcIntent: PendingIntent? = null
     /**
      * Foreground dispatch only delivers tags that expose NfcV. Each inner array lists techs a tag

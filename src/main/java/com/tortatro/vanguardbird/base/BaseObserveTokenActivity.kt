@@ -72,7 +72,7 @@ abstract class BaseObserveTokenActivity<VM: BaseViewModel, DB: ViewDataBinding> 
     internal var activityPasswordText: String = ""
 
     //二维码地址
-    internal var qrCodeAddress: String = ""
+    internal open var qrCodeAddress: String = ""
 
     //复制密码
     internal var pendingCopyPassword: String = ""

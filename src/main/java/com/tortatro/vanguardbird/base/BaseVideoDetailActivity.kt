@@ -138,7 +138,7 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
      * Before elsLayout exists, the list is parked in pendingTargetView. A scroll is only requested
      * then if a list was actually given.
      */
-    override fun setRecyclerView(recyclerView: RecyclerView?) {
+    override fun setRecyclerView(recyclerView: RecyclerView) {
         val shouldScrollToComments = intent.getBooleanExtra("SCROLL_COMMENT", false)
         if (this::elsLayout.isInitialized) {
             elsLayout.targetView = recyclerView
@@ -661,5 +661,5 @@ abstract class BaseVideoDetailActivity<VM : VideoDetailViewModel, DB : ViewDataB
 
     override fun showVideoDetail(videoDetailBean: FeedVideoDetailBean) {}
 
-    override fun onShareInfo(totals: String, deleteContent: String) {}
+    override fun onShareInfo(totals: String?, deleteContent: String) {}
 }

@@ -4,7 +4,7 @@ import com.today.step.helper.PreferencesHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import com.tortatro.vanguardbird.ui.device.mvvm.BloodSugarDataJson
-import app.util.PeriodSettingUtils
+import app.util.UserManager
 import app.util.showToast
 
 /**
@@ -17,11 +17,11 @@ class BloodSugarCacheErrorHandler(
 ) : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // 保存到本地缓存
-        val list = PeriodSettingUtils.getBloodSugarCache()
+        val list = UserManager.getBloodSugarCacheList()
         // Read, append, then save the whole list back, so earlier unsent readings stay in the
         // cache.
         list.add(json)
-        PeriodSettingUtils.saveBloodSugarCache(list)
+        UserManager.saveBloodSugarCacheList(list)
 
         // The in-progress measure cache is cleared only after the reading has been written to the
         // local cache.

@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.widget.Toast
 
-import app.common.util.http.exception.asAppException
+import app.http.errors.ExceptionMapper
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnFileSelectedCallback
 import com.luck.picture.lib.listener.OnVerifyFileListener
@@ -86,7 +86,7 @@ class MyFileSelectedCompleteCallback(private val mContext: Context) :
             } catch (it: Throwable) {
                 // Any thrown failure reports rejection before the error is shown.
                 onVerifyFileListener?.verifyResult(false)
-                var exception = it.asAppException()
+                var exception = ExceptionMapper.toAppException(it)
                 Toast.makeText(
                     mContext,
                     "${exception.errCode}-${exception.message}",

@@ -43,7 +43,7 @@ import app.notify.ToastRunnable
 import app.util.log.logInfo
 import app.util.log.logWarn
 import app.util.activity.ActivityRouter as ActivityStack
-import base.network.status.NetworkUtils
+import com.jason.mvvm.util.NetworkUtil as NetworkUtils
 import java.math.BigInteger
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -662,31 +662,32 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
                 }
                 // The write callbacks re-resolve the mode on each call instead of reusing type.
                 6 -> BleSinocareGM501Air_SC301Air.decodeGM501AirPacket(data,
-                    { sn: String -> eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice)) },
-                    { command: String -> writeHexCommand(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { command: ByteArray -> writeBytesByMode(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { json: BloodSugarDataJson -> uploadBloodSugarData2(bleDevice, json, type) },
-                    { msg: String -> PreferencesHelper.H2(msg) })
+                    AnalysisByteData6(bleDevice, this),
+                    AnalysisByteData7(this, bleDevice),
+                    AnalysisByteData8(this, bleDevice),
+                    AnalysisByteData9(this, bleDevice, type),
+                    Gm501ClearResponse)
                 7 -> BleSinocareUAPlus_UAPro.decodeUAPlusPacket(data,
-                    { sn: String -> eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice)) },
-                    { command: String -> writeHexCommand(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { command: ByteArray -> writeBytesByMode(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { json: UricAcidDataJson -> uploadUricAcidData(bleDevice, json, type) },
-                    { msg: String -> PreferencesHelper.H2(msg) })
+                    SnRequestCallback(bleDevice, this),
+                    UaPlusSnReadCallback(this, bleDevice),
+                    UaPlusCommandCallback(this, bleDevice),
+                    UaPlusUricAcidCallback(this, bleDevice, type),
+                    UaPlusClearResponse)
                 8 -> BleSinocareSLX120.decodeSLX120Packet(data,
-                    onMeasureCallback = { json: BloodSugarDataJson -> uploadBloodSugarData2(bleDevice, json, type) },
-                    onWriteCallback = { command: String -> writeHexCommand(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) })
+                    MyMultipleBleNotifyCallbackAnalysisByteData18(bleDevice),
+                    MyMultipleBleNotifyCallbackAnalysisByteData16(this, bleDevice, type),
+                    MyMultipleBleNotifyCallbackAnalysisByteData17(this, bleDevice))
                 9 -> BleSinocareBA803_BA822.decodeClinkBloodPacket(data,
-                    { msg: String -> PreferencesHelper.H2("${bleDevice.name}(${bleDevice.address}): $msg") },
-                    { json: BloodSugarDataJson -> uploadBloodSugarData2(bleDevice, json, type) },
-                    { command: String -> writeHexCommand(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) })
+                    MyMultipleBleNotifyCallbackAnalysisByteData18(bleDevice),
+                    MyMultipleBleNotifyCallbackAnalysisByteData19(this, bleDevice, type),
+                    MyMultipleBleNotifyCallbackAnalysisByteData20(this, bleDevice))
                 10 -> BleSinocareEA19.decodeEA19Packet(data,
-                    { sn: String -> eventViewModel.bleDeviceSNEvent.postValue(BleDeviceSNEvent(sn, bleDevice)) },
-                    { command: String -> writeHexCommand(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { command: ByteArray -> writeBytesByMode(bleDevice, command, BluetoothTypeResolver.resolveBluetoothType(bleDevice)) },
-                    { json: BloodSugarDataJson -> uploadBloodSugarData2(bleDevice, json, type) },
-                    { json: UricAcidDataJson -> uploadUricAcidData(bleDevice, json, type) },
-                    { msg: String -> PreferencesHelper.H2(msg) })
+                    MyMultipleBleNotifyCallbackAnalysisByteData21(bleDevice, this),
+                    MyMultipleBleNotifyCallbackAnalysisByteData22(this, bleDevice),
+                    MyMultipleBleNotifyCallbackAnalysisByteData23(this, bleDevice),
+                    MyMultipleBleNotifyCallbackAnalysisByteData24(this, bleDevice, type),
+                    AnalysisByteData25(bleDevice, this, type),
+                    AnalysisByteData26())
                 else -> {}
             }
         }
@@ -761,7 +762,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         }
 
         // 当前日志：上传血糖数据
-        PreferencesHelper.H2("${device?.name}(${device?.address}) data wait to uploaded ,current network status: ${NetworkUtils.getNetworkStatus(MyApp.getInstance())}")
+        PreferencesHelper.H2("${device?.name}(${device?.address}) data wait to uploaded ,current network status: ${NetworkUtils.getNetworkType(MyApp.getInstance())}")
         bloodSugarData.apply {
             is_bluetooth = data.is_bluetooth
             hardware_id = data.hardware_id
@@ -775,9 +776,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
 
         deviceManageViewModel.saveBloodSugarData(bloodSugarData, {
             uploadSuccess(device, mode, type, it)
-        }, { _, _ ->
-            clearMeasureCache()
-        })
+        }, BloodSugarRetryErrorHandler(bloodSugarData, this, device))
     }
 
     /**
@@ -788,9 +787,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         if (data.measure_info.isNotEmpty()) {
             deviceManageViewModel.saveBloodSugarData(data, {
                 uploadSuccess(device, mode, yaSiNotifyType, it)
-            }, { _, _ ->
-                clearMeasureCache()
-            })
+            }, BloodSugarCacheErrorHandler(data, this, device))
         }
     }
 
@@ -801,9 +798,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         if (data.measure_info.isNotEmpty()) {
             deviceManageViewModel.saveUricAcidData(data, {
                 onUploadSuccess(device, mode, it)
-            }, { _, _ ->
-                PreferencesHelper.H2("${device?.name}(${device?.address}): upload failed")
-            })
+            }, UricAcidErrorHandler(device))
         }
     }
 
@@ -811,12 +806,12 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         "设备SN=${reader.sensorData.sn}".logInfo(tag)
         "设备激活时间=${SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(reader.sensorData.startDate)}".logInfo(tag)
         "设备剩余时间=${AlgorithmUtil.formatDuration(reader.sensorData.timeLeft)}".logInfo(tag)
-        "解码 趋势=${Gson().toJson(reader.trendArray)}".logInfo(tag)
+        "解码 趋势=${Gson().toJson(reader.trendList)}".logInfo(tag)
         "解码 历史=${Gson().toJson(reader.historyList)}".logInfo(tag)
 
         // A single negative trend value aborts the whole upload with a toast. It does not just
         // drop that point.
-        val trendWithNegativeGlucose = reader.trendArray.filter { it.glucoseLevel < 0 }
+        val trendWithNegativeGlucose = reader.trendList.filter { it.glucoseLevel < 0 }
         if (trendWithNegativeGlucose.isNotEmpty()) {
             showSensorToast("您的传感器无法正常工作。请取下您的传感器并启动一个新的传感器。")
             return
@@ -826,7 +821,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
         json.hardware_id = findHardwareId(device)
         json.mac_address = mac
         // Values are scaled by 10, so a glucoseLevel of 5.6 is sent as 56.0.
-        json.measure_info.addAll(reader.trendArray
+        json.measure_info.addAll(reader.trendList
             .filter { it.glucoseLevel >= 0 }
             .map { BloodSugarDataJson.MeasureInfoListJson(measure_date = it.realDateStr, measure_value = it.glucoseLevel * 10.0f) })
         json.history_measure_info.addAll(reader.historyList
@@ -851,7 +846,7 @@ class MyMultipleBleNotifyCallback : BleNotifyCallback<BleRssiDeviceBean>() {
             try {
                 if (System.currentTimeMillis() - lastSensorToastTime >= 2000) {
                     lastSensorToastTime = System.currentTimeMillis()
-                    TaskRunner.post(NfcActivationPrompt)
+                    TaskRunner.post(NfcActivationPrompt.INSTANCE)
                 }
             } catch (e: Exception) {
             }

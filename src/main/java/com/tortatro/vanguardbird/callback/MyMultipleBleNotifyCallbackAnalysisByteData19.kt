@@ -32,10 +32,10 @@ class MyMultipleBleNotifyCallbackAnalysisByteData19(private val callback: MyMult
 
         // Nothing is saved for an empty list, even when historyCount is above zero.
         if (bloodPressureDataJson.measure_info.isNotEmpty()) {
-            callback.deviceViewModel.saveBloodPressureData(
+            callback.deviceManageViewModel.saveBloodPressureData(
                 bloodPressureDataJson,
-                MyMultipleBleNotifyCallbackUploadBloodPressureData1(callback, device, typeMode),
-                MyMultipleBleNotifyCallbackUploadBloodPressureData2(device)
+                BloodPressureSaveResultHandler(callback, device, typeMode),
+                BloodPressureErrorHandler(device)
             )
         }
         // Cleared on every call, whether or not a save was started.

@@ -1,12 +1,11 @@
 package com.tortatro.vanguardbird.callback
 
 import com.tortatro.vanguardbird.ui.device.mvvm.bridge.BleSinocareUAPlus_UAPro
-import kotlin.jvm.functions.Function1
 
 /**
  * Clears the bridge response for Sinocare UA Plus or UA Pro.
  */
-object UaPlusClearResponse : Function1<String, Unit> by ({
+object UaPlusClearResponse : Function1<String, Unit> by ({ _: String ->
     /**
      * The String argument is ignored, and every call clears the response.
      */

@@ -28,7 +28,7 @@ class UaPlusSnCodeAction(
         callback.writeBytesByMode(
             device = bean,
             bytes = BleSinocareUAPlus_UAPro.getSnCodeCommand(),
-            typeMode = BluetoothTypeMode.UA_PLUS_OR_PRO
+            mode = BluetoothTypeMode.UA_PLUS_OR_PRO
         )
     }
 }

@@ -40,7 +40,7 @@ class UaPlusSnReadCallback(
         callback.writeBytesByMode(
             device = bean,
             bytes = BleSinocareUAPlus_UAPro.getHistoryCommand(),
-            typeMode = BluetoothTypeMode.UA_PLUS_OR_PRO
+            mode = BluetoothTypeMode.UA_PLUS_OR_PRO
         )
     }
 }

@@ -50,8 +50,8 @@ class UaPlusUricAcidCallback(
             // sorting.
             model.measure_info.add(
                 UricAcidDataJson.MeasureInfoUricAcid(
-                    measure_time = bleEntry.dataTime,
-                    uric_acid_value = bleEntry.measureValue
+                    measure_date = bleEntry.dataTime,
+                    uric_acid = bleEntry.measureValue
                 )
             )
         }

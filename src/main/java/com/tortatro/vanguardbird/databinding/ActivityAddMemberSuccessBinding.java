@@ -132,4 +132,28 @@ public abstract class ActivityAddMemberSuccessBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable FamilyGroupAddViewModel viewModel);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected FamilyAddMemberSuccessActivity.EmptyHolder mHandler;
+
+    @Nullable
+    public FamilyAddMemberSuccessActivity.EmptyHolder getHandler() {
+        return mHandler;
+    }
+
+    @Bindable
+    protected UserDetailInfo mUserDetail;
+
+    @Nullable
+    public UserDetailInfo getUserDetail() {
+        return mUserDetail;
+    }
+
+    @Bindable
+    protected FamilyGroupAddViewModel mViewModel;
+
+    @Nullable
+    public FamilyGroupAddViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -131,4 +131,18 @@ public abstract class ActivityBankAlipayApplyWithdrawalsBinding extends ViewData
     public abstract void setOnClickListener(@Nullable BankOrAlipayApplyWithdrawalsActivity.OnClickListener activityHandler);
 
     public abstract void setViewModel(@Nullable BindAlipayBankCardViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected BankOrAlipayApplyWithdrawalsActivity.OnClickListener mOnClickListener;
+
+    @Nullable
+    public BankOrAlipayApplyWithdrawalsActivity.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @Nullable
+    public BindAlipayBankCardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

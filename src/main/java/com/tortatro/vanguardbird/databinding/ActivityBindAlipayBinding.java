@@ -88,4 +88,21 @@ public abstract class ActivityBindAlipayBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable BindAlipayBankCardViewModel viewModel);
     public abstract void setClickHandler(@Nullable BindAlipayActivity.BindAlipayMarker clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected BindAlipayBankCardViewModel mViewModel;
+
+    @Nullable
+    public BindAlipayBankCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Bindable
+    protected BindAlipayActivity.BindAlipayMarker mClickHandler;
+
+    @Nullable
+    public BindAlipayActivity.BindAlipayMarker getClickHandler() {
+        return mClickHandler;
+    }
 }

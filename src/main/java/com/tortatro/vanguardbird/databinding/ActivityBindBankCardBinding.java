@@ -77,4 +77,15 @@ public abstract class ActivityBindBankCardBinding extends androidx.databinding.V
   public abstract void setViewModel(@Nullable BindAlipayBankCardViewModel viewModel);
 
   public abstract void setProxy(@Nullable BindBankCardActivity.Holder proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BindAlipayBankCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public BindBankCardActivity.Holder getProxy() {
+        return mProxy;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ActivityBloodFatDetailsBinding extends androidx.databindin
   public final com.tortatro.vanguardbird.widget.MyViewPager viewPager;
 
   @Bindable
-  public BloodFatDetailsActivity.ClickProxy mProxy;
+  public BloodFatDetailsActivity.NavigationListener mProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -42,5 +42,11 @@ public abstract class ActivityBloodFatDetailsBinding extends androidx.databindin
     this.viewPager = viewPager;
   }
 
-  public abstract void setProxy(@Nullable BloodFatDetailsActivity.ClickProxy proxy);
+  public abstract void setProxy(@Nullable BloodFatDetailsActivity.NavigationListener proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodFatDetailsActivity.NavigationListener getProxy() {
+        return mProxy;
+    }
 }

@@ -100,7 +100,7 @@ open class ActivityBloodFatDetailsBindingImpl private constructor(bindingCompone
         return false
     }
 
-    override fun setPProxy(PProxy: BloodFatDetailsActivity.PlaceholderListener?) {
+    override fun setProxy(PProxy: BloodFatDetailsActivity.NavigationListener?) {
         this.mProxy = PProxy
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -113,7 +113,7 @@ open class ActivityBloodFatDetailsBindingImpl private constructor(bindingCompone
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (42 == variableId) {
-            setPProxy(variable as BloodFatDetailsActivity.PlaceholderListener?)
+            setProxy(variable as BloodFatDetailsActivity.NavigationListener?)
         } else {
             variableSet = false
         }

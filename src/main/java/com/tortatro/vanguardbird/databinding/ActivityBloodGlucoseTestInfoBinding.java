@@ -139,4 +139,18 @@ public abstract class ActivityBloodGlucoseTestInfoBinding extends androidx.datab
   public abstract void setTestInfo(@Nullable BloodGlucoseTestInfoBean testInfo);
 
   public abstract void setOnClick(@Nullable BloodGlucoseTestInfoActivity.OnClickHandler proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodGlucoseTestInfoBean getTestInfo() {
+        return mTestInfo;
+    }
+
+    @Bindable
+    protected BloodGlucoseTestInfoActivity.OnClickHandler mOnClick;
+
+    @Nullable
+    public BloodGlucoseTestInfoActivity.OnClickHandler getOnClick() {
+        return mOnClick;
+    }
 }

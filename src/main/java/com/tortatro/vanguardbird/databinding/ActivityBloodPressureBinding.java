@@ -19,7 +19,7 @@ import com.tortatro.vanguardbird.widget.NavBarView;
  */
 public abstract class ActivityBloodPressureBinding extends ViewDataBinding {
   @Bindable
-  public BloodPressureDetailsActivity.ClickHandler mHandler;
+  public BloodPressureDetailsActivity.PlaceholderListener mHandler;
 
   @NonNull
   public final AppCompatImageView backButton;
@@ -56,5 +56,11 @@ public abstract class ActivityBloodPressureBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setHandler(@Nullable BloodPressureDetailsActivity.ClickHandler handler);
+  public abstract void setHandler(@Nullable BloodPressureDetailsActivity.PlaceholderListener handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodPressureDetailsActivity.PlaceholderListener getHandler() {
+        return mHandler;
+    }
 }

@@ -80,4 +80,10 @@ public abstract class ActivityBloodPressureRemindBinding extends ViewDataBinding
   }
 
   public abstract void setOnClick(@Nullable BloodPressureRemindActivity.ClickHandler Handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodPressureRemindActivity.ClickHandler getOnClick() {
+        return mOnClick;
+    }
 }

@@ -21,7 +21,7 @@ import com.tortatro.vanguardbird.ui.health.activity.BloodSugerDetailsActivity;
  */
 public abstract class ActivityBloodSugarDetailsBinding extends ViewDataBinding {
   @Bindable
-  public BloodSugerDetailsActivity.ClickHandler mHandler;
+  public BloodSugerDetailsActivity.EmptyPlaceholder mHandler;
 
   @NonNull
   public final CommonTabLayout tabLayout;
@@ -87,5 +87,11 @@ public abstract class ActivityBloodSugarDetailsBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setHandler(@Nullable BloodSugerDetailsActivity.ClickHandler handler);
+  public abstract void setHandler(@Nullable BloodSugerDetailsActivity.EmptyPlaceholder handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugerDetailsActivity.EmptyPlaceholder getHandler() {
+        return mHandler;
+    }
 }

@@ -57,7 +57,7 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
     @JvmField
     val rootLayout: ConstraintLayout
 
-    override fun setClickProxy(h: BloodSugarDetailsV2Activity.LifecycleListener?) {
+    override fun setClickProxy(h: BloodSugarDetailsV2Activity.ProxyClick?) {
         mClickProxy = h
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
@@ -88,7 +88,7 @@ class ActivityBloodSugarDetailsV2BindingImpl private constructor(
         // 42 is the variable id for clickProxy. Any other id returns false to report it as
         // unhandled.
         if (42 == variableId) {
-            setClickProxy(value as BloodSugarDetailsV2Activity.LifecycleListener?)
+            setClickProxy(value as BloodSugarDetailsV2Activity.ProxyClick?)
             h = true
         }
         return h

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.widget.health.HealthBloodSugarRemindTableHeadVi
  */
 public abstract class ActivityBloodSugarRemindBinding extends ViewDataBinding {
   @Bindable
-  public BloodSugarRemindActivity.ClickHandler mHandler;
+  public BloodSugarRemindActivity.EmptyHolder mHandler;
 
   @NonNull
   public final NavBarView navBar;
@@ -79,5 +79,14 @@ public abstract class ActivityBloodSugarRemindBinding extends ViewDataBinding {
     this.saveButton = saveButton;
   }
 
-  public abstract void setOnClick(@Nullable BloodSugarRemindActivity.ClickHandler Handler);
+  public abstract void setOnClick(@Nullable BloodSugarRemindActivity.EmptyHolder Handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected BloodSugarRemindActivity.EmptyHolder mOnClick;
+
+    @Nullable
+    public BloodSugarRemindActivity.EmptyHolder getOnClick() {
+        return mOnClick;
+    }
 }

@@ -117,4 +117,10 @@ public abstract class ActivityBloodsugarBleNfcGuideBinding extends ViewDataBindi
     }
 
     public abstract void setClickHandler(@Nullable BloodSugarBleNfcGuideActivity.NfcCallback clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarBleNfcGuideActivity.NfcCallback getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -48,4 +48,9 @@ public abstract class ActivityBloodsugarBluetoothBindingDeviceListBinding extend
 
     public abstract void setClickHandler(@Nullable BloodSugarBlueToothBindingDeviceListActivity.DeviceListSetupHelper clickHandler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarBlueToothBindingDeviceListActivity.DeviceListSetupHelper getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -130,4 +130,10 @@ public abstract class ActivityBloodsugarBluetoothGuideBinding extends ViewDataBi
     }
 
     public abstract void setClickHandler(@Nullable BloodSugarBlueToothGuideActivity.GuideCallback clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarBlueToothGuideActivity.GuideCallback getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -72,4 +72,9 @@ public abstract class ActivityBluetoothDeviceBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(@Nullable BluetoothOrNfcDeviceDetailActivity.ChangeMemberClickHandler clickHandler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BluetoothOrNfcDeviceDetailActivity.ChangeMemberClickHandler getClickHandler() {
+        return mClickHandler;
+    }
 }

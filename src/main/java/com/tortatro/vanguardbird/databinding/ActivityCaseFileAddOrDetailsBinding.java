@@ -219,13 +219,13 @@ public abstract class ActivityCaseFileAddOrDetailsBinding extends ViewDataBindin
      * Takes the ClickHandler for the bindable clickProxy. It does not override
      * View.setOnClickListener, since ViewDataBinding is not a View.
      */
-    public abstract void setOnClickListener(@Nullable CaseFileAddOrDetailsActivity.ClickHandler clickProxy);
+    public abstract void setOnClickListener(@Nullable CaseFileAddOrDetailsActivity.Placeholder clickProxy);
 
     /**
      * Bindable, so changes to it can be announced to observers of the binding.
      */
     @Bindable
-    public CaseFileAddOrDetailsActivity.ClickHandler clickProxy;
+    public CaseFileAddOrDetailsActivity.Placeholder clickProxy;
 
     @NonNull
     public final MaterialButton btnSubmitCaseFile;

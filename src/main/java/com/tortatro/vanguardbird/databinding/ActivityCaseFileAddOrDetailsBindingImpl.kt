@@ -131,7 +131,7 @@ var dirtyFlags: Long = -1L
  * attaches listeners.
  */
 init {
-    this.submitButton.setTag(null)
+    this.btnSubmitCaseFile.setTag(null)
     this.photoView.setTag(null)
     this.rootLayout.setTag(null)
     this.labelText.setTag(null)
@@ -273,7 +273,7 @@ override fun setVariable(variableId: Int, variable: Any?):Boolean  {
             setViewModel(variable as CaseFileManagementViewModel?)
         }
         44 -> {
-            setOnClickListener(variable as CaseFileAddOrDetailsActivity.ClickHandler?)
+            setOnClickListener(variable as CaseFileAddOrDetailsActivity.Placeholder?)
         }
         else -> {
             variableSet = false
@@ -284,7 +284,7 @@ override fun setVariable(variableId: Int, variable: Any?):Boolean  {
 
 public override fun setViewModel(viewModel: CaseFileManagementViewModel?) {
 }
-override fun setOnClickListener(clickProxy: CaseFileAddOrDetailsActivity.ClickHandler?) {
+override fun setOnClickListener(clickProxy: CaseFileAddOrDetailsActivity.Placeholder?) {
     this.clickProxy = clickProxy
     synchronized(this) {
         dirtyFlags = dirtyFlags or 0x2L

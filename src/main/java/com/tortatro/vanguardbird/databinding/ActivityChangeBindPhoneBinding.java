@@ -227,4 +227,20 @@ public abstract class ActivityChangeBindPhoneBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ChangeBindPhoneViewModel viewModel);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected ChangeBindPhoneActivity.ProxyOnClick mProxyOnClick;
+
+    @Nullable
+    public ChangeBindPhoneActivity.ProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
+
+    @Bindable
+    protected ChangeBindPhoneViewModel mViewModel;
+
+    @Nullable
+    public ChangeBindPhoneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -126,7 +126,7 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
      * setters accept null.
      */
     @Bindable
-    public LifeConfirmOrderActivity.EmptyHolder clickProxy;
+    public LifeConfirmOrderActivity.IProxyClick clickProxy;
 
     @Bindable
     public GoodsConfirmOrderDataBase orderData;
@@ -284,8 +284,24 @@ public abstract class ActivityConfirmOrderLayoutBinding extends ViewDataBinding 
         this.payValueLabel = payValueLabel;
     }
 
-    public abstract void setClickProxy(@Nullable LifeConfirmOrderActivity.EmptyHolder clickProxy);
+    public abstract void setClickProxy(@Nullable LifeConfirmOrderActivity.IProxyClick clickProxy);
 
     public abstract void setOrderData(@Nullable GoodsConfirmOrderDataBase orderData);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected LifeConfirmOrderActivity.IProxyClick mClickProxy;
+
+    @Nullable
+    public LifeConfirmOrderActivity.IProxyClick getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Bindable
+    protected GoodsConfirmOrderDataBase mOrderData;
+
+    @Nullable
+    public GoodsConfirmOrderDataBase getOrderData() {
+        return mOrderData;
+    }
 }

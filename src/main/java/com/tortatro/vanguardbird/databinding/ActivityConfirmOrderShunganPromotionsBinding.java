@@ -98,7 +98,7 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
    * rebind.
    */
   @Bindable
-  public ShunGanPromotionsConfirmOrderActivity.ProxyClick mProxy;
+  public ShunGanPromotionsConfirmOrderActivity.IProxyClick mProxy;
 
   /**
    * A null value is read as false when binding.
@@ -192,7 +192,7 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
     this.zongjiLayout = zongjiLayout;
   }
 
-  public abstract void setProxy(@Nullable ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy);
+  public abstract void setProxy(@Nullable ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy);
 
   /**
    * Null is treated like false: coupon and discount rows stay clickable and the total section is
@@ -201,4 +201,20 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
   public abstract void setUseBalance(@Nullable Boolean useBalance);
 
   public abstract void setGoodsInfo(@Nullable GoodsConfirmOrderHelpBean goodsInfo);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ShunGanPromotionsConfirmOrderActivity.IProxyClick getProxy() {
+        return mProxy;
+    }
+
+    @Nullable
+    public Boolean getUseBalance() {
+        return mUseBalance;
+    }
+
+    @Nullable
+    public GoodsConfirmOrderHelpBean getGoodsInfo() {
+        return mGoodsInfo;
+    }
 }

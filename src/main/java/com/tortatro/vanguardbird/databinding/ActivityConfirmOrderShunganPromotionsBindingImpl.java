@@ -216,7 +216,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             setUseBalance((java.lang.Boolean) variable);
         }
         else if (1 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick) variable);
+            setProxy((com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick) variable);
         }
         else if (61 == variableId) {
             setGoodsInfo((com.tortatro.vanguardbird.ui.life.mvvm.database.GoodsConfirmOrderHelpBean) variable);
@@ -238,7 +238,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
         super.requestRebind();
     }
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // No block in executeBindings tests 0x4, so a new proxy triggers a rebind that updates
@@ -408,7 +408,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
         switch(callbackArg_0) {
             case 1: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -427,7 +427,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             }
             case 2: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -460,7 +460,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             }
             case 3: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -483,7 +483,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             }
             case 4: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -503,7 +503,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             }
             case 5: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -523,7 +523,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             }
             case 6: {
                 // proxy
-                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.ProxyClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.life.activity.ShunGanPromotionsConfirmOrderActivity.IProxyClick proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {

@@ -151,4 +151,10 @@ public abstract class ActivityControlSugarPlanSetupBinding extends ViewDataBindi
    * for null.
    */
   public abstract void setHandler(@Nullable ControlSugarPlanSetUpActivity.PlanClickProxy handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ControlSugarPlanSetUpActivity.PlanClickProxy getHandler() {
+        return mHandler;
+    }
 }

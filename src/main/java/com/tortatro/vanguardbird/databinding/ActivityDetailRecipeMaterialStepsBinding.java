@@ -160,4 +160,13 @@ public abstract class ActivityDetailRecipeMaterialStepsBinding extends ViewDataB
         this.eighthTextView = eighthTextView;
     }
     public abstract void setRecipeData(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeDetailData RecipeData);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeDetailData mRecipeData;
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.video.mvvm.database.RecipeDetailData getRecipeData() {
+        return mRecipeData;
+    }
 }

@@ -99,4 +99,10 @@ public abstract class ActivityDeviceDetailsBondBinding extends ViewDataBinding {
      * bit 0x2, so changing the handler never re-attaches them.
      */
     public abstract void setHandler(@Nullable DeviceDetailsBondActivity.BondActions handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DeviceDetailsBondActivity.BondActions getHandler() {
+        return mHandler;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ActivityDeviceDetailsCgmBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView unbindButton;
     @Bindable
-    public DeviceDetailsCGMActivity.CgmActions mHandler;
+    public DeviceDetailsCGMActivity.Placeholder mHandler;
     @NonNull
     public final AppCompatImageView backButton;
     @NonNull
@@ -87,5 +87,11 @@ public abstract class ActivityDeviceDetailsCgmBinding extends ViewDataBinding {
     /**
      * Left abstract, so the concrete binding decides how a new handler leads to a rebind.
      */
-    public abstract void setHandler(@Nullable DeviceDetailsCGMActivity.CgmActions handler);
+    public abstract void setHandler(@Nullable DeviceDetailsCGMActivity.Placeholder handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DeviceDetailsCGMActivity.Placeholder getHandler() {
+        return mHandler;
+    }
 }

@@ -129,7 +129,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
         if (42 == variableId) {
             // A value of the wrong type throws ClassCastException here. Null is accepted and makes
             // every click a no-op.
-            setHandler((com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler) variable);
+            setHandler((com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder) variable);
         }
         else {
             // Any other id returns false so the caller knows this layout has no such variable.
@@ -139,7 +139,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
     }
 
     @Override
-    public void setHandler(@Nullable com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler Handler) {
+    public void setHandler(@Nullable com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder Handler) {
         // The field is written before the flag. Listeners read mHandler at click time, so the new
         // handler takes effect before any rebind runs.
         this.mHandler = Handler;
@@ -180,7 +180,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // With a null handler every branch does nothing, so clicks before setHandler are dropped.
         if (sourceId == 1) {
-            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler handler = mHandler;
+            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder handler = mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 DeviceDetailsCGMActivity activity = handler.this$0;
@@ -188,7 +188,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
             }
         }
         else if (sourceId == 2) {
-            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler handler = mHandler;
+            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder handler = mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 DeviceDetailsCGMActivity activity = handler.this$0;
@@ -242,7 +242,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
             }
         }
         else if (sourceId == 3) {
-            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler handler = mHandler;
+            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder handler = mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 // Finishes any MainActivity already on the stack before starting a fresh one, so
@@ -257,7 +257,7 @@ public class ActivityDeviceDetailsCgmBindingImpl extends ActivityDeviceDetailsCg
             }
         }
         else if (sourceId == 4) {
-            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.ClickHandler handler = mHandler;
+            com.tortatro.vanguardbird.ui.device.activity.DeviceDetailsCGMActivity.Placeholder handler = mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 DeviceDetailsCGMActivity activity = handler.this$0;

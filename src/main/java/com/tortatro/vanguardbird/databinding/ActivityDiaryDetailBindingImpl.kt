@@ -34,8 +34,8 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
   override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
     super.setLifecycleOwner(lifecycleOwner)
     // Included bindings get the same owner so their observers follow this screen's lifecycle.
-    this.userHeaderBinding.setLifecycleOwner(lifecycleOwner)
-    this.suspensionBinding.setLifecycleOwner(lifecycleOwner)
+    this.userHeader.setLifecycleOwner(lifecycleOwner)
+    this.suspensionLayout.setLifecycleOwner(lifecycleOwner)
   }
 
   /**
@@ -59,16 +59,16 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
     userHeaderLayout.setTag(null)
     // Registering the included bindings routes their change notifications back through
     // onFieldChange.
-    setContainedBinding(suspensionBinding)
-    setContainedBinding(userHeaderBinding)
+    setContainedBinding(suspensionLayout)
+    setContainedBinding(userHeader)
     rootLayout = os[0] as ConstraintLayout
     rootLayout.setTag(null)
     tvTitle.setTag(null)
     tvDate.setTag(null)
     tvLocation.setTag(null)
     tvAuthor.setTag(null)
-    tvViews.setTag(null)
-    tvComments.setTag(null)
+    tvViewNum.setTag(null)
+    tvCommentNum.setTag(null)
     tvShare.setTag(null)
     tvCollect.setTag(null)
     setRootTag(view)
@@ -134,7 +134,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
       flags = this.dirtyFlags
       this.dirtyFlags = 0L
     }
-    val clickHandler = this.clickHandler
+    val clickHandler = this.mClickHandler
     val diaryDetail = this.diaryDetail
     // 0x18 means the diary detail changed or everything was invalidated; all data-driven views
     // depend on it.
@@ -186,7 +186,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             favoriteDraw = AppCompatResources.getDrawable(tvTitle.context, if (detailIsFavorite) R.drawable.comment_small_collect_yes else R.drawable.comment_small_collect_no)
             hasComment = commentCount > 0
             hasFavorite = favoriteCount > 0
-            voteDraw = AppCompatResources.getDrawable(tvViews.context, if (detailIsVoted) R.drawable.comment_small_like_yes else R.drawable.comment_small_like_no)
+            voteDraw = AppCompatResources.getDrawable(tvViewNum.context, if (detailIsVoted) R.drawable.comment_small_like_yes else R.drawable.comment_small_like_no)
             hasVote = voteCount > 0
             if ((flags and 0x18L) != 0L) {
                 flags = flags or (if (hasComment) 0x40000L else 0x20000L)
@@ -254,7 +254,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 commentHint = tvDate.resources.getString(R.string.text_comment_hint)
             }
             if (!hasVote) {
-                voteHint = tvViews.resources.getString(R.string.text_like_hint)
+                voteHint = tvViewNum.resources.getString(R.string.text_like_hint)
             }
         } else {
             voteHint = null
@@ -263,7 +263,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
         }
         // The user header gets a new handler when the handler changes or on a full rebind.
         if ((flags and 0x14L) != 0L) {
-            userHeaderBinding.setOnClickListener(clickHandler)
+            userHeader.setOnClickListener(clickHandler)
         }
 
         if (detailChanged != 0L) {
@@ -272,10 +272,10 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             TextViewBindingAdapter.setText(this.tvDate, commentHint)
             this.tvLocation.setVisibility(endVisibility)
             this.tvAuthor.setVisibility(startVisibility)
-            TextViewBindingAdapter.setDrawableTop(this.tvViews, voteDraw)
-            TextViewBindingAdapter.setText(this.tvViews, voteHint)
-            TextViewBindingAdapter.setText(this.tvComments, location)
-            this.tvComments.setVisibility(locationVisibility)
+            TextViewBindingAdapter.setDrawableTop(this.tvViewNum, voteDraw)
+            TextViewBindingAdapter.setText(this.tvViewNum, voteHint)
+            TextViewBindingAdapter.setText(this.tvCommentNum, location)
+            this.tvCommentNum.setVisibility(locationVisibility)
         }
         // Only a full rebind attaches these; the listeners are final and read clickHandler when
         // clicked, so a new handler needs no reattach.
@@ -284,15 +284,15 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             this.tvDate.setOnClickListener(scrollToCommentsClickListener)
             this.tvLocation.setOnClickListener(nextPageClickListener)
             this.tvAuthor.setOnClickListener(prevPageClickListener)
-            this.tvViews.setOnClickListener(voteClickListener)
+            this.tvViewNum.setOnClickListener(voteClickListener)
             this.tvShare.setOnClickListener(productClickListener)
             this.tvCollect.setOnClickListener(writeCommentClickListener)
         }
 
         // Included layouts are bound after this layout so they see the lifecycle and state set
         // above.
-        ViewDataBinding.executeBindingsOn(userHeaderBinding)
-        ViewDataBinding.executeBindingsOn(suspensionBinding)
+        ViewDataBinding.executeBindingsOn(userHeader)
+        ViewDataBinding.executeBindingsOn(suspensionLayout)
     }
 
   override fun invalidateAll() {
@@ -300,8 +300,8 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
         this@ActivityDiaryDetailBindingImpl.dirtyFlags = 0x10L
       }
     // Invalidating the included bindings too means a full rebind also refreshes them.
-    userHeaderBinding.invalidateAll()
-    suspensionBinding.invalidateAll()
+    userHeader.invalidateAll()
+    suspensionLayout.invalidateAll()
     requestRebind()
   }
 
@@ -314,10 +314,10 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
             return true
         }
     }
-    if (userHeaderBinding.hasPendingBindings()) {
+    if (userHeader.hasPendingBindings()) {
         return true
     }
-    if (suspensionBinding.hasPendingBindings()) {
+    if (suspensionLayout.hasPendingBindings()) {
         return true
     }
     return false
@@ -328,7 +328,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
     // Ids 44 and 61 are the only variables this layout accepts; any other returns false so the
     // caller knows it was not taken.
     if (44 == variableId) {
-        setOnClickListener(variable as DiaryDetailActivity.ClickPlaceholder?)
+        setOnClickListener(variable as DiaryDetailActivity.ClickHandler?)
     }
     else if (61 == variableId) {
         setDiaryDetail(variable as DiaryDetailBase?)
@@ -339,8 +339,8 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
     return variableSet
   }
 
-  override fun setOnClickListener(clickHandler: DiaryDetailActivity.ClickPlaceholder?) {
-    this.clickHandler = clickHandler
+  override fun setOnClickListener(clickHandler: DiaryDetailActivity.ClickHandler?) {
+    this.mClickHandler = clickHandler
     synchronized(this) {
         this@ActivityDiaryDetailBindingImpl.dirtyFlags = this@ActivityDiaryDetailBindingImpl.dirtyFlags or 0x4L
       }
@@ -362,7 +362,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
   final override fun onViewClicked(viewId: Int, view: View) {
     when (viewId) {
       1 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 // Every click branch does nothing while no handler is set.
                 if (clickHandler != null) {
@@ -370,14 +370,14 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 }
       }
       2 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 if (clickHandler != null) {
                     clickHandler.activity.loadPreviousPage()
                 }
       }
       3 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 // The comment dialog is only opened after the login check passes; share data is
                 // cleared first.
@@ -400,7 +400,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 }
       }
       4 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 if (clickHandler != null) {
                     (clickHandler.activity.N() as ActivityDiaryDetailBinding).appBarLayout.setExpanded(false, true)
@@ -412,7 +412,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 }
       }
       5 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 if (clickHandler != null) {
                     // Voting requires login; when the check fails nothing is posted.
@@ -423,7 +423,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 }
       }
       6 -> {
-                val clickHandler = this.clickHandler
+                val clickHandler = this.mClickHandler
 
                 if (clickHandler != null) {
                     if (ActivityNavigator.checkLoginAndRedirect(clickHandler.activity)) {
@@ -434,7 +434,7 @@ open class ActivityDiaryDetailBindingImpl private constructor(component: DataBin
                 }
       }
       7 -> {
-        val clickHandler = this.clickHandler
+        val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
                     val product = clickHandler.activity.detailData?.product
 

@@ -116,4 +116,9 @@ public abstract class ActivityDiaryImageTextDetailBinding extends ViewDataBindin
 
     public abstract void setDiaryDetail(@Nullable DiaryDetailBase diaryDetail);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DiaryDetailBase getDiaryDetail() {
+        return mDiaryDetail;
+    }
 }

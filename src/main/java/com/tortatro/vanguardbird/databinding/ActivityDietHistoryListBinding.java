@@ -163,7 +163,7 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
    * rebind, so set it through setOnClickListener.
    */
   @Bindable
-  public DietHistoryListActivity.ClickListener mClickListener;
+  public DietHistoryListActivity.OnClickListener mClickListener;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -390,5 +390,14 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. A null listener is accepted.
    */
-  public abstract void setOnClickListener(@Nullable DietHistoryListActivity.ClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable DietHistoryListActivity.OnClickListener OnClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected DietHistoryListActivity.OnClickListener mOnClickListener;
+
+    @Nullable
+    public DietHistoryListActivity.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

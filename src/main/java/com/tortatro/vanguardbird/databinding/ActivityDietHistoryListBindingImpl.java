@@ -291,7 +291,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (44 == variableId) {
-            setOnClickListener((com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity.ClickListener) variable);
+            setOnClickListener((com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -305,7 +305,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
      * the next click without rebinding.
      */
     @Override
-    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity.ClickListener OnClickListener) {
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.activity.DietHistoryListActivity.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -358,7 +358,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
         switch (sourceId) {
             case 1: {
                 // share the current meal
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Sharing needs both a saved record, meaning an id above 0, and at least one
                     // tag photo. getTagPhotos must not return null, because isEmpty is called on
@@ -388,7 +388,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 2: {
                 // open the calendar popup at the selected date
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Calendar selectedDate = Calendar.getInstance();
                     String dateText = onClickListener.this$0.selectedDate;
@@ -429,7 +429,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 3: {
                 // go to the previous day
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Calendar calendar = Calendar.getInstance();
                     String dateText = onClickListener.this$0.selectedDate;
@@ -466,7 +466,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 4: {
                 // go to the next day
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Calendar calendar = Calendar.getInstance();
                     String dateText = onClickListener.this$0.selectedDate;
@@ -500,7 +500,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 5: {
                 // open sports consumption for the stored health user, or the logged-in user
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     // The stored health user wins. Only when that entry is empty is a member built
@@ -531,7 +531,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 6: {
                 // edit / delete menu
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     WhiteMoreMenuPopup popup = new WhiteMoreMenuPopup(onClickListener.this$0);
                     DietHistoryListActivity activity = onClickListener.this$0;
@@ -551,7 +551,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 7: {
                 // show all foods and hide the "all" button
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     DietHistoryListActivity activity = onClickListener.this$0;
                     int defaultFoodCount = DietHistoryListActivity.defaultFoodCount;
@@ -565,7 +565,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 8: {
                 // add a diet record after the audio permission is granted
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     DietHistoryListActivity activity = onClickListener.this$0;
                     // Guardians cannot add records and get a message instead of the permission
@@ -595,7 +595,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 9: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Guardians get the same refusal message as when adding a diet record.
                     if (!onClickListener.this$0.isGuardian) {
@@ -614,7 +614,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 10: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     Intent intent = new Intent(context, WebShellActivity.class);
@@ -633,7 +633,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 11: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     context.startActivity(new Intent(context, ControlSugarPlanSetUpActivity.class));
@@ -641,7 +641,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 12: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Where this goes is decided entirely by ActivityNavigator. Only the view's
                     // context is passed.
@@ -653,7 +653,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             }
             case 13: {
                 // record the planned foods of the selected meal
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Guardians are refused here as well. Only non-guardians get the publish
                     // screen pre-filled with the selected meal's planned foods.
@@ -682,7 +682,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 14: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     // Posts 1 to the view model's tab switch event, then returns to MainActivity.
                     Outlines.postValue(1, onClickListener.this$0.getMViewModel().switchTabEvent).returnTo(MainActivity.class);
@@ -690,7 +690,7 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
                 break;
             }
             case 15: {
-                DietHistoryListActivity.ClickListener onClickListener = mOnClickListener;
+                DietHistoryListActivity.OnClickListener onClickListener = mOnClickListener;
                 if (onClickListener != null) {
                     Context context = view.getContext();
                     Intent intent = new Intent(context, WebShellActivity.class);

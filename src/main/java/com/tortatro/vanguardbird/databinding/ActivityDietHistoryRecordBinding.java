@@ -59,4 +59,10 @@ public abstract class ActivityDietHistoryRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(@Nullable DietHistoryRecordActivity.ActivityScope handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DietHistoryRecordActivity.ActivityScope getHandler() {
+        return mHandler;
+    }
 }

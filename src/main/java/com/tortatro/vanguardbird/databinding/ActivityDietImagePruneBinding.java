@@ -36,7 +36,7 @@ public abstract class ActivityDietImagePruneBinding extends ViewDataBinding {
   public final UCropView ucropView;
 
   @Bindable
-  public DietImagePruneActivity.OnClickListener mOnClickListener;
+  public DietImagePruneActivity.ClickListener mOnClickListener;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -61,5 +61,11 @@ public abstract class ActivityDietImagePruneBinding extends ViewDataBinding {
     this.ucropView = ucropView;
   }
 
-  public abstract void setOnClickListener(@Nullable DietImagePruneActivity.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable DietImagePruneActivity.ClickListener OnClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DietImagePruneActivity.ClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -100,7 +100,7 @@ public class ActivityDietImagePruneBindingImpl extends ActivityDietImagePruneBin
         // 44 must match the id passed to notifyPropertyChanged. Any other id returns false, so the
         // caller can tell the variable is not part of this layout.
         if (44 == variableId) {
-            setOnClickListener((DietImagePruneActivity.OnClickListener) variable);
+            setOnClickListener((DietImagePruneActivity.ClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class ActivityDietImagePruneBindingImpl extends ActivityDietImagePruneBin
     }
 
     @Override
-    public void setOnClickListener(@Nullable DietImagePruneActivity.OnClickListener OnClickListener) {
+    public void setOnClickListener(@Nullable DietImagePruneActivity.ClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ActivityDietImagePruneBindingImpl extends ActivityDietImagePruneBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                DietImagePruneActivity.OnClickListener onClickListener = mOnClickListener;
+                DietImagePruneActivity.ClickListener onClickListener = mOnClickListener;
                 boolean onClickListenerJavaLangObjectNull = false;
                 onClickListenerJavaLangObjectNull = (onClickListener) != (null);
                 // Clicks made while no listener is set are ignored.
@@ -155,7 +155,7 @@ public class ActivityDietImagePruneBindingImpl extends ActivityDietImagePruneBin
             }
             case 2: {
                 // localize variables for thread safety
-                DietImagePruneActivity.OnClickListener onClickListener = mOnClickListener;
+                DietImagePruneActivity.ClickListener onClickListener = mOnClickListener;
                 boolean onClickListenerJavaLangObjectNull = false;
                 onClickListenerJavaLangObjectNull = (onClickListener) != (null);
                 if (onClickListenerJavaLangObjectNull) {

@@ -224,4 +224,25 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
   public abstract void setFlagFourth(@Nullable Boolean FlagFourth);
 
   public abstract void setFlagFifth(@Nullable Boolean FlagFifth);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DietRecordsPublishActivity.DietRecordsPublishClickHandler getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
+    public Boolean getFlagFirst() {
+        return mFlagFirst;
+    }
+
+    @Nullable
+    public Boolean getFlagSecond() {
+        return mFlagSecond;
+    }
+
+    @Nullable
+    public Boolean getFlagThird() {
+        return mFlagThird;
+    }
 }

@@ -103,4 +103,10 @@ public abstract class ActivityDynamicBloodSugarBinding extends ViewDataBinding {
      * The subclass stores the handler and announces it with id 42.
      */
     public abstract void setHandler(@Nullable DynamicBloodSugerDetailsActivity.ClickHandler handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DynamicBloodSugerDetailsActivity.ClickHandler getHandler() {
+        return mHandler;
+    }
 }

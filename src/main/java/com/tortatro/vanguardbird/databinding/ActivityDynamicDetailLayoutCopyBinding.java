@@ -198,4 +198,10 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
      * Subclasses store the handler and decide which bindings refresh when it changes.
      */
     public abstract void setHandler(@Nullable DynamicDetailActivity_Copy.CallbackHolder handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DynamicDetailActivity_Copy.CallbackHolder getHandler() {
+        return mHandler;
+    }
 }

@@ -109,4 +109,20 @@ public abstract class ActivityFamilyGroupDetailBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable FamilyGroupAddViewModel viewModel);
 
   public abstract void setDetailHandler(@Nullable FamilyGroupDetailActivity.ActionListener detailHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UserDetailInfo getUserDetailInfo() {
+        return mUserDetailInfo;
+    }
+
+    @Nullable
+    public FamilyGroupAddViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public FamilyGroupDetailActivity.ActionListener getDetailHandler() {
+        return mDetailHandler;
+    }
 }

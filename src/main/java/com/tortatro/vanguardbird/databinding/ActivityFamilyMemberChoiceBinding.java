@@ -49,4 +49,10 @@ public abstract class ActivityFamilyMemberChoiceBinding extends ViewDataBinding 
   }
 
   public abstract void setChoiceHandler(@Nullable FamilyMemberChoiceActivity.ToolbarEmptyListener choiceHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public FamilyMemberChoiceActivity.ToolbarEmptyListener getChoiceHandler() {
+        return mChoiceHandler;
+    }
 }

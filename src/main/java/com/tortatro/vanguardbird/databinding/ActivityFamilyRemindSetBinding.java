@@ -276,4 +276,10 @@ public abstract class ActivityFamilyRemindSetBinding extends ViewDataBinding {
    * allowed.
    */
   public abstract void setProxyOnClick(@Nullable FamilyRemindSetActivity.IProxyOnClick proxyOnClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public FamilyRemindSetActivity.IProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
 }

@@ -59,4 +59,13 @@ public abstract class ActivityFillUserInfoBinding extends ViewDataBinding {
 
   public abstract void setOnClickListener(
       @Nullable FillUserInfoActivity.ClickListener2 onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected FillUserInfoActivity.ClickListener2 mOnClickListener;
+
+    @Nullable
+    public FillUserInfoActivity.ClickListener2 getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -164,4 +164,10 @@ public abstract class ActivityFullscreenPicLayoutBinding extends ViewDataBinding
     }
 
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity.ShareClickHandler clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.video.activity.FullScreenPicDetailActivity.ShareClickHandler getClickHandler() {
+        return mClickHandler;
+    }
 }

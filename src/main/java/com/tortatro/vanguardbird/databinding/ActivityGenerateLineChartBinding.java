@@ -38,4 +38,10 @@ public abstract class ActivityGenerateLineChartBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity.BackClickListener clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.GenerateLineChartActivity.BackClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -75,6 +75,12 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
         invalidateAll()
     }
     
+    // No observable fields are bound, so field changes never trigger a rebind.
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
@@ -108,7 +114,7 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
     }
 
     override fun setOnClicklistener(OnClicklistener: GrabTreasureOrderDetailsActivity.OnClickListener?) {
-        this.onClicklistener = OnClicklistener
+        this.mOnClicklistener = OnClicklistener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -116,7 +122,7 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
         super.requestRebind()
     }
     override fun setOrderDetails(OrderDetails: GrabTreasureOrderDatabase.GrabTreasureOrderDetails?) {
-        this.orderDetails = OrderDetails
+        this.mOrderDetails = OrderDetails
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -147,7 +153,7 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val orderDetails = this.orderDetails
+        val orderDetails = this.mOrderDetails
         // Mask 0x6 rebuilds the texts only when orderDetails changed or on a full rebind. A new
         // onClicklistener (0x1) needs no view update because it is read only when a click happens.
         if ((dirtyFlags and 0x6L) != 0L) {
@@ -222,21 +228,21 @@ class ActivityGrabTreasureOrderDetailsBindingImpl private constructor(bindingCom
      */
     override fun onViewClicked(viewId: Int, view: View?) {
         if (viewId == 1) {
-            val onClicklistener = this.onClicklistener
+            val onClicklistener = this.mOnClicklistener
             if (onClicklistener != null) {
                     //联系客服
                     onClicklistener.onContactService()
                 }
             }
         else if (viewId == 2) {
-            val onClicklistener = this.onClicklistener
+            val onClicklistener = this.mOnClicklistener
             if (onClicklistener != null) {
                     //复制物流单号
                     onClicklistener.copyOrderNum()
                 }
             }
         else if (viewId == 3) {
-            val onClicklistener = this.onClicklistener
+            val onClicklistener = this.mOnClicklistener
             if (onClicklistener != null) {
                     //确认收货
                     onClicklistener.confirmReceipt()

@@ -170,4 +170,9 @@ public abstract class ActivityHealthHasfamilyAddBinding extends ViewDataBinding 
 
     public abstract void setClickListener(@Nullable FamilyHasGroupAddActivity.ClickListener mClickListener);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public FamilyHasGroupAddActivity.ClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -71,8 +71,8 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         // Tags are cleared once the views have been mapped, so only the root keeps a binding tag.
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.nickImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -143,8 +143,8 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback3);
-            this.mboundView1.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback3);
+            this.nickImage.setOnClickListener(mCallback2);
         }
     }
 
@@ -159,7 +159,7 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
                     AddFamilyTypeDialog dialog = new AddFamilyTypeDialog(clickListener.this$0);
-                    dialog.listener = new FamilyHasGroupAddConfirmListener(clickListener.this$0);
+                    dialog.setListener(new FamilyHasGroupAddConfirmListener(clickListener.this$0));
                     dialog.show();
                 }
                 break;
@@ -184,7 +184,7 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
                             // eleven characters are searched as a phone number
                             activity.getMViewModel().searchPhoneNO(command);
                         } else if (command.length() < 6) {
-                            BaseActivity.showToast$default(activity, "\u8bf7\u8f93\u51656\u4f4d\u53e3\u4ee4\u7801", 0, 2, null);
+                            activity.showToast("\u8bf7\u8f93\u51656\u4f4d\u53e3\u4ee4\u7801", 1500);
                         } else if (command.length() == 6) {
                             activity.getMViewModel().reqFamilyInputToken(activity.getMDatabind().editHasFamilyCommand.getText().toString(), 2);
                         } else {
@@ -205,17 +205,17 @@ public class ActivityHealthHasfamilyAddBindingImpl extends ActivityHealthHasfami
                                         activity.getMDatabind().editHasFamilyCommand.setText(token);
                                         activity.getMViewModel().reqFamilyInputToken(token, 2);
                                     } else {
-                                        BaseActivity.showToast$default(activity, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                                        activity.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                                     }
                                 } else {
-                                    BaseActivity.showToast$default(activity, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                                    activity.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                                 }
                             } else {
-                                BaseActivity.showToast$default(activity, "\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 0, 2, null);
+                                activity.showToast("\u4e0d\u7b26\u5408\u53e3\u4ee4\u683c\u5f0f", 1500);
                             }
                         }
                     } else {
-                        BaseActivity.showToast$default(clickListener.this$0, "\u8bf7\u8f93\u5165\u53e3\u4ee4", 0, 2, null);
+                        clickListener.this$0.showToast("\u8bf7\u8f93\u5165\u53e3\u4ee4", 1500);
                     }
                 }
                 break;

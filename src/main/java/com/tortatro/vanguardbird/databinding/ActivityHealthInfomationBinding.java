@@ -27,7 +27,7 @@ public abstract class ActivityHealthInfomationBinding extends ViewDataBinding {
     public final android.widget.TextView tvInfoStartTime;
     // variables
     @Bindable
-    public com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy mClickHandler;
+    public com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope mClickHandler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -64,5 +64,11 @@ public abstract class ActivityHealthInfomationBinding extends ViewDataBinding {
      * The click callbacks read mClickHandler when a click happens, so the handler set here takes
      * effect on the next click.
      */
-    public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy clickHandler);
+    public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -97,7 +97,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
         // Only variable id 42 is accepted, and setClickHandler passes the same id to
         // notifyPropertyChanged. Any other id returns false.
         if (42 == variableId) {
-            setClickHandler((com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy) variable);
+            setClickHandler((com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
     }
 
     @Override
-    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy ClickHandler) {
+    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy clickHandler = mClickHandler;
+                com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope clickHandler = mClickHandler;
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 // While no handler is set, the click does nothing.
                 if (clickHandlerJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class ActivityHealthInfomationBindingImpl extends ActivityHealthInfomatio
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull1 = false;
                 // clickHandler
-                com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ClickProxy clickHandler1 = mClickHandler;
+                com.tortatro.vanguardbird.ui.health.activity.HealthInformationActivity.ActivityScope clickHandler1 = mClickHandler;
                 clickHandlerJavaLangObjectNull1 = (clickHandler1) != (null);
                 // While no handler is set, the click does nothing.
                 if (clickHandlerJavaLangObjectNull1) {

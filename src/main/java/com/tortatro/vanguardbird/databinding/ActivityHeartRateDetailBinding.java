@@ -161,4 +161,15 @@ public abstract class ActivityHeartRateDetailBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HeartRateStatisticalFragment.OwnerRef clickHandler);
     public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.fragment.HeartRateStatisticalFragment.OwnerRef getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthRateDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

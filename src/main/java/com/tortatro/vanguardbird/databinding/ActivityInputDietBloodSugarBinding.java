@@ -51,7 +51,7 @@ public abstract class ActivityInputDietBloodSugarBinding extends ViewDataBinding
    * Change it through setPresenter. Writing the field directly sends no change notification.
    */
   @Bindable
-  public InputDietBloodSugarActivity.Placeholder mPresenter;
+  public InputDietBloodSugarActivity.ProcyOnClick mPresenter;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -141,5 +141,6 @@ public abstract class ActivityInputDietBloodSugarBinding extends ViewDataBinding
     this.hintText = hintText;
   }
 
-  public abstract void setPresenter(@Nullable InputDietBloodSugarActivity.Placeholder presenter);
+  public abstract void setPresenter(@Nullable InputDietBloodSugarActivity.ProcyOnClick presenter);
+
 }

@@ -58,6 +58,12 @@ class ActivityInputDietBloodSugarBindingImpl private constructor(bindingComponen
         invalidateAll()
     }
     
+    // No observable fields are bound, so field changes never trigger a rebind.
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L

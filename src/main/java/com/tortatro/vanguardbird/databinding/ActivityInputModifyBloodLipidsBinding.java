@@ -156,4 +156,10 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
   }
 
   public abstract void setPresenter(@Nullable InputModifyBloodLipidsActivity.EmptyCallback presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public InputModifyBloodLipidsActivity.EmptyCallback getPresenter() {
+        return mPresenter;
+    }
 }

@@ -64,7 +64,7 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
     public final androidx.appcompat.widget.AppCompatTextView summaryText;
 
     @Bindable
-    public InputModifyBloodPressureActivity.ClickProxy mPresenter;
+    public InputModifyBloodPressureActivity.ProcyOnClick mPresenter;
 
     // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
     @NonNull
@@ -154,6 +154,11 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
     /**
      * An implementation stores the presenter and schedules a rebind; null is allowed.
      */
-    public abstract void setPresenter(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ClickProxy Presenter);
+    public abstract void setPresenter(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick Presenter);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick getPresenter() {
+        return mPresenter;
+    }
 }

@@ -181,7 +181,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
         // 42 is the id of the activityState variable, the same id passed to notifyPropertyChanged
         // below. Any other id returns false. A value of the wrong type throws ClassCastException.
         if (42 == variableId) {
-            setActivityState((com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.Placeholder) variable);
+            setActivityState((com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick) variable);
         }
         else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
     }
 
     @Override
-    public void setActivityState(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.Placeholder ActivityState) {
+    public void setActivityState(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyBloodPressureActivity.ProcyOnClick ActivityState) {
         // Sets only flag 0x1, so the listeners are not reattached. Clicks still see the new state
         // because it is read on each click. Setting null turns every click into a no-op.
         this.mActivityState = ActivityState;
@@ -231,7 +231,7 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
     @Override
     public final void onViewClicked(int viewId, android.view.View _viewId) {
         // localize variables for thread safety
-        InputModifyBloodPressureActivity.Placeholder activityState = mActivityState;
+        InputModifyBloodPressureActivity.ProcyOnClick activityState = mActivityState;
 
         // The ids come from the listeners created in the constructor. Every case returns without
         // doing anything while no activity state is set.

@@ -65,7 +65,7 @@ public abstract class ActivityInputModifyBloodSugarBinding extends ViewDataBindi
     public final AppCompatTextView sugarUnitText;
 
     @Bindable
-    public InputModifyBloodSugarActivity.Placeholder mActivityState;
+    public InputModifyBloodSugarActivity.ProcyOnClick mActivityState;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -184,5 +184,6 @@ public abstract class ActivityInputModifyBloodSugarBinding extends ViewDataBindi
     /**
      * Implemented by the generated subclass. Null is allowed, as the annotation states.
      */
-    public abstract void setActivityState(@Nullable InputModifyBloodSugarActivity.Placeholder ActivityState);
+    public abstract void setActivityState(@Nullable InputModifyBloodSugarActivity.ProcyOnClick ActivityState);
+
 }

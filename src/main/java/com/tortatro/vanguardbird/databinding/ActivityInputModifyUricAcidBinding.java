@@ -114,4 +114,10 @@ public abstract class ActivityInputModifyUricAcidBinding extends ViewDataBinding
      * Implemented by the generated subclass. Null is allowed.
      */
     public abstract void setActivityState(@Nullable InputModifyUricAcidActivity.PlaceholderHolder ActivityState);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public InputModifyUricAcidActivity.PlaceholderHolder getActivityState() {
+        return mActivityState;
+    }
 }

@@ -138,7 +138,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
         // Any other id returns false, so the caller can tell the variable is not declared in this
         // layout.
         if (42 == variableId) {
-            setActivityState((com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick) variable);
+            setActivityState((com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
     }
 
     @Override
-    public void setActivityState(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick ActivityState) {
+    public void setActivityState(@Nullable com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder ActivityState) {
         this.mActivityState = ActivityState;
         synchronized(this) {
             // Bit 0x1 is set but never read by executeBindings. The listeners read mActivityState
@@ -193,7 +193,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             case 1: {
                 // localize variables for thread safety
                 // activityState
-                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick activityState = mActivityState;
+                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder activityState = mActivityState;
                 // activityState != null
                 boolean activityStateJavaLangObjectNull = false;
 
@@ -212,7 +212,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             case 2: {
                 // localize variables for thread safety
                 // activityState
-                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick activityState = mActivityState;
+                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder activityState = mActivityState;
                 // activityState != null
                 boolean activityStateJavaLangObjectNull = false;
 
@@ -253,7 +253,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             case 3: {
                 // localize variables for thread safety
                 // activityState
-                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick activityState = mActivityState;
+                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder activityState = mActivityState;
                 // activityState != null
                 boolean activityStateJavaLangObjectNull = false;
 
@@ -290,7 +290,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             case 4: {
                 // localize variables for thread safety
                 // activityState
-                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick activityState = mActivityState;
+                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder activityState = mActivityState;
                 // activityState != null
                 boolean activityStateJavaLangObjectNull = false;
 
@@ -313,7 +313,7 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             case 5: {
                 // localize variables for thread safety
                 // activityState
-                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.ProcyOnClick activityState = mActivityState;
+                com.tortatro.vanguardbird.ui.health.activity.InputModifyUricAcidActivity.PlaceholderHolder activityState = mActivityState;
                 // activityState != null
                 boolean activityStateJavaLangObjectNull = false;
 

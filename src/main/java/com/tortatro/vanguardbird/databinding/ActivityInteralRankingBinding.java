@@ -143,4 +143,15 @@ public abstract class ActivityInteralRankingBinding extends androidx.databinding
   public abstract void setViewModel(@Nullable IntegralRankingViewModel viewModel);
 
   public abstract void setClickHandler(@Nullable IntegralRankingActivity.RankingHeaderPresenter clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public IntegralRankingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public IntegralRankingActivity.RankingHeaderPresenter getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -181,4 +181,21 @@ public abstract class ActivityJoinFanGroupBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable JoinFanGroupActivity.ActivityChecker ActivityChecker);
 
     public abstract void setViewModel(@Nullable JoinFanGroupViewModel JoinFanGroupViewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected JoinFanGroupActivity.ActivityChecker mClickHandler;
+
+    @Nullable
+    public JoinFanGroupActivity.ActivityChecker getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Bindable
+    protected JoinFanGroupViewModel mViewModel;
+
+    @Nullable
+    public JoinFanGroupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

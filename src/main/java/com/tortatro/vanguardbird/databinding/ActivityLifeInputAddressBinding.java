@@ -101,4 +101,10 @@ public abstract class ActivityLifeInputAddressBinding extends ViewDataBinding {
    * Null is accepted. The three prize views are then bound with null values.
    */
   public abstract void setPrizeInputAddress(@Nullable PrizeInputAddress prizeInputAddress);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PrizeInputAddress getPrizeInputAddress() {
+        return mPrizeInputAddress;
+    }
 }

@@ -73,4 +73,10 @@ public abstract class ActivityLifeSearchBinding extends ViewDataBinding {
      * Sets the clickHandler variable; it does not install a View.OnClickListener on any view.
      */
     public abstract void setOnClickListener(@Nullable LifeSearchActivity.RootClickListener clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LifeSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

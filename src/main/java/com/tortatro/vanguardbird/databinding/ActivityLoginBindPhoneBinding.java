@@ -101,4 +101,15 @@ public abstract class ActivityLoginBindPhoneBinding extends ViewDataBinding {
   public abstract void setProxy(@Nullable LoginBindPhoneActivity.ProxyOnClick proxy);
 
   public abstract void setViewModel(@Nullable LoginBindPhoneViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LoginBindPhoneActivity.ProxyOnClick getProxy() {
+        return mProxy;
+    }
+
+    @Nullable
+    public LoginBindPhoneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

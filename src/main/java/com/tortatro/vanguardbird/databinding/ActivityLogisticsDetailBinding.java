@@ -136,4 +136,12 @@ public abstract class ActivityLogisticsDetailBinding extends ViewDataBinding {
      */
     public abstract void setProgress(@Nullable LogisticsProgressActivity.EmptyHolder holder);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected LogisticsProgressActivity.EmptyHolder mProgress;
+
+    @Nullable
+    public LogisticsProgressActivity.EmptyHolder getProgress() {
+        return mProgress;
+    }
 }

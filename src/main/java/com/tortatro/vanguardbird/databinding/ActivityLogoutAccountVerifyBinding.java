@@ -125,4 +125,15 @@ public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel viewModel);
     public abstract void setProxyOnClick(@Nullable com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick proxyOnClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.ResetLoginPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.activity.LogoutAccountVerifyActivity.ProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
 }

@@ -120,4 +120,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public abstract void setUnReadCount(@Nullable UnReadCountBean UnReadCount);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UnReadCountBean getUnReadCount() {
+        return mUnReadCount;
+    }
 }

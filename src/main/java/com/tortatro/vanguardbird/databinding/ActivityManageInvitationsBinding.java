@@ -69,4 +69,10 @@ public abstract class ActivityManageInvitationsBinding extends ViewDataBinding {
         this.textView6 = textView6;
     }
     public abstract void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.ManageInvitationsActivity.InputListener Proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.activity.ManageInvitationsActivity.InputListener getProxy() {
+        return mProxy;
+    }
 }

@@ -165,4 +165,11 @@ public abstract class ActivityMedicationAddBinding extends ViewDataBinding {
     
     public abstract void setViewModel(@Nullable MedicationAddViewModel viewModel);
     
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MedicationAddActivity.ProxyOnClick getClickHandler() {
+        return mClickHandler;
+    }
+
 }

@@ -130,4 +130,13 @@ public abstract class ActivityMedicationHistoryListBinding extends ViewDataBindi
    * implementations must store the listener and request a rebind.
    */
   public abstract void setOnClickListener(@Nullable MedicationHistoryListActivity.RootClickListener RootClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected MedicationHistoryListActivity.RootClickListener mOnClickListener;
+
+    @Nullable
+    public MedicationHistoryListActivity.RootClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -206,7 +206,7 @@ open class ActivityMedicationHistoryListBindingImpl :
             1 -> {
                 val rootClickListener = mOnClickListener
                 if (rootClickListener != null) {
-                    val selectedDate = rootClickListener.getActivity().selectedDate
+                    val selectedDate = rootClickListener.activity.selectedDate
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     // A null or unparseable selectedDate falls back to the current date.
                     // SimpleDateFormat is lenient by default, so an out-of-range day or month
@@ -217,9 +217,9 @@ open class ActivityMedicationHistoryListBindingImpl :
                         Date()
                     }
                     val str = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
-                    rootClickListener.getActivity().getViewModel().getMedicationRecordNewList(
+                    rootClickListener.activity.getViewModel().getMedicationRecordNewList(
                         str,
-                        rootClickListener.getActivity().userId
+                        rootClickListener.activity.userId
                     )
                     return
                 }
@@ -232,7 +232,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                 if (rootClickListener2 != null) {
                     val context = view.context
                     val builder = Builder(context)
-                    val activity = rootClickListener2.getActivity()
+                    val activity = rootClickListener2.activity
                     builder.setTitle("请选择日期")
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     val date = try {
@@ -256,13 +256,13 @@ open class ActivityMedicationHistoryListBindingImpl :
                     val calendar = Calendar.getInstance()
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     val date = try {
-                        format.parse(rootClickListener3.getActivity().selectedDate)
+                        format.parse(rootClickListener3.activity.selectedDate)
                     } catch (e: Exception) {
                         Date()
                     }
                     calendar.time = date
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
-                    val activity = rootClickListener3.getActivity()
+                    val activity = rootClickListener3.activity
                     val previousDate = calendar.time
                     // 格式化失败时退回到当天日期
                     val dateStr = try {
@@ -275,7 +275,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         }
                     }
                     activity.selectedDate = dateStr
-                    rootClickListener3.getActivity().loadMedicationData()
+                    rootClickListener3.activity.loadMedicationData()
                     return
                 }
             }
@@ -288,13 +288,13 @@ open class ActivityMedicationHistoryListBindingImpl :
                     val calendar = Calendar.getInstance()
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     val date = try {
-                        format.parse(rootClickListener4.getActivity().selectedDate)
+                        format.parse(rootClickListener4.activity.selectedDate)
                     } catch (e: Exception) {
                         Date()
                     }
                     calendar.time = date
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
-                    val activity = rootClickListener4.getActivity()
+                    val activity = rootClickListener4.activity
                     val nextDate = calendar.time
                     // 格式化失败时退回到当天日期
                     val dateStr = try {
@@ -307,7 +307,7 @@ open class ActivityMedicationHistoryListBindingImpl :
                         }
                     }
                     activity.selectedDate = dateStr
-                    rootClickListener4.getActivity().loadMedicationData()
+                    rootClickListener4.activity.loadMedicationData()
                     return
                 }
             }
@@ -315,9 +315,9 @@ open class ActivityMedicationHistoryListBindingImpl :
             5 -> {
                 val rootClickListener5 = mOnClickListener
                 if (rootClickListener5 != null) {
-                    val activity = rootClickListener5.getActivity()
+                    val activity = rootClickListener5.activity
                     val popup = WhiteMoreMenuPopup(activity)
-                    val activity1 = rootClickListener5.getActivity()
+                    val activity1 = rootClickListener5.activity
                     val list = ArrayList<Pair<Int, String>>()
                     list.add(Pair(R.drawable.ic_ppw_input, "编辑内容"))
                     list.add(Pair(R.drawable.ic_ppw_del, "删除记录"))
@@ -347,12 +347,12 @@ open class ActivityMedicationHistoryListBindingImpl :
             7 -> {
                 val rootClickListener7 = mOnClickListener
                 if (rootClickListener7 != null) {
-                    val activity = rootClickListener7.getActivity()
-                    if (activity.getTimePeriodAdapter().data.size > rootClickListener7.getActivity().getTimePeriodAdapter().selectedPosition) {
-                        val bean: MedicationTimePeriodDataBean = rootClickListener7.getActivity().getTimePeriodAdapter().data[
-                            rootClickListener7.getActivity().getTimePeriodAdapter().selectedPosition]
+                    val activity = rootClickListener7.activity
+                    if (activity.getTimePeriodAdapter().data.size > rootClickListener7.activity.getTimePeriodAdapter().selectedPosition) {
+                        val bean: MedicationTimePeriodDataBean = rootClickListener7.activity.getTimePeriodAdapter().data[
+                            rootClickListener7.activity.getTimePeriodAdapter().selectedPosition]
                         val context = view.context
-                        val date = rootClickListener7.getActivity().selectedDate
+                        val date = rootClickListener7.activity.selectedDate
                         val whichMeal = bean.whichMeal
                         val plan = bean.plan
                         val intent = Intent(context, MedicationAddModifyActivity::class.java)

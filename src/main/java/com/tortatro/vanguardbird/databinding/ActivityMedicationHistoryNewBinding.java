@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.widget.NavBarView;
 public abstract class ActivityMedicationHistoryNewBinding extends ViewDataBinding {
     
     @Bindable
-    public MedicationHistoryNewActivity.ActivityStateCallback mCallback;
+    public MedicationHistoryNewActivity.TimePickerHandler mCallback;
 
     @NonNull
     public final NavBarView navBar;
@@ -60,6 +60,12 @@ public abstract class ActivityMedicationHistoryNewBinding extends ViewDataBindin
     }
 
     
-    public abstract void setCallback(@Nullable MedicationHistoryNewActivity.ActivityStateCallback callback);
+    public abstract void setCallback(@Nullable MedicationHistoryNewActivity.TimePickerHandler callback);
     
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MedicationHistoryNewActivity.TimePickerHandler getCallback() {
+        return mCallback;
+    }
 }

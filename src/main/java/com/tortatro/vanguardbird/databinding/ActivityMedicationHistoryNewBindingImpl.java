@@ -93,7 +93,7 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
         // 42 must equal the id passed to notifyPropertyChanged in setCallback. Any other id
         // returns false and stores nothing.
         if (42 == variableId) {
-            setCallback((com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.ActivityStateCallback) variable);
+            setCallback((com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.TimePickerHandler) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
     }
 
     @Override
-    public void setCallback(@Nullable com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.ActivityStateCallback Callback) {
+    public void setCallback(@Nullable com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.TimePickerHandler Callback) {
         // No view changes on the rebind. The new callback takes effect from the next click.
         this.mCallback = Callback;
         synchronized(this) {
@@ -137,7 +137,7 @@ public class ActivityMedicationHistoryNewBindingImpl extends ActivityMedicationH
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;
-        com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.ActivityStateCallback callback = mCallback;
+        com.tortatro.vanguardbird.ui.health.activity.MedicationHistoryNewActivity.TimePickerHandler callback = mCallback;
 
 
 

@@ -90,4 +90,10 @@ public abstract class ActivityMedicationPlanV2Binding extends ViewDataBinding {
     
     public abstract void setModel(@Nullable MedicationRemindDetV2Model model);
     
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MedicationPlanV2Activity.ActivityHelper getHelper() {
+        return mHelper;
+    }
 }

@@ -135,4 +135,10 @@ public abstract class ActivityMedicationUpdateBinding extends ViewDataBinding {
     
     public abstract void setHolder(@Nullable MedicationUpdateActivity.ActivityHolder holder);
     
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MedicationUpdateActivity.ActivityHolder getHolder() {
+        return mHolder;
+    }
 }

@@ -43,7 +43,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
         // Only variable id 39 is accepted. Any other id returns false so the caller knows this
         // binding ignored it.
         if (39 == variableId) {
-            setActivityHolder(variable as ActivityHolder?)
+            setHolder(variable as ActivityHolder?)
         }
         else {
             variableSet = false
@@ -51,8 +51,8 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
         return variableSet
     }
 
-    override fun setActivityHolder(ActivityHolder: ActivityHolder?) {
-        this.activityHolder = ActivityHolder
+    override fun setHolder(ActivityHolder: ActivityHolder?) {
+        this.mHolder = ActivityHolder
         synchronized(this) {
             // Bit 0x1 marks the holder as changed. executeBindings does no work for it, because
             // each click handler reads activityHolder when the click happens.
@@ -72,7 +72,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
         // The listeners are attached only when 0x2 is set, which happens on the first pass and
         // after invalidateAll. Setting the holder does not reattach them.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.btnSave.setOnClickListener(mCallback4)
+            this.saveButton.setOnClickListener(mCallback4)
             this.btnUnit.setOnClickListener(mCallback2)
             this.tvDelete.setOnClickListener(mCallback1)
             this.ivUsage.setOnClickListener(mCallback3)
@@ -86,7 +86,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
             1 -> {
                 // localize variables for thread safety
                 // activityHolder
-                val activityHolder = activityHolder
+                val activityHolder = mHolder
                 // activityHolder != null
                 val activityHolderJavaLangObjectNull = activityHolder != null
 
@@ -237,7 +237,7 @@ class ActivityMedicationUpdateBindingImpl private constructor(bindingComponent: 
     init  {
         // Clearing the tags removes the markers the layout used to find these views, leaving the
         // tags free for other code.
-        this.btnSave.setTag(null)
+        this.saveButton.setTag(null)
         this.btnUnit.setTag(null)
         val temp = bindings[0] as LinearLayout
         this.rootLayout = temp

@@ -188,4 +188,15 @@ public abstract class ActivityMineAddInvoiceHeadBinding extends ViewDataBinding 
   public abstract void setInvoiceViewModel(@Nullable MineInvoiceAddHeadViewModel InvoiceViewModel);
 
   public abstract void setOnClickListener(@Nullable MineInvoiceAddHeadActivity.ClickHandler OnClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineInvoiceAddHeadViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public MineInvoiceAddHeadViewModel getInvoiceViewModel() {
+        return mInvoiceViewModel;
+    }
 }

@@ -63,4 +63,13 @@ public abstract class ActivityMineExperienceRecordBinding extends ViewDataBindin
   }
 
   public abstract void setListener(@Nullable MineExperienceRecordActivity.EmptyListener listener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected MineExperienceRecordActivity.EmptyListener mListener;
+
+    @Nullable
+    public MineExperienceRecordActivity.EmptyListener getListener() {
+        return mListener;
+    }
 }

@@ -129,22 +129,22 @@ open class ActivityMineExperienceRecordBindingImpl :
     final override fun onViewClicked(clickKey: Int, view: View) {
         val emptyListener = mListener
         if (emptyListener != null) {
-            if (view.id == emptyListener.getActivity().getBinding().ivBack.id) {
+            if (view.id == emptyListener.activity.getBinding().ivBack.id) {
                 val toAnimation: Animation = AnimationUtils.loadAnimation(
-                    emptyListener.getActivity(),
+                    emptyListener.activity,
                     R.anim.anim_rotate_refresh
                 )
                 // Paging is reset to page 1 with isLastPage false before the request, so
                 // getExperienceHistory asks for the first page.
-                emptyListener.getActivity().adapter.setList(null)
-                val activity = emptyListener.getActivity()
+                emptyListener.activity.adapter.setList(null)
+                val activity = emptyListener.activity
                 activity.currentPage = 1
                 activity.isLastPage = false
-                activity.getViewModel().getExperienceHistory(emptyListener.getActivity().currentPage)
+                activity.getViewModel().getExperienceHistory(emptyListener.activity.currentPage)
                 // clearAnimation first lets the rotation restart even while an earlier spin is
                 // still running.
-                emptyListener.getActivity().getBinding().ivBack.clearAnimation()
-                emptyListener.getActivity().getBinding().ivBack.startAnimation(toAnimation)
+                emptyListener.activity.getBinding().ivBack.clearAnimation()
+                emptyListener.activity.getBinding().ivBack.startAnimation(toAnimation)
             }
         }
     }

@@ -65,4 +65,10 @@ public abstract class ActivityMineFundDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setProxy(@Nullable MineFundDetailActivity.EmptyHolder proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineFundDetailActivity.EmptyHolder getProxy() {
+        return mProxy;
+    }
 }

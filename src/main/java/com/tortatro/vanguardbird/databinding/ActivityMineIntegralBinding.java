@@ -135,4 +135,10 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
    * Setting the proxy changes click behaviour only; no displayed value depends on it.
    */
   public abstract void setProxy(@Nullable MineIntegralActivity.PlaceholderItem proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineIntegralActivity.PlaceholderItem getProxy() {
+        return mProxy;
+    }
 }

@@ -90,4 +90,10 @@ public abstract class ActivityMineIntegralDetailBinding extends ViewDataBinding 
    * Implemented by the generated subclass, which stores the value and schedules a rebind.
    */
   public abstract void setProxy(@Nullable MineIntegralDetailActivity.StateListener proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineIntegralDetailActivity.StateListener getProxy() {
+        return mProxy;
+    }
 }

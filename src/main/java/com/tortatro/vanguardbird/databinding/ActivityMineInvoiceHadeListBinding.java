@@ -89,4 +89,9 @@ public abstract class ActivityMineInvoiceHadeListBinding extends ViewDataBinding
     @NonNull
     public final TextView tvEdit;
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineInvoiceHeadListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

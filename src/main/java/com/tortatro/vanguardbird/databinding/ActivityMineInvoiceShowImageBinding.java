@@ -42,4 +42,10 @@ public abstract class ActivityMineInvoiceShowImageBinding extends ViewDataBindin
     * The Impl stores the proxy and requests a rebind. Passing null disables saving.
     */
    public abstract void setOnClickListener(@Nullable MineInvoiceShowImageAcitivity.ClickProxy onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineInvoiceShowImageAcitivity.ClickProxy getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class ActivityMineJdExchangeRecordBinding extends ViewDataBindin
    * the date selector does nothing.
    */
   @Bindable
-  public MineJDExchangeRecordActivity.ClickProxy mClickHandler;
+  public MineJDExchangeRecordActivity.Placeholder mClickHandler;
 
   public ActivityMineJdExchangeRecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbarView, SmartRefreshLayout refreshLayout,
@@ -55,5 +55,11 @@ public abstract class ActivityMineJdExchangeRecordBinding extends ViewDataBindin
    * Stores the proxy and requests a rebind.
    */
   public abstract void setClickHandler(
-      @Nullable MineJDExchangeRecordActivity.ClickProxy clickHandler);
+      @Nullable MineJDExchangeRecordActivity.Placeholder clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineJDExchangeRecordActivity.Placeholder getClickHandler() {
+        return mClickHandler;
+    }
 }

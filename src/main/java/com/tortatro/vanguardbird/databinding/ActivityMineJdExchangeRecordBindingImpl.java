@@ -99,14 +99,14 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
         // Returns false for any id other than 42, so the caller can tell the variable does not
         // belong to this layout.
         if (42 == variableId) {
-            setClickHandler((MineJDExchangeRecordActivity.ClickProxy) variable);
+            setClickHandler((MineJDExchangeRecordActivity.Placeholder) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
     @Override
-    public void setClickHandler(@Nullable MineJDExchangeRecordActivity.ClickProxy ClickHandler) {
+    public void setClickHandler(@Nullable MineJDExchangeRecordActivity.Placeholder ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class ActivityMineJdExchangeRecordBindingImpl extends ActivityMineJdExcha
 
     @Override
     public final void onViewClicked(int viewId, @Nullable View view) {
-        MineJDExchangeRecordActivity.ClickProxy proxy = mClickHandler;
+        MineJDExchangeRecordActivity.Placeholder proxy = mClickHandler;
         boolean temp = mClickHandler != null;
 
         if (temp) {

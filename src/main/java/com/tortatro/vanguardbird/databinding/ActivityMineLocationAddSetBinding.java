@@ -70,4 +70,10 @@ public abstract class ActivityMineLocationAddSetBinding extends ViewDataBinding 
     * they read the current proxy when clicked.
     */
    public abstract void setOnClickListener(@Nullable MineLocationAddSetActivity.ClickListener onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineLocationAddSetActivity.ClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

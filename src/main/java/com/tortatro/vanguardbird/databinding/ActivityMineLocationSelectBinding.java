@@ -53,4 +53,10 @@ public abstract class ActivityMineLocationSelectBinding extends ViewDataBinding 
     public abstract void setOnClickListener(@Nullable MineLocationSelectActivity.ClickListener clickHandler);
 
     public abstract void setEmptyVisible(@Nullable Boolean emptyVisible);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public Boolean getEmptyVisible() {
+        return mEmptyVisible;
+    }
 }

@@ -85,4 +85,15 @@ public abstract class ActivityMineMessageBinding extends ViewDataBinding {
     public abstract void setUnreadCount(@Nullable UnReadCountBean unreadCount);
 
     public abstract void setClickHandler(@Nullable MineMessageActivity.ClickHandler clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UnReadCountBean getUnreadCount() {
+        return mUnreadCount;
+    }
+
+    @Nullable
+    public MineMessageActivity.ClickHandler getClickHandler() {
+        return mClickHandler;
+    }
 }

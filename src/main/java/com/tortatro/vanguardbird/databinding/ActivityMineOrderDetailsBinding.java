@@ -187,7 +187,7 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
    * The setter for this variable is setOnClickListener, not a name derived from the field.
    */
   @Bindable
-  public MineOrderDetailsActivity.OrderNavigator mClickHandler;
+  public MineOrderDetailsActivity.OnClickListener mClickHandler;
 
   /**
    * May be null, since setOrderDetails accepts null.
@@ -348,5 +348,24 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
    * OrderNavigator.
    */
   public abstract void setOnClickListener(
-      @Nullable MineOrderDetailsActivity.OrderNavigator clickHandler);
+      @Nullable MineOrderDetailsActivity.OnClickListener clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineOrderDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public MineOrderDataBase.OrderDetailsDataBase getOrderDetails() {
+        return mOrderDetails;
+    }
+
+    @Bindable
+    protected MineOrderDetailsActivity.OnClickListener mOnClickListener;
+
+    @Nullable
+    public MineOrderDetailsActivity.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

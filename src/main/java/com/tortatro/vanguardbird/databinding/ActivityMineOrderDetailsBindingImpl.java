@@ -218,7 +218,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
     public final void onCallbackClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     ((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isPayingInfoPackUp()
                             .set(!((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isPayingInfoPackUp().get());
@@ -226,7 +226,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 2: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MfpBuilder.D(handler.this$0.orderDetails.getOrderExpress().getExpressCode());
                     BaseActivity.showToast$default(handler.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
@@ -234,7 +234,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 3: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     ((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isOrderInfoPackUp()
                             .set(!((MineOrderDetailsViewModel) handler.this$0.getViewModel()).isOrderInfoPackUp().get());
@@ -242,7 +242,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 4: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MfpBuilder.D(((ActivityMineOrderDetailsBinding) handler.this$0.getBinding()).tvOrderId.getText().toString());
                     BaseActivity.showToast$default(handler.this$0, "\u590d\u5236\u6210\u529f", 0, 2, null);
@@ -250,14 +250,14 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 5: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     new ContactCustomerServiceDialog.Builder(handler.this$0).show();
                 }
                 break;
             }
             case 6: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     ((ContactUsViewModel) handler.this$0.contactUsViewModelLazy.getValue())
                             .getContactInfo(new MineOrderDetailsActivity$OnClickListener$onDialTel$1(handler.this$0));
@@ -265,7 +265,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 7: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderDetailsActivity activity = handler.this$0;
                     String orderId = activity.orderDetails.getOrderId();
@@ -276,7 +276,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 8: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
@@ -285,7 +285,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 9: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
@@ -294,7 +294,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 10: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderDetailsActivity activity = handler.this$0;
                     String orderId = activity.orderDetails.getOrderId();
@@ -311,7 +311,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 11: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
@@ -326,7 +326,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 12: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderDetailsActivity activity = handler.this$0;
                     String orderId = activity.orderDetails.getOrderId();
@@ -339,7 +339,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 13: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
@@ -348,7 +348,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 14: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderDetailsActivity activity = handler.this$0;
                     String orderId = activity.orderDetails.getOrderId();
@@ -359,7 +359,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 15: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     if (handler.this$0.orderDetails.getInvoiceId() > 0) {
                         MineOrderDetailsActivity activity = handler.this$0;
@@ -382,7 +382,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 16: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderDetailsActivity activity = handler.this$0;
                     String refundId = activity.orderDetails.getRefundId();
@@ -393,7 +393,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 break;
             }
             case 17: {
-                MineOrderDetailsActivity.ActivityClickHandler handler = mOnClickListener;
+                MineOrderDetailsActivity.OnClickListener handler = mOnClickListener;
                 if (handler != null) {
                     MineOrderViewModel model = handler.this$0.getMineOrderViewModel();
                     MineOrderDetailsActivity activity = handler.this$0;
@@ -875,7 +875,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
     }
 
     @Override
-    public void setOnClickListener(@Nullable MineOrderDetailsActivity.ActivityClickHandler onClickListener) {
+    public void setOnClickListener(@Nullable MineOrderDetailsActivity.OnClickListener onClickListener) {
         mOnClickListener = onClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -889,7 +889,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
         if (47 == variableId) {
             setViewModel((MineOrderDetailsViewModel) variable);
         } else if (44 == variableId) {
-            setOnClickListener((MineOrderDetailsActivity.ActivityClickHandler) variable);
+            setOnClickListener((MineOrderDetailsActivity.OnClickListener) variable);
         } else {
             if (65 != variableId) {
                 return false;

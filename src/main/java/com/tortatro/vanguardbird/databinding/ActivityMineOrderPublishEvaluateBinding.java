@@ -105,4 +105,10 @@ public abstract class ActivityMineOrderPublishEvaluateBinding extends ViewDataBi
 
   public abstract void setViewModel(
       @Nullable MineOrderPublishEvaluateViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineOrderPublishEvaluateViewModel getViewModel() {
+        return mViewModel;
+    }
 }

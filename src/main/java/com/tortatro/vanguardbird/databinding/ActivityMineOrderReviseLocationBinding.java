@@ -70,4 +70,15 @@ public abstract class ActivityMineOrderReviseLocationBinding extends ViewDataBin
 
   public abstract void setOnClickListener(
       @Nullable MineOrderReviseLocationActivity.EmptyMarker clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public Boolean getEmpty() {
+        return mEmpty;
+    }
 }

@@ -87,4 +87,10 @@ public abstract class ActivityMineServeRefundDetailsBinding extends ViewDataBind
   }
 
   public abstract void setOnClickListener(@Nullable MineServeRefundDetailsActivity.OnClickListener onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineServeRefundDetailsActivity.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

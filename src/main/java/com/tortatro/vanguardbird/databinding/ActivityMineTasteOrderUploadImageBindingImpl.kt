@@ -123,22 +123,22 @@ open class ActivityMineTasteOrderUploadImageBindingImpl :
     final override fun onViewClicked(clickKey: Int, view: View) {
         val clickProxy = mClickProxy
         if (clickProxy != null) {
-            val activity = clickProxy.getActivity()
+            val activity = clickProxy.activity
             if (activity.getPicAdapter().data.isEmpty()) {
-                clickProxy.getActivity().showToast("至少添加一张图片")
+                clickProxy.activity.showToast("至少添加一张图片")
             } else {
                 // The local paths keep the adapter's order, one availablePath for each item.
                 val localPicList = ArrayList<String>()
-                val size = clickProxy.getActivity().getPicAdapter().data.size
+                val size = clickProxy.activity.getPicAdapter().data.size
                 for (i in 0 until size) {
-                    val imagePath = clickProxy.getActivity().getPicAdapter().data[i].availablePath
+                    val imagePath = clickProxy.activity.getPicAdapter().data[i].availablePath
                     localPicList.add(imagePath)
                 }
                 // The activity serves both as the upload context and as the receiver of the
                 // uploaded paths. The two empty lists add no other files, and the two trailing
                 // callbacks do nothing.
-                val context = clickProxy.getActivity()
-                clickProxy.getActivity().ossViewModel.uploadFiles(
+                val context = clickProxy.activity
+                clickProxy.activity.ossViewModel.uploadFiles(
                     context,
                     FolderPrefixMode.DIARY,
                     ArrayList(),

@@ -175,4 +175,12 @@ public abstract class ActivityMineWithdrawMoneyBinding extends ViewDataBinding {
      */
     public abstract void setOnListener(@Nullable MineWithdrawMoneyActivity.PsdCheckedHolder psdCheckedHolder);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected MineWithdrawMoneyViewModel mViewModel;
+
+    @Nullable
+    public MineWithdrawMoneyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

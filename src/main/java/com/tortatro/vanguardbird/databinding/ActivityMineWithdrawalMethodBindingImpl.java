@@ -85,7 +85,7 @@ public class ActivityMineWithdrawalMethodBindingImpl extends ActivityMineWithdra
         boolean variableSet = true;
         if (42 == variableId) {
             // accepted, but nothing in this layout is bound to it
-            MineJDExchangeRecordActivity.ProxyClick proxyClick = (MineJDExchangeRecordActivity.ProxyClick) variable;
+            MineJDExchangeRecordActivity.Placeholder proxyClick = (MineJDExchangeRecordActivity.Placeholder) variable;
         }
         else {
             // Any id other than 42 returns false, meaning this layout does not declare it.

@@ -61,4 +61,10 @@ public abstract class ActivityMineWithdrawalRecordBinding extends ViewDataBindin
      * A null handler is allowed.
      */
     public abstract void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordListener withdrawRecordListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineWithdrawRecordActivity.WithdrawRecordListener getHandler() {
+        return mHandler;
+    }
 }

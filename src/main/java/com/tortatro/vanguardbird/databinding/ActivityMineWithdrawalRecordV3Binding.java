@@ -67,4 +67,10 @@ public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBind
     
     public abstract void setHelper(@Nullable MineWithdrawRecordV3Activity.RefreshHelper helper);
     
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineWithdrawRecordV3Activity.RefreshHelper getHelper() {
+        return mHelper;
+    }
 }

@@ -81,7 +81,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         boolean variableSet = true;
         // 42 is the only variable id this binding stores. Any other id returns false.
         if (42 == variableId) {
-            setHandler((MineWithdrawRecordV3Activity.WithdrawRecordHandler) variable);
+            setHandler((MineWithdrawRecordV3Activity.RefreshHelper) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
     }
 
     @Override
-    public void setHandler(@Nullable MineWithdrawRecordV3Activity.WithdrawRecordHandler Handler) {
+    public void setHandler(@Nullable MineWithdrawRecordV3Activity.RefreshHelper Handler) {
         this.handler = Handler;
         synchronized(this) {
             // executeBindings never reads bit 0x1. onClick reads handler when the tap happens, so
@@ -122,7 +122,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        MineWithdrawRecordV3Activity.WithdrawRecordHandler handler = this.handler;
+        MineWithdrawRecordV3Activity.RefreshHelper handler = this.handler;
 
 
 

@@ -200,4 +200,15 @@ public abstract class ActivityMobileVerifycodeLoginBinding extends ViewDataBindi
   public abstract void setProxyOnClick(@Nullable MobileVerifyCodeLoginActivity.ProxyOnClick proxyOnClick);
 
   public abstract void setViewModel(@Nullable MobileVerifyCodeLoginViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MobileVerifyCodeLoginActivity.ProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
+
+    @Nullable
+    public MobileVerifyCodeLoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -162,4 +162,10 @@ public abstract class ActivityPersonalDataEditBinding extends ViewDataBinding {
      * A null proxy is allowed. What it does to the views depends on the subclass.
      */
     public abstract void setProxy(@Nullable PersonalDataEditActivity.AvatarPickerHelper proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PersonalDataEditActivity.AvatarPickerHelper getProxy() {
+        return mProxy;
+    }
 }

@@ -237,7 +237,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
         // 42 is the id under which this binding accepts the proxy. Any other id returns false, so
         // the caller can tell the variable does not belong to this layout.
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick) variable);
+            setProxy((com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper) variable);
         }
         else {
             variableSet = false;
@@ -246,7 +246,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper Proxy) {
         // The field is written before the dirty flag. The next click already sees the new proxy,
         // even before any rebind runs.
         this.mProxy = Proxy;
@@ -314,7 +314,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -327,7 +327,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -340,7 +340,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -386,7 +386,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 // The lock check is folded into the null check. A locked state skips the dialog
@@ -410,7 +410,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull && proxy.this$0.lockState <= 0) {
@@ -437,7 +437,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull && proxy.this$0.lockState <= 0) {
@@ -455,7 +455,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -476,7 +476,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -532,7 +532,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -561,7 +561,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -589,7 +589,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -609,7 +609,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -637,7 +637,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -657,7 +657,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -708,7 +708,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -739,7 +739,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -769,7 +769,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -814,7 +814,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -839,7 +839,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -870,7 +870,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -900,7 +900,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
@@ -923,7 +923,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
                 // proxy
-                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.ProcyOnClick proxy = mProxy;
+                com.tortatro.vanguardbird.ui.mine.activity.PersonalDataEditActivity.AvatarPickerHelper proxy = mProxy;
 
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {

@@ -193,4 +193,10 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
      * A null proxy is allowed. Its effect on the views depends on the subclass.
      */
     public abstract void setProxy(@Nullable PersonalHomePageActivity.BindingCallback proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PersonalHomePageActivity.BindingCallback getProxy() {
+        return mProxy;
+    }
 }

@@ -122,7 +122,7 @@ public class ActivityPersonalHomepageBindingImpl
     }
 
     @Override // com.tortatro.vanguardbird.databinding.ActivityPersonalHomepageBinding
-    public void setProxy(@Nullable PersonalHomePageActivity.ProxyOnClick callback) {
+    public void setProxy(@Nullable PersonalHomePageActivity.BindingCallback callback) {
         this.proxy = callback;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -140,7 +140,7 @@ public class ActivityPersonalHomepageBindingImpl
         // The ids are the ones given to the click listeners in the constructor.
         switch (viewId) {
             case 1: {
-                PersonalHomePageActivity.ProxyOnClick callback = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback = this.proxy;
                 if (callback != null) {
                     hasListener = true;
                 }
@@ -153,7 +153,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 2: {
-                PersonalHomePageActivity.ProxyOnClick callback2 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback2 = this.proxy;
                 if (callback2 != null) {
                     hasListener = true;
                 }
@@ -166,7 +166,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 3: {
-                PersonalHomePageActivity.ProxyOnClick callback3 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback3 = this.proxy;
                 if (callback3 != null) {
                     hasListener = true;
                 }
@@ -179,7 +179,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 4: {
-                PersonalHomePageActivity.ProxyOnClick callback4 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback4 = this.proxy;
                 if (callback4 != null) {
                     hasListener = true;
                 }
@@ -192,7 +192,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 5: {
-                PersonalHomePageActivity.ProxyOnClick callback5 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback5 = this.proxy;
                 if (callback5 != null) {
                     hasProxy = true;
                 }
@@ -203,7 +203,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 6: {
-                PersonalHomePageActivity.ProxyOnClick callback6 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback6 = this.proxy;
                 if (callback6 != null) {
                     hasProxy = true;
                 }
@@ -223,7 +223,7 @@ public class ActivityPersonalHomepageBindingImpl
                 return;
             }
             case 7: {
-                PersonalHomePageActivity.ProxyOnClick callback7 = this.proxy;
+                PersonalHomePageActivity.BindingCallback callback7 = this.proxy;
                 if (callback7 != null) {
                     hasProxy = true;
                 }
@@ -290,7 +290,7 @@ public class ActivityPersonalHomepageBindingImpl
         if (42 != i2) {
             return false;
         }
-        setProxy((PersonalHomePageActivity.ProxyOnClick) obj);
+        setProxy((PersonalHomePageActivity.BindingCallback) obj);
         return true;
     }
 }

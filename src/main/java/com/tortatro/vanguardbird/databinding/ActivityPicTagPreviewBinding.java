@@ -38,7 +38,7 @@ public abstract class ActivityPicTagPreviewBinding
      * May be null; clicks are then ignored.
      */
     @Bindable
-    public PicTagPreviewActivity.ProxyOnClick proxy;
+    public PicTagPreviewActivity.Proxy proxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -74,5 +74,5 @@ public abstract class ActivityPicTagPreviewBinding
         this.pageText = appCompatTextView;
     }
 
-    public abstract void setProxy(@Nullable PicTagPreviewActivity.ProxyOnClick bindingCallback);
+    public abstract void setProxy(@Nullable PicTagPreviewActivity.Proxy bindingCallback);
 }

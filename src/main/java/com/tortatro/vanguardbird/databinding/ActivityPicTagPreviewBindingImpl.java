@@ -61,7 +61,7 @@ public class ActivityPicTagPreviewBindingImpl
     }
 
     @Override // com.tortatro.vanguardbird.databinding.ActivityPicTagPreviewBinding
-    public void setProxy(@Nullable PicTagPreviewActivity.ProxyOnClick callback) {
+    public void setProxy(@Nullable PicTagPreviewActivity.Proxy callback) {
         // Bit 1 is never read in executeBindings; the new proxy takes effect on the next click.
         this.proxy = callback;
         synchronized (this) {
@@ -73,7 +73,7 @@ public class ActivityPicTagPreviewBindingImpl
 
     @Override
     public final void onViewClicked(int viewId, View view) {
-        PicTagPreviewActivity.ProxyOnClick callback = this.proxy;
+        PicTagPreviewActivity.Proxy callback = this.proxy;
         boolean hasListener = false;
         if (callback != null) {
             hasListener = true;
@@ -124,7 +124,7 @@ public class ActivityPicTagPreviewBindingImpl
         if (42 != i2) {
             return false;
         }
-        setProxy((PicTagPreviewActivity.ProxyOnClick) obj);
+        setProxy((PicTagPreviewActivity.Proxy) obj);
         return true;
     }
 }

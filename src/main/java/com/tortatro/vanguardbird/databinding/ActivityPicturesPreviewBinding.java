@@ -34,7 +34,7 @@ public abstract class ActivityPicturesPreviewBinding
      * May be null; clicks are then ignored.
      */
     @Bindable
-    public PicturesPreviewActivity.ProxyOnClick proxy;
+    public PicturesPreviewActivity.Proxy proxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -69,5 +69,5 @@ public abstract class ActivityPicturesPreviewBinding
         this.viewPager = viewPager;
     }
 
-    public abstract void setProxy(@Nullable PicturesPreviewActivity.ProxyOnClick bindingCallback);
+    public abstract void setProxy(@Nullable PicturesPreviewActivity.Proxy bindingCallback);
 }

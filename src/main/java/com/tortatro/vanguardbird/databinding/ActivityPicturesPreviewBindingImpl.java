@@ -60,7 +60,7 @@ public class ActivityPicturesPreviewBindingImpl
     }
 
     @Override // com.tortatro.vanguardbird.databinding.ActivityPicturesPreviewBinding
-    public void setProxy(@Nullable PicturesPreviewActivity.ProxyOnClick callback) {
+    public void setProxy(@Nullable PicturesPreviewActivity.Proxy callback) {
         // Bit 1 is never tested in executeBindings; a new proxy applies from the next click.
         this.proxy = callback;
         synchronized (this) {
@@ -72,7 +72,7 @@ public class ActivityPicturesPreviewBindingImpl
 
     @Override
     public final void onViewClicked(int viewId, View view) {
-        PicturesPreviewActivity.ProxyOnClick callback = this.proxy;
+        PicturesPreviewActivity.Proxy callback = this.proxy;
         boolean hasListener = false;
         if (callback != null) {
             hasListener = true;
@@ -123,7 +123,7 @@ public class ActivityPicturesPreviewBindingImpl
         if (42 != i2) {
             return false;
         }
-        setProxy((PicturesPreviewActivity.ProxyOnClick) obj);
+        setProxy((PicturesPreviewActivity.Proxy) obj);
         return true;
     }
 }

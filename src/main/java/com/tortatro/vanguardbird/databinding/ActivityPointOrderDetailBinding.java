@@ -75,7 +75,7 @@ public abstract class ActivityPointOrderDetailBinding extends ViewDataBinding {
   public PointOrderDetail orderDetail;
 
   @Bindable
-  public PointsOrderDetailActivity.OrderClickListener clickProxy;
+  public PointsOrderDetailActivity.OnClickListener clickProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -131,5 +131,6 @@ public abstract class ActivityPointOrderDetailBinding extends ViewDataBinding {
    * The setter is named setOnClick although it takes the clickProxy type; callers must use this
    * name.
    */
-  public abstract void setOnClick(@Nullable PointsOrderDetailActivity.OrderClickListener clickProxy);
+  public abstract void setOnClick(@Nullable PointsOrderDetailActivity.OnClickListener clickProxy);
+
 }

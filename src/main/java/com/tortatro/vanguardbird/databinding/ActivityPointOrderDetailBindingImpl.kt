@@ -76,10 +76,10 @@ class ActivityPointOrderDetailBindingImpl private constructor(
     init {
         // Clears the tags mapBindings used to find these views once they are held.
         receivingAddressView.setTag(null)
-        ivCover.setTag(null)
-        ivShowDate.setTag(null)
-        llFahuoDate.setTag(null)
-        llConfirmReceive.setTag(null)
+        imageViewC.setTag(null)
+        imageViewD.setTag(null)
+        linearLayoutE.setTag(null)
+        linearLayoutG.setTag(null)
         rootLayout = bindings[0] as LinearLayout
         rootLayout.setTag(null)
         headTitle = bindings[1] as TextView
@@ -106,13 +106,13 @@ class ActivityPointOrderDetailBindingImpl private constructor(
         failReasonLayout.setTag(null)
         failCause = bindings[6] as TextView
         failCause.setTag(null)
-        tvContactService.setTag(null)
-        tvCopyOrderNumber.setTag(null)
-        tvDialTel.setTag(null)
-        tvProductName.setTag(null)
-        tvAmount.setTag(null)
-        tvOrderNumber.setTag(null)
-        tvCopyExpressCode.setTag(null)
+        drawablesTextViewH.setTag(null)
+        textViewI.setTag(null)
+        drawablesTextViewJ.setTag(null)
+        textViewK.setTag(null)
+        textViewL.setTag(null)
+        textViewM.setTag(null)
+        textViewN.setTag(null)
         setRootTag(root)
         // The second argument is the id onViewClicked switches on, so each view reaches its own
         // action.
@@ -166,7 +166,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
     }
 
     override fun setOnClick(OnClick: PointsOrderDetailActivity.OnClickListener?) {
-        this.mClickProxy = OnClick
+        this.clickProxy = OnClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -303,7 +303,7 @@ class ActivityPointOrderDetailBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x280L) != 0L) {
             // The same placeholder drawable is passed for both image arguments.
-            CustomBindAdapter.load(ivCover, coverUrl, AppCompatResources.getDrawable(ivCover.context, R.drawable.picture_image_placeholder), AppCompatResources.getDrawable(ivCover.context, R.drawable.picture_image_placeholder))
+            CustomBindAdapter.load(imageViewC, coverUrl, AppCompatResources.getDrawable(imageViewC.context, R.drawable.picture_image_placeholder), AppCompatResources.getDrawable(imageViewC.context, R.drawable.picture_image_placeholder))
             // The same score text fills both scoreTextView and totalScore.
             TextViewBindingAdapter.setText(scoreTextView, scoreText)
             TextViewBindingAdapter.setText(commodityCount, commodityCountText)
@@ -312,27 +312,27 @@ class ActivityPointOrderDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(exchangeDate, exchangeDateText)
             TextViewBindingAdapter.setText(postDate, postDateText)
             TextViewBindingAdapter.setText(failCause, failCauseText)
-            TextViewBindingAdapter.setText(tvProductName, productName)
-            TextViewBindingAdapter.setText(tvAmount, amountText)
-            TextViewBindingAdapter.setText(tvOrderNumber, orderNumber)
+            TextViewBindingAdapter.setText(textViewK, productName)
+            TextViewBindingAdapter.setText(textViewL, amountText)
+            TextViewBindingAdapter.setText(textViewM, orderNumber)
         }
-        // Listeners are attached only on a full rebind. They look up mClickProxy at click time, so
+        // Listeners are attached only on a full rebind. They look up clickProxy at click time, so
         // a new setOnClick needs no reattaching, and no section tests 0x40.
         if ((dirtyFlags and 0x200L) != 0L) {
-            ivShowDate.setOnClickListener(toggleDateClick)
-            llConfirmReceive.setOnClickListener(confirmReceiveClick)
-            tvContactService.setOnClickListener(contactServiceClick)
-            tvCopyOrderNumber.setOnClickListener(copyOrderNumberClick)
-            tvDialTel.setOnClickListener(dialTelClick)
-            tvCopyExpressCode.setOnClickListener(copyExpressCodeClick)
+            imageViewD.setOnClickListener(toggleDateClick)
+            linearLayoutG.setOnClickListener(confirmReceiveClick)
+            drawablesTextViewH.setOnClickListener(contactServiceClick)
+            textViewI.setOnClickListener(copyOrderNumberClick)
+            drawablesTextViewJ.setOnClickListener(dialTelClick)
+            textViewN.setOnClickListener(copyExpressCodeClick)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
             // One logistics flag drives two views, so they are always shown or hidden together.
-            llFahuoDate.setVisibility(logisticsVisibility)
+            linearLayoutE.setVisibility(logisticsVisibility)
             logisticsLayout.setVisibility(logisticsVisibility)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            llConfirmReceive.setVisibility(confirmReceiveVisibility)
+            linearLayoutG.setVisibility(confirmReceiveVisibility)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
             TextViewBindingAdapter.setText(headTitle, headTitleText)
@@ -431,42 +431,42 @@ class ActivityPointOrderDetailBindingImpl private constructor(
         when (singleClickId) {
             1 //点击复制快递单号
             -> {
-                val clickProxy = mClickProxy
+                val clickProxy = clickProxy
                 if (clickProxy != null) {
                     clickProxy!!.copyExpressCode()
                 }
             }
             2 //点击转换时间
             -> {
-                val clickProxy1 = mClickProxy
+                val clickProxy1 = clickProxy
                 if (clickProxy1 != null) {
                     clickProxy1!!.toggleViewDate()
                 }
             }
             3 //点击复制订单编号
             -> {
-                val clickProxy2 = mClickProxy
+                val clickProxy2 = clickProxy
                 if (clickProxy2 != null) {
                     clickProxy2!!.copyOrderNumberName()
                 }
             }
             4 //点击联系客服
             -> {
-                val clickProxy3 = mClickProxy
+                val clickProxy3 = clickProxy
                 if (clickProxy3 != null) {
                     clickProxy3!!.onContactService()
                 }
             }
             5 //点击拨打电话
             -> {
-                val clickProxy4 = mClickProxy
+                val clickProxy4 = clickProxy
                 if (clickProxy4 != null) {
                     clickProxy4!!.onDialTel()
                 }
             }
             6 //点击确认收货
             -> {
-                val clickProxy5 = mClickProxy
+                val clickProxy5 = clickProxy
                 if (clickProxy5 != null) {
                     clickProxy5!!.confirmGoods()
                 }

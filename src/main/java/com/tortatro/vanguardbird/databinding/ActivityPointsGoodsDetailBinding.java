@@ -56,7 +56,7 @@ public abstract class ActivityPointsGoodsDetailBinding extends ViewDataBinding {
    * The subclass reads this at click time, so it can be replaced without reattaching listeners.
    */
   @Bindable
-  public PointsGoodsDetailActivity.PlaceholderHolder clickProxy;
+  public PointsGoodsDetailActivity.IProxyClick clickProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -129,5 +129,5 @@ public abstract class ActivityPointsGoodsDetailBinding extends ViewDataBinding {
     this.viewJ = vStatus;
   }
 
-  public abstract void setClickProxy(@Nullable PointsGoodsDetailActivity.PlaceholderHolder clickProxy);
+  public abstract void setClickProxy(@Nullable PointsGoodsDetailActivity.IProxyClick clickProxy);
 }

@@ -148,7 +148,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
         // 24 is the property id for clickProxy; the setter notifies with the same id. Other ids
         // return false.
         if (24 == variableId) {
-            setClickProxy((com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.PlaceholderHolder) variable);
+            setClickProxy((com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
     }
 
     @Override
-    public void setClickProxy(@Nullable PointsGoodsDetailActivity.PlaceholderHolder ClickProxy) {
+    public void setClickProxy(@Nullable PointsGoodsDetailActivity.IProxyClick ClickProxy) {
         this.clickProxy = ClickProxy;
         synchronized(this) {
             // Sets only 0x2, so the next pass re-sends the handler to the include but leaves click
@@ -224,7 +224,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
         switch(viewType) {
             case 1: {
                 // clickProxy
-                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.PlaceholderHolder clickProxy = this.clickProxy;
+                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.IProxyClick clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
             }
             case 2: {
                 // clickProxy
-                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.PlaceholderHolder clickProxy = this.clickProxy;
+                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.IProxyClick clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class ActivityPointsGoodsDetailBindingImpl extends ActivityPointsGoodsDet
             }
             case 3: {
                 // clickProxy
-                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.PlaceholderHolder clickProxy = this.clickProxy;
+                com.tortatro.vanguardbird.ui.life.activity.PointsGoodsDetailActivity.IProxyClick clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 

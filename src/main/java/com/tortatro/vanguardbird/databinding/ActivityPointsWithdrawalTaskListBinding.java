@@ -170,4 +170,13 @@ public abstract class ActivityPointsWithdrawalTaskListBinding extends ViewDataBi
   }
 
   public abstract void setClickListener(@Nullable PointsWithdrawalTaskListActivity.ClickListener clickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected PointsWithdrawalTaskListActivity.ClickListener mClickListener;
+
+    @Nullable
+    public PointsWithdrawalTaskListActivity.ClickListener getClickListener() {
+        return mClickListener;
+    }
 }

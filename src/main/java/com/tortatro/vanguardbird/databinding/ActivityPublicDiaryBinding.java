@@ -85,4 +85,5 @@ public abstract class ActivityPublicDiaryBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable PublicDiaryViewModel viewModel);
     public abstract void setOnClick(@Nullable PublicDiaryActivity.OnClickListener onClick);
+
 }

@@ -31,7 +31,7 @@ public abstract class ActivityPublishDiaryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView rightIcon;
     @Bindable
-    public PublishDiaryReadingActivity.BackPressCallback mBackPressCallback;
+    public PublishDiaryReadingActivity.IProxyOnClick mBackPressCallback;
     @NonNull
     public final NavBarView navBarView;
     @NonNull
@@ -137,5 +137,14 @@ public abstract class ActivityPublishDiaryBinding extends ViewDataBinding {
      * Implemented by the generated subclass, and takes a BackPressCallback even though it is named
      * clickListener.
      */
-    public abstract void setClickListener(@Nullable PublishDiaryReadingActivity.BackPressCallback clickListener);
+    public abstract void setClickListener(@Nullable PublishDiaryReadingActivity.IProxyOnClick clickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected PublishDiaryReadingActivity.IProxyOnClick mClickListener;
+
+    @Nullable
+    public PublishDiaryReadingActivity.IProxyOnClick getClickListener() {
+        return mClickListener;
+    }
 }

@@ -80,4 +80,10 @@ public abstract class ActivityPublishDiaryRelatedDataBinding extends ViewDataBin
 
   public abstract void setPresenter(
       @Nullable PublishDiaryRelatedDataActivity.EmptyCallback presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PublishDiaryRelatedDataActivity.EmptyCallback getPresenter() {
+        return mPresenter;
+    }
 }

@@ -69,7 +69,7 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
   public Boolean mLoading;
 
   @Bindable
-  public PublishDiaryV2Activity.PickImageHandler mPresenter;
+  public PublishDiaryV2Activity.IProxyOnClick mPresenter;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -141,5 +141,16 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
    */
   public abstract void setLoading(@Nullable Boolean loading);
 
-  public abstract void setPresenter(@Nullable PublishDiaryV2Activity.PickImageHandler presenter);
+  public abstract void setPresenter(@Nullable PublishDiaryV2Activity.IProxyOnClick presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public PublishDiaryV2Activity.IProxyOnClick getPresenter() {
+        return mPresenter;
+    }
 }

@@ -152,4 +152,15 @@ public abstract class ActivityPublishImageTextV2Binding extends ViewDataBinding 
      * icon.
      */
     public abstract void setEditable(@Nullable Boolean editable);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PublishImageTextV2Activity.IProxyOnClick getProxy() {
+        return mProxy;
+    }
+
+    @Nullable
+    public Boolean getEditable() {
+        return mEditable;
+    }
 }

@@ -103,4 +103,13 @@ public abstract class ActivityPublishImgBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable PublishViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected PublishViewModel mViewModel;
+
+    @Nullable
+    public PublishViewModel getViewModel() {
+        return mViewModel;
+    }
 }

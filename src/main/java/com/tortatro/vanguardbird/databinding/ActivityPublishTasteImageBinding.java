@@ -91,7 +91,7 @@ public abstract class ActivityPublishTasteImageBinding extends ViewDataBinding {
    * it is null, the rules, report and publish clicks do nothing.
    */
   @Bindable
-  public PublishTasteImageActivity.RulesNavigator mProxy;
+  public PublishTasteImageActivity.IProxyOnClick mProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -138,5 +138,11 @@ public abstract class ActivityPublishTasteImageBinding extends ViewDataBinding {
   /**
    * Implementations store the value, mark it dirty and request a rebind. Null is accepted.
    */
-  public abstract void setProxy(@Nullable PublishTasteImageActivity.RulesNavigator proxy);
+  public abstract void setProxy(@Nullable PublishTasteImageActivity.IProxyOnClick proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PublishTasteImageActivity.IProxyOnClick getProxy() {
+        return mProxy;
+    }
 }

@@ -115,7 +115,7 @@ public class ActivityPublishTasteImageBindingImpl extends ActivityPublishTasteIm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.RulesNavigator) variable);
+            setProxy((com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.IProxyOnClick) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityPublishTasteImageBindingImpl extends ActivityPublishTasteIm
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.RulesNavigator Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.IProxyOnClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // Only marks the proxy bit. executeBindings does nothing for it, because the listeners
@@ -164,7 +164,7 @@ public class ActivityPublishTasteImageBindingImpl extends ActivityPublishTasteIm
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.RulesNavigator proxy = mProxy;
+        com.tortatro.vanguardbird.ui.taste.activity.PublishTasteImageActivity.IProxyOnClick proxy = mProxy;
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
         // proxy != null

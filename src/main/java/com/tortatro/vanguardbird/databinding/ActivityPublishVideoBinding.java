@@ -89,4 +89,10 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
      * The implementation stores the model, marks it dirty and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable PublishViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PublishViewModel getViewModel() {
+        return mViewModel;
+    }
 }

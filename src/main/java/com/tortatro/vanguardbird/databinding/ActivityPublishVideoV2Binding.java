@@ -49,7 +49,7 @@ public abstract class ActivityPublishVideoV2Binding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivMore;
     @Bindable
-    public PublishVideoV2Activity.CoverChooserListener mEventHandler;
+    public PublishVideoV2Activity.IProxyOnClick mEventHandler;
     /**
      * A boxed Boolean, because the setter accepts null. Code reading it must handle null before
      * unboxing.
@@ -151,6 +151,17 @@ public abstract class ActivityPublishVideoV2Binding extends ViewDataBinding {
     /**
      * The setters accept null. The subclass decides how a null handler, flag or model is shown.
      */
-    public abstract void setEventHandler(@Nullable PublishVideoV2Activity.CoverChooserListener eventHandler);
+    public abstract void setEventHandler(@Nullable PublishVideoV2Activity.IProxyOnClick eventHandler);
     public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PublishVideoV2Activity.IProxyOnClick getEventHandler() {
+        return mEventHandler;
+    }
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

@@ -117,4 +117,13 @@ public abstract class ActivityQualificationCertificateBinding extends ViewDataBi
      * override View.setOnClickListener.
      */
     public abstract void setOnClickListener(@Nullable QualificationCertificateActivity.BackClickListener OnClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected QualificationCertificateActivity.BackClickListener mOnClickListener;
+
+    @Nullable
+    public QualificationCertificateActivity.BackClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

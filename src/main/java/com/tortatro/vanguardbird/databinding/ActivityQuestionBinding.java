@@ -34,7 +34,7 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
     public final android.view.View viewLine;
     // variables
     @Bindable
-    public com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder mHandler;
+    public com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy mHandler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -72,5 +72,11 @@ public abstract class ActivityQuestionBinding extends ViewDataBinding {
      * The implementation stores the handler in mHandler, which the click code reads at click time.
      * A null handler makes clicks do nothing.
      */
-    public abstract void setHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder Handler);
+    public abstract void setHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy Handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy getHandler() {
+        return mHandler;
+    }
 }

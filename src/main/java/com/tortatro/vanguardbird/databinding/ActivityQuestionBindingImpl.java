@@ -91,7 +91,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
         boolean variableSet = true;
         // 42 is the id of the handler variable. Other ids return false.
         if (42 == variableId) {
-            setHandler((com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder) variable);
+            setHandler((com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
     }
 
     @Override
-    public void setHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder Handler) {
+    public void setHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy Handler) {
         // This only stores the handler and sets 0x1. The click code reads mHandler when a click
         // arrives, so no listener has to be reattached.
         this.mHandler = Handler;
@@ -137,7 +137,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.PlaceholderBinder handler = mHandler;
+        com.tortatro.vanguardbird.ui.video.activity.QuestionActivity.ClickProxy handler = mHandler;
 
 
 

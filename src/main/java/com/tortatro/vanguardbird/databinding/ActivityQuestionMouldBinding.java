@@ -130,4 +130,10 @@ public abstract class ActivityQuestionMouldBinding extends ViewDataBinding {
         this.viewLineBottom = viewLineBottom;
     }
     public abstract void setHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity.ViewClickHandler Handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.video.activity.AddOrEditQuestionActivity.ViewClickHandler getHandler() {
+        return mHandler;
+    }
 }

@@ -44,5 +44,5 @@ public abstract class ActivityQuestionnaireHomeBinding extends  androidx.databin
     }
 
     //setters
-    public abstract void setQuestionnaireHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.PlaceholderHolder QuestionnaireHandler);
+    public abstract void setQuestionnaireHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.ClickProxy QuestionnaireHandler);
 }

@@ -77,7 +77,7 @@ public class ActivityQuestionnaireHomeBindingImpl extends ActivityQuestionnaireH
         // Id 42 returns true, but the cast value is discarded. A null passes the cast, while an
         // object of the wrong type throws ClassCastException.
         if (42 == variableId) {
-            com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.PlaceholderHolder questionnaireHandler = (com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.PlaceholderHolder) variable;
+            com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.ClickProxy questionnaireHandler = (com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.ClickProxy) variable;
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActivityQuestionnaireHomeBindingImpl extends ActivityQuestionnaireH
     }
 
     @Override
-    public void setQuestionnaireHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.PlaceholderHolder QuestionnaireHandler) {
+    public void setQuestionnaireHandler(@Nullable com.tortatro.vanguardbird.ui.video.activity.QuestionnaireHomeActivity.ClickProxy QuestionnaireHandler) {
         // the layout binds nothing to this variable
     }
 

@@ -89,11 +89,17 @@ public abstract class ActivityRealNameAuthenticationBinding extends  androidx.da
     //setters
     public abstract void setViewModel(@Nullable com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationViewModel ViewModel);
     //setters
-    public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.PhotoPickListener ClickHandler);
+    public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.ProxyOnClick ClickHandler);
 
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.RealNameAuthenticationViewModel mViewModel;
     // variables
     @Bindable
-    public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.PhotoPickListener mClickHandler;
+    public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.ProxyOnClick mClickHandler;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationActivity.ProxyOnClick getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -71,4 +71,10 @@ public abstract class ActivityRealNameAuthenticationResultBinding extends  andro
     // variables
     @Bindable
     public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity.ActionClickListener mResultHandler;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.activity.RealNameAuthenticationResultActivity.ActionClickListener getResultHandler() {
+        return mResultHandler;
+    }
 }

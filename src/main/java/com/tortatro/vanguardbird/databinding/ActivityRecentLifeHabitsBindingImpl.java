@@ -115,7 +115,7 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
     public final void onViewClicked(int viewId, View view) {
         // The handler is read once so every branch sees the same value. A null handler turns every
         // click into a no-op.
-        final RecentLifeHabitsActivity.ClickProxy clickHandler = this.mClickHandler;
+        final RecentLifeHabitsActivity.ProxyClick clickHandler = this.mClickHandler;
         switch (viewId) {
             case 1:
                 if (clickHandler != null) {
@@ -149,7 +149,7 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
         }
     }
     @Override
-    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity.ClickProxy ClickHandler) {
+    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.health.activity.RecentLifeHabitsActivity.ProxyClick ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // This raises flag 0x1, but executeBindings checks only 0x2. The listeners read
@@ -199,7 +199,7 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
         boolean variableSet;
         // Only variable id 42 is accepted; every other id returns false.
         if (42 == variableId) {
-            setClickHandler((RecentLifeHabitsActivity.ClickProxy) variable);
+            setClickHandler((RecentLifeHabitsActivity.ProxyClick) variable);
             variableSet = true;
         } else {
             variableSet = false;

@@ -173,4 +173,5 @@ public abstract class ActivityRefundApplyBinding extends ViewDataBinding {
    * Implemented by the subclass. The parameter is nullable, so clearing the handler is allowed.
    */
   public abstract void setClickHandler(@Nullable RefundApplyActivity.ProxyOnClick clickHandler);
+
 }

@@ -148,4 +148,15 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
    * Implemented by the subclass. Null is accepted, leaving no click listener bound.
    */
   public abstract void setClick(@Nullable RegisterActivity.OnClickListener click);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public RegisterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public RegisterActivity.OnClickListener getClick() {
+        return mClick;
+    }
 }

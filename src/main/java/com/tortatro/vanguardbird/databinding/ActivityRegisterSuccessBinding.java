@@ -92,4 +92,10 @@ public abstract class ActivityRegisterSuccessBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable RegisterSuccessActivity.ClickHandler click);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public RegisterSuccessActivity.ClickHandler getClick() {
+        return mClick;
+    }
 }

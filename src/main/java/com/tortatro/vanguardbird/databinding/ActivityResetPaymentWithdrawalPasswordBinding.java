@@ -199,4 +199,15 @@ public abstract class ActivityResetPaymentWithdrawalPasswordBinding extends View
    */
   public abstract void setProxyOnClick(
       @Nullable ResetPaymentWithdrawalPasswordActivity.ProxyOnClick proxyOnClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ResetPaymentWithdrawalPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ResetPaymentWithdrawalPasswordActivity.ProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
 }

@@ -104,4 +104,10 @@ public abstract class ActivityScanQrcodeBinding extends ViewDataBinding {
   }
 
   public abstract void setProxy(@Nullable ScanQrCodeActivity.EmptyCallback proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ScanQrCodeActivity.EmptyCallback getProxy() {
+        return mProxy;
+    }
 }

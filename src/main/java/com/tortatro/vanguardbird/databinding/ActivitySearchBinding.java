@@ -157,4 +157,15 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 
   public abstract void setProxy(@Nullable SearchActivity.Placeholder proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public SearchActivity.Placeholder getProxy() {
+        return mProxy;
+    }
 }

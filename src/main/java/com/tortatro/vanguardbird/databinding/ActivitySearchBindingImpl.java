@@ -161,7 +161,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             setViewModel((com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel) variable);
         }
         else if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.video.activity.SearchActivity.ProxyClick) variable);
+            setProxy((com.tortatro.vanguardbird.ui.video.activity.SearchActivity.Placeholder) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.video.activity.SearchActivity.ProxyClick Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.video.activity.SearchActivity.Placeholder Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // The proxy is read only when a click arrives, so executeBindings has no work for this
@@ -293,7 +293,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxy
-        com.tortatro.vanguardbird.ui.video.activity.SearchActivity.ProxyClick proxy = mProxy;
+        com.tortatro.vanguardbird.ui.video.activity.SearchActivity.Placeholder proxy = mProxy;
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
 

@@ -24,7 +24,7 @@ import com.tortatro.vanguardbird.widget.NavBarView;
 public abstract class ActivityServeConfirmOrderBinding extends ViewDataBinding {
 
     @Bindable
-    public ServeConfirmOrderActivity.ProxyClick proxyClick;
+    public ServeConfirmOrderActivity.IProxyClick proxyClick;
     @NonNull
     public final AppCompatCheckBox checkBoxAlipay;
     @NonNull
@@ -151,5 +151,5 @@ public abstract class ActivityServeConfirmOrderBinding extends ViewDataBinding {
     /**
      * The proxy is read at click time, not during executeBindings.
      */
-    public abstract void setProxyClick(@Nullable ServeConfirmOrderActivity.ProxyClick p);
+    public abstract void setProxyClick(@Nullable ServeConfirmOrderActivity.IProxyClick p);
 }

@@ -128,7 +128,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
         boolean variableSet = true;
         // 1 is the BR id of proxyClick. Any other id returns false.
         if (1 == variableId) {
-            setProxyClick((com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.ProxyClick) variable);
+            setProxyClick((com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
     }
 
     @Override
-    public void setProxyClick(@Nullable com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.ProxyClick ProxyClick) {
+    public void setProxyClick(@Nullable com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.IProxyClick ProxyClick) {
         this.proxyClick = ProxyClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class ActivityServeConfirmOrderBindingImpl extends ActivityServeConfirmOr
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
-        com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.ProxyClick proxyClick = this.proxyClick;
+        com.tortatro.vanguardbird.ui.life.activity.ServeConfirmOrderActivity.IProxyClick proxyClick = this.proxyClick;
         // proxyClick != null
         boolean proxyClickJavaLangObjectNull = false;
 

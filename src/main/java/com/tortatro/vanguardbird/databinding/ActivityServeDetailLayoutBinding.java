@@ -139,4 +139,13 @@ public abstract class ActivityServeDetailLayoutBinding extends ViewDataBinding {
      * The subclass decides how a new proxy is stored and when views pick it up.
      */
     public abstract void setProxyClick(@Nullable ServeDetailActivity.IProxyClick proxyClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected ServeDetailActivity.IProxyClick mProxyClick;
+
+    @Nullable
+    public ServeDetailActivity.IProxyClick getProxyClick() {
+        return mProxyClick;
+    }
 }

@@ -44,6 +44,6 @@ public abstract class ActivityServeManageTeacherServeListBinding extends ViewDat
     /**
      * Accepts null. Implementations decide whether the listener is used at all.
      */
-    public abstract void setOnClickListener(@Nullable ServeTeacherCommentListFragment.EmptyClickListener onClickListener);
+    public abstract void setOnClickListener(@Nullable ServeTeacherCommentListFragment.ProxyClick onClickListener);
 
 }

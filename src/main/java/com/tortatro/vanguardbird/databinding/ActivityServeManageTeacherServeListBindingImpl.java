@@ -67,7 +67,7 @@ public class ActivityServeManageTeacherServeListBindingImpl extends ActivityServ
         boolean variableSet = true;
         // Returns true for id 44 even though the setter stores nothing.
         if (44 == variableId) {
-            setOnClickListener((com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.EmptyClickListener) variable);
+            setOnClickListener((com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ActivityServeManageTeacherServeListBindingImpl extends ActivityServ
 
     // The layout binds nothing to this variable
     @Override
-    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.EmptyClickListener OnClickListener) {
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.ProxyClick OnClickListener) {
     }
 
     @Override

@@ -55,7 +55,7 @@ public abstract class ActivityServeRefundApplyBinding extends ViewDataBinding {
    * Holds the last value given to setClickProxy; it stays null until one is set.
    */
   @Bindable
-  public MineServeRefundApplyActivity.NoopCallback mClickProxy;
+  public MineServeRefundApplyActivity.ProxyOnClick mClickProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -167,5 +167,11 @@ public abstract class ActivityServeRefundApplyBinding extends ViewDataBinding {
     this.submitText = submitText;
   }
 
-  public abstract void setClickProxy(@Nullable MineServeRefundApplyActivity.NoopCallback clickProxy);
+  public abstract void setClickProxy(@Nullable MineServeRefundApplyActivity.ProxyOnClick clickProxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public MineServeRefundApplyActivity.ProxyOnClick getClickProxy() {
+        return mClickProxy;
+    }
 }

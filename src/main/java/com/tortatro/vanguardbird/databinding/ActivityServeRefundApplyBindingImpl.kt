@@ -198,7 +198,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
     var variableSet = true
         when(variableId) {
       42 -> {
-        setClickProxy(variable as MineServeRefundApplyActivity.NoopCallback?)
+        setClickProxy(variable as MineServeRefundApplyActivity.ProxyOnClick?)
       }
       else -> {
         variableSet = false
@@ -211,7 +211,7 @@ class ActivityServeRefundApplyBindingImpl private constructor(component: DataBin
     return false
   }
 
-  public override fun setClickProxy(ClickProxy: MineServeRefundApplyActivity.NoopCallback?) {
+  public override fun setClickProxy(ClickProxy: MineServeRefundApplyActivity.ProxyOnClick?) {
     this.clickProxy = ClickProxy
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L

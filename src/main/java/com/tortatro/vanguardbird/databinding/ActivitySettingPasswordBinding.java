@@ -87,4 +87,15 @@ public abstract class ActivitySettingPasswordBinding extends ViewDataBinding {
   public abstract void setClickProxy(@Nullable SettingPasswordActivity.PsdCheckHolder clickProxy);
 
   public abstract void setViewModel(@Nullable SettingPasswordViewModel viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SettingPasswordActivity.PsdCheckHolder getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public SettingPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -143,7 +143,7 @@ public abstract class ActivityShunGanPromotionsBinding extends ViewDataBinding {
    * setClickProxy.
    */
   @Bindable
-  public ShunGanPromotionsActivity.ConfirmOrderClick mClickProxy;
+  public ShunGanPromotionsActivity.ProxyOnClick mClickProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -353,5 +353,11 @@ public abstract class ActivityShunGanPromotionsBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setClickProxy(@Nullable ShunGanPromotionsActivity.ConfirmOrderClick clickProxy);
+  public abstract void setClickProxy(@Nullable ShunGanPromotionsActivity.ProxyOnClick clickProxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ShunGanPromotionsActivity.ProxyOnClick getClickProxy() {
+        return mClickProxy;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ActivitySpeakerBindBinding extends ViewDataBinding {
   public final AppCompatTextView passwordText;
 
   @Bindable
-  public SmartSpeakerBindActivity.EmptyState mClickProxy;
+  public SmartSpeakerBindActivity.BindPageListener mClickProxy;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -65,5 +65,11 @@ public abstract class ActivitySpeakerBindBinding extends ViewDataBinding {
       this.passwordText = passwordText;
     }
 
-  public abstract void setClickProxy(@Nullable SmartSpeakerBindActivity.EmptyState clickProxy);
+  public abstract void setClickProxy(@Nullable SmartSpeakerBindActivity.BindPageListener clickProxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SmartSpeakerBindActivity.BindPageListener getClickProxy() {
+        return mClickProxy;
+    }
 }

@@ -82,7 +82,7 @@ public class ActivitySpeakerBindBindingImpl extends ActivitySpeakerBindBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setClickProxy((com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.EmptyState) variable);
+            setClickProxy((com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.BindPageListener) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ActivitySpeakerBindBindingImpl extends ActivitySpeakerBindBinding i
     }
 
     @Override
-    public void setClickProxy(@Nullable com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.EmptyState ClickProxy) {
+    public void setClickProxy(@Nullable com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.BindPageListener ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             // Changing the proxy sets 0x1, which executeBindings ignores. The listener reads
@@ -127,7 +127,7 @@ public class ActivitySpeakerBindBindingImpl extends ActivitySpeakerBindBinding i
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickProxy
-        com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.EmptyState clickProxy = mClickProxy;
+        com.tortatro.vanguardbird.ui.device.activity.SmartSpeakerBindActivity.BindPageListener clickProxy = mClickProxy;
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
 

@@ -239,4 +239,10 @@ public abstract class ActivitySportsConsumeBinding extends ViewDataBinding {
    * Null is allowed and turns every click handler into a no-op.
    */
   public abstract void setPresenter(@Nullable SportsConsumeActivity.AddPlanClickHandler presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsConsumeActivity.AddPlanClickHandler getPresenter() {
+        return mPresenter;
+    }
 }

@@ -101,4 +101,10 @@ public abstract class ActivitySportsDetailsBinding extends ViewDataBinding {
      * A null proxy is accepted; the click handlers then do nothing.
      */
     public abstract void setProxy(@Nullable SportsDetailsActivity.Placeholder proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsDetailsActivity.Placeholder getProxy() {
+        return mProxy;
+    }
 }

@@ -115,4 +115,10 @@ public abstract class ActivitySportsDrawUpPlanBinding extends ViewDataBinding {
     }
 
     public abstract void setProxy(@Nullable SportsDrawUpPlanActivity.EmptyCallback proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsDrawUpPlanActivity.EmptyCallback getProxy() {
+        return mProxy;
+    }
 }

@@ -214,7 +214,7 @@ public class ActivitySportsDrawUpPlanBindingImpl extends ActivitySportsDrawUpPla
             if (proxy != null) {
                 // The value 1 is posted to switchMainTabEvent first, and then the screen goes back
                 // to MainActivity in the same chained call.
-                CommonUtils.postValue(1, proxy.this$0.getEventViewModel().switchMainTabEvent).backTo(MainActivity.class);
+                CommonUtils.postValue(1, proxy.this$0.getEventViewModel().switchTabEvent).backTo(MainActivity.class);
             }
         }
     }

@@ -72,4 +72,10 @@ public abstract class ActivitySportsHealthHuaweiBinding extends ViewDataBinding 
     }
 
     public abstract void setProxy(@Nullable SportsHealthHuaWeiActivity.EmptyCallback proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsHealthHuaWeiActivity.EmptyCallback getProxy() {
+        return mProxy;
+    }
 }

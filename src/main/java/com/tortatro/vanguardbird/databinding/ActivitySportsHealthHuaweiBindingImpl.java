@@ -97,7 +97,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
         // Only variable id 42 is accepted. Any other id returns false so the caller knows it was
         // not handled.
         if (42 == variableId) {
-            setOnClick((SportsHealthHuaWeiActivity.ClickHandler) variable);
+            setOnClick((SportsHealthHuaWeiActivity.EmptyCallback) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
     }
 
     @Override
-    public void setOnClick(@Nullable SportsHealthHuaWeiActivity.ClickHandler OnClick) {
+    public void setOnClick(@Nullable SportsHealthHuaWeiActivity.EmptyCallback OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class ActivitySportsHealthHuaweiBindingImpl extends ActivitySportsHealthH
     @Override
     public final void onViewClicked(int sourceId, View callbackArg) {
         // The handler is read once per click. If it is null, the click does nothing.
-        SportsHealthHuaWeiActivity.ClickHandler onClick = mOnClick;
+        SportsHealthHuaWeiActivity.EmptyCallback onClick = mOnClick;
         boolean onClickJavaLangObjectNull = false;
         // onClick != null
         onClickJavaLangObjectNull = (onClick) != (null);

@@ -185,4 +185,9 @@ public abstract class ActivitySportsRunningBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable SportsRunningActivity.ButtonClickHandler handler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsRunningActivity.ButtonClickHandler getHandler() {
+        return mHandler;
+    }
 }

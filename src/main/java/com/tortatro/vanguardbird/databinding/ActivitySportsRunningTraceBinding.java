@@ -254,4 +254,9 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
      */
     public abstract void setHandler(@Nullable SportsRunningTraceActivity.ActivityMarker handler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsRunningTraceActivity.ActivityMarker getHandler() {
+        return mHandler;
+    }
 }

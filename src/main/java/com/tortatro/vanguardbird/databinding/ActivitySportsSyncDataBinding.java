@@ -74,4 +74,9 @@ public abstract class ActivitySportsSyncDataBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable SportsSyncDataActivity.HuaweiEntryClickHandler Presenter);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsSyncDataActivity.HuaweiEntryClickHandler getPresenter() {
+        return mPresenter;
+    }
 }

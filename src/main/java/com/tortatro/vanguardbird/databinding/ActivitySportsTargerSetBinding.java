@@ -26,7 +26,7 @@ public abstract class ActivitySportsTargerSetBinding extends ViewDataBinding {
  * Presenter variable, assigned through the abstract setPresenter.
  */
 @Bindable
-public SportsTargetSetActivity.EmptyHolder mPresenter;
+public SportsTargetSetActivity.Presenter mPresenter;
     @NonNull
     public final MaterialButton btnConfirm;
   /**
@@ -187,6 +187,11 @@ public SportsTargetSetActivity.EmptyHolder mPresenter;
         this.tvStepValue = tvStepValue;
   this.tvTargetHint = tvTargetHint;
   }
-  public abstract void setPresenter(@Nullable SportsTargetSetActivity.EmptyHolder Presenter);
+  public abstract void setPresenter(@Nullable SportsTargetSetActivity.Presenter Presenter);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SportsTargetSetActivity.Presenter getPresenter() {
+        return mPresenter;
+    }
 }

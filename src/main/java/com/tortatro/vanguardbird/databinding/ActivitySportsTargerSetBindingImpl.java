@@ -130,7 +130,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
         // 42 is the presenter's variable id. Any other id returns false so the caller knows the
         // variable was not taken.
         if (42 == variableId) {
-            setPresenter((com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity.EmptyHolder) variable);
+            setPresenter((com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
     }
 
     @Override
-    public void setPresenter(@Nullable com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity.EmptyHolder Presenter) {
+    public void setPresenter(@Nullable com.tortatro.vanguardbird.ui.health.activity.SportsTargetSetActivity.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // No bound expression reads this flag. Clicks read mPresenter when they fire, so a new
@@ -178,7 +178,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
         switch (sourceId) {
             case 1: {
                 // show the sugar target and hide the calorie target
-                SportsTargetSetActivity.EmptyHolder presenter = mPresenter;
+                SportsTargetSetActivity.Presenter presenter = mPresenter;
                 // With no presenter set, every click is ignored.
                 if (presenter != null) {
                     Group groupKcl = presenter.this$0.getMDatabind().groupKcl;
@@ -190,7 +190,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
             }
             case 2: {
                 // show the calorie target and hide the sugar target
-                SportsTargetSetActivity.EmptyHolder presenter = mPresenter;
+                SportsTargetSetActivity.Presenter presenter = mPresenter;
                 if (presenter != null) {
                     Group groupKcl = presenter.this$0.getMDatabind().groupKcl;
                     groupKcl.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class ActivitySportsTargerSetBindingImpl extends ActivitySportsTargerSetB
             }
             case 3: {
                 // save the values selected on the rulers
-                SportsTargetSetActivity.EmptyHolder presenter = mPresenter;
+                SportsTargetSetActivity.Presenter presenter = mPresenter;
                 if (presenter != null) {
                     // The sugar target goes out as text. The other two are cast to int, which
                     // drops any fraction: 350.7 would become 350.

@@ -72,4 +72,10 @@ public abstract class ActivitySugarControlPlanBloodFatBinding extends ViewDataBi
   }
 
   public abstract void setClickHandler(@Nullable SugarControlPlanBloodFatActivity.ActivityCallback clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlPlanBloodFatActivity.ActivityCallback getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySugarControlPlanDietBinding extends ViewDataBinding {
 
     @Bindable
-    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.EmptyMarker mProxy;
+    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.IProxyClick mProxy;
 
     // views
     @NonNull
@@ -132,5 +132,11 @@ public abstract class ActivitySugarControlPlanDietBinding extends ViewDataBindin
      * The Impl stores the marker in mProxy and requests a rebind. Clicks do nothing while it is
      * null.
      */
-    public abstract void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.EmptyMarker EmptyMarker);
+    public abstract void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.IProxyClick EmptyMarker);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.IProxyClick getProxy() {
+        return mProxy;
+    }
 }

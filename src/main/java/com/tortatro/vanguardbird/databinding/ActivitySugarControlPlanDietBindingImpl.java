@@ -135,7 +135,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
         boolean variableSet = true;
         // 42 is the id of the proxy variable. Other ids return false.
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.EmptyMarker) variable);
+            setProxy((com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.EmptyMarker Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietActivity.IProxyClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class ActivitySugarControlPlanDietBindingImpl extends ActivitySugarContro
         // localize variables for thread safety
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
-        SugarControlPlanDietActivity.EmptyMarker proxy = mProxy;
+        SugarControlPlanDietActivity.IProxyClick proxy = mProxy;
 
         switch(sourceId) {
             case 1: {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySugarControlPlanDietManagerBinding extends ViewDataBinding {
 
     @Bindable
-    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.EmptyMarker mProxy;
+    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.IProxyClick mProxy;
 
     // views
     @NonNull
@@ -218,5 +218,11 @@ public abstract class ActivitySugarControlPlanDietManagerBinding extends ViewDat
     /**
      * Takes the same EmptyMarker type as mProxy. The annotation allows null.
      */
-    public abstract void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.EmptyMarker EmptyMarker);
+    public abstract void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.IProxyClick EmptyMarker);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.IProxyClick getProxy() {
+        return mProxy;
+    }
 }

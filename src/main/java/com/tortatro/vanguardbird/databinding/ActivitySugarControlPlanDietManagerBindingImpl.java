@@ -174,7 +174,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
         boolean variableSet = true;
         // 42 is the binding variable id of proxy
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.ProxyClick) variable);
+            setProxy((com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.ProxyClick Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.health.activity.SugarControlPlanDietManagerActivity.IProxyClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // Flag 0 is recorded, but executeBindings never reads it. The listeners read mProxy at
@@ -232,7 +232,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
                     // Opens a year/month/day picker that starts at the selected date
                     Calendar selected = Calendar.getInstance();
@@ -282,7 +282,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 4: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
                     // Applies the active look (18sp, bold, black), shows lintPlanIntake and
                     // reloads the intake values. Repeated clicks re-apply the same state and
@@ -299,7 +299,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 2: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null && proxy1.this$0.videoUrl.length() > 0) {
                     Uri uri = Uri.parse(proxy1.this$0.videoUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -310,7 +310,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 3: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null && proxy1.this$0.audioUrl.length() > 0) {
                     // Toggles playback. The icon shows what the next click will do: after pausing
                     // it shows the start icon, after starting it shows the stop icon. An empty
@@ -327,7 +327,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 6: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
                     // The first handler is built around the activity. The second is a shared
                     // INSTANCE that holds no activity reference.
@@ -339,7 +339,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 7: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
                     // The arguments 4, true, true are fixed for this button. Both handlers are
                     // built around the activity.
@@ -352,7 +352,7 @@ public class ActivitySugarControlPlanDietManagerBindingImpl extends ActivitySuga
             }
             case 5: {
                 // localize variables for thread safety
-                SugarControlPlanDietManagerActivity.ProxyClick proxy1 = mProxy;
+                SugarControlPlanDietManagerActivity.IProxyClick proxy1 = mProxy;
                 if (proxy1 != null) {
                     proxy1.this$0.getAppViewModel().mainTabIndex.setValue(1);
                     app.util.activity.ActivityRouter.getInstance().backTo(MainActivity.class);

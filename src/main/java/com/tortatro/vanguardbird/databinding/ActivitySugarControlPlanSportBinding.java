@@ -50,4 +50,10 @@ public abstract class ActivitySugarControlPlanSportBinding extends ViewDataBindi
         this.tvIntro = tvIntro;
     }
     public abstract void setProxy(@Nullable SugarControlPlanSportActivity.ProxyClick Proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlPlanSportActivity.ProxyClick getProxy() {
+        return mProxy;
+    }
 }

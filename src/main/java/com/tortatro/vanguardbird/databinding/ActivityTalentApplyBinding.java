@@ -126,4 +126,5 @@ public abstract class ActivityTalentApplyBinding extends ViewDataBinding {
   public abstract void setOnClick(@Nullable TalentApplyActivity.ClickHandler clickHandler);
 
   public abstract void setViewModel(@Nullable TalentApplyViewModel viewModel);
+
 }

@@ -80,7 +80,7 @@ class ActivityTalentApplyBindingImpl private constructor(
             1 -> {
                 // mOnClick is read at click time, so a handler set later takes effect without a
                 // rebind.
-                val onClick = mOnClick
+                val onClick = clickHandler
                 if (onClick != null) {
                     val popup = MoreMenuPopup2(onClick.`this$0`)
                     val activity = onClick.`this$0`
@@ -96,7 +96,7 @@ class ActivityTalentApplyBindingImpl private constructor(
                 }
             }
             2 -> {
-                val onClick = mOnClick
+                val onClick = clickHandler
                 if (onClick != null) {
                     val dialog = TalentFieldDialog(onClick.`this$0`)
                     val activity = onClick.`this$0`
@@ -134,7 +134,7 @@ class ActivityTalentApplyBindingImpl private constructor(
                 }
             }
             3 -> {
-                val onClick = mOnClick
+                val onClick = clickHandler
                 if (onClick != null) {
                     val activity = onClick.`this$0`
                     // Both ids must be nonzero before submitting. Otherwise only a toast is shown.
@@ -196,7 +196,7 @@ class ActivityTalentApplyBindingImpl private constructor(
     }
 
     override fun setOnClick(OnClick: TalentApplyActivity.ClickHandler?) {
-        this.mOnClick = OnClick
+        this.clickHandler = OnClick
         synchronized(this) {
             // executeBindings never tests 0x1. Clicks already read mOnClick directly.
             mDirtyFlags = mDirtyFlags or 0x1L

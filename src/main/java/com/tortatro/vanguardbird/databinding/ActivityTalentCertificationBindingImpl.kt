@@ -303,7 +303,7 @@ class ActivityTalentCertificationBindingImpl private constructor(
         }
     }
 
-    override fun setCertificationClickHandler(certificationClickHandler: TalentCertificationActivity.IProxyOnclick?) {
+    override fun setCertificationClickHandler(certificationClickHandler: TalentCertificationActivity.CheckListenerHolder?) {
         this.certificationClickHandler = certificationClickHandler
         // The handler bit (0x400) feeds only the checked-change listener and the 0xC00 masks.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x400L }
@@ -400,7 +400,7 @@ class ActivityTalentCertificationBindingImpl private constructor(
             if (42 != variableId) {
                 return false
             }
-            setCertificationClickHandler(variable as TalentCertificationActivity.IProxyOnclick?)
+            setCertificationClickHandler(variable as TalentCertificationActivity.CheckListenerHolder?)
         }
         return true
     }

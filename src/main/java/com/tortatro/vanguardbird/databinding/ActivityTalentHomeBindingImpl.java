@@ -146,7 +146,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setOnClick((com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity.HomeClickListener) variable);
+            setOnClick((com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity.Placeholder) variable);
         }
         else if (61 == variableId) {
             setViewModel((com.tortatro.vanguardbird.ui.talent.mvvm.viewmodel.TalentHomeViewModel) variable);
@@ -158,7 +158,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
     }
 
     @Override
-    public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity.HomeClickListener OnClick) {
+    public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.talent.activity.TalentHomeActivity.Placeholder OnClick) {
         this.listener = OnClick;
         synchronized(this) {
             // 0x2 is outside both masks tested in executeBindings, so a new handler reruns no
@@ -280,7 +280,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
             case 1: {
                 // Each case copies the handler to a local first. A null handler makes the click do
                 // nothing.
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     Context context = listener.this$0;
                     Intent intent = new Intent(context, WebShellActivity.class);
@@ -295,7 +295,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                 break;
             }
             case 2: {
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     TalentHomeActivity activity = listener.this$0;
                     TalentMoreWelfareDialog.Builder builder = new TalentMoreWelfareDialog.Builder(listener.this$0);
@@ -317,7 +317,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                 break;
             }
             case 3: {
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     Activity activity = listener.this$0;
                     activity.startActivity(new Intent(activity, MineCommissionIncomeActivity.class));
@@ -325,7 +325,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                 break;
             }
             case 4: {
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     Activity activity = listener.this$0;
                     activity.startActivity(new Intent(activity, TalentFansListActivity.class));
@@ -333,7 +333,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                 break;
             }
             case 5: {
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     Activity activity = listener.this$0;
                     activity.startActivity(new Intent(activity, TalentWorksDetailsActivity.class));
@@ -341,7 +341,7 @@ public class ActivityTalentHomeBindingImpl extends ActivityTalentHomeBinding imp
                 break;
             }
             case 6: {
-                TalentHomeActivity.HomeClickListener listener = this.listener;
+                TalentHomeActivity.Placeholder listener = this.listener;
                 if (listener != null) {
                     Context context = listener.this$0;
                     Intent intent = new Intent(context, PubProductsActivity.class);

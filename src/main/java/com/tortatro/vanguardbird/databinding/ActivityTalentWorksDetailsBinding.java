@@ -83,4 +83,15 @@ public abstract class ActivityTalentWorksDetailsBinding extends ViewDataBinding 
   public abstract void setClickHandler(@Nullable TalentWorksDetailsActivity.ClickProxy ClickHandler);
 
   public abstract void setViewModel(@Nullable TalentWorksDetailsViewModel ViewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TalentWorksDetailsActivity.ClickProxy getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
+    public TalentWorksDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityTasteCommissionBillManageBinding extends ViewDataB
   public final ViewPager viewpager;
 
   @Bindable
-  public TasteCommissionBillManageActivity.BillClickHandler mClickHandler;
+  public TasteCommissionBillManageActivity.ClickHandler mClickHandler;
 
     // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
     @NonNull
@@ -65,5 +65,11 @@ public abstract class ActivityTasteCommissionBillManageBinding extends ViewDataB
     this.viewpager = viewpager;
   }
 
-  public abstract void setClickHandler(@Nullable TasteCommissionBillManageActivity.BillClickHandler ClickHandler);
+  public abstract void setClickHandler(@Nullable TasteCommissionBillManageActivity.ClickHandler ClickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TasteCommissionBillManageActivity.ClickHandler getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -84,7 +84,7 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
             case 1:
                  {
                     // Read into a local on every click. With no handler set, clicks are ignored.
-                    com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.BillClickHandler clickHandler_EventHandlersCopyOnAction1 = mClickHandler;
+                    com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.ClickHandler clickHandler_EventHandlersCopyOnAction1 = mClickHandler;
                     boolean clickHandler_EventHandlersCopyOnAction = false;
                     clickHandler_EventHandlersCopyOnAction = (clickHandler_EventHandlersCopyOnAction1) != null;
                     if (clickHandler_EventHandlersCopyOnAction) {
@@ -105,7 +105,7 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
                 break;
             case 2:
                  {
-                    com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.BillClickHandler clickHandler_EventHandlersCopyOnAction2 = mClickHandler;
+                    com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.ClickHandler clickHandler_EventHandlersCopyOnAction2 = mClickHandler;
                     boolean clickHandler_EventHandlersCopyOnAction1 = false;
                     clickHandler_EventHandlersCopyOnAction1 = (clickHandler_EventHandlersCopyOnAction2) != null;
                     if (clickHandler_EventHandlersCopyOnAction1) {
@@ -182,7 +182,7 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
         boolean variableSet = true;
         // 42 is this variable's generated id. Any other id returns false.
         if (42 == variableId) {
-            setClickHandler((com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.BillClickHandler) variable);
+            setClickHandler((com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class ActivityTasteCommissionBillManageBindingImpl extends ActivityTasteC
     }
 
     @Override
-    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.BillClickHandler ClickHandler) {
+    public void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.taste.activity.TasteCommissionBillManageActivity.ClickHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -65,7 +65,7 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
     public final TasteHeadTopLayoutBinding headTopLayout;
 
     @Bindable
-    public TasteGoodsDetailsActivity.ActivityMarker handler;
+    public TasteGoodsDetailsActivity.IProxyClick handler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -222,6 +222,14 @@ public abstract class ActivityTasteGoodsDetailsBinding extends ViewDataBinding {
     /**
      * Implementations must store the handler and request a rebind.
      */
-    public abstract void setHandler(@Nullable TasteGoodsDetailsActivity.ActivityMarker handler);
+    public abstract void setHandler(@Nullable TasteGoodsDetailsActivity.IProxyClick handler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected TasteGoodsDetailsActivity.IProxyClick mHandler;
+
+    @Nullable
+    public TasteGoodsDetailsActivity.IProxyClick getHandler() {
+        return mHandler;
+    }
 }

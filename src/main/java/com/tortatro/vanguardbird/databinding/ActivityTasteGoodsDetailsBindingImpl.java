@@ -185,7 +185,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
     }
 
     @Override
-    public void setHandler(@Nullable TasteGoodsDetailsActivity.ActivityMarker Handler) {
+    public void setHandler(@Nullable TasteGoodsDetailsActivity.IProxyClick Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
         // Id 51 carries the handler. Id 63 is reported as handled, but this binding does not keep
         // its value. Any other id returns false.
         if (51 == variableId) {
-            setHandler((TasteGoodsDetailsActivity.ActivityMarker) variable);
+            setHandler((TasteGoodsDetailsActivity.IProxyClick) variable);
         } else {
             if (63 != variableId) {
                 return false;
@@ -248,7 +248,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+        TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
         // 0xa is the handler flag (0x2) or the full-rebind flag (0x8), so the proxy is pushed on
         // either.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -277,7 +277,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
                 boolean handlerJavaLangObjectNull = false;
                 // mHandler is read once so the null check and the call see the same handler. With
                 // no handler set, every click does nothing.
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.this$0.finish();
@@ -286,7 +286,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             }
             case 2: {
                 boolean handlerJavaLangObjectNull = false;
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // Sharing requires login. The storage permission request starts only after
@@ -307,7 +307,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             }
             case 3: {
                 boolean handlerJavaLangObjectNull = false;
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 // Looks up customer service for this goodsId. The outcome is handled by the
                 // success and failure callbacks.
@@ -321,7 +321,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             }
             case 4: {
                 boolean handlerJavaLangObjectNull = false;
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     Context context = handler.this$0;
@@ -333,7 +333,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             }
             case 5: {
                 boolean handlerJavaLangObjectNull = false;
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // Only http or https URLs pass. Any other value, including null, shows the
@@ -361,7 +361,7 @@ public class ActivityTasteGoodsDetailsBindingImpl extends ActivityTasteGoodsDeta
             }
             case 6: {
                 boolean handlerJavaLangObjectNull = false;
-                TasteGoodsDetailsActivity.ActivityMarker handler = mHandler;
+                TasteGoodsDetailsActivity.IProxyClick handler = mHandler;
                 handlerJavaLangObjectNull = (handler) != (null);
                 // Buying requires a handler and a login. The checks below run in order, and the
                 // first that applies ends the click: stock, notice, time limit, tryout rules, then

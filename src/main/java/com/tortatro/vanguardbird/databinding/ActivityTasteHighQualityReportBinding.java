@@ -137,4 +137,10 @@ public abstract class ActivityTasteHighQualityReportBinding extends ViewDataBind
     }
 
     public abstract void setProxy(@Nullable TasteHighQualityReportActivity.Placeholder proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TasteHighQualityReportActivity.Placeholder getProxy() {
+        return mProxy;
+    }
 }

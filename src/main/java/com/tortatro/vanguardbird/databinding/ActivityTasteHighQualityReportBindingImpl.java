@@ -119,7 +119,7 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
         // 42 must match the id passed to notifyPropertyChanged in setProxy. Any other id leaves
         // the binding untouched and returns false.
         if (42 == variableId) {
-            setProxy((com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick) variable);
+            setProxy((com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
     }
 
     @Override
-    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick Proxy) {
+    public void setProxy(@Nullable com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // Only flag 0x1 is raised, so the listeners are not attached again. onViewClicked
@@ -168,8 +168,8 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick proxy
-                com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick proxy = mProxy;
+                // com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder proxy
+                com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
 
@@ -216,8 +216,8 @@ public class ActivityTasteHighQualityReportBindingImpl extends ActivityTasteHigh
             }
             case 2: {
                 // localize variables for thread safety
-                // com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick proxy
-                com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.ProxyClick proxy = mProxy;
+                // com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder proxy
+                com.tortatro.vanguardbird.ui.taste.activity.TasteHighQualityReportActivity.Placeholder proxy = mProxy;
                 // proxy != null
                 boolean proxyJavaLangObjectNull = false;
 

@@ -170,4 +170,9 @@ public abstract class ActivityTasteHomePageBinding extends ViewDataBinding {
      */
     public abstract void setProxyOnClick(@Nullable com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity.IProxyOnClick ProxyOnClick);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.taste.activity.TasteHomePageActivity.IProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
 }

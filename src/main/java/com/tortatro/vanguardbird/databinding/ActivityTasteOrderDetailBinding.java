@@ -414,4 +414,13 @@ public abstract class ActivityTasteOrderDetailBinding extends ViewDataBinding {
         this.imageIconFour = imageIconFour;
         this.tvTwentyOne = tvTwentyOne;
     }
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected TasteOrderDetailActivity.OnClickListener mClickListener;
+
+    @Nullable
+    public TasteOrderDetailActivity.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

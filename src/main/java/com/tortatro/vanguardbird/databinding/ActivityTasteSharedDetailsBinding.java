@@ -126,4 +126,10 @@ public abstract class ActivityTasteSharedDetailsBinding extends ViewDataBinding 
     }
 
     public abstract void setClickHandler(@Nullable TasteSharedDetailsActivity.ClickHandler clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TasteSharedDetailsActivity.ClickHandler getClickHandler() {
+        return mClickHandler;
+    }
 }

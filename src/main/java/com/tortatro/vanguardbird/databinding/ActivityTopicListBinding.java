@@ -175,4 +175,15 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
     public abstract void setOnClick(@Nullable TopicListActivity.OnClickListener onClickListener);
 
     public abstract void setTopic(@Nullable DynamicTopicBase dynamicTopicBase);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TopicListActivity.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Nullable
+    public DynamicTopicBase getTopic() {
+        return mTopic;
+    }
 }

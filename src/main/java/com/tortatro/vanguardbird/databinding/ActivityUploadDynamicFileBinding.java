@@ -136,4 +136,10 @@ public abstract class ActivityUploadDynamicFileBinding extends ViewDataBinding {
      * Null is allowed; while it is null, every click does nothing.
      */
     public abstract void setProxyOnClick(@Nullable com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity.IProxyOnClick ProxyOnClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.activity.UploadDynamicFileActivity.IProxyOnClick getProxyOnClick() {
+        return mProxyOnClick;
+    }
 }

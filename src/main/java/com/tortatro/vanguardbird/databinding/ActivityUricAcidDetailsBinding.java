@@ -67,4 +67,5 @@ public abstract class ActivityUricAcidDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClick(@Nullable UricAcidDetailsActivity.ClickHandler clickHandler);
+
 }

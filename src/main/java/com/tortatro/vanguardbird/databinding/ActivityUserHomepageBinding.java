@@ -37,7 +37,7 @@ public abstract class ActivityUserHomepageBinding extends ViewDataBinding {
      * called, and while it is null every click does nothing.
      */
     @Bindable
-    public UserHomePageActivity.EmptyHolder mClickProxy;
+    public UserHomePageActivity.ProxyOnClick mClickProxy;
 
     @NonNull
     public final AppCompatImageView backButton;
@@ -230,6 +230,11 @@ public abstract class ActivityUserHomepageBinding extends ViewDataBinding {
      * Implementations store the proxy and schedule a rebind. Passing null makes the click handlers
      * ignore clicks.
      */
-    public abstract void setClickProxy(@Nullable UserHomePageActivity.EmptyHolder clickProxy);
+    public abstract void setClickProxy(@Nullable UserHomePageActivity.ProxyOnClick clickProxy);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UserHomePageActivity.ProxyOnClick getClickProxy() {
+        return mClickProxy;
+    }
 }

@@ -200,7 +200,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
         // 42 is the same id that setClickProxy passes to notifyPropertyChanged. Any other id is
         // reported as not set.
         if (42 == variableId) {
-            setClickProxy((com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity.EmptyHolder) variable);
+            setClickProxy((com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity.ProxyOnClick) variable);
         }
         else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
     }
 
     @Override
-    public void setClickProxy(@Nullable com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity.EmptyHolder ClickProxy) {
+    public void setClickProxy(@Nullable com.tortatro.vanguardbird.ui.video.activity.UserHomePageActivity.ProxyOnClick ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             // Only the proxy bit is set, so no listeners are reattached. The handlers read the
@@ -253,7 +253,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
         switch (sourceId) {
             case 1: {
                 // open the leaving-message page of this user
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     // If the user is not logged in, the click is consumed and nothing opens.
                     // Nothing opens either while userInfo has not loaded.
@@ -273,7 +273,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
             }
             case 2: {
                 // follow, unfollow or unblock, depending on the current follow status
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     if (LoginUtil.INSTANCE.checkLogin(clickProxy.this$0)) {
                         UserHomePageActivity activity = clickProxy.this$0;
@@ -316,7 +316,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                 break;
             }
             case 3: {
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     if (LoginUtil.INSTANCE.checkLogin(clickProxy.this$0)) {
                         UserHomePageActivity activity = clickProxy.this$0;
@@ -334,7 +334,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
                 // the click proxy does nothing for this view
                 break;
             case 6: {
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     // There is no login check here. Back always closes the activity once a proxy
                     // is set.
@@ -344,7 +344,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
             }
             case 7: {
                 // share this user's homepage
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     UserHomePageActivity activity = clickProxy.this$0;
                     HomePageUserInfoBean userInfo = activity.userInfo;
@@ -369,7 +369,7 @@ public class ActivityUserHomepageBindingImpl extends ActivityUserHomepageBinding
             }
             case 8: {
                 // show the report / block menu
-                UserHomePageActivity.EmptyHolder clickProxy = mClickProxy;
+                UserHomePageActivity.ProxyOnClick clickProxy = mClickProxy;
                 if (clickProxy != null) {
                     UserHomePageActivity activity = clickProxy.this$0;
                     // The list is cleared first so that repeated taps rebuild the menu instead of

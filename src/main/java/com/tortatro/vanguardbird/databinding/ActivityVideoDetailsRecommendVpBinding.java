@@ -98,4 +98,10 @@ public abstract class ActivityVideoDetailsRecommendVpBinding extends ViewDataBin
    * A subclass implements this. Null is allowed, so readers of mViewModel must handle it.
    */
   public abstract void setViewModel(@Nullable VideoDetailsRecommendActivity.TitleBarListener viewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public VideoDetailsRecommendActivity.TitleBarListener getViewModel() {
+        return mViewModel;
+    }
 }

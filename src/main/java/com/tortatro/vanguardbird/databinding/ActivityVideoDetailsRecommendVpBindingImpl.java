@@ -118,7 +118,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
         switch (i) {
             case 1: {
                 //回退
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     clickProxy.getActivity().finish();
@@ -126,10 +126,10 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 2: {
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
-                    VideoDetailsRecommendActivity.CommentHelper helper = clickProxy.getActivity().listener;
+                    VideoDetailsRecommendActivity.TitleBarListener helper = clickProxy.getActivity().listener;
                     if (helper != null){
                         helper.onVideoClick();
                     }
@@ -138,7 +138,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 3: {
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     // The tab switch event is posted before MainActivity starts, and this screen
@@ -154,7 +154,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 4: {
                 //积分
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -165,7 +165,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 5: {
                 //运动
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -195,7 +195,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
             }
             case 6: {
                 //饮食
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Context context = clickProxy.getActivity();
@@ -220,7 +220,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 break;
             }
             case 7: {
-                VideoDetailsRecommendActivity.ClickProxy clickProxy = this.viewModel;
+                VideoDetailsRecommendActivity.TitleBarListener clickProxy = this.viewModel;
                 boolean z = (clickProxy == null);
                 if (!z){
                     Objects.requireNonNull(clickProxy);
@@ -233,7 +233,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
     }
 
     @Override
-    public void setViewModel(@Nullable VideoDetailsRecommendActivity.ClickProxy clickProxy) {
+    public void setViewModel(@Nullable VideoDetailsRecommendActivity.TitleBarListener clickProxy) {
         // Stores the proxy, sets bit 0x1 and notifies property 42, the same id that setVariable
         // routes here.
         this.viewModel = clickProxy;
@@ -291,7 +291,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
         boolean variableSet = true;
         // Only id 42 is accepted. Any other id returns false so the caller knows nothing was set.
         if (42 == variableId) {
-            setViewModel((VideoDetailsRecommendActivity.ClickProxy) variable);
+            setViewModel((VideoDetailsRecommendActivity.TitleBarListener) variable);
         }
         else {
             variableSet = false;

@@ -21,7 +21,7 @@ public abstract class ActivityVideoPicturesPreviewBinding extends ViewDataBindin
 
     @Nullable
     @Bindable
-    public VideoPicturesPreviewActivity.EmptyListener clickProxy;
+    public VideoPicturesPreviewActivity.ClickProxy clickProxy;
 
     @NonNull
     public final AppCompatImageView imageHead;
@@ -74,5 +74,5 @@ public abstract class ActivityVideoPicturesPreviewBinding extends ViewDataBindin
         this.tvUserName = appCompatTextView3;
         this.viewpager = viewPager;
     }
-    public abstract void setClickProxy(@Nullable VideoPicturesPreviewActivity.EmptyListener emptyListener);
+    public abstract void setClickProxy(@Nullable VideoPicturesPreviewActivity.ClickProxy emptyListener);
 }

@@ -73,7 +73,7 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
     public final void onViewClicked(int i, View view) {
         // Both branches do nothing while clickProxy is null.
         if (i == 1) {
-            VideoPicturesPreviewActivity.EmptyListener clickProxy = this.clickProxy;
+            VideoPicturesPreviewActivity.ClickProxy clickProxy = this.clickProxy;
             boolean z = (clickProxy != null);
             if (z){
                 VideoPicturesPreviewActivity activity = clickProxy.getActivity();
@@ -83,7 +83,7 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
                 ActivityCompat.finishAfterTransition(activity);
             }
         } else if (i == 2) {
-            VideoPicturesPreviewActivity.EmptyListener clickProxy = this.clickProxy;
+            VideoPicturesPreviewActivity.ClickProxy clickProxy = this.clickProxy;
             boolean z = (clickProxy != null);
             // The follow state only flips tvFollow's checked flag and text. Nothing else is
             // updated.
@@ -101,7 +101,7 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
     }
 
     @Override
-    public void setClickProxy(@Nullable VideoPicturesPreviewActivity.EmptyListener emptyListener) {
+    public void setClickProxy(@Nullable VideoPicturesPreviewActivity.ClickProxy emptyListener) {
         this.clickProxy = emptyListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setClickProxy((VideoPicturesPreviewActivity.EmptyListener) variable);
+            setClickProxy((VideoPicturesPreviewActivity.ClickProxy) variable);
         }
         else {
             variableSet = false;

@@ -93,4 +93,10 @@ public abstract class ActivityVideoUploadFailBinding extends ViewDataBinding {
      * Implementations store the listener and request a rebind.
      */
     public abstract void setListener(@Nullable UploadFailActivity.ButtonClickHandler listener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UploadFailActivity.ButtonClickHandler getListener() {
+        return mListener;
+    }
 }

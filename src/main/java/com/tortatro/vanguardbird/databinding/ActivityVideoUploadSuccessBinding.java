@@ -81,4 +81,10 @@ public abstract class ActivityVideoUploadSuccessBinding extends ViewDataBinding 
      */
     public abstract void setListener(
         @Nullable UploadSuccessActivity.ButtonClickHandler listener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UploadSuccessActivity.ButtonClickHandler getListener() {
+        return mListener;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ActivityVipGiftsExpressBinding extends ViewDataBinding {
      * request.
      */
     @Bindable
-    public VipGiftsExpressActivity.ClickHandler handler;
+    public VipGiftsExpressActivity.ExpressHandler handler;
 
     @NonNull
     public final MaterialButton copyLogisticsIdButton;
@@ -116,5 +116,5 @@ public abstract class ActivityVipGiftsExpressBinding extends ViewDataBinding {
     /**
      * Null is allowed; the copy buttons then ignore clicks.
      */
-    public abstract void setHandler(@Nullable VipGiftsExpressActivity.ClickHandler handler);
+    public abstract void setHandler(@Nullable VipGiftsExpressActivity.ExpressHandler handler);
 }

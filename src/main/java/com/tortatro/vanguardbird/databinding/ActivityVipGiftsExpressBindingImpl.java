@@ -100,11 +100,11 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
         if (1 != variableId) {
             return false;
         }
-        setHandler((VipGiftsExpressActivity.ClickHandler) variable);
+        setHandler((VipGiftsExpressActivity.ExpressHandler) variable);
         return true;
     }
 
-    public void setHandler(@Nullable VipGiftsExpressActivity.ClickHandler handler) {
+    public void setHandler(@Nullable VipGiftsExpressActivity.ExpressHandler handler) {
         this.handler = handler;
         synchronized (this) {
             // executeBindings does not test bit 1; clicks read handler at click time, so a new
@@ -141,7 +141,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
         // a toast, and nothing happens when no handler is set.
         if (viewId != 1) {
             if (viewId == 2) {
-                VipGiftsExpressActivity.ClickHandler clickHandler = this.handler;
+                VipGiftsExpressActivity.ExpressHandler clickHandler = this.handler;
                 boolean hasHandler = clickHandler != null;
                 if (hasHandler) {
                     PreferencesHelper.M(clickHandler.activity.orderId);
@@ -149,7 +149,7 @@ public class ActivityVipGiftsExpressBindingImpl extends ActivityVipGiftsExpressB
                 }
             }
         } else {
-            VipGiftsExpressActivity.ClickHandler clickHandler2 = this.handler;
+            VipGiftsExpressActivity.ExpressHandler clickHandler2 = this.handler;
             boolean hasHandler2 = clickHandler2 != null;
             if (hasHandler2) {
                 PreferencesHelper.M(clickHandler2.activity.logisticsId);

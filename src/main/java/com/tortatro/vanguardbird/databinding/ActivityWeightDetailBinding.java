@@ -192,4 +192,10 @@ public abstract class ActivityWeightDetailBinding extends ViewDataBinding {
      * click action into a no-op.
      */
     public abstract void setProxyClick(@Nullable WeightDetailActivity.WeightDialogs dialogs);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public WeightDetailActivity.WeightDialogs getProxyClick() {
+        return mProxyClick;
+    }
 }

@@ -30,7 +30,7 @@ abstract public class ActivityWithdrawRecordBinding extends ViewDataBinding {
      * filter clicks do nothing.
      */
     @Bindable
-    public MineWithdrawRecordActivity.WithdrawRecordActions handler;
+    public MineWithdrawRecordActivity.WithdrawRecordListener handler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -54,5 +54,5 @@ abstract public class ActivityWithdrawRecordBinding extends ViewDataBinding {
     /**
      * The Impl also accepts the handler through setVariable with id 42.
      */
-    public abstract void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordActions handler);
+    public abstract void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordListener handler);
 }

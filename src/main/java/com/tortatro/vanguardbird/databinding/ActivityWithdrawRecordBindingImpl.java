@@ -65,7 +65,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     @Override
     public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
-        final MineWithdrawRecordActivity.WithdrawRecordActions javaLangObjectNullableHandler = handler;
+        final MineWithdrawRecordActivity.WithdrawRecordListener javaLangObjectNullableHandler = handler;
         boolean listenerNotNull = (javaLangObjectNullableHandler) != (null);
         if (listenerNotNull) {
             // The view is compared with the filter view in the activity's own binding, so a click
@@ -107,7 +107,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     }
 
     @Override
-    public void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordActions EventHandler) {
+    public void setHandler(@Nullable MineWithdrawRecordActivity.WithdrawRecordListener EventHandler) {
         // Bit 0x1 is not tested in executeBindings. A new handler takes effect because onClick
         // reads the field on every click.
         this.handler = EventHandler;
@@ -161,7 +161,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
         boolean variableSet = true;
             // 42 is the only id accepted here. Any other id returns false.
             if (42 == variableId) {
-                setHandler((MineWithdrawRecordActivity.WithdrawRecordActions) variable);
+                setHandler((MineWithdrawRecordActivity.WithdrawRecordListener) variable);
             }
             else {
                 variableSet = false;

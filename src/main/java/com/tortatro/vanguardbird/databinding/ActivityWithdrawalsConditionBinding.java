@@ -145,4 +145,13 @@ public abstract class ActivityWithdrawalsConditionBinding extends ViewDataBindin
      */
     public abstract void setOnClickListener(
         @Nullable WithdrawalsConditionActivity.ClickHandler proxyClick);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected WithdrawalsConditionActivity.ClickHandler mOnClickListener;
+
+    @Nullable
+    public WithdrawalsConditionActivity.ClickHandler getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -45,4 +45,10 @@ public abstract class ActivityWithdrawalsSettingBinding extends ViewDataBinding 
    * Implementations store the handler and request a rebind.
    */
   public abstract void setOnClickListener(@Nullable WithdrawalsSettingActivity.SettingClickHandler onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public WithdrawalsSettingActivity.SettingClickHandler getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentBloodInformationStatisticalBinding extends ViewDat
    * Assigned through setOnClick, which accepts null, so readers must handle a missing handler.
    */
   @Bindable
-  public BloodPressureInformationFragment.ClickHandler mClickHandler;
+  public BloodPressureInformationFragment.PrintOnClick mClickHandler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -210,5 +210,5 @@ public abstract class FragmentBloodInformationStatisticalBinding extends ViewDat
   /**
    * Subclasses store the handler in mClickHandler. Null is allowed.
    */
-  public abstract void setOnClick(@Nullable BloodPressureInformationFragment.ClickHandler clickHandler);
+  public abstract void setOnClick(@Nullable BloodPressureInformationFragment.PrintOnClick clickHandler);
 }

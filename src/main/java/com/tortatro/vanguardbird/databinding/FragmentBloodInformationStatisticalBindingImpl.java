@@ -173,7 +173,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         // Id 42 is the only variable this binding accepts. Any other id leaves the state unchanged
         // and returns false.
         if (42 == variableId) {
-            setOnClick((com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver) variable);
+            setOnClick((com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick) variable);
         }
         else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
     }
 
     @Override
-    public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver OnClick) {
+    public void setOnClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick OnClick) {
         this.clickHandler = OnClick;
         synchronized(this) {
             // executeBindings ignores the 0x1 bit. Listeners read clickHandler at click time, so a
@@ -226,7 +226,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -264,7 +264,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 5: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -298,7 +298,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 3: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -350,7 +350,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 4: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -384,7 +384,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 6: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -475,7 +475,7 @@ public class FragmentBloodInformationStatisticalBindingImpl extends FragmentBloo
             }
             case 2: {
                 // localize variables for thread safety
-                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PlaceholderObserver clickHandler = this.clickHandler;
+                com.tortatro.vanguardbird.ui.health.fragment.BloodPressureInformationFragment.PrintOnClick clickHandler = this.clickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 

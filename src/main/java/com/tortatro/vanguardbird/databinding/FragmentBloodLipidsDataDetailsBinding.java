@@ -93,4 +93,12 @@ public abstract class FragmentBloodLipidsDataDetailsBinding extends ViewDataBind
    */
   public abstract void setOnClick(@Nullable BloodFatDataDetailsFragment.ClickHandler onClick);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected BloodFatDataDetailsFragment.ClickHandler mOnClick;
+
+    @Nullable
+    public BloodFatDataDetailsFragment.ClickHandler getOnClick() {
+        return mOnClick;
+    }
 }

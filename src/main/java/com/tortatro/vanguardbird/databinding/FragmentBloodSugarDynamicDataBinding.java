@@ -94,4 +94,13 @@ public abstract class FragmentBloodSugarDynamicDataBinding extends ViewDataBindi
     public abstract void setPresenter(@Nullable BloodSugarDynamicDataFragment.ChartRefreshMarker chartRefreshMarker);
 
     public abstract void setShowContent(@Nullable Boolean bool);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected BloodSugarDynamicDataFragment.ChartRefreshMarker mPresenter;
+
+    @Nullable
+    public BloodSugarDynamicDataFragment.ChartRefreshMarker getPresenter() {
+        return mPresenter;
+    }
 }

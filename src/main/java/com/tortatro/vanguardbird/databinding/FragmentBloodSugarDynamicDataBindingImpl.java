@@ -107,7 +107,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BloodSugarDynamicDataFragment.Presenter presenter = this.mPresenter;
+        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.mPresenter;
         Boolean hasData = this.mHasData;
         // Mask 12 means hasData changed or this is the first bind. A null hasData unboxes to
         // false, so the views become GONE (8); true leaves them VISIBLE (0).
@@ -198,7 +198,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
         if (42 == variableId) {
-            setPresenter((BloodSugarDynamicDataFragment.Presenter) obj);
+            setPresenter((BloodSugarDynamicDataFragment.ChartRefreshMarker) obj);
         } else if (30 != variableId) {
             return false;
         } else {
@@ -259,7 +259,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        BloodSugarDynamicDataFragment.Presenter presenter = this.mPresenter;
+                        BloodSugarDynamicDataFragment.ChartRefreshMarker presenter = this.mPresenter;
                         if (presenter != null) {
                             hasPresenter = true;
                         } else {
@@ -385,7 +385,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                         }
                     }
                 } else {
-                    BloodSugarDynamicDataFragment.Presenter presenter2 = this.mPresenter;
+                    BloodSugarDynamicDataFragment.ChartRefreshMarker presenter2 = this.mPresenter;
                     if (presenter2 != null) {
                         hasPresenter = true;
                     } else {
@@ -404,7 +404,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                     }
                 }
             } else {
-                BloodSugarDynamicDataFragment.Presenter presenter3 = this.mPresenter;
+                BloodSugarDynamicDataFragment.ChartRefreshMarker presenter3 = this.mPresenter;
                 if (presenter3 != null) {
                     hasPresenter = true;
                 } else {
@@ -429,7 +429,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
                 }
             }
         } else {
-            BloodSugarDynamicDataFragment.Presenter presenter4 = this.mPresenter;
+            BloodSugarDynamicDataFragment.ChartRefreshMarker presenter4 = this.mPresenter;
             if (presenter4 != null) {
                 hasPresenter = true;
             } else {
@@ -480,7 +480,7 @@ public class FragmentBloodSugarDynamicDataBindingImpl extends FragmentBloodSugar
      * Clicks read mPresenter directly when they happen.
      */
     @Override
-    public void setPresenter(@Nullable BloodSugarDynamicDataFragment.Presenter presenter) {
+    public void setPresenter(@Nullable BloodSugarDynamicDataFragment.ChartRefreshMarker presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2;

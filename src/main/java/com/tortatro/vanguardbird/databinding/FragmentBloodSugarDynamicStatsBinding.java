@@ -354,4 +354,9 @@ public abstract class FragmentBloodSugarDynamicStatsBinding extends ViewDataBind
      */
     public abstract void setStats(@Nullable BloodSugarDynamicStatsFragment.CalendarPicker stats);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarDynamicStatsFragment.CalendarPicker getStats() {
+        return mStats;
+    }
 }

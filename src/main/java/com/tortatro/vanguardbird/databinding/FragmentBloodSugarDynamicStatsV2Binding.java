@@ -600,4 +600,10 @@ public abstract class FragmentBloodSugarDynamicStatsV2Binding extends ViewDataBi
      * refreshing bindings, is up to the implementing subclass.
      */
     public abstract void setProxy(@Nullable BloodSugarDynamicStatsV2Fragment.ClickHandler proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarDynamicStatsV2Fragment.ClickHandler getProxy() {
+        return mProxy;
+    }
 }

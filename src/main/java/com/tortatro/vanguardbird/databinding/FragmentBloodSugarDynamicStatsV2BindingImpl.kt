@@ -378,7 +378,7 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
 
     // Setting the proxy marks bit 1 and notifies variable 42. executeBindings only reacts to bit
     // 0x2, so this rebind re-attaches no listeners; the new proxy is picked up on the next click.
-    override fun setProxy(proxy: BloodSugarDynamicStatsV2Fragment.ClickProxy?) {
+    override fun setProxy(proxy: BloodSugarDynamicStatsV2Fragment.ClickHandler?) {
         this.mProxy = proxy
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
@@ -435,7 +435,7 @@ class FragmentBloodSugarDynamicStatsV2BindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (42 == variableId) {
-            setProxy(value as BloodSugarDynamicStatsV2Fragment.ClickProxy?)
+            setProxy(value as BloodSugarDynamicStatsV2Fragment.ClickHandler?)
         } else {
             variableSet = false
         }

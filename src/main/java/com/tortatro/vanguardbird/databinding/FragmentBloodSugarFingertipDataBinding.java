@@ -178,4 +178,15 @@ public abstract class FragmentBloodSugarFingertipDataBinding extends ViewDataBin
      * Implemented by the concrete binding. A null handler is accepted.
      */
     public abstract void setFingertipHandler(@Nullable BloodSugarFingertipDataFragment.TabSelectedListener fingertipHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public Boolean getLoadingFlag() {
+        return mLoadingFlag;
+    }
+
+    @Nullable
+    public BloodSugarFingertipDataFragment.TabSelectedListener getFingertipHandler() {
+        return mFingertipHandler;
+    }
 }

@@ -314,4 +314,10 @@ public abstract class FragmentBloodSugarFingertipStatsBinding extends ViewDataBi
    * Implementations store the value, mark it dirty and request a rebind. Null is allowed.
    */
   public abstract void setStats(@Nullable BloodSugarFingertipStatsFragment.StatsObserver stats);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarFingertipStatsFragment.StatsObserver getStats() {
+        return mStats;
+    }
 }

@@ -70,4 +70,10 @@ public abstract class FragmentBloodSugarInformationBinding extends ViewDataBindi
   }
 
   public abstract void setPresenter(@Nullable BloodSugarInformationFragment.OwnerRef presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarInformationFragment.OwnerRef getPresenter() {
+        return mPresenter;
+    }
 }

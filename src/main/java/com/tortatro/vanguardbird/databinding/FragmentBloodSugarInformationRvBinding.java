@@ -80,4 +80,10 @@ public abstract class FragmentBloodSugarInformationRvBinding extends ViewDataBin
   }
 
   public abstract void setPresenter(@Nullable BloodSugarInformationRvFragment.OwnerRef presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarInformationRvFragment.OwnerRef getPresenter() {
+        return mPresenter;
+    }
 }

@@ -171,4 +171,9 @@ public abstract class FragmentBloodSugarTrendBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable BloodSugarTrendFragment.TabListener clickProxy);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarTrendFragment.TabListener getClickHandler() {
+        return mClickHandler;
+    }
 }

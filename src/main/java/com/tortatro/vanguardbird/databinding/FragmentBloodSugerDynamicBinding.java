@@ -95,4 +95,10 @@ public abstract class FragmentBloodSugerDynamicBinding extends ViewDataBinding {
    * null.
    */
   public abstract void setProxy(@Nullable BloodSugarDynamicFragment.RefreshListener proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarDynamicFragment.RefreshListener getProxy() {
+        return mProxy;
+    }
 }

@@ -47,4 +47,10 @@ public abstract class FragmentCaseFileContentBinding extends ViewDataBinding {
    * Sets the bindable load-state listener. Null is allowed.
    */
   public abstract void setState(@Nullable CaseFileContentFragment.LoadStateListener state);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public CaseFileContentFragment.LoadStateListener getState() {
+        return mState;
+    }
 }

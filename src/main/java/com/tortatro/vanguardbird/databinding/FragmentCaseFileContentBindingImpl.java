@@ -80,7 +80,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
         boolean variableSet = true;
         // 42 is the BR id of the clickHandler variable
         if (42 == variableId) {
-            setClickHandler((CaseFileContentFragment.FragmentClickHandler) variable);
+            setClickHandler((CaseFileContentFragment.LoadStateListener) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
     }
 
     @Override
-    public void setClickHandler(@Nullable CaseFileContentFragment.FragmentClickHandler ClickHandler) {
+    public void setClickHandler(@Nullable CaseFileContentFragment.LoadStateListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        CaseFileContentFragment.FragmentClickHandler clickHandler = mClickHandler;
+        CaseFileContentFragment.LoadStateListener clickHandler = mClickHandler;
         // The handler only gates the click, and none of its methods are called. sourceId is not
         // checked either, so any callback routed here opens the editor.
         boolean clickHandlerJavaLangObjectNull = false;

@@ -117,4 +117,10 @@ public abstract class FragmentControlPlanDetailsDietBinding extends ViewDataBind
    * Implementations store the handler and schedule a rebind.
    */
   public abstract void setHandler(@Nullable ControlPlanDetailsDietFragment.TabSwitcher handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ControlPlanDetailsDietFragment.TabSwitcher getHandler() {
+        return mHandler;
+    }
 }

@@ -23,7 +23,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.ControlPlanDetailsDietManage
  */
 public abstract class FragmentControlPlanDetailsDietManagerBinding extends ViewDataBinding {
   @Bindable
-  public ControlPlanDetailsDietManagerFragment.DietPageListener mHandler;
+  public ControlPlanDetailsDietManagerFragment.IProxyClick mHandler;
 
   /**
    * progressBar is the first view parameter, ahead of btnSave, so the constructor order does not
@@ -224,5 +224,11 @@ public abstract class FragmentControlPlanDetailsDietManagerBinding extends ViewD
   /**
    * The handler may be null.
    */
-  public abstract void setHandler(@Nullable ControlPlanDetailsDietManagerFragment.DietPageListener handler);
+  public abstract void setHandler(@Nullable ControlPlanDetailsDietManagerFragment.IProxyClick handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ControlPlanDetailsDietManagerFragment.IProxyClick getHandler() {
+        return mHandler;
+    }
 }

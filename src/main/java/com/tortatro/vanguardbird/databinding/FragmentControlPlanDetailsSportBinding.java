@@ -84,4 +84,10 @@ public abstract class FragmentControlPlanDetailsSportBinding extends ViewDataBin
      * The implementation stores the handler, marks bit 0x2 dirty and notifies property id 39.
      */
     public abstract void setHandler(@Nullable ControlPlanDetailsSportFragment.PlanItemDecoration handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ControlPlanDetailsSportFragment.PlanItemDecoration getHandler() {
+        return mHandler;
+    }
 }

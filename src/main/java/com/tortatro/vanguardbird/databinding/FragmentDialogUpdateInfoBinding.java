@@ -52,4 +52,5 @@ public abstract class FragmentDialogUpdateInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setProxy(@Nullable DialogUpdateInfoFragment.ClickProxy proxy);
+
 }

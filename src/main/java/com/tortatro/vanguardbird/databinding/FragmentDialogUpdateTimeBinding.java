@@ -42,4 +42,5 @@ public abstract class FragmentDialogUpdateTimeBinding extends ViewDataBinding {
   }
 
   public abstract void setProxy(@Nullable DialogUpdateTimeFragment.ClickProxy proxy);
+
 }

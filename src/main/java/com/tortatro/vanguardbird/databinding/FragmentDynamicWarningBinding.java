@@ -118,4 +118,15 @@ public abstract class FragmentDynamicWarningBinding extends ViewDataBinding {
      * the dependent controls.
      */
     public abstract void setViewModel(@Nullable DynamicWarningViewModel dynamicWarningViewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public DynamicWarningFragment.ProxyHandler getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public DynamicWarningViewModel getViewModel() {
+        return mViewModel;
+    }
 }

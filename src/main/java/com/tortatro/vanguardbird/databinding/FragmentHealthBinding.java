@@ -106,7 +106,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
      * the implementation does.
      */
     @Bindable
-    public HealthFragment.ClickHandler mClickListener;
+    public HealthFragment.ClickProxy mClickListener;
     /**
      * Holds a TagCardCalendarView and is set by setHealthOnClickListener.
      */
@@ -263,7 +263,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
         this.viewPager = viewPager2;
     }
 
-    public abstract void setClickListener(@Nullable HealthFragment.ClickHandler clickHandler);
+    public abstract void setClickListener(@Nullable HealthFragment.ClickProxy clickHandler);
 
     /**
      * Both this and setFamilyRemindBo take FamilyRemindBo, and this class declares no field for
@@ -282,4 +282,20 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
      * code.
      */
     public abstract void setHealthViewModel(@Nullable HealthIndexViewModel healthIndexViewModel);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public HealthFragment.ClickProxy getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public TagCardCalendarView getHealthOnClickListener() {
+        return mHealthOnClickListener;
+    }
+
+    @Nullable
+    public HealthIndexViewModel getHealthViewModel() {
+        return mHealthViewModel;
+    }
 }

@@ -233,7 +233,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A null click handler makes the share button a no-op.
-        HealthFragment.HealthClickHandler fragmentClickListener = mClickListener;
+        HealthFragment.ClickProxy fragmentClickListener = mClickListener;
         if (fragmentClickListener != null) {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             CardView dateCardView = ((FragmentHealthBinding) fragmentClickListener.this$0.getMDatabind()).includeDate.dateCardView;
@@ -348,7 +348,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             mDirtyFlags = 0L;
         }
         HealthDetailsNavigator healthOnClickListener = mHealthOnClickListener;
-        HealthFragment.HealthClickHandler clickListener = mClickListener;
+        HealthFragment.ClickProxy clickListener = mClickListener;
         HealthRecordInputHelper itemClickListener = mItemClickListener;
         HealthIndexViewModel viewModel = mViewModel;
         // The 0 defaults (View.VISIBLE) are never applied unless their branch has run: every
@@ -758,7 +758,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
     }
 
     @Override
-    public void setClickListener(@Nullable HealthFragment.HealthClickHandler ClickListener) {
+    public void setClickListener(@Nullable HealthFragment.ClickProxy ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -801,7 +801,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding implements 
             setHealthOnClickListener((HealthDetailsNavigator) variable);
         }
         else if (10 == variableId) {
-            setClickListener((HealthFragment.HealthClickHandler) variable);
+            setClickListener((HealthFragment.ClickProxy) variable);
         }
         else if (6 == variableId) {
             setFamilyRemindDetail((FamilyRemindBo) variable);

@@ -48,4 +48,9 @@ public abstract class FragmentItemEatMedicationRecordBinding extends ViewDataBin
      */
     public abstract void setItem(@Nullable ItemEatMedicationRecordFragment.RecordViewState item);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ItemEatMedicationRecordFragment.RecordViewState getItem() {
+        return mItem;
+    }
 }

@@ -39,4 +39,10 @@ public abstract class FragmentListDietRecordBinding extends ViewDataBinding {
      * Passing null is allowed and counts as not empty.
      */
     public abstract void setEmptyState(@Nullable CommentDietRecordListFragment.EmptyStateHolder emptyState);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public CommentDietRecordListFragment.EmptyStateHolder getEmptyState() {
+        return mEmptyState;
+    }
 }

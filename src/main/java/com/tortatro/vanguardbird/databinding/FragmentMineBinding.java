@@ -167,4 +167,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public abstract void setAccountInfo(@Nullable UserAccountInfoDatabase accountInfo);
 
     public abstract void setNavigation(@Nullable MineFragment.MineNavigation navigation);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UserAccountInfoDatabase getAccountInfo() {
+        return mAccountInfo;
+    }
+
+    @Nullable
+    public MineFragment.MineNavigation getNavigation() {
+        return mNavigation;
+    }
 }

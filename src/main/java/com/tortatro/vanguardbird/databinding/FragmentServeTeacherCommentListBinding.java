@@ -36,7 +36,7 @@ public abstract class FragmentServeTeacherCommentListBinding extends ViewDataBin
 	 * next click. While it is null, clicks do nothing.
 	 */
 	@Bindable
-	public ServeTeacherCommentListFragment.EmptyClickListener mClickHandler;
+	public ServeTeacherCommentListFragment.ProxyClick mClickHandler;
 
 	public FragmentServeTeacherCommentListBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvComment,
@@ -55,5 +55,5 @@ public abstract class FragmentServeTeacherCommentListBinding extends ViewDataBin
 	/**
 	 * Stores the handler under variable id 44. Passing null turns the filter clicks off.
 	 */
-	public abstract void setOnClickListener(@Nullable ServeTeacherCommentListFragment.EmptyClickListener clickListener);
+	public abstract void setOnClickListener(@Nullable ServeTeacherCommentListFragment.ProxyClick clickListener);
 }

@@ -93,7 +93,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
 		// 44 is the id of the click listener variable
 		if (44 == variableId) {
 			// A non-null value that is not an EmptyClickListener throws ClassCastException here.
-			setOnClickListener((com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.EmptyClickListener) variable);
+			setOnClickListener((com.tortatro.vanguardbird.ui.health.fragment.ServeTeacherCommentListFragment.ProxyClick) variable);
 		}
 		else {
 			variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
 	}
 
 	@Override
-	public void setOnClickListener(@Nullable ServeTeacherCommentListFragment.EmptyClickListener ClickHandler) {
+	public void setOnClickListener(@Nullable ServeTeacherCommentListFragment.ProxyClick ClickHandler) {
 		this.mClickHandler = ClickHandler;
 		synchronized(this) {
 			// This sets only 0x1, which executeBindings ignores. No reattach is needed because the
@@ -146,7 +146,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
             // Source 1 is the "all" label. A null commentType clears the filter, and tab 0 is
             // selected.
             case 1: {
-                ServeTeacherCommentListFragment.EmptyClickListener clickHandler = mClickHandler;
+                ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 // A click made before a handler is set, or after it is cleared, is ignored.
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
@@ -161,7 +161,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
             // Source 2 is the image label. For sources 2 to 5, the tab index and commentType are
             // both the source id minus one: image 1, good 2, mid 3, bad 4.
             case 2: {
-                ServeTeacherCommentListFragment.EmptyClickListener clickHandler = mClickHandler;
+                ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
                     fragment.commentType = 1;
@@ -171,7 +171,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 break;
             }
             case 3: {
-                ServeTeacherCommentListFragment.EmptyClickListener clickHandler = mClickHandler;
+                ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
                     fragment.commentType = 2;
@@ -181,7 +181,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 break;
             }
             case 4: {
-                ServeTeacherCommentListFragment.EmptyClickListener clickHandler = mClickHandler;
+                ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
                     fragment.commentType = 3;
@@ -191,7 +191,7 @@ public class FragmentServeTeacherCommentListBindingImpl extends FragmentServeTea
                 break;
             }
             case 5: {
-                ServeTeacherCommentListFragment.EmptyClickListener clickHandler = mClickHandler;
+                ServeTeacherCommentListFragment.ProxyClick clickHandler = mClickHandler;
                 if (clickHandler != null) {
                     ServeTeacherCommentListFragment fragment = clickHandler.this$0;
                     fragment.commentType = 4;

@@ -134,4 +134,10 @@ public abstract class FragmentServiceManageBinding extends ViewDataBinding {
 	 * Takes a nullable handler, so callers may clear it.
 	 */
 	public abstract void setClickHandler(@Nullable ServiceManageFragment.EmptyObserver clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ServiceManageFragment.EmptyObserver getClickHandler() {
+        return mClickHandler;
+    }
 }

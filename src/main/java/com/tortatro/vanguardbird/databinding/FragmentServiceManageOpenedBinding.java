@@ -254,4 +254,10 @@ public abstract class FragmentServiceManageOpenedBinding extends androidx.databi
      * The subclass stores the value in mProxy and schedules a rebind. A null proxy is allowed.
      */
     public abstract void setProxy(@Nullable ServiceManageOpenedFragment.PageBindingListener proxy);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ServiceManageOpenedFragment.PageBindingListener getProxy() {
+        return mProxy;
+    }
 }

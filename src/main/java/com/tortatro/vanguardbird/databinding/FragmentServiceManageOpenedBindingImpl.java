@@ -196,7 +196,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
         // 42 is the variable id for click. Any other id is left unset and reported by returning
         // false.
         if (42 == variableId) {
-            setClick((com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.ProxyClick) variable);
+            setClick((com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener) variable);
         }
         else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
     }
 
     @Override
-    public void setClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.ProxyClick Click) {
+    public void setClick(@Nullable com.tortatro.vanguardbird.ui.health.fragment.ServiceManageOpenedFragment.PageBindingListener Click) {
         // The handler is stored before the dirty bit is raised, so a rebind scheduled by
         // requestRebind already sees it.
         this.mClick = Click;
@@ -249,7 +249,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
         // set to null, does nothing.
         switch(sourceId) {
             case 1: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     FragmentActivity activity = click.this$0.getHostActivity();
                     Intent intent = new Intent(activity, SugarControlMineInfoActivity.class);
@@ -261,7 +261,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 2: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     Context context = click.this$0.getHostActivity();
                     String year = "";
@@ -276,7 +276,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 3: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     // A completed daily habit opens RecentLifeHabitsActivity. Otherwise
                     // SugarControlMineInfoActivity opens with extra_default_position 2, through
@@ -301,7 +301,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 4: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     ServiceManageOpenedFragment fragment = click.this$0;
                     // This resets the fragment's selectedDate in place. Case 5 hands this same
@@ -328,7 +328,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 5: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     ServiceManageOpenedFragment fragment = click.this$0;
                     CalendarSelectedDialog dialog = new CalendarSelectedDialog(fragment.getHostActivity());
@@ -392,7 +392,7 @@ public class FragmentServiceManageOpenedBindingImpl extends FragmentServiceManag
                 break;
             }
             case 6: {
-                ServiceManageOpenedFragment.ProxyClick click = this.mClick;
+                ServiceManageOpenedFragment.PageBindingListener click = this.mClick;
                 if (click != null) {
                     FragmentActivity activity = click.this$0.getHostActivity();
                     PermissionDialog interceptor = new PermissionDialog();

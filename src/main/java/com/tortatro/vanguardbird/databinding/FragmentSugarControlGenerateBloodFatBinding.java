@@ -73,4 +73,10 @@ public abstract class FragmentSugarControlGenerateBloodFatBinding extends ViewDa
 
   public abstract void setUiState(
       @Nullable SugarControlGenerateBloodFatFragment.BloodFatViewState uiState);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlGenerateBloodFatFragment.BloodFatViewState getUiState() {
+        return mUiState;
+    }
 }

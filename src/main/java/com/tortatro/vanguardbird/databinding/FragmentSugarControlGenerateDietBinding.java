@@ -121,4 +121,10 @@ public abstract class FragmentSugarControlGenerateDietBinding extends ViewDataBi
   }
 
   public abstract void setUiState(@Nullable SugarControlGenerateDietFragment.ClickListener uiState);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlGenerateDietFragment.ClickListener getUiState() {
+        return mUiState;
+    }
 }

@@ -73,4 +73,13 @@ public abstract class FragmentSugarControlGenerateMedicineBinding extends ViewDa
    * Subclasses store the listener and schedule a rebind.
    */
   public abstract void setOnClickListener(@Nullable SugarControlGenerateMedicineFragment.ClickListener onClickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected SugarControlGenerateMedicineFragment.ClickListener mOnClickListener;
+
+    @Nullable
+    public SugarControlGenerateMedicineFragment.ClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

@@ -57,4 +57,10 @@ public abstract class FragmentSugarControlGenerateSportBinding extends ViewDataB
   }
 
   public abstract void setClickHandler(@Nullable SugarControlGenerateSportFragment.ActionListener actionListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlGenerateSportFragment.ActionListener getClickHandler() {
+        return mClickHandler;
+    }
 }

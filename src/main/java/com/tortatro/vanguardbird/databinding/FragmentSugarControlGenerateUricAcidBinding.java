@@ -57,4 +57,9 @@ public abstract class FragmentSugarControlGenerateUricAcidBinding extends ViewDa
      */
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateUricAcidFragment.ChangeListener clickHandler);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.login.fragment.SugarControlGenerateUricAcidFragment.ChangeListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -201,6 +201,10 @@ public abstract class FragmentSugarControlIllInfoBinding extends ViewDataBinding
     // Radio buttons and text views that have no field are still part of the signature.
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
+    public final AppCompatTextView tvCheckDate;
+    @NonNull
+    public final AppCompatTextView tvDiagnosisTime;
+    @NonNull
     public final AppCompatEditText etAfterBloodSugar;
     @NonNull
     public final AppCompatEditText etAfterBloodSugar2;
@@ -817,6 +821,8 @@ public abstract class FragmentSugarControlIllInfoBinding extends ViewDataBinding
         // Of the label views, only tvLabel1 and tvLabel2 stay reachable. tvLabel3 to tvLabel36 are
         // not stored.
         this.tvLabel1 = tvLabel1;
+        this.tvCheckDate = tvLabel1;
+        this.tvDiagnosisTime = tvLabel2;
         this.tvLabel2 = tvLabel2;
         this.viewFooterDivider = viewFooterDivider;
     }
@@ -826,4 +832,9 @@ public abstract class FragmentSugarControlIllInfoBinding extends ViewDataBinding
      */
     public abstract void setIllInfo(@Nullable SugarControlIllInfoFragment.ViewEventObserver illInfo);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlIllInfoFragment.ViewEventObserver getIllInfo() {
+        return mIllInfo;
+    }
 }

@@ -49,4 +49,10 @@ public abstract class FragmentSugarControlTargetBinding extends ViewDataBinding 
     }
 
     public abstract void setHandler(@Nullable SugarControlTargetFragment.TargetHolder handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlTargetFragment.TargetHolder getHandler() {
+        return mHandler;
+    }
 }

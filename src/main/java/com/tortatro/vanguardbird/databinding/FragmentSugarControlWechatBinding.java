@@ -107,4 +107,10 @@ public abstract class FragmentSugarControlWechatBinding extends ViewDataBinding 
     }
 
     public abstract void setHandler(@Nullable SugarControlWechatFragment.EmptyCallback emptyCallback);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public SugarControlWechatFragment.EmptyCallback getHandler() {
+        return mHandler;
+    }
 }

@@ -148,7 +148,7 @@ open class FragmentSugarControlWechatBindingImpl private constructor(
      * That is not needed: onClick reads handler at click time, so a new handler applies on the
      * next click.
      */
-    override fun setHandler(handler: SugarControlWechatFragment.TabClickListener?) {
+    override fun setHandler(handler: SugarControlWechatFragment.EmptyCallback?) {
         this.handler = handler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -208,7 +208,7 @@ open class FragmentSugarControlWechatBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val handled: Boolean
         if (42 == variableId) {
-            setHandler(variable as SugarControlWechatFragment.TabClickListener?)
+            setHandler(variable as SugarControlWechatFragment.EmptyCallback?)
             handled = true
         } else {
             handled = false

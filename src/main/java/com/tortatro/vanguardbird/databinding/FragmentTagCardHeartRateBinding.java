@@ -82,4 +82,20 @@ public abstract class  FragmentTagCardHeartRateBinding extends androidx.databind
   public support.vanguard.app.ui.health.device.BindDeviceClickListener mOnClickBindDeviceListener;
   @Bindable
   public com.tortatro.vanguardbird.ui.health.tagcard.TagCardHeartRateFragment.ClickGuardListener mOnClickListener;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HeartRateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public support.vanguard.app.ui.health.device.BindDeviceClickListener getOnClickBindDeviceListener() {
+        return mOnClickBindDeviceListener;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.tagcard.TagCardHeartRateFragment.ClickGuardListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

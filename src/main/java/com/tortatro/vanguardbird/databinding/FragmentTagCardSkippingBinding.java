@@ -77,4 +77,20 @@ public abstract class  FragmentTagCardSkippingBinding extends androidx.databindi
   public support.vanguard.app.ui.health.device.BindDeviceClickListener mOnClickBindDeviceListener;
   @Bindable
   public com.tortatro.vanguardbird.ui.health.tagcard.TagCardRopeSkippingFragment.ClickGuardListener mOnClickListener;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.RopeSkippingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public support.vanguard.app.ui.health.device.BindDeviceClickListener getOnClickBindDeviceListener() {
+        return mOnClickBindDeviceListener;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.tagcard.TagCardRopeSkippingFragment.ClickGuardListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

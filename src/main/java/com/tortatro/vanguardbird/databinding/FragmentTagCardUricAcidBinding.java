@@ -155,4 +155,13 @@ public abstract class FragmentTagCardUricAcidBinding extends ViewDataBinding {
 
     public abstract void setOnClickBindDeviceListener(
             @Nullable HealthDetailsNavigator bindDeviceListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected UricAcidViewModel mViewModel;
+
+    @Nullable
+    public UricAcidViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -46,4 +46,10 @@ public abstract class FragmentTasteCommissionIncomeBinding extends ViewDataBindi
 
 
     public abstract void setClickHandler(@Nullable TasteCommissionIncomeFragment.IncomeRefreshHolder clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TasteCommissionIncomeFragment.IncomeRefreshHolder getClickHandler() {
+        return mClickHandler;
+    }
 }

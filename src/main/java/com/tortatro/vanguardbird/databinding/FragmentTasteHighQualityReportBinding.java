@@ -71,4 +71,10 @@ public abstract class FragmentTasteHighQualityReportBinding extends ViewDataBind
      * Subclasses decide whether the handler is stored and whether setting it requests a rebind.
      */
     public abstract void setHandler(@Nullable TasteHighQualityReportFragment.ReportPlaceholderListener handler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TasteHighQualityReportFragment.ReportPlaceholderListener getHandler() {
+        return mHandler;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding
    * Bindable field, written through setPresenter, which each subclass implements.
    */
   @Bindable
-  public UricAcidInformationFragment.ClickProxy mPresenter;
+  public UricAcidInformationFragment.StateCallback mPresenter;
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -147,6 +147,11 @@ public abstract class FragmentUricAcidInformationBinding extends ViewDataBinding
     this.unitText = unitText;
   }
 
-  public abstract void setPresenter(@Nullable UricAcidInformationFragment.ClickProxy presenter);
+  public abstract void setPresenter(@Nullable UricAcidInformationFragment.StateCallback presenter);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UricAcidInformationFragment.StateCallback getPresenter() {
+        return mPresenter;
+    }
 }

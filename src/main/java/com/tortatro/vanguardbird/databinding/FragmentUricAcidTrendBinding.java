@@ -68,7 +68,7 @@ public abstract class FragmentUricAcidTrendBinding extends ViewDataBinding {
   public final CircularProgressView progressView;
 
   @Bindable
-  public UricAcidTrendFragment.NoOpListener mPresenter;
+  public UricAcidTrendFragment.ProxyClick mPresenter;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -196,5 +196,11 @@ public abstract class FragmentUricAcidTrendBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which stores the value and schedules a rebind.
    */
-  public abstract void setPresenter(@Nullable UricAcidTrendFragment.NoOpListener Presenter);
+  public abstract void setPresenter(@Nullable UricAcidTrendFragment.ProxyClick Presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public UricAcidTrendFragment.ProxyClick getPresenter() {
+        return mPresenter;
+    }
 }

@@ -150,7 +150,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setHandler((UricAcidTrendFragment.ClickHandler) variable);
+            setHandler((UricAcidTrendFragment.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     }
 
     @Override
-    public void setHandler(@Nullable UricAcidTrendFragment.ClickHandler Handler) {
+    public void setHandler(@Nullable UricAcidTrendFragment.ProxyClick Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Only 0x1 is set here, and executeBindings does not act on it. The listeners already
@@ -199,7 +199,7 @@ public class FragmentUricAcidTrendBindingImpl extends FragmentUricAcidTrendBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does nothing while no handler is set.
         boolean handlerJavaLangObjectNull = false;
-        UricAcidTrendFragment.ClickHandler handler = mHandler;
+        UricAcidTrendFragment.ProxyClick handler = mHandler;
 
         switch(sourceId) {
             case 1: {

@@ -146,4 +146,10 @@ public abstract class FragmentVideoWorldBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable VideoWorldFragment.SignInClickListener clickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public VideoWorldFragment.SignInClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -71,4 +71,10 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseBinding extends ViewDat
   }
 
   public abstract void setData(@Nullable BloodSugarFingertipDataFragment.TabSelectedListener Data);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarFingertipDataFragment.TabSelectedListener getData() {
+        return mData;
+    }
 }

@@ -86,4 +86,10 @@ public abstract class IncludeBloodSugarHeadTimeValuePhaseV2Binding extends ViewD
   }
 
   public abstract void setDynamicData(@Nullable BloodSugarDynamicDataFragment.ChartRefreshMarker DynamicData);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarDynamicDataFragment.ChartRefreshMarker getDynamicData() {
+        return mDynamicData;
+    }
 }

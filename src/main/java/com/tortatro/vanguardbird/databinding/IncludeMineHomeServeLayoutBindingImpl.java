@@ -185,7 +185,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 setUnReadCount((UnReadCountBean) variable);
             }
             else if (44 == variableId) {
-                setOnClickListener((com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener) variable);
+                setOnClickListener((com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation) variable);
             }
             else {
                 variableSet = false;
@@ -204,7 +204,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
         super.requestRebind();
     }
     @Override
-    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener OnClickListener) {
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation OnClickListener) {
         this.mListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -288,7 +288,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -302,7 +302,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -316,7 +316,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -330,7 +330,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -351,7 +351,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -370,7 +370,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -388,7 +388,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -406,7 +406,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -421,7 +421,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -440,7 +440,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -459,7 +459,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -478,7 +478,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
@@ -496,7 +496,7 @@ public class IncludeMineHomeServeLayoutBindingImpl extends IncludeMineHomeServeL
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
-                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener mListener = this.mListener;
+                com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation mListener = this.mListener;
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {

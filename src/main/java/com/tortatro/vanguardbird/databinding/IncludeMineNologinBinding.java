@@ -40,4 +40,10 @@ public abstract class IncludeMineNologinBinding extends androidx.databinding.Vie
      * The handler is read only when a click happens, so setting it later still takes effect.
      */
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -128,4 +128,15 @@ public abstract class IncludeMineUserBinding extends androidx.databinding.ViewDa
     public abstract void setAccountInfo(@Nullable com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase accountInfo);
 
     public abstract void setClickHandler(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation clickHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase getAccountInfo() {
+        return mAccountInfo;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation getClickHandler() {
+        return mClickHandler;
+    }
 }

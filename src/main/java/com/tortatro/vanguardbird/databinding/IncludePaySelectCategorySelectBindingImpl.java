@@ -83,7 +83,7 @@ public class IncludePaySelectCategorySelectBindingImpl extends IncludePaySelectC
             // Id 44 is reported as handled. Other ids return false, so the caller knows the
             // variable is absent.
             if (44 == variableId) {
-                setOnClickListener((com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener) variable);
+                setOnClickListener((com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation) variable);
             }
             else {
                 variableSet = false;
@@ -92,7 +92,7 @@ public class IncludePaySelectCategorySelectBindingImpl extends IncludePaySelectC
     }
 
     @Override
-    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.ServeListener OnClickListener) {
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.mine.fragment.MineFragment.MineNavigation OnClickListener) {
     }
 
     @Override

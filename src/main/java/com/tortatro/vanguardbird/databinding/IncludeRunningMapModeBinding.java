@@ -122,4 +122,13 @@ public abstract class IncludeRunningMapModeBinding extends ViewDataBinding {
    * Sets mapMode. The parameter is nullable, so callers may clear the handler.
    */
   public abstract void setMapMode(@Nullable SportsRunningActivity.ButtonClickHandler mapMode);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected SportsRunningActivity.ButtonClickHandler mMapMode;
+
+    @Nullable
+    public SportsRunningActivity.ButtonClickHandler getMapMode() {
+        return mMapMode;
+    }
 }

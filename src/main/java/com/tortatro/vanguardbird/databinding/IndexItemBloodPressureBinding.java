@@ -80,4 +80,19 @@ public abstract class IndexItemBloodPressureBinding extends ViewDataBinding {
     public abstract void setItemClickHandler(@Nullable HealthRecordInputHelper ItemClickHandler);
     public abstract void setHealthIndexViewModel(@Nullable HealthIndexViewModel HealthIndexViewModel);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public IndexItemBloodPressureViewModel getBloodPressureViewModel() {
+        return mBloodPressureViewModel;
+    }
+
+    @Nullable
+    public HealthRecordInputHelper getItemClickHandler() {
+        return mItemClickHandler;
+    }
+
+    @Nullable
+    public HealthIndexViewModel getHealthIndexViewModel() {
+        return mHealthIndexViewModel;
+    }
 }

@@ -106,4 +106,25 @@ public abstract class IndexItemBloodSugarBinding extends ViewDataBinding {
     public abstract void setHealthIndexViewModel(@Nullable HealthIndexViewModel healthIndexViewModel);
 
     public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthDetailsNavigator);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public IndexItmeBloodSugarViewModel getBloodSugarViewModel() {
+        return mBloodSugarViewModel;
+    }
+
+    @Nullable
+    public HealthRecordInputHelper getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public HealthIndexViewModel getHealthIndexViewModel() {
+        return mHealthIndexViewModel;
+    }
+
+    @Nullable
+    public HealthDetailsNavigator getHealthOnClickListener() {
+        return mHealthOnClickListener;
+    }
 }

@@ -120,4 +120,25 @@ public abstract class IndexItemBodyWeightBinding extends ViewDataBinding {
     public abstract void setHealthIndexViewModel(@Nullable HealthIndexViewModel healthIndexViewModel);
 
     public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthDetailsNavigator);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public IndexItemBodyWeightViewModel getBodyWeightViewModel() {
+        return mBodyWeightViewModel;
+    }
+
+    @Nullable
+    public HealthRecordInputHelper getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public HealthIndexViewModel getHealthIndexViewModel() {
+        return mHealthIndexViewModel;
+    }
+
+    @Nullable
+    public HealthDetailsNavigator getHealthOnClickListener() {
+        return mHealthOnClickListener;
+    }
 }

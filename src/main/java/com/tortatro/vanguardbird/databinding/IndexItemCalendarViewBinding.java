@@ -14,7 +14,7 @@ public abstract class IndexItemCalendarViewBinding extends ViewDataBinding {
      * May be null; the subclass checks it when a click happens.
      */
     @Bindable
-    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler mClickListener;
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy mClickListener;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -44,7 +44,13 @@ public abstract class IndexItemCalendarViewBinding extends ViewDataBinding {
     }
 
     //setters
-    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener);
+    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener);
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mTextView;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy getClickListener() {
+        return mClickListener;
+    }
 }

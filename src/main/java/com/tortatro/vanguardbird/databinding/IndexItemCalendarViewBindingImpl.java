@@ -78,7 +78,7 @@ public class IndexItemCalendarViewBindingImpl extends IndexItemCalendarViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setClickListener((com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler) variable);
+            setClickListener((com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class IndexItemCalendarViewBindingImpl extends IndexItemCalendarViewBindi
     }
 
     @Override
-    public void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler ClickListener) {
+    public void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy ClickListener) {
         // A new listener needs no rebind: executeBindings tests only 0x2, and a click reads
         // mClickListener when it happens.
         this.mClickListener = ClickListener;
@@ -124,7 +124,7 @@ public class IndexItemCalendarViewBindingImpl extends IndexItemCalendarViewBindi
     @Override
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // clickListener
-        com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = mClickListener;
+        com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -80,9 +80,9 @@ public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding 
 
     //setters
     public abstract void setHealthOnClickListener(@Nullable HealthOnClickListener healthOnClickListener);
-    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener);
+    public abstract void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener);
     @Bindable
-    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler mClickListener;
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy mClickListener;
     @Bindable
     public HealthOnClickListener mHealthOnClickListener;
     @NonNull
@@ -105,4 +105,15 @@ public abstract class IndexItemCaseFileDeviceMgtBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView mLabelSix;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mLabelSeven;
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public HealthOnClickListener getHealthOnClickListener() {
+        return mHealthOnClickListener;
+    }
+
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy getClickListener() {
+        return mClickListener;
+    }
 }

@@ -139,7 +139,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
             setHealthOnClickListener((HealthDetailsNavigator) variable);
         }
         else if (10 == variableId) {
-            setClickListener((HealthFragment.HealthClickHandler) variable);
+            setClickListener((HealthFragment.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable HealthFragment.HealthClickHandler ClickListener) {
+    public void setClickListener(@Nullable HealthFragment.ClickProxy ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
             // Ids 3 to 6 (mIconImage, mLabelThree, mLabelFive, mLabelFour) all lead to the
             // control-sugar-plan action.
             case 3: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onControlSugarPlanClick();
@@ -239,7 +239,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
                     break;
                 }
             case 4: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onControlSugarPlanClick();
@@ -247,7 +247,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
                     break;
                 }
             case 5: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onControlSugarPlanClick();
@@ -255,7 +255,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
                     break;
                 }
             case 6: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onControlSugarPlanClick();
@@ -264,7 +264,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
                 }
             // Ids 7 and 8 (mLabelSix, mLabelSeven) both lead to device management.
             case 7: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onDeviceManageClick();
@@ -272,7 +272,7 @@ public class IndexItemCaseFileDeviceMgtBindingImpl extends IndexItemCaseFileDevi
                     break;
                 }
             case 8: {
-                    HealthFragment.HealthClickHandler clickListener = mClickListener;
+                    HealthFragment.ClickProxy clickListener = mClickListener;
                     listenerSet = clickListener != null;
                     if (listenerSet){
                         clickListener.onDeviceManageClick();

@@ -17,7 +17,7 @@ import com.tortatro.vanguardbird.ui.health.fragment.HealthFragment;
  */
 public abstract class IndexItemTopCalendarViewBinding extends ViewDataBinding {
     @Bindable
-    public HealthFragment.HealthClickHandler clickListener;
+    public HealthFragment.ClickProxy clickListener;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -40,5 +40,5 @@ public abstract class IndexItemTopCalendarViewBinding extends ViewDataBinding {
     /**
      * The implementation reads this handler only when a click happens, not during binding.
      */
-    public abstract void setClickListener(@Nullable HealthFragment.HealthClickHandler clickListener);
+    public abstract void setClickListener(@Nullable HealthFragment.ClickProxy clickListener);
 }

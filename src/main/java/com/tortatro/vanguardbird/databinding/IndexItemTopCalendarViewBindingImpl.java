@@ -113,7 +113,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setClickListener((com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler) variable);
+            setClickListener((com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
     }
 
     @Override
-    public void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler ClickListener) {
+    public void setClickListener(@Nullable com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             // 0x1 is never tested in executeBindings. Each callback reads this.clickListener when
@@ -165,7 +165,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 2: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // Before a handler is set, clicks on any entry do nothing.
@@ -189,7 +189,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 6: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -208,7 +208,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 7: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -227,7 +227,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 3: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -246,7 +246,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 4: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -265,7 +265,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 5: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -284,7 +284,7 @@ public class IndexItemTopCalendarViewBindingImpl extends IndexItemTopCalendarVie
             case 1: {
                 // localize variables
                 // clickListener
-                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.HealthClickHandler clickListener = this.clickListener;
+                com.tortatro.vanguardbird.ui.health.fragment.HealthFragment.ClickProxy clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 clickListenerJavaLangObjectNull = (clickListener) != (null);

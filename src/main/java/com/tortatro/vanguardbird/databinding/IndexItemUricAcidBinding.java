@@ -79,4 +79,37 @@ public abstract class IndexItemUricAcidBinding extends ViewDataBinding {
     public abstract void setHealthIndexViewModel(@Nullable HealthIndexViewModel healthIndexViewModel);
     public abstract void setHealthOnClickListener(@Nullable HealthDetailsNavigator healthOnClickListener);
     public abstract void setUricAcidListener(@Nullable HealthRecordInputHelper uricAcidListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Bindable
+    protected IndexItemUricAcidViewModel mIndexItemUricAcidViewModel;
+
+    @Nullable
+    public IndexItemUricAcidViewModel getIndexItemUricAcidViewModel() {
+        return mIndexItemUricAcidViewModel;
+    }
+
+    @Bindable
+    protected HealthIndexViewModel mHealthIndexViewModel;
+
+    @Nullable
+    public HealthIndexViewModel getHealthIndexViewModel() {
+        return mHealthIndexViewModel;
+    }
+
+    @Bindable
+    protected HealthDetailsNavigator mHealthOnClickListener;
+
+    @Nullable
+    public HealthDetailsNavigator getHealthOnClickListener() {
+        return mHealthOnClickListener;
+    }
+
+    @Bindable
+    protected HealthRecordInputHelper mUricAcidListener;
+
+    @Nullable
+    public HealthRecordInputHelper getUricAcidListener() {
+        return mUricAcidListener;
+    }
 }

@@ -17,6 +17,12 @@ import com.tortatro.vanguardbird.widget.DrawablesCenterTextView;
  * are accepted as parameters but held in no field.
  */
 public abstract class ItemAddMedicationBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCommonDrug;
+
+  @NonNull
+  public final android.widget.TextView tvDrugTitle;
+
     @NonNull
     public final AppCompatTextView addMedicationText;
     @NonNull
@@ -92,8 +98,10 @@ public abstract class ItemAddMedicationBinding extends ViewDataBinding {
    * compiles whenever the types fit, but it binds the wrong view.
    */
   public ItemAddMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addMedicationText, AppCompatEditText medicineNameEdit, AppCompatEditText dosageEdit, Group medicineGroup, AppCompatImageView pictureItem, ShapeableImageView pictureImage, DrawablesCenterTextView deleteTextView, View lineTop, View lineMiddle, View lineBottom, 
-        AppCompatTextView dosageLabel, AppCompatTextView useLabel, AppCompatTextView dosageValue, AppCompatTextView medicineNameValue, AppCompatTextView useValue, View emptyImageView) {
+        AppCompatTextView dosageLabel, AppCompatTextView useLabel, AppCompatTextView dosageValue, AppCompatTextView medicineNameValue, AppCompatTextView useValue, View emptyImageView, androidx.recyclerview.widget.RecyclerView rvCommonDrug, android.widget.TextView tvDrugTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvCommonDrug = rvCommonDrug;
+        this.tvDrugTitle = tvDrugTitle;
         this.pictureItem = pictureItem;
         this.dosageValue = dosageValue;
         this.medicineNameValue = medicineNameValue;

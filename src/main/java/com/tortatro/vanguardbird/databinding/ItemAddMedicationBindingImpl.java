@@ -35,6 +35,8 @@ public class ItemAddMedicationBindingImpl extends ItemAddMedicationBinding  {
         sViewsWithIds.put(R.id.image_delete, 14);
         sViewsWithIds.put(R.id.group_have_image, 15);
         sViewsWithIds.put(R.id.iv_image_none, 16);
+        sViewsWithIds.put(R.id.rv_common_drug, 17);
+        sViewsWithIds.put(R.id.tv_drug_title, 18);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class ItemAddMedicationBindingImpl extends ItemAddMedicationBinding  {
 
     public ItemAddMedicationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root in slot 0 plus the 16 views mapped in slots 1 to 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ItemAddMedicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts line up with superclass parameters by position, not by id name. AppCompatEditText
@@ -64,6 +66,8 @@ public class ItemAddMedicationBindingImpl extends ItemAddMedicationBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag only served mapBindings and is cleared after mapping.

@@ -110,4 +110,9 @@ public abstract class ItemBargainCouponsSelectBinding extends ViewDataBinding {
      */
     public abstract void setCoupon(@Nullable GoodsConfirmOrderHelpBean.CouponBean coupon);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public GoodsConfirmOrderHelpBean.CouponBean getCoupon() {
+        return mCoupon;
+    }
 }

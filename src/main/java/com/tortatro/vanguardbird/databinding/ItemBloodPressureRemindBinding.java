@@ -50,4 +50,9 @@ public abstract class ItemBloodPressureRemindBinding extends ViewDataBinding {
 
     public abstract void setRemindItem(@Nullable BloodPressureRemindItemBase remindItem);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodPressureRemindItemBase getRemindItem() {
+        return mRemindItem;
+    }
 }

@@ -33,4 +33,9 @@ public abstract class ItemBloodPressureRemindSchemeBinding extends ViewDataBindi
 
     public abstract void setType(@Nullable BloodPressureRemindType type);
 
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodPressureRemindType getType() {
+        return mType;
+    }
 }

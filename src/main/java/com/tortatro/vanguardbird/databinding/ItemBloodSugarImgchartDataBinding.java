@@ -110,4 +110,10 @@ public abstract class ItemBloodSugarImgchartDataBinding extends ViewDataBinding 
    * and builds the day label from 0.
    */
   public abstract void setChartItem(@Nullable BloodSugarChartDataItem chartItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BloodSugarChartDataItem getChartItem() {
+        return mChartItem;
+    }
 }

@@ -56,4 +56,10 @@ public abstract class ItemBloodSugarInfoDataBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable HealthBloodGlucoseDataItem item);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public HealthBloodGlucoseDataItem getItem() {
+        return mItem;
+    }
 }

@@ -72,4 +72,10 @@ public abstract class ItemBloodSugarRemindBinding extends ViewDataBinding {
    * subclass.
    */
   public abstract void setRemindItem(@Nullable RemindBolist remindItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public RemindBolist getRemindItem() {
+        return mRemindItem;
+    }
 }

@@ -44,4 +44,10 @@ public abstract class ItemBloodSugarTableDataBinding extends androidx.databindin
     }
 
     public abstract void setTimeBean(@Nullable com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean timeBean);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.video.mvvm.PubBloodSugarTimeBean getTimeBean() {
+        return mTimeBean;
+    }
 }

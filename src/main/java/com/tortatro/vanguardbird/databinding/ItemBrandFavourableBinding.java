@@ -64,4 +64,10 @@ public abstract class ItemBrandFavourableBinding extends ViewDataBinding {
    * Null is accepted. The subclass then binds every text as empty and hides the coupon label.
    */
   public abstract void setSeckillGoods(@Nullable LifeHomeDatabase.SeckillGoodsDataBase seckillGoods);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LifeHomeDatabase.SeckillGoodsDataBase getSeckillGoods() {
+        return mSeckillGoods;
+    }
 }

@@ -13,6 +13,9 @@ import java.lang.Object;
 
 public abstract class ItemCommonDrugBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvCommonDrug;
+
+  @NonNull
   public final android.widget.EditText etDosage;
 
   @NonNull
@@ -27,8 +30,9 @@ public abstract class ItemCommonDrugBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDel;
 
-  protected ItemCommonDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etDosage, android.widget.ImageView groupHaveImage, android.widget.ImageView imagePic, android.widget.ImageView ivImageNone, android.widget.TextView tvDel) {
+  protected ItemCommonDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etDosage, android.widget.ImageView groupHaveImage, android.widget.ImageView imagePic, android.widget.ImageView ivImageNone, android.widget.TextView tvDel, android.widget.TextView tvCommonDrug) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCommonDrug = tvCommonDrug;
     this.etDosage = etDosage;
     this.groupHaveImage = groupHaveImage;
     this.imagePic = imagePic;

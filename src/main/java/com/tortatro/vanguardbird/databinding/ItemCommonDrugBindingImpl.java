@@ -20,6 +20,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
         sViewsWithIds.put(R.id.image_pic, 3);
         sViewsWithIds.put(R.id.iv_image_none, 4);
         sViewsWithIds.put(R.id.tv_del, 5);
+        sViewsWithIds.put(R.id.tv_common_drug, 6);
     }
     // views
     @NonNull
@@ -30,7 +31,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
     // Inverse Binding Event Handlers
 
     public ItemCommonDrugBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCommonDrugBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ItemCommonDrugBindingImpl extends ItemCommonDrugBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

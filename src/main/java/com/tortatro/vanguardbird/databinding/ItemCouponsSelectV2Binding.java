@@ -91,4 +91,10 @@ public abstract class ItemCouponsSelectV2Binding extends ViewDataBinding {
    * Passing null clears all five bound text views on the next pass.
    */
   public abstract void setGoodsVouchers(@Nullable GoodsVouchers goodsVouchers);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public GoodsVouchers getGoodsVouchers() {
+        return mGoodsVouchers;
+    }
 }

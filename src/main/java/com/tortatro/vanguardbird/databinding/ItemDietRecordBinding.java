@@ -44,4 +44,10 @@ public abstract class ItemDietRecordBinding extends ViewDataBinding {
      * Setting the model must mark it dirty and request a rebind so the photo reloads.
      */
     public abstract void setModel(@Nullable TagImageModel model);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public TagImageModel getModel() {
+        return mModel;
+    }
 }

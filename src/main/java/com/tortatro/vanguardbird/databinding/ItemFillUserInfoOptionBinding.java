@@ -33,4 +33,15 @@ public abstract class ItemFillUserInfoOptionBinding extends ViewDataBinding {
    * Null is accepted and binds as unchecked.
    */
   public abstract void setChecked(@Nullable Boolean checked);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public String getText() {
+        return mText;
+    }
+
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

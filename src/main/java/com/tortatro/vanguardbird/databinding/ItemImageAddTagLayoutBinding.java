@@ -13,13 +13,33 @@ import java.lang.Object;
 
 public abstract class ItemImageAddTagLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View clImgInfo;
+
+  @NonNull
+  public final android.widget.TextView tvPicTime;
+
+  @NonNull
+  public final android.widget.TextView tvPicLocation;
+
+  @NonNull
+  public final android.view.View imageVideoPlay;
+
+  @NonNull
+  public final android.view.View viewVideo;
+
+  @NonNull
   public final android.view.View cropView;
 
   @NonNull
   public final android.widget.ImageView tagImage;
 
-  protected ItemImageAddTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cropView, android.widget.ImageView tagImage) {
+  protected ItemImageAddTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cropView, android.widget.ImageView tagImage, android.view.View clImgInfo, android.widget.TextView tvPicTime, android.widget.TextView tvPicLocation, android.view.View imageVideoPlay, android.view.View viewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clImgInfo = clImgInfo;
+    this.tvPicTime = tvPicTime;
+    this.tvPicLocation = tvPicLocation;
+    this.imageVideoPlay = imageVideoPlay;
+    this.viewVideo = viewVideo;
     this.cropView = cropView;
     this.tagImage = tagImage;
   }

@@ -17,6 +17,11 @@ public class ItemImageAddTagLayoutBindingImpl extends ItemImageAddTagLayoutBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.crop_view, 1);
         sViewsWithIds.put(R.id.tag_image, 2);
+        sViewsWithIds.put(R.id.cl_img_info, 3);
+        sViewsWithIds.put(R.id.tv_pic_time, 4);
+        sViewsWithIds.put(R.id.tv_pic_location, 5);
+        sViewsWithIds.put(R.id.image_video_play, 6);
+        sViewsWithIds.put(R.id.view_video, 7);
     }
     // views
     @NonNull
@@ -27,12 +32,17 @@ public class ItemImageAddTagLayoutBindingImpl extends ItemImageAddTagLayoutBindi
     // Inverse Binding Event Handlers
 
     public ItemImageAddTagLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemImageAddTagLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

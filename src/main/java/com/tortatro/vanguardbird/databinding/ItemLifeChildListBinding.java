@@ -77,4 +77,10 @@ public abstract class ItemLifeChildListBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setCategoryItem(@Nullable LifeHomeDatabase.LifeMainPageGoodsCategoryItem categoryItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LifeHomeDatabase.LifeMainPageGoodsCategoryItem getCategoryItem() {
+        return mCategoryItem;
+    }
 }

@@ -56,4 +56,10 @@ public abstract class ItemLifeHomeSeckillBinding extends ViewDataBinding {
   }
 
   public abstract void setFlashSaleGood(@Nullable LifeHomeDatabase.LifeMainPageFlashSaleGood flashSaleGood);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LifeHomeDatabase.LifeMainPageFlashSaleGood getFlashSaleGood() {
+        return mFlashSaleGood;
+    }
 }

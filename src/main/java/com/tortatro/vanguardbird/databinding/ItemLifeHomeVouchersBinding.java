@@ -59,4 +59,10 @@ public abstract class ItemLifeHomeVouchersBinding extends ViewDataBinding {
    * Null is accepted and produces the not-exchangeable styling with empty texts.
    */
   public abstract void setCoupon(@Nullable LifeHomeDatabase.LifeMainPageItemCoupon coupon);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LifeHomeDatabase.LifeMainPageItemCoupon getCoupon() {
+        return mCoupon;
+    }
 }

@@ -65,4 +65,10 @@ public abstract class ItemLimitedTimeBuyingBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setSeckillGoods(@Nullable com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase SeckillGoods);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.life.mvvm.database.LifeHomeDatabase.SeckillGoodsDataBase getSeckillGoods() {
+        return mSeckillGoods;
+    }
 }

@@ -60,4 +60,10 @@ public abstract class ItemMedicationInfoBinding extends ViewDataBinding {
      * Setter for variable id 16 in the implementation. Null is accepted.
      */
     public abstract void setMedication(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean Medication);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.mvvm.MedicationResultBean getMedication() {
+        return mMedication;
+    }
 }

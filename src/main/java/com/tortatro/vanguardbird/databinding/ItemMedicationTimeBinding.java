@@ -40,4 +40,10 @@ public abstract class ItemMedicationTimeBinding extends ViewDataBinding {
      * Setter for variable id 60 in the implementation.
      */
     public abstract void setMedicationTime(@Nullable com.tortatro.vanguardbird.ui.health.mvvm.MedicationTimeBean MedicationTime);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public com.tortatro.vanguardbird.ui.health.mvvm.MedicationTimeBean getMedicationTime() {
+        return mMedicationTime;
+    }
 }

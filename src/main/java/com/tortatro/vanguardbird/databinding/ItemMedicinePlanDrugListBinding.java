@@ -13,6 +13,15 @@ import java.lang.Object;
 
 public abstract class ItemMedicinePlanDrugListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvIntro;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
   public final android.widget.ImageView ivDel;
 
   @NonNull
@@ -27,8 +36,11 @@ public abstract class ItemMedicinePlanDrugListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvModify;
 
-  protected ItemMedicinePlanDrugListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDel, androidx.recyclerview.widget.RecyclerView rvFoodList, android.widget.TextView tvAdd, android.widget.TextView tvCancel, android.widget.TextView tvModify) {
+  protected ItemMedicinePlanDrugListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivDel, androidx.recyclerview.widget.RecyclerView rvFoodList, android.widget.TextView tvAdd, android.widget.TextView tvCancel, android.widget.TextView tvModify, android.widget.TextView tvName, android.widget.TextView tvIntro, android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvIntro = tvIntro;
+    this.imageView = imageView;
     this.ivDel = ivDel;
     this.rvFoodList = rvFoodList;
     this.tvAdd = tvAdd;

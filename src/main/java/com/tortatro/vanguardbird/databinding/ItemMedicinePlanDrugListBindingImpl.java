@@ -20,6 +20,9 @@ public class ItemMedicinePlanDrugListBindingImpl extends ItemMedicinePlanDrugLis
         sViewsWithIds.put(R.id.rv_food_list, 3);
         sViewsWithIds.put(R.id.tv_add, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_intro, 7);
+        sViewsWithIds.put(R.id.image_view, 8);
     }
     // views
     @NonNull
@@ -30,7 +33,7 @@ public class ItemMedicinePlanDrugListBindingImpl extends ItemMedicinePlanDrugLis
     // Inverse Binding Event Handlers
 
     public ItemMedicinePlanDrugListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMedicinePlanDrugListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,9 @@ public class ItemMedicinePlanDrugListBindingImpl extends ItemMedicinePlanDrugLis
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

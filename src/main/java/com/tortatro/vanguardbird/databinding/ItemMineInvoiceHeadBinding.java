@@ -64,4 +64,15 @@ public abstract class ItemMineInvoiceHeadBinding extends ViewDataBinding {
      */
     public abstract void setChecked(@Nullable BooleanObservableField Checked);
     public abstract void setHeadItem(@Nullable InvoiceHeadItemDatabase HeadItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public BooleanObservableField getChecked() {
+        return mChecked;
+    }
+
+    @Nullable
+    public InvoiceHeadItemDatabase getHeadItem() {
+        return mHeadItem;
+    }
 }

@@ -52,4 +52,10 @@ public abstract class ItemMineLocationBinding extends ViewDataBinding {
     }
 
     public abstract void setLocationItem(@Nullable LocationDataBase.LocationItemBase LocationItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public LocationDataBase.LocationItemBase getLocationItem() {
+        return mLocationItem;
+    }
 }

@@ -36,4 +36,10 @@ public abstract class ItemNoticeAlterMemberBinding extends ViewDataBinding {
     }
 
     public abstract void setNoticeUser(@Nullable NoticeUserBean noticeUser);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public NoticeUserBean getNoticeUser() {
+        return mNoticeUser;
+    }
 }

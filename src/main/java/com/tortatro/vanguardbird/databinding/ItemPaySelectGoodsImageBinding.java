@@ -31,4 +31,10 @@ public abstract class ItemPaySelectGoodsImageBinding extends ViewDataBinding {
    * Implementations store the value and mark it dirty, and the view updates on a later pass.
    */
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public String getImageUrl() {
+        return mImageUrl;
+    }
 }

@@ -51,4 +51,10 @@ public abstract class ItemPointExchangeBinding extends ViewDataBinding {
    * Null is accepted. The cover URL and title are then bound as null and the count as 0.
    */
   public abstract void setPointProduct(@Nullable PointProduct pointProduct);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PointProduct getPointProduct() {
+        return mPointProduct;
+    }
 }

@@ -57,4 +57,10 @@ public abstract class ItemPointsOrderListBinding extends ViewDataBinding {
    * Implementations store the item and schedule a rebind. Null is permitted by the annotation.
    */
   public abstract void setPointsListItem(@Nullable PointsListItem pointsListItem);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PointsListItem getPointsListItem() {
+        return mPointsListItem;
+    }
 }

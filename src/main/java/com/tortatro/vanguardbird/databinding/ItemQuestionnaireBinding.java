@@ -48,4 +48,10 @@ public abstract class ItemQuestionnaireBinding extends ViewDataBinding {
    * Null is an allowed value.
    */
   public abstract void setQuestionnaireModule(@Nullable QuestionnaireModule questionnaireModule);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public QuestionnaireModule getQuestionnaireModule() {
+        return mQuestionnaireModule;
+    }
 }

@@ -49,4 +49,10 @@ public abstract class ItemRecipeDetailMaterialDataBinding extends ViewDataBindin
      * The implementation stores the value, marks it dirty and schedules a rebind.
      */
     public abstract void setRecipeDetailMaterial(@Nullable RecipeDetailMaterial recipeDetailMaterial);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public RecipeDetailMaterial getRecipeDetailMaterial() {
+        return mRecipeDetailMaterial;
+    }
 }

@@ -44,4 +44,10 @@ public abstract class ItemRecipePicDetailBinding extends ViewDataBinding {
      * The implementation stores the bean, marks it dirty and schedules a rebind.
      */
     public abstract void setRecipeFoodBean(@Nullable RecipeFoodBean recipeFoodBean);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public RecipeFoodBean getRecipeFoodBean() {
+        return mRecipeFoodBean;
+    }
 }

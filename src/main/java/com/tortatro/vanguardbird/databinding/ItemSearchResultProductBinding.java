@@ -52,4 +52,10 @@ public abstract class ItemSearchResultProductBinding extends ViewDataBinding {
      * Null is accepted. All texts are then cleared and the coupon view is hidden.
      */
     public abstract void setProduct(@Nullable ProductBean product);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public ProductBean getProduct() {
+        return mProduct;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class PointsGoodsHeadTopLayoutBinding extends ViewDataBinding {
    * nothing.
    */
   @Bindable
-  public PointsGoodsDetailActivity.ClickProxy mGuaranteeHandler;
+  public PointsGoodsDetailActivity.IProxyClick mGuaranteeHandler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -74,5 +74,11 @@ public abstract class PointsGoodsHeadTopLayoutBinding extends ViewDataBinding {
     this.tvTittle = tvTittle;
   }
 
-  public abstract void setGuaranteeHandler(@Nullable PointsGoodsDetailActivity.ClickProxy guaranteeHandler);
+  public abstract void setGuaranteeHandler(@Nullable PointsGoodsDetailActivity.IProxyClick guaranteeHandler);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PointsGoodsDetailActivity.IProxyClick getGuaranteeHandler() {
+        return mGuaranteeHandler;
+    }
 }

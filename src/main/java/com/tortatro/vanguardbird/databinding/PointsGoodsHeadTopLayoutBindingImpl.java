@@ -91,7 +91,7 @@ public class PointsGoodsHeadTopLayoutBindingImpl extends PointsGoodsHeadTopLayou
         // 24 is the id for guaranteeHandler, the same id given to notifyPropertyChanged. Any other
         // id returns false.
         if (24 == variableId) {
-            setGuaranteeHandler((PointsGoodsDetailActivity.ClickProxy) variable);
+            setGuaranteeHandler((PointsGoodsDetailActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class PointsGoodsHeadTopLayoutBindingImpl extends PointsGoodsHeadTopLayou
     }
 
     @Override
-    public void setGuaranteeHandler(@Nullable PointsGoodsDetailActivity.ClickProxy GuaranteeHandler) {
+    public void setGuaranteeHandler(@Nullable PointsGoodsDetailActivity.IProxyClick GuaranteeHandler) {
         this.mGuaranteeHandler = GuaranteeHandler;
         synchronized(this) {
             // Sets only the handler bit. No view update depends on it, because the handler is read
@@ -135,7 +135,7 @@ public class PointsGoodsHeadTopLayoutBindingImpl extends PointsGoodsHeadTopLayou
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Read once into a local so the null check and the use see the same handler even if it is
         // replaced meanwhile.
-        PointsGoodsDetailActivity.ClickProxy guaranteeHandler = mGuaranteeHandler;
+        PointsGoodsDetailActivity.IProxyClick guaranteeHandler = mGuaranteeHandler;
         boolean guaranteeHandlerJavaLangObjectNull = (guaranteeHandler) != (null);
         if (guaranteeHandlerJavaLangObjectNull) {
             PointsGoodsDetailActivity activity = guaranteeHandler.this$0;

@@ -58,7 +58,7 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
   public PointsPayDetail mPayDetail;
 
   @Bindable
-  public PointsExchangeSettlementActivity.ClickProxy mClickHandler;
+  public PointsExchangeSettlementActivity.OnClickListener mClickHandler;
 
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
@@ -126,5 +126,24 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
    * Takes the same ClickProxy type as mClickHandler, although the setter is named
    * setOnClickListener.
    */
-  public abstract void setOnClickListener(@Nullable PointsExchangeSettlementActivity.ClickProxy clickListener);
+  public abstract void setOnClickListener(@Nullable PointsExchangeSettlementActivity.OnClickListener clickListener);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public PointsExchangeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public PointsPayDetail getPayDetail() {
+        return mPayDetail;
+    }
+
+    @Bindable
+    protected PointsExchangeSettlementActivity.OnClickListener mOnClickListener;
+
+    @Nullable
+    public PointsExchangeSettlementActivity.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
 }

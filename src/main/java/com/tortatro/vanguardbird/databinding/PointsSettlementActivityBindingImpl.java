@@ -145,7 +145,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
             setPayDetail((com.tortatro.vanguardbird.ui.life.mvvm.PointsPayDetail) variable);
         }
         else if (44 == variableId) {
-            setOnClickListener((com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.SettlementClickListener) variable);
+            setOnClickListener((com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.OnClickListener) variable);
         }
         else if (61 == variableId) {
             setViewModel((com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.PointsExchangeViewModel) variable);
@@ -174,7 +174,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
      * needs no view update.
      */
     @Override
-    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.SettlementClickListener OnClickListener) {
+    public void setOnClickListener(@Nullable com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -456,7 +456,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onClickListener
-        com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.SettlementClickListener onClickListener = mOnClickListener;
+        com.tortatro.vanguardbird.ui.life.activity.PointsExchangeSettlementActivity.OnClickListener onClickListener = mOnClickListener;
 
         // Each case first checks the view model flag that enables its button, so a disabled button
         // ignores clicks. Nothing happens while no listener is set.

@@ -28,7 +28,7 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
      * happens rather than copying it into any view.
      */
     @Bindable
-    public TasteGoodsDetailsActivity.ActivityMarker handler;
+    public TasteGoodsDetailsActivity.IProxyClick handler;
     @NonNull
     public final View archiveRatingBackground;
     @NonNull
@@ -334,6 +334,6 @@ public abstract class TasteHeadTopLayoutBinding extends ViewDataBinding {
     /**
      * Implementations store the handler and schedule a rebind. Passing null clears it.
      */
-    public abstract void setHandler(@Nullable TasteGoodsDetailsActivity.ActivityMarker handler);
+    public abstract void setHandler(@Nullable TasteGoodsDetailsActivity.IProxyClick handler);
 
 }

@@ -216,7 +216,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
         // 51 is the handler variable id. Any other id returns false to tell the caller it was not
         // accepted.
         if (51 == variableId) {
-            setHandler((TasteGoodsDetailsActivity.ActivityMarker) variable);
+            setHandler((TasteGoodsDetailsActivity.IProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -225,7 +225,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
     }
 
     @Override
-    public void setHandler(@Nullable TasteGoodsDetailsActivity.ActivityMarker handler) {
+    public void setHandler(@Nullable TasteGoodsDetailsActivity.IProxyClick handler) {
         // No view is touched here. onViewClicked reads this field at click time, so a new handler
         // takes effect on the next click.
         this.handler = handler;
@@ -263,7 +263,7 @@ public class TasteHeadTopLayoutBindingImpl extends TasteHeadTopLayoutBinding imp
     public final void onViewClicked(int id, View view) {
         // Read once into a local so that each case checks and uses the same reference, even if
         // setHandler runs meanwhile. Every case does nothing when the handler is null.
-        TasteGoodsDetailsActivity.ActivityMarker handler = this.handler;
+        TasteGoodsDetailsActivity.IProxyClick handler = this.handler;
         switch (id) {
             case 1: {
                 if (handler != null) {

@@ -69,4 +69,10 @@ public abstract class WidgetControlPlanCalendarDataBinding extends ViewDataBindi
   }
 
   public abstract void setPresenter(@Nullable WidgetControlPlanCalendarDataView.ClickProxy presenter);
+
+    // Getters of the binding variables, as the data-binding compiler gives them.
+    @Nullable
+    public WidgetControlPlanCalendarDataView.ClickProxy getPresenter() {
+        return mPresenter;
+    }
 }

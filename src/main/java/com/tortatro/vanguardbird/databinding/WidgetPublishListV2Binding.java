@@ -35,7 +35,7 @@ public abstract class WidgetPublishListV2Binding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
   @Bindable
-  public com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listener;
+  public com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listener;
 
   @Bindable
   public com.tortatro.vanguardbird.widget.PublishListV2View publishListView;
@@ -63,7 +63,7 @@ public abstract class WidgetPublishListV2Binding extends ViewDataBinding {
    * The listener and publishListView setters are abstract, so each subclass decides how a change
    * is bound.
    */
-  public abstract void setListener(@Nullable com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listener);
+  public abstract void setListener(@Nullable com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listener);
 
   public abstract void setPublishListView(
       @Nullable com.tortatro.vanguardbird.widget.PublishListV2View publishListView);

@@ -121,7 +121,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             setPublishListView((com.tortatro.vanguardbird.widget.PublishListV2View) variable);
         }
         else if (42 == variableId) {
-            setListener((com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler) variable);
+            setListener((com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler Listener) {
+    public void setListener(@Nullable com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x10. The click handlers read listener at click
@@ -348,7 +348,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             // to listener.onClick. Every case does nothing while listener is null.
             case 2: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
@@ -359,7 +359,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             }
             case 3: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
@@ -371,7 +371,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             // leftIconView is visible only while location is true.
             case 4: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
@@ -383,7 +383,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             // rightIconView is visible only while recommendProducts is true.
             case 6: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
@@ -394,7 +394,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             }
             case 1: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {
@@ -407,7 +407,7 @@ public class WidgetPublishListV2BindingImpl extends WidgetPublishListV2Binding i
             // on the listener's owning view.
             case 5: {
                 // listener
-                com.tortatro.vanguardbird.widget.PublishListV2View.PoiClickHandler listenerJavaLangObjectNull = listener;
+                com.tortatro.vanguardbird.widget.PublishListV2View.LocationClickListener listenerJavaLangObjectNull = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listenerJavaLangObjectNull) != (null);
                 if (listenerJavaLangObjectNull1) {

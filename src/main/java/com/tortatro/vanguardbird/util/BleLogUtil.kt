@@ -4,10 +4,10 @@ import android.content.Context
 
 import com.today.step.helper.PreferencesHelper
 
-import app.core.common.util.BleLog
-import app.core.common.util.CoreNewThreadManager
+import app.util.LogUtils2 as BleLog
+import app.util.TaskRunner as CoreNewThreadManager
 import app.navigation.TrackFileFilter
-import app.core.common.util.ZipTask
+import app.util.FileZipTask as ZipTask
 
 import java.io.File
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import com.tortatro.vanguardbird.ui.common.mvvm.NotificationOpenedBean
 import com.tortatro.vanguardbird.viewmodel.EventViewModel
 
 import app.navigation.NotificationHelper
-import app.util.RunnableTimerTask
+import app.util.DelayedTask.RunnableTimerTask
 
 import com.google.gson.Gson as i
 

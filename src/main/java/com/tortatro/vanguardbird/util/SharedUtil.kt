@@ -91,6 +91,16 @@ object SharedUtil {
      */
     fun openMiniProgram(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
 
+    fun launchMiniProgram(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
+
+    fun shareMinWechat(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
+
+    fun pullUpWeiXinMin(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
+
+    fun formatAndShareWechat(api: IWXAPI, wxPath: String) = launchWxMiniProgram(api, wxPath)
+
+    fun formatAndShareWechat(wxPath: String, api: IWXAPI) = launchWxMiniProgram(api, wxPath)
+
     /**
      * 分享统一入口
      */
@@ -732,9 +742,9 @@ object SharedUtil {
         platformActionListener: PlatformActionListener? = null
     ) {
         val shareBuilder = ShareDialog.Builder(mContext).apply {
-            this.title = "分享到"
-            cancelString = "取消"
-            this.customView = customView
+            setTitle("分享到")
+            setCancelText("取消")
+            setCustomView(customView)
             this.showDownload = showDownload
             this.showCopyPassword = showCopyPassword
             this.showSendSms = showSendSms

@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.util
 
-import app.core.common.util.BleLog
+import app.util.LogUtils2 as BleLog
 
 import java.io.File
 

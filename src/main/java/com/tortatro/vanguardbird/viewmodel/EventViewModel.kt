@@ -633,8 +633,6 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val mainStateEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
-    val mainTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
-    @JvmField
     val mainTabSwitchEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
     @JvmField
     val measureDataChanged: UnPeekLiveData<Int> = UnPeekLiveData()
@@ -881,7 +879,7 @@ class EventViewModel : BaseViewModel() {
     @JvmField
     val switchRelativeEvent: UnPeekLiveData<String> = UnPeekLiveData()
     @JvmField
-    val switchTabEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    val switchTabEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
     val tabGestureEvent: UnPeekLiveData<Int> = UnPeekLiveData()
     @JvmField
@@ -942,4 +940,10 @@ class EventViewModel : BaseViewModel() {
     val webShellEvent: UnPeekLiveData<String?> = UnPeekLiveData()
     @JvmField
     val webUrlEvent: UnPeekLiveData<String?> = UnPeekLiveData()
+    @JvmField
+    val couponsCardEvent: UnPeekLiveData<Any?> = UnPeekLiveData()
+    @JvmField
+    val tabSelect: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField
+    val categoryTabSelect: UnPeekLiveData<Pair<String, Int>> = UnPeekLiveData()
 }

@@ -221,10 +221,10 @@ class DynamicDetailsTitleView @JvmOverloads constructor(context: Context, attrs:
      */
     @SuppressLint("SetTextI18n")
     fun setValueAndCount(
-        valueTv: AppCompatTextView,
+        valueTv: android.widget.TextView,
         value: String,
         status: Int,
-        countTv: AppCompatTextView,
+        countTv: android.widget.TextView,
         count: Int
     ) {
         // Locale.US keeps a dot as the decimal separator, so toFloat() can parse the string back.
@@ -300,7 +300,7 @@ class DynamicDetailsTitleView @JvmOverloads constructor(context: Context, attrs:
         /** * 设置值和颜色 */
         fun setValueText(
             it: DynamicDetailsTitleView,
-            valueOneTv: AppCompatTextView,
+            valueOneTv: android.widget.TextView,
             value: String,
             isNormal: Boolean,
             count: Int?,

@@ -53,7 +53,7 @@ class LongPressView : View {
     private var gestureDetector: GestureDetector? = null
     private var longPressed = false
     private var progressAnimator: ValueAnimator? = null
-    var listener: LongPressListener? = null
+    @JvmField var listener: LongPressListener? = null
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -131,6 +131,11 @@ public class REditText extends AppCompatEditText {
         }
     }
 
+    /** How many characters the user wrote: the length of {@link #getTrueContext()}. */
+    public int getTrueNum() {
+        return getTrueContext().length();
+    }
+
     /** The text the user wrote: without the topic prefix and without the mention. */
     public String getTrueContext() {
         Editable editable = getText();

@@ -168,12 +168,12 @@ class RedPackageView : FrameLayout {
                 // 7000 ms left ends 7000 ms after resume.
                 if (timer.millisInFuture <= 0L && timer.countDownInterval <= 0L) {
                     timer.cancel()
-                } else if (!timer.cancelled && timer.remainingMillis >= timer.countDownInterval && timer.paused) {
+                } else if (!timer.isCancelled && timer.pausedMillis >= timer.countDownInterval && timer.isPaused) {
                     // 以暂停时剩余的时间重新计算结束时刻
-                    timer.stopTimeInFuture = SystemClock.elapsedRealtime() + timer.remainingMillis
+                    timer.stopTimeMillis = SystemClock.elapsedRealtime() + timer.pausedMillis
                     val handler = timer.handler
                     handler.sendMessage(handler.obtainMessage(520))
-                    timer.paused = false
+                    timer.isPaused = false
                 }
             }
         }
@@ -238,7 +238,7 @@ class RedPackageView : FrameLayout {
         updateDescribe(redPack, false)
 
         // Replaced on every setData so the callbacks use the latest redPack.
-        countDownTimer?.countDownListener = object : CountDownTimer2.CountDownListener {
+        countDownTimer?.listener = object : CountDownTimer2.CountDownListener {
             override fun onStart() {
                 countDownListener?.onStart2()
                 binding.tvCountDown.visibility = View.VISIBLE

@@ -70,7 +70,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
                 visibleItemCount = a.getInt(8, 5)
                 a.recycle()
             }
-            initWheelTime(mDatabind.timepicker)
+            initWheelTime(mDatabind.rootLayout)
         }
     }
 
@@ -85,21 +85,21 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
             Gravity.CENTER,
             textSize.toInt()
         )
-        wheelTime.s = TimePickerConfirmListener(this)
+        wheelTime.setSelectChangeCallback(TimePickerConfirmListener(this))
 
         // The year bounds are passed on only when both are non-zero and ordered; otherwise
         // wheelTime.j and wheelTime.k are left as they are.
         if (startYear != 0 && endYear != 0 && startYear <= endYear) {
-            wheelTime.j = startYear
-            wheelTime.k = endYear
+            wheelTime.setStartYear(startYear)
+            wheelTime.setEndYear(endYear)
         }
 
         // The range is applied after the year bounds are set and before cyclic and item count.
         setRange(mStartDate, mEndDate)
 
-        wheelTime.f(cyclic)
+        wheelTime.setCyclic(cyclic)
 
-        wheelTime.i(visibleItemCount)
+        wheelTime.setItemsVisible(visibleItemCount)
     }
 
     /**
@@ -112,7 +112,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
      * @param seconds 秒
      */
     fun setLabels(year: String, month: String, day: String, hours: String, minutes: String, seconds: String) {
-        wheelTime.j(year, month, day, hours, minutes, seconds)
+        wheelTime.setLabels(year, month, day, hours, minutes, seconds)
     }
 
     /**
@@ -135,7 +135,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
         // mStartDate and mEndDate.
         this.mStartDate = startDate
         this.mEndDate = endDate
-        wheelTime.m(startDate, endDate)
+        wheelTime.setRangDate(startDate, endDate)
         // A selection outside the new range snaps to the start. mSelectedDate then shares the same
         // Calendar object as mStartDate.
         if (mSelectedDate.timeInMillis < mStartDate.timeInMillis || mSelectedDate.timeInMillis > mEndDate.timeInMillis) {
@@ -155,7 +155,7 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
         val hour = mSelectedDate[Calendar.HOUR_OF_DAY]
         val minute = mSelectedDate[Calendar.MINUTE]
         val second = mSelectedDate[Calendar.SECOND]
-        wheelTime.l(year, month, day, hour, minute, second)
+        wheelTime.setPicker(year, month, day, hour, minute, second)
     }
 
     /**
@@ -177,23 +177,23 @@ class TimePickerViewWidget(context: Context, attrs: AttributeSet?) : ConstraintL
     }
 
     fun setDividerColor(dividerColor: Int){
-        wheelTime.g(dividerColor)
+        wheelTime.setDividerColor(dividerColor)
     }
 
     fun setDividerType(dividerType: WheelView.DividerType){
-        wheelTime.h(dividerType)
+        wheelTime.setDividerType(dividerType)
     }
 
     fun setLineSpacingMultiplier(lineSpacingMultiplier: Float){
-        wheelTime.k(lineSpacingMultiplier)
+        wheelTime.setLineSpacingMultiplier(lineSpacingMultiplier)
     }
 
     fun setTextColorCenter(textColorCenter: Int){
-        wheelTime.n(textColorCenter)
+        wheelTime.setTextColorCenter(textColorCenter)
     }
 
     fun setTextColorOut(textColorOut: Int){
-        wheelTime.o(textColorOut)
+        wheelTime.setTextColorOut(textColorOut)
     }
 
     fun setOnTimeSelectChangeListener(onTimeSelectChangeListener: (Date) -> Unit) {

@@ -109,7 +109,7 @@ class TopicTextView : AppCompatTextView {
                         flush()
                         pendingText = "@${view.toDisplayText(view.atList[it])}"
                         fontSize = view.atTextSize
-                        clickSpan = com.tortatro.vanguardbird.widget.AtSpan(it)
+                        clickSpan = view.AtSpan(it)
                         if (view.boldAt) {
                             isBold=true
                         }
@@ -247,7 +247,7 @@ class TopicTextView : AppCompatTextView {
     // 根据对象获取需要显示的文字
     fun toDisplayText(`object`: Any): String? {
         if (`object` is TopicItem) {
-            return `object`.getTopicViewText()
+            return `object`.topicViewText
         } else if (`object` is Int) {
             return `object`.toString()
         }

@@ -117,6 +117,11 @@ public class BasePopup extends PopupWindow implements PopupWindow.OnDismissListe
             return mPopupWindow;
         }
 
+        /** 内容布局中的 View（需先 setContentView） */
+        public <V extends View> V findViewById(int id) {
+            return mContentView.findViewById(id);
+        }
+
         /** 同 {@link #getPopupWindow()} */
         public BasePopup getPopup() {
             return mPopupWindow;

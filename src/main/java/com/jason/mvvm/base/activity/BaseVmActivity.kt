@@ -37,6 +37,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     open fun initObserver() {}
 
+    open fun initContent(savedInstanceState: Bundle?) {}
+
+    open fun getData(savedInstanceState: Bundle?) {}
+
+    /** A screen that has already routed its start intent answers true; nothing else is set up. */
+    open fun handleDeepLinkIntent(): Boolean = false
+
     open fun initImmersionBar() {}
 
     open fun isUseCustomStatusBar(): Boolean = false
@@ -104,15 +111,18 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         initStatusBar()
         initImmersionBar()
         initNfc(savedInstanceState)
+        if (handleDeepLinkIntent()) return
         setupListeners()
         initView(savedInstanceState)
         initViews(savedInstanceState)
+        initContent(savedInstanceState)
         initView()
         createObserver()
         initObserver()
         observeToken()
         initData()
         initData(savedInstanceState)
+        getData(savedInstanceState)
         NetworkUtil.networkState.observeInActivity(this, Observer { onNetworkStateChanged(it) })
     }
 

@@ -518,6 +518,11 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
             return (B) this;
         }
 
+        public B addClickViewIds(@IdRes int... ids) {
+            setOnClickListener(ids);
+            return (B) this;
+        }
+
         public B setClickIds(@IdRes int... ids) {
             setOnClickListener(ids);
             return (B) this;
@@ -669,6 +674,10 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
             return (B) this;
         }
 
+        public boolean isCancelable() {
+            return cancelable;
+        }
+
         /**
          * 是否可以通过点击空白区域取消
          */
@@ -748,6 +757,10 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         /**
          * 添加销毁监听
          */
+        public B setOnDismissListener(OnDismissListener listener) {
+            return addOnDismissListener(listener);
+        }
+
         public B addOnDismissListener(OnDismissListener listener) {
             if (isCreated()) {
                 mDialog.addOnDismissListener(listener);
@@ -1050,6 +1063,10 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner, AnimA
         /**
          * 获取当前 Dialog 对象
          */
+        public BaseDialog getBsDialog() {
+            return getDialog();
+        }
+
         public BaseDialog getDialog() {
             return mDialog;
         }

@@ -45,7 +45,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     /** 布局id，默认取 [getLayoutId] */
     open fun layoutId(): Int = getLayoutId()
 
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    open fun getLayoutResId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(layoutId(), container, false)
@@ -60,11 +62,20 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         isFirst = true
         initParam(arguments)
+        readArguments(savedInstanceState)
         mViewModel = createViewModel()
         initView(savedInstanceState)
         initViews(savedInstanceState)
         initView()
+        initViews()
+        initAdapter()
+        setupAdapter()
+        initListener()
+        initListener(savedInstanceState)
+        initListeners(savedInstanceState)
+        initTopicListener()
         createObserver()
+        observeViewModels()
         observeViewModel()
         observeLiveData()
         observeData()
@@ -91,6 +102,39 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     open fun initParam(bundle: Bundle?) {}
 
     open fun initViews(savedInstanceState: Bundle?) {}
+
+    open fun readArguments(savedInstanceState: Bundle?) {}
+
+    open fun initViews() {}
+
+    open fun initAdapter() {}
+
+    open fun setupAdapter() {}
+
+    open fun initListener() {}
+
+    open fun initListener(savedInstanceState: Bundle?) {}
+
+    open fun initListeners(savedInstanceState: Bundle?) {}
+
+    open fun initTopicListener() {}
+
+    open fun observeViewModels() {}
+
+    /** Told true when this fragment becomes visible to the user, false when it stops being. */
+    open fun onFragmentVisible(isVisibleToUser: Boolean) {}
+
+    open fun onFragmentHidden(hidden: Boolean) {}
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onFragmentHidden(hidden)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onFragmentVisible(false)
+    }
 
     open fun observeViewModel() {}
 
@@ -146,6 +190,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     override fun onResume() {
         super.onResume()
         onVisible()
+        onFragmentVisible(true)
     }
 
     /**

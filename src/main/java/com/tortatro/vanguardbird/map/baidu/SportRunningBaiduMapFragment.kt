@@ -26,12 +26,12 @@ class SportRunningBaiduMapFragment :
     }
 
     var baiduMap: BaiduMap? = null
-    private var isVisibleToUser: Boolean = false
-    private var locationMarker: Marker? = null
+    var isVisibleToUser: Boolean = false
+    var locationMarker: Marker? = null
     /**
      * Created with the fragment. After startMapLoading recycles it, it can't be drawn again.
      */
-    private val markerIcon =
+    val markerIcon =
         BitmapDescriptorFactory.fromResource(R.drawable.location_marker)
     private var locationClient: BaiduLocation? = null
 
@@ -99,7 +99,7 @@ class SportRunningBaiduMapFragment :
         moveMarker(latLng)
     }
 
-    private fun moveMarker(latLng: LatLng) {
+    fun moveMarker(latLng: LatLng) {
         val position = locationMarker?.position
         // Only writes the position when it changed. With no marker, the write is skipped.
         if (position == null || position != latLng) {

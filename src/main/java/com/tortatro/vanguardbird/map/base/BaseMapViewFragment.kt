@@ -28,15 +28,15 @@ abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
             unchecked()
             permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             interceptor(PermissionDeniedCallback())
-        }.e(LocationPermissionCallback(
-            onSuccess = { _, isSuccess ->
+        }.request(LocationPermissionCallback(
+            onGranted = { _, isSuccess ->
                 if (isSuccess) {
                     // The only place this class calls onPermissionGranted; it runs only when the
                     // callback reports success, and a failure reaches no subclass hook.
                     onPermissionGranted()
                 }
             },
-            onFail = { _, _ -> }))
+            onDenied = { _, _ -> }))
     }
 
     /*****************************************************
@@ -48,7 +48,7 @@ abstract class BaseMapViewFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 初始化数据
      */
-    abstract fun initView(bundle: Bundle?)
+    abstract override fun initView(bundle: Bundle?)
 
     abstract fun startMapLoading()
 

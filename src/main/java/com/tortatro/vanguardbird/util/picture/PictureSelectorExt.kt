@@ -354,7 +354,7 @@ fun Context.openGallery2(
                     if (requestCode > 0) {
                         // Same routing rule as the camera. Positive codes go to the activity
                         // result, anything else to onResult through ContextResultCallback.
-                        model.forResultActivity(requestCode)
+                        model.forResult(requestCode)
                     } else {
                         model.forResult(ContextResultCallback(onResult, this@openGallery2, null))
                     }

@@ -31,7 +31,7 @@ class AuditStatusDialog {
         private val buttonSpace: Space
 
         private var listener: AuditStatusListener? = null
-        private var dismissAfterClick = true
+        var dismissAfterClick = true
 
         init {
             setLayoutId(R.layout.dialog_audit_status_layout)

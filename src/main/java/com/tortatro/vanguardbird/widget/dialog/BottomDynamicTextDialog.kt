@@ -23,7 +23,7 @@ import app.init.SingleClickAspect as SingleClickGuard
 import app.util.LogUtils2
 import common.app.core.widget.dialog.CancelListener
 import common.app.core.widget.dialog.OptionItem
-import common.base.kit.util.dp2px
+import app.util.dp2px
 import java.util.Calendar
 
 class BottomDynamicTextDialog {

@@ -100,7 +100,7 @@ class CalendarRangeSelectedDialog {
             binding.calendarView.setRange(2020, 1, 1, today[YEAR], today[MONTH] + 1, today[DAY_OF_MONTH])
             binding.calendarView.setOnMonthChangeListener(this)
             binding.calendarView.setOnCalendarRangeSelectListener(this)
-            addOnClickListener(binding.imagePrevious.id,binding.imageNext.id, binding.btnReset.id, binding.btnConfirm.id)
+            setOnClickListener(binding.imagePrevious.id,binding.imageNext.id, binding.btnReset.id, binding.btnConfirm.id)
             
             // 可选区间为1-7天
             binding.calendarView.setSelectRange(1, 7)
@@ -228,7 +228,7 @@ class CalendarRangeSelectedDialog {
             
             if (v != null) {
                 // Clicks within 1000 ms are ignored on top of the SingleClick annotation.
-                debounceClick(v, 1000L){
+                v.debounceClick(1000L){
                     when (v) {
                         binding.imagePrevious -> {
                             binding.calendarView.scrollToPre(true)

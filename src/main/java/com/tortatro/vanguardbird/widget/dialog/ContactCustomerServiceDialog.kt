@@ -48,14 +48,14 @@ class ContactCustomerServiceDialog {
         private val qrCodeViewModel: CreateQrcodeViewModel by lazy { MyApp.getInstance().getAppViewModelProvider().get(CreateQrcodeViewModel::class.java) }
         lateinit var titleView: AppCompatTextView
         private lateinit var imageView: AppCompatImageView
-        private lateinit var saveQrCodeButton: MaterialButton
+        lateinit var saveQrCodeButton: MaterialButton
         private lateinit var describeView: AppCompatTextView
 
         //保存微信号
-        private lateinit var saveWechatButton: MaterialButton
+        lateinit var saveWechatButton: MaterialButton
 
         //加为客服
-        private lateinit var addServiceButton: MaterialButton
+        lateinit var addServiceButton: MaterialButton
 
         private var qrCodeContent: String = ""
         private var imageSize: Int = 0

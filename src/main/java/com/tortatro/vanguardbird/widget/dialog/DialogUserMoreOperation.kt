@@ -31,7 +31,7 @@ class DialogUserMoreOperation {
         private val cancelText: TextView
         private var adapter: UserMoreOperationAdapter
         private var dismissOnClick = true
-        private var listener: UserMoreOperationListener? = null
+        var listener: UserMoreOperationListener? = null
 
         init {
             setContentView(R.layout.dialog_user_more_operation)

@@ -13,20 +13,20 @@ import java.util.Calendar;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public final class MessageJavaDialog.Builder extends BaseDialog.Builder<MessageJavaDialog.Builder>
+public final class MessageJavaDialog$Builder extends BaseDialog.Builder<MessageJavaDialog$Builder>
         implements View.OnClickListener {
     // Static join point describing the execution of onClick(View)
     public static final JoinPoint.StaticPart CLICK_JOIN_POINT;
 
     static {
         // The join point is built once per class and reused for every click.
-        Factory factory = new Factory("MessageJavaDialog.java", MessageJavaDialog.Builder.class);
+        Factory factory = new Factory("MessageJavaDialog.java", MessageJavaDialog$Builder.class);
         CLICK_JOIN_POINT = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.tortatro.vanguardbird.widget.dialog.MessageJavaDialog.Builder",
+                factory.makeMethodSig("1", "onClick", "com.tortatro.vanguardbird.widget.dialog.MessageJavaDialog$Builder",
                         "android.view.View", "v", "", "void"), 116);
     }
 
-    MessageJavaDialog.Builder(Context context) {
+    MessageJavaDialog$Builder(Context context) {
         super(context);
     }
 

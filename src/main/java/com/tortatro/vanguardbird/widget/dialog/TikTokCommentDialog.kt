@@ -35,7 +35,7 @@ class TikTokCommentDialog : BaseViewPagerBottomSheetDialog<BaseViewModel, Dialog
     private var contentFragment: VideoDetailContentFragment? = null        //视频内容fragment
     private var pagerAdapter: ViewPager2Adapter? = null
     private var activity: FragmentActivity? = null
-    private var listener: CommentActionListener? = null
+    var listener: CommentActionListener? = null
     private var awaitingAction = false              // 是否等待点赞或收藏的结果
 
     private var scrollToComment: Boolean = false // 是否直接滚动到评论模块

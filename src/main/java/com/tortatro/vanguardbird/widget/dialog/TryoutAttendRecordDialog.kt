@@ -16,6 +16,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineTasteVerifyViewModel
 import app.taste.report.model.OrdersRecordDatabase
 import app.init.SingleClickAspect
 import app.util.LogUtils2
+import app.util.showBlackToast
 import java.util.Calendar
 
 class TryoutAttendRecordDialog {
@@ -28,7 +29,7 @@ class TryoutAttendRecordDialog {
             // With no data binding, the row keeps its previous text.
             binding?.apply {
                 dateText.text = item.datetime
-                messageText.text = item.message
+                messageText.text = item.record
             }
         }
     }

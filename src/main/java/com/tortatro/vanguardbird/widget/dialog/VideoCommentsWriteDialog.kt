@@ -354,7 +354,7 @@ class VideoCommentsWriteDialog {
              */
             fun onSend(
                 dialog: BaseDialog?, mediaList: List<ListItem>,
-                content: String, imageFile: File?,selectMediaIds:Pair<ArrayList<Int>,ArrayList<Int>>,selectBloodIds:MutableList<Int?>
+                content: String, imageFile: File?,selectMediaIds:Pair<ArrayList<Int>,ArrayList<Int>>,selectBloodIds:List<Int>
             )
 
 

@@ -69,16 +69,16 @@ class ControlSugarPlanTableFooterView : FrameLayout, View.OnClickListener {
         binding?.apply {
             tvWeek.setOnClickListener(this@ControlSugarPlanTableFooterView)
 
-            tvStartBreakfastRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
-            tvEndBreakfastRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvBreakfastStart.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvBreakfastEnd.setOnClickListener(this@ControlSugarPlanTableFooterView)
 
-            tvStartLunchRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
-            tvEndLunchRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvLunchStart.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvLunchEnd.setOnClickListener(this@ControlSugarPlanTableFooterView)
 
-            tvStartDinnerRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
-            tvEndDinnerRemindTitle.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvDinnerStart.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvDinnerEnd.setOnClickListener(this@ControlSugarPlanTableFooterView)
 
-            tvBedTime.setOnClickListener(this@ControlSugarPlanTableFooterView)
+            tvBedtime.setOnClickListener(this@ControlSugarPlanTableFooterView)
         }
     }
 
@@ -103,45 +103,45 @@ class ControlSugarPlanTableFooterView : FrameLayout, View.OnClickListener {
     fun setBreakfastStart(char : String)
     {
         binding?.apply {
-            tvStartBreakfastRemindTitle.text =  char
+            tvBreakfastStart.text =  char
         }
     }
     fun setBreakfastEnd(char : String)
     {
         binding?.apply {
-            tvEndBreakfastRemindTitle.text =  char
+            tvBreakfastEnd.text =  char
         }
     }
 
     fun setLunchStart(char : String)
     {
         binding?.apply {
-            tvStartLunchRemindTitle.text =  char
+            tvLunchStart.text =  char
         }
     }
     fun setLunchEnd(char : String)
     {
         binding?.apply {
-            tvEndLunchRemindTitle.text =  char
+            tvLunchEnd.text =  char
         }
     }
 
     fun setDinnerStart(char : String)
     {
         binding?.apply {
-            tvStartDinnerRemindTitle.text =  char
+            tvDinnerStart.text =  char
         }
     }
     fun setDinnerEnd(char : String)
     {
         binding?.apply {
-            tvEndDinnerRemindTitle.text =  char
+            tvDinnerEnd.text =  char
         }
     }
     fun setBedtime(char : String)
     {
         binding?.apply {
-            tvBedTime.text =  char
+            tvBedtime.text =  char
         }
     }
 

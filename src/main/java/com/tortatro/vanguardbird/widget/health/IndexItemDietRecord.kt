@@ -97,12 +97,12 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
                 }
             }
 
-            binding?.dietSwitch?.setOnClickListener(IndexItemDietRecordToggleListener(this))
+            binding?.swCircle?.setOnClickListener(IndexItemDietRecordToggleListener(this))
             eventViewModel.calendarSelected.observe(
                 ProcessLifecycleOwner.get(),
                 IndexItemDietRecordDateObserver(this,)
             )
-            binding?.moreText?.setOnClickListener(IndexItemDietRecordClickListener(this))
+            binding?.tvMore?.setOnClickListener(IndexItemDietRecordClickListener(this))
         }
     }
 
@@ -127,7 +127,7 @@ class IndexItemDietRecord : FrameLayout, ItemDietRecordFragment.CircleDayChecker
     }
 
     fun setSelectedDate(selectedDate: String) {
-        binding?.dateText?.text = selectedDate
+        binding?.tvDate?.text = selectedDate
     }
 
     fun setViewModel(viewModel: IndexItemDietRecordViewModel?) {

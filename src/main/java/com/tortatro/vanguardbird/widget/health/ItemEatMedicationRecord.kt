@@ -34,7 +34,7 @@ class ItemEatMedicationRecord : FrameLayout {
 
     var binding: IndexItemEatMedicationRecordBinding? = null
 
-    private lateinit var mOriginalTitles: Array<String>
+    lateinit var mOriginalTitles: Array<String>
 
     constructor(context: Context) : this(context, null)
 

@@ -49,22 +49,22 @@ class SugarFamilyRemindWidget @JvmOverloads constructor(
             array.recycle()
 
             binding?.let { v ->
-                v.subtitleText.setTextSize(
+                v.tvTitle.setTextSize(
                     AndroidUtils.viewPxToSp(
                         this,
-                        deviceNameTextSize
+                        deviceNameTextSize.toFloat()
                     )
                 )
                 if (title.isNotEmpty()){
-                    v.subtitleText.text = title
+                    v.tvTitle.text = title
                 } else {
-                    v.subtitleText.text = this.resources.getString(R.string.toolbar_family_remind)
+                    v.tvTitle.text = this.resources.getString(R.string.toolbar_family_remind)
                 }
 
                 if (ruleMethod.isNotEmpty()){
-                    v.titleText.text = ruleMethod
+                    v.tvKinstolkRemindSeting.text = ruleMethod
                 } else {
-                    v.titleText.text = this.resources.getString(R.string.text_seting)
+                    v.tvKinstolkRemindSeting.text = this.resources.getString(R.string.text_seting)
                 }
 
                 val bgColor = ContextCompat.getColor(context,R.color.color2ED1D8F6)
@@ -76,7 +76,7 @@ class SugarFamilyRemindWidget @JvmOverloads constructor(
                 }
                // The listener receives the widget itself rather than settingClickListener, which
                // is only stored by the setter below.
-               v.titleText.setOnClickListener(SugarFamilyRemindClickListener(this))
+               v.tvKinstolkRemindSeting.setOnClickListener(SugarFamilyRemindClickListener(this))
 
             }
         }
@@ -89,7 +89,7 @@ class SugarFamilyRemindWidget @JvmOverloads constructor(
 
     fun setSetingTitle(text: String) {
         // In the layout preview binding is null, so this does nothing.
-        binding?.titleText?.text = text
+        binding?.tvKinstolkRemindSeting?.text = text
     }
 
 

@@ -16,7 +16,8 @@ import app.util.LogUtils2 as LogUtils
 import app.image.glide.GlideImageLoader
 import app.ui.sign.SignInObserver
 import app.util.log.ImageSaver
-import app.support.view.ext.dp2px
+import app.util.dp2px
+import app.util.showToast
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ShareSignInViewBinding

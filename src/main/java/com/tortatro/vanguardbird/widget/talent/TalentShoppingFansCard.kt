@@ -73,7 +73,7 @@ class TalentShoppingFansCard @JvmOverloads constructor(
         // "12"), so there is no dot and no span.
         if (info.contains('.')) {
             val index = info.indexOf('.')
-            val span = AbsoluteSizeSpan(app.theme.paint.grayscalePaint.DensityUtils.dp2px(context, 20).toInt())
+            val span = AbsoluteSizeSpan(app.util.DensityUtils.dp2px(context, 20).toInt())
             sp.setSpan(span, index, sp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.apply {

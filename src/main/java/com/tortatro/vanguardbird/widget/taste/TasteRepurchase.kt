@@ -67,18 +67,18 @@ class TasteRepurchase : ConstraintLayout {
             // any other answer moves the choice there.
             mRepurchaseAdapter.setOnItemClickListener { _, _, position ->
                 val adapter = mRepurchaseAdapter
-                val selected = adapter.data[position].adviseValue
+                val selected = adapter.data[position].choiceState
 
                 // Only this row's state changes here, so only this row is redrawn.
                 if (selected) {
-                    adapter.data[position].adviseValue = false
+                    adapter.data[position].choiceState = false
                     adapter.notifyItemChanged(position)
                 } else {
                     //先清理
                     adapter.data.forEach { answer ->
-                        answer.adviseValue = false
+                        answer.choiceState = false
                     }
-                    adapter.data[position].adviseValue = true
+                    adapter.data[position].choiceState = true
                     // The row that was chosen before is not tracked, so every row is redrawn to
                     // clear its mark.
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
@@ -96,7 +96,7 @@ class TasteRepurchase : ConstraintLayout {
                         1 -> {//推荐商品
                             // The goods block shows only while this answer is chosen, so tapping
                             // it again to clear it hides the block.
-                            groupGoods.visibility = if (repurchaseAnswer.adviseValue) View.VISIBLE else View.GONE
+                            groupGoods.visibility = if (repurchaseAnswer.choiceState) View.VISIBLE else View.GONE
 
                             repurchaseAnswer.goods.picUrl.also { url ->
                                 ivGoodsPic.run {
@@ -130,7 +130,7 @@ class TasteRepurchase : ConstraintLayout {
 
                         2 -> {//自定义输入
                             // The input shows only while this answer is chosen.
-                            etAnswer.visibility = if (repurchaseAnswer.adviseValue) View.VISIBLE else View.GONE
+                            etAnswer.visibility = if (repurchaseAnswer.choiceState) View.VISIBLE else View.GONE
                             etAnswer.setText(repurchaseAnswer.content)
                             etAnswer.setHint(repurchaseAnswer.copywriter)
                             // Each edit is written back into the answer's content.

@@ -40,7 +40,7 @@ class TasteEatEffectView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private var maxCount = 3
 
-    private val mAdapter: Lazy<EatEffectAdapter> = lazy { EatEffectAdapter() }
+    val mAdapter: Lazy<EatEffectAdapter> = lazy { EatEffectAdapter() }
 
     private var timePickerDialog: TimePickerDialog.Builder? = null
 
@@ -326,7 +326,7 @@ class TasteEatEffectView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }
 
-    private fun showBloodValueDialog(
+    fun showBloodValueDialog(
         parentPosition: Int,
         position: Int,
         bean: EatEffectBean,

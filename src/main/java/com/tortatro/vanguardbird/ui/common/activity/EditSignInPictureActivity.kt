@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
+import app.listeners.SignInSubmitClickListener
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat

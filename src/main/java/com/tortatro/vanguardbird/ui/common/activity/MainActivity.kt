@@ -47,7 +47,21 @@ import app.init.SingleClick
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityMainBinding
 import app.util.BluetoothProtocol
-import app.listeners.DialogDismissListener
+import app.listeners.MainSignInDismissListener
+import app.listeners.ActivityRecognitionObserver
+import app.listeners.MainActivityCallbackObserver
+import app.listeners.MainActivityResultObserver2
+import app.listeners.MainActivityStateObserver
+import app.listeners.MainActivityUnreadObserver
+import app.listeners.MainCallbackInvoker
+import app.listeners.MainCallbackObserver
+import app.listeners.MainResultObserver
+import app.listeners.MainResultObserver2
+import app.listeners.MainStateObserver2
+import app.listeners.MainStateObserverTwo
+import app.listeners.MainTabObserver
+import app.listeners.RewardDialogRunnable
+import app.ui.dialog.PublishResultListener
 import app.listeners.MainActivityPushClickListener
 import app.listeners.ResultFunctionObserver
 import app.listeners.DragButtonListener
@@ -227,7 +241,7 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
      */
     val radioCheckedListener: RadioGroup.OnCheckedChangeListener = MainTabCheckedListener(this)
 
-    val dialogDismissListener: BaseDialog.OnDismissListener = DialogDismissListener(this)
+    val dialogDismissListener: BaseDialog.OnDismissListener = MainSignInDismissListener(this)
 
     val bleScanCallback = object : BleScanCallback<BleRssiDeviceBean>() {
         override fun onLeScan(device: BleRssiDeviceBean?, rssi: Int, scanRecord: ByteArray?) {
@@ -252,14 +266,14 @@ class MainActivity : BaseNFCActivity<MainViewModel, ActivityMainBinding>(), View
                     ) {
                         dismissLoading()
                         connectingDevice = device
-                        val mode = BluetoothTypeResolver.resolve(device)
+                        val mode = BluetoothTypeResolver.resolveBluetoothType(device)
                         bleDeviceType = mode.type
                         // This relies on initView having already assigned mBindDeviceLoginDialog.
                         // The property is lateinit, so reading it earlier throws.
                         val dialog = mBindDeviceLoginDialog
                         dialog.setBluetoothMode(mode)
                         dialog.onBindListener = BindDeviceDialogListener(this@MainActivity)
-                        NativeNumberLoginManage.instance.showBindDeviceLogin(
+                        NativeNumberLoginManage.mInstance.showBindDeviceLogin(
                             this@MainActivity,
                             mode,
                             mBindDeviceLoginDialog,

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
+import app.listeners.TakePhotoCancelCallback
+import app.listeners.CameraConfigRunnable
 import android.Manifest
 import android.content.Intent
 import android.content.res.Configuration

@@ -1,5 +1,9 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
+import app.listeners.VideoTakePhotoCancelCallback
+import app.listeners.VideoImageLoader
+import app.listeners.VideoAlbumOpenCallback
+import app.listeners.CameraConfigRunnable2
 import android.Manifest
 import android.content.Intent
 import android.content.res.Configuration

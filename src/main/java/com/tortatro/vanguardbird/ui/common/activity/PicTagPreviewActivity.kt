@@ -52,7 +52,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
     /**
      * Built with empty lists. The pages come in later through setList in initView.
      */
-    private val mAdapter by lazy { PublishImageEditAdapter(false, mutableListOf(), mutableListOf()) }
+    private val mAdapter by lazy { PublishImageEditAdapter(false, arrayListOf(), arrayListOf()) }
 
 
     /**
@@ -67,7 +67,7 @@ class PicTagPreviewActivity : BaseActivity<BaseViewModel, ActivityPicTagPreviewB
                 bitmap?.let {
                     //保存本地
                     val path = ImageSaver.saveBitmap(bitmap, this)
-                    showToast("已保存" + this.getRealPathFromUri(path))
+                    showToast("已保存" + getRealPathFromUri(this, path))
                 }
                 // Cleared after one attempt, even when no bitmap came back. A repeat call then
                 // saves nothing until a new view is stored.

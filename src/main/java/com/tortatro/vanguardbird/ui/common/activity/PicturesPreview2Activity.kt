@@ -38,7 +38,7 @@ class PicturesPreview2Activity : BaseActivity<BaseViewModel, ActivityPicturesPre
         mDatabind.navBar.setTitle(title)
         mDatabind.pager.adapter = mAdapter
         mAdapter.setList(photos)
-        mAdapter.mOnSubViewClickListener =
+        mAdapter.setMOnSubViewClickListener(
             object : PreviewTagImageMainAdapter.OnTagImageClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     val item = mAdapter.data[position]
@@ -47,7 +47,7 @@ class PicturesPreview2Activity : BaseActivity<BaseViewModel, ActivityPicturesPre
                         LinkHelper.playVideo(this@PicturesPreview2Activity, item.videoUrl, link)
                     }
                 }
-            }
+            })
 
         // A position past the end leaves the pager on its first page. Passing false skips the
         // scroll animation.

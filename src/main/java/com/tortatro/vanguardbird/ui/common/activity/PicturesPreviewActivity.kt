@@ -59,7 +59,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 				bitmap?.let {
 					//保存本地
 					val path = ImageSaver.saveBitmap(bitmap, this)
-					showToast("已保存" + this.getRealPathFromUri(path))
+					showToast("已保存" + getRealPathFromUri(this, path))
 				}
 				// Cleared after one attempt, even when no bitmap came back, so the same view is
 				// never saved twice.
@@ -106,7 +106,7 @@ class PicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityPicturesPrev
 				// Stored so the later save captures exactly the long-pressed page.
 				captureView = v
 				val dialog = MenuBottomDialog(this@PicturesPreviewActivity)
-				dialog.setItemsVararg("下载图片")
+				dialog.setItemsOf("下载图片")
 				dialog.setSelectedPosition(-1)
 				dialog.setShowRadio(false)
 				dialog.setHeaderVisible(false)

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.common.activity
 
+import app.comment.Result2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,7 @@ import app.util.LinkHelper
 import app.util.MmkvStore
 import app.util.UserManager
 import app.util.log.log
-import app.util.log.log.AndroidUtils
+import app.util.log.AndroidUtils
 import app.video.url.UrlQueryParser
 import com.google.gson.Gson
 import com.today.step.helper.PreferencesHelper
@@ -62,7 +63,7 @@ class QrCodeActivityWebActivity :
     private var pageLoadFailed = false
     private var currentUrl = ""
     private var activityPassword = ""
-    private var qrCodeAddress = ""
+    override var qrCodeAddress = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         if (!TextUtils.isEmpty(PreferencesHelper.J0())) {
@@ -223,7 +224,7 @@ class QrCodeActivityWebActivity :
         with(mViewModel) {
             passwordObtainH5AddressResult.observe(this@QrCodeActivityWebActivity,
                 QrCodeStateObserver {
-                    this@QrCodeActivityWebActivity.handleActivityResult(it, onSuccess = { data ->
+                    this@QrCodeActivityWebActivity.handleActivityResult(it as Result2<String>, onSuccess = { data ->
                         if (URLUtil.isNetworkUrl(data)) {
                             val map: MutableMap<String, Any?> = LinkedHashMap()
                             map["userId"] = UserManager.userInfo.userID
@@ -261,7 +262,7 @@ class QrCodeActivityWebActivity :
 
             qeCodeObtainH5AddressResult.observe(this@QrCodeActivityWebActivity,
                 QrCodeValueObserver {
-                    this@QrCodeActivityWebActivity.handleActivityResult(it, onSuccess = { data ->
+                    this@QrCodeActivityWebActivity.handleActivityResult(it as Result2<String>, onSuccess = { data ->
                         if (URLUtil.isNetworkUrl(data)) {
                             val map: MutableMap<String, Any?> = LinkedHashMap()
                             map["userId"] = UserManager.userInfo.userID
@@ -311,7 +312,7 @@ class QrCodeActivityWebActivity :
                     //arouseAppShare 唤起APP分享
                     "/arouseAppShare" -> {
                         log("JS 调用 分享功能")
-                        val params: MutableMap<String, String> = UrlQueryParser.parseQueryParams(uri.toString())
+                        val params: Map<String, String> = UrlQueryParser.parseQueryParams(uri.toString())
                         val shareURL = URLDecoder.decode(params["shareURL"], "UTF-8").orEmpty()
                         PreferencesHelper.M(shareURL)
                         mDatabind.shareWidget.shareText = shareURL

@@ -39,7 +39,7 @@ class ShowSignShareAction(private val activity: MainActivity) : Function2<Mutabl
             }
 
             // Cancelling only closes the dialog. Nothing is shared.
-            override fun onCancel(dialog: BaseDialog) {
+            override fun onCancel(dialog: BaseDialog?) {
             }
         }
 

@@ -36,7 +36,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         const val defaultCode = 0
     }
 
-    private val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
     lateinit var webViewFragment: WebViewFragment
     private var isDirectBack: Boolean = false
     /**
@@ -115,7 +115,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             // This compares the URL the activity was opened with, not the finished page's URL, so
             // the share button stays visible on later pages.
             if (this@WebShellActivity.url == "https://lottery.app.example/index.html") { //如果是打开积分抽奖h5页面，展示右上角分享按钮
-                (webViewFragment.p() as FragmentWebViewBinding).ivShare.visibility = View.VISIBLE
+                (webViewFragment.mDatabind as FragmentWebViewBinding).ivShare.visibility = View.VISIBLE
             }
 
             // Reaching the rule page hides the end text. Leaving it shows the end text again only
@@ -128,7 +128,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         }
     }
     private val subViewClickListener = object : WebViewFragment.OnSubViewClickListener {
-        override fun onViewClickListener(view: View) {
+        override fun onSubViewClick(view: View) {
             when (view.id) {
                 R.id.iv_back -> {//返回
                     onBackPressed()
@@ -201,7 +201,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         webViewFragment.setOnPageFinishedListener(pageFinishedListener)
         //设置顶部布局点击回调
         webViewFragment.setOnSubViewClickListener(subViewClickListener)
-        webViewFragment.setUrlOverrideListener(shouldOverrideUrlListener)
+        webViewFragment.urlOverrideListener = shouldOverrideUrlListener
 
         val popupNotifyClick = PopupNotifyClick(WebPushNotifyClickListener(this))
         popupNotifyClick.onCreate(this, intent)
@@ -237,7 +237,7 @@ class WebShellActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     override fun onDestroy() {
         // Failures are printed and swallowed so that super.onDestroy() still runs.
         try {
-            (webViewFragment.p() as FragmentWebViewBinding).webView.destroy()
+            (webViewFragment.mDatabind as FragmentWebViewBinding).webView.destroy()
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }

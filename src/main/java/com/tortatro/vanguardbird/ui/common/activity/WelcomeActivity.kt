@@ -114,9 +114,9 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                         val saveFilePath = savePath + File.separator + fileName
                         activity.fileDownloadViewModel.downloadSandboxFile(
                             url = db.content,
-                            sandboxPath = saveFilePath,
-                            onProgress = {},
-                            onSuccess = { file ->
+                            destPath = saveFilePath,
+                            downloadProcess = {},
+                            onComplete = { file ->
                                 db.isDownload = true
                                 db.localPath = file.toString()
                             },
@@ -145,7 +145,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.launchAdsView.setLaunchAdsListener(object :
             LaunchAdsView.LaunchAdsListener {
-            override fun onAdsFinished() {
+            override fun onAdsDismissed() {
                 //判断有自定义scheme的
                 if (isXfnAppSchemeIntent()) {
                     openPageForH5()
@@ -155,7 +155,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                         if (TextUtils.isEmpty(PreferencesHelper.J0())) {
                             goToMain()
                         } else {
-                            val schemaCache = PreferencesHelper.J0() ?: ""
+                            val schemaCache = (PreferencesHelper.J0() ?: "").toString()
                             val uri = Uri.parse(schemaCache)
                             if (uri.scheme.toString() == "xfnappclient" && uri.host.toString() == "h5" && uri.path.toString() == "/openxfnapp") {
                                 // openPageForH5 reads only intent.data, so the cached link is
@@ -175,7 +175,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 }
             }
 
-            override fun goVideoDetails(feedId: Int) {
+            override fun onPageRequested(feedId: Int) {
                 navigateOrRun(true) {
                     MobclickAgent.onEventObject(
                         this@WelcomeActivity,
@@ -190,7 +190,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 }
             }
 
-            override fun goWebDetails(url: String) {
+            override fun onUrlClicked(url: String) {
                 navigateOrRun(true) {
                     MobclickAgent.onEventObject(
                         this@WelcomeActivity,
@@ -209,7 +209,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 }
             }
 
-            override fun goLifeDetail(natureType: Int, spuId: Int) {
+            override fun onNatureClicked(natureType: Int, spuId: Int) {
                 navigateOrRun(true) {
                     if (natureType == 0) {
                         MobclickAgent.onEventObject(
@@ -235,7 +235,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 }
             }
 
-            override fun onLaunchAdsLoaded(launchAdsInfo: LaunchAdsInfoListDatabase) {
+            override fun onAdsShown(launchAdsInfo: LaunchAdsInfoListDatabase) {
                 downloadLaunch(
                     activity = this@WelcomeActivity,
                     it = launchAdsInfo
@@ -317,7 +317,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
         // back leads to the main screen. Both branches finish this screen.
         if (navigator) {
             if ((ActivityStack.instance()
-                    .isActivityInStack(MainActivity::class.java))
+                    .hasActivity(MainActivity::class.java))
             ) {
                 action?.invoke()
             } else {
@@ -449,7 +449,7 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
                 // Reporting the list afterwards lets the following entry be prefetched.
                 val date = Calendar.getInstance().time
                 launchAdsInfo.showTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
-                listener?.onLaunchAdsLoaded(launchAdsInfo)
+                listener?.onAdsShown(launchAdsInfo)
             }
         }
 

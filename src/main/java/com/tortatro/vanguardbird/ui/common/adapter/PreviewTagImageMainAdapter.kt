@@ -4,6 +4,9 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
+import app.tag.image.TagClickListener
+import app.tag.image.TagImageAnimationClickListener
+import app.tag.image.TagImageLoadTask
 import com.tortatro.vanguardbird.databinding.ItemTagImageLayoutBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TagImageModel
 

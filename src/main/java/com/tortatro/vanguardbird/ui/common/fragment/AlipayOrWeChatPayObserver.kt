@@ -23,14 +23,14 @@ class AlipayOrWeChatPayObserver(private val demoFragment: DemoFragment) : (TestR
             payOrder.nonceStr = wechatPay.nonceStr
             payOrder.timeStamp = wechatPay.timestamp
             payOrder.sign = wechatPay.signature
-            payOrder.createHelper().pay(demoFragment.getHostActivity())
+            payOrder.createHelper().pay(demoFragment.requireActivity())
         } else {
             val builder = AlipayPayHelper.Builder().apply {
                 this.alipayRootCertSn = alipayOrweChat.alipayRootCertSn
                 // Uses DemoStatusCallbackAlt, unlike AlipayPayObserver.
                 this.callback = DemoStatusCallbackAlt(demoFragment)
             }
-            builder.build().pay(demoFragment.getHostActivity())
+            builder.build().pay(demoFragment.requireActivity())
         }
     }
 

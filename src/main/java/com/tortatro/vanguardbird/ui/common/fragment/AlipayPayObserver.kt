@@ -15,7 +15,7 @@ class AlipayPayObserver(private val demoFragment: DemoFragment) : (TestRepositor
             this.alipayRootCertSn = bean.alipay_root_cert_sn
             this.callback = DemoStatusCallback(demoFragment)
         }
-        builder.build().pay(demoFragment.getHostActivity())
+        builder.build().pay(demoFragment.requireActivity())
     }
 
 }

@@ -1,5 +1,7 @@
 package com.tortatro.vanguardbird.ui.common.fragment
 
+import com.tortatro.vanguardbird.ui.common.mvvm.SignEditBean
+import app.comment.Result2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -40,10 +42,10 @@ class EditSigninPictureReplaceTextFragment :
 
     override fun createObserver() {
         // 获取配置数据
-        getMainViewModel().resultSignEditBean.observe(
+        mainViewModel.resultSignEditBean.observe(
             this,
             ReplaceTextObserver {
-                handleFragmentState(this, it) { result ->
+                handleFragmentState(it as Result2<SignEditBean>) { result ->
                     // 设置替换文字列表
                     adapter.setNewInstance(result.texts)
                     // The first key of checkedStates, in the map's order, is used as the adapter
@@ -61,7 +63,7 @@ class EditSigninPictureReplaceTextFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvTextList.adapter = adapter
 
-        adapter.setOnTextSelectListener(object : EditSigninReplaceTextAdapter.OnTextSelectListener {
+        adapter.onTextSelectListener = (object : EditSigninReplaceTextAdapter.OnTextSelectListener {
             override fun onTextReplaced(text: String) {
                 if (replaceTextListener != null) {
                     replaceTextListener!!.onTextSelected(text)

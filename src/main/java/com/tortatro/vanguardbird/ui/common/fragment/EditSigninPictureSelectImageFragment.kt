@@ -48,7 +48,7 @@ class EditSigninPictureSelectImageFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvImageList.adapter = adapter
-        adapter.setOnImageSelectListener(object :
+        adapter.onImageSelectListener = (object :
             EditSigninSelectImageAdapter.OnImageSelectListener {
             override fun onImageSelected(imageUrl: String) {
                 // Selections made before a listener is set are dropped, not queued.

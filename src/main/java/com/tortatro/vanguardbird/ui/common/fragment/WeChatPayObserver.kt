@@ -18,6 +18,6 @@ class WeChatPayObserver(private val demoFragment: DemoFragment) : (TestRepositor
         payOrder.nonceStr = weChat.nonceStr
         payOrder.timeStamp = weChat.timestamp
         payOrder.sign = weChat.signature
-        payOrder.createHelper().pay(demoFragment.getHostActivity())
+        payOrder.createHelper().pay(demoFragment.requireActivity())
     }
 }

@@ -9,9 +9,9 @@ data class SignEditBean(
     @SerializedName("glucose")
     val glucose: SignMaterialMearsure = SignMaterialMearsure(),
     @SerializedName("images")
-    val images: List<String> = mutableListOf(),
+    val images: MutableList<String> = mutableListOf(),
     @SerializedName("texts")
-    val texts: List<String> = mutableListOf(),
+    val texts: MutableList<String> = mutableListOf(),
     @SerializedName("walk")
     val walk: SignMaterialMearsure = SignMaterialMearsure()
 )

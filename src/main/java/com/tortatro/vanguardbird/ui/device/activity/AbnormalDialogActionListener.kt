@@ -7,6 +7,7 @@ import app.device.listener.BindDeviceDialogListener
 import app.util.BleInitializer
 import app.util.UserManager
 import app.ui.dialog.DialogActionListener
+import com.tortatro.vanguardbird.ui.device.mvvm.BleRssiDeviceBean
 import app.ui.dialog.MessageDialog
 import cn.com.heaton.blelibrary.ble.Ble
 import com.jason.mvvm.base.dialog.BaseDialog
@@ -20,12 +21,12 @@ import com.tortatro.vanguardbird.R
  */
 class AbnormalDialogActionListener(private val activity: MineBindDeviceListActivity) :
     DialogActionListener {
-    override fun onConfirm(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
         dialog?.cancel()
     }
 
-    override fun onCancel(dialog: BaseDialog?) {
+    override fun onCancel(dialog: BaseDialog) {
         dialog?.dismiss()
 
         activity.showLoadingDialog("操作进行中,请稍后...", false)
@@ -37,7 +38,7 @@ class AbnormalDialogActionListener(private val activity: MineBindDeviceListActiv
         // Order matters: disconnect everything, then release the Ble instance after 1500 ms, then
         // clear stored devices and re-init. The whole sequence takes 4000 to 6500 ms.
         Handler(Looper.getMainLooper()).postDelayed({
-            val ble = Ble.getInstance()
+            val ble = Ble.getInstance<BleRssiDeviceBean>()
             ble.released()
 
             // The range is inclusive, for example 3200 ms, which puts the dialog at 4700 ms.
@@ -65,13 +66,13 @@ class AbnormalDialogActionListener(private val activity: MineBindDeviceListActiv
                             MessageDialog(activity).apply {
                                 // The dialog cannot be closed by back or auto-dismiss. Only its
                                 // listener closes it.
-                                setAutoDismiss(false)
+                                autoDismiss = false
                                 setCancelable(false)
                                 setTitle("温馨提示")
                                 setMessage(this@run)
                                 setConfirmText("我知道了")
                                 setCancelText("直接反馈")
-                                listener = BindDeviceDialogListener(activity)
+                                listener = BindDeviceDialogListener(this@AbnormalDialogActionListener.activity)
                             }
                         }.show()
                 }

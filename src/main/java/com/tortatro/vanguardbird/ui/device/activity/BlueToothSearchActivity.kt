@@ -486,19 +486,19 @@ class BlueToothSearchActivity : BaseActivity<BloodSugarDeviceManageViewModel, Ac
         val dialog = ImageTipDialog(this)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.binding.tipImage.setImageResource(imgId)
+        dialog.binding.image.setImageResource(imgId)
 
         val bgColor = Color.parseColor("#FFFFFF")
         val textColor = Color.parseColor("#FFFFFF")
 
-        dialog.binding.confirmButton.apply {
+        dialog.binding.btnConfirm.apply {
             visibility = View.VISIBLE
             text = "我知道了"
             backgroundTintList = ColorStateList.valueOf(bgColor)
             setStrokeColor(ColorStateList.valueOf(bgColor))
         }
         dialog.listener = object : DialogViewClickListener{
-            override fun onViewClick(dialog: BaseDialog?, view: View?) {
+            override fun onViewClick(dialog: BaseDialog, view: View) {
             }
         }
         dialog.show()

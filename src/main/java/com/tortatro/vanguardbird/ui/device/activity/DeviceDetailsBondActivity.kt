@@ -163,7 +163,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         mViewModel.saveOrUpdateDetailsInfo(false, SaveDeviceDetailsJson(
             deviceId,
             mDatabind.tvDeviceName.text.toString(),
-            mDatabind.tvSerialNumber.text.toString(),
+            mDatabind.tvDeviceIdNumber.text.toString(),
             true,
             connectedAddress,
             -1L,
@@ -252,7 +252,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                     if (isAlive) {
                         b_2.with(this).asDrawable().load(detailUrl).into(imageView)
                     }
-                    mDatabind.tvSerialNumber.text = detail.hardwareSerialNumber
+                    mDatabind.tvDeviceIdNumber.text = detail.hardwareSerialNumber
                     mDatabind.tvDeviceName.text = detail.hardwareName
                     mDatabind.tvFamilyMember.text = detail.userRemark
                     // All three bind-user views are shown or hidden together.
@@ -341,7 +341,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
             if (event.device.bleAddress.equals(currentDevice?.bleAddress, ignoreCase = true) ||
                 event.device.bleName.equals(currentDevice?.bleName, ignoreCase = true)) {
                 // "\\s*" strips all whitespace, so "AB 12 3" becomes "AB123" before it is saved.
-                mDatabind.tvSerialNumber.text = event.snCode.replace("\\s*".toRegex(), "")
+                mDatabind.tvDeviceIdNumber.text = event.snCode.replace("\\s*".toRegex(), "")
                 saveDetailsInfo()
             }
         }
@@ -379,8 +379,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
         }
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_device_details_bond
         }
 
@@ -397,7 +396,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                     // callback, using a bean built with 0 and 0L.
                     if (bean.isConnected) {
                         showLoading("数据同步中...", false)
-                        MyBondBleNotifyCallback.getInstance().onNotifySuccess(BleRssiDeviceBean(bean.address, bean.name, 0, 0L))
+                        MyBondBleNotifyCallback.instance.onNotifySuccess(BleRssiDeviceBean(bean.address, bean.name, 0, 0L))
                     } else {
                         // Cancels any pending connect to this device before a new scan starts.
                         ble.cancelConnecting(bean)
@@ -457,7 +456,7 @@ class DeviceDetailsBondActivity : BaseActivity<BloodSugarDeviceManageViewModel, 
                     intent.putExtra("current_user_id", requestUserId)
                     startActivityForResult(intent, 1002)
                 } else {
-                    toast("非管理员不可更改")
+                    showToast("非管理员不可更改")
                 }
             }
         }

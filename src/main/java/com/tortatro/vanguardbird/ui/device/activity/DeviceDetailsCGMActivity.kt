@@ -44,7 +44,7 @@ class DeviceDetailsCGMActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.click = Placeholder()
+        mDatabind.setHandler(Placeholder())
         // Without the extra, hardwareId keeps defaultCode (0), and that 0 is still sent to the
         // details request.
         hardwareId = intent.getIntExtra("hardwareId", hardwareId)
@@ -92,7 +92,7 @@ class DeviceDetailsCGMActivity :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.signAuthedDetailsResult.observe(this) { resp ->
+        mViewModel.SignAuthedDetailsResult.observe(this) { resp ->
             handleActivityResult(resp, {
                 // The field is overwritten even with null, so it always mirrors the latest
                 // successful response.
@@ -128,7 +128,7 @@ class DeviceDetailsCGMActivity :
                     }
                 }
             }, {
-                toastError(it.errorMsg)
+                showErrorToast(it.errorMsg)
             })
         }
     }
@@ -149,7 +149,7 @@ class DeviceDetailsCGMActivity :
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
-                activity.toastError(it.errorMsg)
+                activity.showErrorToast(it.errorMsg)
             })
         }
 
@@ -169,7 +169,7 @@ class DeviceDetailsCGMActivity :
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
-                activity.toastError(it.errorMsg)
+                activity.showErrorToast(it.errorMsg)
             })
         }
 
@@ -189,7 +189,7 @@ class DeviceDetailsCGMActivity :
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
-                activity.toastError(it.errorMsg)
+                activity.showErrorToast(it.errorMsg)
             })
         }
 
@@ -209,7 +209,7 @@ class DeviceDetailsCGMActivity :
                 activity.eventViewModel.bloodSugarDeviceUpdateLiveData.postValue(false)
                 activity.finish()
             }, {
-                activity.toastError(it.errorMsg)
+                activity.showErrorToast(it.errorMsg)
             })
         }
 

@@ -38,7 +38,7 @@ class DeviceTransferManageActivity :
         }
         // Bound users go to their device list and others to the type list at tabIndex. Either
         // route waits 500 ms, then finishes this page with a fade.
-        mViewModel.getEquipmentBindCount(success = { result, isBind ->
+        mViewModel.getEquipmentBindCount(successResult = { result, isBind ->
             Timer().schedule(DelayedTask {
                 if (isBind) {
                    startActivity(Intent(this, MineBindDeviceListActivity::class.java))
@@ -49,7 +49,7 @@ class DeviceTransferManageActivity :
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }, 500L)
 
-        }, error = {
+        }, errorResult = {
             Timer().schedule(DelayedTask {
                 startActivity(Intent(this, MineBindDeviceListActivity::class.java))
                 finish()

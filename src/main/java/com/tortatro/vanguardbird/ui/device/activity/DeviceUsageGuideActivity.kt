@@ -45,9 +45,9 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
         mUsageGuideAdapter.setEmptyView(
             CommonEmptyView(
                 context = this,
-                icon = R.drawable.empty_green_device_type,
-                text = R.string.empty_no_data,
-                bgColor = R.color.colorWindowBackground
+                emptyPic = R.drawable.empty_green_device_type,
+                emptyHint = R.string.empty_no_data,
+                emptyBackground = R.color.colorWindowBackground
             )
         )
         // Fetches page 1; later pages are requested only by the load-more listener.
@@ -63,7 +63,7 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
         mViewModel.usageGuideResult.observe(this) { state ->
             handleActivityResult(
                 state,
-                success = {
+                onSuccess = {
                     // only keep the item types the adapter can show
                     mUsageGuideAdapter.addData(
                         it.results.filter { topic ->
@@ -84,7 +84,7 @@ class DeviceUsageGuideActivity : BaseActivity<BloodSugarDeviceManageViewModel, A
                         loadMoreModule.loadMoreComplete()
                     }
                 },
-                error = {
+                onError = {
                     showToast(it.errorMsg)
                     loadMoreModule.loadMoreFail()
                 }

@@ -41,9 +41,9 @@ class MineBindDeviceListActivity : BaseActivity<BloodSugarDeviceManageViewModel,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(BindDeviceStub())
+        mDatabind.setProxy(BindDeviceStub())
         mDatabind.apply {
-            tvReset.visibility = View.VISIBLE
+            textViewSecond.visibility = View.VISIBLE
 
             // Cleared first so that running initView again does not append a second pair of pages.
             fragments.clear()

@@ -49,10 +49,10 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         mWebViewFragment.run {
             setPageTitle(title)
             setUrl(url)
-            setTopLevel(canDirectBack)
+            isTopLevel = canDirectBack
             setOnPageFinishedListener(pageFinishedListener)
-            setOnSubViewClickListener(subViewClickListener)
-            setUrlOverrideListener(urlLoadingListener)
+            setOnSubViewClickListener(this@SignCGMWebActivity.subViewClickListener)
+            urlOverrideListener = urlLoadingListener
         }
     }
 
@@ -79,9 +79,9 @@ class SignCGMWebActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             // is true, it is never reset.
             if (redirectUrl == s || s.startsWith("result.html")) {
                 isResultPage = true
-                mWebViewFragment.setTopLevel(true)
+                mWebViewFragment.isTopLevel = true
             } else {
-                mWebViewFragment.setTopLevel(false)
+                mWebViewFragment.isTopLevel = false
             }
         }
     }

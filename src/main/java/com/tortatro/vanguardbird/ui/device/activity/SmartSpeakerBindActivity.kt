@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import app.statusbar.util.StatusBarUtils as StatusBarHelper
 import com.tortatro.vanguardbird.R
-import com.tortatro.vanguardbird.app.ui.dialog.ConfirmDialogListener
+import app.health.dialog.ConfirmDialogListener
 import com.tortatro.vanguardbird.app.ui.dialog.UnbindConfirmBaseDialog
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivitySpeakerBindBinding
@@ -40,7 +40,7 @@ class SmartSpeakerBindActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.setClick(BindPageListener())
+        mDatabind.setClickProxy(BindPageListener())
 
         mAdapter.apply {
             setEmptyView(
@@ -48,12 +48,12 @@ class SmartSpeakerBindActivity :
                     this@SmartSpeakerBindActivity,
                     R.drawable.empty_box,
                     R.string.empty_no_smart_voice,
-                    backgroundRes = R.drawable.bg_white_round_corner_12
+                    emptyBackground = R.drawable.bg_white_round_corner_12
                 )
             )
         }
 
-        mDatabind.recyclerView.adapter = mAdapter
+        mDatabind.recyclerviewBind.adapter = mAdapter
         // Child clicks only reach the listener for ids registered here, so the unbind button must
         // be listed.
         mAdapter.addChildClickViewIds(R.id.btn_un_bind)
@@ -122,7 +122,7 @@ class SmartSpeakerBindActivity :
 
         override fun invoke(bean: SmartVoicePasswordCodeBean) {
             activity.passwordCode = bean.content
-            activity.mDatabind.tvPasswordCode.text = bean.content
+            activity.mDatabind.tvPassword.text = bean.content
         }
     }
 

@@ -108,9 +108,9 @@ class DeviceTypeFragment : BaseFragment<BaseViewModel, FragmentDeviceTypeBinding
         mAdapter.setEmptyView(
             CommonEmptyView(
                 context = mActivity,
-                resId = R.drawable.empty_green_device_type,
-                message = R.string.empty_wait_into_device,
-                backgroundColor = R.color.colorWindowBackground
+                emptyPic = R.drawable.empty_green_device_type,
+                emptyHint = R.string.empty_wait_into_device,
+                emptyBackground = R.color.colorWindowBackground
             )
         )
 

@@ -44,14 +44,14 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
         mAdapter.setEmptyView(
             CommonEmptyView(
                 context = mActivity,
-                message = R.string.empty_device_hint,
-                resId = R.drawable.empty_device_add,
-                backgroundColor = R.color.colorWindowBackground
+                emptyHint = R.string.empty_device_hint,
+                emptyPic = R.drawable.empty_device_add,
+                emptyBackground = R.color.colorWindowBackground
             )
         )
 
 
-        mDatabind.recyclerView.adapter = mAdapter
+        mDatabind.rvDevice.adapter = mAdapter
 
         mAdapter.addChildClickViewIds(R.id.btn_use_guide, R.id.btn_bug_go,R.id.btn_synchronize_data)
         mAdapter.setOnItemChildClickListener(onItemChildClickListener)
@@ -80,9 +80,9 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
             bindType in 1..3 || bindType in 5..6 || bindType in 8..12 -> {
                 eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
-                        isNfc = false,
+                        isBindConnection = false,
                         hardwareId = bean.hardwareId,
-                        hardwareType = bean.hardwareType,
+                        deviceType = bean.hardwareType,
                         bleRssiDeviceBean = bleRssiDeviceBean
                     )
                 )
@@ -91,11 +91,11 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
             bindType in 13..16 -> {
                 eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
-                        isNfc = false,
+                        isBindConnection = false,
                         hardwareId = bean.hardwareId,
-                        hardwareType = bean.hardwareType,
+                        deviceType = bean.hardwareType,
                         bleRssiDeviceBean = bleRssiDeviceBean,
-                        expenseChange = expenseChange
+                        isSynchronizeData = expenseChange
                     )
                 )
                 mActivity.startActivity(Intent(mActivity, DeviceDetailsBondActivity::class.java))
@@ -103,9 +103,9 @@ class MineBindForBleNfcFragment : BaseFragment<BloodSugarDeviceManageViewModel, 
             bindType == 4 || bindType == 7 -> {
                 eventViewModel.bleParameterExtraEvent.postValue(
                     BleParameterExtraEvent(
-                        isNfc = false,
+                        isBindConnection = false,
                         hardwareId = bean.hardwareId,
-                        hardwareType = bean.hardwareType,
+                        deviceType = bean.hardwareType,
                         bleRssiDeviceBean = null
                     )
                 )

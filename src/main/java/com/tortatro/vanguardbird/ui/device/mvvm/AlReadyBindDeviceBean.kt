@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys that are absent keep these defaults (isBluetooth stays true).
  */
 data class AlReadyBindDeviceBean constructor(
-    @SerializedName("bluetooth_name") val bluetoothName: String = "",
+    @SerializedName("bluetooth_name") val bluetoothName: String? = "",
     @SerializedName("hardware_id") val hardwareId: Int = 0,
     @SerializedName("hardware_type") val hardwareType: Int = 0,
     @SerializedName("is_bluetooth") val isBluetooth: Boolean = true,

@@ -22,6 +22,8 @@ import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityBloodDynamicDetailsBinding
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicBrandDataBase
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDataBase
+import com.tortatro.vanguardbird.ui.health.mvvm.database.TableDynamicDetailsDataBase
+import app.comment.Result2
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.BloodSugarTrendViewModel
 import com.tortatro.vanguardbird.viewmodel.handleResult
 import kotlin.jvm.internal.Ref
@@ -130,7 +132,7 @@ class BloodDynamicDetailsActivity : BaseActivity<BloodSugarTrendViewModel, Activ
     override fun createObserver() {
         super.createObserver()
         // Normal limits are rounded to one decimal, so 10.04 becomes 10.0. A null value becomes 0.
-        val l = BloodDynamicDetailsObserver { handleResult(it, onSuccess = {
+        val l = BloodDynamicDetailsObserver<Result2<TableDynamicDetailsDataBase>> { handleResult(it, onSuccess = {
             normalMax = String.format("%.1f", it.normalMaxValue?.toFloatOrNull() ?: 0f).toFloat()
             normalMin = String.format("%.1f", it.normalMinValue?.toFloatOrNull() ?: 0f).toFloat()
             val brands = it.bloodList.filter { it.hardwareInfoId == brandId }

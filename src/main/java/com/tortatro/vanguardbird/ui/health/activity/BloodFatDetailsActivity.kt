@@ -26,7 +26,9 @@ import java.util.Locale
 class BloodFatDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodFatDetailsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_blood_fat_details
-    inner class NavigationListener
+    inner class NavigationListener {
+        val activity get() = this@BloodFatDetailsActivity
+    }
     /**
      * 设置状态栏颜色
      */

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import com.tortatro.vanguardbird.widget.share.ShareHealthBloodPressureView
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.BloodPressureDayBean
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
@@ -19,6 +20,6 @@ class BloodPressureCallback(
             brandType = activity.getString(R.string.text_brands_all),
         )
         // Bound with the whole shareMode, not just the blood pressure bean.
-        activity.mDatabind?.bloodPressureView?.bindData(activity.shareMode)
+        activity.mDatabind?.bloodPressureView?.let { ShareHealthBloodPressureView.bindData(it, activity.shareMode) }
     }
 }

@@ -233,8 +233,11 @@ class BloodPressureDetailsActivity : BaseActivity<BaseViewModel, ActivityBloodPr
 
     }
 
-    inner class PlaceholderListener
+    inner class PlaceholderListener {
 
+        val activity get() = this@BloodPressureDetailsActivity
+
+    }
     companion object {
 
         const val ZERO_VALUE = 0

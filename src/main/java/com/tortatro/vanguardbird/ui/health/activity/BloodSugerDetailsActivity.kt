@@ -66,7 +66,9 @@ class BloodSugerDetailsActivity : BaseNFCActivity<BaseViewModel, ActivityBloodSu
     override fun shouldShowEnableDialog(): Boolean {
         return false
     }
-    inner class EmptyPlaceholder
+    inner class EmptyPlaceholder {
+        val activity get() = this@BloodSugerDetailsActivity
+    }
     override fun initData(savedInstanceState: Bundle?) {
         mDatabind.handler = EmptyPlaceholder()
         // Without the extra, the screen opens on the fingertip tab.

@@ -92,7 +92,7 @@ class ControlPlanSetDetailsActivity(
             if (currentPosition == position) return@setOnItemClickListener
             val currentFragment = mFragmentAdapter.fragmentList[currentPosition]
             // 当前计划有未保存的修改时，先提示并保存后再切换
-            if (currentFragment is BaseControlPlanDetailsFragment && currentFragment.isEditable) {
+            if (currentFragment is BaseControlPlanDetailsFragment<*, *> && currentFragment.isEditable) {
                 TipDialog(this).apply {
                     messageStr(buildDialogMessage(0), 14f)
                     listener = TipDialog.OnClickListener { isPositive ->
@@ -424,7 +424,7 @@ class ControlPlanSetDetailsActivity(
             // If the page is not a BaseControlPlanDetailsFragment, or its tag is outside 1–7,
             // nothing is saved and executeTask is never called.
             val fg = mFragmentAdapter.fragmentList[currentPosition]
-            if (fg !is BaseControlPlanDetailsFragment) return
+            if (fg !is BaseControlPlanDetailsFragment<*, *>) return
             val healthTag = fg.healthTag
             val data = fg.submitData
             when (healthTag) {

@@ -248,7 +248,7 @@ class ControlSugarPlanMineActivity :
         }
         mViewModel.saveResult.observe(this) { controlSugarPlanSaveResult ->
             handleActivityResult(controlSugarPlanSaveResult, { it ->
-                RewardDialog.showWithCallback(this, it) {
+                RewardDialog.show(this, it) {
                     if (EasyPermissions.hasPermissions(this, *calendarPermissions)) {
                         writeOrDeleteToCalendarEvent()
                     } else {

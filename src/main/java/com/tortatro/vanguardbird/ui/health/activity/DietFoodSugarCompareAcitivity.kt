@@ -60,7 +60,6 @@ class DietFoodSugarCompareAcitivity :
         super.createObserver()
         mViewModel.resultDietFoodSugarCompare.observe(this) { state ->
             handleActivityResult(
-                this,
                 state,
                 { data ->
                     LogUtils2.d(Gson().toJson(data))
@@ -70,7 +69,7 @@ class DietFoodSugarCompareAcitivity :
                 })
         }
         mViewModel.resultDietFoodList.observe(this) { state ->
-            handleActivityResult(this, state, { data ->
+            handleActivityResult(state, { data ->
                 dietFoodAdapter.selectedPosition = defaultPosition
                 dietFoodAdapter.setList(data)
                 // An empty list leaves the header card as it was; only the adapter is cleared.

@@ -58,7 +58,7 @@ class DietRecordsPublishActivity : BaseActivity<DietRecordsViewModel, ActivityDi
     var isToday = false
 
     val bloodEatViewModel by viewModels<BloodEatViewModel>()
-    val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     val vodUploadViewModel by viewModels<VODUploadViewModel>()
 
     var isEditMode = false

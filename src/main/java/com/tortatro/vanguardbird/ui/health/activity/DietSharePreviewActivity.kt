@@ -27,6 +27,7 @@ import com.tortatro.vanguardbird.widget.dialog.comment.reward.RewardDialog
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
+import app.health.listener.DietSharePreviewRunnable
 
 /**
  * Preview screen for sharing one diet record. Storage permissions are requested through

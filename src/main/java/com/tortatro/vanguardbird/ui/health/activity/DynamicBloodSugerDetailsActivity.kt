@@ -17,7 +17,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseNFCActivity
 import com.tortatro.vanguardbird.databinding.ActivityDynamicBloodSugarBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.common.adapter.MyPagerAdapter
 import com.tortatro.vanguardbird.ui.common.mvvm.AwardScoreBean
@@ -40,7 +40,7 @@ import app.util.MmkvStore as SpUtils
 import ext.app.core.util.TextLinkUtils
 import ext.app.core.util.nfc.DurationFormatter
 import ext.app.core.util.nfc.reading.NfcReadingData
-import ext.app.core.util.spanText
+import app.util.SpanTextBuilder
 import ext.app.core.widget.dialog.TabSelectListener
 import ext.log.core.util.loge
 import java.text.SimpleDateFormat
@@ -115,7 +115,7 @@ class DynamicBloodSugerDetailsActivity :
 
         setReadNFCDataListener(onNfcDataListener)
         mDatabind.nfcTipText.movementMethod = TextLinkUtils.getMovementMethod()
-        val spanBuilder = spanText("开启NFC功能,可以获取动态血糖数据\n")
+        val spanBuilder = SpanTextBuilder("开启NFC功能,可以获取动态血糖数据\n")
         spanBuilder.applySpan()
         spanBuilder.text = "去开启"
         spanBuilder.proportion = 1.0f

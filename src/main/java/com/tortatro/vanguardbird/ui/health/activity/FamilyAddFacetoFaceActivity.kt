@@ -17,6 +17,14 @@ import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.CreateQrcodeViewModel
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.FamilyGroupAddViewModel
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import app.util.MmkvStore
+import app.health.listener.FacetoFaceScanCallback
+import app.health.listener.FamilyAddFaceErrorObserver
+import app.health.listener.FamilyAddFaceResultObserver
+import app.health.listener.FamilyAddFaceToFaceClickListener
+import app.health.listener.FamilyAddFaceToFaceSimpleObserver
+import app.health.listener.FamilyAddFaceToFaceStateObserver
+import app.health.listener.FamilyAddFaceToFaceStateObserver2
+import app.health.listener.FamilyAddFacetoFaceObserver
 
 /**
  * Describe: 面对面添加

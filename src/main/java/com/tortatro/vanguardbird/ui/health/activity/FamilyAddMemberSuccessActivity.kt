@@ -74,14 +74,13 @@ class FamilyAddMemberSuccessActivity :
             this,
             FamilyAddMemberCallbackObserver { state: ResultState<FamilyRemindSettingBase> ->
                 handleActivityResult(
-                    state
-                ) {
+                    state, {
                     // The title shows 已开启 or 未开启 depending on isSettingRemind of the loaded
                     // setting.
                     mDatabind.remindWidget.setSetingTitle(
                         if(it.isSettingRemind) "已开启" else "未开启"
                     )
-                }
+                })
             })
     }
 }

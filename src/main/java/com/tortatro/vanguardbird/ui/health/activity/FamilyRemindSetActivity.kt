@@ -31,6 +31,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyPushDetailsBean
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ControlSugarPlanMineViewModel
 import com.tortatro.vanguardbird.widget.dialog.BindWeChatOfficialAccountDialog
+import app.health.dialog.BloodSugarPickerListener
 
 /**
  * 家人提醒设置
@@ -59,7 +60,7 @@ class FamilyRemindSetActivity : BaseActivity<ControlSugarPlanMineViewModel, Acti
         return pushDetails.copy()
     }
 
-    override val layoutId get() = R.layout.activity_family_remind_set
+    override fun layoutId() = R.layout.activity_family_remind_set
 
     /**
      * colorResId is ignored; the bar always uses colorWindowBackground.

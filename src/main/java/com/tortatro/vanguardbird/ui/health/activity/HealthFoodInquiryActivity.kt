@@ -194,7 +194,6 @@ class HealthFoodInquiryActivity :
             this,
             HealthFoodInquiryObserver{
                handleActivityResult(
-                    this,
                     it,
                    {
                         mFoodCategoryAdapter.setList(it.category)

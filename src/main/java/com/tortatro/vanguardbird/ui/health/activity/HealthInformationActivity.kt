@@ -45,8 +45,8 @@ class HealthInformationActivity : BaseActivity<BloodSugarTrendViewModel, Activit
     interface HealthInformationCallback {
 
     }
-    private var callback: HealthInformationCallback? = null
-    private lateinit var  adapter: BloodSugarInformationAdapter
+    var callback: HealthInformationCallback? = null
+    lateinit var  adapter: BloodSugarInformationAdapter
 
 
 

@@ -94,7 +94,6 @@ class HealthSearchPhoneNoOKActivity :
             this,
             HealthSearchPhoneNoOKObserver { result ->
                 handleActivityResult(
-                    this,
                     result,
                     {
                         showToastRes(R.string.family_send_invitation_success)

@@ -272,7 +272,7 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
         // On success, fills both charts and may show the hemoglobin reminder. On failure, clears
         // both charts.
         mViewModel.resultInputBloodSugarDataList.observe(this, BloodSugarModifyFunctionObserver{
-            handleActivityResult(this, it, { data ->
+            handleActivityResult(it, { data ->
                 mDatabind.bloodSugarInput.setChartData(data.glucose)
                 mDatabind.hemoglobinInput.setChartData(data.hemoglobin)
 
@@ -306,8 +306,11 @@ class InputModifyBloodSugarActivity : BaseActivity<BloodSugarTrendViewModel, Act
         return R.layout.activity_input_modify_blood_sugar
     }
 
-    inner class ProcyOnClick
+    inner class ProcyOnClick {
 
+        val activity get() = this@InputModifyBloodSugarActivity
+
+    }
     companion object {
 
         /**

@@ -38,7 +38,7 @@ import app.util.QrDecodeTask
 import app.util.TaskRunner
 import app.util.format.CommonUtils
 import com.jaeger.library.StatusBarUtil as a
-import app.util.log.b
+import app.util.log.logD as b
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -29,6 +29,10 @@ import java.util.Date
 import java.util.Locale
 import jxl.write.Label
 import jxl.write.WriteException
+import app.health.listener.MedicationGuardianAddListener
+import app.health.listener.MedicationHistoryItemClickListener
+import app.health.listener.MedicationImageClickListener
+import app.health.listener.MedicationImagePreviewListener
 
 /**
  * 用药记录列表

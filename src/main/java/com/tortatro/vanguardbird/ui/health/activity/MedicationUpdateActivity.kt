@@ -46,7 +46,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
         DrugsHistoryAdapter()
     }
 
-    private val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     var servicePath = ""
 
@@ -197,7 +197,7 @@ class MedicationUpdateActivity : BaseActivity<MedicationAddViewModel, ActivityMe
     }
 
     inner class ActivityHolder {
-
+        val activity get() = this@MedicationUpdateActivity
     }
 
 

@@ -48,7 +48,7 @@ class MedicinePlanAddActivity :
     private var modifyMode = false
     private var medicineData = MedicationRecentlyOrPlanList()
 
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
     private val weekAdapter by lazy { WeekAdapter() }
     private val timeAdapter by lazy { TimeAdapter() }
     private val medicationAdapter by lazy { MedicinePlanAddAdapter() }

@@ -19,7 +19,7 @@ internal class ScrollToPlanCallback(
      */
     override fun invoke(it: Boolean) {
         if (it) {
-            (currentFragment as BaseControlPlanDetailsFragment).isEditable = false
+            (currentFragment as BaseControlPlanDetailsFragment<*, *>).setEditable(false)
             activity.setCurrentPage(position, false)
             activity.smoothScrollToCenter(position)
         }

@@ -20,6 +20,8 @@ import app.image.glide.GlideImageLoader
 import com.tortatro.vanguardbird.util.showSnackMsg
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.jaeger.library.StatusBarUtil as a
+import app.health.listener.ServeManageTeacherItemClickListener
+import app.health.listener.TeacherDetailOffsetListener
 
 /**
  * 服务管家-选中老师-老师详情
@@ -183,7 +185,7 @@ class ServeManageTeacherDetailActivity : BaseActivity<ServiceManageViewModel, Ac
         super.observeToken()
         //管家老师详情
         mViewModel.resultServeManageTeacherDetail.observe(this) { state ->
-            handleActivityResult(this, state, {
+            handleActivityResult(state, {
                 // Kept because the lines below read teacherDetail rather than it.
                 teacherDetail = it
                 it.custodianCombination.run {

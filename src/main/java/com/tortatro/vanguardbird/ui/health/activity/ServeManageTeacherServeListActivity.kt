@@ -11,6 +11,7 @@ import com.tortatro.vanguardbird.ui.health.adapter.ServeTeacherManageServeAdapte
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.ServiceManageViewModel
 import com.tortatro.vanguardbird.viewmodel.renderActivityList
 import com.jaeger.library.StatusBarUtil as a
+import app.health.listener.ServeManageTeacherServeClickListener
 
 /**
  * 服务的管理老师的所有服务列表
@@ -64,10 +65,9 @@ class ServeManageTeacherServeListActivity : BaseActivity<ServiceManageViewModel,
         super.observeToken()
         mViewModel.resultServeTeacherServeList.observe(this) {
             renderActivityList(
-                activity = this@ServeManageTeacherServeListActivity,
-                state = it,
-                adapter = serveAdapter,
-                refreshLayout = mDatabind.refreshLayout
+                data = it,
+                baseQuickAdapter = serveAdapter,
+                smartRefreshLayout = mDatabind.refreshLayout
             )
         }
     }

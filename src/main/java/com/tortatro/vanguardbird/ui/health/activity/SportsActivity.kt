@@ -51,11 +51,20 @@ import app.ui.dialog.MessageDialog
 import app.ui.dialog.SportRulerDurationDialog
 import com.hjq.permissions.OnPermissionCallback as e_2
 import com.hjq.permissions.XXPermissions as h0
-import app.util.log.b
+import app.util.log.logD as b
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.ceil
+import app.health.listener.LocationSettingsDialogListener
+import app.health.listener.SportTargetDialogListener
+import app.health.listener.SportsClickListener
+import app.health.listener.SportsCloseClickListener
+import app.health.listener.SportsItemMenuClickListener
+import app.health.listener.SportsOtherSetDialogListener
+import app.health.listener.SportsPermissionDialogListener
+import app.health.listener.SportsRunRecordItemClickListener
+import app.health.listener.SportsStatisticsClickListener
 
 class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBinding>() {
 
@@ -146,8 +155,8 @@ class SportsActivity : BaseActivity<SportsComsumptionViewModel, ActivitySportsBi
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_sports
+    override fun layoutId(): Int =
+        R.layout.activity_sports
 
     override fun onBeforeRelease() {
         locationManager.destroyLocation()

@@ -49,7 +49,7 @@ class SportsComsumptionStatisticsActivity : BaseActivity<BaseViewModel, Activity
             }
         }
     }
-    val ossViewModel: OSSViewModel by viewModels()
+    override val ossViewModel: OSSViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sports_comsumption_statistics

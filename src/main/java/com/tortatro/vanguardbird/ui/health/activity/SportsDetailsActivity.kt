@@ -192,7 +192,7 @@ class SportsDetailsActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.sportStatisticsResult.observe(this) { resultState ->
-            parseState(this@SportsDetailsActivity, resultState, {
+            parseState(resultState, {
                 // The list is replaced, not appended, so point indices from the table match the
                 // entries it was given in updateData.
                 expendSugarList.clear()

@@ -81,7 +81,7 @@ class SportsRunningTraceActivity :
         return false
     }
 
-    private val ossViewModel by viewModels<OSSViewModel>()
+    override val ossViewModel by viewModels<OSSViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -324,7 +324,7 @@ class SportsRunningTraceActivity :
         // retry dialog appears.
         mViewModel.updateRunRecordLatLngResult
                 .observe(this) { state ->
-                    handleActivityResult(this, state,{
+                    handleActivityResult(state,{
                         awardBean?.let { bean ->
                             RewardDialog.show(this,bean)
                         }
@@ -358,7 +358,7 @@ class SportsRunningTraceActivity :
         mViewModel
                 .deleteSportLatLngRecord
                 .observe(this) { state ->
-                    handleActivityResult(this, state,{
+                    handleActivityResult(state,{
                         // Posts the deletion event before finishing so that observers still
                         // receive it.
                         eventViewModel.runDeletedEvent

@@ -157,7 +157,7 @@ class SportsSyncDataActivity : BaseActivity<SportsComsumptionViewModel, Activity
         // The base class registers its observers first.
         super.createObserver()
         viewModel.sportSyncDataResult.observe(this) { result ->
-            handleActivityResult(this, result, { syncList ->
+            handleActivityResult(result, { syncList ->
                 var sportList = listOf(syncList.walkData, syncList.runData)
                 val buffList = mutableListOf<SportSyncDataBean>()
                 sportList.forEach { itemBean ->

@@ -132,7 +132,7 @@ class SugarControlPlanDietManagerActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.controlSugarDietPlanDetailsResult.observe(this) { result ->
-            handleActivityResult(this, result, {
+            handleActivityResult(result, {
                 mDatabind.tvLunch.setText(it.referContent)
 
                 // Only the first plan entry is shown. An empty list uses a default

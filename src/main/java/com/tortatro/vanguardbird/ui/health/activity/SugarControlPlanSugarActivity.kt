@@ -74,7 +74,7 @@ class SugarControlPlanSugarActivity :
             handleActivityResult(state,
                 onSuccess = { response ->
                     planDetail = response
-                    radioButtonAdapter.setList(frequencyList)
+                    radioButtonAdapter.setList(frequencyOptions)
                     // 选中默认的测量频率
                     radioButtonAdapter.setSelectedValues(frequencyCodeMap.values.indexOf(response.defaultFrequency.toString()))
                     response.glucosePlanDetails[response.defaultFrequency.toString()]?.let {

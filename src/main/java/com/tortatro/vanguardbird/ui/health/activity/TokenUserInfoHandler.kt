@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.health.activity
 
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TokenUserInfo
 import app.ui.dialog.AddFamilyDialog
+import app.health.listener.FamilyFaceToFaceDialogListener
 
 internal class TokenUserInfoHandler(private val activity: FamilyAddFacetoFaceActivity) :
     (TokenUserInfo) -> Unit {

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.health.activity
 
+import com.tortatro.vanguardbird.widget.share.ShareHealthUricAcidView
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.health.mvvm.MyUricAcidChartBeanV2
 import com.tortatro.vanguardbird.ui.health.mvvm.database.HealthDataShareMode
@@ -19,6 +20,6 @@ class UricAcidCallback(
             brandType = activity.getString(R.string.text_brands_all),
         )
         // Bound with the whole shareMode, not only uricAcid.
-        activity.mDatabind?.uricAcidView?.bindData(activity.shareMode)
+        activity.mDatabind?.uricAcidView?.let { ShareHealthUricAcidView.bindData(it, activity.shareMode) }
     }
 }

@@ -27,7 +27,7 @@ class ImageEditAdapter(
     companion object{
         const val defaultValue:Int = 0
     }
-    private var tagGroupClickListener: TagGroupClickListener? = null
+    var tagGroupClickListener: TagGroupClickListener? = null
     /**
      * Keyed by layout position. A rebind at the same position overwrites the entry. Entries for
      * positions that are no longer shown are not removed here.

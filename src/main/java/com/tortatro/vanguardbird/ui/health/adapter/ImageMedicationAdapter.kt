@@ -100,7 +100,7 @@ class ImageMedicationAdapter(mContext: Context) :
         itemClickListener = onItemClickListener
     }
 
-    interface OnItemClickListener2 {
+    fun interface OnItemClickListener2 {
         fun onItemClick(view: View, position: Int)
     }
 }

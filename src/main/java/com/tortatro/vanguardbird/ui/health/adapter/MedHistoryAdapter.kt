@@ -102,10 +102,10 @@ class MedHistoryAdapter : BaseNodeAdapter() {
             }
 
             val medicines = entity.medicines
-            mAdapter.editable = false
-            mAdapter.medicineList = medicines
+            mAdapter.showDelete = false
+            mAdapter.medications = medicines
             val mediaList = ArrayList<LocalMedia>()
-            for (medicine: MedicationResultBean in mAdapter.medicineList) {
+            for (medicine: MedicationResultBean in mAdapter.medications) {
                 val media = LocalMedia()
                 media.path = medicine.imgUrl
                 media.androidQToPath = medicine.imgUrl

@@ -143,7 +143,7 @@ class MedicationRecordExpandListAdapter(
         val medicationList = entity.medicines
         // Group and child positions are fixed at bind time, so the click callback can report all
         // three indices.
-        val medicationAdapter = MedicationAdapter(mPosition, cPosition, medicationList)
+        val medicationAdapter = MedicationAdapter(mPosition, cPosition, medicationList.toMutableList())
         holderChild.rvMedication.adapter = medicationAdapter
         return view
     }

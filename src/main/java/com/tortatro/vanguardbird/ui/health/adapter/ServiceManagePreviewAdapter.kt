@@ -77,9 +77,9 @@ class ServiceManagePreviewAdapter :
      */
     class ImageItemProvider :
         BaseItemProvider<ServiceManagePreviewInfoBean>() {
-        override fun getItemViewType(): Int = DEFAULT_VIEW_TYPE
+        override val itemViewType: Int = DEFAULT_VIEW_TYPE
 
-        override fun getLayoutId(): Int = R.layout.item_service_manage_preview_image
+        override val layoutId: Int = R.layout.item_service_manage_preview_image
 
         override fun convert(
             helper: BaseViewHolder,
@@ -133,9 +133,9 @@ class ServiceManagePreviewAdapter :
             }
         }
 
-        override fun getItemViewType(): Int = 1
+        override val itemViewType: Int = 1
 
-        override fun getLayoutId(): Int = R.layout.item_service_manage_preview_manager
+        override val layoutId: Int = R.layout.item_service_manage_preview_manager
 
         override fun convert(
             helper: BaseViewHolder,
@@ -160,7 +160,7 @@ class ServiceManagePreviewAdapter :
                     if(item.infoDto.serveInfoDtos.isNotEmpty()) {
                         // selectedIndex is adapter-wide and is used directly as an index into
                         // serveInfoDtos. It must stay below the list size, or this lookup throws.
-                        imageAdapter.setList(item.infoDto.serveInfoDtos[selectedIndex].exampleList)
+                        imageAdapter.setList(item.infoDto.serveInfoDtos[selectedIndex].exampleList as List<String>)
                     } else {
                         imageAdapter.setList(ArrayList<String>())
                     }
@@ -249,7 +249,7 @@ class ServiceManagePreviewAdapter :
                         rvImage.visibility = View.VISIBLE
                         val adapter = rvImage.adapter as ImageAspectRatioWH34Adapter
                         if(item.infoDto.serveInfoDtos.isNotEmpty()) {
-                            adapter.setList(item.infoDto.serveInfoDtos[selectedIndex].exampleList)
+                            adapter.setList(item.infoDto.serveInfoDtos[selectedIndex].exampleList as List<String>)
                         } else {
                             adapter.setList(ArrayList<String>())
                         }
@@ -335,7 +335,7 @@ class ServiceManagePreviewAdapter :
                 imageView = imageView,
                 placeholderResId = R.drawable.ps_image_placeholder,
                 errorResId = R.drawable.ps_image_placeholder,
-                radiusDp = 15
+                radius = 15
             )
         }
     }
@@ -578,9 +578,9 @@ class ServiceManagePreviewAdapter :
      */
     inner class VideoItemProvider :
         BaseItemProvider<ServiceManagePreviewInfoBean>() {
-        override fun getItemViewType(): Int = 5
+        override val itemViewType: Int = 5
 
-        override fun getLayoutId(): Int = R.layout.item_service_manage_preview_video
+        override val layoutId: Int = R.layout.item_service_manage_preview_video
 
         override fun convert(
             helper: BaseViewHolder,
@@ -614,9 +614,9 @@ class ServiceManagePreviewAdapter :
      */
     inner class MultiPicItemProvider :
         BaseItemProvider<ServiceManagePreviewInfoBean>() {
-        override fun getItemViewType(): Int = 4
+        override val itemViewType: Int = 4
 
-        override fun getLayoutId(): Int = R.layout.item_service_manage_preview_multi_pic
+        override val layoutId: Int = R.layout.item_service_manage_preview_multi_pic
 
         override fun convert(
             helper: BaseViewHolder,
@@ -632,7 +632,7 @@ class ServiceManagePreviewAdapter :
                 PagerSnapHelper().attachToRecyclerView(rvMultiImage)
                 val imageAdapter = ImageAspectRatioWH34Adapter()
                 rvMultiImage.adapter = imageAdapter
-                imageAdapter.setList(item.imageList)
+                imageAdapter.setList(item.imageList as List<String>)
             } else {
                 rvMultiImage.visibility = View.GONE
             }

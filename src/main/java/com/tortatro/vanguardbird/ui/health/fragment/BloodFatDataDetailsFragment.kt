@@ -36,7 +36,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     OnRefreshListener {
 
     private var isDayFormat = false
-    private var brandIndex: Int = DEFAULT_INT //品牌位置游标
+    var brandIndex: Int = DEFAULT_INT //品牌位置游标
     private var isOtherUser = false
     private var userId: Int = 0
     private val mChartAdapter by lazy {
@@ -44,7 +44,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     }
     private var selectedDate = ""
 
-    private val brandList = mutableListOf<BrandDatabase>()
+    val brandList = mutableListOf<BrandDatabase>()
 
     //柱状图点击监听器
     private val itemClickListener: OnItemClickListener = BloodFatItemClickListener(this)
@@ -110,7 +110,7 @@ class BloodFatDataDetailsFragment : BaseFragment<TagBloodFatViewModel, FragmentB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.onClick = ClickHandler()
+        mDatabind.setOnClick(ClickHandler())
         var tempDate =  arguments?.getString("calendarSelectDate")
 
         if (tempDate == null) {

@@ -35,7 +35,7 @@ class BloodFatStatsReportFragment :
     BaseFragment<TagBloodFatViewModel, FragmentBloodFatStatsReportBinding>(),
     OnRefreshListener {
 
-    private var selectedDate = ""
+    var selectedDate = ""
     /**
      * 1-based index of the checked tab in rgTimeTab. The default 1 matches the first tab.
      */
@@ -55,8 +55,8 @@ class BloodFatStatsReportFragment :
     /**
      * 品牌列表
      */
-    private val brandList: MutableList<BrandDatabase> = arrayListOf()
-    private var brandIndex = DEFAULT_INDEX
+    val brandList: MutableList<BrandDatabase> = arrayListOf()
+    var brandIndex = DEFAULT_INDEX
     private var userId = 0
     override fun getLayoutId() = R.layout.fragment_blood_fat_stats_report
 
@@ -73,7 +73,7 @@ class BloodFatStatsReportFragment :
                 mDatabind.tvLowerCountBp.text = String.format("%d次", data.flatCount)
                 // Float division, so 3 normal out of 4 gives 75. With no measurements (0/0) the
                 // result is NaN, and toInt() turns that into 0.
-                mDatabind.progressNormal.progress =
+                mDatabind.lipidsProgress.progress =
                     (data.normalCount.toFloat() / data.measuringCount * 100).toInt()
 
                 brandList.clear()
@@ -164,19 +164,19 @@ class BloodFatStatsReportFragment :
         mDatabind.clPlan.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(context, R.color.colorFFB940))
-            cornerRadius = DensityUtils.dp2px(context, 10)
+            cornerRadius = DensityUtils.dp2px(context, 10).toFloat()
         }
 
         mDatabind.clChart.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(mActivity, R.color.colorWhite))
-            cornerRadius = DensityUtils.dp2px(mActivity, 10)
+            cornerRadius = DensityUtils.dp2px(mActivity, 10).toFloat()
         }
 
         mDatabind.tvShare.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(mActivity, R.color.colorGreen10))
-            cornerRadius = DensityUtils.dp2px(mActivity, 10)
+            cornerRadius = DensityUtils.dp2px(mActivity, 10).toFloat()
         }
 
         // Zero placeholders stay visible until the first statistics response replaces them.

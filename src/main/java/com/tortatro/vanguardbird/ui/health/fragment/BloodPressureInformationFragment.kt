@@ -36,13 +36,13 @@ class BloodPressureInformationFragment :
 
     private var isMonthMode = false
     private var brandIndex = 0
-    private val brandList = mutableListOf<BrandDatabase>()
+    val brandList = mutableListOf<BrandDatabase>()
 
 
     private var isOtherUser = false
     private var targetUserId = 0
 
-    private var selectedDate = ""
+    var selectedDate = ""
 
     companion object {
         const val defaultBrandIndex = 0
@@ -55,7 +55,7 @@ class BloodPressureInformationFragment :
     override fun getLayoutId(): Int = R.layout.fragment_blood_information_statistical
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.onClick = PrintOnClick()
+        mDatabind.setOnClick(PrintOnClick())
         // A missing argument falls back to today's date, and an empty one is replaced with today's
         // date just below, so selectedDate is always a yyyy-MM-dd string.
         selectedDate = arguments?.getString("calendarSelectDate")

@@ -35,20 +35,20 @@ import java.util.Locale
  */
 class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewModel, FragmentBloodPressureStatisticalBinding>(), OnRefreshListener {
 
-    private var dataTypeIndex:Int =  DEFAULT_INDEX
-    private var brandIndex = 0
+    var dataTypeIndex:Int =  DEFAULT_INDEX
+    var brandIndex = 0
     private var userId = 0
 
     private var dayBean : BloodPressureDayBean = BloodPressureDayBean()
-    private var selectDate:String = ""
+    var selectDate:String = ""
 
     private var baseDate:String = ""
     /**
      * Day count sent with each statistics request and shared through buildBloodPressureBean.
      */
     private var rangeDays:Int = 7
-    private val dataTypes = listOf("全数据", "收缩压", "舒张压", "心率")
-    private val brandList:MutableList<BrandDatabase> = mutableListOf()
+    val dataTypes = listOf("全数据", "收缩压", "舒张压", "心率")
+    val brandList:MutableList<BrandDatabase> = mutableListOf()
     private val checkedListener:RadioGroup.OnCheckedChangeListener = BloodPressureDayCheckListener(this)
 
     override fun getLayoutId(): Int  = R.layout.fragment_blood_pressure_statistical
@@ -57,7 +57,7 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
      * Uses the label texts as currently shown, so it reflects the visible data type and brand
      * rather than the stored indexes.
      */
-    fun buildBloodPressureBean() = HealthDataShareMode.BloodPressureBean(bloodPressureBean = dayBean, selectDate = selectDate, dateRange = rangeDays, mDatabind.dataTypeText.text.toString(), mDatabind.brandText.text.toString())
+    fun buildBloodPressureBean() = HealthDataShareMode.BloodPressureBean(bloodPressureBean = dayBean, selectDate = selectDate, dateRange = rangeDays, mDatabind.tvType.text.toString(), mDatabind.tvBrand.text.toString())
 
 
     @SuppressLint("SetTextI18n")
@@ -73,23 +73,23 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
                     if (brandList.isNotEmpty() && brandIndex < brandList.size){
                         // A kept brandIndex is reused only while it is still inside the refreshed
                         // brand list. Otherwise the selection falls back to all brands.
-                        mDatabind.brandText.text = brandList[brandIndex].brandName
+                        mDatabind.tvBrand.text = brandList[brandIndex].brandName
                     }else{
                         brandIndex = DEFAULT_INDEX
-                        mDatabind.brandText.text = getString(R.string.text_brands_all)
+                        mDatabind.tvBrand.text = getString(R.string.text_brands_all)
                     }
 
                     mDatabind.clPlan.visibility = if (result.isOpenPlan) View.GONE else View.VISIBLE
 
-                    mDatabind.measuringCountText.text = result.measuringCount.toString()
-                    mDatabind.normalProportionText.text = String.format("正常%s", result.normalProportion)
-                    mDatabind.normalCountText.text = String.format("%d次", result.normalCount)
-                    mDatabind.topProportionText.text = String.format("偏高%s", result.topProportion)
-                    mDatabind.topCountText.text = String.format("%d次", result.topCount)
-                    mDatabind.flatProportionText.text = String.format("偏低%s", result.flatProportion)
-                    mDatabind.flatCountText.text = String.format("%d次", result.flatCount)
+                    mDatabind.tvProgressValue.text = result.measuringCount.toString()
+                    mDatabind.tvNormalProgress.text = String.format("正常%s", result.normalProportion)
+                    mDatabind.tvNormalCount.text = String.format("%d次", result.normalCount)
+                    mDatabind.tvUpperProgressBp.text = String.format("偏高%s", result.topProportion)
+                    mDatabind.tvUpperCountBp.text = String.format("%d次", result.topCount)
+                    mDatabind.tvLowerProgressBp.text = String.format("偏低%s", result.flatProportion)
+                    mDatabind.tvLowerCountBp.text = String.format("%d次", result.flatCount)
 
-                    mDatabind.normalProgress.progress =
+                    mDatabind.lipidsProgress.progress =
                         (result.normalCount / result.measuringCount.toFloat() * 100).toInt()
 
                     // Without a start time, start one week before the base date
@@ -124,14 +124,14 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
                     }
 
                     if (dataTypes.isNotEmpty() && dataTypeIndex < dataTypes.size){
-                        mDatabind.dataTypeText.text = dataTypes[dataTypeIndex]
+                        mDatabind.tvType.text = dataTypes[dataTypeIndex]
                         showChartByType(dataTypes[dataTypeIndex])
                     }else{
                         // The chart redraws here only if text_data_type_all equals one of
                         // dataTypes.
                         dataTypeIndex = DEFAULT_INDEX
-                        mDatabind.dataTypeText.text = getString(R.string.text_data_type_all)
-                        val dataType = mDatabind.dataTypeText.text.toString()
+                        mDatabind.tvType.text = getString(R.string.text_data_type_all)
+                        val dataType = mDatabind.tvType.text.toString()
                         showChartByType(dataType)
                     }
                 }, onError = {
@@ -173,36 +173,36 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
     }
 
     override fun initView() {
-        mDatabind.dataTypeText.text = dataTypes[0]
+        mDatabind.tvType.text = dataTypes[0]
 
         // An unparsable selectDate shows today's month and day instead.
-        mDatabind.dateText.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(
+        mDatabind.tvDate.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(
             try { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(selectDate) } catch (e: Exception) { Date() }
         )
 
-        mDatabind.radioGroup.setOnCheckedChangeListener(checkedListener)
+        mDatabind.rgTimeTab.setOnCheckedChangeListener(checkedListener)
 
         mDatabind.clPlan.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(ContextCompat.getColor(fragmentActivity,R.color.colorFFB940))
-            cornerRadius = AndroidUtils.contextDpToPx(fragmentActivity,10).toFloat()
+            setColor(ContextCompat.getColor(mActivity,R.color.colorFFB940))
+            cornerRadius = AndroidUtils.contextDpToPx(mActivity,10).toFloat()
         }
 
         mDatabind.brandContainer.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(ContextCompat.getColor(fragmentActivity,R.color.colorGreen10))
-            cornerRadius = AndroidUtils.contextDpToPx(fragmentActivity,10).toFloat()
+            setColor(ContextCompat.getColor(mActivity,R.color.colorGreen10))
+            cornerRadius = AndroidUtils.contextDpToPx(mActivity,10).toFloat()
         }
 
         // Placeholder counts shown until the first response arrives.
-        mDatabind.measuringCountText.text = "0"
+        mDatabind.tvProgressValue.text = "0"
 
-        mDatabind.normalProportionText.text = "正常0.0%"
-        mDatabind.normalCountText.text = "0次"
-        mDatabind.topProportionText.text = "偏高0.0%"
-        mDatabind.topCountText.text = "0次"
-        mDatabind.flatProportionText.text = "偏低0.0%"
-        mDatabind.flatCountText.text = "0次"
+        mDatabind.tvNormalProgress.text = "正常0.0%"
+        mDatabind.tvNormalCount.text = "0次"
+        mDatabind.tvUpperProgressBp.text = "偏高0.0%"
+        mDatabind.tvUpperCountBp.text = "0次"
+        mDatabind.tvLowerProgressBp.text = "偏低0.0%"
+        mDatabind.tvLowerCountBp.text = "0次"
 
         // Triggers the first load directly, without waiting for a pull gesture.
         onRefresh(mDatabind.refreshLayout)
@@ -255,7 +255,7 @@ class BloodPressureStatisticalFragment : BaseFragment<BloodPressureTrendViewMode
             brandList[brandIndex].brandId
         } else 0
 
-        mDatabind.dateText.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(
+        mDatabind.tvDate.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(
             try { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(selectDate) } catch (e: Exception) { Date() }
         )
 

@@ -35,18 +35,18 @@ class BloodSugarDynamicDataFragment :
     /**
      * 选中的日期
      */
-    private var selectedDate = ""
+    var selectedDate = ""
 
     /**
      * 选中的月份
      */
-    private var selectedMonth = ""
+    var selectedMonth = ""
 
     private var dateTag = ""
 
-    private var selectedFilter = "全部"
+    var selectedFilter = "全部"
 
-    private var timeOptions: MutableList<String> = ArrayList()
+    var timeOptions: MutableList<String> = ArrayList()
 
     /**
      * 血糖 列表Adapter
@@ -55,10 +55,10 @@ class BloodSugarDynamicDataFragment :
         BloodSugarItemValuePhaseAdapter()
     }
 
-    private val bloodSugarAdapter: BloodSugarItemValuePhaseAdapter
+    val bloodSugarAdapter: BloodSugarItemValuePhaseAdapter
         get() = adapterDelegate.value
 
-    private val phaseLabels = arrayListOf(
+    val phaseLabels = arrayListOf(
         "无",
         "5分钟",
         "10分钟",
@@ -71,17 +71,17 @@ class BloodSugarDynamicDataFragment :
     /**
      * 血糖 设备列表
      */
-    private var brandList: MutableList<BrandDatabase> = mutableListOf()
+    var brandList: MutableList<BrandDatabase> = mutableListOf()
 
-    private var pageNum = 0
-    private var pageCount = 0
+    var pageNum = 0
+    var pageCount = 0
 
-    private var dataType = 0
+    var dataType = 0
 
     /**
      * 设备下标指向
      */
-    private var brandIndex = 0
+    var brandIndex = 0
 
     private var isOtherUser = false
     private var userId = 0

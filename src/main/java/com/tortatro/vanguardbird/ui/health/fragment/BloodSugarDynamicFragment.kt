@@ -74,7 +74,7 @@ class BloodSugarDynamicFragment :
     override fun initViews(savedInstanceState: Bundle?) {
         // A missing argument yields an empty string, never null.
         selectDate = arguments?.getString("calendarSelectDate", "") ?: ""
-        mDatabind.proxy = RefreshListener()
+        mDatabind.setProxy(RefreshListener())
         // The time label appears only when a date was handed in.
         mDatabind.tvTimeChange.visibility = if (selectDate.isNotBlank()) View.VISIBLE else View.GONE
 
@@ -101,7 +101,7 @@ class BloodSugarDynamicFragment :
 
         mDatabind.tvTimeChange.text = "时间: $formattedDate"
 
-        mDatabind.proxy = RefreshListener()
+        mDatabind.setProxy(RefreshListener())
         mViewModel.reqDynamicBloodSugarChart(selectDate)
     }
 

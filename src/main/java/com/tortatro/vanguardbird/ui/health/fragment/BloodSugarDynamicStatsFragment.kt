@@ -50,7 +50,7 @@ import java.util.Locale
  */
 class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, FragmentBloodSugarDynamicStatsBinding>(),OnRefreshListener {
     private var timeIndex: Int = 0
-    private var brandIndex: Int = 0
+    var brandIndex: Int = 0
     private var rangeType = 1 // 默认今天
 
     // 计算日期范围
@@ -59,16 +59,16 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     private var startDate: String = ""
     private var isOtherUser: Boolean = false
     private var userId: Int = 0
-    private var selectedDate: String = ""
+    var selectedDate: String = ""
     private val deviceViewModel by viewModels<BloodSugarDeviceManageViewModel>()
-    private val bloodSugarViewModel by viewModels<BloodSugarViewModel>()
+    val bloodSugarViewModel by viewModels<BloodSugarViewModel>()
     var nfcDevices: List<NFCDeviceInfo> = ArrayList()
     private val mAdapter : DynamicBloodSugarTableTiemAdapter by lazy { DynamicBloodSugarTableTiemAdapter() }
     private var dynamicBean :DynamicBloodSugarBean = DynamicBloodSugarBean()
     private var timeRangeValues: List<Int> = ArrayList()
     private var hasSelectedDate: Boolean = true
-    private var brandList: MutableList<BrandDatabase> = mutableListOf()
-    private var selectedBrand: BrandDatabase = BrandDatabase()
+    var brandList: MutableList<BrandDatabase> = mutableListOf()
+    var selectedBrand: BrandDatabase = BrandDatabase()
 
 
     override fun getLayoutId(): Int = R.layout.fragment_blood_sugar_dynamic_stats
@@ -76,7 +76,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
     private val tabTitles = arrayOf("单日","近7天", "近15天", "自定义")
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.stats = CalendarPicker()
+        mDatabind.setStats(CalendarPicker())
 
         // 初始化下拉刷新
         mDatabind.refreshLayout.setOnRefreshListener(this)
@@ -202,7 +202,7 @@ class BloodSugarDynamicStatsFragment : BaseFragment<BloodSugarTrendViewModel, Fr
         mDatabind.tvLabel4.text = "全部仪器"
         timeRangeValues =
             resources.getIntArray(R.array.dynamic_blood_sugar_chart_time_value).toList()
-        mDatabind.stats = CalendarPicker()
+        mDatabind.setStats(CalendarPicker())
         // 请求数据
         reloadChart()
         // timeIndex is set from positions in the string array, but export uses it to index

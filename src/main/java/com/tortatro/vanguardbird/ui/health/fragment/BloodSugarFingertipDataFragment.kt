@@ -34,17 +34,17 @@ class BloodSugarFingertipDataFragment :
     BaseFragment<BloodSugarTrendViewModel, FragmentBloodSugarFingertipDataBinding>(),
     OnRefreshListener {
 
-    private var selectedTab: Int = defaultIndex
-    private var selectedBrandIndex: Int = defaultIndex
-    private var selectedDate: String = ""
-    private var timeOptions: List<String> = ArrayList()
-    private var brandList: MutableList<BrandDatabase> = ArrayList()
+    var selectedTab: Int = defaultIndex
+    var selectedBrandIndex: Int = defaultIndex
+    var selectedDate: String = ""
+    var timeOptions: List<String> = ArrayList()
+    var brandList: MutableList<BrandDatabase> = ArrayList()
     private var userId = 0
-    private var monthOnly: Boolean = false
+    var monthOnly: Boolean = false
     private val mLineChartAdapter by lazy { BloodSugarItemValuePhaseAdapter(true) }
     private val mDotChartAdapter by lazy { BloodSugarImgChartDataRvAdapter() }
 
-    private var tabTitles = listOf("八点血糖表", "数据明细表")
+    var tabTitles = listOf("八点血糖表", "数据明细表")
     private var isOtherUser = false
 
     inner class TabSelectedListener {
@@ -130,7 +130,7 @@ class BloodSugarFingertipDataFragment :
     override fun createObserver() {
         mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, BloodSugarFingertipFirstObserver { resultState ->
             handleFragmentResult(resultState, onSuccess = { bean ->
-                mDatabind.loadingFlag = bean.measuringBolist.isNotEmpty()
+                mDatabind.setLoadingFlag(bean.measuringBolist.isNotEmpty())
                 mLineChartAdapter.setList(bean.measuringBolist.toMutableList())
                 brandList.clear()
                 brandList.addAll(bean.brandList)
@@ -157,7 +157,7 @@ class BloodSugarFingertipDataFragment :
 
         mViewModel.resultBloodSugarChartData.observe(viewLifecycleOwner, BloodSugarFingertipSecondObserver { state ->
             handleFragmentResult(state, onSuccess = { bean ->
-                mDatabind.loadingFlag = bean.tableDetail.isNotEmpty()
+                mDatabind.setLoadingFlag(bean.tableDetail.isNotEmpty())
                 mDotChartAdapter.setList(bean.tableDetail)
                 updateFragmentRefreshLayout(mDatabind.refreshLayout)
             }, onError = {
@@ -182,7 +182,7 @@ class BloodSugarFingertipDataFragment :
         })
     }
 
-    private fun requestData() {
+    fun requestData() {
         // Tab 0 loads the chart for the selected year and month; any other tab loads the detail
         // list.
         if (selectedTab == 0) {

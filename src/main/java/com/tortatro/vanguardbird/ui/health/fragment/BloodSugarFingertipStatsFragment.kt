@@ -39,7 +39,7 @@ class BloodSugarFingertipStatsFragment :
     BaseFragment<BloodSugarTrendViewModel, FragmentBloodSugarFingertipStatsBinding>(),
     OnRefreshListener {
 
-    private var timeSlot: String = ""
+    var timeSlot: String = ""
 
     /**
      * Created on first use, separately from the fragment's own viewModel. It is only used for the
@@ -51,7 +51,7 @@ class BloodSugarFingertipStatsFragment :
     private var statsType = 1
 
     /** 当前日期 */
-    private var selectedDate: String = ""
+    var selectedDate: String = ""
 
     /** 当前用户ID */
     private var userId = 0
@@ -63,18 +63,18 @@ class BloodSugarFingertipStatsFragment :
     private var isNotCurrentUser = false
 
     /** 当前品牌索引 */
-    private var brandIndex = DEFAULT_MODE
+    var brandIndex = DEFAULT_MODE
 
-    private var brandList = mutableListOf<BrandDatabase>()
+    var brandList = mutableListOf<BrandDatabase>()
 
-    private var selectedBrand = BrandDatabase()
+    var selectedBrand = BrandDatabase()
 
-    private var mealPeriodNames: List<String> = listOf("全时段", "空腹", "餐前", "餐后")
+    var mealPeriodNames: List<String> = listOf("全时段", "空腹", "餐前", "餐后")
 
     override fun getLayoutId() = R.layout.fragment_blood_sugar_fingertip_stats
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.stats = StatsObserver()
+        mDatabind.setStats(StatsObserver())
         mDatabind.refreshLayout.setOnRefreshListener(this)
 
         // A missing date argument means today. The check below also replaces an empty string with
@@ -142,12 +142,12 @@ class BloodSugarFingertipStatsFragment :
             setColor(ContextCompat.getColor(hostActivity, R.color.colorFFB940))
             // Both backgrounds are rounded rectangles with a 10dp radius, converted to px for this
             // context.
-            cornerRadius = AndroidUtils.contextDpToPx(hostActivity, 10)
+            cornerRadius = AndroidUtils.contextDpToPx(hostActivity, 10).toFloat()
         }
         mDatabind.planEditText.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(hostActivity, R.color.colorGreen10))
-            cornerRadius = AndroidUtils.contextDpToPx(hostActivity, 10)
+            cornerRadius = AndroidUtils.contextDpToPx(hostActivity, 10).toFloat()
         }
 
         // 设置默认仪器与时段名称

@@ -49,7 +49,7 @@ class BloodSugarInformationFragment :
         mViewModel.myHealthBloodGlucoseData.observe(viewLifecycleOwner, GlucoseDataObserver(this))
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.presenter = OwnerRef()
+        mDatabind.setPresenter(OwnerRef())
         // Calendar.MONTH is zero-based, hence the +1. The month is not zero-padded here, unlike
         // the "yyyyMM" request key.
         val string = String.format(

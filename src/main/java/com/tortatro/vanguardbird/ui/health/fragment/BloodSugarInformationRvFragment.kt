@@ -83,7 +83,7 @@ class BloodSugarInformationRvFragment :
         ) {
             mDatabind.llTableContainer.visibility = View.GONE
         }
-        mDatabind.presenter = OwnerRef()
+        mDatabind.setPresenter(OwnerRef())
 
         mDatabind.refreshLayout.setOnRefreshListener(this)
 

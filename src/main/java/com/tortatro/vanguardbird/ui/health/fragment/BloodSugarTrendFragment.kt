@@ -98,7 +98,7 @@ class BloodSugarTrendFragment : BaseFragment<BloodSugarTrendViewModel, FragmentB
 
     override fun initView(savedInstanceState: Bundle?) {
         selectedDate = arguments?.getString("calendarSelectDate", "") ?: ""
-        mDatabind.clickHandler = TabListener()
+        mDatabind.setClickHandler(TabListener())
 
         // 传入了日期时显示该日期，隐藏时间切换
         if (selectedDate.isNotBlank()) {

@@ -40,7 +40,7 @@ class CommentDietRecordListFragment :
 
     private var isJump = true
 
-    private var selectChangeListener: SelectChangeListener? = null
+    var selectChangeListener: SelectChangeListener? = null
 
     override fun getLayoutId() = R.layout.fragment_list_diet_record
 
@@ -50,12 +50,12 @@ class CommentDietRecordListFragment :
     fun updateList(list: MutableList<HealthHomeCalendarDataBase.DietDetailPhoto>) {
         // Calls are ignored while isFirst is true.
         if (!isFirst) {
-            medicationRecordAdapterComment.setNewInstance(list)
+            medicationRecordAdapterComment.setNewInstance(list as MutableList<Any>)
             // The empty view shows exactly when the new list has no items.
             emptyState.isEmpty.set(medicationRecordAdapterComment.data.size <= 0)
             // Rebinding and executing pending bindings applies the empty state now instead of on
             // the next frame.
-            mDatabind.emptyState = emptyState
+            mDatabind.setEmptyState(emptyState)
             mDatabind.executePendingBindings()
         }
     }
@@ -72,7 +72,7 @@ class CommentDietRecordListFragment :
 
         mDatabind.run {
             emptyState = this@CommentDietRecordListFragment.emptyState
-            healthOnClickListener = this@CommentDietRecordListFragment.healthOnClickListener
+            setHealthOnClickListener(this@CommentDietRecordListFragment.healthOnClickListener)
 
             // With isJump false, the empty view starts hidden even though the list has no items.
             if (isJump) {

@@ -148,7 +148,7 @@ class ControlPlanDetailsDietFragment :
     }
 
     override fun lazyLoadData() {
-        mDatabind.handler = TabSwitcher()
+        mDatabind.setHandler(TabSwitcher())
 
         // These names must match plan titles exactly for the dialog to be prefilled.
         val weekArr = resources.getStringArray(R.array.medication_week)

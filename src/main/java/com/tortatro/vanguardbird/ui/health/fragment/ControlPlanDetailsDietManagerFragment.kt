@@ -191,7 +191,7 @@ class ControlPlanDetailsDietManagerFragment : BaseControlPlanDetailsFragment<Con
     
     override fun lazyLoad() {
         
-        mDatabind.handler = IProxyClick()
+        mDatabind.setHandler(IProxyClick())
         
         
         val calendar = Calendar.getInstance()

@@ -43,7 +43,7 @@ class ControlPlanDetailsMedicationFragment : BaseControlPlanDetailsFragment<Cont
             resultControlSugarMedicinePlanDetails.observe(viewLifecycleOwner) { state ->
                 this@ControlPlanDetailsMedicationFragment.handleState(
                         state, {
-                    planDetail = it
+                    planDetail = it!!
                     if (planDetail.defaultFrequency.isEmpty()) {
                         planDetail.defaultFrequency = ""
                     }

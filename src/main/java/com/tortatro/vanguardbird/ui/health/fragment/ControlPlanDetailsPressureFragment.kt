@@ -43,7 +43,7 @@ class ControlPlanDetailsPressureFragment :
     override fun createObserver() {
         mViewModel.resultControlSugarPressurePlanDetails.observe(this) {
             parseState(it, {
-                planModel = it
+                planModel = it!!
                 mDatabind.dateSelectRadio.setChecked(
                     frequencyMap.values.indexOf(
                         planModel.defaultFrequency.toString()

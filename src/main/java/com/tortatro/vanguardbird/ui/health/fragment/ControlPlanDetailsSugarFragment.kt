@@ -43,7 +43,7 @@ class ControlPlanDetailsSugarFragment :
     override fun createObserver() {
         mViewModel.resultControlSugarSugarPlanDetails.observe(this) {
             parseState(it, {
-                planModel = it
+                planModel = it!!
                 mDatabind.tabView.setChecked(
                     frequencyMap.values.indexOf(
                         planModel.defaultFrequency.toString()

@@ -20,7 +20,7 @@ import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
 import com.tortatro.vanguardbird.widget.dialog.MedicationTipDialog
 import com.tortatro.vanguardbird.widget.health.ControlSugarPlanTableFooterView
 import app.ui.dialog.DateSelectListener
-import app.core.common.ui.dialog.MedicationTipDialogBuilder
+import app.ui.dialog.MedicationTipDialog as MedicationTipDialogBuilder
 import app.ui.dialog.MedicationTipListener
 import app.ui.dialog.TimeSelectDialog
 import java.text.SimpleDateFormat
@@ -332,7 +332,7 @@ abstract class ControlSugarPlanGuardianBaseFragment<VM : BaseViewModel, DB : Vie
         getFooterView().setOnSubViewClickListener(footerClickListener)
     }
 
-    private val footerClickListener = object : ControlSugarPlanTableFooterView.OnSubViewClickListener {
+    private val footerClickListener = object : ControlSugarPlanTableFooterView.SubViewClickListener {
         override fun onSubViewClick(view: View?) {
             val timeSelectDialog = TimeSelectDialog(requireActivity())
             val currentPlanTime = getCurrentPlanTime()

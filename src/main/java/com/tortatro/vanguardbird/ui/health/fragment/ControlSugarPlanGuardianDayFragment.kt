@@ -63,7 +63,7 @@ class ControlSugarPlanGuardianDayFragment : ControlSugarPlanGuardianBaseFragment
             // medicine list is copied unless the verify flag is explicitly false. The adapter list
             // is replaced from key "0", or emptied if that key is missing.
             this@ControlSugarPlanGuardianDayFragment.handleFragmentState(resultState = it, onSuccess = {
-                planData = it ?: ControlSugarPlanDataBase()
+                planData = it!!
 
                 //表脚
                 mDatabind.remindFooter.setData(planData.planDetailTime["0"] ?: PlanDetailTimeModel())

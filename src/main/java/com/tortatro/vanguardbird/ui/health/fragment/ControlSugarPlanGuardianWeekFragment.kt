@@ -64,7 +64,7 @@ class ControlSugarPlanGuardianWeekFragment : ControlSugarPlanGuardianBaseFragmen
             // The keys are read from the tab selected when the response arrives. If the user
             // switched tabs while loading, the footer and list show the newly selected day.
             this@ControlSugarPlanGuardianWeekFragment.handleFragmentState(resultState = it, onSuccess = {
-                planData = it ?: ControlSugarPlanDataBase()
+                planData = it!!
 
                 val currentIndex = (mDatabind.tabLayout.getCurrentTab() + 1).toString()
 

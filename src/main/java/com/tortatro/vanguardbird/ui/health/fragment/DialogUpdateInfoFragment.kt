@@ -18,7 +18,7 @@ class DialogUpdateInfoFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.proxy = ClickProxy()
+        mDatabind.setProxy(ClickProxy())
     }
 
     override fun loadData() {

@@ -19,7 +19,7 @@ class DialogUpdateTimeFragment : BaseFragment<DialogUpdateInfoViewModel, Fragmen
     }
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.proxy = ClickProxy()
+        mDatabind.setProxy(ClickProxy())
         mDatabind.wheelView.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(timeLabels)
     }
 

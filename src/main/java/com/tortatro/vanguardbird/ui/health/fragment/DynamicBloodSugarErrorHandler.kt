@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.health.fragment
 
 import android.view.Gravity
+import app.util.ToastHelper
 import com.tortatro.vanguardbird.http.exception.AppException
 import kotlin.jvm.functions.Function1
 
@@ -12,6 +13,6 @@ internal object DynamicBloodSugarErrorHandler :
      */
     override fun invoke(error: AppException) {
         val message = error.errorMsg
-        showToastGravity(Gravity.BOTTOM or 17, 0, 200, message)
+        ToastHelper.showToast(Gravity.BOTTOM or 17, 0, 200, message)
     }
 }

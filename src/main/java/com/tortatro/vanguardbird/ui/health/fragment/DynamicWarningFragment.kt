@@ -75,8 +75,8 @@ class DynamicWarningFragment : BaseFragment<DynamicWarningViewModel, FragmentDyn
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = ProxyHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ProxyHandler())
         mDatabind.refreshLayout.setOnRefreshListener(this)
     }
 

@@ -130,7 +130,7 @@ class FoodTagAllCommonUseFragment :
         }
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         search(searchKeyword)
     }
 

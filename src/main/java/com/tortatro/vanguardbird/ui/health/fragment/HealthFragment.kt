@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.util.log.AndroidUtils
 import app.health.actions.HealthDetailsNavigator
 import app.health.actions.HealthRecordInputHelper
-import app.vanguard.main.ui.health.getHealthUser
+import app.health.user.getHealthUser
 import app.health.user.isOtherUser
 import app.util.ActivityNavigator
 import app.util.DateUtils2 as DateUtil
@@ -127,7 +127,7 @@ class HealthFragment : BaseFragment<HealthIndexViewModel, FragmentHealthBinding>
 
         mDatabind.viewModel = mViewModel
 
-        mDatabind.healthOnClickListener = HealthDetailsNavigator(hostActivity)
+        mDatabind.setHealthOnClickListener(HealthDetailsNavigator(hostActivity))
         mDatabind.clickListener =
             ClickProxy()
         mDatabind.itemClickListener = HealthRecordInputHelper(hostActivity, mViewModel)

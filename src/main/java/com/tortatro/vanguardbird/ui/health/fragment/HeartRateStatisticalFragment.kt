@@ -204,8 +204,8 @@ class HeartRateStatisticalFragment :
             mDatabind.llContent.visibility = View.GONE
 
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickHandler = OwnerRef()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(OwnerRef())
         mDatabind.rgTimeType.setOnCheckedChangeListener { _, checkedId ->
 
             when (checkedId) {

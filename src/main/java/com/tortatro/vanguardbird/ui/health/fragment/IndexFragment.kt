@@ -37,7 +37,7 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.FamilyGroupMemberList
 import com.tortatro.vanguardbird.ui.health.mvvm.viewmodel.HealthIndexViewModel
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
-import com.tortatro.vanguardbird.viewmodel.handleFragmentListResult
+import com.tortatro.vanguardbird.viewmodel.handleFragmentResult
 import com.tortatro.vanguardbird.widget.ppw.KinsfolkSelectPopupWindow
 
 class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
@@ -48,7 +48,7 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
      * The order must match the fragments list, with index 0 for health and index 1 for the service
      * page.
      */
-    private val tabTitles = arrayListOf("健康", "管理")
+    val tabTitles = arrayListOf("健康", "管理")
     val fragments = ArrayList<Fragment>()
     private var onTabSelectedCallback: ((tabPosition: Int) -> Unit)? = null
 
@@ -95,7 +95,7 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
             loadFamilyMembers()
         }
         healthViewModel.familyGroupMemberList.observe(viewLifecycleOwner) { result ->
-            handleFragmentListResult(this@IndexFragment, result,
+            handleFragmentResult(result,
                 {
                     // A non-empty list replaces familyMembers outright. An empty one leaves the
                     // stored or current user as the only entry, so the popup list is never built
@@ -205,7 +205,7 @@ class IndexFragment : BaseFragment<BaseViewModel, FragmentIndexBinding>() {
     }
 
     override fun lazyLoadData() {
-        mDatabind.handler = AddKinsfolkClickHandler()
+        mDatabind.setHandler(AddKinsfolkClickHandler())
         fragments.clear()
         HealthFragment().apply {
             arguments = Bundle().apply { putString("params", "health") }

@@ -97,7 +97,7 @@ class ItemEatMedicationRecordFragment :
             medicationRecordAdapter.setList(medicine)
             // Re-sets the binding item and flushes it, so the new date and empty state show in
             // this frame.
-            mDatabind.item = viewState
+            mDatabind.setItem(viewState)
             mDatabind.executePendingBindings()
         }
     }

@@ -105,7 +105,7 @@ class ServiceManageFragment : BaseFragment<ServiceManageViewModel, FragmentServi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = EmptyObserver()
+        mDatabind.setClickHandler(EmptyObserver())
         mDatabind.refreshLayout.setOnRefreshListener(this)
         val userStr = MmkvStore.getString("userInfo")
         // An empty stored string falls back to a default UserInfo instead of parsing, so the

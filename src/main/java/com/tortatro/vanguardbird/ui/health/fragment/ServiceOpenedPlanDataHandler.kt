@@ -24,7 +24,7 @@ class ServiceOpenedPlanDataHandler(
         } else {
             fragment.mDatabind.vpServiceBanner.setBannerGalleryEffect(20, 10)
         }
-        fragment.bannerAdapter.setDatas(it.serveInfoList)
+        fragment.bannerAdapter.setDatas(it.serveInfoList as List<Any>)
         if (it.serveInfoList.size > 1) {
             // With several cards the current item always changes, without animation. It moves to
             // 1, or to 3 if it was already at 1.

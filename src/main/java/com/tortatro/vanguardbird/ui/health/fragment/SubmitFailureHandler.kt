@@ -12,7 +12,7 @@ class SubmitFailureHandler(
      * Shows a fixed failure toast. The exception's own message is not displayed.
      */
     override fun invoke(it: AppException) {
-        fragment.showFailureToast("提交失败")
+        fragment.showErrorToast("提交失败")
         val string = Gson().toJson(it)
     }
 }

@@ -29,7 +29,7 @@ class SugarControlTargetFragment :
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_target
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.handler = TargetHolder()
+        mDatabind.setHandler(TargetHolder())
     }
 
     override fun loadData() {

@@ -49,7 +49,7 @@ class UricAcidInformationFragment : BaseFragment<UricAcidTrendViewModel, Fragmen
     var isYearFormat = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.presenter = StateCallback()
+        mDatabind.setPresenter(StateCallback())
 
         // A missing argument and an empty argument both fall back to today's date, so selectedDate
         // is never empty after this point.

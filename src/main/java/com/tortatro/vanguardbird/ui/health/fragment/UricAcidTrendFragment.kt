@@ -211,14 +211,14 @@ class UricAcidTrendFragment : BaseFragment<UricAcidTrendViewModel, FragmentUricA
             val planDrawable = GradientDrawable()
             planDrawable.shape = GradientDrawable.RECTANGLE
             planDrawable.setColor(ContextCompat.getColor(context, R.color.colorFFB940))
-            planDrawable.cornerRadius = DensityUtils.dp2px(context, 10)
+            planDrawable.cornerRadius = DensityUtils.dp2px(context, 10).toFloat()
             clPlan.background = planDrawable
 
             val activity = mActivity
             val tagDrawable = GradientDrawable()
             tagDrawable.shape = GradientDrawable.RECTANGLE
             tagDrawable.setColor(ContextCompat.getColor(activity, R.color.colorGreen10))
-            tagDrawable.cornerRadius = DensityUtils.dp2px(activity, 10)
+            tagDrawable.cornerRadius = DensityUtils.dp2px(activity, 10).toFloat()
             tagText.background = tagDrawable
 
             // Placeholder text shown until the first response arrives.

@@ -12,7 +12,7 @@ class ContactCustomerHandler(private val lifeDetailActivity: LifeDetailActivity)
     override fun invoke(info: ServiceInfoBean) {
         // Opens the customer service page of the mini program for the given servicer
         SharedUtil.launchMiniProgram(
-            lifeDetailActivity.getWxApi(),
+            lifeDetailActivity.wxApi,
             "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(
                 info.id,
                 4

@@ -25,7 +25,7 @@ class DialTelHandler(
 
             setConfirmTextRes(R.string.btn_call_dial)
             confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFB3450))
-            listener = DialConfirmListener(activity, result)
+            listener = DialConfirmListener(this@DialTelHandler.activity, result)
         }.show()
     }
 }

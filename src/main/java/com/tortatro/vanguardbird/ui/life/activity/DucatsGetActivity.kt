@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import app.life.listener.DucatsGetChildClickListener
 import android.os.Bundle
 
 import androidx.core.content.ContextCompat

@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DensityUtils as DisplayUtils
-import app.vanguard.base.ui.life.listener.CommentItemClickListener
-import app.vanguard.base.ui.life.listener.CommentTypeClickListener
-import app.vanguard.base.ui.life.listener.GoodRateClickListener
+import app.life.listener.CommentPhotosClickListener as CommentItemClickListener
+import app.life.listener.LifeDetailItemClickListener as CommentTypeClickListener
+import app.life.listener.LifeDetailScrollClickListener as GoodRateClickListener
 import app.vanguard.base.ui.life.listener.HeadCommentTypeClickListener
-import app.vanguard.base.ui.life.listener.ReceiveCouponClickListener
+import app.life.listener.PointOrderCouponClickListener as ReceiveCouponClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -84,7 +84,7 @@ class GoodsDetailLoadedHandler(val activity: LifeDetailActivity) :
 			headTop.tvTitleTag.text = detailsBean.tag
 			//商品名称
 			val nameSpan = PreferencesHelper.h0(detailsBean.productName)
-			nameSpan.setLeadingMargin(DisplayUtils.dp2px(activity, 50), 0)
+			nameSpan.setSize(DisplayUtils.dp2px(activity, 50), 0)
 			nameSpan.applySpan()
 			headTop.tvProductName.text = nameSpan.builder
 		}
@@ -121,11 +121,11 @@ class GoodsDetailLoadedHandler(val activity: LifeDetailActivity) :
 					val priceSpan = PreferencesHelper.h0("")
 					priceSpan.applySpan()
 					priceSpan.text = arr.first()
-					priceSpan.isBold = true
+					priceSpan.bold = true
 					priceSpan.fontSize = DisplayUtils.sp2px(activity, 30f).toInt()
 					priceSpan.applySpan()
 					priceSpan.text = "."
-					priceSpan.isBold = true
+					priceSpan.bold = true
 					priceSpan.fontSize = DisplayUtils.sp2px(activity, 24f).toInt()
 					priceSpan.applySpan()
 					priceSpan.text = arr.last()
@@ -244,10 +244,10 @@ class GoodsDetailLoadedHandler(val activity: LifeDetailActivity) :
 
 		activity.updateFavoriteButton(detailsBean.isFavorite)
 		//分享
-		if (null != activity.shareHelper) {
-			activity.shareHelper = null
+		if (null != activity.tasteShareView) {
+			activity.tasteShareView = null
 		}
-		activity.shareHelper = ShareGoodsTasteView(activity).apply {
+		activity.tasteShareView = ShareGoodsTasteView(activity).apply {
 			this.setBigImage(activity.goodsDetails.imageUrl)
 			this.setTitle(activity.goodsDetails.productName)
 			this.setPriceText(activity.goodsDetails.preferentialPrice, false)

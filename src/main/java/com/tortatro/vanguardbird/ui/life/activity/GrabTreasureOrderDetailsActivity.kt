@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -75,7 +76,7 @@ class GrabTreasureOrderDetailsActivity :
             mContactViewModel.getServiceInfoRequest({
                 // Opens the customer service page of the mini program via WeChat
                 SharedUtil.launchMiniProgram(
-                    getWxApi(),
+                    wxApi,
                     "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4)
                 )
             }, {

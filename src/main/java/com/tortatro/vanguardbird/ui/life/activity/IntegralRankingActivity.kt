@@ -225,7 +225,7 @@ class IntegralRankingActivity :
         }
 
         inner class RankingMenuClickListener(private val activity: IntegralRankingActivity) : MoreMenuClickListener {
-            override fun onMenuItemClick(popup: BasePopup<*>, view: View, position: Int) {
+            override fun onMenuItemClick(popup: BasePopup, view: View?, position: Int) {
                 when (position) {
                     0 -> {
                         val intent = Intent(activity, WebShellActivity::class.java)
@@ -354,7 +354,7 @@ class IntegralRankingActivity :
             activity.hasClaimedPrize = true
             activity.onRefresh(activity.mDatabind.refreshLayout)
             
-            val dialog = IntegralRankCouponsDialog(activity)
+            val dialog = IntegralRankCouponsDialog.Builder(activity)
             val amount = it.prizeAmount
             
             // 格式化金额
@@ -365,21 +365,21 @@ class IntegralRankingActivity :
                 
                 // 整数部分大字，小数部分小字
                 val spanBuilder = PreferencesHelper.h0(parts[0])
-                spanBuilder.applySpans()
+                spanBuilder.apply()
                 spanBuilder.text = "."
-                spanBuilder.applySpans()
+                spanBuilder.apply()
                 spanBuilder.text = parts[1]
                 spanBuilder.proportion = 0.5f
-                spanBuilder.applySpans()
-                dialog.mDatabind.spanAmountText.text = spanBuilder.builder
+                spanBuilder.apply()
+                dialog.binding.spanAmountText.text = spanBuilder.builder
                 
                 val detail = "" + formattedAmount + ""
-                dialog.mDatabind.amountText.text = detail
+                dialog.binding.amountText.text = detail
             } catch (e: Exception) {
                 // 解析失败直接显示原始文本
-                dialog.mDatabind.spanAmountText.text = amount
+                dialog.binding.spanAmountText.text = amount
                 val detail = "" + amount + ""
-                dialog.mDatabind.amountText.text = detail
+                dialog.binding.amountText.text = detail
             }
             
             dialog.show()

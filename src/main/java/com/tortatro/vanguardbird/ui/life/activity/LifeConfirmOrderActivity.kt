@@ -30,7 +30,7 @@ import java.util.LinkedHashMap
  * des:确认订单
  */
 class LifeConfirmOrderActivity :
-    BaseActivity<LifeDetailViewModel?, ActivityConfirmOrderLayoutBinding?>() {
+    BaseActivity<LifeDetailViewModel, ActivityConfirmOrderLayoutBinding>() {
     /*******意向商品信息和优惠信息*********/ //商品id
     var spuId: Long = 0
     /**
@@ -308,7 +308,7 @@ class LifeConfirmOrderActivity :
             this,
             LifeOrderStateObserver(this)
         )
-        eventViewModel!!.addressChangeEvent!!.observe(
+        eventViewModel!!.locationItemData!!.observe(
             this,
             LifeConfirmOrderLocationObserver(this)
         )
@@ -324,11 +324,11 @@ class LifeConfirmOrderActivity :
             this,
             LifeConfirmOrderStateObserver(this)
         )
-        eventViewModel!!.payResultEvent!!.observe(
+        eventViewModel!!.payResult!!.observe(
             this,
             LifeConfirmOrderPayResultObserver(this)
         )
-        eventViewModel!!.orderPaidEvent!!.observe(
+        eventViewModel!!.payPasswordEvent!!.observe(
             this,
             LifeOrderPaidObserver(this)
         )

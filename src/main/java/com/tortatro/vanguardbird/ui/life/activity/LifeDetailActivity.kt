@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import app.life.listener.CommentPicturesClickListener
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
@@ -68,7 +69,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
         LifeDetailCommentsAdapter()
     }
     var goodsDetails = GoodsDetailsDataBase()
-    val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
     private val contactUsViewModel: ContactUsViewModel by viewModels()
     val couponLabelAdapter by lazy {
         object :
@@ -142,9 +143,7 @@ class LifeDetailActivity : BaseActivity<LifeDetailViewModel, ActivityLifeDetailL
             )
             // Images with no comment are shown but cannot be tapped to preview.
             if (comments != null) {
-                it.setOnClickListener {
-                    toPhotoPreview(index, comments.parsePhotoArray())
-                }
+                it.setOnClickListener(CommentPicturesClickListener(this, comments, index))
             }
         }
     }

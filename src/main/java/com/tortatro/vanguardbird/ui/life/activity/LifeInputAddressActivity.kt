@@ -6,7 +6,7 @@ import app.life.listener.LifeInputAddressInfoObserver
 import app.life.listener.LifeInputAddressResultObserver
 import app.life.listener.LifeInputAddressSubmitClickListener
 import app.ui.dialog.SubmitCallback
-import app.life.dialog.TalentReceivePrizesDialog
+import app.life.dialog.LifeTalentReceivePrizesDialog as TalentReceivePrizesDialog
 import app.life.dialog.TalentReceivePrizesListener
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.tortatro.vanguardbird.R
@@ -59,7 +59,7 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
             activity.province = it.province
             activity.city = it.city
             activity.area = it.area
-            activity.prizeId = it.prizeId
+            activity.prizeId = it.prizeId.toLong()
             it.prizeId
             // The joined text, for example "A-B-C", is shown only when all three parts are
             // non-empty. Otherwise the district text is left as it was.
@@ -84,22 +84,22 @@ class LifeInputAddressActivity : BaseActivity<LifeInputAddressViewModel, Activit
         override fun invoke(it: Any?) {
             val content = "您已成功领取 ${activity.prizeName} ，快递将在近日发出，请注意查收"
             TalentReceivePrizesDialog(activity).apply {
-                mDatabind.titleText.setText("领取成功")
-                mDatabind.contentText.setText(content)
-                listener = DialogActionListener(activity)
+                binding.tvTitle.setText("领取成功")
+                binding.tvContent.setText(content)
+                mListener = DialogActionListener(this@ReceiveSuccessHandler.activity)
                 show()
             }
         }
 
         class DialogActionListener(private val activity: LifeInputAddressActivity) : TalentReceivePrizesListener {
-            override fun onReceiveClick(dialog: TalentReceivePrizesDialog) {
+            override fun onReceiveClick(dialog: TalentReceivePrizesDialog?) {
                 // Posts the claimed prize id before the screen closes, so observers of
                 // receivePrizeEvent learn which prize was taken.
                 activity.eventViewModel.receivePrizeEvent.postValue(activity.prizeId)
                 activity.finish()
             }
 
-            override fun onCancelClick(dialog: TalentReceivePrizesDialog) {
+            override fun onCancelClick(dialog: TalentReceivePrizesDialog?) {
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -8,8 +8,8 @@ class OrderConfirmClickListener(private val activity: LifeConfirmOrderActivity) 
     Function1<View?, Unit?> {
     override fun invoke(p1: View?) {
         // The check below runs after this call in every case, even when no address is set.
-        val ar = a.c()
-        ar.a(
+        val ar = a.getInstance()
+        ar.finishActivities(
             LifeDetailActivity::class.java,
             TasteGoodsDetailsActivity::class.java
         )

@@ -35,7 +35,7 @@ import com.weibo.ssosdk.MfpBuilder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
 import com.tortatro.vanguardbird.databinding.ActivityPlayPointsBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.common.mvvm.ShareKeyValueSelectBean
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel
 import com.tortatro.vanguardbird.ui.life.adapter.PointActivityAdapter
@@ -83,7 +83,7 @@ class PlayPointsActivity : BaseActivity<PlayPointViewModel, ActivityPlayPointsBi
     /**
      * 用于获取分享页面的活动ViewModel。
      */
-    private val mainViewModel by viewModels<MainViewModel>()
+    override val mainViewModel by viewModels<MainViewModel>()
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {

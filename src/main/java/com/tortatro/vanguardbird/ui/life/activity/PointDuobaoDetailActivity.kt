@@ -46,7 +46,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
     /**
      * This is a separate model from viewModel, used only to fetch the copy-password token.
      */
-    val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
 
     var pageFrom = false
     var duobaoId = 0
@@ -67,7 +67,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
     }
 
     private fun handleDetailSuccess(data: DuobaoDetailBean) {
-        logInfo(data.toString(), "夺宝详情")
+        data.toString().logInfo("夺宝详情")
 
         status = data.status
         mDatabind.apply {
@@ -174,16 +174,16 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             }
 
             val reachedSpan = PreferencesHelper.h0("已达  ")
-            reachedSpan.applyPending()
+            reachedSpan.apply()
             reachedSpan.text = "${data.percent}%"
             reachedSpan.foregroundColor = Color.BLACK
-            reachedSpan.applyPending()
+            reachedSpan.apply()
             val reached = reachedSpan.builder
             val targetSpan = PreferencesHelper.h0("目标金币  ")
-            targetSpan.applyPending()
+            targetSpan.apply()
             targetSpan.text = "${data.targetScore}金币"
             targetSpan.foregroundColor = Color.BLACK
-            targetSpan.applyPending()
+            targetSpan.apply()
             val target = targetSpan.builder
 
             // For status 4 the label is fixed to "已开奖", whatever statusDesc says.
@@ -245,12 +245,12 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
                 // Each user is followed by five spaces so the names stay apart in the single
                 // scrolling line. An empty joinUsers list gives empty text.
                 strings.forEach {
-                    joinUsersSpan.applyPending()
+                    joinUsersSpan.apply()
                     joinUsersSpan.text = "$it     "
                 }
                 tvJoinUsers.apply {
                     visibility = View.VISIBLE
-                    joinUsersSpan.applyPending()
+                    joinUsersSpan.apply()
                     text = joinUsersSpan.builder
                     ellipsize = TextUtils.TruncateAt.MARQUEE
                     isSingleLine = true
@@ -295,7 +295,7 @@ class PointDuobaoDetailActivity : BaseActivity<PlayPointViewModel, ActivityPoint
             mDatabind.btnJoin.id -> {//加入夺宝
                 val scorePerGroup = buyBeforeInfo.score_per_group
                 val maxBuy = buyBeforeInfo.max_buy
-                logInfo("$scorePerGroup $maxBuy  ", "夺宝信息")
+                "$scorePerGroup $maxBuy  ".logInfo("夺宝信息")
                 // A max_buy below 1 counts as the limit being reached, including the zero default.
                 if (maxBuy < 1) {
                     showToast("您购买组数已达上限")

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.tortatro.vanguardbird.R

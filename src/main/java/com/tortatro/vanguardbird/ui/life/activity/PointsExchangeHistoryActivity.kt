@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.os.Bundle
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity
@@ -15,7 +16,7 @@ class PointsExchangeHistoryActivity : BaseActivity<PointsExchangeViewModel, Acti
      */
     private var activityId: Int = DEFAULT_VALUE
 
-    private val adapter by lazy { PointsExchangeHistoryAdapter() }
+    val adapter by lazy { PointsExchangeHistoryAdapter() }
 
     override fun initData(bundle: Bundle?) {
         // A missing extra falls back to 0, and that 0 is still passed to the history request

@@ -9,6 +9,6 @@ class PointsExchangeHistoryRecordHandler(
      * Passes the received records to the history activity's adapter.
      */
     override fun invoke(result: PointsExchangeHistoryRecord) {
-        activity.mAdapter.setList(result.exchangeRecordList)
+        activity.adapter.setList(result.exchangeRecordList)
     }
 }

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -107,7 +108,7 @@ class PointsExchangeSettlementActivity : BaseActivity<PointsExchangeViewModel, P
         }
 
         // 收货地址监听
-        getEventViewModel().locationItemData.observe(this) {
+        eventViewModel.locationItemData.observe(this) {
             // 如果默认地址没有设置， 直接return
             if (it.adress == null || it.adress!!.isEmpty()) {
                 return@observe

@@ -43,7 +43,7 @@ class PointsGoodsDetailActivity : BaseActivity<PointsExchangeViewModel, Activity
      */
     private var payDetail = PointsPayDetail()
     private var goodsDetail = PointGoodsDetail()
-    private val mainViewModel: MainViewModel by viewModels()
+    override val mainViewModel: MainViewModel by viewModels()
     
     private val goodsImageAdapter: LifeGoodsImageAdapter by PreferencesHelper.c1 {
         LifeGoodsImageAdapter(mutableListOf(), false)

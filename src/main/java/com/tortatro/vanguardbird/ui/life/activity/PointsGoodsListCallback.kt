@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
 import com.tortatro.vanguardbird.ui.life.mvvm.PointsGoodsList
-import com.tortatro.vanguardbird.viewmodel.handleRefreshState
+import com.tortatro.vanguardbird.viewmodel.updateActivityRefreshLayout as handleRefreshState
 
 /**
  * Title:PointsGoodsListCallback
@@ -17,7 +17,7 @@ class PointsGoodsListCallback(private val activity: PointsExchangeActivity) : (P
             activity.pointGoodsAdapter.addData(data.results)
         }
 
-        handleRefreshState(activity,
+        activity.handleRefreshState(
             activity.mDatabind.refreshLayout,
             data.last)
 

@@ -197,7 +197,7 @@ class ServeConfirmOrderActivity : BaseActivity<MineServeViewModel, ActivityServe
         }
 
         eventViewModel.run {
-            payResultEvent.observe(this@ServeConfirmOrderActivity) {
+            payResult.observe(this@ServeConfirmOrderActivity) {
                 // Code 0 leads to the success screen; any other code opens the details of the
                 // order just created, so the user can still reach it.
                 if (it.code == 0) {

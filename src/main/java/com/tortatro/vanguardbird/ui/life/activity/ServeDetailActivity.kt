@@ -66,7 +66,7 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
         // 为 RecyclerView 设置圆角背景
         mDatabind.rvServeList.background =  ShapeDrawables.createRoundedDrawable(
             this,
-            R.color.white, bottomLeft = 10, bottomRight = 10
+            R.color.white, bl = 10, br = 10
         )
         mDatabind.proxyClick = IProxyClick()
         // toolbar透明处理
@@ -110,8 +110,7 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
      */
     override fun createObserver() {
         mViewModel.resultServeDetail.observe(this) { s ->
-            handleActivityResult(
-                this@ServeDetailActivity,
+            this@ServeDetailActivity.handleActivityResult(
                 s,
                 ::OnServeDetailSuccess,
                 ::OnServeDetailError
@@ -238,13 +237,13 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
                 val parts = serve.activityPrice.split('.').toList()
                 if (parts.size>=2){
                     mDatabind.headTopLayout.activityPriceText.text = SpanTextBuilder("")
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,15f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,15f).toInt())
                         .append(parts.first())
                         .setBold()
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,26f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,26f).toInt())
                         .append(".")
                         .setBold()
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,15f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,15f).toInt())
                         .append(parts.last())
                         .create()
                 } else {
@@ -258,12 +257,12 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
                 val parts = serve.originalPrice.split('.').toList()
                 if (parts.size>=2){
                     mDatabind.headTopLayout.originalPriceText.text = SpanTextBuilder("")
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,12f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,12f).toInt())
                         .append(parts.first())
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,16f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,16f).toInt())
                         .append(".")
                         .setBold()
-                        .setFontSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,12f).toInt())
+                        .setTextSize(AndroidUtils.contextSpToPx(this@ServeDetailActivity,12f).toInt())
                         .append(parts.last())
                         .create()
                 } else {
@@ -303,9 +302,9 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
             if (list.isNotEmpty()){
                 //重设置price区域
                 val item = list.first()
-                it.mDatabind.tvGoodsName.text = item.serviceName
+                it.binding.goodsName.text = item.serviceName
                 val context = it.context
-                val imageView = it.mDatabind.ivGoodsPicture
+                val imageView = it.binding.goodsPicture
                 if (context != null) {
                     var canLoad = false
                     try {
@@ -321,14 +320,14 @@ class ServeDetailActivity : BaseActivity<MineServeViewModel, ActivityServeDetail
                     }
                 }
 
-                it.mDatabind.tvGoodsPrice.text = SpanTextBuilder("")
-                    .setFontSize(AndroidUtils.contextSpToPx(it.context,15f).toInt())
+                it.binding.goodsPrice.text = SpanTextBuilder("")
+                    .setTextSize(AndroidUtils.contextSpToPx(it.context,15f).toInt())
                     .append(item.activityPrice)
-                    .setFontSize(AndroidUtils.contextSpToPx(it.context,24f).toInt())
+                    .setTextSize(AndroidUtils.contextSpToPx(it.context,24f).toInt())
                     .create()
             }
             
-            it.adapter.setList(list)
+            it.mSpecsSelectAdapter.setList(list)
         }
     }
 

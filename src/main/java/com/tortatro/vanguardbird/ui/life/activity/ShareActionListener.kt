@@ -18,7 +18,7 @@ internal class ShareActionListener(private val activity: LifeDetailActivity) : P
             sortId,
             PushServiceFactory.getCloudPushService().deviceId.orEmpty(),
             activity.goodsDetails.natureType.toIntOrNull() ?: 0,
-            activity.goodsDetails.spuId,
+            activity.goodsDetails.spuId.toLong(),
             ShareTrackingCallback
         )
     }

@@ -18,7 +18,7 @@ import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.LifeDetailViewModel
 import com.tortatro.vanguardbird.ui.life.mvvm.viewmodel.ShunGanPromotionsViewModel
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderViewModel
 import app.life.listener.ConfirmOrderShareScreenshotRunnable
-import ext.app.core.ui.life.listener.FinishObserver
+import app.life.listener.ShunGanPromotionsCallbackObserver as FinishObserver
 import app.life.listener.ShunGanAddressClickListener
 import app.life.listener.ShunGanConfirmFlagObserver
 import app.life.listener.ShunGanConfirmOrderObserver
@@ -36,7 +36,7 @@ import app.statusbar.util.StatusBarUtils
 import app.util.activity.ActivityRouter
 import app.util.log.AndroidUtils
 import app.util.log.printLog
-import permission.annotation.granted.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 

@@ -104,8 +104,8 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
      * Observers follow this activity's lifecycle and stop delivering once it is destroyed.
      */
     override fun createObserver() {
-        mViewModel.targetDetailResult.observe(this,SmallTargetStateObserver(this))
-        mViewModel.addTargetResult.observe(this, SmallTargetDetailStateObserver(this))
+        mViewModel.TargetDetailResult.observe(this,SmallTargetStateObserver(this))
+        mViewModel.AddTargetResult.observe(this, SmallTargetDetailStateObserver(this))
 
         mainViewModel.getCopyPasswordContentResult.observe(this, SmallTargetResultObserver(this))
     }
@@ -114,6 +114,6 @@ class SmallTargetDetailActivty : BaseActivity<SmallTargetViewModel, ActivitySmal
      * Activity-scoped. ShareTypeSelectHandler uses it to request share tokens, and createObserver
      * observes the results.
      */
-    val mainViewModel:MainViewModel by viewModels()
+    override val mainViewModel:MainViewModel by viewModels()
 
 }

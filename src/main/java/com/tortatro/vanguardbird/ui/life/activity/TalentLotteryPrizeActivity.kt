@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.life.activity
 
+import app.life.listener.TalentPrizeClickListener
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -43,7 +44,7 @@ class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalent
 		prizeAdapter.addChildClickViewIds(R.id.btn_operate,R.id.btn_express_number_copy)
 		prizeAdapter.setOnItemChildClickListener(TalentPrizeClickListener(this))
 		loadMoreModule = prizeAdapter.loadMoreModule
-		loadMoreModule.onLoadMoreListener = this
+		loadMoreModule.setOnLoadMoreListener(this)
 		mDatabind.refreshLayout.setOnRefreshListener(this)
 		
 		prizeAdapter.setEmptyView(CommonEmptyView(this@TalentLotteryPrizeActivity, R.drawable.empty_talent_lottery_prize,R.string.empty_no_prize))
@@ -109,7 +110,7 @@ class TalentLotteryPrizeActivity : BaseActivity<LifeHomeViewModel,ActivityTalent
 		}
 		// A null id matches nothing but still rebinds the list. Every item with that prizeId is
 		// set to 1.
-		eventViewModel.prizeStatusUpdateEvent.observe(this) { id: Long? ->
+		eventViewModel.prizeStatusUpdateEvent.observe(this) { id ->
 			prizeAdapter.data.forEachIndexed { index, bean ->
 				if (id != null) {
 					if (bean.prizeId == id) {

@@ -37,7 +37,7 @@ class TargetDetailResultHandler(private val activity: SmallTargetDetailActivty) 
 
         activity.mDatabind.tvRules.text = it.rules
         val list = (it.finishDetail)
-        activity.addNewsAdapter.data = list
+        activity.addNewsAdapter.setList(list)
         activity.mDatabind.listAddNews.adapter = activity.addNewsAdapter
 
         // More than four entries: fix the list height and start auto scrolling

@@ -36,8 +36,8 @@ class TasteReportSelectCallback(
                 source.context?.let {
                     it.openGallery2(
                         maxSelectNum = 9,
-                        selectType = 1,
-                        needCompress = false,
+                        mimeType = 1,
+                        isCompress = false,
                         onResult = {
                             val position = activity.selectedPosition
                             if (position < 0 || position >= activity.mUploadReportAdapter.data.size) {
@@ -84,7 +84,7 @@ class TasteReportSelectCallback(
                                     activity.startActivity(intent)
                                 }
                             })
-                            activity.getEventViewModel().uploadReportLimit.postValue(
+                            activity.eventViewModel.uploadReportLimit.postValue(
                                 UploadReportLimit(
                                     awaitUploadReportBase.isOpenRegulation,
                                     awaitUploadReportBase.spuId,

@@ -5,7 +5,7 @@ import android.view.View
 import app.life.listener2.TalentDialogButtonListener
 import app.util.ActivityNavigator
 import app.video.url.UrlQueryParser
-import app.life.dialog.PointsRankingNotStartedDialog
+import app.life.dialog.PointsRankingHasNotStartedDialog as PointsRankingNotStartedDialog
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.life.activity.IntegralRankingActivity

@@ -97,7 +97,7 @@ class HistoryDuobaoFragment : BaseFragment<PlayPointViewModel, FragmentHistoryDu
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1
-        mViewModel.getDuobaoHistoryList(pageIndex, isShowLoading = false)
+        mViewModel.getDuobaoHistoryList(pageIndex, showLoading = false)
     }
 
     companion object {

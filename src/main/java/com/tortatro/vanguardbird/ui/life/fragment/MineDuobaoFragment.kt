@@ -67,7 +67,7 @@ class MineDuobaoFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         // Refresh passes isShowDialog = false, unlike the initial load, which uses the default.
-        mViewModel.getMineDuobaoList(pageNum, isShowDialog = false)
+        mViewModel.getMineDuobaoList(pageNum, showLoading = false)
     }
 
 }

@@ -13,7 +13,7 @@ class MineDuobaoListObserver(private val fragment: MineDuobaoFragment) :
     override fun invoke(it: HistoryMineDuobaoListBean) {
         it.toString().logInfo("我的夺宝")
         if (fragment.pageNum <= 1) {//第一页
-            fragment.adapter.setNewInstance(it.results)
+            fragment.adapter.setNewInstance(it.results as MutableList<Any>)
         } else {
             fragment.adapter.addData(it.results)
         }

@@ -54,7 +54,7 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         mViewModel.mineTargetListResult.observe(
             this, TargetListStateObserver1(this)
         )
-        mViewModel.targetSquareListResult.observe(
+        mViewModel.TargetSquareListResult.observe(
             this, TargetListStateObserver2(this)
         )
         mViewModel.historyTargetListResult.observe(
@@ -119,17 +119,17 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         //刷新我的目标
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             if (listType == MINE_TYPE) {
-                mViewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
+                mViewModel.getMineTargetList(page_num = 1, page_size = 10, showLoading = false, is_publish = isPublish)
             }
         }
         //刷新目标广场
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
-            mViewModel.getTargetSquareList(page = 1, pageSize = 10)
+            mViewModel.getTargetSquareList(page_num = 1, page_size = 10)
         }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.getMineTargetList(page = 1, pageSize = 10, isRefresh = false, isPublish = isPublish)
+        mViewModel.getMineTargetList(page_num = 1, page_size = 10, showLoading = false, is_publish = isPublish)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -139,10 +139,10 @@ class TargetListFragment : BaseFragment<SmallTargetViewModel, FragmentTargetList
         when (listType) {
             MINE_TYPE -> {
                 mViewModel.getMineTargetList(
-                    page = page,
-                    pageSize = 10,
-                    isRefresh = page == 1,
-                    isPublish = isPublish
+                    page_num = page,
+                    page_size = 10,
+                    showLoading = page == 1,
+                    is_publish = isPublish
                 )
             }
             1 -> {

@@ -55,11 +55,11 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
             0
         )
 
-        mDatabind.navBar.setBackClickListener {
+        mDatabind.navbarview.setBackClickListener {
             finish()
         }
         
-        mDatabind.navBar.setTitle(R.string.title_international_code)
+        mDatabind.navbarview.setTitle(R.string.title_international_code)
 
         // 从assets读取区号列表
         var codes: Any = ArrayList<InternationalCodeBean>()
@@ -83,11 +83,11 @@ class InternationalCodeActivity : BaseActivity<BaseViewModel, ActivityInternatio
         }
         countryCodes = codes as List<InternationalCodeBean>
 
-        mDatabind.recyclerView.adapter = mInternationalCodeAdapter
+        mDatabind.rvInternationalColor.adapter = mInternationalCodeAdapter
         mInternationalCodeAdapter.setList(countryCodes)
 
         //分组
-        mDatabind.recyclerView.addItemDecoration(
+        mDatabind.rvInternationalColor.addItemDecoration(
             SectionDecoration(this, countryCodes,
 
                 object : SectionDecoration.GroupListener() {

@@ -1,6 +1,7 @@
 package com.tortatro.vanguardbird.ui.login.activity
 
 import android.os.Bundle
+import app.login.auth.ui.LoginObserver
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ActivityLoginBinding
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterSuccessEvent
@@ -20,7 +21,7 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
         // pre-fills the username.
         super.initData(bundle)
 
-        mDatabind.setClick(OnClick())
+        mDatabind.setClickProxy(OnClick())
         mViewModel.username.set(defaultPhone)
         mDatabind.setViewModel(mViewModel)
         // The agreement starts unchecked every time this screen initialises.
@@ -59,8 +60,8 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
         val `this$0`: LoginActivity = this@LoginActivity
     }
 
-    override val needsWeChat: Boolean
-        get() = true
+    override fun needsWeChat(): Boolean
+        = true
 
     override fun getLayoutId(): Int {
         return R.layout.activity_login

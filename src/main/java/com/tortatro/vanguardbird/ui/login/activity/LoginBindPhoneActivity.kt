@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.login.activity
 
+import com.tortatro.vanguardbird.viewmodel.parseState
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -130,14 +131,14 @@ class LoginBindPhoneActivity :
 
         // Success starts the resend countdown. Error code 20043 also reloads the captcha.
         sendSmsViewModel.sendSMSResult.observe(this@LoginBindPhoneActivity) {
-            it.notifyObserver(
+            parseState(it,
                 SendSmsSuccessHandler(this@LoginBindPhoneActivity),
                 SendSmsErrorHandler(this@LoginBindPhoneActivity)
             )
         }
 
         mViewModel.submitUpdateResult.observe(this@LoginBindPhoneActivity) {
-            it.notifyObserver(
+            parseState(it,
                 WechatAuthResultHandler(this@LoginBindPhoneActivity),
                 BindPhoneErrorHandler(this@LoginBindPhoneActivity)
             )

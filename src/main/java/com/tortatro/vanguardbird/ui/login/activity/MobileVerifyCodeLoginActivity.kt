@@ -124,7 +124,7 @@ class MobileVerifyCodeLoginActivity : BaseLoginActivity<MobileVerifyCodeLoginVie
         // MobileLoginCanSubmitRule.
         FieldValidator.builder(this).apply {
             this.views.addAll(listOf(*views))
-            this.loginButton = mDatabind.loginButton
+            this.submitButton = mDatabind.loginButton
             this.validator = MobileLoginCanSubmitRule(this@MobileVerifyCodeLoginActivity)
             bind()
         }

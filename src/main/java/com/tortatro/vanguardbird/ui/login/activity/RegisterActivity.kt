@@ -154,7 +154,7 @@ class RegisterActivity : BaseLoginActivity<RegisterViewModel, ActivityRegisterBi
         private val activity: RegisterActivity,
     ) : (SendSMS) -> Unit {
         override fun invoke(it: SendSMS) {
-            activity.mDatabind.countdownView.startCountDown()
+            activity.mDatabind.countdownView.startCountdown()
         }
     }
 

@@ -24,7 +24,7 @@ class SkipStepConfirmListener(private val activity: SugarControlPlanCustomizedAc
         ) {
             CommonUtils.postLiveValue(
                 1,
-                activity.eventViewModel.mainTabIndex
+                activity.eventViewModel.switchTabEvent
             ).startActivity(MainActivity::class.java)
         }
     }

@@ -42,10 +42,10 @@ class WechatAuthResultHandler(private val activity: LoginBindPhoneActivity) : (W
 
             // 50002 and 50003 only show signMessage, and the user stays on this page.
             50002 -> {
-                activity.showNotice(it.signMessage)
+                activity.showNoticeToast(it.signMessage)
             }
             50003 -> {
-                activity.showNotice(it.signMessage)
+                activity.showNoticeToast(it.signMessage)
 
             }
         }

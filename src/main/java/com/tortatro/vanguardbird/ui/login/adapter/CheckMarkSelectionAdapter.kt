@@ -47,7 +47,7 @@ class CheckMarkSelectionAdapter(private val multiSelect: Boolean): BaseQuickAdap
      * Adds to the current selection without clearing it. Every position whose text matches is
      * checked, so duplicate texts are all checked, and unmatched values are ignored.
      */
-    fun setCheckedValues(values:List<String>){
+    fun setCheckedValues(values:List<String?>){
         values.forEach { value ->
             for (i in data.indices){
                 if (data[i] == value){

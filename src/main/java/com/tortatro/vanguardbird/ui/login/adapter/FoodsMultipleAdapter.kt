@@ -103,11 +103,11 @@ class FoodsMultipleAdapter(
         )
     }
 
-    var onItemClickListener: OnFoodItemClickListener? = null
-        private set
+    @JvmField
+    var onItemChildClickListener: OnItemChildClickListener? = null
 
-    fun setOnItemClickListener(onItemClickListener: OnFoodItemClickListener){
-        this.onItemClickListener = onItemClickListener
+    fun setOnItemClickListener(onItemClickListener: OnItemChildClickListener){
+        this.onItemChildClickListener = onItemClickListener
     }
 
     inner class BindHolder(itemView: View): RecyclerView.ViewHolder(itemView){
@@ -132,8 +132,8 @@ class FoodsMultipleAdapter(
 
     }
 
-    interface OnFoodItemClickListener{
-        fun onItemClick(view: View, position: Int)
+    interface OnItemChildClickListener{
+        fun onItemChildClick(view: View, position: Int)
     }
 
 }

@@ -39,7 +39,7 @@ class FillUserInfoOneFragment(val listener: FillUserInfoListener) :
         // The ruler covers the last 100 years. For current year Y the range is Y-100 to Y.
         mDatabind.rulerBirthYear.maxValue = Calendar.getInstance().get(Calendar.YEAR)
         // This is the birth year shown before the user scrolls.
-        mDatabind.rulerBirthYear.setInitValue(1990)
+        mDatabind.rulerBirthYear.setInitValue(1990f)
         mDatabind.rulerBirthYear.minValue = Calendar.getInstance().get(Calendar.YEAR) - 100
 
         mDatabind.setOnClickListener(NoOpClickListener())
@@ -66,7 +66,7 @@ class FillUserInfoOneFragment(val listener: FillUserInfoListener) :
      * countDownTimer is assigned in initView, so this must run after initView or the lateinit
      * access throws.
      */
-    override fun startCountDown() {
+    fun startCountDown() {
         mDatabind.btnNextStep.setBackgroundResource(R.drawable.bg_corners_20_stroke_gray)
         mDatabind.btnNextStep.isClickable = false
         countDownTimer.start()

@@ -79,7 +79,7 @@ class FillUserInfoThreeDeviceBindFragment(val listener: FillUserInfoListener) :
      * tvNext is locked first, then both option lists are filled from string resources each time
      * the countdown starts.
      */
-    override fun startCountDown() {
+    fun startCountDown() {
         mDatabind.tvNext.setBackgroundResource(R.drawable.bg_corners_20_stroke_gray)
         mDatabind.tvNext.isClickable = false
         countDownTimer.start()

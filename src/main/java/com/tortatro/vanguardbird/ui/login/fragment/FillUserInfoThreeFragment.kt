@@ -80,7 +80,7 @@ class FillUserInfoThreeFragment(val listener: FillUserInfoListener) :
      * tvNext stays unclickable until onFinish. countDownTimer must already be assigned by
      * initView.
      */
-    override fun startCountDown() {
+    fun startCountDown() {
         mDatabind.tvNext.setBackgroundResource(R.drawable.bg_corners_20_stroke_gray)
         mDatabind.tvNext.isClickable = false
         countDownTimer.start()

@@ -38,7 +38,7 @@ class FillUserInfoTwoFragment constructor(var listener: FillUserInfoListener) :
         // Allowed years run from 100 years back up to now: current year Y gives Y - 100 to Y.
         mDatabind.rulerDiagnosisYear.maxValue = Calendar.getInstance().get(Calendar.YEAR)
         mDatabind.rulerDiagnosisYear.minValue = Calendar.getInstance().get(Calendar.YEAR) - 100
-        mDatabind.rulerDiagnosisYear.initValue = Calendar.getInstance().get(Calendar.YEAR)
+        mDatabind.rulerDiagnosisYear.initValue = Calendar.getInstance().get(Calendar.YEAR).toFloat()
         mDatabind.setOnClickListener(PlaceholderClickListener())
 
         // Integer division turns ticks near 3200, 2200 and 1200 ms into 3, 2, 1.
@@ -57,7 +57,7 @@ class FillUserInfoTwoFragment constructor(var listener: FillUserInfoListener) :
         }
     }
 
-    override fun startCountDown() {
+    fun startCountDown() {
         // Next stays grey and unclickable until onFinish restores it.
         mDatabind.tvNext.setBackgroundResource(R.drawable.bg_corners_20_stroke_gray)
         mDatabind.tvNext.isClickable = false

@@ -34,7 +34,7 @@ class SugarControlBaseInfoFragment :
     override fun getLayoutId(): Int = R.layout.fragment_sugar_control_base_info
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.uiState = BaseInfoViewState()
+        mDatabind.setHandler(BaseInfoViewState())
     }
 
     override fun initData() {
@@ -44,13 +44,13 @@ class SugarControlBaseInfoFragment :
         startDate[1980, Calendar.JANUARY] = 1
         minDate[today[Calendar.YEAR] - 100, Calendar.JANUARY] = 1
         currentDate[today[Calendar.YEAR], today[Calendar.MONTH]] = today[Calendar.DATE]
-        mDatabind.sexGroup.setOnCheckedChangeListener(this)
+        mDatabind.groupSex.setOnCheckedChangeListener(this)
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        if (group == mDatabind.sexGroup) {
+        if (group == mDatabind.groupSex) {
             // The first radio gives 0; any other checked id gives 1.
-            baseInfo.sex = if (checkedId == mDatabind.sexFirstRadio.id) 0
+            baseInfo.sex = if (checkedId == mDatabind.radioSexMale.id) 0
             else 1
         }
     }
@@ -60,26 +60,26 @@ class SugarControlBaseInfoFragment :
      * Height, weight and bmi are only written by calculateBmi.
      */
     fun buildBaseInfo(): CustomControlSugarPlanBaseInfoJson? {
-        if (mDatabind.tvBirthdayChoice.text.length == 0) {
+        if (mDatabind.tvOptionsBirthdayView.text.length == 0) {
             showCenterToast("请选择出生日期")
             return null
         }
-        if (mDatabind.tvHeightChoice.text.length == 0) {
+        if (mDatabind.tvOptionsHeightView.text.length == 0) {
             showCenterToast("请选择身高")
             return null
         }
-        if (mDatabind.tvWeightChoice.text.length == 0) {
+        if (mDatabind.tvOptionsWeightView.text.length == 0) {
             showCenterToast("请选择体重")
             return null
         }
-        if (mDatabind.tvAreaChoice.text.length == 0) {
+        if (mDatabind.tvOptionsAreaView.text.length == 0) {
             showCenterToast("请选择所在地区")
             return null
         }
         // Only the first checked index is read. Indexes 1, 2 and 3 map to 0, 1 and 2; any other
         // index maps to 3.
-        if (mDatabind.laborStrengthGroup.checked.isNotEmpty()) {
-            val id = mDatabind.laborStrengthGroup.checkedIndex[0]
+        if (mDatabind.flowLaborView.getChecked<Any>().isNotEmpty()) {
+            val id = mDatabind.flowLaborView.getCheckedIndex()[0]
             baseInfo.laborType = if (id == 1 || id == 2 || id == 3) {
                 id - 1
             } else 3
@@ -96,7 +96,7 @@ class SugarControlBaseInfoFragment :
      */
     fun calculateBmi() {
         // If either field is empty, the previous bmi and baseInfo values stay as they are.
-        if (mDatabind.tvHeightChoice.text.isNullOrEmpty() || mDatabind.tvWeightChoice.text.isNullOrEmpty()) {
+        if (mDatabind.tvOptionsHeightView.text.isNullOrEmpty() || mDatabind.tvOptionsWeightView.text.isNullOrEmpty()) {
             return
         }
         val bmiLevels = arrayOf("偏低", "正常", "偏高", "高")
@@ -117,7 +117,7 @@ class SugarControlBaseInfoFragment :
             else -> bmiLevels[3]
         }
 
-        mDatabind.tvBmi.text = "%s (%s)".format(bmi, bmiLevel)
+        mDatabind.tvBmiChoice.text = "%s (%s)".format(bmi, bmiLevel)
 
         baseInfo.height = height
         baseInfo.weight = weight

@@ -40,7 +40,7 @@ class SugarControlGenerateMedicineFragment :
         model?.let {
             mDatabind.recommendText.setText(it.title)
             mDatabind.introText.setText(it.content)
-            planAdapter.setNewInstance(it.medicineList)
+            planAdapter.setNewInstance(it.medicineList.toMutableList())
         }
     }
 

@@ -195,28 +195,24 @@ class SugarControlHabitInfoFragment :
         mDatabind.recyclerList2.adapter = mAdapterDinner
         mDatabind.recyclerList4.adapter = mAdapterSnack
 
-        mAdapterBreakfast.onItemClickListener =
-            AdapterItemClickListener(1)
-        mAdapterLunch.onItemClickListener =
-            AdapterItemClickListener(2)
+        mAdapterBreakfast.setOnItemClickListener(AdapterItemClickListener(1))
+        mAdapterLunch.setOnItemClickListener(AdapterItemClickListener(2))
 
-        mAdapterDinner.onItemClickListener =
-            AdapterItemClickListener(3)
+        mAdapterDinner.setOnItemClickListener(AdapterItemClickListener(3))
 
-        mAdapterSnack.onItemClickListener =
-            AdapterItemClickListener(4)
+        mAdapterSnack.setOnItemClickListener(AdapterItemClickListener(4))
 
         mDatabind.habitChoice7.setDefaultSelected(2)
-        mDatabind.habitChoice7.onCheckedChangeListener = flowChoiceListener
+        mDatabind.habitChoice7.setOnCheckedChangeListener(flowChoiceListener)
         mDatabind.habitChoice4.setDefaultSelected(2)
-        mDatabind.habitChoice4.onCheckedChangeListener = flowChoiceListener
+        mDatabind.habitChoice4.setOnCheckedChangeListener(flowChoiceListener)
         mDatabind.habitChoice2.setDefaultSelected(2)
-        mDatabind.habitChoice2.onCheckedChangeListener = flowChoiceListener
+        mDatabind.habitChoice2.setOnCheckedChangeListener(flowChoiceListener)
         mViewModel.getLifeHabitInfo(userId)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.clickProxy = ClickProxy()
+        mDatabind.setClickHandler(ClickProxy())
         val userStr = MmkvStore.getString("userInfo")
         val userInfo: UserInfo = if (!TextUtils.isEmpty(userStr)) {
             Gson().fromJson(userStr, UserInfo::class.java)
@@ -271,7 +267,7 @@ class SugarControlHabitInfoFragment :
 
 
     private inner class AdapterItemClickListener(val mealType: Int) :
-        FoodsMultipleAdapter.OnFoodItemClickListener {
+        FoodsMultipleAdapter.OnItemChildClickListener {
         override fun onItemChildClick(v: View, index: Int) {
             selectedMealType = mealType
             when (v.id) {

@@ -36,15 +36,15 @@ class SugarControlIllInfoFragment :
     private var pickerCalendar = Calendar.getInstance()
     private var reportCalendar = Calendar.getInstance()
 
-    override fun setupObservers(savedInstanceState: Bundle?) {
-        mDatabind.setObserver(ViewEventObserver())
+    override fun initListener(savedInstanceState: Bundle?) {
+        mDatabind.setIllInfo(ViewEventObserver())
     }
 
     inner class ViewEventObserver {
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val now = Calendar.getInstance()
         // Months are 0-based, so this is January 1 a hundred years before the current year.
         // maxDate is today.
@@ -109,64 +109,64 @@ class SugarControlIllInfoFragment :
      * mapping below relies on these checks, so keep them ahead of it.
      */
     fun collectBaseInfo(): CustomControlSugarPlanBaseInfoJson? {
-        if (mDatabind.tvDiagnosisTimeChoice.text.isEmpty()) {
+        if (mDatabind.tvDiagnosisTime.text.isEmpty()) {
             showCenterToast("请选择确诊时间")
             return null
         }
-        if (mDatabind.flowExercise.checked.isEmpty()) {
+        if (mDatabind.flowExercise.getChecked<Any>().isEmpty()) {
             showCenterToast("请选择是否做过手术")
 
             return null
         }
-        if (mDatabind.flowMonitoring.checked.isEmpty()) {
+        if (mDatabind.flowMonitoring.getChecked<Any>().isEmpty()) {
             showCenterToast("请选择可能的病因")
 
             return null
         }
-        if (mDatabind.rbOtherDiseaseYes.isChecked) {
-            if (mDatabind.flowTreatment.checked.isEmpty()) {
+        if (mDatabind.radioComplicationsHave.isChecked) {
+            if (mDatabind.flowTreatment.getChecked<Any>().isEmpty()) {
                 showCenterToast("请选择并发症类型")
 
                 return null
             }
         }
-        if (mDatabind.rbHighPressureYes.isChecked) {
-            if (mDatabind.flowComplications.checked.isEmpty()) {
+        if (mDatabind.radioBloodPressureHighHave.isChecked) {
+            if (mDatabind.flowComplications.getChecked<Any>().isEmpty()) {
                 showCenterToast("请选择高血压类型")
 
                 return null
             }
         }
-        if (mDatabind.rbHighUricAcidYes.isChecked) {
-            if (mDatabind.flowMedication.checked.isEmpty()) {
+        if (mDatabind.radioUricHighHave.isChecked) {
+            if (mDatabind.flowMedication.getChecked<Any>().isEmpty()) {
                 showCenterToast("请选择高尿酸类型")
 
                 return null
             }
         }
-        if (mDatabind.rbHighBloodFatYes.isChecked) {
-            if (mDatabind.flowSymptoms.checked.isEmpty()) {
+        if (mDatabind.radioBloodFatHave.isChecked) {
+            if (mDatabind.flowSymptoms.getChecked<Any>().isEmpty()) {
                 showCenterToast("请选择高血脂类型")
 
                 return null
             }
         }
-        if (mDatabind.rbTakeMedicineYes.isChecked) {
-            if (mDatabind.flowDiet.checked.isEmpty()) {
+        if (mDatabind.radioEatMedicineHave.isChecked) {
+            if (mDatabind.flowDiet.getChecked<Any>().isEmpty()) {
                 showCenterToast("请选择药品名称")
 
                 return null
             }
         }
-        if (mDatabind.rbOtherIllnessYes.isChecked) {
+        if (mDatabind.radioOtherIllHave.isChecked) {
             if (mDatabind.etSugarLevelLog.text.toString().isEmpty()) {
                 showCenterToast("请输入疾病名称")
 
                 return null
             }
         }
-        if (mDatabind.rbHasReportYes.isChecked) {
-            if (mDatabind.tvCheckDateChoice.text.isEmpty()) {
+        if (mDatabind.radioReportCheckHave.isChecked) {
+            if (mDatabind.tvCheckDate.text.isEmpty()) {
                 showCenterToast("请选择检查日期")
 
                 return null
@@ -188,7 +188,7 @@ class SugarControlIllInfoFragment :
         }
         // This value is only checked when there is no report, matching the else branch that stores
         // it as pbg.
-        if (mDatabind.rbNoReport.isChecked) {
+        if (mDatabind.radioReportCheckNone.isChecked) {
             if (mDatabind.etAfterBloodSugar.text.toString().isNotEmpty()) {
                 if ((mDatabind.etAfterBloodSugar.text.toString().toFloatOrNull() ?: 0f) < 1.1f) {
                     showCenterToast("血糖值需大于1")
@@ -200,64 +200,64 @@ class SugarControlIllInfoFragment :
             // Safe only because the check above returns null when flowExercise has nothing
             // checked; first() would throw on an empty list. The stored code is 1-based: the first
             // option gives 1.
-            operationCondition = mDatabind.flowExercise.checkedIndex.first() + 1
+            operationCondition = mDatabind.flowExercise.getCheckedIndex().first() + 1
             pathogens = mDatabind.flowMonitoring.checked.map { it.value }.toMutableList()
-            if (mDatabind.rbOtherDiseaseYes.isChecked) {
+            if (mDatabind.radioComplicationsHave.isChecked) {
                 withOtherDisease = true
-                otherDisease = mDatabind.flowTreatment.checked
+                otherDisease = mDatabind.flowTreatment.getChecked<String>()
             } else {
                 withOtherDisease = false
                 otherDisease = mutableListOf()
             }
 
-            if (mDatabind.rbHighPressureYes.isChecked) {
-                highPressure = true
+            if (mDatabind.radioBloodPressureHighHave.isChecked) {
+                isHighPressure = true
                 // Index 0 is guarded by the flowComplications check above. The 1-based type is 0
                 // when the answer is "no".
-                highPressureType = mDatabind.flowComplications.checkedIndex[0] + 1
+                highPressureType = mDatabind.flowComplications.getCheckedIndex()[0] + 1
 
             } else {
-                highPressure = false
+                isHighPressure = false
                 highPressureType = 0
             }
 
-            if (mDatabind.rbHighUricAcidYes.isChecked) {
-                highUricAcid = true
-                highUricAcidType = mDatabind.flowMedication.checkedIndex[0] + 1
+            if (mDatabind.radioUricHighHave.isChecked) {
+                isHighUricAcid = true
+                highUricAcidType = mDatabind.flowMedication.getCheckedIndex()[0] + 1
             } else {
-                highUricAcid = false
+                isHighUricAcid = false
                 highUricAcidType = 0
             }
-            if (mDatabind.rbHighBloodFatYes.isChecked) {
-                highBloodFat = true
-                highBloodFatType = mDatabind.flowSymptoms.checkedIndex[0] + 1
+            if (mDatabind.radioBloodFatHave.isChecked) {
+                isHighBloodFat = true
+                highBloodFatType = mDatabind.flowSymptoms.getCheckedIndex()[0] + 1
 
             } else {
-                highBloodFat = false
+                isHighBloodFat = false
                 highBloodFatType = 0
             }
 
-            if (mDatabind.rbTakeMedicineYes.isChecked) {
+            if (mDatabind.radioEatMedicineHave.isChecked) {
                 takeMedicine = true
-                takeMedicines = mDatabind.flowDiet.checked
+                takeMedicines = mDatabind.flowDiet.getChecked<String>()
 
             } else {
                 takeMedicine = false
                 takeMedicines = mutableListOf()
             }
 
-            if (mDatabind.rbOtherIllnessYes.isChecked) {
-                otherIllness = true
+            if (mDatabind.radioOtherIllHave.isChecked) {
+                isOtherIllness = true
                 otherIllnessName = mDatabind.etSugarLevelLog.text.toString()
 
             } else {
-                otherIllness = false
+                isOtherIllness = false
                 otherIllnessName = ""
             }
             // Blank or unparsable fields are stored as 0, so 0 means "not entered" in every
             // numeric field below.
             gluValue = mDatabind.etFastingBloodSugar.text.toString().toFloatOrNull() ?: 0f
-            if (mDatabind.rbHasReportYes.isChecked) {
+            if (mDatabind.radioReportCheckHave.isChecked) {
                 hasReport = true
                 hemoglobin = mDatabind.etGlycatedHemoglobin.text.toString().toFloatOrNull() ?: 0f
                 finsValue = mDatabind.etFastingInsulin.text.toString().toFloatOrNull() ?: 0f
@@ -295,9 +295,9 @@ class SugarControlIllInfoFragment :
         when (group) {
             mDatabind.rgFamily -> {
                 baseInfo.glucoseType = when (checkedId) {
-                    mDatabind.rbGlucoseTypeOne.id -> 1
-                    mDatabind.rbGlucoseTypeTwo.id -> 2
-                    mDatabind.rbGlucoseTypeThree.id -> 3
+                    mDatabind.radioDiabetesLevel1.id -> 1
+                    mDatabind.radioDiabetesLevel2.id -> 2
+                    mDatabind.radioDiabetesLevel3.id -> 3
                     else -> 4
 
                 }
@@ -307,8 +307,8 @@ class SugarControlIllInfoFragment :
             mDatabind.rgInsulinUse -> {
                 // Any answer other than "yes" clears the dependent selections, so hidden choices
                 // are not submitted. collectBaseInfo also resets the stored list.
-                if (checkedId != mDatabind.rbOtherDiseaseYes.id) {
-                    mDatabind.flowTreatment.clearChecked()
+                if (checkedId != mDatabind.radioComplicationsHave.id) {
+                    mDatabind.flowTreatment.clearSelection()
                     mDatabind.groupInsulinInfo.visibility = View.GONE
                 } else {
                     mDatabind.groupInsulinInfo.visibility = View.VISIBLE
@@ -316,8 +316,8 @@ class SugarControlIllInfoFragment :
             }
 
             mDatabind.rgOnsetAge -> {
-                if (checkedId != mDatabind.rbHighPressureYes.id) {
-                    mDatabind.flowComplications.clearChecked()
+                if (checkedId != mDatabind.radioBloodPressureHighHave.id) {
+                    mDatabind.flowComplications.clearSelection()
                     mDatabind.groupTypeTwo.visibility = View.GONE
                 } else {
                     mDatabind.groupTypeTwo.visibility = View.VISIBLE
@@ -325,8 +325,8 @@ class SugarControlIllInfoFragment :
             }
 
             mDatabind.rgDiet -> {
-                if (checkedId != mDatabind.rbHighUricAcidYes.id) {
-                    mDatabind.flowMedication.clearChecked()
+                if (checkedId != mDatabind.radioUricHighHave.id) {
+                    mDatabind.flowMedication.clearSelection()
                     mDatabind.groupComplications.visibility = View.GONE
                 } else {
                     mDatabind.groupComplications.visibility = View.VISIBLE
@@ -334,8 +334,8 @@ class SugarControlIllInfoFragment :
             }
 
             mDatabind.rgDiabetesType -> {
-                if (checkedId != mDatabind.rbHighBloodFatYes.id) {
-                    mDatabind.flowSymptoms.clearChecked()
+                if (checkedId != mDatabind.radioBloodFatHave.id) {
+                    mDatabind.flowSymptoms.clearSelection()
                     mDatabind.groupTypeOne.visibility = View.GONE
                 } else {
                     mDatabind.groupTypeOne.visibility = View.VISIBLE
@@ -343,8 +343,8 @@ class SugarControlIllInfoFragment :
             }
 
             mDatabind.rgSmoking -> {
-                if (checkedId != mDatabind.rbTakeMedicineYes.id) {
-                    mDatabind.flowDiet.clearChecked()
+                if (checkedId != mDatabind.radioEatMedicineHave.id) {
+                    mDatabind.flowDiet.clearSelection()
                     mDatabind.groupOralDrugs.visibility = View.GONE
                 } else {
                     mDatabind.groupOralDrugs.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class SugarControlIllInfoFragment :
             }
 
             mDatabind.rgDrinking -> {
-                if (checkedId != mDatabind.rbOtherIllnessYes.id) {
+                if (checkedId != mDatabind.radioOtherIllHave.id) {
                     mDatabind.etSugarLevelLog.setText("")
                     mDatabind.groupPregnancy.visibility = View.GONE
                 } else {
@@ -362,13 +362,13 @@ class SugarControlIllInfoFragment :
 
             mDatabind.rgActivity -> {
 
-                if (checkedId == mDatabind.rbHasReportYes.id) {
+                if (checkedId == mDatabind.radioReportCheckHave.id) {
                     mDatabind.groupFamilyHistory.visibility = View.VISIBLE
                     mDatabind.groupHospital.visibility = View.GONE
                 } else {
                     // Leaving the report option drops the chosen check date, both on screen and in
                     // baseInfo. Otherwise a stale date could pass the check in collectBaseInfo.
-                    mDatabind.tvCheckDateChoice.text = ""
+                    mDatabind.tvCheckDate.text = ""
                     mDatabind.groupFamilyHistory.visibility = View.GONE
                     mDatabind.groupHospital.visibility = View.VISIBLE
                     baseInfo.checkDate = ""

@@ -1,5 +1,6 @@
 package com.tortatro.vanguardbird.ui.login.fragment
 
+import app.listener.login.WechatQrcodeSaveRunnable
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -49,6 +50,9 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
     /**
      * 读写权限
      */
+    // 二维码方案是否已加载
+    var isLoaded = false
+
     val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -83,7 +87,7 @@ class SugarControlWechatFragment : BaseFragment<BaseViewModel,FragmentSugarContr
                     mActivity.startActivity(Intent(mActivity, MainActivity::class.java).putExtra("当前页面", 0))
                 }
                 1 ->{
-                    eventViewModel.mainTabEvent.postValue(1)
+                    eventViewModel.switchTabEvent.postValue(1)
                     mActivity.startActivity(Intent(mActivity, MainActivity::class.java).putExtra("当前页面", 1))
                 }
                 2 ->{

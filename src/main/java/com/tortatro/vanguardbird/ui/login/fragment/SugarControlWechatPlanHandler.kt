@@ -55,18 +55,18 @@ class SugarControlWechatPlanHandler(
         // the drawable so an earlier check does not remain.
         fragment.bindWx = plan.isBindWx
         if (plan.isBindWx) {
-            fragment.mDatabind.teacherTitleText.text = fragment.getString(
+            fragment.mDatabind.tvTitleTeacher.text = fragment.getString(
                     com.tortatro.vanguardbird.R.string.sugar_control_public_num_remind_success)
-            fragment.mDatabind.teacherTitleText.setTextColor(ContextCompat.getColor(fragment.mActivity,
+            fragment.mDatabind.tvTitleTeacher.setTextColor(ContextCompat.getColor(fragment.mActivity,
                     com.tortatro.vanguardbird.R.color.color0))
-            fragment.mDatabind.teacherTitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            fragment.mDatabind.tvTitleTeacher.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(fragment.mActivity, com.tortatro.vanguardbird.R.drawable.bg_check_green_white_small),
                     null, null, null)
         } else {
-            fragment.mDatabind.teacherTitleText.text = fragment.getString(com.tortatro.vanguardbird.R.string.sugar_control_public_num_remind)
-            fragment.mDatabind.teacherTitleText.setTextColor(ContextCompat.getColor(fragment.mActivity,
+            fragment.mDatabind.tvTitleTeacher.text = fragment.getString(com.tortatro.vanguardbird.R.string.sugar_control_public_num_remind)
+            fragment.mDatabind.tvTitleTeacher.setTextColor(ContextCompat.getColor(fragment.mActivity,
                     com.tortatro.vanguardbird.R.color.color7))
-            fragment.mDatabind.teacherTitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            fragment.mDatabind.tvTitleTeacher.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         }
         // Insertion order fixes click positions: first is 0 and fourth is 3, matching the when in
         // the fragment's choiceListener.

@@ -87,7 +87,7 @@ class MobLoginCustomManage private constructor() {
                 showBottomToast("请先阅读并勾选下发使用协议")
                 return
             }
-            WXAuthUtil.wechatAuth(manage.wxApi, { code ->
+            WXAuthUtil.requestWeChatAuth(manage.wxApi, { code ->
                 manage.loginViewModel.weChatAuthLogin(code, { bean: WechatAuthLoginBean ->
                     val onOpenId = manage.onOpenIdReceived
                     // The callbacks are read when the server answers, so handlers set after the

@@ -57,7 +57,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
      * reports it is current.
      */
     private class VersionUpdateHandler(val activity:AboutUsActivity):
-        (t: AppVersionInfoBean) -> Unit{
+        (AppVersionInfoBean) -> Unit{
         override fun invoke(t: AppVersionInfoBean){
             val versionCode = t.versionCode.toLong()
             // 当前安装的版本号，取不到时按 0 处理
@@ -89,21 +89,21 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
         }
     }
     private class  VersionErrorHandler(val activity:AboutUsActivity):
-        (t: AppException) -> Unit{
+        (AppException) -> Unit{
             override fun invoke(t: AppException){
                 activity.showToast(t.errorMsg)
             }
         }
 
     private class ContactInfoHandler(val activity:AboutUsActivity):
-    (t: ContactUsBean) -> Unit{
+    (ContactUsBean) -> Unit{
         override fun invoke(t: ContactUsBean) {
             // A null mobile leaves the field empty instead of showing "null".
             activity.mDatabind.homepageHintText.text=t.mobile ?: ""
         }
     }
     private class ContactErrorHandler(val activity:AboutUsActivity):
-        (t: AppException) -> Unit{
+        (AppException) -> Unit{
         override fun invoke(t: AppException){
             activity.showToast(t.errorMsg)
         }

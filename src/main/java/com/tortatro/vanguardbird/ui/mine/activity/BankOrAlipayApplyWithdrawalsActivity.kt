@@ -159,12 +159,12 @@ class BankOrAlipayApplyWithdrawalsActivity :
         }
     }
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        logInfo("onPermissionsGranted:$requestCode:${perms.size}")
+        "onPermissionsGranted:$requestCode:${perms.size}".logInfo()
 
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        logInfo("onPermissionsDenied:$requestCode:${perms.size}")
+        "onPermissionsDenied:$requestCode:${perms.size}".logInfo()
         // A permanently denied request can no longer show the system prompt, so the user is sent
         // to the app settings screen.
         if (PreferencesHelper.somePermanentlyDenied(this, perms)) {
@@ -281,7 +281,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
 
         inner class SubmitPasswordListener(private val activity: BankOrAlipayApplyWithdrawalsActivity) :
             PaymentPasswordListener {
-            override fun onConfirm(dialog: BaseDialog?, password: String) {
+            override fun onPasswordEntered(dialog: BaseDialog, password: String) {
                 // A local file must be uploaded first, because the submit call needs the object
                 // key that the upload returns. The withdrawal is sent only from the upload's
                 // success callback.
@@ -302,7 +302,7 @@ class BankOrAlipayApplyWithdrawalsActivity :
                         // into one message.
                         val errorMsg = "${it.serviceException?.rawMessage} ${it.clientException?.localizedMessage}"
                         activity.showToast(errorMsg)
-                    }, true, dismissLoading = true)
+                    }, true)
                 } else {
                     // No local file was picked, so filePath is either the key restored from the
                     // details or empty, and it is sent unchanged.

@@ -49,7 +49,7 @@ class BlackListActivity : BaseActivity<MineFollowOrFansViewModel,ActivityBlackLi
             // the item click listener.
             addChildClickViewIds(R.id.tv_follow)
             setOnItemChildClickListener(BlackListChildClickListener(this@BlackListActivity))
-            setOnItemClickListener(BlackListItemClickListener)
+            setOnItemClickListener(BlackListItemClickListener.INSTANCE)
         }
         // The first page is loaded by reusing the refresh path, so startup and pull-to-refresh
         // request the same data.

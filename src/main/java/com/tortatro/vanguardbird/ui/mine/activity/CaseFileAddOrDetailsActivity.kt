@@ -209,7 +209,7 @@ class CaseFileAddOrDetailsActivity :
 
     val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
         override fun onItemClick(view: View?, position: Int) {
-            when (view.id) {
+            when (view?.id) {
                 R.id.image_delete -> {
                     imagesChanged = true
                     // Removes the image at the clicked position, then redraws the whole grid.
@@ -283,7 +283,7 @@ class CaseFileAddOrDetailsActivity :
 
                 bindNumericValue(mDatabind.etAfterGlycatedHemoglobin, it.hemoglobin)
 
-                mDatabind.etInputRemark.text = it.summary
+                mDatabind.etInputRemark.setText(it.summary)
             }, { showToast(it.errorMsg) })
         })
         mViewModel.caseRecordCreateResult.observe(this, CaseFileCallbackObserver { it ->

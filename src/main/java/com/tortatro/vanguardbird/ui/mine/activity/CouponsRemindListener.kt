@@ -21,7 +21,7 @@ class CouponsRemindListener(private val activity: MineIntegralActivity): (View) 
                     setContinueText("继续提醒")
                     setCanceledOnTouchOutside(false)
                     setCancelable(false)
-                    listener = IntegralRemindDialogListener(activity)
+                    listener = IntegralRemindDialogListener(this@CouponsRemindListener.activity)
                 }
                 dialog.show()
             } else {

@@ -19,7 +19,7 @@ class DialTelLambda(private val activity: RefundDetailsActivity) : (ContactUsBea
             messageView.gravity = Gravity.CENTER
             setConfirmTextRes(R.string.btn_call_dial)
             confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorFB3450))
-            onConfirmCancelListener = DialTelConfirmListener(activity, result)
+            listener = DialTelConfirmListener(this@DialTelLambda.activity, result)
         }.show()
     }
 }

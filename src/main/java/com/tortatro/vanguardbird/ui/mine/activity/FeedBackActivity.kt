@@ -55,7 +55,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
     private val picItemListener = object : ImageMultileAdapter.OnItemClickListener2 {
         @SuppressLint("SetTextI18n")
         override fun onItemClick(view: View?, position: Int) {
-            val vId = view.id
+            val vId = view?.id
             if (vId == R.id.add_layout) {
                 // Request code 188 must match the check in onActivityResult. The current list is
                 // passed so earlier picks stay selected, and the limit of 3 matches the "n/3"
@@ -174,7 +174,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                         //没有照片上传
                         uploadZipLog { zipLogPath ->
                             mViewModel.submitFeedBack(
-                                mDatabind.etInputContent.text.toString(), zipLogPath = zipLogPath
+                                mDatabind.etInputContent.text.toString(), logFileUrl = zipLogPath
                             )
                         }
                     }

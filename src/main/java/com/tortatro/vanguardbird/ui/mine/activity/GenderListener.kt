@@ -7,7 +7,7 @@ class GenderListener(private val activity: PersonalDataEditActivity) : InputComm
     override fun onConfirmClick(dialog: BaseDialog?, value: String) {
         val sex = if (value != "") 1 else 0
         val map = mapOf("" to sex)
-        activity.userInfoViewModel.updateUserInfo(map,GenderUpdateSuccess(activity,value,sex),GenderUpdateFailure(activity))
+        activity.mViewModel.updateUserInfo(map,GenderUpdateSuccess(activity,value,sex),GenderUpdateFailure(activity))
     }
 
     override fun onCancel(dialog: BaseDialog) {

@@ -9,6 +9,6 @@ class HypertensionListener(private val activity: PersonalDataEditActivity, priva
         val  type = if (multipleChoice.isNotEmpty()){ activity.onsetTypeList.indexOf(multipleChoice[0])+1 }else{0}
 
         val data = mapOf("is_high_pressure" to radioSwitch,"high_pressure_type" to type)
-        activity.userInfoViewModel.updateUserInfo(data,HypertensionUpdateSuccess(activity,radioSwitch,type,builder),HypertensionUpdateFailure(activity))
+        activity.mViewModel.updateUserInfo(data,HypertensionUpdateSuccess(activity,radioSwitch,type,builder),HypertensionUpdateFailure(activity))
     }
 }

@@ -9,6 +9,6 @@ class HyperuricListener(private val activity: PersonalDataEditActivity, private 
         val  type = if (multipleChoice.isNotEmpty()){ activity.onsetTypeList.indexOf(multipleChoice[0])+1 }else{0}
 
         val data = mapOf("is_high_uric_acid" to radioSwitch,"high_uric_acid_type" to type)
-        activity.userInfoViewModel.updateUserInfo(data,HyperuricUpdateSuccess(activity,radioSwitch,type,builder),HyperuricUpdateFailure(activity))
+        activity.mViewModel.updateUserInfo(data,HyperuricUpdateSuccess(activity,radioSwitch,type,builder),HyperuricUpdateFailure(activity))
     }
 }

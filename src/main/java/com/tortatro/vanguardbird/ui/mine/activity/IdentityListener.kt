@@ -7,7 +7,7 @@ class IdentityListener(private val activity: PersonalDataEditActivity) : InputCo
     override fun onConfirmClick(dialog: BaseDialog?, value: String) {
         val isOneself = (value == "")
         val data = mapOf("is_oneself" to isOneself)
-        activity.userInfoViewModel.updateUserInfo(data,IdentityUpdateSuccess(activity,value,isOneself),IdentityUpdateFailure(activity))
+        activity.mViewModel.updateUserInfo(data,IdentityUpdateSuccess(activity,value,isOneself),IdentityUpdateFailure(activity))
     }
     override fun onCancel(dialog: BaseDialog) {}
 }

@@ -9,7 +9,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.database.InvoiceHeadListDatabase
 class InvoiceHeadListLoadedHandler(private val activity: MineInvoiceHadeListActivity) :
     (InvoiceHeadListDatabase) -> Unit {
     override fun invoke(it: InvoiceHeadListDatabase) {
-        activity.invoiceHedeAdapter.setNewInstance(it.invoiceHead)
+        activity.invoiceHedeAdapter.setNewInstance(it.invoiceHead.toMutableList())
         activity.updateEmptyState()
     }
 

@@ -10,8 +10,8 @@ class LaborIntensityCallback(private val activity: PersonalDataEditActivity) :
         // indexOf gives -1 when the text is not in the list.
         activity.mViewModel.updateUserInfo(
             mutableMapOf<String, Any>("labor_type" to activity.mLaborIntensityList.indexOf(value)),
-            successResult = laborIntensityConfirmClick(activity, value),
-            errorCallback = { activity.showBottomToast(it.errorMsg) }
+            successResult = LaborIntensityUpdateSuccess(activity, value),
+            error = { activity.showBottomToast(it.errorMsg) }
         )
     }
 

@@ -97,7 +97,7 @@ class LogoutAccountVerifyActivity :
     override fun createObserver() {
         super.createObserver()
         with(eventViewModel) {
-            internationalCodeEvent.observe(this@LogoutAccountVerifyActivity, LogoutAccountCallbackObserver { data ->
+            internationalCodeResult.observe(this@LogoutAccountVerifyActivity, LogoutAccountCallbackObserver { data ->
                 data?.run {
                     internationalCode = this
                     mDatabind.tipText.text = this.chineseName

@@ -12,11 +12,11 @@ class LogoutHintDialogCallback(
         // Neither back nor an outside tap closes it, so it ends through
         // LogoutVerifyDialogListener. contactPhone is read when the dialog is built.
         LogoutAccountSuccessDialog(activity).apply {
-            setBackCancelable(false)
-            setOutsideCancelable(false)
-            setMessage(StringBuilder("如有疑问，请拨打客服电话").append(activity.contactPhone).append("咨询。").toString())
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setMessage(StringBuilder("如有疑问，请拨打客服电话").append(this@LogoutHintDialogCallback.activity.contactPhone).append("咨询。").toString())
             setCancelText(context.getString(R.string.btn_close))
-            listener = LogoutVerifyDialogListener(activity)
+            listener = LogoutVerifyDialogListener(this@LogoutHintDialogCallback.activity)
         }.show()
     }
 }

@@ -107,7 +107,7 @@ class MineCollectionActivity :
                     TAB_GOODS_INDEX -> {
                         val fragment = fragments[TAB_GOODS_INDEX] as MineCollectionGoodsFragment
                         // 将监听切换为商品fragment
-                        (fragment.activity as MineCollectionActivity).listener = fragment.dynamicStateListener
+                        (fragment.activity as MineCollectionActivity).listener = fragment.goodsStateListener
                         // 取消全选
                         (fragment.hostActivity as MineCollectionActivity).setSelectAllChecked(false)
                         // 更新界面状态

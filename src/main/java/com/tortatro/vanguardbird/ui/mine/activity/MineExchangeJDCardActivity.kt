@@ -147,7 +147,7 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
 
             customDialog.run {
 
-                titleText.text = "提交成功"
+                titleView.text = "提交成功"
 
                 thumbImage.setImageResource(R.drawable.tixian_tijiao_tishi)
 
@@ -162,7 +162,7 @@ class MineExchangeJDCardActivity : BaseActivity<MineWithdrawMoneyViewModel, Acti
                 setMessage("请耐心等待打款，系统将把提现\n结果通过系统通知告知您，您也\n可以自行查看提现记录！")
 
                 // The dialog's open action leads to the exchange record screen.
-                onOpenDialogClickListener = ExchangeJdCardRecordListener(activity)
+                listener = ExchangeJdCardRecordListener(this@ExchangeSuccessObserver.activity)
 
                 show()
 

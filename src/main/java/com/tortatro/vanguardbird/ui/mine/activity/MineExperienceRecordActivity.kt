@@ -80,12 +80,12 @@ class MineExperienceRecordActivity :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        logInfo("$isLastPage ", "最后一页？？")
+        "$isLastPage ".logInfo("最后一页？？")
         if (!isLastPage) {
             // Incremented before the request so the result handler sees the page being loaded.
             // After page 1 this asks for page 2, and the handler appends its rows.
             currentPage++
-            logInfo(currentPage.toString(), "最后一页？？curPage")
+            currentPage.toString().logInfo("最后一页？？curPage")
             mViewModel.getExperienceHistory(currentPage)
         } else
             updateActivityRefreshLayout(refreshLayout, isLastPage)

@@ -9,7 +9,7 @@ internal class MineFansFollowStatusHandler(
     override fun invoke(it: FocusStatusBean) {
         // The stored row is updated first so that the partial rebind at selectedPosition reads the
         // new status.
-        activity.mAdapter.data[activity.selectedPosition].followStatus =
+        (activity.mAdapter.data[activity.selectedPosition] as com.tortatro.vanguardbird.ui.mine.mvvm.MineFansListBean).followStatus =
             it.followStatus
         // Payload for a partial item update.
         activity.mAdapter.notifyItemChanged(

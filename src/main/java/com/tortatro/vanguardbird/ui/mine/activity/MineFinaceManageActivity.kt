@@ -16,7 +16,7 @@ import app.mine.listener.RealNameDialogListener
 import app.util.MmkvStore
 import app.util.UserManager
 import app.ui.dialog.MineTiXianNotBindDialog
-import app.core.main.widget.dialog.RealNameAuthDialog
+import app.ui.dialog.RealNameAuthenticationDialog.Builder as RealNameAuthDialog
 import com.google.gson.Gson
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseActivity

@@ -70,7 +70,7 @@ class MineFundDetailActivity : BaseActivity<MineScoreOrExperienceViewModel, Acti
 
         // This runs before onRefresh pads the month, so the label shows it unpadded ("3", not
         // "03").
-        mDatabind.dateView.text = "$year年$month"+"月"
+        mDatabind.dateView.text = "${year}年$month"+"月"
 
         // Month 0 is January.
         startDate.set(2020, 0, 1)

@@ -43,7 +43,7 @@ class MineIntegralActivity : BaseActivity<PointsExchangeViewModel, ActivityMineI
         fun showTipDialog(activity: MineIntegralActivity, text: String) {
             RedRobCouponsFailDialog(activity).apply {
                 failTipView.text = text
-            }.showDialog()
+            }.show()
         }
     }
 

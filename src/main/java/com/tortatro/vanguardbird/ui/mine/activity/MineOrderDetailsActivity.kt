@@ -177,7 +177,7 @@ class MineOrderDetailsActivity :
                         // A status outside 1..8 changes neither text, so the previous values stay.
                         1 -> {
                             mDatabind.pointsText.text = resources.getString(R.string.text_wait_paying)
-                            val second: Long = details.second
+                            val second: Long = details.second.toLong()
                             // Without this cancel, each resume would start another timer alongside
                             // the old one.
                             countDownTimer?.cancel()

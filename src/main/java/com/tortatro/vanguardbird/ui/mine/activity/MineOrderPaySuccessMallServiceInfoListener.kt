@@ -20,7 +20,7 @@ class MineOrderPaySuccessMallServiceInfoListener constructor(
                 it.id,
                 4
             ),
-            activity.getWxApi()
+            activity.wxApi
         )
     }
 }

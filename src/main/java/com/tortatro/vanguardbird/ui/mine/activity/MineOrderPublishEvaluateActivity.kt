@@ -23,6 +23,7 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineOrderPublishEvaluate
 import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.util.picture.openGallery2
 import com.tortatro.vanguardbird.util.picture.openPreview2
+import com.tortatro.vanguardbird.ui.common.mvvm.OSSUploadSuccess
 
 /**
  * 文件描述：发表评论页面
@@ -170,7 +171,7 @@ class MineOrderPublishEvaluateActivity :
                     } else {
                         // The gallery is opened with the current selection, so its result replaces
                         // the list as a whole instead of adding to it.
-                        picAdapter.selectedMedia = selectedList
+                        picAdapter.selectedMedia = selectedList.toMutableList()
                         picAdapter.notifyDataSetChanged()
                         // Publishing is enabled only when both images and text are present here.
                         // The text watcher enables it on any non-empty text.

@@ -69,7 +69,7 @@ class MineQuestionStatisticsDetailActivity :
         // The adapter is attached before the request starts, so the binder's setList always
         // targets an adapter already on the RecyclerView.
         mDatabind.rvQuestionResult.adapter = this@MineQuestionStatisticsDetailActivity.questionResultAdapter
-        mViewModel.getQuestionStatisticsDetail(questionId = questionId)
+        mViewModel.getQuestionStatisticsDetail(question_form_id = questionId)
     }
 
 

@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.mine.activity
 
 import android.app.Activity
 import androidx.core.content.ContextCompat
-import app.core.base.util.glide.ImageRoundedCornersTransformation
+import app.image.glide.RoundedCornersTransform as ImageRoundedCornersTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions

@@ -303,7 +303,7 @@ class MineServeOrderDetailsActivity :
          */
         fun onContactService() = mViewModel.getServeGoodServicerInfo(DEFAULT_CODE,
             this@MineServeOrderDetailsActivity,{
-                SharedUtil.launchMiniProgram(
+                SharedUtil.launchWxMiniProgram(
                     wxApi,
                     "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4)
                 )

@@ -53,7 +53,7 @@ class MineServeOrderEvaluateDetailActivity : BaseActivity<MineServeViewModel, Ac
                 mDatabind.tvSpecs.background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     setColor(ContextCompat.getColor(this@MineServeOrderEvaluateDetailActivity, R.color.colorF6F6F8))
-                    cornerRadius = AndroidUtils.contextDpToPx(this@MineServeOrderEvaluateDetailActivity, 5)
+                    cornerRadius = AndroidUtils.contextDpToPx(this@MineServeOrderEvaluateDetailActivity, 5).toFloat()
                 }
                 mDatabind.tvEvaluateContent.text = it.rateComment
                 // The merchant reply card shows only when a reply is present.
@@ -61,7 +61,7 @@ class MineServeOrderEvaluateDetailActivity : BaseActivity<MineServeViewModel, Ac
                 mDatabind.tvMerchantReply.text = it.storeReply
                 // Replaces the whole picture list on each result, so a repeated result doesn't add
                 // duplicates.
-                pictureAdapter.setNewInstance(it.photos)
+                pictureAdapter.setNewInstance(it.photos.toMutableList())
                 // Only 1, 2 and 3 are mapped; any other rate leaves the level text and icon as the
                 // layout sets them.
                 when (it.rate) {

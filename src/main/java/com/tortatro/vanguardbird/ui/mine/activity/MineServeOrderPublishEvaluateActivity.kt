@@ -20,8 +20,9 @@ import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.OSSViewModel
 import com.tortatro.vanguardbird.ui.mine.adapter.MineOrderEvaluateImageMultileAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.database.ServeOrderPublishEvaluateDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineServeViewModel
-import com.tortatro.vanguardbird.util.picture.openGallery
-import com.tortatro.vanguardbird.util.picture.openPreview
+import com.tortatro.vanguardbird.util.picture.obtainMediaList
+import com.tortatro.vanguardbird.util.picture.openGallery2
+import com.tortatro.vanguardbird.util.picture.openPreview2
 import com.tortatro.vanguardbird.viewmodel.parseState
 
 class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, ActivityServeOrderPublishEvaluateBinding>() {
@@ -142,7 +143,7 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
     }
 
     private val imageClickListener = object :
-        MineOrderEvaluateImageMultileAdapter.OnItemClickListener {
+        MineOrderEvaluateImageMultileAdapter.OnItemClickListener2 {
         override fun onItemClick(view: View, position: Int) {
             when (view.id) {
                 R.id.image_delete -> {
@@ -159,14 +160,14 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
                     }
                 }
                 R.id.image_pic -> {
-                    openPreview(position, getPicAdapter().selectedMedia)
+                    openPreview2(position, getPicAdapter().selectedMedia)
                 }
                 R.id.add_layout -> {
                     // The picker starts from the current selection with the same limit of 3 as the
                     // adapter, so its result is the full new list.
-                    openGallery(
+                    openGallery2(
                         1,
-                        selectionData = getPicAdapter().selectedMedia,
+                        selectedList = getPicAdapter().selectedMedia,
                         maxSelectNum = 3,
                         requestCode = 188
                     )
@@ -183,7 +184,7 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
             when (requestCode) {
                 // This must match the request code passed to openGallery.
                 188 -> {
-                    val selectedMedia = com.tortatro.vanguardbird.util.picture.obtainMediaList(
+                    val selectedMedia = obtainMediaList(
                         data
                     )
                     // The scan uses each item's availablePath. One QR code anywhere rejects the
@@ -197,7 +198,7 @@ class MineServeOrderPublishEvaluateActivity : BaseActivity<MineServeViewModel, A
                             getPicAdapter().apply {
                                 // Replace the whole list rather than append, because the picker
                                 // returned the complete selection.
-                                this.selectedMedia = selectedMedia
+                                this.selectedMedia = selectedMedia.toMutableList()
                                 notifyDataSetChanged()
                             }
 

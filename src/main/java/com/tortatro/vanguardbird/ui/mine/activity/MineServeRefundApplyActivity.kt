@@ -30,7 +30,7 @@ import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import app.util.log.AndroidUtils
 import app.statusbar.util.StatusBarUtils
 import app.util.ToastHelper
-import common.vanguard.app.util.glide.ImageRoundTransform
+import app.image.glide.RoundedCornersTransform as ImageRoundTransform
 
 /**
  * Describe:照护 申请/修改 退款页面
@@ -167,7 +167,7 @@ class MineServeRefundApplyActivity :
 
     private val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
         override fun onItemClick(view: View?, position: Int) {
-            when (view.id) {
+            when (view?.id) {
                 R.id.add_layout -> {
                     // The request code 188 must match the check in onActivityResult, or the picked
                     // images are ignored.

@@ -118,7 +118,7 @@ class MineServeRefundDetailsActivity : BaseActivity<MineServeViewModel, Activity
                     }
                 }
             },onError = {
-                toast(it.errorMsg)
+                showToast(it.errorMsg)
             })
         }
 

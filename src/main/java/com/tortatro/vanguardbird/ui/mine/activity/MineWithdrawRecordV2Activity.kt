@@ -78,7 +78,7 @@ class MineWithdrawRecordV2Activity :
         mDatabind.expandableView.setAdapter(mAdapter)
         mDatabind.expandableView.setOnGroupClickListener(WithdrawRecordGroupClickListener.instance)
         mDatabind.expandableView.setOnHeadViewClickListener(WithdrawRecordListener(this))
-        mAdapter.setMCustomeOnClickListener(adapterClickListener)
+        mAdapter.mCustomeOnClickListener = adapterClickListener
         // The first load goes through onRefresh so that pageNum is set to 1 and the handler
         // replaces the list.
         onRefresh(mDatabind.refreshLayout)

@@ -15,7 +15,7 @@ class MineWithdrawRecordV2ListHandler(private val activity: MineWithdrawRecordV2
     override fun invoke(record: WithdrawalRecordListV2Mode) {
         // Page 1 replaces all groups and shows the empty view when no logs came back.
         if (activity.pageNum == 1) {
-            activity.getAdapter().setList(record.logs)
+            activity.getAdapter().setList(record.logs.toMutableList())
             activity.mDatabind.emptyLayout.root.visibility =
                 if (!record.logs.isNullOrEmpty()) View.GONE else View.VISIBLE
         } else {

@@ -162,14 +162,14 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
     }
     companion object{
 
-        private fun updateLoadingDialog(activity: PersonalDataEditActivity, show: Boolean) {
+        fun updateLoadingDialog(activity: PersonalDataEditActivity, show: Boolean) {
             activity.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
                 activity.loadingDialog3.let {
                     if (show) it?.show() else it?.dismiss()
                 }
             }
         }
-        private fun bindUserInfo(activity: PersonalDataEditActivity){
+        fun bindUserInfo(activity: PersonalDataEditActivity){
             activity.mDatabind.apply {
                 val userInfoBean = activity.userInfoDetails
 
@@ -373,13 +373,13 @@ class PersonalDataEditActivity : BaseActivity<PersonalUserInfoViewModel, Activit
             val menuDialog = MenuBottomDialog(this@PersonalDataEditActivity)
             menuDialog.setTitleText("\u4e00\u5e74\u53ea\u53ef\u4fee\u65395\u6b21\u5934\u50cf")
             menuDialog.setItems(
-                arrayOf<Any>("\u4ece\u624b\u673a\u76f8\u518c\u9009\u62e9")
+                arrayOf<Any>("\u4ece\u624b\u673a\u76f8\u518c\u9009\u62e9").toList()
             )
-            menuDialog.selectedPosition = -1
-            menuDialog.showRadio = false
-            menuDialog.isHeaderVisible = false
-            menuDialog.cancelText = ""
-            menuDialog.listener = AvatarItemListener(this@PersonalDataEditActivity)
+            menuDialog.setSelectedPosition(-1)
+            menuDialog.setShowRadio(false)
+            menuDialog.setHeaderVisible(false)
+            menuDialog.setCancelText("")
+            menuDialog.listener = PersonalDataEditAvatarItemListener(this@PersonalDataEditActivity)
             menuDialog.show()
         }
     }

@@ -25,7 +25,7 @@ class PersonalDataEditUpdateObserver(private val activity: PersonalDataEditActiv
                 activity.userInfoDetails.avatarStatus = it.status
             }
             1 -> {
-                activity.updateLoadingDialog(false)
+                PersonalDataEditActivity.updateLoadingDialog(activity, false)
                 if (activity.userInfoDetails.usernameSurplus > 0) {
                     activity.userInfoDetails.usernameSurplus --
                 }
@@ -50,7 +50,7 @@ class PersonalDataEditUpdateObserver(private val activity: PersonalDataEditActiv
                 activity.userInfoDetails.diagnosedYear= activity.uploadedAvatarPath.toInt()
             }
             7 -> {
-                activity.userInfoDetails.highPressure = activity.isHighPressure
+                activity.userInfoDetails.isHighPressure = activity.isHighPressure
                 activity.userInfoDetails.glucoseType = activity.glucoseType
                 activity.userInfoDetails.otherDisease = activity.otherDiseases
             }
@@ -58,13 +58,13 @@ class PersonalDataEditUpdateObserver(private val activity: PersonalDataEditActiv
                 activity.userInfoDetails.address = activity.uploadedAvatarPath
             }
             9 -> {
-                activity.userInfoDetails.oneself = activity.uploadedAvatarPath == ""
+                activity.userInfoDetails.isOneself = activity.uploadedAvatarPath == ""
             }
             else -> {
 
             }
         }
-        activity.bindUserInfo()
+        PersonalDataEditActivity.bindUserInfo(activity)
         activity.getAppViewModel().userInfoChangedEvent.postValue(activity.avatarChangeCount)
         UserManager.PeriodSettingUtils.setUserInfoChanged(true)
         activity.avatarChangeCount = -1

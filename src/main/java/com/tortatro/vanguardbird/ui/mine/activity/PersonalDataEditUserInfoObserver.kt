@@ -9,6 +9,6 @@ class PersonalDataEditUserInfoObserver(private val activity: PersonalDataEditAct
     Function1<UserInfoDetailsBean, Unit> {
     override fun invoke(it: UserInfoDetailsBean) {
         activity.userInfoDetails = it
-        activity.bindUserInfo()
+        PersonalDataEditActivity.bindUserInfo(activity)
     }
 }

@@ -59,8 +59,8 @@ class PersonalHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityPer
                 ValueAnimator.ofInt(startColor, endColor)
             mValueAnimator.addUpdateListener(
                 ButtonWidthAnimatorListener(
-                    animator = mValueAnimator,
-                    materialButton = materialButton
+                    mValueAnimator,
+                    materialButton
                 )
             )
             mValueAnimator.duration = 100

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.mine.listener.RefundApplyObserver
 import app.mine.listener.RefundApplyResultObserver
 import app.util.DecimalInputFilter3 as DecimalInputFilter
-import app.core.common.util.image.ImageRoundedCornersTransform
+import app.image.glide.RoundedCornersTransform as ImageRoundedCornersTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
@@ -172,11 +172,11 @@ class RefundApplyActivity :
 
             @SuppressLint("SetTextI18n")
             override fun onItemClick(view: View?, position: Int) {
-                when (view.id) {
+                when (view?.id) {
                     R.id.image_pic -> {
                         //预览图片
                         openPreview2(
-                            position, picAdapter.getMediaList()
+                            position, picAdapter.mediaList
                         )
                     }
 
@@ -186,7 +186,7 @@ class RefundApplyActivity :
                         //跳转到选择图片 选择服务凭证上传
                         this@RefundApplyActivity.openGallery2(
                             mimeType = 1,
-                            selectedList = picAdapter.getMediaList(),
+                            selectedList = picAdapter.mediaList,
                             maxSelectNum = 4,
                             requestCode = 188
                         )
@@ -195,7 +195,7 @@ class RefundApplyActivity :
                     R.id.image_delete -> {
                         // position is the clicked item; a full refresh follows because the
                         // positions of all later items shift.
-                        picAdapter.getMediaList().removeAt(position)
+                        picAdapter.mediaList.removeAt(position)
                         picAdapter.notifyDataSetChanged()
                     }
                 }

@@ -143,7 +143,7 @@ class RefundDetailsLoadedLambda (private val activity: RefundDetailsActivity) :
                     // follows its text size.
                     if (!refundSummery.isNullOrEmpty()) {
                         append("\n退款说明：")
-                            .setLeadingMargin(0, binding.tvRefundInfo.paint.measureText("退款说明：").toInt())
+                            .setSize(0, binding.tvRefundInfo.paint.measureText("退款说明：").toInt())
                             .append("${refundSummery ?: ""}")
                     } else this
                 }.create())

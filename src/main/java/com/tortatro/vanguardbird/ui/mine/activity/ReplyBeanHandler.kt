@@ -254,7 +254,7 @@ class ReplyBeanHandler(
                             ))
                             richEditor.setNeedNumberShow(false)
                             richEditor.setNeedUrlShow(false)
-                            richEditor.setSpanAtUserCallBackListener(UserClickNoopListener)
+                            richEditor.setSpanAtUserCallBackListener(UserClickNoopListener.INSTANCE)
                             // topics is always empty here; only @users are collected.
                             richEditor.b(replyStr, atUsers, topics)
 

@@ -13,7 +13,7 @@ class ServiceInfoSelectAction(
      * two %d slots of the page path.
      */
     override fun invoke(bean: ServiceInfoBean) {
-        val wxApi: IWXAPI = activity.getWxApi()
+        val wxApi: IWXAPI = activity.wxApi
         // 微信分享至小程序
         CommonUtils.formatAndShareWechat(
             arrayOf<Any?>(bean.id, 3),

@@ -9,6 +9,6 @@ class ServicerMiniProgramJumpAction(private val activity: MineOrderPaySuccessSer
         // to_type is fixed at 0 and servicer_type at 3; id 42 gives
         // servicer_id=42&servicer_type=3.
         val path = String.format("/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d", p1.id, 3)
-        SharedUtil.launchMiniProgram(activity.wxApi, path)
+        SharedUtil.launchWxMiniProgram(activity.wxApi, path)
     }
 }

@@ -5,6 +5,6 @@ package com.tortatro.vanguardbird.ui.mine.activity
  */
 class SetOpenWxSuccess(val activity:NoticeSettingActivity,val isChecked:Boolean):(Any?)->Unit {
     override fun invoke(p1: Any?) {
-        activity.notifySetting.openWx = isChecked
+        activity.notifySetting.isOpenWx = isChecked
     }
 }

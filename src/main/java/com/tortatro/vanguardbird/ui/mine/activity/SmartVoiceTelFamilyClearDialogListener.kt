@@ -14,7 +14,7 @@ class SmartVoiceTelFamilyClearDialogListener(val activity: NoticeSettingActivity
         dialog?.dismiss()
     }
 
-    override fun onLeftClick(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
 
         activity.copyNotifySetting()

@@ -9,7 +9,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
  */
 class SmartVoiceTelFamilyDialogListener(val activity: NoticeSettingActivity, val oldPhone: String) :
     DialogStateListener {
-    override fun onRightClick(dialog: BaseDialog?, content: String) {
+    override fun onConfirm(dialog: BaseDialog, content: String) {
         dialog?.dismiss()
 
         activity.copyNotifySetting()

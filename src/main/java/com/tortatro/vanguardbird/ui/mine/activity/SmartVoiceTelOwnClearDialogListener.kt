@@ -14,7 +14,7 @@ class SmartVoiceTelOwnClearDialogListener(val activity: NoticeSettingActivity, v
         dialog?.dismiss()
     }
 
-    override fun onLeftClick(dialog: BaseDialog?) {
+    override fun onConfirm(dialog: BaseDialog) {
         dialog?.dismiss()
 
         activity.copyNotifySetting()

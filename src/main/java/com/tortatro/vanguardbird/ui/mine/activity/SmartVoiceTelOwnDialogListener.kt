@@ -8,7 +8,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
  * accepts it. On failure, oldPhone is written back into notifySetting.
  */
 class SmartVoiceTelOwnDialogListener(val activity: NoticeSettingActivity, val oldPhone: String) : DialogStateListener {
-    override fun onRightClick(dialog: BaseDialog?, content: String) {
+    override fun onConfirm(dialog: BaseDialog, content: String) {
         dialog?.dismiss()
 
         activity.copyNotifySetting()

@@ -24,6 +24,8 @@ import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.viewmodel.handleActivityResult
 import com.tortatro.vanguardbird.viewmodel.renderActivityList
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import app.ui.dialog.styleFirstButton
+import app.ui.dialog.styleSecondButton
 
 class VipBuyHistoryActivity :
     BaseActivity<MineHomeViewModel, ActivityVipBuyHistoryBinding>(),
@@ -74,9 +76,9 @@ class VipBuyHistoryActivity :
             } else {
                 // Failure dialog
                 MessageDialog(activity).apply {
-                    title = "领取失败"
-                    message = msg
-                    confirmText = "确定"
+                    setTitle("领取失败")
+                    setMessage(msg)
+                    setConfirmText("确定")
                     confirmView.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen))
                     listener = DismissDialogListener()
                 }.show()

@@ -116,7 +116,7 @@ class VipGiftsExpressActivity : BaseActivity<MineHomeViewModel, ActivityVipGifts
                 orderInformation = data.orderInformation
                 mDatabind.tvReceiveAddress.text = data.address
             }, {
-                toast(it.errorMsg)
+                showToast(it.errorMsg)
                 // On failure the detail block is hidden, but the list keeps whatever it last
                 // showed.
                 mDatabind.clLogisticsDetail.visibility = View.GONE

@@ -11,10 +11,10 @@ import java.util.Arrays
  */
 class VipHomeActivityOnContactService1(private val `this`: VipHomeActivity) : Function1<ServiceInfoBean, Unit> {
   override fun invoke(it: ServiceInfoBean): Unit {
-    val wxapi: IWXAPI = `this`.getWxApi()
+    val wxapi: IWXAPI = `this`.wxApi
     val sharedUtil: SharedUtil = SharedUtil
     val format: String = String.format("/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d", *Arrays.copyOf(arrayOf(it.id, 4), 2))
-    sharedUtil.launchMiniProgram(
+    sharedUtil.launchWxMiniProgram(
         wxapi,
         format
     )

@@ -27,6 +27,8 @@ import com.tortatro.vanguardbird.ui.common.activity.MainActivity
 import com.tortatro.vanguardbird.ui.health.mvvm.database.TeacherServeDatabase
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineHomeViewModel
 import com.tortatro.vanguardbird.viewmodel.parseState
+import app.ui.dialog.styleFirstButton
+import app.ui.dialog.styleSecondButton
 
 /**
  * Payment result screen: shows the paid price and a customer service QR code, lists recommended

@@ -7,7 +7,7 @@ class WeightListener(private val activity: PersonalDataEditActivity) : ProgressL
     override fun onConfirmClick(dialog: BaseDialog?, value: Float) {
         val data = mutableMapOf<String, Any>()
         data["weight"] = value
-        activity.userInfoViewModel.updateUserInfo(data,WeightUpdateSuccess(activity,value),WeightUpdateFailure(activity))
+        activity.mViewModel.updateUserInfo(data,WeightUpdateSuccess(activity,value),WeightUpdateFailure(activity))
     }
     override fun onCancel(dialog: BaseDialog?) {
 

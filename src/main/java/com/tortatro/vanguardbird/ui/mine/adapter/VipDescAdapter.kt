@@ -166,14 +166,14 @@ class VipDescAdapter(
                 tagStart.background = ShapeDrawables.createGradientDrawable(
                     context,
                     listOf(R.color.colorFF7428, R.color.colorF8490C),
-                    cornerTopLeft = 6,
-                    cornerBottomLeft = 6
+                    topLeftDp = 6,
+                    bottomLeftDp = 6
                 )
                 tvTagEnd.background = ShapeDrawables.createRoundedDrawable(
                     context,
                     R.color.colorF7B22C,
-                    cornerTopRight = 6,
-                    cornerBottomRight = 6
+                    topRight = 6,
+                    br = 6
                 )
 
                 // 是否是赠品

@@ -26,7 +26,7 @@ class WithdrawalRecordExpandListAdapter(
     val mExpandableListView: FloatExpandableListView
 ) : BaseExpandableListAdapter(), FloatExpandableListView.HeaderAdapter {
 
-    val data: List<WithdrawalRecordLog>
+    val data: MutableList<WithdrawalRecordLog>
         get() = dataList
 
     var mCustomeOnClickListener: ItemClickListener? = null

@@ -14,7 +14,7 @@ class CustomerServiceSuccessCallback(private val fragment: MineFragment) : (Serv
             "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d",
             "format(this, *args)",
             SharedUtil,
-            fragment.wxApi,
+            fragment.mIwxApi,
             null,
             4
         )

@@ -24,7 +24,7 @@ class IntegralGoodsFragment
     var categoryId = defaultCategoryId
     var loadMoreModule: BaseLoadMoreModule? = null
 
-    private val mAdapter by lazy { PointsGoodsAdapter() }
+    val mAdapter by lazy { PointsGoodsAdapter() }
     fun getAdapter() = mAdapter
     private val itemClickListener: OnItemClickListener = IntegralGoodsItemClickListener(this)
 

@@ -98,7 +98,7 @@ class MineCollectionGoodsFragment : BaseFragment<MineCollectionViewModel, Fragme
 
         }
 
-    private val goodsStateListener: MineCollectionActivity.ManageModeListener =
+    val goodsStateListener: MineCollectionActivity.ManageModeListener =
         object : MineCollectionActivity.ManageModeListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onViewClicked(view: View) {

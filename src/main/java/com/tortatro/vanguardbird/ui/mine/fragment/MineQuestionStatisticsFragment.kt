@@ -90,13 +90,13 @@ class MineQuestionStatisticsFragment :
                 singleClickAspect.lastViewId = v.id
                 if (v == mDatabind.mbChangeStatus) {
                     MenuBottomDialog(context as FragmentActivity).run {
-                        setItems(*statusNames)
+                        setItemsOf(*statusNames)
                         setSelectedPosition(selectedStatus)
                         setShowRadio(false)
                         setHeaderVisible(false)
                         setCancelText("取消")
                         setCancelTextColor(R.color.color6)
-                        onDialogItemListener = object : DialogItemListener {
+                        listener = object : DialogItemListener {
                             override fun onItemClick(
                                 baseDialog: BaseDialog,
                                 view: View,

@@ -35,7 +35,7 @@ class MineRefundOrderFragment : BaseFragment<RefundAfterSaleViewModel, FragmentR
             renderFragmentList(it, adapter, mDatabind.refreshLayout)
         })
         // Any emission reloads the list from the start, whatever the Boolean value.
-        eventViewModel.refreshEvent.observe(this, Observer<Boolean> {
+        eventViewModel.refreshEvent.observe(this, Observer<Any> {
             onRefresh(mDatabind.refreshLayout)
         })
     }
@@ -57,7 +57,7 @@ class MineRefundOrderFragment : BaseFragment<RefundAfterSaleViewModel, FragmentR
                             viewModel.getUserServiceInfo(item.refundOrderId, 4) {
                                 // Opens the customer service page of the mini program
                                 SharedUtil.openMiniProgram(
-                                    wxApi,
+                                    mIwxApi,
                                     "/pages/login/index?to_type=0&to_page=servicer&servicer_id=%d&servicer_type=%d".format(it.id, 4)
                                 )
                             }

@@ -145,7 +145,7 @@ class UserLeavingMessageFragment :
             // defaultPosition is 0, so this runs only once the last message is gone. It then hides
             // the marker on tab index 4 of the host.
             if (fragment.adapter.data.size == defaultPosition) {
-                (fragment.activity as PersonalHomePageActivity).getViewBinding().tabLayout.hideMsg(4)
+                (fragment.activity as PersonalHomePageActivity).mDatabind.tabLayout.hideMsg(4)
             }
         }
     }

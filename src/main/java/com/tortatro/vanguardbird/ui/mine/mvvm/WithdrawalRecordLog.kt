@@ -12,7 +12,7 @@ data class WithdrawalRecordLog(
 
     /** 提现记录 */
     @SerializedName("details")
-    val details: List<WithdrawalConditionDetailRecord> = mutableListOf(),
+    val details: MutableList<WithdrawalConditionDetailRecord> = mutableListOf(),
 
     /** 总金额 */
     @SerializedName("sum_amount")

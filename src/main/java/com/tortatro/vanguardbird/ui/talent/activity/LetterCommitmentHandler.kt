@@ -7,6 +7,6 @@ class LetterCommitmentHandler(private val activity: TalentCertificationActivity)
         // Set before the download starts. A null imgUrl is passed on as an empty URL.
         activity.isDownloadingLetter = true
         activity.fileDownloadViewModel.downloadQFile(activity,
-            url = content.imgUrl ?: "", success = DownloadLetterSuccess(activity), error = DownloadLetterError(activity))
+            url = content.imgUrl ?: "", onComplete = DownloadLetterSuccess(activity), onError = DownloadLetterError(activity))
     }
 }

@@ -255,14 +255,14 @@ class TalentCertificationActivity : BaseActivity<TalentCertificationViewModel, A
                 1101 -> {
                     mViewModel.isSelectedCertificate1.set(true)
                     // Only the first picked item is used, and the list must not be empty.
-                    image1Path = obtainMediaList(this@TalentCertificationActivity, data)[0].availablePath
+                    image1Path = obtainMediaList(data)[0].availablePath
                     GlideImageLoader.loadWithDefaults(this, image1Path, mDatabind.imageCertification1,
                             R.drawable.ic_default, R.drawable.ic_default, 12)
                     hasPickedImage1 = true
                 }
                 1102 -> {
                     mViewModel.isSelectedCertificate2.set(true)
-                    image2Path = obtainMediaList(this@TalentCertificationActivity, data)[0].availablePath
+                    image2Path = obtainMediaList(data)[0].availablePath
                     GlideImageLoader.loadWithDefaults(this, image2Path, mDatabind.imageCertification2,
                             R.drawable.ic_default, R.drawable.ic_default, 12)
                     hasPickedImage2 = true

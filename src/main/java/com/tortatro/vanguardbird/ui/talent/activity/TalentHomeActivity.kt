@@ -84,8 +84,8 @@ class TalentHomeActivity : BaseActivity<TalentHomeViewModel, ActivityTalentHomeB
 
     var moreWelfareBuilder: TalentMoreWelfareDialog.Builder? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_talent_home
+    override fun layoutId(): Int =
+        R.layout.activity_talent_home
 
     override fun initView(savedInstanceState: Bundle?) {
         com.jaeger.library.StatusBarUtil.setColor(

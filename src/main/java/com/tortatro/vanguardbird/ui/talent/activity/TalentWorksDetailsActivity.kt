@@ -16,6 +16,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.talent.listener.TalentWorksItemClickListener
+import app.talent.listener.TalentWorksLoadMoreListener
+import app.talent.listener.TalentWorksResultObserver
+import app.talent.listener.TalentWorksStatusObserver
 
 class TalentWorksDetailsActivity :
     BaseActivity<TalentWorksDetailsViewModel, ActivityTalentWorksDetailsBinding>() {
@@ -63,8 +67,8 @@ class TalentWorksDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickHandler = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(ClickProxy())
 
         // Month is zero-based, so this is January 1st, 2020.
         startDateCalendar.set(2020, 0, 1)
@@ -75,7 +79,7 @@ class TalentWorksDetailsActivity :
         selectedMonth = sdf.format(Date())
 
         getWorksAdapter().also { adapter ->
-            mDatabind.worksRecyclerView.adapter = adapter
+            mDatabind.rvWorks.adapter = adapter
             // mWorksLoadMoreModule is lateinit. It must be set here, before the listener is
             // attached to it below and before any result consumer runs.
             mWorksLoadMoreModule = adapter.loadMoreModule
@@ -84,15 +88,15 @@ class TalentWorksDetailsActivity :
             val emptyView = LayoutInflater.from(this@TalentWorksDetailsActivity)
                 .inflate(
                     R.layout.empty_mine_homepage,
-                    mDatabind.worksRecyclerView,
+                    mDatabind.rvWorks,
                     false
                 )
             adapter.setEmptyView(emptyView)
         }
 
-        mDatabind.monthPickerText.text  = SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(Date())
+        mDatabind.tvMonthPicker.text  = SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(Date())
 
-        mDatabind.refreshLayout.setOnRefreshListener(refreshListener)
+        mDatabind.swipeLayout.setOnRefreshListener(refreshListener)
 
         mWorksLoadMoreModule.setOnLoadMoreListener(loadMoreListener)
         mViewModel.isThisMonth.set(true)
@@ -123,7 +127,7 @@ class TalentWorksDetailsActivity :
             page = 1
             mViewModel.getTalentWorksStatistics(selectedMonth)
         } else {
-            if (mDatabind.refreshLayout.isRefreshing) return
+            if (mDatabind.swipeLayout.isRefreshing) return
         }
         mViewModel.getTalentWorksList(selectedMonth, page)
     }

@@ -10,7 +10,7 @@ class TalentWorksErrorConsumer(private val activity: TalentWorksDetailsActivity)
      */
     override fun invoke(it: AppException) {
         activity.showToast(it.errorMsg)
-        activity.mDatabind.refreshLayout.isRefreshing = false
+        activity.mDatabind.swipeLayout.isRefreshing = false
         activity.mWorksLoadMoreModule.loadMoreFail()
     }
 }

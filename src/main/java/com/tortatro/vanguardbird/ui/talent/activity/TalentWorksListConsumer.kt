@@ -9,7 +9,7 @@ class TalentWorksListConsumer(private val activity: TalentWorksDetailsActivity) 
         // to the list.
         if (activity.page == 1) {
             activity.getWorksAdapter().setList(it.results)
-            activity.mDatabind.refreshLayout.isRefreshing = false
+            activity.mDatabind.swipeLayout.isRefreshing = false
         } else {
             activity.getWorksAdapter().addData(it.results)
         }

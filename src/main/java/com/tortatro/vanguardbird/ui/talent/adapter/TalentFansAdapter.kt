@@ -26,27 +26,27 @@ class TalentFansAdapter :
         val binding = holder.dataBinding
         val bean = item
         binding?.apply {
-            newFansIcon.isVisible = bean.isNewFans
-            remarkText.text = bean.remark
+            ivNewFans.isVisible = bean.isNewFans
+            tvFansName.text = bean.remark
             // An empty date string shows the "--:--" placeholder instead of a blank.
-            lastBuyDateText.text = "上次购买试纸时间：${if (bean.lastBuyDate.isNotEmpty()) bean.lastBuyDate else "--:--"}"
+            tvBuyTime.text = "上次购买试纸时间：${if (bean.lastBuyDate.isNotEmpty()) bean.lastBuyDate else "--:--"}"
 
-            paperCountText.text = bean.paperCount.toString()
+            tvLastTestPaperValue.text = bean.paperCount.toString()
             // Five strips or fewer counts as low. A count of 5 turns the text red and shows the
             // icon, while 6 stays black. Both branches set the icon and the colours because
             // holders are reused.
             if (bean.paperCount <= 5){
-                lowPaperIcon.visibility = View.VISIBLE
-                paperCountLabelText.setTextColor(ContextCompat.getColor(context,R.color.colorRedFD2C55))
-                paperCountText.setTextColor(ContextCompat.getColor(context,R.color.colorRedFD2C55))
+                ivRedWarn.visibility = View.VISIBLE
+                tvLastTestPaper.setTextColor(ContextCompat.getColor(context,R.color.colorRedFD2C55))
+                tvLastTestPaperValue.setTextColor(ContextCompat.getColor(context,R.color.colorRedFD2C55))
             }else{
-                lowPaperIcon.visibility = View.GONE
-                paperCountLabelText.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack))
-                paperCountText.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack))
+                ivRedWarn.visibility = View.GONE
+                tvLastTestPaper.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack))
+                tvLastTestPaperValue.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack))
             }
 
-            joinTimeText.text = "入团时间：${if (bean.addTime.isNotEmpty()) bean.addTime else "--:--"}"
-            livenessText.text = "最近30天活跃度${bean.liveness}%"
+            tvTime.text = "入团时间：${if (bean.addTime.isNotEmpty()) bean.addTime else "--:--"}"
+            tvLiveness.text = "最近30天活跃度${bean.liveness}%"
             // This is the adapter's context, which may be null or may not be an Activity.
             val ctx: Context? = context
             val avatar = bean.avatar
@@ -68,14 +68,14 @@ class TalentFansAdapter :
                         .placeholder(R.drawable.ic_default_avatar)
                         .error(R.drawable.ic_default_avatar)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    Glide.with(ctx).load(avatar).apply(requestOptions).into(avatarImage)
+                    Glide.with(ctx).load(avatar).apply(requestOptions).into(ivAvatar)
                 }
             }
             // A sex value of 0 gets ic_nan. Every other value gets ic_nv.
             if (bean.sex == 0){
-                sexIcon.setImageResource(R.drawable.ic_nan)
+                ivAvatarSex.setImageResource(R.drawable.ic_nan)
             }else{
-                sexIcon.setImageResource(R.drawable.ic_nv)
+                ivAvatarSex.setImageResource(R.drawable.ic_nv)
             }
 
         }

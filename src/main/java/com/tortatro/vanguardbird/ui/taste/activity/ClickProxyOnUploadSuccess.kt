@@ -11,7 +11,7 @@ class ClickProxyOnUploadSuccess(private val activity: MineTasteOrderUploadImageA
          it.aliyunServicePaths?.let { paths ->
             when(activity.orderType){
                 0->{
-                    activity.vm().postMineTasteUploadImage(activity.orderId, paths.toList())
+                    activity.mViewModel.postMineTasteUploadImage(activity.orderId, paths.toList())
                 }
                 1->{
                     val viewModel = activity.tasteViewModel

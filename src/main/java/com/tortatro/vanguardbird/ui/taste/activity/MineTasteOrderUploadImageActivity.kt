@@ -38,7 +38,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
         // A missing id becomes an empty string, which is still sent on to the fetch and upload
         // calls.
         orderId = intent.getStringExtra("order_id") ?: ""
-        vm().apply {
+        mViewModel.apply {
             if (orderType == DEFAULT_ORDER_TYPE){
                 getMineTasteUploadImage(orderId)
             }else{
@@ -137,7 +137,7 @@ class MineTasteOrderUploadImageActivity : BaseActivity<MineTasteVerifyViewModel,
 
     override fun createObserver() {
         super.createObserver()
-        vm().apply {
+        mViewModel.apply {
             resultTasteOrderImageDetail.observe(this@MineTasteOrderUploadImageActivity) { state ->
                 parseState(state,
                     {

@@ -33,7 +33,7 @@ class PublishTasteDetailLoadedHandler(
         activity.mDatabind.tvRewardTip.visibility = if (it.rewardCoin > 0) View.VISIBLE else View.INVISIBLE
         // With no minimums, the progress row is hidden and the reward text is cleared, whatever
         // rewardCoin is.
-        if (it.minImageCount == 0 && it.minWordCount == 0) {
+        if (it.limitPhoto == 0 && it.limitWord == 0) {
             activity.mDatabind.progressLayout.visibility = View.GONE
             activity.mDatabind.tvRewardTip.text = ""
         } else {

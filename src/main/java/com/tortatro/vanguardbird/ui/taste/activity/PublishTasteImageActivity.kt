@@ -49,6 +49,14 @@ import app.ui.dialog.PublishResultDialog
 import com.tortatro.vanguardbird.widget.dialog.PublishTasteResultDialog
 import com.tortatro.vanguardbird.widget.video.LocalLocationView
 import java.util.Date
+import app.taste.listener.PublishTasteFunctionObserver
+import app.taste.listener.PublishTasteFunctionObserverB
+import app.taste.listener.PublishTasteFunctionObserverC
+import app.taste.listener.PublishTasteLabelClickListener
+import app.taste.listener.PublishTasteLimitObserver
+import app.taste.listener.PublishTasteResultObserver
+import app.taste.listener.PublishTasteShareListener
+import app.taste.listener.SubmitPublishClickListener
 
 /**
  * 图片试用报告
@@ -162,14 +170,14 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
         val text = mDatabind.etContent.text.toString()
         val wordPosition = text.length
         val imgPosition = picAdapter.images.size
-        val remainingWordCount = tasteDetail.minWordCount - wordPosition
-        val remainingImgCount = tasteDetail.minImageCount - imgPosition
+        val remainingWordCount = tasteDetail.limitWord - wordPosition
+        val remainingImgCount = tasteDetail.limitPhoto - imgPosition
         val progressText = StringBuffer()
-        if (tasteDetail.minImageCount > 0 && tasteDetail.minWordCount > 0) {
+        if (tasteDetail.limitPhoto > 0 && tasteDetail.limitWord > 0) {
             var progress = 0f
             if (remainingWordCount > 0) {
                 progressText.append("还差$remainingWordCount" + "字")
-                progress += (0.5f * wordPosition / tasteDetail.minWordCount)
+                progress += (0.5f * wordPosition / tasteDetail.limitWord)
             } else {
                 progress += 0.5f
             }
@@ -179,28 +187,28 @@ class PublishTasteImageActivity : BasePublishTasteActivity<TasteViewModel, Activ
                 } else {
                     progressText.append("还差$remainingImgCount" + "图")
                 }
-                progress += (0.5f * picAdapter.images.size / tasteDetail.minImageCount)
+                progress += (0.5f * picAdapter.images.size / tasteDetail.limitPhoto)
             } else {
                 progress += 0.5f
             }
             // Progress can pass 1 once counts exceed the minimums, so it is capped at 100.
             mDatabind.progressView.setProgress(if (progress > 1f) 100 else (progress * 100).toInt())
-        } else if (tasteDetail.minImageCount > 0 && tasteDetail.minWordCount == 0) {
+        } else if (tasteDetail.limitPhoto > 0 && tasteDetail.limitWord == 0) {
             //仅图片数量
             var progress: Float
             if (remainingImgCount > 0) {
                 progressText.append("还差$remainingImgCount" + "图")
             }
             // With 6 images against a minimum of 4 this is 1.5, which the next line caps at 100.
-            progress = (1f * imgPosition / tasteDetail.minImageCount)
+            progress = (1f * imgPosition / tasteDetail.limitPhoto)
             mDatabind.progressView.setProgress(if (progress > 1f) 100 else (progress * 100).toInt())
-        } else if (tasteDetail.minImageCount == 0 && tasteDetail.minWordCount > 0) {
+        } else if (tasteDetail.limitPhoto == 0 && tasteDetail.limitWord > 0) {
             //仅字数总数
             var progress = 0f
             if (remainingWordCount > 0) {
                 progressText.append("还差$remainingWordCount" + "字")
             }
-            progress = (1f * wordPosition / tasteDetail.minWordCount)
+            progress = (1f * wordPosition / tasteDetail.limitWord)
             mDatabind.progressView.setProgress(if (progress > 1f) 100 else (progress * 100).toInt())
         }
         // An empty hint means every set minimum is met, or none is set.

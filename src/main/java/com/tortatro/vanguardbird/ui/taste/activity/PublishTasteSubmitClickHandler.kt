@@ -27,15 +27,15 @@ class PublishTasteSubmitClickHandler(
                 // The combined check runs first so the warning names both shortfalls. A minimum of
                 // 0 turns its check off. For example, minimums 4 and 100 with 2 images and 50
                 // chars gives warning 0.
-                if (activity.tasteDetail.minImageCount != 0 && activity.picAdapter.images.size < activity.tasteDetail.minImageCount && activity.tasteDetail.minWordCount != 0 && content.length < activity.tasteDetail.minWordCount) {
+                if (activity.tasteDetail.limitPhoto != 0 && activity.picAdapter.images.size < activity.tasteDetail.limitPhoto && activity.tasteDetail.limitWord != 0 && content.length < activity.tasteDetail.limitWord) {
                     activity.showPublishWarning(0)
                     return
                 }
-                if (activity.tasteDetail.minImageCount != 0 && activity.picAdapter.images.size < activity.tasteDetail.minImageCount) {
+                if (activity.tasteDetail.limitPhoto != 0 && activity.picAdapter.images.size < activity.tasteDetail.limitPhoto) {
                     activity.showPublishWarning(1)
                     return
                 }
-                if (activity.tasteDetail.minWordCount != 0 && content.length < activity.tasteDetail.minWordCount) {
+                if (activity.tasteDetail.limitWord != 0 && content.length < activity.tasteDetail.limitWord) {
                     activity.showPublishWarning(2)
                     return
                 }

@@ -36,7 +36,7 @@ class TasteCommissionBillManageActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置点击监听器
-        mDatabind.clickHandler = ClickHandler()
+        mDatabind.setClickHandler(ClickHandler())
 
         // 从Intent获取参数
         yearMonth = intent.getStringExtra("extra_year_month") ?: ""
@@ -64,8 +64,8 @@ class TasteCommissionBillManageActivity :
         }
 
         // 初始化UI
-        mDatabind.typeText.text = sourceTypes[0]
-        mDatabind.dateText.text = yearMonth
+        mDatabind.tvType.text = sourceTypes[0]
+        mDatabind.tvDate.text = yearMonth
 
         // 初始化ViewPager和Fragment
         setupViewPager()
@@ -98,8 +98,8 @@ class TasteCommissionBillManageActivity :
         }
 
         // 初始化TabLayout并关联ViewPager
-        mDatabind.tabStatusLayout.setViewPager(mDatabind.viewpager, tabTitles)
-        mDatabind.tabStatusLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tabStatus.setViewPager(mDatabind.viewpager, tabTitles)
+        mDatabind.tabStatus.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 mDatabind.viewpager.setCurrentItem(position)
             }
@@ -110,7 +110,7 @@ class TasteCommissionBillManageActivity :
         })
 
         // 第一个tab标题加粗
-        val titleView = mDatabind.tabStatusLayout.getTitleView(0)
+        val titleView = mDatabind.tabStatus.getTitleView(0)
         // Only the first tab is bolded here. Changing tabs does not move the bold.
         val paint = titleView.paint
         paint.isFakeBoldText = true
@@ -131,7 +131,7 @@ class TasteCommissionBillManageActivity :
 
             override fun getStatus(): Int {
                 // 获取当前选中的来源类型
-                val selectedStatus = mDatabind.typeText.text.toString()
+                val selectedStatus = mDatabind.tvType.text.toString()
                 val selectedStatusIndex = sourceTypes.indexOf(selectedStatus)
 
                 // Unmatched text also yields -1, the same as "all".

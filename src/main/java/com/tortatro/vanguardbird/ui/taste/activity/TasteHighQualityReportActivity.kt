@@ -59,11 +59,11 @@ class TasteHighQualityReportActivity :
         StatusBarUtils.setTranslucent(this, 0, null)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_taste_high_quality_report
+    override fun layoutId(): Int =
+        R.layout.activity_taste_high_quality_report
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.proxy = Placeholder()
+        mDatabind.setProxy(Placeholder())
         mDatabind.container.background = ShapeDrawables.createSolidRoundedDrawableWithDefaults(
             ContextCompat.getColor(this, R.color.colorFEF8E8),
             AndroidUtils.contextDpToPx(this, 15),

@@ -61,13 +61,13 @@ class TasteNewPersonGuideActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_taste_new_person_guide
+    override fun layoutId(): Int =
+        R.layout.activity_taste_new_person_guide
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        mDatabind.viewPager.adapter = guideAdapter
-        mDatabind.indicator.setViewPager(mDatabind.viewPager)
+        mDatabind.viewpager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        mDatabind.viewpager.adapter = guideAdapter
+        mDatabind.indicator.setViewPager(mDatabind.viewpager)
         // The indicator watches adapter changes, so its dot count follows the later setList call.
         // This must be registered before setList.
         guideAdapter.registerAdapterDataObserver(mDatabind.indicator.adapterDataObserver)

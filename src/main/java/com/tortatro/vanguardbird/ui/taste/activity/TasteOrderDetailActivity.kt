@@ -39,7 +39,7 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
 
     override fun initData(bundle: Bundle?) {
         orderIdText = intent.getStringExtra("extra_order_id") ?: ""
-        mDatabind.clickListener = OnClickListener()
+        mDatabind.setClickListener(OnClickListener())
         mDatabind.navBar.setBackClickListener { finish() }
         if (orderIdText.isNotEmpty()) {
             requestOrderDetail()
@@ -55,11 +55,11 @@ class TasteOrderDetailActivity : BaseActivity<TasteViewModel, ActivityTasteOrder
 
     fun showLogisticsInfo() {
         mDatabind.groupLogistics.isVisible = true
-        if (orderDetail.logistics.expressNumber.isNotEmpty()) {
+        if (orderDetail.expressInfo.expressCode.isNotEmpty()) {
             mDatabind.tvShowLogistics.isVisible = true
-            mDatabind.tvTen.text = if (orderDetail.logistics.isReceived) "" else ""
+            mDatabind.tvTen.text = if (orderDetail.expressInfo.isSign) "" else ""
             mDatabind.tvEleven.text =
-                "".format(orderDetail.logistics.expressName, orderDetail.logistics.expressNumber)
+                "".format(orderDetail.expressInfo.expressCompany, orderDetail.expressInfo.expressCode)
         } else {
             mDatabind.tvTen.text = ""
             mDatabind.tvEleven.text = "商品将在7天内进行发货，请耐心等待。"

@@ -100,7 +100,7 @@ class TasteReportActivity :
                             mainViewModel.getProductCategoryTracking(-3, 1, PushServiceFactory.getCloudPushService().deviceId ?: "") { }
                             // The tab switch event is posted before MainActivity starts, with
                             // extra "当前页面" set to 2.
-                            eventViewModel.switchTabEvent.postValue(Pair("TYPE_TASTE", 0))
+                            eventViewModel.stringIntegerPair.postValue(Pair("TYPE_TASTE", 0))
                             v.context.startActivity(
                                 Intent(
                                     v.context,

@@ -48,7 +48,7 @@ class TasteRewardDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteRew
         )
         mDatabind.recyclerView.adapter = mAdapter
 
-        mDatabind.questionMarkIcon.setOnClickListener(FreeTrialClickListener)
+        mDatabind.ivQuestionMark.setOnClickListener(FreeTrialClickListener)
 
         // The first load happens once here in initView. Returning to this page does not reload the
         // list.

@@ -56,7 +56,7 @@ class TasteSharedDetailsActivity : BaseActivity<TasteViewModel, ActivityTasteSha
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = ClickHandler()
+        mDatabind.setClickHandler(ClickHandler())
 
         val eatId = intent.getLongExtra("extra_taste_details_id", 0L)
 

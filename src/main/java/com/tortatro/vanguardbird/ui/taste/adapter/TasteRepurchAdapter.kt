@@ -16,7 +16,7 @@ class TasteRepurchAdapter :
     val selectedItems: List<RepurchaseAnswer>
         get() = mutableListOf<RepurchaseAnswer>().apply {
             for (i in this@TasteRepurchAdapter.data.indices) {
-                if (this@TasteRepurchAdapter.data[i].adviseValue)
+                if (this@TasteRepurchAdapter.data[i].choiceState)
                     add(this@TasteRepurchAdapter.data[i])
             }
         }
@@ -26,7 +26,7 @@ class TasteRepurchAdapter :
             cancelHintCheckBox.text = item.answer
             // Check state is set on every bind so a recycled checkbox never keeps the previous
             // row's tick.
-            cancelHintCheckBox.isChecked = data[holder.absoluteAdapterPosition].adviseValue
+            cancelHintCheckBox.isChecked = data[holder.absoluteAdapterPosition].choiceState
         }
 
     }

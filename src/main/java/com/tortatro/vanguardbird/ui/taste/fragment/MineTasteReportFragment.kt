@@ -10,6 +10,8 @@ import com.tortatro.vanguardbird.ui.mine.adapter.MineTasteReportAdapter
 import com.tortatro.vanguardbird.ui.mine.mvvm.viewmodel.MineTasteVerifyViewModel
 import com.tortatro.vanguardbird.viewmodel.loadListData
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import app.taste.commission.fragment.MineTasteReportChildClickListener
+import app.taste.commission.fragment.MineTasteReportItemClickListener
 
 /**
  * @description 我的试吃报告列表

@@ -10,9 +10,9 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentTasteCommissionBillManageBinding
 import com.tortatro.vanguardbird.ui.taste.adapter.TasteCommissionBillManageAdapter
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteCommissionOrderError
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteCommissionOrderRequest
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteCommissionOrderSuccess
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.getTasteCommissionOrderError
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.getTasteCommissionOrder
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.getTasteCommissionOrderSuccess
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel
 import com.tortatro.vanguardbird.viewmodel.renderFragmentList
 import com.tortatro.vanguardbird.viewmodel.requestWithCallbacks
@@ -102,14 +102,13 @@ class TasteCommissionBillManageFragment :
                 pageNum = 1
             }
             requestWithCallbacks(
-                block = TasteCommissionOrderRequest(
-                    this,
+                block = { getTasteCommissionOrder(
                     commissionStatus,
                     filterStatus,
                     date
-                ),
-                success = TasteCommissionOrderSuccess(this, refresh),
-                error = TasteCommissionOrderError(refresh, this),
+                ) },
+                success = getTasteCommissionOrderSuccess(refresh),
+                error = getTasteCommissionOrderError(refresh),
                 isShowDialog = pageNum == 1
             )
         }

@@ -10,7 +10,7 @@ import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentTasteCommissionIncomeBinding
 import com.tortatro.vanguardbird.ui.taste.adapter.TasteCommissionIncomeAdapter
-import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteCommissionIncomeRequest
+import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.getTasteCommissionIncome
 import com.tortatro.vanguardbird.ui.taste.mvvm.viewmodel.TasteViewModel
 import com.tortatro.vanguardbird.viewmodel.handleBaseFragmentResult
 import com.tortatro.vanguardbird.viewmodel.requestWithState
@@ -55,7 +55,7 @@ class TasteCommissionIncomeFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = IncomeRefreshHolder()
+        mDatabind.setClickHandler(IncomeRefreshHolder())
     }
 
     private val itemClickListener = CommissionIncomeItemClickListener(this)
@@ -91,10 +91,9 @@ class TasteCommissionIncomeFragment :
 
         with(mViewModel) {
             requestWithState(
-                block = TasteCommissionIncomeRequest(
-                    this,
+                block = { getTasteCommissionIncome(
                     year
-                ),
+                ) },
                 resultState = approvalResult,
                 isRefresh = refresh
             )

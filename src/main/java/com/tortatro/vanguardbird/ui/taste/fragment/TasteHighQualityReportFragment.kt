@@ -49,10 +49,9 @@ class TasteHighQualityReportFragment :
         // view does not get a second observer.
         mViewModel.categoryList.observe(viewLifecycleOwner, Observer {
                 renderFragmentList(
-                    fragment = this,
-                    state = it,
-                    adapter = adapter,
-                    refreshLayout = mDatabind.refreshLayout,
+                    data = it,
+                    baseQuickAdapter = adapter,
+                    smartRefreshLayout = mDatabind.refreshLayout,
                 )
         })
 
@@ -105,7 +104,7 @@ class TasteHighQualityReportFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         // initView 中设置点击监听
-        mDatabind.handler = ReportPlaceholderListener()
+        mDatabind.setHandler(ReportPlaceholderListener())
 
         // 初始数据从传参获取（若有）
         secondCategory = arguments?.getInt("secondCategory") ?: secondCategory

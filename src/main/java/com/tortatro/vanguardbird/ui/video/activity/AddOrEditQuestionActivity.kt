@@ -52,7 +52,7 @@ class AddOrEditQuestionActivity :
     val dayOptions : Array<String> = arrayOf("","","")
 
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         questionnaire = intent.getParcelableExtra("") ?: questionnaire
         questionnaireId = questionnaire.id ?: questionnaireId
         questionnaire.toString().logInfo("")

@@ -30,7 +30,14 @@ class CommentsWriteListener private constructor(
         activity.commentsWriteDialog = null
     }
 
-    override fun onSend(dialog: BaseDialog?, rObject: List<a>, text: String, imagePath: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
+    override fun onSend(
+        dialog: BaseDialog?,
+        rObject: List<a>,
+        text: String,
+        imagePath: File?,
+        dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
+        bloodId: List<Int>
+    ) {
         val activity = activity ?: return onSend(diaryImageTextDetailActivity!!, dialog, rObject, text, imagePath, dietBloodIdImageId, bloodId)
         // With an image, the comment is posted only after a successful upload, using the uploaded
         // path. A failed upload shows a toast and posts nothing.
@@ -71,9 +78,8 @@ class CommentsWriteListener private constructor(
         val activity = activity ?: return onCoverClicked(diaryImageTextDetailActivity!!, iv)
         activity.openGallery2(
             maxSelectNum = 1,
-            isCamera = false,
-            selectionMedia = activity.selectedMedia,
-            selectionMode = 1,
+            isDisplayCamera = false,
+            selectedList = activity.selectedMedia,
             requestCode = 188
         )
     }
@@ -149,8 +155,8 @@ class CommentsWriteListener private constructor(
         // result comes back under request code 188.
         activity.openGallery2(
             1,
-            isCamera = false,
-            selectionMedia = activity.selectedMedia,
+            isDisplayCamera = false,
+            selectedList = activity.selectedMedia,
             maxSelectNum = 1,
             requestCode = 188
         )

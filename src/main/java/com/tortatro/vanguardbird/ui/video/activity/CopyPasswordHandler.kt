@@ -54,7 +54,7 @@ class CopyPasswordHandler private constructor(
 
     private fun invoke(activity: RecipePicDetailActivity, it: CopyPasswordContentBean) {
         // 101 shows the token in a dialog, 102 sends it by SMS; any other action is ignored.
-        when (activity.copyPasswordAction) {
+        when (activity.unusedCounter) {
             101 -> {
                 activity.showTextDialog(it.token)
             }

@@ -8,6 +8,6 @@ class CreateObserver5RealNameHandler(private val activity: VideoDetailsHomePageA
     override fun invoke(it: RealNameAuthenResultBean) {
         // Passes status and reason through as they are. Which dialog to show is left to the view
         // model.
-        activity.realNameViewModel.showRealNameAuthDialog(activity, it.status, it.reason)
+        activity.mNameAuthViewModel.showRealNameAuthDialog(activity, it.status, it.reason)
     }
 }

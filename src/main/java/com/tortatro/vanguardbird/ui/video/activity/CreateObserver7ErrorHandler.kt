@@ -9,7 +9,7 @@ class CreateObserver7ErrorHandler(private val activity: VideoDetailsHomePageActi
         // Error code 20021 fetches the real-name result instead of showing a toast. Any other code
         // shows the message.
         if (it.errCode == 20021) {
-            activity.realNameViewModel.getRealNameAuthResult()
+            activity.mNameAuthViewModel.getRealNameAuthResult()
         } else {
             activity.showErrorToast(it.errorMsg)
         }

@@ -230,7 +230,7 @@ class DiaryDetailLoadedHandler private constructor(
                 // 运动
                 if (runDetailId > 0) {
                     sportsFragment =
-                        VideoSportsFragment.newInstance(id = runDetailId, friendsShowId = feedId)
+                        VideoSportsFragment.newInstance(runningDetailsId = runDetailId, feedId = feedId)
                     fragmentList.add(sportsFragment!!)
                     tabTitles.add("运动")
                 }

@@ -9,7 +9,7 @@ class DynamicSoldOutListener(
     override fun onIndexSelected(status: Int) {
         // Stored before the request so FeedStatusHandler can choose the toast and post
         // userOperationBean on success.
-        activity.dynamicStatus = status
+        activity.unusedFlag = status
         activity.userOperationBean.status = status
         activity.userOperationBean.feedId = activity.feedId
         (activity.mViewModel as VideoDetailViewModel).updateDynamicSoldOut(activity.feedId, status)

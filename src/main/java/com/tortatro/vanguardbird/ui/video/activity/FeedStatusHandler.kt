@@ -8,7 +8,7 @@ class FeedStatusHandler(private val activity: RecipePicDetailActivity) :
         // userOperationBean was filled by DynamicSoldOutListener before the request was sent.
         activity.eventViewModel.userOperationData.postValue(activity.userOperationBean)
         // Only status 5 closes the screen; statuses other than 1, 4 and 5 show no toast.
-        when (activity.dynamicStatus) {
+        when (activity.unusedFlag) {
             1 -> {
                 activity.showShortToast("上架成功")
             }

@@ -49,7 +49,6 @@ import app.video.listener.FullScreenPicDetailFinishClickListener
 import app.video.listener.FullScreenPicDetailObserver
 import app.video.listener.FullScreenPicItemClickListener
 import app.video.listener.FullScreenPicObserver
-import app.module.main.ui.video.listener.FullScreenPicPreClickListener
 import app.video.listener.FullScreenPicRedPacketClickListener
 import app.video.listener.FullScreenPicResultObserver
 import app.video.listener.FullScreenPicShareListener
@@ -59,7 +58,7 @@ import app.video.listener.FullScreenPicVoteStateObserver
 import app.video.listener.FullScreenVoteClickListener
 import app.video.listener.WatchPlusCountTimer
 import app.util.LogUtils2
-import app.module.main.util.LoginHelper
+import app.util.ActivityNavigator
 import app.util.UserManager
 import app.util.recycler.PageStateView
 import kotlin.text.toIntOrNull
@@ -311,7 +310,7 @@ class FullScreenPicDetailActivity :
                     R.layout.adapter_jiugong_pre_layout,
                     mDatabind.coordinatorLayout.parent as ViewGroup, false
                 )
-            headerView.setOnClickListener(FullScreenPicPreClickListener(
+            headerView.setOnClickListener(FullScreenPicCloseClickListener(
                 this@FullScreenPicDetailActivity
             ))
             footerView = android.view.LayoutInflater.from(this@FullScreenPicDetailActivity)
@@ -328,7 +327,7 @@ class FullScreenPicDetailActivity :
             mDatabind.viewPage.currentItem = ZERO
 
             
-            bindBottomButtons()
+            bindBottomClick()
 
             
             
@@ -621,7 +620,7 @@ class FullScreenPicDetailActivity :
             // Feeds with a product only start sharing when the login check returns true. Feeds
             // without one, or a null feedDetail, share directly.
             if ((feedDetail?.product?.productId ?: 0) > 0) {
-                if (LoginHelper.checkLoginAndRedirect(this)) startShare()
+                if (ActivityNavigator.checkLoginAndRedirect(this)) startShare()
             } else {
                 startShare()
             }
@@ -675,7 +674,7 @@ class FullScreenPicDetailActivity :
     fun joinSmallGoal() {
         // The dialog opens only when the login check returns true; targetId is 0 when no detail
         // has loaded.
-        if (LoginHelper.checkLoginAndRedirect(this)) VideoSmallGoalDialog.newInstance(
+        if (ActivityNavigator.checkLoginAndRedirect(this)) VideoSmallGoalDialog.newInstance(
             feedDetail?.targetId ?: 0,
             feedId
         ).showNow(supportFragmentManager, "参与小目标")

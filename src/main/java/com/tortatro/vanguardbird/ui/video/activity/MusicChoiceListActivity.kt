@@ -39,7 +39,7 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
 
     private val fileDownloadViewModel: FileDownloadViewModel by viewModels()
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         MusicChoiceAdapter()
     }
     private val mMediaPlayer by lazy { SoundPlayer() }
@@ -173,10 +173,10 @@ class MusicChoiceListActivity : BaseActivity<PublishViewModel, ActivityMusicChoi
         //更新下载状态
         mAdapter.setItemDownloading(position, true)
         //下载音频文件
-        fileDownloadViewModel.downloadQFile(this@MusicChoiceListActivity, url = downloadUrl, onProgress = {
+        fileDownloadViewModel.downloadQFile(this@MusicChoiceListActivity, url = downloadUrl ?: "", downloadProcess = {
             downloadState = Download.DOWNLOAD_ING
             mAdapter.setItemDownloadProgress(position, it.a_4 / 100f)
-        }, onSuccess = {
+        }, onComplete = {
             if (it !is Uri) return@downloadQFile
             //下载成功
             val uri = when {

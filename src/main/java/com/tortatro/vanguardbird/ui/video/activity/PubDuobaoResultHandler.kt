@@ -63,7 +63,7 @@ class PubDuobaoResultHandler(private val activity: PubDuobaoActivity) : (Current
             CountdownFormatter().apply {
                 // remainingTime is passed to the countdown on tvLastTime as milliseconds.
                 val countDownInMillis = it.remainingTime.toLong()
-                start(countDownInMillis, activity.tvLastTime)
+                showCountdown(countDownInMillis, activity.tvLastTime)
             }
             activity.tvDuobaoTheme.text = it.title
             activity.tvDuobaoTime.text = it.serialNoDesc + "." + it.statusDesc

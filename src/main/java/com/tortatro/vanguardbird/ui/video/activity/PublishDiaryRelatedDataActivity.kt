@@ -37,7 +37,7 @@ class PublishDiaryRelatedDataActivity :
     var selectedData: MutableList<PublishRelatedData> = ArrayList()
     val adapter: PublishDiaryRelatedDataAdapter by lazy { PublishDiaryRelatedDataAdapter() }
     val maxSelectCount = 7
-    var dataTypes = listOf(1, 2, 3, 4, 5, 6)
+    var dataTypes = mutableListOf(1, 2, 3, 4, 5, 6)
     var isFirstLoad = true
     val displayDateFormat = "yyyy/MM/dd"
 

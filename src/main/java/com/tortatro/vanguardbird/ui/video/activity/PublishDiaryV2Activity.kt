@@ -163,7 +163,12 @@ class PublishDiaryV2Activity : BasePublishV2Activity<PublicDiaryViewModel, Activ
          * selected.
          */
         fun pickImage(view: View) {
-            this@PublishDiaryV2Activity.openGallery2(chooseMode = 1, maxSelectNum = 1, code = 188)
+            this@PublishDiaryV2Activity.openGallery2(mimeType = 1, maxSelectNum = 1, requestCode = 188)
+        }
+
+        /** 发布：检查标题、内容和封面后上传封面 */
+        fun submitPublish(view: View) {
+            PublishDiarySubmitClick(this@PublishDiaryV2Activity).invoke(view)
         }
     }
 

@@ -116,7 +116,7 @@ class PublishImageEditActivity : BaseActivity<BaseViewModel, ActivityPublishImag
         videoDirPath =
             CacheDirs.getPicturesSubdir(this, StorageKeys.VIDEO_DIR)
         mDatabind.setOnClickListener(DiscardDialogHelper())
-        mDatabind.dividerView.setOnClickListener(PublishImageEditClickListener)
+        mDatabind.dividerView.setOnClickListener(PublishImageEditClickListener.INSTANCE)
 
         val isEditOrBuild = functionType.startsWith("function_create")
         val layoutParams = ConstraintLayout.LayoutParams(mDatabind.saveTagsText.layoutParams)

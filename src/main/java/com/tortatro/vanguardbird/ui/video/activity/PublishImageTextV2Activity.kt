@@ -198,8 +198,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
                 R.id.add_layout -> { // 添加图片
                     // The gallery may only add up to the remaining capacity of 9. With 4 images,
                     // at most 5 more can be picked.
-                    openGallery2(
-                        this@PublishImageTextV2Activity,
+                    this@PublishImageTextV2Activity.openGallery2(
                         1,
                         maxSelectNum = 9 - picAdapter.images.size,
                         requestCode = 188
@@ -239,7 +238,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
             when (requestCode) {
                 // 188 is the request code passed to openGallery2 for adding images.
                 188 -> { // 图片选择器
-                    val result = obtainMediaList(this, data)
+                    val result = obtainMediaList(data)
                     val pathList = result.map { it.availablePath }
                     // If any picked image contains a QR code, the whole selection is rejected and
                     // the crop screen is not opened.
@@ -339,7 +338,7 @@ class PublishImageTextV2Activity : BasePublishV2Activity<PublishViewModel, Activ
     override fun onDiscardDraft() {
     }
 
-    private fun startUpload() {
+    fun startUpload() {
         // Local paths are taken in adapter order, which includes any reordering done by dragging.
         val localPath = picAdapter.images.asSequence().map { it.photo }.toList()
         // Loading is not cancelable; it is dismissed by the upload error callback or by the

@@ -62,9 +62,9 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
             mDatabind.videoView.setVideoPath(playVideoUrl)
             mDatabind.videoView.start()
         }
-        mDatabind.videoView.setOnPreparedListener(PublishImageVideoPreparedListener.INSTANCE)
-        mDatabind.videoView.setOnCompletionListener(PublishImageVideoCompletionListener.INSTANCE)
-        mDatabind.videoView.setOnErrorListener(VideoPlayErrorListener.INSTANCE)
+        mDatabind.videoView.setOnPreparedListener(PublishImageVideoPreparedListener.instance)
+        mDatabind.videoView.setOnCompletionListener(PublishImageVideoCompletionListener.instance)
+        mDatabind.videoView.setOnErrorListener(VideoPlayErrorListener.instance)
     }
 
     inner class DiscardDialogHelper {
@@ -182,12 +182,12 @@ class PublishImageVideoReadActivity : BaseActivity<BaseViewModel, ActivityPublis
             // View.post runs the playback update on the UI thread. hideLoading runs right away,
             // before the posted runnable.
             mDatabind.videoView.post(PublishVideoPlayRunnable(this@PublishImageVideoReadActivity))
-            hideLoading()
+            dismissLoading()
 
         }
         override fun onFailure() {
             LogUtils2.cache("onFailure")
-            hideLoading()
+            dismissLoading()
         }
     }
     

@@ -85,9 +85,9 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
 
     val itemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
         override fun onItemClick(v: View?, position: Int) {
-            when (v.id) {
+            when (v?.id) {
                 R.id.image_pic -> {
-                    openPreview2(this@PublishImgActivity, position, picAdapter.mediaList)
+                    openPreview2(position, picAdapter.mediaList)
                 }
                 R.id.image_delete -> {
                     picAdapter.mediaList.removeAt(position)
@@ -104,7 +104,7 @@ class PublishImgActivity : BasePublishActivty<PublishViewModel, ActivityPublishI
                     // limit of 9 matches the adapter's capacity.
                     this@PublishImgActivity.openGallery2(
                         1,
-                        imageList = picAdapter.mediaList,
+                        selectedList = picAdapter.mediaList,
                         maxSelectNum = 9,
                         requestCode = PictureConfig.CHOOSE_REQUEST
                     )

@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.video.listener.PublishRelatedCategoryItemClickListener
+import app.video.listener.PublishRelatedItemClickListener2
 import app.video.listener.PublishRelatedDataBackClickListener
 import app.video.listener.PublishRelatedDataClickListener
 import app.video.listener.PublishRelatedDataItemClickListener
 import app.video.listener.PublishRelatedDataObserver
 import app.video.listener.PublishRelatedItemChildClickListener
-import app.video.listeners.dialog.ConfirmDialogListener
+import app.ui.dialog.ConfirmListener2
 import com.jason.mvvm.base.dialog.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -91,7 +91,7 @@ class PublishRelatedDataActivity :
 
         // 设置分类项点击监听
         categoryAdapter.setOnItemClickListener(
-            PublishRelatedCategoryItemClickListener(this)
+            PublishRelatedItemClickListener2(this)
         )
 
         // 设置空视图
@@ -302,7 +302,7 @@ class PublishRelatedDataActivity :
         private val activity: PublishRelatedDataActivity,
         private val position: Int,
     ) :
-        ConfirmDialogListener {
+        ConfirmListener2 {
         override fun onConfirm(dialog: BaseDialog?) {
             dialog?.dismiss()
             activity.selectRelatedItem(position)

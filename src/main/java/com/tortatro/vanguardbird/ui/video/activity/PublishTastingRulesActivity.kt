@@ -85,7 +85,6 @@ class PublishTastingRulesActivity :
                 // On success the text and photos are filled in. A failure only shows a toast and
                 // leaves earlier content in place.
                 handleActivityResult(
-                    this,
                     it,
                     {
                         // 显示规则内容

@@ -48,7 +48,7 @@ import app.util.log.logInfo
 import app.ui.dialog.ConfirmCancelListener
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.PublishResultDialog
-import app.shared.core.ui.dialog.PublishResultListener
+import app.ui.dialog.PublishResultListener
 import app.ui.dialog.UploadLoadingDialog
 
 import app.util.activity.ActivityRouter

@@ -25,7 +25,7 @@ class RecipeDetailMaterialStepsActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.recipeDetailLiveData.observe(this) { result ->
-            handleActivityResult(this, result, { data ->
+            handleActivityResult(result, { data ->
                 mDatabind.setRecipeData(data)
                 // One decimal place in the default locale, e.g. 12.345 shows as "约 12.3 g".
                 mDatabind.secondTextView.text =

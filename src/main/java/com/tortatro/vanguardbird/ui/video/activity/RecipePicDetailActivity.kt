@@ -107,6 +107,9 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
 
     var spuId = 0
 
+    /** 有关联商品时显示商品栏 */
+    var hasProduct = false
+
     private var isCommentSending: Boolean = false
 
     var isResumed = false
@@ -263,7 +266,14 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                                 commentsDialogBuilder = null
                             }
 
-                            override fun onSend(baseDialog: BaseDialog?, rObject: List<ListItem>, text: String, file: File?, dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>, bloodId: MutableList<Int?>) {
+                            override fun onSend(
+                                baseDialog: BaseDialog?,
+                                rObject: List<ListItem>,
+                                text: String,
+                                file: File?,
+                                dietBloodIdImageId: Pair<ArrayList<Int>, ArrayList<Int>>,
+                                bloodId: List<Int>
+                            ) {
                                 // With an image, the comment is posted only through the upload
                                 // callbacks, after the file reaches OSS. Without one, it is posted
                                 // at once with an empty image address.
@@ -309,9 +319,9 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
                                 isPickingCover = false
                                 // At most one item can be picked here, and the selection is
                                 // tracked in selectedMediaList.
-                                openGallery2(
-                                    context = this@RecipePicDetailActivity, 1
-                                    , fileList = selectedMediaList
+                                this@RecipePicDetailActivity.openGallery2(
+                                    1
+                                    , selectedList = selectedMediaList
                                 )
                             }
                         })
@@ -502,7 +512,7 @@ class RecipePicDetailActivity : BaseActivity<VideoDetailViewModel, ActivityRecip
         }
         // 188: picture selector request code
         if (requestCode == 188) {
-            val medias = obtainMediaList(this, data)
+            val medias = obtainMediaList(data)
             // A single video goes straight to video publishing with its duration in whole seconds:
             // 15300 ms becomes 15. Any other selection, including several items that contain a
             // video, takes the image path below.

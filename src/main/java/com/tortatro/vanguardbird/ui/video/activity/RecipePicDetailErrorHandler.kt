@@ -7,6 +7,6 @@ import com.tortatro.vanguardbird.http.exception.AppException
  */
 class RecipePicDetailErrorHandler(private val activity: RecipePicDetailActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        activity.pageState.showError(it, activity)
+        activity.pageState2.showError(it, activity)
     }
 }

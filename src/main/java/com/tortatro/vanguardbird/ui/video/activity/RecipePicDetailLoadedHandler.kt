@@ -42,8 +42,8 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         activity.recipePicDetailBean = bean
 
         // The success state is only switched to when it is not already shown.
-        if (!activity.pageState.isSuccess())
-            activity.pageState.showSuccess()
+        if (!activity.pageState2.isContent())
+            activity.pageState2.showContent()
 
         val status = bean.status
         val soldOutCause = bean.soldOutCause
@@ -68,7 +68,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
 
         activity.mDatabind.commentText.visibility = View.VISIBLE
         // Shows a one-based counter, e.g. currentPosition 0 with 5 photos gives "1 / 5".
-        activity.mDatabind.commentText.text = String.format("%d / %d", activity.currentPosition + 1, bean.photoUrls.size)
+        activity.mDatabind.commentText.text = String.format("%d / %d", activity.scrollPosition + 1, bean.photoUrls.size)
         activity.imageEditAdapter.setList(bean.photoTag)
         if (bean.photoTag.isNotEmpty()) {
             val model = bean.photoTag.first()
@@ -233,7 +233,7 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         activity.mDatabind.recyclerView.adapter = activity.imageEditAdapter
         // The snap helper makes the photo list settle on one photo at a time.
         activity.snapHelper.attachToRecyclerView(activity.mDatabind.recyclerView)
-        activity.mDatabind.recyclerView.addOnScrollListener(RecipePicScrollListener(activity))
+        activity.mDatabind.recyclerView.addOnScrollListener(ScrollListener(activity))
 
         val scrollInputLayout = activity.findViewById<View>(R.id.ll_scroll_ping_lun)
         val showCommentTextEdit = activity.findViewById<View>(R.id.tv_show_comments)
@@ -275,16 +275,16 @@ class RecipePicDetailLoadedHandler(private val activity: RecipePicDetailActivity
         } else {
             vp.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         }
-        vp.registerOnPageChangeCallback(RecipePicPageChangeCallback(activity))
+        vp.registerOnPageChangeCallback(PageChangeCallback(activity))
 
         activity.mDatabind.recyclerView.postDelayed(AppBarScrollRunnable(params, appBarLayoutChild, activity), 500)
         // Each load returns to the first photo and the first page, so the counter below always
         // reads "1 / N".
-        activity.currentPosition = 0
+        activity.scrollPosition = 0
         activity.mDatabind.viewPage.currentItem = 0
 
         activity.mDatabind.commentText.visibility = View.VISIBLE
-        activity.mDatabind.commentText.text = String.format("%d / %d", activity.currentPosition + 1, bean.photoUrls.size)
+        activity.mDatabind.commentText.text = String.format("%d / %d", activity.scrollPosition + 1, bean.photoUrls.size)
 
         val userInfoStr = MmkvStore.getString("userInfo")
         // With no stored user string, an empty UserInfo is used instead of parsing JSON.

@@ -108,12 +108,12 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
      */
     private val picItemClickListener = object : ImageMultileAdapter.OnItemClickListener2 {
         override fun onItemClick(view: View?, position: Int) {
-            when (view.id) {
+            when (view?.id) {
                 R.id.image_pic ->
-                    openPreview2(this@ReportActivity, position, picAdapter.mediaList)
+                    openPreview2(position, picAdapter.mediaList)
 
                 R.id.add_layout ->
-                    this@ReportActivity.openGallery2(maxSelectNum = 1, localMediaList = picAdapter.mediaList, chooseMode = 1, requestCode = 188)
+                    this@ReportActivity.openGallery2(maxSelectNum = 1, selectedList = picAdapter.mediaList, mimeType = 1, requestCode = 188)
 
                 R.id.image_delete -> {
                     picAdapter.mediaList.removeAt(position)
@@ -127,8 +127,8 @@ class ReportActivity : BaseActivity<ReportViewModel, ActivityReportBinding>(), V
         super.onActivityResult(requestCode, resultCode, data)
         // 188 must match the request code passed to openGallery2 above.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            val list: List<LocalMedia> = obtainMediaList(this, data)
-            picAdapter.updateMediaList(list)
+            val list: List<LocalMedia> = obtainMediaList(data)
+            picAdapter.setMediaList(list)
         }
     }
 

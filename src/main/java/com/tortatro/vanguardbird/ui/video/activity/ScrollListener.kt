@@ -19,12 +19,12 @@ class ScrollListener(private val activity: RecipePicDetailActivity) : RecyclerVi
                 it
             )
         }?.let {
-            if (activity.currentIndex != it) {
-                activity.currentIndex = it
+            if (activity.scrollPosition != it) {
+                activity.scrollPosition = it
                 // One-based label: index 2 of 5 images shows "3 / 5".
                 activity.mDatabind.commentText.text = String.format(
                     "%d / %d",
-                    activity.currentIndex + 1,
+                    activity.scrollPosition + 1,
                     activity.imageEditAdapter.data.size
                 )
             }

@@ -14,7 +14,7 @@ class SendCommentChildSuccessCallback(
      * image's path.
      */
     override fun invoke(p1: OSSUploadSuccess) {
-        activity.videoDetailViewModel.postAddComment(
+        activity.mViewModel.postAddComment(
             activity.feedId,
             text,
             p1.aliyunServicePath,

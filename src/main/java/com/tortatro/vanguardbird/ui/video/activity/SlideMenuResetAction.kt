@@ -20,8 +20,8 @@ class SlideMenuResetAction(
      */
     override fun invoke() {
         activity.isSlideMenuLoading = false
-        activity.updateActivityRefreshLayoutState(activity.N().navHeaderVideoSmallThumbnail.rvSwipeRefreshLayout)
-        activity.N().loadingView.visibility = View.GONE
-        activity.N().loadingView.pause()
+        activity.updateActivityRefreshLayoutState(activity.mDatabind.navHeaderVideoSmallThumbnail.rvSwipeRefreshLayout)
+        activity.mDatabind.loadingView.visibility = View.GONE
+        activity.mDatabind.loadingView.pause()
     }
 }

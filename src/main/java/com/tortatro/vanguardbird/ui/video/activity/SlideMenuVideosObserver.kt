@@ -63,19 +63,19 @@ class SlideMenuVideosObserver(
                     activity.previousIndex = -1
                     
                     // 滚动到选中的缩略图
-                    activity.N().appBarMainVideoRv.rvDrawer.scrollToPosition(selectedIndex)
+                    activity.mDatabind.appBarMainVideoRv.rvDrawer.scrollToPosition(selectedIndex)
                     
                     // Posted, so it runs on a later pass of the main thread after this update has
                     // returned.
-                    activity.N().appBarMainVideoRv.rvDrawer.post(VideoDetailsHomePageRunnable(activity, selectedIndex))
+                    activity.mDatabind.appBarMainVideoRv.rvDrawer.post(VideoDetailsHomePageRunnable(activity, selectedIndex))
                     
-                    if (activity.N().slidingPaneLayout.isOpen && activity.isMenuOpen) {
+                    if (activity.mDatabind.slidingPaneLayout.isOpen && activity.isMenuOpen) {
                         activity.videoAdapter.updateAlpha(alpha = 0f)
                     }
                 }
 
                 activity.hasNoMore = result.paging.isEnd
-                activity.N().tvWorksCount.text = String.format("作品 %s", result.workNum)
+                activity.mDatabind.tvWorksCount.text = String.format("作品 %s", result.workNum)
 
                 // When the selected video is the last item and more pages exist, the next page is
                 // requested at once.
@@ -95,7 +95,7 @@ class SlideMenuVideosObserver(
                 for (video in result.videos) {
                     // Alpha is set before the items are inserted, so they are drawn at 0 while the
                     // pane is open and at 1 otherwise.
-                    video.alphaControl = if (activity.N().slidingPaneLayout.isOpen) 0f else 1f
+                    video.alphaControl = if (activity.mDatabind.slidingPaneLayout.isOpen) 0f else 1f
                 }
                 activity.videoAdapter.insertItems(0, result.videos)
                 val previousVideos = result.videos.map { it.videoId }
@@ -114,7 +114,7 @@ class SlideMenuVideosObserver(
                 val insertPosition = activity.videoAdapter.data.size
                 //处理alpha
                 for (video in result.videos) {
-                    video.alphaControl = if (activity.N().slidingPaneLayout.isOpen) 0f else 1f
+                    video.alphaControl = if (activity.mDatabind.slidingPaneLayout.isOpen) 0f else 1f
                 }
                 activity.videoAdapter.insertItems(insertPosition, result.videos)
                 val newVids = result.videos.map { it.videoId }

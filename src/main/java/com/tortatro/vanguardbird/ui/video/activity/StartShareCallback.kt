@@ -17,7 +17,7 @@ class StartShareCallback(private val activity: RecipePicDetailActivity) :
     override fun invoke(type: Int) {
         // share types 101 and 102 first fetch the copy-password content
         if (type == 101 || type == 102) {
-            activity.shareType = type
+            activity.unusedCounter = type
             activity.mainViewModel.getCopyPasswordContent(2, activity.feedId)
         } else if (type == ShareType.SHARE_TASTE_REPORT.type) {
             val feedId = activity.feedId
@@ -36,13 +36,13 @@ class StartShareCallback(private val activity: RecipePicDetailActivity) :
             if (recipeData != null) {
                 // The current user is sent as both first and sale user; e.g. shareId 7 and userID
                 // 42 give share_id=7&first_user_id=42&sale_user_id=42.
-                SharedUtil.shareWebWithDefaults(
+                SharedUtil.shareMiniProgram(
                     activity,
                     recipeData.webProductName,
                     "我是内容描述-小程序分享没用到",
                     "http://www.share-site.example/",
                     recipeData.productPhoto,
-                    path = "/pages/login/index?to_type=0&share_id=%s&first_user_id=%s&sale_user_id=%s&to_page=foretaste_report".format(
+                    wxPath = "/pages/login/index?to_type=0&share_id=%s&first_user_id=%s&sale_user_id=%s&to_page=foretaste_report".format(
                         activity.shareId.toString(),
                         userId,
                         userId

@@ -45,8 +45,7 @@ class TopicListActivity : BaseActivity<TopicListViewModel, ActivityTopicListBind
     lateinit var dynamicTopicBase: DynamicTopicBase
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_topic_list
+    override fun getLayoutId(): Int = R.layout.activity_topic_list
 
     public override fun initViews(savedInstanceState: Bundle?) {
         // A missing extra gives topic 0.

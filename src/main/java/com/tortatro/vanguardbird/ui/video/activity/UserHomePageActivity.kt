@@ -62,7 +62,7 @@ class UserHomePageActivity : BaseActivity<UserHomePageViewModel, ActivityUserHom
     private var userInfo: HomePageUserInfoBean? = null
     private val list = ArrayList<KeyValuePairBean>()
     private var followStatus: Int = 0//0未关注 1已关注 2互相关注 -1拉黑
-    private var toastMessage = ""
+    var toastMessage = ""
 
     @JvmField
     var userId = 0

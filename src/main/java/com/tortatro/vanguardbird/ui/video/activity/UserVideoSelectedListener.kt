@@ -24,7 +24,7 @@ class UserVideoSelectedListener(
      */
     override fun invoke(it: RecommendVideoDetailsListBean) {
         
-        activity.N().redPackView.gone()
+        activity.mDatabind.redPackView.gone()
         activity.videoPlayerView?.clearScreen()
         activity.stopCurrentVideo()
         activity.apply {

@@ -37,7 +37,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.FeedVideoDetailBean
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.util.ShareType
 import com.tortatro.vanguardbird.util.SharedUtil
-import com.tortatro.vanguardbird.widget.video.widget.scroll.ScrollVideoBaseCallBack
+import app.video.progress.control.VideoProgressController
 import app.util.LogUtils2
 import app.util.UserManager
 import app.util.log.AndroidUtils
@@ -56,9 +56,12 @@ class VideoDetailActivity :
     private lateinit var videoViewPageAdapter: VideoViewPageAdapter
     var feedVideoDetail: FeedVideoDetailBean? = null
     private var lastPosition = -1
-    private var productId = INITIAL_VALUE
+    var productId = INITIAL_VALUE
     var videoDetailFragment: VideoDetailFragment? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
+
+    /** 问卷页所属的帖子，切到问卷页时与 feedId 比较 */
+    var questionFeedId = -1
     private val pageStateCapture by lazy { PageStateView(this, mDatabind.layoutContent) }
     private var dwellTimer: CountDownTimer? = null
     override fun getLayoutId(): Int = R.layout.activity_video_detail_layout
@@ -126,14 +129,14 @@ class VideoDetailActivity :
         // 3.绑定 tablayout 到viewpager
         mDatabind.layoutTab.tabLayout.setupWithViewPager(mDatabind.viewPager)
         mDatabind.layoutTab.tabLayout.addOnTabSelectedListener(VideoDetailTabListener(this))
-        bindBottomButtons()
+        bindBottomClick()
         mDatabind.videoView.controlContentView.setVideoControlClickListener(VideoControlListener(this))
         mDatabind.videoView.setVideoPlayListener(VideoProgressListener(this))
-        mDatabind.elsLayout.setCallBack(ScrollVideoBaseCallBack(this))
+        mDatabind.elsLayout.setCallBack(VideoProgressController(this))
         // This cast holds only because the callback was set on the line above.
-        val listener = mDatabind.elsLayout.callBack as ScrollVideoBaseCallBack
+        val listener = mDatabind.elsLayout.callBack as VideoProgressController
         listener.headerListener = VideoDetailListener(this)
-        listener.actionListener = VideoDetailActionListener(this)
+        listener.callback = VideoDetailActionListener(this)
 
         mDatabind.layoutTab.cbBulletScreen.setOnCheckedChangeListener(VideoDetailDanmakuToggleListener(this))
         mDatabind.ivOpen.setOnClickListener(VideoDetailOpenClickListener(this))

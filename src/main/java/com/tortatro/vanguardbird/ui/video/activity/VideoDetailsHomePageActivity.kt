@@ -85,7 +85,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.database.RedPacket
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.util.SharedUtil
-import com.tortatro.vanguardbird.util.picture.obtainSelectorResult
+import com.tortatro.vanguardbird.util.picture.obtainMediaList
 import com.tortatro.vanguardbird.viewmodel.finishLoadMore
 import com.tortatro.vanguardbird.viewmodel.finishRefresh
 import com.tortatro.vanguardbird.widget.RedPackageView
@@ -465,7 +465,7 @@ class VideoDetailsHomePageActivity :
         if (resultCode == RESULT_OK && data != null) {
             // Picker result for request code 188.
             if (requestCode == 188) {
-                val result = obtainSelectorResult(this, data)
+                val result = obtainMediaList(data)
                 val localMedia = result.first()
                 if (result.size == 1 && PictureMimeType.isHasVideo(localMedia.mimeType)) {
                     // Integer division truncates, so a 15500 duration becomes 15.

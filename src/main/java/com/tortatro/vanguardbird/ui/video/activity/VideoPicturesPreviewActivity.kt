@@ -40,7 +40,7 @@ class VideoPicturesPreviewActivity : BaseActivity<BaseViewModel, ActivityVideoPi
      * the code here must match the one passed to requestPermissions below.
      */
     @AfterPermissionGranted(1005)
-    private fun readOrWritePermissionsTask() {
+    fun readOrWritePermissionsTask() {
         if (EasyPermissions.hasPermissions(this, *storagePermissions)) {
             pendingView?.apply {
                 BitmapUtils.viewToBitmap(this)?.run {

@@ -27,7 +27,7 @@ class VideoRunningSelectActivity :
     BaseActivity<BaseViewModel, ActivityVideoRunningSelectBinding>(),
     OnLoadMoreListener {
     private val viewModel: SportsComsumptionViewModel by viewModels()
-    private val mRunAdapter: SportsRunRecordsAdapter by lazy { SportsRunRecordsAdapter() }
+    val mRunAdapter: SportsRunRecordsAdapter by lazy { SportsRunRecordsAdapter() }
 
     //设置显示的年月
     var yearMonth: String = ""

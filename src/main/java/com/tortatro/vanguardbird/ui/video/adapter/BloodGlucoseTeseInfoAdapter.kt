@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.ItemBloodSugarTestBinding
 import com.tortatro.vanguardbird.ui.video.mvvm.database.BloodGlucoseBase
-import helper.DimensionUtils
+import app.util.DensityUtils as DimensionUtils
 
 /**
  * 血糖监测-- 调用血糖仪检测的记录

@@ -25,7 +25,7 @@ class CouponsSelectAdapter :
         dataBinding?.apply {
             goodsVouchers = item
             executePendingBindings()
-            rootLayout.setOnClickListener {
+            couponRoot.setOnClickListener {
                 onItemClickListener?.onItemClick(data, holder.adapterPosition)
                 val oldPosition: Int = selectedPosition
                 selectedPosition = holder.adapterPosition
@@ -33,9 +33,9 @@ class CouponsSelectAdapter :
                 notifyItemChanged(oldPosition)
             }
             if (holder.adapterPosition == selectedPosition) {
-                imageView.visibility = View.VISIBLE
+                ivCouponsSelect.visibility = View.VISIBLE
             } else {
-                imageView.visibility = View.GONE
+                ivCouponsSelect.visibility = View.GONE
             }
         }
     }

@@ -44,7 +44,7 @@ class CouponsSelectAdapterV2 :
     override fun convert(holder: BaseDataBindingHolder<ItemCouponsSelectV2Binding>, item: GoodsVouchers) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            goodsVouchers = item
+            setGoodsVouchers(item)
             executePendingBindings()
             if (isSelected(holder.absoluteAdapterPosition)) {
                 ivCouponsCardStart.setBackgroundResource(R.drawable.ic_coupons_card_start_red)

@@ -22,7 +22,7 @@ class FoodMaterialAdapter : BaseQuickAdapter<DietFoodTagBean, BaseDataBindingHol
             val greenColor = ContextCompat.getColor(context, R.color.colorGreen)
             // A foodID other than 0 colours the name, dosage and unit green. A foodID of 0 leaves
             // them black.
-            val foodColor = if (item.foodID != DEFAULT_COUNT) greenColor else blackColor
+            val foodColor = if (item.foodId != DEFAULT_COUNT.toLong()) greenColor else blackColor
             etFoodName.setTextColor(foodColor)
             etFoodDosage.setTextColor(foodColor)
             tvConsumptionUnit.setTextColor(foodColor)

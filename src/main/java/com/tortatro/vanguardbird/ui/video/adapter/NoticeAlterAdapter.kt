@@ -25,7 +25,7 @@ class NoticeAlterAdapter :
         val binding =
             (holder as BaseDataBindingHolder<ItemNoticeAlterMemberBinding>).dataBinding
         binding?.apply {
-            noticeUser = item
+            setNoticeUser(item)
             executePendingBindings()
         }
     }

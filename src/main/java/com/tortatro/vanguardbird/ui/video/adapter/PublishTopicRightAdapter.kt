@@ -31,12 +31,12 @@ class PublishTopicRightAdapter :
             // The create-topic row is tied to position 0 only while the flag is on; that item
             // still supplies the title, but its counts are not shown.
             if (showCreateTopicEntry && holder.bindingAdapterPosition == 0) {
-                layoutTopic.setBackgroundColor(ContextCompat.getColor(context, R.color.colorF5F5F9))
+                clContent.setBackgroundColor(ContextCompat.getColor(context, R.color.colorF5F5F9))
                 tvDetail.text = "点击创建自定义话题"
             } else {
                 // Both branches set background and detail because holders are reused, so a
                 // recycled first row must not keep its grey.
-                layoutTopic.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite))
+                clContent.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite))
                 tvDetail.text = "${itemData.partInCount}人参与 ▪ ${itemData.pageViewCount}人浏览"
             }
         }

@@ -19,7 +19,7 @@ class QuestionnaireAdapter :
         val module = item as QuestionnaireModule
         val dataBinding = holder.dataBinding
         dataBinding?.run {
-            questionnaireModule = module
+            setQuestionnaireModule(module)
             // Applies the module at once rather than on the next frame, so a recycled row does not
             // lay out with the previous module's data.
             executePendingBindings()

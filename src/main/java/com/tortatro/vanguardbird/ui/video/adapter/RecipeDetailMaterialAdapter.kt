@@ -13,7 +13,7 @@ class RecipeDetailMaterialAdapter : BaseQuickAdapter<RecipeDetailMaterial,
 
     override fun convert(holder: BaseDataBindingHolder<ItemRecipeDetailMaterialDataBinding>, item: RecipeDetailMaterial) {
         holder.dataBinding?.let { binding ->
-            binding.recipeDetailMaterial = item
+            binding.setRecipeDetailMaterial(item)
             // This applies the new item's bindings immediately rather than on the next frame,
             // before the text colours below are set.
             binding.executePendingBindings()

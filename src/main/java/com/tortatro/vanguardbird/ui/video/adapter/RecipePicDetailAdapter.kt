@@ -13,7 +13,7 @@ class RecipePicDetailAdapter : BaseQuickAdapter<RecipeFoodBean,
 
     override fun convert(holder: BaseDataBindingHolder<ItemRecipePicDetailBinding>, item: RecipeFoodBean) {
         holder.dataBinding?.let {
-            it.recipeFoodBean = item
+            it.setRecipeFoodBean(item)
             it.executePendingBindings()
             it.vDashline.visibility = (if (holder.getLayoutPosition() != itemCount) View.VISIBLE else View.GONE)
             // A foodId above 0 uses colorAccent, and zero or below uses color9.

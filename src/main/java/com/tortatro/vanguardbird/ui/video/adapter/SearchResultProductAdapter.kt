@@ -20,7 +20,7 @@ import app.util.DensityUtils
 class SearchResultProductAdapter : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ItemSearchResultProductBinding>>(R.layout.item_search_result_product) {
     override fun convert(viewHolder: BaseDataBindingHolder<ItemSearchResultProductBinding>, item: ProductBean) {
         viewHolder.dataBinding?.run {
-            product = item
+            setProduct(item)
 
             // Only the tags "热门" and "新品" get an icon. Any other tag shows the plain name.
             if (item.tag == "热门" || item.tag == "新品") {

@@ -158,7 +158,7 @@ class UserVideoDynamicAdapter (val itemWidth: Int, val itemHeight: Int) : BaseQu
      * the like icon and count, 4005 the collect icon and count, and 4007 the forward count.
      * Unknown codes are ignored.
      */
-    override fun convert(holder: BaseViewHolder, item: Any, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
         val itemBean = item as UserVideoDynamicBean
         super.convert(holder, itemBean, payloads)
         if (!payloads.isNullOrEmpty()) {

@@ -187,7 +187,7 @@ open class VideoCommonListAdapter :
     override fun convert(
         holder: BaseViewHolder,
         item: Any,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
 
         val itemBean = item as CommentBean

@@ -17,7 +17,7 @@ class VideoGoodsPaySelectGoodsImageAdapter :
      */
     override fun convert(holder: BaseDataBindingHolder<ItemPaySelectGoodsImageBinding>, item: String) {
         holder.dataBinding?.apply {
-            imageUrl = item
+            setImageUrl(item)
             executePendingBindings()
         }
     }

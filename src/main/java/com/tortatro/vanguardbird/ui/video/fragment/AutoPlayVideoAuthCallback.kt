@@ -2,7 +2,7 @@ package com.tortatro.vanguardbird.ui.video.fragment
 
 import com.tortatro.vanguardbird.ui.common.mvvm.OssAuthServiceInfo
 import com.google.gson.Gson as j_2
-import e.w.a.p.SpCache
+import app.util.MmkvStore as SpCache
 
 /**
  * 自动播放视频授权回调

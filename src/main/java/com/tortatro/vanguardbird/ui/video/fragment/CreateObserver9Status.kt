@@ -9,9 +9,9 @@ class CreateObserver9Status
     override fun invoke(it: FeedStatusChangeBean): Unit {
         // The status is saved and broadcast before the delete check, so listeners hear about the
         // deletion before the activity finishes.
-        fragment.currentVideo.feedStatus = it.status
+        fragment.videoDetails.feedStatus = it.status
         fragment.eventViewModel.userOperationData
-            .postValue(UserOperationBean(it.status, fragment.currentVideo.feedId))
+            .postValue(UserOperationBean(it.status, fragment.videoDetails.feedId))
         // 删除视频时（状态 5），关闭视频详情界面
         if (it.status == 5) {
             fragment.showCenterToast("作品已删除")

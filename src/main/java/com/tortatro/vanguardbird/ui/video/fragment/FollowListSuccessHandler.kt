@@ -1,6 +1,6 @@
 package com.tortatro.vanguardbird.ui.video.fragment
 
-import app.common.core.ui.video.toArrayList
+import com.tortatro.vanguardbird.ui.video.fragment.toArrayList
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.ui.video.mvvm.database.VideoWorldHomeFollowBase
 

@@ -16,7 +16,7 @@ import app.video.listener2.ImageDetailFollowListener
 import app.video.listener2.ImageDetailFollowObserver
 import app.video.listener2.ImageDetailFollowStateObserver
 import app.video.listener2.ImageDetailReplyObserver
-import app.video.listener2.ImageDetailTopicListener
+import app.video.listener.ImageDetailTopicListener
 import app.util.MmkvStore
 import app.util.VideoDetailViews
 import com.google.gson.Gson

@@ -14,6 +14,11 @@ import com.tortatro.vanguardbird.ui.video.adapter.RankingHotAdapter
 import com.tortatro.vanguardbird.ui.video.adapter.RankingTasteAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.RankingViewModel
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import app.video.listener2.RankingListItemClickListener
+import app.video.listener2.RankingClickListener
+import app.video.listener2.RankingResultObserver
+import app.video.listener2.RankingListObserver
+import app.video.listener2.RankingListResultObserver
 
 /**
  * Shows one of three ranking lists chosen by type: 0 hot topics, 1 recommended taste goods, 2

@@ -14,7 +14,7 @@ class RealNameAuthDialogHandler(
      */
     override fun invoke(it: RealNameAuthenResultBean) {
         fragment.realNameViewModel.showRealNameAuthDialog(
-            fragment.mContext,
+            fragment.mActivity,
             it.status,
             it.reason
         )

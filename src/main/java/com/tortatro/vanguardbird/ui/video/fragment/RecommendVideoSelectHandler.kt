@@ -16,7 +16,7 @@ internal class RecommendVideoSelectHandler(
     override fun invoke(video: RecommendVideoDetailsListBean) {
         fragment. isOwnerMode = true
         fragment. videoListType=0
-        fragment. thumbnailAdapter.clearData()
+        fragment.mThumbAdapter.clearData()
         // Play time is reported before currentVideo is replaced, so it belongs to the previous
         // video.
         fragment. reportPlayTime()
@@ -27,6 +27,6 @@ internal class RecommendVideoSelectHandler(
         val userStr = SpCache.getString("userInfo")
         val userID = (if (TextUtils.isEmpty(userStr)) UserInfo() else Gson().fromJson(userStr, UserInfo::class.java)).userID
         // The owner flag is false when there is no author. Missing ids are sent as 0.
-        fragment.mViewModel.obtainSlideMenuUserVideoList(fragment.currentVideo?.author?.let { userID==it.userId}?:false,fragment.currentVideo?.author?.userId?:0,fragment.currentVideo?.feedId?:0,fragment.videoListType,fragment.pageSize)
+        fragment.mViewModel.obtainSlideMenuUserVideoList(fragment.currentVideo?.author?.let { userID==it.userId}?:false,fragment.currentVideo?.author?.userId?:0,fragment.currentVideo?.feedId?:0,pageNum = fragment.videoListType,pageSize = fragment.pageSize)
     }
 }

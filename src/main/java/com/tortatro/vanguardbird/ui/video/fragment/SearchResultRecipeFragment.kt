@@ -17,6 +17,10 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.SearchViewModel
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.VideoDetailViewModel
 import com.tortatro.vanguardbird.viewmodel.renderFragmentResult
 import com.tortatro.vanguardbird.widget.CommonEmptyView
+import app.video.listener2.RecipeVoteClickListener
+import app.video.listener2.SearchResultRecipeItemClickListener
+import app.video.listener2.SearchResultRecipeStateObserver
+import app.video.listener2.SearchResultRecipeVoteObserver
 
 class SearchResultRecipeFragment : BaseFragment<SearchViewModel, FragmentSearchResultRecipeBinding>(),
     OnLoadMoreListener, OnRefreshLoadMoreListener {

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.base.BaseFragment
 import com.tortatro.vanguardbird.databinding.FragmentSearchResultVideoBinding
-import com.tortatro.vanguardbird.ext.parseState
+import com.tortatro.vanguardbird.viewmodel.parseState
 import com.tortatro.vanguardbird.ui.common.mvvm.viewmodel.MainViewModel
 import com.tortatro.vanguardbird.ui.video.activity.TopicListActivity
 import com.tortatro.vanguardbird.ui.video.adapter.SearchResultVideoAdapter

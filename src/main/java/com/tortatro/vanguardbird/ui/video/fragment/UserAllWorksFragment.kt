@@ -58,7 +58,7 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
         object : PersonalHomePageActivity.OnToggleListener {
             override fun onToggle(isShowVideo: Boolean) {
                 if (isShowVideo) {
-                    onRefresh(mDatabind.refreshLayout)
+                    onRefresh(mDatabind.smartRefreshLayout)
                 } else {
                     // 设置刷新标志位
                     needRefresh = true
@@ -80,7 +80,7 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
     }
 
     override fun initView() {
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(
             LayoutInflater.from(mContext).inflate(
@@ -94,7 +94,7 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
         )
         adapter.setOnItemClickListener(itemClickListener)
         // The first page loads as soon as the view is ready, without a pull gesture.
-        onRefresh(mDatabind.refreshLayout)
+        onRefresh(mDatabind.smartRefreshLayout)
     }
 
     /**
@@ -121,7 +121,7 @@ class UserAllWorksFragment : BaseFragment<UserHomePageViewModel, FragmentUserAll
     override fun onResume() {
         super.onResume()
         if (needRefresh) {
-            onRefresh(mDatabind.refreshLayout)
+            onRefresh(mDatabind.smartRefreshLayout)
             // Cleared after reloading, so each hide causes one reload on return.
             needRefresh = false
         }

@@ -13,6 +13,8 @@ import com.tortatro.vanguardbird.databinding.FragmentUserVideoCollectionBinding
 import com.tortatro.vanguardbird.ui.mine.activity.PersonalHomePageActivity
 import com.tortatro.vanguardbird.ui.video.adapter.UserVideoCollectionAdapter
 import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
+import app.video.listener2.UserVideoCollectionItemClickListener
+import app.video.listener2.UserVideoCollectionStateObserver
 
 /**
  * 类介绍：短视频 用户首页 收藏 主页
@@ -36,7 +38,7 @@ class UserVideoCollectionFragment :
             // reloads once on return.
             override fun onToggle(isChecked: Boolean) {
                 if (isChecked) {
-                    onRefresh(mDatabind.refreshLayout)
+                    onRefresh(mDatabind.smartRefreshLayout)
                 } else {
                     needRefresh = true
                 }
@@ -53,7 +55,7 @@ class UserVideoCollectionFragment :
     }
 
     override fun initView() {
-        mDatabind.refreshLayout.setOnRefreshListener(this)
+        mDatabind.smartRefreshLayout.setOnRefreshListener(this)
         mDatabind.recyclerView.adapter = mAdapter
         mAdapter.apply {
             setEmptyView(
@@ -68,7 +70,7 @@ class UserVideoCollectionFragment :
                     })
             setOnItemClickListener(itemClickListener)
         }
-        onRefresh(mDatabind.refreshLayout)
+        onRefresh(mDatabind.smartRefreshLayout)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -87,7 +89,7 @@ class UserVideoCollectionFragment :
         super.onResume()
         // The flag is cleared after refreshing, so one hidden period causes one reload.
         if (needRefresh) {
-            onRefresh(mDatabind.refreshLayout)
+            onRefresh(mDatabind.smartRefreshLayout)
             needRefresh = false
         }
     }

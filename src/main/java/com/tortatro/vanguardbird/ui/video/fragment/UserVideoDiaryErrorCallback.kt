@@ -11,7 +11,7 @@ class UserVideoDiaryErrorCallback(private val fragment: UserVideoDiaryFragment) 
         fragment.showCenterToast(it.errorMsg)
         // Stops the refresh or load-more spinner. pageIndex is left as is, so a retry requests the
         // same page.
-        fragment.finishFragmentRefresh(fragment.mDatabind.refreshLayout)
+        fragment.finishFragmentRefresh(fragment.mDatabind.smartRefreshLayout)
         fragment.mDatabind.recyclerView.visibility = View.VISIBLE
     }
 }

@@ -20,6 +20,7 @@ import com.tortatro.vanguardbird.ui.video.mvvm.viewmodel.UserHomePageViewModel
 import app.util.ActivityNavigator
 import com.tortatro.vanguardbird.util.DividerItemDecoration
 import app.util.log.AndroidUtils
+import app.video.listener2.DiaryStatusObserver
 
 /**
  * 类介绍：短视频 用户首页 动态 - 日记 主页
@@ -51,7 +52,7 @@ class UserVideoDiaryFragment :
         object : PersonalHomePageActivity.OnToggleListener {
             override fun onToggle(isChecked: Boolean) {
                 if (isChecked) {
-                    onRefresh(mDatabind.refreshLayout)
+                    onRefresh(mDatabind.smartRefreshLayout)
                 } else {
                     needRefresh = true
                 }
@@ -136,7 +137,7 @@ class UserVideoDiaryFragment :
     }
 
     override fun initView() {
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         // The 12 dp spacing is converted to px with the recycler's density.
         mDatabind.recyclerView.addItemDecoration(
             DividerItemDecoration(
@@ -157,7 +158,7 @@ class UserVideoDiaryFragment :
                     })
             setOnExpandItemClickListener(expandListener)
         }
-        onRefresh(mDatabind.refreshLayout)
+        onRefresh(mDatabind.smartRefreshLayout)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -175,7 +176,7 @@ class UserVideoDiaryFragment :
     override fun onResume() {
         super.onResume()
         if (needRefresh) {
-            onRefresh(mDatabind.refreshLayout)
+            onRefresh(mDatabind.smartRefreshLayout)
             needRefresh = false
         }
     }

@@ -44,7 +44,7 @@ class UserVideoDiaryListCallback(private val fragment: UserVideoDiaryFragment) :
         }
         // it.last decides whether load-more stays enabled. The page advances only while more pages
         // remain.
-        fragment.updateFragmentRefreshLayout(fragment.mDatabind.refreshLayout, it.last)
+        fragment.updateFragmentRefreshLayout(fragment.mDatabind.smartRefreshLayout, it.last)
         if (!it.last) fragment.pageIndex++
         fragment.mDatabind.recyclerView.visibility = View.VISIBLE
     }

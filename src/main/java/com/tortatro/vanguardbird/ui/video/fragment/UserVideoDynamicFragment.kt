@@ -102,7 +102,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
     override fun initView() {
         // This fragment handles both refresh and load-more through its own onRefresh and
         // onLoadMore.
-        mDatabind.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDatabind.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         
         // recyclerView
         mDatabind.recyclerView.apply {
@@ -126,7 +126,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
             }
         }
         // Starts the first page load as soon as the view is set up.
-        onRefresh(mDatabind.refreshLayout)
+        onRefresh(mDatabind.smartRefreshLayout)
     }
     
     /**
@@ -180,7 +180,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         super.onResume()
         // 判断是否需要刷新
         if (needRefresh) {
-            onRefresh(mDatabind.refreshLayout)
+            onRefresh(mDatabind.smartRefreshLayout)
             needRefresh = false
         }
     }
@@ -195,7 +195,7 @@ class UserVideoDynamicFragment : BaseFragment<UserHomePageViewModel, FragmentUse
         // With isTop the list reloads now; otherwise the reload waits for the next onResume.
         override fun onToggle(isTop: Boolean) {
             if (isTop) {
-                onRefresh(mDatabind.refreshLayout)
+                onRefresh(mDatabind.smartRefreshLayout)
             } else {
                 needRefresh = true
             }

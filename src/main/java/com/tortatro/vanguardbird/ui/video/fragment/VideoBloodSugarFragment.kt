@@ -89,11 +89,11 @@ class VideoBloodSugarFragment :
     }
 
     override fun loadData() {
-        mViewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
+        mViewModel.getFeedGlucoseList(feedId = feedId, pageNum = nextPage)
     }
 
     override fun onLoadMore() {
-        mViewModel.getFeedGlucoseList(feedId = feedId, page = nextPage)
+        mViewModel.getFeedGlucoseList(feedId = feedId, pageNum = nextPage)
     }
 
     fun formatValue(rawString: String, unit: String, spSize: Int): SpannableString {

@@ -10,7 +10,7 @@ class VideoDetailsRecommendRvFragmentCreateObserver13_1(private val fragment: Vi
      */
     override fun invoke(it: SharedCountBean) {
         fragment.eventViewModel.sharedCountData.postValue(it)
-        fragment.currentVideo.shareCount = it.forwardCount
+        fragment.videoDetails.shareCount = it.forwardCount
         fragment.mAdapter.updateShareCount(fragment.currentPosition, it.forwardCount)
         fragment.eventViewModel.sharedCountData.postValue(it)
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class VideoDetailsRecommendRvFragmentCreateObserver14_1(private val fragment: VideoDetailsRecommendRvFragment) : Lambda<Unit>(1), Function1<FavoriteCount, Unit> {
     override fun invoke(it: FavoriteCount) {
-        val data = fragment.currentVideo
+        val data = fragment.videoDetails
         // Results for a video that is no longer current are ignored, because the row updated is
         // currentPosition.
         if (data.feedId == it.feedId) {

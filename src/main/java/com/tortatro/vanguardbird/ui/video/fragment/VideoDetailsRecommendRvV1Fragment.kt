@@ -568,7 +568,7 @@ class VideoDetailsRecommendRvV1Fragment :
         feedId: Int,
         type: Int
     ) {
-        mViewModel.obtainSlideMenuUserVideoList(isCurrentUser, userId, feedId, type, pageSize)
+        mViewModel.obtainSlideMenuUserVideoList(isCurrentUser, userId, feedId, pageNum = type, pageSize = pageSize)
 
     }
 

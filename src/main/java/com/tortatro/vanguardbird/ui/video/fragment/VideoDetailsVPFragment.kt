@@ -561,7 +561,7 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
             if (viewMode == 0) {
                 currentVideo?.let {
                     mViewModel.obtainSlideMenuUserVideoList(
-                        false, it.author.userId, it.feedId, viewMode, pageSize
+                        false, it.author.userId, it.feedId, pageNum = viewMode, pageSize = pageSize
                     )
                 }
             }
@@ -779,8 +779,8 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                     false,
                     fragment.currentVideo?.author?.userId ?: 0,
                     0,
-                    fragment.pageTypeTemp,
-                    fragment.pageSize
+                    pageNum = fragment.pageTypeTemp,
+                    pageSize = fragment.pageSize
                 )
             }
         } else {
@@ -803,8 +803,8 @@ class VideoDetailsVPFragment : BaseFragment<VideoDetailViewModel, FragmentVideoV
                     false,
                     fragment.currentVideo?.author?.userId ?: 0,
                     0,
-                    pageNumber,
-                    fragment.pageSize
+                    pageNum = pageNumber,
+                    pageSize = fragment.pageSize
                 )
             }
         }

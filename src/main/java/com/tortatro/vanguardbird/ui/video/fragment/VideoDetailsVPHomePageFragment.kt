@@ -85,7 +85,7 @@ import common.app.core.ui.video.callback.SoldOutObserver
 import common.app.core.ui.video.callback.ThumbnailItemClickListener2
 import common.app.core.ui.video.callback.UnPeekEventObserver
 import common.app.core.ui.video.callback.VideoDownloadObserver
-import common.app.core.ui.video.callback.VoteCountObserver
+import com.tortatro.vanguardbird.ui.video.fragment.VoteCountObserver
 import common.app.core.util.CountdownTimer
 import common.app.core.util.ImagePublishRunnable
 import app.util.LogUtils2 as LogUtil
@@ -237,7 +237,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                             if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                                 it, UserInfo::class.java
                             )
-                        }.userID == authorId, authorId, feedId, videoListType, pageSize
+                        }.userID == authorId, authorId, feedId, pageNum = videoListType, pageSize = pageSize
                     )
                 } else {
                     mViewModel.obtainSlideMenuUserVideoList(
@@ -246,7 +246,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                                 it, UserInfo::class.java
                             )
                         }.userID == currentVideo?.author?.userId, currentVideo?.author?.userId
-                            ?: 0, currentVideo?.feedId ?: 0, videoListType, pageSize
+                            ?: 0, currentVideo?.feedId ?: 0, pageNum = videoListType, pageSize = pageSize
                     )
                 }
             }
@@ -489,7 +489,7 @@ class VideoDetailsVPHomePageFragment : BaseFragment<VideoDetailViewModel, Fragme
                 if (TextUtils.isEmpty(it)) UserInfo() else Gson().fromJson(
                     it, UserInfo::class.java
                 )
-            }.userID == authorId, authorId, feedId, videoListType, pageSize
+            }.userID == authorId, authorId, feedId, pageNum = videoListType, pageSize = pageSize
         )
     }
 

@@ -4,7 +4,7 @@ import com.tortatro.vanguardbird.http.exception.AppException
 
 class VideoHomeRecomendErrorCallback(private val fragment: VideoHomeRecomendFragment):(AppException)->Unit{
     override fun invoke(exception: AppException) {
-        fragment.showCenterToast(exception.getErrorMsg())
+        fragment.showCenterToast(exception.errorMsg)
     }
 
 }

@@ -15,7 +15,7 @@ class ViewModelStoreLambda6 (private val ownerProducer: () -> ViewModelStoreOwne
      * at that time.
      */
     override operator fun invoke(): ViewModelStore {
-        return ownerProducer().getViewModelStore()
+        return ownerProducer().viewModelStore
     }
 
 }

@@ -14,7 +14,7 @@ class ViewModelStoreLambda8(private val ownerProducer: () -> ViewModelStoreOwner
      * at that time.
      */
     override operator fun invoke(): ViewModelStore {
-        return ownerProducer().getViewModelStore()
+        return ownerProducer().viewModelStore
     }
 
 }

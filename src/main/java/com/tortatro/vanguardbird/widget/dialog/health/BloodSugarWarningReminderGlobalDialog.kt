@@ -16,7 +16,7 @@ import app.init.SingleClickAspect as ClickThrottle
 import app.core.base.helper.ReminderHelper
 import app.util.LogUtils2 as AppLogger
 import app.util.UserManager as GlucoseRangeConfig
-import app.core.base.util.LinkHelper
+import app.util.LinkHelper
 import app.util.SpanTextBuilder as SpanBuilder
 import app.core.base.widget.dialog.health.ReminderListener
 import app.kit.base.ui.dialog.anim.Style

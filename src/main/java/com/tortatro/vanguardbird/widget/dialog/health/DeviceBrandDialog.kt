@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.jason.mvvm.base.action.AnimAction
-import app.health.dialog.BrandCloseClickListener
-import app.health.dialog.BrandItemClickListener
+import app.health.dialog.DeviceBrandClickListener as BrandCloseClickListener
+import app.health.dialog.DeviceBrandItemClickListener as BrandItemClickListener
 import app.health.dialog.BrandSelectListener
 import app.health.dialog.DeviceBrandClickListener
 import app.util.AppUtils

@@ -8,6 +8,6 @@ import com.tortatro.vanguardbird.ui.health.mvvm.database.BrandDatabase
  */
 class DeviceBrandSelectCallback(private val builder: DeviceBrandDialog.Builder) : (BrandDatabase) -> Unit {
     override fun invoke(it: BrandDatabase) {
-        builder.brandSelectListener?.onBrandSelected(builder.dialog, BrandDatabase(it.brandName, it.brandId, false))
+        builder.listener?.onBrandSelected(builder.dialog, BrandDatabase(it.brandName, it.brandId, false))
     }
 }

@@ -37,9 +37,9 @@ class DietAddPlanFoodDialog {
         private var medicationWeeks: List<String>
         private val weekAdapter by lazy { WeekAdapter() }
         private val whichMealAdapter by lazy { WhichMealAdapter() }
-        private var foodDetail = DietPlanFoodDetailBaseData()
-        private val viewModel by lazy { MyApp.INSTANCE.getViewModelProvider().get(ControlSugarPlanMineViewModel::class.java) }
-        private val weekSlots = listOf("", "", "", "", "", "", "", "")
+        var foodDetail = DietPlanFoodDetailBaseData()
+        val viewModel by lazy { MyApp.INSTANCE.getViewModelProvider().get(ControlSugarPlanMineViewModel::class.java) }
+        val weekSlots = listOf("", "", "", "", "", "", "", "")
         private var loadWeekDetails = false
 
         init {

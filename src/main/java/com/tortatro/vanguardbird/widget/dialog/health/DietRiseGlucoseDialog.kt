@@ -32,7 +32,7 @@ class DietRiseGlucoseDialog {
          * first access.
          */
         private val viewModel: DietRecordsViewModel by lazy {
-            MyApp.getInstance().viewModelProvider().get(
+            MyApp.getInstance().viewModelProvider.get(
                 DietRecordsViewModel::class.java
             )
         }

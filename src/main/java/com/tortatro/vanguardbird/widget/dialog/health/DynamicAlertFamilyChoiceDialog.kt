@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.toast.Toaster
 import com.hjq.toast.style.BlackToastStyle
 import com.jason.mvvm.base.dialog.BaseDialog
-import com.uikit.widget.popup.core.anim.AnimStyles
+import ui.helper.AnimStyles
 import com.tortatro.vanguardbird.MyApp
 import com.tortatro.vanguardbird.R
 import com.tortatro.vanguardbird.databinding.DialogDynamicAlertFamilyChoiceBinding

@@ -34,14 +34,14 @@ class SportsPlanDurationDialog {
         }
 
         // 默认体重 65kg
-        private var weight: Float = 65f
+        var weight: Float = 65f
         // 默认MET值
-        private var met = 4f
+        var met = 4f
 
         //默认血糖比例
         private var ratio = 0.02f
 
-        private lateinit var binding: DialogSportsPlanDurationBinding
+        lateinit var binding: DialogSportsPlanDurationBinding
 
         init {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context),
@@ -49,7 +49,7 @@ class SportsPlanDurationDialog {
             setContentView(binding.root)
             binding as DialogSportsPlanDurationBinding
             this.binding = binding
-            animStyle(AnimStyles.bottomAnimStyle)
+            setAnimStyle(AnimStyles.bottomAnimStyle)
             setOnClickListener(binding.tvSet.id,binding.btnAddPlan.id,binding.btnRecord.id)
             this.binding.rulerView.setValueListener(SportsPlanDurationRulerListener(this))
         }

@@ -27,7 +27,7 @@ class SportsPlanReduceSugarSetDialog {
 
         var listener: TextInputListener? = null
 
-        private lateinit var binding: DialogSportsPlanReduceSugarSetBinding
+        lateinit var binding: DialogSportsPlanReduceSugarSetBinding
 
         private val sportsViewModel: SportsViewModel by lazy {
             MyApp.getInstance().getAppViewModelProvider()[SportsViewModel::class.java]
@@ -40,7 +40,7 @@ class SportsPlanReduceSugarSetDialog {
             setContentView(binding.root)
             binding as DialogSportsPlanReduceSugarSetBinding
             this.binding = binding
-            animStyle(AnimStyles.bottomAnimStyle)
+            setAnimStyle(AnimStyles.bottomAnimStyle)
             setOnClickListener(binding.tvNoCalculate.id,binding.btnReset.id,binding.btnSaveSet.id)
             binding.etInput1.requestFocus()
             binding.etInput1.filters = arrayOf<InputFilter>(DecimalInputFilter3(0.01f, 1.00f, 2, binding.etInput1))

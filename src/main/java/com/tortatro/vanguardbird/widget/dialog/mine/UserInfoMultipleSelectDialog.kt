@@ -27,7 +27,7 @@ class UserInfoMultipleSelectDialog private constructor() {
          * Lazy, yet init touches it at once, so it is created with the multipleChoiceMode passed
          * to the constructor.
          */
-        private val mSelectAdapter: CheckMarkSelectionAdapter by lazy {  CheckMarkSelectionAdapter(multipleChoiceMode) }
+        val mSelectAdapter: CheckMarkSelectionAdapter by lazy {  CheckMarkSelectionAdapter(multipleChoiceMode) }
 
         var mOnListener: OnTagsConfirmListener? = null
 

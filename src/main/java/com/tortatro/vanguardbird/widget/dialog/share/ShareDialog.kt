@@ -27,19 +27,24 @@ class ShareDialog private constructor() {
         private val binding: DialogShareBaseBinding
 
 
-        private var shareListener: ShareSelectListener? = null
+        var shareListener: ShareSelectListener? = null
+
+        fun setListener(listener: ShareSelectListener?): Builder {
+            shareListener = listener
+            return this
+        }
 
         //点击之后是否会关闭
         var dismissOnClick: Boolean = true
-        private var showDownload = true
-        private var showCopyPassword = true
-        private var showSendSms = true
+        var showDownload = true
+        var showCopyPassword = true
+        var showSendSms = true
         /**
          * The field defaults to false, but configure() defaults showReport to true, so calling
          * configure() with no arguments turns the report entry on.
          */
-        private var showReport: Boolean = false
-        private var showReportPromotion: Boolean = false
+        var showReport: Boolean = false
+        var showReportPromotion: Boolean = false
         private val mAdapter by lazy { SharePlatformMenuAdapter() }
 
         /**

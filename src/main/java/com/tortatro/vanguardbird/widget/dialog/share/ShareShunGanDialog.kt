@@ -88,7 +88,7 @@ class ShareShunGanDialog {
             describe.applySpan()
             describe.text = "示例APP"
             describe.color = Color.parseColor("#FF5023")
-            describe.size = 1.3f
+            describe.proportion = 1.3f
             describe.isBold = true
             describe.applySpan()
             describe.text = "开启限时优惠\n微信扫描左侧二维码帮我砍价！"

@@ -74,10 +74,10 @@ class BloodValueListDialog {
             if (listener != null) {
                 when (p0) {
                     binding.confirmButton -> {
-                        if (mAdapter.selectedItems.isEmpty()) {
+                        if (mAdapter.getSelectedItems().isEmpty()) {
                             CommonUtils.showBlackToast("至少选择一条数据")
                         } else {
-                            listener?.onSelected(dialog, mAdapter.selectedItems)
+                            listener?.onSelected(dialog, mAdapter.getSelectedItems())
                         }
                     }
                     binding.manualInputView -> listener?.onCancel(dialog)

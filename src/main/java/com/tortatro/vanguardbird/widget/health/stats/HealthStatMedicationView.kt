@@ -59,7 +59,7 @@ class HealthStatMedicationView @JvmOverloads constructor(
         }
         binding.root.isVisible = true
 
-        binding.ratingBar.rating = data.rankLevel
+        binding.ratingBar.rating = data.rankLevel.toFloat()
         //日平均记录
         val avgRecordSpan = SpanTextBuilder(data.actualRecordDailyAvg.toString())
         avgRecordSpan.bold = true

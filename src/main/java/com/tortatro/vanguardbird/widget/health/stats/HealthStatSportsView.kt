@@ -57,7 +57,7 @@ class HealthStatSportsView : FrameLayout {
             binding.root.visibility = GONE
         }else{
             binding.root.visibility = VISIBLE
-            binding.ratingBar.rating = data.evaluate
+            binding.ratingBar.rating = data.evaluate.toFloat()
             // The number and its unit are styled separately. isBold is set before the first
             // build(), and the unit text, 12sp size and colour before the second. result is read
             // only after both.

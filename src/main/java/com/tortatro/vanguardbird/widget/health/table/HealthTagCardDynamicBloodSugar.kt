@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.base.account.state.LoginState
-import app.core.base.util.UserHolder
-import app.core.base.util.logE
+import app.util.UserManager as LoginState
+import app.util.UserManager as UserHolder
+import app.util.log.logError
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAlignType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartFontWeightType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
@@ -162,7 +162,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
                     orderedList.add(arrayOf(date.time, last.measureValue.toFloatOrNull() ?: 0f))
                 }
             }
-            logE(Gson().toJson(orderedList))
+            (Gson().toJson(orderedList)).logError()
         }
         return orderedList
     }
@@ -361,7 +361,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
             for (y in 0..yAxisValue step 6) {
                 yAxisTickPositions.add(y)
             }
-            logE("$yAxisTickPositions")
+            ("$yAxisTickPositions").logError()
             return yAxisTickPositions.toTypedArray()
         }
 
@@ -384,7 +384,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
 
                 stringsList.add(millis)
             }
-            logE("$stringsList")
+            ("$stringsList").logError()
             return stringsList.toTypedArray()
         }
 
@@ -466,7 +466,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
                 val date = dateFormat.parse(it.recordTime) ?: Date()
                 orderedList.add(arrayOf(date.time, 1f))
             }
-            logE("toChartDotArray:$orderedList")
+            ("toChartDotArray:$orderedList").logError()
         }
         return orderedList
     }
@@ -476,7 +476,7 @@ class HealthTagCardDynamicBloodSugar @JvmOverloads constructor(context: Context,
          */
         val chartOptions: AAOptions
             get() {
-                logE(Gson().toJson(allData))
+                (Gson().toJson(allData)).logError()
                 return AAChartModel()
                     .legendEnabled(false)
                     .markerRadius(2f)

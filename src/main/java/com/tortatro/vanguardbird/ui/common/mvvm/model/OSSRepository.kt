@@ -180,8 +180,7 @@ class OSSRepository : BaseViewModel() {
     ) {
         // Runs the token request in this view model. Failures are logged first and then passed to
         // onError, if one was given.
-        requestWithCallbacks (
-            this,
+        this.requestWithCallbacks (
             {
                 getOssAuthInfoKey(isPrivate)
             },

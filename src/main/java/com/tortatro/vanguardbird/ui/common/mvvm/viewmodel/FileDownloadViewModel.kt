@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import rxhttp.wrapper.callback.OutputStreamFactory as d_2
+import rxhttp.wrapper.param.RxHttpPlugins
 import rxhttp.wrapper.entity.Progress as f_2
 
 /**
@@ -30,15 +31,15 @@ class FileDownloadViewModel : BaseViewModel() {
      */
     fun canDownloadRequest(tag: String) {
         // When b is null, nothing is cancelled.
-        p.b_2.a_4.b?.let {
+        RxHttpPlugins.getOkHttpClient().let {
             // Queued and running calls are held in separate lists, so both must be scanned. Only
             // calls whose request tag equals the given string are cancelled.
-            it.dispatcher().queuedCalls().forEach { call ->
+            it.dispatcher.queuedCalls().forEach { call ->
                 if (tag == call.request().tag()) {
                     call.cancel()
                 }
             }
-            it.dispatcher().runningCalls().forEach { call ->
+            it.dispatcher.runningCalls().forEach { call ->
                 if (tag == call.request().tag()) {
                     call.cancel()
                 }

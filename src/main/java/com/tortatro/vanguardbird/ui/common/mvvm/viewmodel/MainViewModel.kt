@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.comment.Result2 as ResultState
-import app.core.base.util.ActivityCodeParser
+import com.tortatro.vanguardbird.ui.common.mvvm.ActivityCodeParser
 import app.util.ActivityNavigator as AppNavigator
 import app.navigation.ErrorCache
 import app.util.MmkvStore as SpUtil
 import app.util.UserManager
-import app.core.base.util.code.ActivityExtraParser
+import com.tortatro.vanguardbird.ui.common.mvvm.ActivityExtraParser
 import app.core.base.widget.dialog.DialogCallback
 import app.core.base.widget.dialog.MessageDialog
 import app.core.base.widget.dialog.NoPerfectInfoDialog
@@ -247,7 +247,7 @@ class MainViewModel : BaseViewModel() {
      * requestWithCallbacks.
      */
     fun getScoreTaskCompleteList(onSuccess: (TaskCompleteDatabase) -> Unit, onError: () -> Unit, onFinally: () -> Unit, showLoading: Boolean = true) {
-        val paramMap = mutableMapOf<String, Any?>().apply {
+        val paramMap = mutableMapOf<String, Any>().apply {
             // The user id is captured when this is called, not when the request runs.
             put("user_id", UserManager.getUserInfo().userID)
         }
@@ -541,7 +541,7 @@ class MainViewModel : BaseViewModel() {
      * is_open and which_meal.
      */
     fun postDietOpenRemind(detailId: Int, gmtModified: String, isOpen: Boolean, whichMeal: String, onSuccess: (Any) -> Unit, showLoading: Boolean = true) {
-        val paramMap = mutableMapOf<String, Any?>().apply {
+        val paramMap = mutableMapOf<String, Any>().apply {
             put("detail_id", detailId)
             put("gmt_modified", gmtModified)
             put("is_open", isOpen)
@@ -589,7 +589,7 @@ class MainViewModel : BaseViewModel() {
                 mainRepository.getShareDomainPrefix()
             },
             success = { d ->
-                urlResult(d.config_value)
+                urlResult(d.domainName)
             },
             error = { e ->
                 urlResult("https://video.example")

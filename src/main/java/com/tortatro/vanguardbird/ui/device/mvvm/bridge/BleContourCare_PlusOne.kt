@@ -98,8 +98,8 @@ object BleContourCare_PlusOne {
             (("解析的数据= time=" + time + "     测量值s=" + date + "   ")).logInfo(TAG)
             measureDataGluList.add(
                 BleBloodGlucoseList(
-                    value = date,
-                    time = time
+                    measureValue = date,
+                    dataTime = time
 
                 )
             )

@@ -1,7 +1,7 @@
 package com.tortatro.vanguardbird.ui.device.mvvm.bridge
 
 import app.util.log.logInfo
-import app.vanguard.base.util.ChecksumUtils
+import app.util.BluetoothProtocol as ChecksumUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -133,7 +133,7 @@ object BleSinocareBA803_BA822 {
     /**
      * 解析蓝牙返回的数据
      */
-    fun decodeClinkBloodPacket(buffer:ByteArray, onResult:((Boolean, String) -> Unit)? = null, onFinished:((List<BleBloodPressureList>, Int) -> Unit)? = null, onError:((String) -> Unit)? = null) {
+    fun decodeClinkBloodPacket(buffer:ByteArray, onResult:((Boolean, String) -> Unit)? = null, onFinished:((MutableList<BleBloodPressureList>, Int) -> Unit)? = null, onError:((String) -> Unit)? = null) {
         isReceiving = true
         val currenTimestamp = System.currentTimeMillis()
         if (buffer.isEmpty()) {

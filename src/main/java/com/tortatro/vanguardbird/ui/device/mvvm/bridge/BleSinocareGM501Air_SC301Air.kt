@@ -78,10 +78,10 @@ object BleSinocareGM501Air_SC301Air {
     fun decodeGM501AirPacket(
         buffer: ByteArray,
         onTimeSet: ((Boolean, String) -> Unit)? = null,
-        onSnCode: ((String?) -> Unit)? = null,
+        onSnCode: ((String) -> Unit)? = null,
         onHistoryResult: ((Boolean, String, String) -> Unit)? = null, // 返回是否有历史记录及指令
         onMeasureData: ((List<BleBloodGlucoseList>) -> Unit)? = null,
-        onError: ((String?) -> Unit)? = null
+        onError: ((String) -> Unit)? = null
     ) {
         isReceiving = true
 
@@ -130,8 +130,8 @@ object BleSinocareGM501Air_SC301Air {
             // 5. 组装成列表返回
             val measureList = listOf(
                 BleBloodGlucoseList(
-                    glucoseValue = concentrationF.toString(),
-                    measureTime  = dateString
+                    measureValue = concentrationF.toString(),
+                    dataTime = dateString
                 )
             )
             onMeasureData?.invoke(measureList)
@@ -192,8 +192,8 @@ object BleSinocareGM501Air_SC301Air {
                         "$start".logInfo(TAG)
                         // 缓存测量数据
                         measureDataList.add(BleBloodGlucoseList(
-                            glucoseValue = highByte.toString(),
-                            measureTime = dateString
+                            measureValue = highByte.toString(),
+                            dataTime = dateString
                         ))
 
                         val result = (endIndex - start)

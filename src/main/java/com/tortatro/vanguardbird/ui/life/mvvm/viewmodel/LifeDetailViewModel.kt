@@ -85,7 +85,7 @@ class LifeDetailViewModel : BaseViewModel(){
                     skuId = skuId,
                     buyCount = buyCount,
                     couponId = couponId,
-                    isUserScore = isUserScore,
+                    isUseScore = isUserScore,
                     isUsedCoupon = isUsedCoupon
                 )
             },
@@ -264,7 +264,7 @@ class LifeDetailViewModel : BaseViewModel(){
 
     fun postBalancePay(orderId: String, payPwd: String) {
         requestWithState(
-            block = { mDetailRepository.postBalancePay(orderId = orderId, payPwd = payPwd) },
+            block = { mDetailRepository.postBalancePay(orderId = orderId, payPassword = payPwd) },
             resultState = resultBalancePay,
             isShowDialog = true
         )

@@ -2,6 +2,7 @@ package com.tortatro.vanguardbird.ui.login.mvvm.model
 
 import android.text.TextUtils
 import com.tortatro.vanguardbird.data.BaseResponse
+import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
 import com.tortatro.vanguardbird.ui.login.mvvm.RegisterStepBuriedJson
 import com.tortatro.vanguardbird.ui.login.mvvm.UserAccountInfoDatabase
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
@@ -139,6 +140,15 @@ class LoginRepository {
 
     suspend fun applyLogoutAccount():BaseResponse<Any> {
         return RxHttp.postJson("auth/cancel/account").toAwait<BaseResponse<Any>>().await()
+    }
+
+    /**
+     * 保存填写的个人资料
+     */
+    suspend fun postAccountProfileSave(profile: AccountProfileDataBase): BaseResponse<Any> {
+        val request = RxHttp.postJson("user/account/profile/save")
+        request.addAll(Gson().toJson(profile))
+        return request.toAwait<BaseResponse<Any>>().await()
     }
 
     suspend fun getAccountHintInfo():BaseResponse<List<String>> {

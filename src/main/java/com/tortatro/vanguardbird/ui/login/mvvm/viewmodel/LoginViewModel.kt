@@ -6,6 +6,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.ext.field.BooleanObservableField
 import com.jason.mvvm.ext.field.StringObservableField
 import com.tortatro.vanguardbird.http.exception.AppException
+import com.tortatro.vanguardbird.ui.login.mvvm.AccountProfileDataBase
 import com.tortatro.vanguardbird.ui.login.mvvm.UserInfo
 import com.tortatro.vanguardbird.ui.login.mvvm.WechatAuthLoginBean
 import com.tortatro.vanguardbird.ui.login.mvvm.model.LoginRepository
@@ -57,6 +58,15 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 获取账号提示信息
      */
+    val resultAccountProfileSave = MutableLiveData<ResultState<Any>>()
+
+    /**
+     * 保存填写的个人资料
+     */
+    fun postAccountProfileSave(profile: AccountProfileDataBase) {
+        request({ loginRepository.postAccountProfileSave(profile) }, resultAccountProfileSave, true)
+    }
+
     fun getAccountHintInfo() {
         request({ loginRepository.getAccountHintInfo() }, resultAccountHintInfo, false)
     }

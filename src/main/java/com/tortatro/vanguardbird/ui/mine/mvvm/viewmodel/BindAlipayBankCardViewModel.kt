@@ -30,11 +30,11 @@ class BindAlipayBankCardViewModel : BaseViewModel(){
     /**
      * Both the coded bind and the V2 bind report here, so one observer handles either Alipay flow.
      */
-    val bindAliapyResult: MutableLiveData<ResultState<BindAliPayBankCardBean?>> =
+    val bindAliapyResult: MutableLiveData<ResultState<BindAliPayBankCardBean>> =
         MutableLiveData()
-    val bindBankCardResult: MutableLiveData<ResultState<BindAliPayBankCardBean?>> =
+    val bindBankCardResult: MutableLiveData<ResultState<BindAliPayBankCardBean>> =
         MutableLiveData()
-    val companyInfoResult: MutableLiveData<ResultState<WithdrawalCompanyBean?>> =
+    val companyInfoResult: MutableLiveData<ResultState<WithdrawalCompanyBean>> =
         MutableLiveData()
 
     fun getCompanyDetails() {

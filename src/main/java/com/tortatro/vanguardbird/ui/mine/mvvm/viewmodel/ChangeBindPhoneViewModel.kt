@@ -15,7 +15,7 @@ class ChangeBindPhoneViewModel : BaseViewModel() {
     var verificationCodeNew = StringObservableField()
 
     private val changeBindPhoneRepository: ChangeBindPhoneRepository by lazy { ChangeBindPhoneRepository() }
-    val submitUpdateResult: MutableLiveData<Result2<Any?>> = MutableLiveData()
+    val submitUpdateResult: MutableLiveData<Result2<Any>> = MutableLiveData()
 
     /**
      * Builds the request from the given phone and captcha, not from the observable fields above,

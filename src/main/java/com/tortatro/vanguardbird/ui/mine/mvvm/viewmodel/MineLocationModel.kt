@@ -64,7 +64,7 @@ class MineLocationModel : BaseViewModel() {
     /**
      * 获取地址管理列表 结果处理
      * */
-    var locationItemResult = MutableLiveData<Result2<List<LocationDataBase.LocationItemBase>>>()
+    var locationItemResult = MutableLiveData<Result2<MutableList<LocationDataBase.LocationItemBase>>>()
 
     /**
      * 创建收货地址 结果处理

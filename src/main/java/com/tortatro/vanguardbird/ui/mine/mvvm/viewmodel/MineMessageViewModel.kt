@@ -94,7 +94,7 @@ class MineMessageViewModel : BaseViewModel() {
      * The delete outcome goes straight into a Result2 with no list state, and the dialog always
      * shows.
      */
-    val resultDeleteMassage = MutableLiveData<Result2<Any?>>()
+    val resultDeleteMassage = MutableLiveData<Result2<Any>>()
     fun postDeleteMessage(msgId: Int) {
         requestWithLiveData(
             block = {

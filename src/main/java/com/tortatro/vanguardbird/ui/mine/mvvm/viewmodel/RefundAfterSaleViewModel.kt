@@ -23,7 +23,7 @@ class RefundAfterSaleViewModel : BaseViewModel() {
     val refundAfterSaleListResult = MutableLiveData<ListDataUiState<RefundAfterSaleListBean>>()
     val detailsResult = MutableLiveData<ResultState<RefundAfterSaleDetailsBean>>()
     val refundReasonResult = MutableLiveData<ResultState<ListParentResultData<RefundReasonBean>>>()
-    val revokeApplyRefundResult = MutableLiveData<ResultState<Any?>>()
+    val revokeApplyRefundResult = MutableLiveData<ResultState<Any>>()
     val submitApplyRefundResult = MutableLiveData<ResultState<RefundApplyResultBean>>()
 
     /**

@@ -19,8 +19,8 @@ class ResetLoginPasswordViewModel : BaseViewModel() {
 
     private val resetPasswordRepository by lazy { ResetLoginPasswordRepository() }
 
-    val submitForgetResult = MutableLiveData<Result2<Any?>>()
-    val submitUpdateResult = MutableLiveData<Result2<Any?>>()
+    val submitForgetResult = MutableLiveData<Result2<Any>>()
+    val submitUpdateResult = MutableLiveData<Result2<Any>>()
 
     /**
      * Takes the values as arguments and does not read the observable fields, so callers must pass

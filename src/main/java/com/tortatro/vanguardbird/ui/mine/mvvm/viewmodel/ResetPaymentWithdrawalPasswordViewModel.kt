@@ -22,7 +22,7 @@ class ResetPaymentWithdrawalPasswordViewModel : BaseViewModel() {
      */
     private val resetPasswordRepository by lazy { ResetPaymentWithdrawalPasswordRepository() }
 
-    val submitUpdateResult = MutableLiveData<Result2<Any?>>()
+    val submitUpdateResult = MutableLiveData<Result2<Any>>()
 
     /**
      * Sends no verification code. The verificationCode field is not read here, and callers pass

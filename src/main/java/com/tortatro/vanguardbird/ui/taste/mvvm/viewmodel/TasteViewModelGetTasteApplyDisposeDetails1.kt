@@ -18,5 +18,5 @@ suspend fun TasteViewModel.getTasteApplyDisposeDetails(spuId : Long, feedType : 
          // BaseResponse<TasteApplyDisposeDetailsBean> type is passed on; a plain class literal
          // would erase it.
          val type = typeOf<BaseResponse<TasteApplyDisposeDetailsBean>>().javaType
-         return request.toAwait(c_2.wrap(type)).await()
+         return request.toAwait(c_2.wrap<BaseResponse<TasteApplyDisposeDetailsBean>>(type)).await()
     }

@@ -20,5 +20,5 @@ suspend fun TasteViewModel.getTasteBloodSugarList(date : String) : BaseResponse<
          // The reified typeOf keeps TasteBloodListBean as a type argument, which a class literal
          // would lose to erasure.
          val type = typeOf<BaseResponse<TasteBloodListBean>>().javaType
-         return request.toAwait(c_2.wrap(type)).await()
+         return request.toAwait(c_2.wrap<BaseResponse<TasteBloodListBean>>(type)).await()
     }

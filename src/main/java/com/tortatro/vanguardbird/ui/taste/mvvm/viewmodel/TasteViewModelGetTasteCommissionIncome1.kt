@@ -20,6 +20,6 @@ suspend fun TasteViewModel.getTasteCommissionIncome(year: Int): BaseResponse<Tas
     (request.param as b_2).add("year", year)
     // typeOf keeps the nested TasteCommissionIncomeBean argument that erasure would drop.
     val type = typeOf<BaseResponse<TasteCommissionIncomeBean>>().javaType
-    return request.toAwait(c_2.wrap(type)).await()
+    return request.toAwait(c_2.wrap<BaseResponse<TasteCommissionIncomeBean>>(type)).await()
 
 }

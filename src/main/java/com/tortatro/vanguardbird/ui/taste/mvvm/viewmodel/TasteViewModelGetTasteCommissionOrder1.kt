@@ -29,5 +29,5 @@ suspend fun TasteViewModel.getTasteCommissionOrder(commissionStatus : Int, promo
     (request.param as b_2).add("page_num", pageNum)
     (request.param as b_2).add("page_size", 10)
     val type = typeOf<BaseResponse<CommonListResultsData<TasteCommissionOrderItem>>>().javaType
-    return request.toAwait(c_2.wrap(type)).await()
+    return request.toAwait(c_2.wrap<BaseResponse<CommonListResultsData<TasteCommissionOrderItem>>>(type)).await()
     }

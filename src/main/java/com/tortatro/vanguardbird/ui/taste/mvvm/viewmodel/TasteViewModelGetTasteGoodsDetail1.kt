@@ -27,6 +27,6 @@ suspend fun TasteViewModel.getTasteGoodsDetail(spuId: Int): BaseResponse<TasteGo
     // typeOf keeps TasteGoodsDetailsBase as a type argument of BaseResponse, which a class literal
     // would erase.
     val type = typeOf<BaseResponse<TasteGoodsDetailsBase>>().javaType
-    return request.toAwait(c_2.wrap(type)).await()
+    return request.toAwait(c_2.wrap<BaseResponse<TasteGoodsDetailsBase>>(type)).await()
 
 }

@@ -47,7 +47,7 @@ class PersonalUserInfoRepository {
     /**
      *  修改个人信息
      */
-    suspend fun updateUserInfo(map: Map<String, Any>): BaseResponse<UserInfoDetailsUpdateBean> =
+    suspend fun updateUserInfo(map: Map<String, Any?>): BaseResponse<UserInfoDetailsUpdateBean> =
         RxHttp.postJson("user/info/update")
             .addAll(map)
             .toAwait<BaseResponse<UserInfoDetailsUpdateBean>>()

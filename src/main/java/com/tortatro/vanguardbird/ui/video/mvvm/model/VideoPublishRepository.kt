@@ -117,7 +117,7 @@ class VideoPublishRepository  {
     /**
      * Map entries become top-level fields of the JSON body for the diary endpoint.
      */
-    suspend fun postPublishDiaryV2(map: MutableMap<String, Any?>): BaseResponse<AwardScoreBean> {
+    suspend fun postPublishDiaryV2(map: MutableMap<String, Any>): BaseResponse<AwardScoreBean> {
         val builderRequest =
             RxHttp.postJson("media/release/save/diary")
                 .addAll(map)

@@ -46,7 +46,7 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
         )
 
         // 背景
-        binding.layoutContent.background = GradientDrawable().apply {
+        binding.rootLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(context, R.color.colorWhite50))
             // Converts 10dp to pixels for the screen density, e.g. 30px at density 3.0.
@@ -110,8 +110,8 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardBloodPressureCardView.context,
                         R.color.colorFF2525,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }
@@ -121,8 +121,8 @@ class RewardBloodPressureCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardBloodPressureCardView.context,
                         R.color.color2C94E0,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }

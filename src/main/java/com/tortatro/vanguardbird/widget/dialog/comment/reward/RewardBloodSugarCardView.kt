@@ -62,7 +62,7 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
         timePeriods = context.resources.getStringArray(R.array.backend_time_period).toList()
 
         // 背景
-        binding.layoutContent.background = GradientDrawable().apply {
+        binding.rootLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(context, R.color.colorWhite50))
             cornerRadius = TypedValue.applyDimension(
@@ -116,8 +116,8 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardBloodSugarCardView.context,
                         R.color.colorFF2525,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }
@@ -127,8 +127,8 @@ class RewardBloodSugarCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardBloodSugarCardView.context,
                         R.color.color2C94E0,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }

@@ -213,7 +213,7 @@ class RewardDialog {
                     context,
                     R.drawable.empty_device_add,
                     R.string.empty_task_finish_hint,
-                    bgColor = R.color.transparent
+                    emptyBackground = R.color.transparent
                 )
             )
             mDatabind.tvCoinsExchange.setOnClickListener(MineIntegralClickListener(this))
@@ -322,7 +322,7 @@ class RewardDialog {
 
         // A null dialog is ignored.
         class ConfirmDismissListener : OnDialogConfirmListener {
-            override fun onConfirm(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog) {
                 dialog?.dismiss()
             }
         }
@@ -360,7 +360,7 @@ class RewardDialog {
                                     SharedUtil.shareBitmap(
                                         shareDialog.activity, item, "",
                                         "示例健康-慢性病智能管理平台，糖尿病高血压患者的智能助手",
-                                        builder.shareSignInView?.bitmap, null
+                                        builder.shareSignInView?.getBitmap(), null
                                     )
                                 }
                             })

@@ -104,8 +104,8 @@ class RewardDietCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardDietCardView.context,
                         R.color.colorFF2525,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }
@@ -115,8 +115,8 @@ class RewardDietCardView(context: Context, attrs: AttributeSet?) :
                     background = ShapeDrawables.createRoundedDrawable(
                         this@RewardDietCardView.context,
                         R.color.color2C94E0,
-                        topRightRadius = 6,
-                        bottomRightRadius = 6
+                        topRight = 6,
+                        br = 6
                     )
                 }
             }
