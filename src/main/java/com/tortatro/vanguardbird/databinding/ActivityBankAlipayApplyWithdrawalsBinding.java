@@ -93,12 +93,16 @@ public abstract class ActivityBankAlipayApplyWithdrawalsBinding extends ViewData
     @NonNull
     public final AppCompatTextView tvTitle2;
 
+  @NonNull
+  public final android.widget.ImageView imageFile;
+
     /**
      * Only some of the passed views are kept in fields; _localFieldCount tells the base class how
      * many observables the subclass tracks.
      */
-    public ActivityBankAlipayApplyWithdrawalsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSubmit, MaterialCardView clAlipayAccount, AppCompatEditText etAmount, CardView cardBankInfo, AppCompatImageView ivIcon, NavBarView navBar, RecyclerView rvList, AppCompatTextView tvAccount, AppCompatTextView tvTitle, AppCompatTextView tvTip, AppCompatTextView tvLabel, AppCompatTextView tvName, AppCompatTextView tvSubmit, AppCompatTextView tvTitle2, AppCompatTextView tvHint) {
+    public ActivityBankAlipayApplyWithdrawalsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnSubmit, MaterialCardView clAlipayAccount, AppCompatEditText etAmount, CardView cardBankInfo, AppCompatImageView ivIcon, NavBarView navBar, RecyclerView rvList, AppCompatTextView tvAccount, AppCompatTextView tvTitle, AppCompatTextView tvTip, AppCompatTextView tvLabel, AppCompatTextView tvName, AppCompatTextView tvSubmit, AppCompatTextView tvTitle2, AppCompatTextView tvHint, android.widget.ImageView imageFile) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.imageFile = imageFile;
         this.clAlipayAccount = clAlipayAccount;
         this.tvAccount = tvAccount;
         this.tvName = tvName;

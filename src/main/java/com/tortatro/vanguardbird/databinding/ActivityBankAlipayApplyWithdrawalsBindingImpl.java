@@ -53,6 +53,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
         sViewsWithIds.put(R.id.tv_withdrawal_condition_tip, 14);
         sViewsWithIds.put(R.id.cardview_bank, 15);
         sViewsWithIds.put(R.id.rv_payer_information, 16);
+        sViewsWithIds.put(R.id.image_file, 17);
     }
 
     /**
@@ -78,7 +79,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
     public ActivityBankAlipayApplyWithdrawalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 slots must match the highest index used below plus one, or the casts in the
         // private constructor read the wrong slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityBankAlipayApplyWithdrawalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -97,6 +98,7 @@ public class ActivityBankAlipayApplyWithdrawalsBindingImpl extends ActivityBankA
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[12]
             , (AppCompatTextView) bindings[14]
+            , (android.widget.ImageView) bindings[17]
             );
         // Clearing the binding tags after mapping stops these views being matched again on a later
         // inflate of the same root.

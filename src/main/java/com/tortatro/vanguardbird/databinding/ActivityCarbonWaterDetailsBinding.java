@@ -96,8 +96,24 @@ public abstract class ActivityCarbonWaterDetailsBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvType;
 
-  protected ActivityCarbonWaterDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.github.mikephil.charting.charts.PieChart chartProgress, androidx.appcompat.widget.AppCompatImageView imageView, android.view.View lineKcal, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView rvMaterial, com.google.android.material.imageview.ShapeableImageView tagCarbohydrate, com.google.android.material.imageview.ShapeableImageView tagFat, com.google.android.material.imageview.ShapeableImageView tagFiberDietary, com.google.android.material.imageview.ShapeableImageView tagProtein, androidx.appcompat.widget.AppCompatTextView tvCarbohydrate, androidx.appcompat.widget.AppCompatTextView tvCarbohydrateHint, androidx.appcompat.widget.AppCompatTextView tvDiet, androidx.appcompat.widget.AppCompatTextView tvExt, androidx.appcompat.widget.AppCompatTextView tvFat, androidx.appcompat.widget.AppCompatTextView tvFatHint, androidx.appcompat.widget.AppCompatTextView tvFiberDietary, androidx.appcompat.widget.AppCompatTextView tvFiberDietaryHint, androidx.appcompat.widget.AppCompatTextView tvGi, androidx.appcompat.widget.AppCompatTextView tvIntro, androidx.appcompat.widget.AppCompatTextView tvKcal, com.google.android.material.button.MaterialButton tvLabel, androidx.appcompat.widget.AppCompatTextView tvMaterial, androidx.appcompat.widget.AppCompatTextView tvProtein, androidx.appcompat.widget.AppCompatTextView tvProteinHint, androidx.appcompat.widget.AppCompatTextView tvTip, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvType) {
+  @NonNull
+  public final android.widget.TextView tvCalorie;
+
+  @NonNull
+  public final android.widget.TextView tvCategory;
+
+  @NonNull
+  public final android.widget.TextView tvConsumption;
+
+  @NonNull
+  public final android.widget.TextView tvFoodName;
+
+  protected ActivityCarbonWaterDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.github.mikephil.charting.charts.PieChart chartProgress, androidx.appcompat.widget.AppCompatImageView imageView, android.view.View lineKcal, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView rvMaterial, com.google.android.material.imageview.ShapeableImageView tagCarbohydrate, com.google.android.material.imageview.ShapeableImageView tagFat, com.google.android.material.imageview.ShapeableImageView tagFiberDietary, com.google.android.material.imageview.ShapeableImageView tagProtein, androidx.appcompat.widget.AppCompatTextView tvCarbohydrate, androidx.appcompat.widget.AppCompatTextView tvCarbohydrateHint, androidx.appcompat.widget.AppCompatTextView tvDiet, androidx.appcompat.widget.AppCompatTextView tvExt, androidx.appcompat.widget.AppCompatTextView tvFat, androidx.appcompat.widget.AppCompatTextView tvFatHint, androidx.appcompat.widget.AppCompatTextView tvFiberDietary, androidx.appcompat.widget.AppCompatTextView tvFiberDietaryHint, androidx.appcompat.widget.AppCompatTextView tvGi, androidx.appcompat.widget.AppCompatTextView tvIntro, androidx.appcompat.widget.AppCompatTextView tvKcal, com.google.android.material.button.MaterialButton tvLabel, androidx.appcompat.widget.AppCompatTextView tvMaterial, androidx.appcompat.widget.AppCompatTextView tvProtein, androidx.appcompat.widget.AppCompatTextView tvProteinHint, androidx.appcompat.widget.AppCompatTextView tvTip, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvType, android.widget.TextView tvCalorie, android.widget.TextView tvCategory, android.widget.TextView tvConsumption, android.widget.TextView tvFoodName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFoodName = tvFoodName;
+    this.tvConsumption = tvConsumption;
+    this.tvCategory = tvCategory;
+    this.tvCalorie = tvCalorie;
     this.chartProgress = chartProgress;
     this.imageView = imageView;
     this.lineKcal = lineKcal;

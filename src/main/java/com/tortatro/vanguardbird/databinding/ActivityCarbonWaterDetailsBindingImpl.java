@@ -56,6 +56,10 @@ public class ActivityCarbonWaterDetailsBindingImpl extends ActivityCarbonWaterDe
         sViewsWithIds.put(R.id.tv_material, 26);
         sViewsWithIds.put(R.id.rv_material, 27);
         sViewsWithIds.put(R.id.tv_ext, 28);
+        sViewsWithIds.put(R.id.tv_calorie, 29);
+        sViewsWithIds.put(R.id.tv_category, 30);
+        sViewsWithIds.put(R.id.tv_consumption, 31);
+        sViewsWithIds.put(R.id.tv_food_name, 32);
     }
     // views
     @NonNull
@@ -63,7 +67,7 @@ public class ActivityCarbonWaterDetailsBindingImpl extends ActivityCarbonWaterDe
 
     public ActivityCarbonWaterDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots: the root plus 28 views mapped by id, with 28 as the highest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private ActivityCarbonWaterDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass parameter order, which is not slot order. For example,
@@ -98,6 +102,10 @@ public class ActivityCarbonWaterDetailsBindingImpl extends ActivityCarbonWaterDe
             , (AppCompatTextView) bindings[24]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[7]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

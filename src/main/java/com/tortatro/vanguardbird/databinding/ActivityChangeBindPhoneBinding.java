@@ -162,14 +162,26 @@ public abstract class ActivityChangeBindPhoneBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView loginWaysTip;
 
+  @NonNull
+  public final android.view.View btnSendSms;
+
+  @NonNull
+  public final android.widget.ImageView ivCaptchaImage;
+
+  @NonNull
+  public final android.view.View start;
+
     /**
      * Arguments are positional and must arrive in the order the subclass passes them. Many
      * neighbours share a type, such as the edit texts and the icons, so a swap still compiles.
      */
-    public ActivityChangeBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, AppCompatButton sendCodeButton, CountdownView oldPhoneCountdown, CountdownView newPhoneCountdown, AppCompatEditText oldPhoneEdit, AppCompatEditText newPhoneEdit, AppCompatEditText codeEdit, AppCompatEditText passwordEdit, AppCompatEditText confirmEdit, AppCompatEditText phoneEdit, ConstraintLayout oldPhoneLayout, AppCompatImageView clearOldPhoneIcon, AppCompatImageView clearNewPhoneIcon, AppCompatImageView clearCodeIcon, AppCompatImageView passwordToggleIcon, AppCompatImageView clearPasswordIcon, AppCompatImageView showPasswordIcon, AppCompatImageView hidePasswordIcon, AppCompatImageView backIcon, ConstraintLayout newPhoneLayout, ConstraintLayout codeLayout, NavBarView navBarView, ConstraintLayout phoneLayout, AppCompatTextView phoneIcon, AppCompatTextView passwordIcon, AppCompatTextView oldPhoneLabel, AppCompatTextView newPhoneLabel, AppCompatTextView codeLabel, AppCompatTextView submitLabel, AppCompatTextView passwordLabel, AppCompatTextView confirmLabel, AppCompatTextView phoneLabel, AppCompatTextView loginWaysTip, ViewSwitcher viewSwitcher) {
+    public ActivityChangeBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, AppCompatButton sendCodeButton, CountdownView oldPhoneCountdown, CountdownView newPhoneCountdown, AppCompatEditText oldPhoneEdit, AppCompatEditText newPhoneEdit, AppCompatEditText codeEdit, AppCompatEditText passwordEdit, AppCompatEditText confirmEdit, AppCompatEditText phoneEdit, ConstraintLayout oldPhoneLayout, AppCompatImageView clearOldPhoneIcon, AppCompatImageView clearNewPhoneIcon, AppCompatImageView clearCodeIcon, AppCompatImageView passwordToggleIcon, AppCompatImageView clearPasswordIcon, AppCompatImageView showPasswordIcon, AppCompatImageView hidePasswordIcon, AppCompatImageView backIcon, ConstraintLayout newPhoneLayout, ConstraintLayout codeLayout, NavBarView navBarView, ConstraintLayout phoneLayout, AppCompatTextView phoneIcon, AppCompatTextView passwordIcon, AppCompatTextView oldPhoneLabel, AppCompatTextView newPhoneLabel, AppCompatTextView codeLabel, AppCompatTextView submitLabel, AppCompatTextView passwordLabel, AppCompatTextView confirmLabel, AppCompatTextView phoneLabel, AppCompatTextView loginWaysTip, ViewSwitcher viewSwitcher, android.view.View btnSendSms, android.widget.ImageView ivCaptchaImage, android.view.View start) {
         // _localFieldCount is the number of observable fields the subclass tracks, and it is
         // passed through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
+    this.start = start;
+    this.ivCaptchaImage = ivCaptchaImage;
+    this.btnSendSms = btnSendSms;
         this.phoneLayout = phoneLayout;
         this.phoneIcon = phoneIcon;
         this.passwordIcon = passwordIcon;

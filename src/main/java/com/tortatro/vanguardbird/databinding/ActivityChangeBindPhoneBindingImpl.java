@@ -44,6 +44,9 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
         sViewsWithIds.put(R.id.tv_international_code_new, 32);
         sViewsWithIds.put(R.id.et_captcha_image_new, 33);
         sViewsWithIds.put(R.id.tv_alreadly_send_tip_new, 34);
+        sViewsWithIds.put(R.id.btn_send_sms, 35);
+        sViewsWithIds.put(R.id.iv_captcha_image, 36);
+        sViewsWithIds.put(R.id.start, 37);
     }
 
     @NonNull
@@ -192,7 +195,7 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
 
     public ActivityChangeBindPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                               @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null,
                 sViewsWithIds));
     }
 
@@ -232,6 +235,9 @@ public class ActivityChangeBindPhoneBindingImpl extends ActivityChangeBindPhoneB
                 (androidx.appcompat.widget.AppCompatTextView) bindings[30],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[23],
                 (android.widget.ViewSwitcher) bindings[20]
+            , (android.view.View) bindings[35]
+            , (android.widget.ImageView) bindings[36]
+            , (android.view.View) bindings[37]
         );
         this.confirmButton.setTag(null);
         this.sendCodeButton.setTag(null);

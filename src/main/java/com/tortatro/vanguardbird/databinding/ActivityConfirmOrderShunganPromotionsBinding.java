@@ -93,6 +93,15 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
   @NonNull
   public final ConstraintLayout zongjiLayout;
 
+  @NonNull
+  public final android.widget.TextView couponAmountText;
+
+  @NonNull
+  public final android.widget.TextView originalPriceText;
+
+  @NonNull
+  public final android.widget.TextView scoreAmountText;
+
   /**
    * Click callbacks read this field when the click happens, so replacing it takes effect without a
    * rebind.
@@ -152,8 +161,11 @@ public abstract class ActivityConfirmOrderShunganPromotionsBinding extends ViewD
       AppCompatTextView tvPrice, AppCompatTextView tvProducName, AppCompatTextView tvShowPrice,
       AppCompatTextView tvTipmipZhifu, AppCompatTextView tvWeixinTitle,
       AppCompatTextView tvYueTitle, AppCompatTextView tvZhifubaoTitle,
-      ConstraintLayout zongjiLayout) {
+      ConstraintLayout zongjiLayout, android.widget.TextView couponAmountText, android.widget.TextView originalPriceText, android.widget.TextView scoreAmountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scoreAmountText = scoreAmountText;
+    this.originalPriceText = originalPriceText;
+    this.couponAmountText = couponAmountText;
         this.clGoodsInfo = clGoodsInfo;
         this.clPayMode = clPayMode;
         this.countTip = countTip;

@@ -70,6 +70,9 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
         sViewsWithIds.put(R.id.tv_order_price_tip, 35);
         sViewsWithIds.put(R.id.tv_num_price_unit, 36);
         sViewsWithIds.put(R.id.line_confirm, 37);
+        sViewsWithIds.put(R.id.coupon_amount_text, 38);
+        sViewsWithIds.put(R.id.original_price_text, 39);
+        sViewsWithIds.put(R.id.score_amount_text, 40);
     }
     // dirty flags
     public long mDirtyFlags = -1L;
@@ -101,7 +104,7 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
     public ActivityConfirmOrderShunganPromotionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an Object array of 38 slots. The casts in the private constructor
         // depend on each slot's index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmOrderShunganPromotionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the address layout is observed as local field 0, which is the one
@@ -140,6 +143,9 @@ public class ActivityConfirmOrderShunganPromotionsBindingImpl extends ActivityCo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
             );
         // Clearing the tags left by the layout for data binding keeps those tags from being found
         // again by a later mapBindings.

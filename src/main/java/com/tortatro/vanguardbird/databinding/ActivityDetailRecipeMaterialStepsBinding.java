@@ -107,14 +107,26 @@ public abstract class ActivityDetailRecipeMaterialStepsBinding extends ViewDataB
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView stepsView;
 
+  @NonNull
+  public final android.widget.TextView tvRecipeFlavor;
+
+  @NonNull
+  public final android.widget.TextView tvRecipePop;
+
+  @NonNull
+  public final android.widget.TextView tvRecipeType;
+
     /**
      * Only the back and share icons, the rating bar, both lists, the title and the eight numbered
      * text views are kept. The root, nav bar, title and content layouts and the remaining text
      * views are not stored.
      */
     public ActivityDetailRecipeMaterialStepsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView backImageView, androidx.appcompat.widget.AppCompatImageView shareImageView, com.tortatro.vanguardbird.widget.NavBarView navBarView, android.widget.RatingBar ratingBar, android.widget.RelativeLayout materialTitleLayout, android.widget.RelativeLayout stepsTitleLayout, android.widget.RelativeLayout materialLayout, android.widget.RelativeLayout stepsLayout, androidx.recyclerview.widget.RecyclerView firstRecyc, androidx.recyclerview.widget.RecyclerView secondRecyclerView, androidx.appcompat.widget.AppCompatTextView materialRingView, androidx.appcompat.widget.AppCompatTextView materialTitleView, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView materialContentTitleView, androidx.appcompat.widget.AppCompatTextView firstTextView, androidx.appcompat.widget.AppCompatTextView stepTitleView, androidx.appcompat.widget.AppCompatTextView secondTextView, androidx.appcompat.widget.AppCompatTextView thirdTextView, androidx.appcompat.widget.AppCompatTextView fourthTextView, androidx.appcompat.widget.AppCompatTextView fifthTextView, androidx.appcompat.widget.AppCompatTextView sixthTextView, androidx.appcompat.widget.AppCompatTextView seventhTextView, androidx.appcompat.widget.AppCompatTextView stepsView, androidx.appcompat.widget.AppCompatTextView eighthTextView) {
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView backImageView, androidx.appcompat.widget.AppCompatImageView shareImageView, com.tortatro.vanguardbird.widget.NavBarView navBarView, android.widget.RatingBar ratingBar, android.widget.RelativeLayout materialTitleLayout, android.widget.RelativeLayout stepsTitleLayout, android.widget.RelativeLayout materialLayout, android.widget.RelativeLayout stepsLayout, androidx.recyclerview.widget.RecyclerView firstRecyc, androidx.recyclerview.widget.RecyclerView secondRecyclerView, androidx.appcompat.widget.AppCompatTextView materialRingView, androidx.appcompat.widget.AppCompatTextView materialTitleView, androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView materialContentTitleView, androidx.appcompat.widget.AppCompatTextView firstTextView, androidx.appcompat.widget.AppCompatTextView stepTitleView, androidx.appcompat.widget.AppCompatTextView secondTextView, androidx.appcompat.widget.AppCompatTextView thirdTextView, androidx.appcompat.widget.AppCompatTextView fourthTextView, androidx.appcompat.widget.AppCompatTextView fifthTextView, androidx.appcompat.widget.AppCompatTextView sixthTextView, androidx.appcompat.widget.AppCompatTextView seventhTextView, androidx.appcompat.widget.AppCompatTextView stepsView, androidx.appcompat.widget.AppCompatTextView eighthTextView, android.widget.TextView tvRecipeFlavor, android.widget.TextView tvRecipePop, android.widget.TextView tvRecipeType) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvRecipeType = tvRecipeType;
+    this.tvRecipePop = tvRecipePop;
+    this.tvRecipeFlavor = tvRecipeFlavor;
         this.rootLayout = rootLayout;
         this.navBarView = navBarView;
         this.materialTitleLayout = materialTitleLayout;

@@ -38,6 +38,9 @@ public class ActivityDetailRecipeMaterialStepsBindingImpl extends ActivityDetail
         sViewsWithIds.put(R.id.tv_calories_value, 23);
         sViewsWithIds.put(R.id.tv_cook_steps_title, 24);
         sViewsWithIds.put(R.id.rv_food_cook_steps, 25);
+        sViewsWithIds.put(R.id.tv_recipe_flavor, 26);
+        sViewsWithIds.put(R.id.tv_recipe_pop, 27);
+        sViewsWithIds.put(R.id.tv_recipe_type, 28);
     }
     // views
     @NonNull
@@ -46,7 +49,7 @@ public class ActivityDetailRecipeMaterialStepsBindingImpl extends ActivityDetail
     public ActivityDetailRecipeMaterialStepsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the size of the bindings array, slots 0 to 25. It must cover the highest slot used
         // in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private ActivityDetailRecipeMaterialStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes a fixed slot, and the order must match the parent constructor's
@@ -78,6 +81,9 @@ public class ActivityDetailRecipeMaterialStepsBindingImpl extends ActivityDetail
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
             );
         // Clearing the tags on the views that have expressions must happen before setRootTag and
         // the first rebind.

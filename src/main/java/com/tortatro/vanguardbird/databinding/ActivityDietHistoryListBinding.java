@@ -267,6 +267,54 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvFoodUnit;
 
+  @NonNull
+  public final android.widget.ProgressBar pbProtwin;
+
+  @NonNull
+  public final com.tortatro.vanguardbird.widget.CircularProgressView pbTargetJkcal;
+
+  @NonNull
+  public final android.widget.TextView tvExerciseHeat;
+
+  @NonNull
+  public final android.widget.TextView tvJkcalTarget;
+
+  @NonNull
+  public final android.widget.TextView tvWeighting;
+
+  @NonNull
+  public final android.widget.ImageView ivBanner;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.LinearLayout llCarb;
+
+  @NonNull
+  public final android.widget.LinearLayout llProtein;
+
+  @NonNull
+  public final android.widget.TextView tvCountEnrage;
+
+  @NonNull
+  public final android.widget.TextView tvCountSugar;
+
+  @NonNull
+  public final android.widget.TextView tvDateNow;
+
+  @NonNull
+  public final android.widget.TextView tvFoodAll;
+
+  @NonNull
+  public final android.widget.TextView tvNextMonth;
+
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTargetInfo;
+
   /**
    * Views are matched by position, not by name. Callers pass them in exactly this order, so
    * inserting, removing or reordering any parameter moves every later view onto the wrong field or
@@ -290,7 +338,7 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
       AppCompatTextView tvFoodTitle, AppCompatImageView ivFoodIcon,
       AppCompatTextView tvGiValueHint, AppCompatTextView tvFoodValueHint,
       AppCompatTextView tvFoodValue, AppCompatTextView tvFoodUnit, AppCompatTextView tvDietTime,
-      AppCompatTextView tvDietNote, AppCompatTextView tvEmpty, AppCompatTextView tvDelete) {
+      AppCompatTextView tvDietNote, AppCompatTextView tvEmpty, AppCompatTextView tvDelete, android.widget.ProgressBar pbProtwin, com.tortatro.vanguardbird.widget.CircularProgressView pbTargetJkcal, android.widget.TextView tvExerciseHeat, android.widget.TextView tvJkcalTarget, android.widget.TextView tvWeighting, android.widget.ImageView ivBanner, android.widget.ImageView ivLogo, android.widget.LinearLayout llCarb, android.widget.LinearLayout llProtein, android.widget.TextView tvCountEnrage, android.widget.TextView tvCountSugar, android.widget.TextView tvDateNow, android.widget.TextView tvFoodAll, android.widget.TextView tvNextMonth, android.widget.ImageView ivMore, androidx.recyclerview.widget.RecyclerView rvTargetInfo) {
     // _localFieldCount tells the base class how many observable local fields to track for change
     // notifications.
     super(_bindingComponent, _root, _localFieldCount);
@@ -385,6 +433,22 @@ public abstract class ActivityDietHistoryListBinding extends ViewDataBinding {
     this.tvDietNote = tvDietNote;
     this.tvEmpty = tvEmpty;
     this.tvDelete = tvDelete;
+    this.pbProtwin = pbProtwin;
+    this.pbTargetJkcal = pbTargetJkcal;
+    this.tvExerciseHeat = tvExerciseHeat;
+    this.tvJkcalTarget = tvJkcalTarget;
+    this.tvWeighting = tvWeighting;
+    this.ivBanner = ivBanner;
+    this.ivLogo = ivLogo;
+    this.llCarb = llCarb;
+    this.llProtein = llProtein;
+    this.tvCountEnrage = tvCountEnrage;
+    this.tvCountSugar = tvCountSugar;
+    this.tvDateNow = tvDateNow;
+    this.tvFoodAll = tvFoodAll;
+    this.tvNextMonth = tvNextMonth;
+    this.ivMore = ivMore;
+    this.rvTargetInfo = rvTargetInfo;
   }
 
   /**

@@ -61,12 +61,12 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id that has no binding expression to its slot in the bindings array, from 16
-     * to 56. Slots 0 to 15 are the root and the views whose tags are cleared in the constructor.
+     * to 72. Slots 0 to 15 are the root and the views whose tags are cleared in the constructor.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot numbers must stay unique and below the 57 passed to mapBindings. A larger slot
+        // Slot numbers must stay unique and below the 73 passed to mapBindings. A larger slot
         // would fall outside the array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.navbar_view, 16);
@@ -110,6 +110,22 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
         sViewsWithIds.put(R.id.tv_meal_gly_cic, 54);
         sViewsWithIds.put(R.id.food_progress, 55);
         sViewsWithIds.put(R.id.mask_view, 56);
+        sViewsWithIds.put(R.id.pb_protwin, 57);
+        sViewsWithIds.put(R.id.pb_target_jkcal, 58);
+        sViewsWithIds.put(R.id.tv_exercise_heat, 59);
+        sViewsWithIds.put(R.id.tv_jkcal_target, 60);
+        sViewsWithIds.put(R.id.tv_weighting, 61);
+        sViewsWithIds.put(R.id.iv_banner, 62);
+        sViewsWithIds.put(R.id.iv_logo, 63);
+        sViewsWithIds.put(R.id.ll_carb, 64);
+        sViewsWithIds.put(R.id.ll_protein, 65);
+        sViewsWithIds.put(R.id.tv_count_enrage, 66);
+        sViewsWithIds.put(R.id.tv_count_sugar, 67);
+        sViewsWithIds.put(R.id.tv_date_now, 68);
+        sViewsWithIds.put(R.id.tv_food_all, 69);
+        sViewsWithIds.put(R.id.tv_next_month, 70);
+        sViewsWithIds.put(R.id.iv_more, 71);
+        sViewsWithIds.put(R.id.rv_target_info, 72);
     }
     // views
     @NonNull
@@ -153,9 +169,9 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
     public final android.view.View.OnClickListener mCallback47;
 
     public ActivityDietHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 57 is the total slot count: slots 0 to 56 cover both the tagged views and the ids listed
+        // 73 is the total slot count: slots 0 to 72 cover both the tagged views and the ids listed
         // in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private ActivityDietHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the field order of the superclass constructor exactly. Swapping
@@ -214,6 +230,22 @@ public class ActivityDietHistoryListBindingImpl extends ActivityDietHistoryListB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (android.widget.ProgressBar) bindings[57]
+            , (com.tortatro.vanguardbird.widget.CircularProgressView) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.ImageView) bindings[62]
+            , (android.widget.ImageView) bindings[63]
+            , (android.widget.LinearLayout) bindings[64]
+            , (android.widget.LinearLayout) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.ImageView) bindings[71]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[72]
             );
         // Clears the tags that mapBindings used to find these views, so the tags are not read as
         // binding markers again.

@@ -148,6 +148,15 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView tabHot;
 
+  @NonNull
+  public final android.view.View layoutBottom;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFoodClassify;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGuessTag;
+
   /**
    * Views are matched by position. Callers pass them in this order, so reordering or inserting a
    * parameter shifts every later view onto the wrong field.
@@ -161,7 +170,7 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
       TagTextview tagSecond, AppCompatTextView tabFollow, TagTextview tagThird,
       TagTextview tagFourth, AppCompatTextView tvCount, AppCompatTextView tvHint,
       AppCompatTextView tabComprehensive, AppCompatTextView tvMeal, AppCompatTextView tabProfessional,
-      AppCompatTextView tabHot, AppCompatTextView tvTime, AppCompatTextView tvSubmit) {
+      AppCompatTextView tabHot, AppCompatTextView tvTime, AppCompatTextView tvSubmit, android.view.View layoutBottom, androidx.recyclerview.widget.RecyclerView rvFoodClassify, androidx.recyclerview.widget.RecyclerView rvGuessTag) {
     super(_bindingComponent, _root, _localFieldCount);
         this.clPicture = clPicture;
         this.clFood = clFood;
@@ -208,6 +217,9 @@ public abstract class ActivityDietRecordsPublishBinding extends ViewDataBinding 
     this.tvMeal = tvMeal;
     this.tvTime = tvTime;
     this.tvSubmit = tvSubmit;
+    this.layoutBottom = layoutBottom;
+    this.rvFoodClassify = rvFoodClassify;
+    this.rvGuessTag = rvGuessTag;
   }
 
   public abstract void setClickHandler(@Nullable DietRecordsPublishActivity.DietRecordsPublishClickHandler ClickHandler);

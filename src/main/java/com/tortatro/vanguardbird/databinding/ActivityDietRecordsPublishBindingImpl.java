@@ -28,7 +28,7 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 0–7 are the tagged views; this table
-        // fills slots 8–27.
+        // fills slots 8–30.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navbar_view, 8);
         sViewsWithIds.put(R.id.cl_container, 9);
@@ -50,6 +50,9 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
         sViewsWithIds.put(R.id.rv_food, 25);
         sViewsWithIds.put(R.id.tv_optional_title, 26);
         sViewsWithIds.put(R.id.rv_tv_optional_title_tag, 27);
+        sViewsWithIds.put(R.id.layout_bottom, 28);
+        sViewsWithIds.put(R.id.rv_food_classify, 29);
+        sViewsWithIds.put(R.id.rv_guess_tag, 30);
     }
     // views
     @NonNull
@@ -65,9 +68,9 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
     public final android.view.View.OnClickListener mCallback3;
 
     public ActivityDietRecordsPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 is the bindings array length. It must stay above the largest slot index, 27, or
+        // 31 is the bindings array length. It must stay above the largest slot index, 30, or
         // mapBindings cannot place every view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private ActivityDietRecordsPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor's parameter order, and each index
@@ -101,6 +104,9 @@ public class ActivityDietRecordsPublishBindingImpl extends ActivityDietRecordsPu
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.view.View) bindings[28]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
             );
         // These are the views found by tag rather than by id. Their tags are cleared once the
         // views are mapped.

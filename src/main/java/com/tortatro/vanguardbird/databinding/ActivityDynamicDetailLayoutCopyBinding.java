@@ -138,6 +138,9 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
     @NonNull
     public final TextView textView;
 
+  @NonNull
+  public final android.view.View elsLayout;
+
     /**
      * linearLayout, relativeLayout, relativeLayout1 and textView are accepted only to keep the
      * argument order and are not stored. Every other argument goes to the field of the same name.
@@ -151,8 +154,9 @@ public abstract class ActivityDynamicDetailLayoutCopyBinding extends ViewDataBin
         RelativeLayout relativeLayout1, RelativeLayout bottomLayout, RecyclerView recyclerView,
         AppCompatTextView titleText, AppCompatTextView countText, TextView textView,
         VideoHeadTabLayoutBinding tabBinding, VideoPingjiaItemLayoutBinding reviewBinding, View divider,
-        MyViewPager viewPager) {
+        MyViewPager viewPager, android.view.View elsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.elsLayout = elsLayout;
         this.linearLayout = linearLayout;
         this.relativeLayout = relativeLayout;
         this.relativeLayout1 = relativeLayout1;

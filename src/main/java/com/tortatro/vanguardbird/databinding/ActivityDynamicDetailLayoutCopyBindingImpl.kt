@@ -44,7 +44,7 @@ open class ActivityDynamicDetailLayoutCopyBindingImpl : ActivityDynamicDetailLay
     val mCallback4 : View.OnClickListener?
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
-            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds))
+            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds))
 
     /**
      * mapBindings fills 24 slots, 0 to 23, and each cast below reads its own slot. The 3 is the
@@ -75,7 +75,8 @@ open class ActivityDynamicDetailLayoutCopyBindingImpl : ActivityDynamicDetailLay
         bindings[7] as VideoHeadTabLayoutBinding?,
         bindings[8] as VideoPingjiaItemLayoutBinding?,
         bindings[21] as View?,
-        bindings[23] as MyViewPager?
+        bindings[23] as MyViewPager?,
+        bindings[24] as android.view.View
     ) {
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null)
@@ -371,6 +372,7 @@ open class ActivityDynamicDetailLayoutCopyBindingImpl : ActivityDynamicDetailLay
             sViewsWithIds.put(R.id.view_line, 21)
             sViewsWithIds.put(R.id.rl_content, 22)
             sViewsWithIds.put(R.id.viewPage, 23)
+            sViewsWithIds.put(R.id.els_layout, 24)
         }
     }
 }

@@ -14,6 +14,12 @@ public abstract class ActivityExchangeHistoryBinding extends androidx.databindin
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView historyList;
 
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     // Fields named by the layout ids and constructor parameters, as the data-binding compiler names them.
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
@@ -28,8 +34,10 @@ public abstract class ActivityExchangeHistoryBinding extends androidx.databindin
       int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clHeader,
       androidx.appcompat.widget.AppCompatImageView navbarBack,
       androidx.recyclerview.widget.RecyclerView historyList,
-      androidx.appcompat.widget.AppCompatTextView tvTitle) {
+      androidx.appcompat.widget.AppCompatTextView tvTitle, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.ivBack = ivBack;
         this.clHeader = clHeader;
         this.tvTitle = tvTitle;
     this.navbarBack = navbarBack;

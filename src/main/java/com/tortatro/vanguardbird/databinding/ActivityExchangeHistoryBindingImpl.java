@@ -17,6 +17,8 @@ public class ActivityExchangeHistoryBindingImpl extends ActivityExchangeHistoryB
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_navbar_back, 2);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_title, 3);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.rv_exchange_history, 4);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.iv_back, 5);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.recycler_view, 6);
     }
     // dirty flags
     public long mDirtyFlags = -1L;
@@ -26,7 +28,7 @@ public class ActivityExchangeHistoryBindingImpl extends ActivityExchangeHistoryB
 
 
     public ActivityExchangeHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityExchangeHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not the slot order: slot 4 (the list) comes
@@ -36,6 +38,8 @@ public class ActivityExchangeHistoryBindingImpl extends ActivityExchangeHistoryB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -36,6 +36,9 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText etInputContent;
 
+  @NonNull
+  public final android.widget.TextView tvTextCount;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final AppCompatCheckBox cbLog;
@@ -50,8 +53,9 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
       MaterialButton btnSubmit, AppCompatCheckBox cbLog, AppCompatEditText etInputContent,
       NavBarView navbarView, RecyclerView rvPictures, AppCompatTextView tvContentCount,
       AppCompatTextView tvFeedBack, AppCompatTextView tvPicCount, AppCompatTextView tvUploadImg,
-      View viewPic) {
+      View viewPic, android.widget.TextView tvTextCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTextCount = tvTextCount;
         this.cbLog = cbLog;
         this.navbarView = navbarView;
         this.tvFeedBack = tvFeedBack;

@@ -31,6 +31,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
         sViewsWithIds.put(R.id.rv_pictures, 8);
         sViewsWithIds.put(R.id.cb_log, 9);
         sViewsWithIds.put(R.id.btn_submit, 10);
+        sViewsWithIds.put(R.id.tv_text_count, 11);
     }
     /**
      * 0x1 is the only flag and is set by invalidateAll. The starting value of -1 keeps
@@ -39,7 +40,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     public long mDirtyFlags = -1L;
 
     public ActivityFeedBackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityFeedBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[11]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

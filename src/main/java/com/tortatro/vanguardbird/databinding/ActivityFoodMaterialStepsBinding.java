@@ -84,8 +84,36 @@ public abstract class ActivityFoodMaterialStepsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvSuitablePop;
 
-  protected ActivityFoodMaterialStepsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSubmit, androidx.appcompat.widget.AppCompatImageView ivNutritionDetail, com.google.android.material.button.MaterialButton mbAddFoodCookStep, com.google.android.material.button.MaterialButton mbAddFoodMaterial, com.google.android.material.button.MaterialButton mbFoodWarehouse, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvFoodCookSteps, androidx.recyclerview.widget.RecyclerView rvFoodMaterial, androidx.core.widget.NestedScrollView scrollView, androidx.appcompat.widget.AppCompatTextView tvAddHint, androidx.appcompat.widget.AppCompatTextView tvAddTitle, androidx.appcompat.widget.AppCompatTextView tvCaloriesTitle, androidx.appcompat.widget.AppCompatTextView tvCaloriesValue, androidx.appcompat.widget.AppCompatTextView tvCarbonContentTitle, androidx.appcompat.widget.AppCompatTextView tvCarbonContentValue, androidx.appcompat.widget.AppCompatTextView tvCookStepsTitle, androidx.appcompat.widget.AppCompatTextView tvFoodFlavour, androidx.appcompat.widget.AppCompatTextView tvFoodTypeTitle, androidx.appcompat.widget.AppCompatTextView tvNutritionAnalyzeTitle, androidx.appcompat.widget.AppCompatTextView tvOtherSetting, androidx.appcompat.widget.AppCompatTextView tvSelectFoodFlavor, androidx.appcompat.widget.AppCompatTextView tvSelectFoodType, androidx.appcompat.widget.AppCompatTextView tvSelectSuitablePop, androidx.appcompat.widget.AppCompatTextView tvSuitablePop) {
+  @NonNull
+  public final android.widget.ImageView ivAdd;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivSave;
+
+  @NonNull
+  public final android.widget.ImageView ivShare;
+
+  @NonNull
+  public final android.widget.TextView tvCarbohydrateValue;
+
+  @NonNull
+  public final android.widget.TextView tvFlavor;
+
+  @NonNull
+  public final android.widget.TextView tvRecipeCategory;
+
+  protected ActivityFoodMaterialStepsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSubmit, androidx.appcompat.widget.AppCompatImageView ivNutritionDetail, com.google.android.material.button.MaterialButton mbAddFoodCookStep, com.google.android.material.button.MaterialButton mbAddFoodMaterial, com.google.android.material.button.MaterialButton mbFoodWarehouse, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvFoodCookSteps, androidx.recyclerview.widget.RecyclerView rvFoodMaterial, androidx.core.widget.NestedScrollView scrollView, androidx.appcompat.widget.AppCompatTextView tvAddHint, androidx.appcompat.widget.AppCompatTextView tvAddTitle, androidx.appcompat.widget.AppCompatTextView tvCaloriesTitle, androidx.appcompat.widget.AppCompatTextView tvCaloriesValue, androidx.appcompat.widget.AppCompatTextView tvCarbonContentTitle, androidx.appcompat.widget.AppCompatTextView tvCarbonContentValue, androidx.appcompat.widget.AppCompatTextView tvCookStepsTitle, androidx.appcompat.widget.AppCompatTextView tvFoodFlavour, androidx.appcompat.widget.AppCompatTextView tvFoodTypeTitle, androidx.appcompat.widget.AppCompatTextView tvNutritionAnalyzeTitle, androidx.appcompat.widget.AppCompatTextView tvOtherSetting, androidx.appcompat.widget.AppCompatTextView tvSelectFoodFlavor, androidx.appcompat.widget.AppCompatTextView tvSelectFoodType, androidx.appcompat.widget.AppCompatTextView tvSelectSuitablePop, androidx.appcompat.widget.AppCompatTextView tvSuitablePop, android.widget.ImageView ivAdd, android.widget.ImageView ivBack, android.widget.ImageView ivSave, android.widget.ImageView ivShare, android.widget.TextView tvCarbohydrateValue, android.widget.TextView tvFlavor, android.widget.TextView tvRecipeCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRecipeCategory = tvRecipeCategory;
+    this.tvFlavor = tvFlavor;
+    this.tvCarbohydrateValue = tvCarbohydrateValue;
+    this.ivShare = ivShare;
+    this.ivSave = ivSave;
+    this.ivBack = ivBack;
+    this.ivAdd = ivAdd;
     this.btnSubmit = btnSubmit;
     this.ivNutritionDetail = ivNutritionDetail;
     this.mbAddFoodCookStep = mbAddFoodCookStep;

@@ -44,6 +44,13 @@ public class ActivityFoodMaterialStepsBindingImpl extends ActivityFoodMaterialSt
         sViewsWithIds.put(R.id.tv_select_food_flavor, 22);
         sViewsWithIds.put(R.id.tv_suitable_pop, 23);
         sViewsWithIds.put(R.id.tv_select_suitable_pop, 24);
+        sViewsWithIds.put(R.id.iv_add, 25);
+        sViewsWithIds.put(R.id.iv_back, 26);
+        sViewsWithIds.put(R.id.iv_save, 27);
+        sViewsWithIds.put(R.id.iv_share, 28);
+        sViewsWithIds.put(R.id.tv_carbohydrate_value, 29);
+        sViewsWithIds.put(R.id.tv_flavor, 30);
+        sViewsWithIds.put(R.id.tv_recipe_category, 31);
     }
     // views
     @NonNull
@@ -51,7 +58,7 @@ public class ActivityFoodMaterialStepsBindingImpl extends ActivityFoodMaterialSt
 
     public ActivityFoodMaterialStepsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // There are 25 slots: the root at 0 plus ids 1 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private ActivityFoodMaterialStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each cast
@@ -82,6 +89,13 @@ public class ActivityFoodMaterialStepsBindingImpl extends ActivityFoodMaterialSt
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root is located through mapBindings by this point, so its tag is cleared before the

@@ -49,6 +49,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
         sFullscreenViewsWithIds.put(R.id.tabLayout, 23);
         sFullscreenViewsWithIds.put(R.id.cb_danmu, 24);
         sFullscreenViewsWithIds.put(R.id.viewPage, 25);
+        sFullscreenViewsWithIds.put(R.id.tv_product_title, 26);
     }
     @Nullable
     public final android.view.View.OnClickListener mboundView3androidViewViewOnClickListener;
@@ -58,7 +59,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
     public long mDirtyFlags = -1L;
 
     public ActivityFullscreenPicLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sFullscreenViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sFullscreenViewsWithIds));
     }
     private ActivityFullscreenPicLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 3 observed fields, one per included binding, matching cases 0 to 2 in onFieldChange.
@@ -89,6 +90,7 @@ public class ActivityFullscreenPicLayoutBindingImpl extends ActivityFullscreenPi
             , (com.tortatro.vanguardbird.databinding.VideoPingjiaItemLayoutBinding) bindings[6]
             , (android.view.View) bindings[15]
             , (androidx.viewpager2.widget.ViewPager2) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         this.constraintLayout.setTag(null);
         // Registers the child so a change in it reaches onFieldChange and its pending work counts

@@ -110,6 +110,12 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView footerText;
 
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvLinkDevice;
+
   public ActivityInputModifyBloodLipidsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton confirmButton, HealthTagCardBloodLipids lipidsCard,
       ConstraintLayout contentLayout, AppCompatEditText cholesterolInput,
@@ -118,7 +124,7 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
       AppCompatImageView closeIcon, NavBarView navBar, AppCompatTextView titleText,
       AppCompatTextView cholesterolLabel, AppCompatTextView triglycerideLabel,
       AppCompatTextView hdlLabel, AppCompatTextView hintText, AppCompatTextView tipsText,
-      AppCompatTextView ldlLabel, AppCompatTextView footerText) {
+      AppCompatTextView ldlLabel, AppCompatTextView footerText, android.widget.TextView tvDelete, android.widget.TextView tvLinkDevice) {
     // The local field count is the number of observable fields the implementation watches, passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -153,6 +159,8 @@ public abstract class ActivityInputModifyBloodLipidsBinding extends ViewDataBind
     this.triglycerideLabel = triglycerideLabel;
     this.hdlLabel = hdlLabel;
     this.ldlLabel = ldlLabel;
+    this.tvDelete = tvDelete;
+    this.tvLinkDevice = tvLinkDevice;
   }
 
   public abstract void setPresenter(@Nullable InputModifyBloodLipidsActivity.EmptyCallback presenter);

@@ -38,7 +38,7 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
     static {
         // Maps view ids to their slot in the bindings array given to the constructor. Slots 0 to 5
         // hold the root and the tagged views and are not listed here, so the array spans slots 0
-        // to 18.
+        // to 20.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navbarview, 6);
         sViewsWithIds.put(R.id.iv_link_device, 7);
@@ -53,6 +53,8 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
         sViewsWithIds.put(R.id.tv_dot_cholesterol, 16);
         sViewsWithIds.put(R.id.tv_dot_triglycerides, 17);
         sViewsWithIds.put(R.id.chart_blood_lipids, 18);
+        sViewsWithIds.put(R.id.tv_delete, 19);
+        sViewsWithIds.put(R.id.tv_link_device, 20);
     }
     /**
      * Bit 0x1 marks a new presenter and bit 0x2 a full rebind. Starting at -1 keeps every bit set
@@ -75,8 +77,8 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
     public final android.view.View.OnClickListener mCallback5;
 
     public ActivityInputModifyBloodLipidsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is one more than the highest slot used, 18 for the chart.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        // 21 is one more than the highest slot used, 20.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ActivityInputModifyBloodLipidsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, so their order must match the parent binding's constructor.
@@ -101,6 +103,8 @@ public class ActivityInputModifyBloodLipidsBindingImpl extends ActivityInputModi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         // Data binding locates these views by their layout tags. Clearing the tags afterwards
         // leaves each view's tag free for other use.

@@ -88,6 +88,12 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView extraText;
 
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvLinkDevice;
+
     /**
      * Views arrive positionally from the bindings array, and a subclass must pass them in exactly
      * this order. Neighbouring parameters share types, so a swap would compile but bind the wrong
@@ -120,7 +126,7 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
         , androidx.appcompat.widget.AppCompatTextView summaryText
         , androidx.appcompat.widget.AppCompatTextView dotHeartRateText
         , androidx.appcompat.widget.AppCompatTextView extraText
-    ) {
+    , android.widget.TextView tvDelete, android.widget.TextView tvLinkDevice) {
         // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -149,6 +155,8 @@ public abstract class ActivityInputModifyBloodPressureBinding extends ViewDataBi
         this.timePeriodText = timePeriodText;
         this.timeLabelText = timeLabelText;
         this.summaryText = summaryText;
+        this.tvDelete = tvDelete;
+        this.tvLinkDevice = tvLinkDevice;
     }
 
     /**

@@ -89,11 +89,13 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_fluctuation, 24);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_heart_rate, 25);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.chart_blood_pressure, 26);
+        sViewsWithIds.put(R.id.tv_delete, 27);
+        sViewsWithIds.put(R.id.tv_link_device, 28);
     }
 
     public ActivityInputModifyBloodPressureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 is the array size: one more than the highest slot used, 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        // 29 is the array size: one more than the highest slot used, 28.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private ActivityInputModifyBloodPressureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and must follow the base constructor's parameter order. A wrong
@@ -126,6 +128,8 @@ public class ActivityInputModifyBloodPressureBindingImpl extends ActivityInputMo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
             );
         // Clears the tags that mapBindings used to find these bound views.
         this.saveButton.setTag(null);

@@ -79,11 +79,17 @@ public abstract class ActivityInputModifyUricAcidBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView lowPurineHintText;
 
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvLinkDevice;
+
     /**
      * The arguments are positional, and the subclass passes them in this exact order. Any change
      * to order, count or types must be made on both sides.
      */
-    public ActivityInputModifyUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, HealthTagCardUricAcid uricAcidCard, ConstraintLayout uricInputLayout, AppCompatEditText uricAcidInput, AppCompatImageView uricArrowIcon, AppCompatImageView uricLinkIcon, NavBarView navBar, AppCompatTextView uricTypeText, AppCompatTextView uricDateText, AppCompatTextView uricTitleText, AppCompatTextView uricUnitText, AppCompatTextView uricHintText, AppCompatTextView uricRangeText, AppCompatTextView lowPurineHintText) {
+    public ActivityInputModifyUricAcidBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton saveButton, HealthTagCardUricAcid uricAcidCard, ConstraintLayout uricInputLayout, AppCompatEditText uricAcidInput, AppCompatImageView uricArrowIcon, AppCompatImageView uricLinkIcon, NavBarView navBar, AppCompatTextView uricTypeText, AppCompatTextView uricDateText, AppCompatTextView uricTitleText, AppCompatTextView uricUnitText, AppCompatTextView uricHintText, AppCompatTextView uricRangeText, AppCompatTextView lowPurineHintText, android.widget.TextView tvDelete, android.widget.TextView tvLinkDevice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.uricTypeText = uricTypeText;
         this.uricRangeText = uricRangeText;
@@ -108,6 +114,8 @@ public abstract class ActivityInputModifyUricAcidBinding extends ViewDataBinding
         this.uricTitleText = uricTitleText;
         this.uricUnitText = uricUnitText;
         this.uricHintText = uricHintText;
+        this.tvDelete = tvDelete;
+        this.tvLinkDevice = tvLinkDevice;
     }
 
     /**

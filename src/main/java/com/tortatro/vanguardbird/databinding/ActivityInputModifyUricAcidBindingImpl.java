@@ -51,6 +51,8 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
         sViewsWithIds.put(R.id.cl_chart, 12);
         sViewsWithIds.put(R.id.tv_storard, 13);
         sViewsWithIds.put(R.id.chart_uric_acid, 14);
+        sViewsWithIds.put(R.id.tv_delete, 15);
+        sViewsWithIds.put(R.id.tv_link_device, 16);
     }
     // views
     @NonNull
@@ -70,9 +72,9 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityInputModifyUricAcidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // 15 is the size of the bindings array, slots 0 through 14, so it must grow if a slot
-        // above 14 is added to sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        // 17 is the size of the bindings array, slots 0 through 16, so it must grow if a slot
+        // above 16 is added to sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityInputModifyUricAcidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is registered, which is why
@@ -92,6 +94,8 @@ public class ActivityInputModifyUricAcidBindingImpl extends ActivityInputModifyU
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         // Tags are cleared once the views are mapped so the layout tags are not seen again on a
         // later mapping pass.

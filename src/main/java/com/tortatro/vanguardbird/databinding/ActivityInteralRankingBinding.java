@@ -61,6 +61,12 @@ public abstract class ActivityInteralRankingBinding extends androidx.databinding
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView ruleText;
 
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView spanAmountText;
+
   /**
    * Written only through setViewModel; executeBindings reads its isHaveReward field.
    */
@@ -109,9 +115,11 @@ public abstract class ActivityInteralRankingBinding extends androidx.databinding
       androidx.appcompat.widget.AppCompatTextView toolbarTitle,
       androidx.constraintlayout.widget.ConstraintLayout topLayout,
       androidx.appcompat.widget.AppCompatTextView activeTimeText,
-      androidx.appcompat.widget.AppCompatTextView ruleText) {
+      androidx.appcompat.widget.AppCompatTextView ruleText, android.widget.TextView amountText, android.widget.TextView spanAmountText) {
     // _localFieldCount is the number of observable slots the Impl registers; it passes 3.
     super(_bindingComponent, _root, _localFieldCount);
+    this.spanAmountText = spanAmountText;
+    this.amountText = amountText;
         this.activeTimeLayout = activeTimeLayout;
         this.appbarLayout = appBarLayout;
         this.rlActiveTime = activeTimeLayout;

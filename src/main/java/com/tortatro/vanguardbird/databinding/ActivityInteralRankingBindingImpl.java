@@ -51,6 +51,8 @@ public class ActivityInteralRankingBindingImpl extends ActivityInteralRankingBin
         sViewsWithIds.put(R.id.statusView, 20);
         sViewsWithIds.put(R.id.toolbar_name, 21);
         sViewsWithIds.put(R.id.rv_ranking, 22);
+        sViewsWithIds.put(R.id.amount_text, 23);
+        sViewsWithIds.put(R.id.span_amount_text, 24);
     }
     // views
     @NonNull
@@ -70,7 +72,7 @@ public class ActivityInteralRankingBindingImpl extends ActivityInteralRankingBin
     public final android.view.View.OnClickListener callbackMore;
 
     public ActivityInteralRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityInteralRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 3 local fields: 0 footerBinding, 1 viewModel.isHaveReward, 2 itemBinding, matching the
@@ -97,6 +99,8 @@ public class ActivityInteralRankingBindingImpl extends ActivityInteralRankingBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.confirmButton.setTag(null);
         this.closeIcon.setTag(null);

@@ -126,13 +126,21 @@ public abstract class ActivityJoinFanGroupBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvToday;
 
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGroups;
+
     /**
      * i is the observable field count passed to ViewDataBinding. Only nine of the views passed in
      * are kept as fields. Parameter order must match the subclass's call exactly, because adjacent
      * views share a type and a swap would still compile.
      */
-    public ActivityJoinFanGroupBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatButton btnNoGroup, CardView containerCard, AppCompatEditText et, AppCompatImageView ivBg, AppCompatImageView ivChat, AppCompatImageView ivClose, AppCompatImageView ivFanHead, AppCompatImageView ivService, AppCompatImageView ivTitle, AppCompatImageView iv_chat, AppCompatImageView ivTop, NavBarView navbar, RecyclerView rv, Space spaceStatus, Space spaceView, FrameLayout topSpace, AppCompatTextView tvGroupName, AppCompatTextView tvHours, AppCompatTextView tvParticipate, AppCompatTextView tvService, AppCompatTextView tvTitle, AppCompatTextView tvToday) {
+    public ActivityJoinFanGroupBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatButton btnNoGroup, CardView containerCard, AppCompatEditText et, AppCompatImageView ivBg, AppCompatImageView ivChat, AppCompatImageView ivClose, AppCompatImageView ivFanHead, AppCompatImageView ivService, AppCompatImageView ivTitle, AppCompatImageView iv_chat, AppCompatImageView ivTop, NavBarView navbar, RecyclerView rv, Space spaceStatus, Space spaceView, FrameLayout topSpace, AppCompatTextView tvGroupName, AppCompatTextView tvHours, AppCompatTextView tvParticipate, AppCompatTextView tvService, AppCompatTextView tvTitle, AppCompatTextView tvToday, android.widget.ImageView ivAvatar, androidx.recyclerview.widget.RecyclerView rvGroups) {
         super(obj, view, i);
+    this.rvGroups = rvGroups;
+    this.ivAvatar = ivAvatar;
         this.materialButton = materialButton;
         this.ivBg = ivBg;
         this.ivChat = ivChat;

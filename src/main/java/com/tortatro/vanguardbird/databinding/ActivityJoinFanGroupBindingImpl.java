@@ -112,6 +112,8 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
         sViewsWithIds.put(R.id.image_guide_next_2, 23);
         sViewsWithIds.put(R.id.iv_guide_3, 24);
         sViewsWithIds.put(R.id.tv_guide_3, 25);
+        sViewsWithIds.put(R.id.iv_avatar, 26);
+        sViewsWithIds.put(R.id.rv_groups, 27);
     }
 
     /**
@@ -123,7 +125,7 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
     public ActivityJoinFanGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the total slot count: ten tagged views in slots 0 to 9 plus the sixteen ids in
         // sViewsWithIds in slots 10 to 25.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ActivityJoinFanGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -153,6 +155,8 @@ public class ActivityJoinFanGroupBindingImpl extends ActivityJoinFanGroupBinding
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+                , (android.widget.ImageView) bindings[26]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
                 );
         // Clears the tags mapBindings used to locate these views.
         this.joinButton.setTag(null);

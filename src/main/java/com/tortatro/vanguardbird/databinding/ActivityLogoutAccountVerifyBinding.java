@@ -72,6 +72,30 @@ public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTips;
 
+  @NonNull
+  public final android.view.View clearCodeIcon;
+
+  @NonNull
+  public final android.widget.ImageView clearPhoneIcon;
+
+  @NonNull
+  public final android.view.View codeEdit;
+
+  @NonNull
+  public final android.view.View countdownView;
+
+  @NonNull
+  public final android.view.View passwordEdit;
+
+  @NonNull
+  public final android.view.View start;
+
+  @NonNull
+  public final android.widget.TextView tipText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
     /**
      * Arguments are positional and many share a type. A reordered call still compiles but puts
      * views in the wrong fields, so the order must match the implementing class's super call.
@@ -93,8 +117,16 @@ public abstract class ActivityLogoutAccountVerifyBinding extends ViewDataBinding
         , androidx.appcompat.widget.AppCompatTextView tvSubtitle
         , androidx.appcompat.widget.AppCompatTextView tvCall
         , androidx.appcompat.widget.AppCompatTextView tvTips
-        ) {
+        , android.view.View clearCodeIcon, android.widget.ImageView clearPhoneIcon, android.view.View codeEdit, android.view.View countdownView, android.view.View passwordEdit, android.view.View start, android.widget.TextView tipText, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.tipText = tipText;
+    this.start = start;
+    this.passwordEdit = passwordEdit;
+    this.countdownView = countdownView;
+    this.codeEdit = codeEdit;
+    this.clearPhoneIcon = clearPhoneIcon;
+    this.clearCodeIcon = clearCodeIcon;
         this.clRoot = clRoot;
         this.toolbarView = toolbarView;
         this.tvTitle = tvTitle;

@@ -37,6 +37,14 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
         sViewsWithIds.put(R.id.tv_international_code, 14);
         sViewsWithIds.put(R.id.et_captcha_image, 15);
         sViewsWithIds.put(R.id.tv_alreadly_send_tip, 16);
+        sViewsWithIds.put(R.id.clear_code_icon, 17);
+        sViewsWithIds.put(R.id.clear_phone_icon, 18);
+        sViewsWithIds.put(R.id.code_edit, 19);
+        sViewsWithIds.put(R.id.countdown_view, 20);
+        sViewsWithIds.put(R.id.password_edit, 21);
+        sViewsWithIds.put(R.id.start, 22);
+        sViewsWithIds.put(R.id.tip_text, 23);
+        sViewsWithIds.put(R.id.title_text, 24);
     }
     // views
     @NonNull
@@ -128,7 +136,7 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
     public long mDirtyFlags = -1L;
 
     public ActivityLogoutAccountVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private ActivityLogoutAccountVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -148,6 +156,14 @@ public class ActivityLogoutAccountVerifyBindingImpl extends ActivityLogoutAccoun
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.submitButton.setTag(null);
         this.sendCodeView.setTag(null);

@@ -72,6 +72,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final com.tortatro.vanguardbird.widget.MyViewPager viewpager;
 
+  @NonNull
+  public final android.view.View activityFloat;
+
+  @NonNull
+  public final android.view.View followPublishBadge;
+
+  @NonNull
+  public final android.view.View homeButton;
+
+  @NonNull
+  public final android.widget.RadioGroup radioGroup;
+
+  @NonNull
+  public final android.view.View unreadCountBadge;
+
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.tortatro.vanguardbird.widget.mine.DragFloatActionButton activityOpenButton
         , com.tortatro.vanguardbird.widget.HomeButtonBlockView blockView
@@ -89,8 +104,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView mineCountView
         , androidx.appcompat.widget.AppCompatTextView followPublishCountView
         , com.tortatro.vanguardbird.widget.MyViewPager viewPager
-    ) {
+    , android.view.View activityFloat, android.view.View followPublishBadge, android.view.View homeButton, android.widget.RadioGroup radioGroup, android.view.View unreadCountBadge) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.unreadCountBadge = unreadCountBadge;
+    this.radioGroup = radioGroup;
+    this.homeButton = homeButton;
+    this.followPublishBadge = followPublishBadge;
+    this.activityFloat = activityFloat;
         this.activityOpen = activityOpenButton;
         this.bottomLayout = bottomLayout;
         this.floatReward = floatRewardButton;

@@ -29,11 +29,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.tv_count_mine, 13);
         sViewsWithIds.put(R.id.public_dynamic, 14);
         sViewsWithIds.put(R.id.block_view, 15);
+        sViewsWithIds.put(R.id.activity_float, 16);
+        sViewsWithIds.put(R.id.follow_publish_badge, 17);
+        sViewsWithIds.put(R.id.home_button, 18);
+        sViewsWithIds.put(R.id.radio_group, 19);
+        sViewsWithIds.put(R.id.unread_count_badge, 20);
     }
     public long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +58,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.tortatro.vanguardbird.widget.MyViewPager) bindings[2]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.widget.RadioGroup) bindings[19]
+            , (android.view.View) bindings[20]
             );
         this.rootLayout.setTag(null);
         this.followPublishCountView.setTag(null);

@@ -47,6 +47,16 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
         sViewsWithIds.put(R.id.rb_individual, 29);
         sViewsWithIds.put(R.id.rb_enterprise, 30);
         sViewsWithIds.put(R.id.cb_default_invoice_head, 31);
+        sViewsWithIds.put(R.id.et_bank_account, 32);
+        sViewsWithIds.put(R.id.et_bank_name, 33);
+        sViewsWithIds.put(R.id.et_company_address, 34);
+        sViewsWithIds.put(R.id.et_company_tel, 35);
+        sViewsWithIds.put(R.id.et_invoice_title, 36);
+        sViewsWithIds.put(R.id.et_tax_number, 37);
+        sViewsWithIds.put(R.id.rb_personal, 38);
+        sViewsWithIds.put(R.id.rg_title_type, 39);
+        sViewsWithIds.put(R.id.tv_order_id, 40);
+        sViewsWithIds.put(R.id.tv_price, 41);
     }
     // views
     @NonNull
@@ -202,7 +212,7 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
     public ActivityMineApplyInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the total slot count, 0 to 31, and it must cover every index used in sViewsWithIds
         // and in the bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     private ActivityMineApplyInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only isEnterprise is observed, at local id
@@ -238,6 +248,16 @@ public class ActivityMineApplyInvoiceBindingImpl extends ActivityMineApplyInvoic
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (android.widget.EditText) bindings[32]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.EditText) bindings[34]
+            , (android.widget.EditText) bindings[35]
+            , (android.widget.EditText) bindings[36]
+            , (android.widget.EditText) bindings[37]
+            , (android.widget.RadioButton) bindings[38]
+            , (android.widget.RadioGroup) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
             );
         // The tags are cleared once the views have been found, so the layout tags are not read
         // again.

@@ -43,8 +43,9 @@ public abstract class ActivityMineExchangeJdCardBinding extends androidx.databin
      * imgCard, navbarView, tvPrice and tvTip are received but not kept as fields.
      */
     public ActivityMineExchangeJdCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.cardview.widget.CardView contentCard, androidx.appcompat.widget.AppCompatImageView imgCard, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvHint, android.widget.TextView tvPrice, android.widget.TextView tvTip, androidx.appcompat.widget.AppCompatTextView tvTotalPrice) {
+            , androidx.cardview.widget.CardView contentCard, androidx.appcompat.widget.AppCompatImageView imgCard, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvHint, android.widget.TextView tvPrice, android.widget.TextView tvTip, androidx.appcompat.widget.AppCompatTextView tvTotalPrice, android.widget.TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.hintText = hintText;
         this.imgCard = imgCard;
         this.recyclerView = recyclerView;
         this.tvPrice = tvPrice;
@@ -71,6 +72,9 @@ public abstract class ActivityMineExchangeJdCardBinding extends androidx.databin
     public final android.widget.TextView tvHint;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTotalPrice;
+
+  @NonNull
+  public final android.widget.TextView hintText;
 
     /**
      * Replaces the bindable clickListener handler declared above.

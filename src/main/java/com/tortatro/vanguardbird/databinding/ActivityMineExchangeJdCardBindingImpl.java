@@ -36,6 +36,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
         sViewsWithIds.put(R.id.tv_change_count_tit, 7);
         sViewsWithIds.put(R.id.rv_price, 8);
         sViewsWithIds.put(R.id.cv_btn, 9);
+        sViewsWithIds.put(R.id.hint_text, 10);
     }
     // views
     @NonNull
@@ -53,7 +54,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
     @SuppressWarnings("unchecked")
     public ActivityMineExchangeJdCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityMineExchangeJdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass constructor's order. Several are
@@ -67,6 +68,7 @@ public class ActivityMineExchangeJdCardBindingImpl extends ActivityMineExchangeJ
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.widget.TextView) bindings[10]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -32,6 +32,12 @@ public abstract class ActivityMineFundDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPointReduce;
 
+  @NonNull
+  public final android.view.View pointAddView;
+
+  @NonNull
+  public final android.view.View pointReduceView;
+
   /**
    * Set through setProxy. The generated subclass reads it when dateView is clicked, not when
    * binding.
@@ -52,8 +58,10 @@ public abstract class ActivityMineFundDetailBinding extends ViewDataBinding {
    */
   public ActivityMineFundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavBarView navbarView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-      TextView dateView, TextView tvPointAdd, TextView tvPointReduce, TextView tvTit) {
+      TextView dateView, TextView tvPointAdd, TextView tvPointReduce, TextView tvTit, android.view.View pointAddView, android.view.View pointReduceView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pointReduceView = pointReduceView;
+    this.pointAddView = pointAddView;
         this.navbarView = navbarView;
         this.rvFund = recyclerView;
         this.tvTit = tvTit;

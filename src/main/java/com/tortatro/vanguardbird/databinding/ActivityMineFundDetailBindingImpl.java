@@ -32,6 +32,8 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
         sViewsWithIds.put(R.id.tv_point_reduce, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(R.id.rv_fund, 7);
+        sViewsWithIds.put(R.id.point_add_view, 8);
+        sViewsWithIds.put(R.id.point_reduce_view, 9);
     }
     // views
     @NonNull
@@ -40,7 +42,7 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
     public final android.view.View.OnClickListener mCallback1;
 
     public ActivityMineFundDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityMineFundDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class ActivityMineFundDetailBindingImpl extends ActivityMineFundDetailBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

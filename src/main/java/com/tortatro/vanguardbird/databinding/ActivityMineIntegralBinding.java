@@ -75,6 +75,24 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final android.view.View collapsingToolbar;
+
+  @NonNull
+  public final android.view.View couponsView;
+
+  @NonNull
+  public final android.view.View integralDetailView;
+
+  @NonNull
+  public final android.view.View integralTitleView;
+
+  @NonNull
+  public final android.widget.TextView tvIntegralSurplus;
+
+  @NonNull
+  public final android.view.View vouchersRecyclerView;
+
   /**
    * Read by the subclass's click callbacks each time a view is clicked. A null value makes all
    * five clicks do nothing.
@@ -106,8 +124,14 @@ public abstract class ActivityMineIntegralBinding extends ViewDataBinding {
       View statusView, Toolbar toolbar, AppCompatTextView tvEnergyGet,
       AppCompatTextView tvIntegral, AppCompatTextView tvIntegralGet,
       AppCompatTextView tvIntegralTitle, AppCompatTextView tvScoreExchange,
-      AppCompatTextView tvVouchersTitle, ViewPager viewPager, LinearLayout vouchersLayout) {
+      AppCompatTextView tvVouchersTitle, ViewPager viewPager, LinearLayout vouchersLayout, android.view.View collapsingToolbar, android.view.View couponsView, android.view.View integralDetailView, android.view.View integralTitleView, android.widget.TextView tvIntegralSurplus, android.view.View vouchersRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vouchersRecyclerView = vouchersRecyclerView;
+    this.tvIntegralSurplus = tvIntegralSurplus;
+    this.integralTitleView = integralTitleView;
+    this.integralDetailView = integralDetailView;
+    this.couponsView = couponsView;
+    this.collapsingToolbar = collapsingToolbar;
         this.appbarLayout = appBarLayout;
         this.imageGoldBg = imageGoldBg;
         this.ivTopBg = ivTopBg;

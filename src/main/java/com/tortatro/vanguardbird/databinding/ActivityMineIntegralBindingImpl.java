@@ -42,6 +42,12 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
         sViewsWithIds.put(R.id.navbar_view, 17);
         sViewsWithIds.put(R.id.goods_tab_layout, 18);
         sViewsWithIds.put(R.id.view_pager, 19);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 20);
+        sViewsWithIds.put(R.id.coupons_view, 21);
+        sViewsWithIds.put(R.id.integral_detail_view, 22);
+        sViewsWithIds.put(R.id.integral_title_view, 23);
+        sViewsWithIds.put(R.id.tv_integral_surplus, 24);
+        sViewsWithIds.put(R.id.vouchers_recycler_view, 25);
     }
     // listeners
     @Nullable
@@ -57,7 +63,7 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
 
     public ActivityMineIntegralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is one more than the highest slot index (19).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private ActivityMineIntegralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // refreshLayout is slot 0, the root view, which is why it is tagged below with the
@@ -83,6 +89,12 @@ public class ActivityMineIntegralBindingImpl extends ActivityMineIntegralBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.viewpager.widget.ViewPager) bindings[19]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.view.View) bindings[25]
             );
         this.dragFloatButton.setTag(null);
         this.refreshLayout.setTag(null);

@@ -40,6 +40,15 @@ public abstract class ActivityMineIntegralDetailBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvSumPay;
 
+  @NonNull
+  public final android.view.View monthView;
+
+  @NonNull
+  public final android.view.View sumExpenseView;
+
+  @NonNull
+  public final android.view.View sumIncomeView;
+
   /**
    * Set through setProxy in the generated subclass, which also requests a rebind.
    */
@@ -69,8 +78,11 @@ public abstract class ActivityMineIntegralDetailBinding extends ViewDataBinding 
   public ActivityMineIntegralDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NavBarView navbarView, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView, TextView tabTitleView, AppCompatTextView tvMonth,
-      TextView tvSumIncome, TextView tvSumPay, TextView tvTabTitle) {
+      TextView tvSumIncome, TextView tvSumPay, TextView tvTabTitle, android.view.View monthView, android.view.View sumExpenseView, android.view.View sumIncomeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sumIncomeView = sumIncomeView;
+    this.sumExpenseView = sumExpenseView;
+    this.monthView = monthView;
         this.tvTabTitle = tvTabTitle;
         this.rvPoint = recyclerView;
         this.tvIntegralRule = tvMonth;

@@ -34,6 +34,9 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
         sViewsWithIds.put(R.id.tv_point_reduce, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.rv_point, 8);
+        sViewsWithIds.put(R.id.month_view, 9);
+        sViewsWithIds.put(R.id.sum_expense_view, 10);
+        sViewsWithIds.put(R.id.sum_income_view, 11);
     }
     // views
     @NonNull
@@ -44,7 +47,7 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
 
     public ActivityMineIntegralDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 9 slots: the root, the date label and the seven id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityMineIntegralDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so a reordering
@@ -58,6 +61,9 @@ public class ActivityMineIntegralDetailBindingImpl extends ActivityMineIntegralD
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
             );
 
 

@@ -34,6 +34,13 @@ public class ActivityMineIntergralLevelBindingImpl extends ActivityMineIntergral
         sViewsWithIds.put(R.id.tv_get_experience, 13);
         sViewsWithIds.put(R.id.ll_history, 14);
         sViewsWithIds.put(R.id.tv_history, 15);
+        sViewsWithIds.put(R.id.current_level_view, 16);
+        sViewsWithIds.put(R.id.experience_record_view, 17);
+        sViewsWithIds.put(R.id.experience_rule_view, 18);
+        sViewsWithIds.put(R.id.experience_view, 19);
+        sViewsWithIds.put(R.id.recycler_view, 20);
+        sViewsWithIds.put(R.id.refresh_view, 21);
+        sViewsWithIds.put(R.id.upgrade_tip_view, 22);
     }
     // views
     @NonNull
@@ -41,7 +48,7 @@ public class ActivityMineIntergralLevelBindingImpl extends ActivityMineIntergral
 
     public ActivityMineIntergralLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus fifteen id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private ActivityMineIntergralLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +67,13 @@ public class ActivityMineIntergralLevelBindingImpl extends ActivityMineIntergral
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[9]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
             );
 
 

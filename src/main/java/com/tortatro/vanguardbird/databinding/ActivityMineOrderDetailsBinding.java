@@ -183,6 +183,42 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView expressNo;
 
+  @NonNull
+  public final android.view.View btnApplyInvoice;
+
+  @NonNull
+  public final android.view.View btnApplyRefund;
+
+  @NonNull
+  public final android.view.View btnCancelOrder;
+
+  @NonNull
+  public final android.view.View btnConfirmGoods;
+
+  @NonNull
+  public final android.view.View btnDeferredGoods;
+
+  @NonNull
+  public final android.view.View btnDeleteOrder;
+
+  @NonNull
+  public final android.view.View btnEvaluate;
+
+  @NonNull
+  public final android.view.View btnLogisticsNotice;
+
+  @NonNull
+  public final android.view.View btnPayment;
+
+  @NonNull
+  public final android.view.View btnRefundDetails;
+
+  @NonNull
+  public final android.view.View btnSetLocation;
+
+  @NonNull
+  public final android.view.View btnViewingEvaluate;
+
   /**
    * The setter for this variable is setOnClickListener, not a name derived from the field.
    */
@@ -263,10 +299,22 @@ public abstract class ActivityMineOrderDetailsBinding extends ViewDataBinding {
       AppCompatTextView cancelTimeText, AppCompatTextView orderTypeText,
       AppCompatTextView sellerNote, AppCompatTextView buyerNote,
       AppCompatTextView logisticsText, AppCompatTextView expressText,
-      AppCompatTextView expressNo) {
+      AppCompatTextView expressNo, android.view.View btnApplyInvoice, android.view.View btnApplyRefund, android.view.View btnCancelOrder, android.view.View btnConfirmGoods, android.view.View btnDeferredGoods, android.view.View btnDeleteOrder, android.view.View btnEvaluate, android.view.View btnLogisticsNotice, android.view.View btnPayment, android.view.View btnRefundDetails, android.view.View btnSetLocation, android.view.View btnViewingEvaluate) {
     // _localFieldCount sizes the base class's table of observed fields. It must equal the number
     // of observables the implementation registers, or registration runs past the table.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnViewingEvaluate = btnViewingEvaluate;
+    this.btnSetLocation = btnSetLocation;
+    this.btnRefundDetails = btnRefundDetails;
+    this.btnPayment = btnPayment;
+    this.btnLogisticsNotice = btnLogisticsNotice;
+    this.btnEvaluate = btnEvaluate;
+    this.btnDeleteOrder = btnDeleteOrder;
+    this.btnDeferredGoods = btnDeferredGoods;
+    this.btnConfirmGoods = btnConfirmGoods;
+    this.btnCancelOrder = btnCancelOrder;
+    this.btnApplyRefund = btnApplyRefund;
+    this.btnApplyInvoice = btnApplyInvoice;
         this.barrier = barrier;
         this.group = group;
         this.productInfo = productInfo;

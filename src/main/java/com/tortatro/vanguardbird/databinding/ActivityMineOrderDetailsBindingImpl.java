@@ -115,10 +115,22 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
         sViewsWithIds.put(R.id.tv_order_number, 61);
         sViewsWithIds.put(R.id.line_service, 62);
         sViewsWithIds.put(R.id.fl_buttom, 63);
+        sViewsWithIds.put(R.id.btn_apply_invoice, 64);
+        sViewsWithIds.put(R.id.btn_apply_refund, 65);
+        sViewsWithIds.put(R.id.btn_cancel_order, 66);
+        sViewsWithIds.put(R.id.btn_confirm_goods, 67);
+        sViewsWithIds.put(R.id.btn_deferred_goods, 68);
+        sViewsWithIds.put(R.id.btn_delete_order, 69);
+        sViewsWithIds.put(R.id.btn_evaluate, 70);
+        sViewsWithIds.put(R.id.btn_logistics_notice, 71);
+        sViewsWithIds.put(R.id.btn_payment, 72);
+        sViewsWithIds.put(R.id.btn_refund_details, 73);
+        sViewsWithIds.put(R.id.btn_set_location, 74);
+        sViewsWithIds.put(R.id.btn_viewing_evaluate, 75);
     }
 
     public ActivityMineOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, null, sViewsWithIds));
     }
 
     private ActivityMineOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +152,7 @@ public class ActivityMineOrderDetailsBindingImpl extends ActivityMineOrderDetail
                 (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[25],
                 (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[14]);
+                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[14], (android.view.View) bindings[64], (android.view.View) bindings[65], (android.view.View) bindings[66], (android.view.View) bindings[67], (android.view.View) bindings[68], (android.view.View) bindings[69], (android.view.View) bindings[70], (android.view.View) bindings[71], (android.view.View) bindings[72], (android.view.View) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75]);
         this.btnInvoice.setTag(null);
         this.btnApplyRefund.setTag(null);
         this.btnCancelOrder.setTag(null);

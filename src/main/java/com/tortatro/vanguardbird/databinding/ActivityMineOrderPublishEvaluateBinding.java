@@ -42,6 +42,9 @@ public abstract class ActivityMineOrderPublishEvaluateBinding extends ViewDataBi
   @NonNull
   public final AppCompatTextView goodsNameText;
 
+  @NonNull
+  public final android.widget.EditText etOrderEvaluate;
+
   @Bindable
   public MineOrderPublishEvaluateViewModel mViewModel;
 
@@ -81,8 +84,9 @@ public abstract class ActivityMineOrderPublishEvaluateBinding extends ViewDataBi
       AppCompatRadioButton goodEvaluate, AppCompatRadioButton mediumEvaluate,
       AppCompatEditText contentInput, ShapeableImageView productImage, NavBarView navbarView,
       RadioGroup evaluateGroup, RecyclerView picturesList, AppCompatTextView contentHint,
-      AppCompatTextView classifyText, AppCompatTextView goodsNameText) {
+      AppCompatTextView classifyText, AppCompatTextView goodsNameText, android.widget.EditText etOrderEvaluate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etOrderEvaluate = etOrderEvaluate;
         this.badEvaluate = badEvaluate;
         this.goodEvaluate = goodEvaluate;
         this.mediumEvaluate = mediumEvaluate;

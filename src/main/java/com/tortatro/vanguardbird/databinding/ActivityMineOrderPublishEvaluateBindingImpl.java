@@ -45,6 +45,7 @@ public class ActivityMineOrderPublishEvaluateBindingImpl extends ActivityMineOrd
         sViewsWithIds.put(R.id.cb_medium_evaluate, 10);
         sViewsWithIds.put(R.id.cb_bad_evaluate, 11);
         sViewsWithIds.put(R.id.rv_pictures, 12);
+        sViewsWithIds.put(R.id.et_order_evaluate, 13);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -79,7 +80,7 @@ public class ActivityMineOrderPublishEvaluateBindingImpl extends ActivityMineOrd
     };
 
     public ActivityMineOrderPublishEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityMineOrderPublishEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable fields and matches registration ids 0-4 and the cases in
@@ -98,6 +99,7 @@ public class ActivityMineOrderPublishEvaluateBindingImpl extends ActivityMineOrd
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[3]
+            , (android.widget.EditText) bindings[13]
             );
         this.publishButton.setTag(null);
         this.contentInput.setTag(null);

@@ -63,8 +63,24 @@ public abstract class ActivityMineOrderViewingEvaluateBinding extends ViewDataBi
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView expandIcon;
 
-  protected ActivityMineOrderViewingEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView replyContainer, androidx.cardview.widget.CardView expandedCard, androidx.cardview.widget.CardView collapsedCard, androidx.appcompat.widget.AppCompatImageView collapseIcon, com.google.android.material.imageview.ShapeableImageView productImage, androidx.appcompat.widget.AppCompatImageView avatarImage, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView rateCommentText, androidx.appcompat.widget.AppCompatTextView rateTimeText, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView attributesText, androidx.appcompat.widget.AppCompatTextView productNameText, androidx.appcompat.widget.AppCompatTextView storeReplyText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView expandIcon) {
+  @NonNull
+  public final android.view.View evaluation;
+
+  @NonNull
+  public final android.view.View showContent;
+
+  @NonNull
+  public final android.widget.TextView tvErrorMsg;
+
+  @NonNull
+  public final android.widget.TextView tvEvaluate;
+
+  protected ActivityMineOrderViewingEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView replyContainer, androidx.cardview.widget.CardView expandedCard, androidx.cardview.widget.CardView collapsedCard, androidx.appcompat.widget.AppCompatImageView collapseIcon, com.google.android.material.imageview.ShapeableImageView productImage, androidx.appcompat.widget.AppCompatImageView avatarImage, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView rateCommentText, androidx.appcompat.widget.AppCompatTextView rateTimeText, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView attributesText, androidx.appcompat.widget.AppCompatTextView productNameText, androidx.appcompat.widget.AppCompatTextView storeReplyText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView expandIcon, android.view.View evaluation, android.view.View showContent, android.widget.TextView tvErrorMsg, android.widget.TextView tvEvaluate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEvaluate = tvEvaluate;
+    this.tvErrorMsg = tvErrorMsg;
+    this.showContent = showContent;
+    this.evaluation = evaluation;
     this.replyContainer = replyContainer;
     this.expandedCard = expandedCard;
     this.collapsedCard = collapsedCard;

@@ -44,11 +44,15 @@ public class ActivityMineOrderViewingEvaluateBindingImpl
         viewIds.put(R.id.tv_describe, 15);
         viewIds.put(R.id.tv_evaluation_type, 16);
         viewIds.put(R.id.rv_evaluation_image, 17);
+        viewIds.put(R.id.evaluation, 18);
+        viewIds.put(R.id.show_content, 19);
+        viewIds.put(R.id.tv_error_msg, 20);
+        viewIds.put(R.id.tv_evaluate, 21);
     }
 
     public ActivityMineOrderViewingEvaluateBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 18 is the size of the bindings array, from root slot 0 up to the list at 17.
-        this(component, view, mapBindings(component, view, 18, null, viewIds));
+        this(component, view, mapBindings(component, view, 22, null, viewIds));
     }
 
     private ActivityMineOrderViewingEvaluateBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -57,7 +61,7 @@ public class ActivityMineOrderViewingEvaluateBindingImpl
                 (NavBarView) bindings[14], (RecyclerView) bindings[17], (AppCompatTextView) bindings[15],
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[13],
-                (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2]);
+                (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21]);
 
         // -1 keeps hasPendingBindings true until invalidateAll replaces it with the full-rebind
         // bit 4.

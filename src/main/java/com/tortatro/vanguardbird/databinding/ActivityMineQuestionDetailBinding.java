@@ -34,12 +34,24 @@ public abstract class ActivityMineQuestionDetailBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView rvQuestion;
 
+  @NonNull
+  public final android.widget.TextView createTimeText;
+
+  @NonNull
+  public final android.widget.TextView questionCountText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
     /**
      * Every view is stored as passed. The slot each one comes from is set by the implementation
      * constructor.
      */
-    public ActivityMineQuestionDetailBinding(Object bindingComponent, View root, int localFieldCount, NavBarView navbarView, RecyclerView recyclerView, TextView tvCount, TextView tvQuestionTit, TextView tvTime) {
+    public ActivityMineQuestionDetailBinding(Object bindingComponent, View root, int localFieldCount, NavBarView navbarView, RecyclerView recyclerView, TextView tvCount, TextView tvQuestionTit, TextView tvTime, android.widget.TextView createTimeText, android.widget.TextView questionCountText, android.widget.TextView titleText) {
         super(bindingComponent, root, localFieldCount);
+    this.titleText = titleText;
+    this.questionCountText = questionCountText;
+    this.createTimeText = createTimeText;
         this.rvQuestion = recyclerView;
         this.navbarView = navbarView;
         this.recyclerView = recyclerView;

@@ -34,16 +34,19 @@ public class ActivityMineQuestionDetailBindingImpl
         viewIds.put(R.id.tv_time, 3);
         viewIds.put(R.id.tv_count, 4);
         viewIds.put(R.id.rv_question, 5);
+        viewIds.put(R.id.create_time_text, 6);
+        viewIds.put(R.id.question_count_text, 7);
+        viewIds.put(R.id.title_text, 8);
     }
 
     public ActivityMineQuestionDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 6 slots: root at 0 and the five mapped views at 1 to 5.
-        this(component, view, mapBindings(component, view, 6, null, viewIds));
+        this(component, view, mapBindings(component, view, 9, null, viewIds));
     }
 
     private ActivityMineQuestionDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (NavBarView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[4],
-                (TextView) bindings[2], (TextView) bindings[3]);
+                (TextView) bindings[2], (TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
 
         dirtyFlags = -1L;
         rootLayout = (LinearLayout) bindings[0];

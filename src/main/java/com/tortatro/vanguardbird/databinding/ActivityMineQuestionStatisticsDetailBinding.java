@@ -45,8 +45,40 @@ public abstract class ActivityMineQuestionStatisticsDetailBinding extends ViewDa
   @NonNull
   public final android.widget.TextView tvTime;
 
-  protected ActivityMineQuestionStatisticsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMedPic, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvQuestion, android.widget.TextView tvJoinNum, android.widget.TextView tvNewTime, android.widget.TextView tvNewTit, android.widget.TextView tvNewType, android.widget.TextView tvQuestionTit, android.widget.TextView tvRelativeTit, android.widget.TextView tvStatus, android.widget.TextView tvTime) {
+  @NonNull
+  public final android.widget.ImageView imageRes;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuestionResult;
+
+  @NonNull
+  public final android.widget.TextView tvFeedType;
+
+  @NonNull
+  public final android.widget.TextView tvParticipantCount;
+
+  @NonNull
+  public final android.widget.TextView tvReleaseDate;
+
+  @NonNull
+  public final android.widget.TextView tvSurveyTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvVisionTitle;
+
+  protected ActivityMineQuestionStatisticsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMedPic, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvQuestion, android.widget.TextView tvJoinNum, android.widget.TextView tvNewTime, android.widget.TextView tvNewTit, android.widget.TextView tvNewType, android.widget.TextView tvQuestionTit, android.widget.TextView tvRelativeTit, android.widget.TextView tvStatus, android.widget.TextView tvTime, android.widget.ImageView imageRes, androidx.recyclerview.widget.RecyclerView rvQuestionResult, android.widget.TextView tvFeedType, android.widget.TextView tvParticipantCount, android.widget.TextView tvReleaseDate, android.widget.TextView tvSurveyTime, android.widget.TextView tvTitle, android.widget.TextView tvVisionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVisionTitle = tvVisionTitle;
+    this.tvTitle = tvTitle;
+    this.tvSurveyTime = tvSurveyTime;
+    this.tvReleaseDate = tvReleaseDate;
+    this.tvParticipantCount = tvParticipantCount;
+    this.tvFeedType = tvFeedType;
+    this.rvQuestionResult = rvQuestionResult;
+    this.imageRes = imageRes;
     this.ivMedPic = ivMedPic;
     this.navbarView = navbarView;
     this.rvQuestion = rvQuestion;

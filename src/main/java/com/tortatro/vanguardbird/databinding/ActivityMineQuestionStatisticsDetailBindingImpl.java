@@ -42,11 +42,19 @@ public class ActivityMineQuestionStatisticsDetailBindingImpl
         viewIds.put(R.id.tv_new_type, 9);
         viewIds.put(R.id.tv_new_time, 10);
         viewIds.put(R.id.rv_question, 11);
+        viewIds.put(R.id.image_res, 12);
+        viewIds.put(R.id.rv_question_result, 13);
+        viewIds.put(R.id.tv_feed_type, 14);
+        viewIds.put(R.id.tv_participant_count, 15);
+        viewIds.put(R.id.tv_release_date, 16);
+        viewIds.put(R.id.tv_survey_time, 17);
+        viewIds.put(R.id.tv_title, 18);
+        viewIds.put(R.id.tv_vision_title, 19);
     }
 
     public ActivityMineQuestionStatisticsDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 12 slots: root at 0 and the eleven mapped views at 1 to 11.
-        this(component, view, mapBindings(component, view, 12, null, viewIds));
+        this(component, view, mapBindings(component, view, 20, null, viewIds));
     }
 
     private ActivityMineQuestionStatisticsDetailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -54,7 +62,7 @@ public class ActivityMineQuestionStatisticsDetailBindingImpl
         // 7 comes first.
         super(component, view, 0, (ImageView) bindings[7], (NavBarView) bindings[1], (RecyclerView) bindings[11],
                 (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[9],
-                (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
+                (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (android.widget.ImageView) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19]);
 
         dirtyFlags = -1L;
         rootLayout = (LinearLayout) bindings[0];

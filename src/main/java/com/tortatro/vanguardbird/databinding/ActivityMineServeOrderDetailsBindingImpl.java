@@ -69,6 +69,24 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
         sViewsWithIds.put(R.id.group_pay, 37);
         sViewsWithIds.put(R.id.line_service, 38);
         sViewsWithIds.put(R.id.fl_buttom, 39);
+        sViewsWithIds.put(R.id.btn_apply_refund, 40);
+        sViewsWithIds.put(R.id.btn_cancel_order, 41);
+        sViewsWithIds.put(R.id.btn_delete_order, 42);
+        sViewsWithIds.put(R.id.btn_evaluate, 43);
+        sViewsWithIds.put(R.id.btn_payment, 44);
+        sViewsWithIds.put(R.id.btn_refund_detail, 45);
+        sViewsWithIds.put(R.id.btn_viewing_evaluate, 46);
+        sViewsWithIds.put(R.id.countdown_text, 47);
+        sViewsWithIds.put(R.id.status_text, 48);
+        sViewsWithIds.put(R.id.tv_create_time, 49);
+        sViewsWithIds.put(R.id.tv_goods_count, 50);
+        sViewsWithIds.put(R.id.tv_order_id, 51);
+        sViewsWithIds.put(R.id.tv_pay_amount, 52);
+        sViewsWithIds.put(R.id.tv_serve_count, 53);
+        sViewsWithIds.put(R.id.tv_serve_name, 54);
+        sViewsWithIds.put(R.id.tv_serve_sku, 55);
+        sViewsWithIds.put(R.id.tv_status_hint, 56);
+        sViewsWithIds.put(R.id.tv_total_price, 57);
     }
     /**
      * Bit 0x1 marks a new click listener and bit 0x2 a full invalidation. The constructor's
@@ -107,7 +125,7 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
     public ActivityMineServeOrderDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 40 is the size of the bindings array, slots 0 to 39: the 11 tagged views including the
         // root, plus the 29 id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
     private ActivityMineServeOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The positional arguments must follow the base binding's constructor order, and each
@@ -151,6 +169,24 @@ public class ActivityMineServeOrderDetailsBindingImpl extends ActivityMineServeO
             , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (android.view.View) bindings[40]
+            , (android.view.View) bindings[41]
+            , (android.view.View) bindings[42]
+            , (android.view.View) bindings[43]
+            , (android.view.View) bindings[44]
+            , (android.view.View) bindings[45]
+            , (android.view.View) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[57]
             );
         // Clears the tags that marked these views for mapBindings, now that each view is held in a
         // field.

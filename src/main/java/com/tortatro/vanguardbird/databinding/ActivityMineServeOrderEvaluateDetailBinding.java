@@ -64,11 +64,27 @@ public abstract class ActivityMineServeOrderEvaluateDetailBinding extends ViewDa
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView unrepliedText;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final android.widget.TextView tvErrorMsg;
+
+  @NonNull
+  public final android.widget.TextView tvEvaluateContent;
+
+  @NonNull
+  public final android.widget.TextView tvRateTime;
+
   @Bindable
   public java.lang.Boolean replied;
 
-  protected ActivityMineServeOrderEvaluateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvMerchantReply, androidx.cardview.widget.CardView merchantReplyCard, androidx.cardview.widget.CardView repliedCard, androidx.appcompat.widget.AppCompatImageView unrepliedCard, com.google.android.material.imageview.ShapeableImageView ivGoodsPicture, com.google.android.material.imageview.ShapeableImageView ivUserAvatar, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView tvEvaluation, androidx.appcompat.widget.AppCompatTextView tvEvaluationTime, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView tvGoodsName, androidx.appcompat.widget.AppCompatTextView tvMerchantReply, androidx.appcompat.widget.AppCompatTextView tvSpecs, androidx.appcompat.widget.AppCompatTextView tvUserName, androidx.appcompat.widget.AppCompatTextView unrepliedText) {
+  protected ActivityMineServeOrderEvaluateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvMerchantReply, androidx.cardview.widget.CardView merchantReplyCard, androidx.cardview.widget.CardView repliedCard, androidx.appcompat.widget.AppCompatImageView unrepliedCard, com.google.android.material.imageview.ShapeableImageView ivGoodsPicture, com.google.android.material.imageview.ShapeableImageView ivUserAvatar, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.recyclerview.widget.RecyclerView rvEvaluationImage, androidx.appcompat.widget.AppCompatTextView tvDescribe, androidx.appcompat.widget.AppCompatTextView tvEvaluation, androidx.appcompat.widget.AppCompatTextView tvEvaluationTime, androidx.appcompat.widget.AppCompatTextView tvEvaluationType, androidx.appcompat.widget.AppCompatTextView tvGoodsName, androidx.appcompat.widget.AppCompatTextView tvMerchantReply, androidx.appcompat.widget.AppCompatTextView tvSpecs, androidx.appcompat.widget.AppCompatTextView tvUserName, androidx.appcompat.widget.AppCompatTextView unrepliedText, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvErrorMsg, android.widget.TextView tvEvaluateContent, android.widget.TextView tvRateTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRateTime = tvRateTime;
+    this.tvEvaluateContent = tvEvaluateContent;
+    this.tvErrorMsg = tvErrorMsg;
+    this.rv = rv;
     this.cvMerchantReply = cvMerchantReply;
     this.merchantReplyCard = merchantReplyCard;
     this.repliedCard = repliedCard;

@@ -31,6 +31,10 @@ public class ActivityMineServeOrderEvaluateDetailBindingImpl extends ActivityMin
         sViewsWithIds.put(R.id.rv_evaluation_image, 15);
         sViewsWithIds.put(R.id.cv_merchant_reply, 16);
         sViewsWithIds.put(R.id.tv_merchant_reply, 17);
+        sViewsWithIds.put(R.id.rv, 18);
+        sViewsWithIds.put(R.id.tv_error_msg, 19);
+        sViewsWithIds.put(R.id.tv_evaluate_content, 20);
+        sViewsWithIds.put(R.id.tv_rate_time, 21);
     }
     /**
      * Bit 0x1 marks a change to replied and bit 0x4 a full invalidation. executeBindings tests for
@@ -44,7 +48,7 @@ public class ActivityMineServeOrderEvaluateDetailBindingImpl extends ActivityMin
     public ActivityMineServeOrderEvaluateDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the size of the bindings array, slots 0 to 17. Slots 5 to 17 come from the id-only
         // views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivityMineServeOrderEvaluateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +69,10 @@ public class ActivityMineServeOrderEvaluateDetailBindingImpl extends ActivityMin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.merchantReplyCard.setTag(null);
         this.repliedCard.setTag(null);

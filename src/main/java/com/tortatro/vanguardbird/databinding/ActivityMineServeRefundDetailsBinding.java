@@ -59,16 +59,44 @@ public abstract class ActivityMineServeRefundDetailsBinding extends ViewDataBind
     @NonNull
     public final NavBarView navbarView;
 
+  @NonNull
+  public final android.widget.TextView tvApplyTime;
+
+  @NonNull
+  public final android.widget.TextView tvRefundId;
+
+  @NonNull
+  public final android.widget.TextView tvRefundMoney;
+
+  @NonNull
+  public final android.widget.TextView tvRefundReason;
+
+  @NonNull
+  public final android.widget.TextView tvServeName;
+
+  @NonNull
+  public final android.widget.TextView tvStatusDesc;
+
+  @NonNull
+  public final android.widget.TextView tvStatusTitle;
+
   public ActivityMineServeRefundDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bgStateView, MaterialButton primaryButton,
       MaterialButton secondaryButton, ConstraintLayout actionLayout, FlexboxLayout buttonContainer,
       ShapeableImageView goodsPicture, NavBarView navbarView, AppCompatTextView orderInfoHint,
       AppCompatTextView stateText, AppCompatTextView stateHintText, AppCompatTextView goodsNameHint,
       AppCompatTextView goodsNameText, AppCompatTextView specsHint, AppCompatTextView specsText,
-      AppCompatTextView descHint) {
+      AppCompatTextView descHint, android.widget.TextView tvApplyTime, android.widget.TextView tvRefundId, android.widget.TextView tvRefundMoney, android.widget.TextView tvRefundReason, android.widget.TextView tvServeName, android.widget.TextView tvStatusDesc, android.widget.TextView tvStatusTitle) {
     // _localFieldCount is the number of observable fields the subclass tracks, and it is passed
     // straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStatusTitle = tvStatusTitle;
+    this.tvStatusDesc = tvStatusDesc;
+    this.tvServeName = tvServeName;
+    this.tvRefundReason = tvRefundReason;
+    this.tvRefundMoney = tvRefundMoney;
+    this.tvRefundId = tvRefundId;
+    this.tvApplyTime = tvApplyTime;
         this.actionLayout = actionLayout;
         this.navbarView = navbarView;
     this.bgStateView = bgStateView;

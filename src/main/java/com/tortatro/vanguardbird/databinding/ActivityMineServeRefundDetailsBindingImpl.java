@@ -41,6 +41,13 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_submit_time, 13);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_refund_number, 14);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.fl_button, 15);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_apply_time, 16);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_refund_id, 17);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_refund_money, 18);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_refund_reason, 19);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_serve_name, 20);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_status_desc, 21);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tv_status_title, 22);
     }
     // views
     @NonNull
@@ -53,7 +60,7 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
     public ActivityMineServeRefundDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, so the highest slot index is 15. A slot in sViewsWithIds above 15
         // needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private ActivityMineServeRefundDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order. The 0 means no observable
@@ -74,6 +81,13 @@ public class ActivityMineServeRefundDetailsBindingImpl extends ActivityMineServe
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             );
         // The layout tags used to locate these views are cleared once the views are mapped.
         this.modifyButton.setTag(null);

@@ -117,6 +117,12 @@ public abstract class ActivityMineWithdrawMoneyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView actualIncomeText;
 
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.view.View rebindButton;
+
     /**
      * The subclass must pass views in this parameter order. Mixing up two views of the same type
      * compiles without error but binds the wrong view.
@@ -129,8 +135,10 @@ public abstract class ActivityMineWithdrawMoneyBinding extends ViewDataBinding {
             AppCompatTextView balanceText, AppCompatTextView minAmountLabel,
             AppCompatTextView amountLabel, AppCompatTextView withdrawTip, AppCompatTextView accountTip,
             AppCompatTextView rulesText, AppCompatTextView moneyLabel, AppCompatTextView moneyText,
-            AppCompatTextView actualIncomeText) {
+            AppCompatTextView actualIncomeText, android.widget.TextView errorText, android.view.View rebindButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rebindButton = rebindButton;
+    this.errorText = errorText;
         this.bankIconImage = bankIconImage;
         this.accountLabel = accountLabel;
         this.balanceUnitLabel = balanceUnitLabel;

@@ -45,6 +45,8 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
         sViewsWithIds.put(R.id.tv_withdraw_password_hint, 18);
         sViewsWithIds.put(R.id.iv_withdraw_password_line, 19);
         sViewsWithIds.put(R.id.tv_notice, 20);
+        sViewsWithIds.put(R.id.error_text, 21);
+        sViewsWithIds.put(R.id.rebind_button, 22);
     }
     // views
     @NonNull
@@ -135,7 +137,7 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
 
     public ActivityMineWithdrawMoneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots means indices 0–20: the root, six bound views and the fourteen id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private ActivityMineWithdrawMoneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields (slots 0–3). The cast order must match the base
@@ -161,6 +163,8 @@ public class ActivityMineWithdrawMoneyBindingImpl extends ActivityMineWithdrawMo
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[22]
             );
         // Bound views are located by their tags during mapping; the tags are cleared afterwards so
         // they don't remain on the views.

@@ -46,14 +46,18 @@ public abstract class ActivityMineWithdrawalRecordV3Binding extends ViewDataBind
     @NonNull
     public final NavBarView navBar;
 
+  @NonNull
+  public final android.widget.TextView tvDate;
+
     /**
      * dateView and amountView share a type, so swapping them in the argument list compiles but
      * binds the wrong view.
      */
     public ActivityMineWithdrawalRecordV3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , NavBarView navBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
-        , AppCompatTextView dateView, AppCompatTextView amountView) {
+        , AppCompatTextView dateView, AppCompatTextView amountView, android.widget.TextView tvDate) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
         this.navBar = navBar;
         this.navbarView = navBar;
         this.recyclerview = recyclerView;

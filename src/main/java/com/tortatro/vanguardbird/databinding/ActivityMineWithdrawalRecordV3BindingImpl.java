@@ -30,6 +30,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
         sViewsWithIds.put(R.id.tv_total_amount, 3);
         sViewsWithIds.put(R.id.refreshLayout, 4);
         sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.tv_date, 6);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
     public final android.view.View.OnClickListener clickListener;
 
     public ActivityMineWithdrawalRecordV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityMineWithdrawalRecordV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -54,6 +55,7 @@ public class ActivityMineWithdrawalRecordV3BindingImpl extends ActivityMineWithd
                 , (SmartRefreshLayout) bindings[4]
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[1]
+                , (android.widget.TextView) bindings[6]
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tags that mapBindings used to find these views.

@@ -56,6 +56,24 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
         sViewsWithIds.put(R.id.tv_do_not_disturb, 34);
         sViewsWithIds.put(R.id.cv_do_not_disturb, 35);
         sViewsWithIds.put(R.id.tv_do_not_disturb_tip, 36);
+        sViewsWithIds.put(R.id.no_svip_view, 37);
+        sViewsWithIds.put(R.id.no_vip_view, 38);
+        sViewsWithIds.put(R.id.switch_add_follow, 39);
+        sViewsWithIds.put(R.id.switch_at_user, 40);
+        sViewsWithIds.put(R.id.switch_avoid_disturb, 41);
+        sViewsWithIds.put(R.id.switch_comment, 42);
+        sViewsWithIds.put(R.id.switch_follow_user_publish, 43);
+        sViewsWithIds.put(R.id.switch_kang_kang, 44);
+        sViewsWithIds.put(R.id.switch_message, 45);
+        sViewsWithIds.put(R.id.switch_vote, 46);
+        sViewsWithIds.put(R.id.tv_content, 47);
+        sViewsWithIds.put(R.id.tv_kang_kang_title, 48);
+        sViewsWithIds.put(R.id.tv_personal_number, 49);
+        sViewsWithIds.put(R.id.tv_personal_number_label, 50);
+        sViewsWithIds.put(R.id.tv_relative_number, 51);
+        sViewsWithIds.put(R.id.tv_relative_number_label, 52);
+        sViewsWithIds.put(R.id.tv_smart_voice_tip, 53);
+        sViewsWithIds.put(R.id.tv_title, 54);
     }
     // views
     @NonNull
@@ -78,7 +96,7 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
     public ActivityNoticeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 37 is the total slot count: indices 0 to 36, one more than the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, null, sViewsWithIds));
     }
     private ActivityNoticeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -118,6 +136,24 @@ public class ActivityNoticeSettingBindingImpl extends ActivityNoticeSettingBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.view.View) bindings[37]
+            , (android.view.View) bindings[38]
+            , (android.widget.Switch) bindings[39]
+            , (android.widget.Switch) bindings[40]
+            , (android.widget.Switch) bindings[41]
+            , (android.widget.Switch) bindings[42]
+            , (android.widget.Switch) bindings[43]
+            , (android.widget.Switch) bindings[44]
+            , (android.widget.Switch) bindings[45]
+            , (android.widget.Switch) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
             );
         // mapBindings has already found these views by their tags. The tags are reset to null
         // afterwards so the view tag is free again.

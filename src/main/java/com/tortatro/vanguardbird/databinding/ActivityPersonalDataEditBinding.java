@@ -116,15 +116,19 @@ public abstract class ActivityPersonalDataEditBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
 
+  @NonNull
+  public final android.widget.ImageView imageHead;
+
     /**
      * Parameters are positional, and many share a type (sixteen ItemMineSettings, several
      * AppCompatTextView). A swapped pair still compiles but binds the wrong view, so the order
      * must match the subclass's super call. textFourth comes last even though its field is
      * declared before textSecond.
      */
-    public ActivityPersonalDataEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatImageView backImage, ItemMineSettings itemSettingsFifth, ItemMineSettings itemSettingsFirst, ItemMineSettings itemSettingsFourteenth, ItemMineSettings itemSettingsFourth, ItemMineSettings itemSettingsNinth, ItemMineSettings itemSettingsSecond, ItemMineSettings itemSettingsSeventh, ItemMineSettings itemSettingsSixth, ItemMineSettings itemSettingsSixteenth, ItemMineSettings itemSettingsTenth, ItemMineSettings itemSettingsThird, ItemMineSettings itemSettingsThirteenth, ItemMineSettings itemSettingsTwelfth, ItemMineSettings itemSettingsEighth, ItemMineSettings itemSettingsEleventh, ItemMineSettings itemSettingsFifteenth, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth, NavBarView navbarView, TagTextview tagTextFirst, TagTextview tagTextSecond, TagTextview tagTextThird, AppCompatTextView textFirst, AppCompatTextView textView, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth) {
+    public ActivityPersonalDataEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatImageView backImage, ItemMineSettings itemSettingsFifth, ItemMineSettings itemSettingsFirst, ItemMineSettings itemSettingsFourteenth, ItemMineSettings itemSettingsFourth, ItemMineSettings itemSettingsNinth, ItemMineSettings itemSettingsSecond, ItemMineSettings itemSettingsSeventh, ItemMineSettings itemSettingsSixth, ItemMineSettings itemSettingsSixteenth, ItemMineSettings itemSettingsTenth, ItemMineSettings itemSettingsThird, ItemMineSettings itemSettingsThirteenth, ItemMineSettings itemSettingsTwelfth, ItemMineSettings itemSettingsEighth, ItemMineSettings itemSettingsEleventh, ItemMineSettings itemSettingsFifteenth, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, LinearLayout layoutFourth, NavBarView navbarView, TagTextview tagTextFirst, TagTextview tagTextSecond, TagTextview tagTextThird, AppCompatTextView textFirst, AppCompatTextView textView, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, android.widget.ImageView imageHead) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+    this.imageHead = imageHead;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;

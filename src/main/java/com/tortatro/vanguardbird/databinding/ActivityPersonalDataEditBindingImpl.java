@@ -64,6 +64,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.tag_intro, 29);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_fall_ill_date, 30);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.layout_area, 31);
+        sViewsWithIds.put(R.id.image_head, 32);
     }
     // views
     @NonNull
@@ -117,7 +118,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
     public ActivityPersonalDataEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots cover the bound views at 0–22 plus the id-only views at 23–31. The count must
         // be the highest index plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private ActivityPersonalDataEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the superclass constructor. The 0 is the
@@ -154,6 +155,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.ImageView) bindings[32]
             );
         // This clears the tags mapBindings used to find these views, so the layout's binding tags
         // are not left on the views.

@@ -138,15 +138,39 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout2;
 
+  @NonNull
+  public final android.view.View btnPublishWorks;
+
+  @NonNull
+  public final android.widget.ImageView imageSex;
+
+  @NonNull
+  public final android.widget.TextView tvFansCount;
+
+  @NonNull
+  public final android.widget.TextView tvFollowerCount;
+
+  @NonNull
+  public final android.widget.TextView tvLikeCount;
+
+  @NonNull
+  public final android.widget.TextView tvSummary;
+
     /**
      * Parameters are positional, and long runs share a type (six AppCompatImageView, seven
      * AppCompatTextView). A swap compiles but binds the wrong view, so the order must match the
      * subclass's super call. Names like textFifth follow the parameter order, not the on-screen
      * order.
      */
-    public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget) {
+    public ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton, ConstraintLayout clShareContent, AppCompatImageView imageFifth, AppCompatImageView imageFirst, AppCompatImageView imageFourth, AppCompatImageView imageSecond, AppCompatImageView imageSixth, AppCompatImageView imageThird, LinearLayout linearLayout, LinearLayout linearLayout2, SlidingTabLayout tabLayout, HomeButtonBlockView buttonBlockView, View dividerView, Toolbar toolbar, AppCompatTextView textFifth, AppCompatTextView textFirst, AppCompatTextView textFourth, AppCompatTextView textSecond, AppCompatTextView textSeventh, AppCompatTextView textSixth, AppCompatTextView textThird, ViewPager viewPager, MineHomePageShareWidget shareWidget, android.view.View btnPublishWorks, android.widget.ImageView imageSex, android.widget.TextView tvFansCount, android.widget.TextView tvFollowerCount, android.widget.TextView tvLikeCount, android.widget.TextView tvSummary) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvSummary = tvSummary;
+    this.tvLikeCount = tvLikeCount;
+    this.tvFollowerCount = tvFollowerCount;
+    this.tvFansCount = tvFansCount;
+    this.imageSex = imageSex;
+    this.btnPublishWorks = btnPublishWorks;
         this.clShareContent = clShareContent;
         this.linearLayout2 = linearLayout2;
         this.appbarLayout = appBarLayout;

@@ -84,18 +84,24 @@ public class ActivityPersonalHomepageBindingImpl
         viewIds.put(R.id.viewpager, 22);
         viewIds.put(R.id.publish_expand_view, 23);
         viewIds.put(R.id.widget_share_view, 24);
+        viewIds.put(R.id.btn_publish_works, 25);
+        viewIds.put(R.id.image_sex, 26);
+        viewIds.put(R.id.tv_fans_count, 27);
+        viewIds.put(R.id.tv_follower_count, 28);
+        viewIds.put(R.id.tv_like_count, 29);
+        viewIds.put(R.id.tv_summary, 30);
     }
 
     public ActivityPersonalHomepageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 25 is the array size, one more than the highest slot, 24. A new slot above 24 also needs
         // this count raised.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, null, viewIds));
     }
 
     private ActivityPersonalHomepageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Views go in the base constructor's parameter order, not slot order. A wrong index either
         // throws ClassCastException or, when both types match, silently binds the wrong view.
-        super(dataBindingComponent, view, 0, (AppBarLayout) objArr[8], (MaterialButton) objArr[7], (ConstraintLayout) objArr[10], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[6], (LinearLayout) objArr[18], (LinearLayout) objArr[11], (SlidingTabLayout) objArr[21], (HomeButtonBlockView) objArr[23], (View) objArr[17], (Toolbar) objArr[16], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[2], (ViewPager) objArr[22], (MineHomePageShareWidget) objArr[24]);
+        super(dataBindingComponent, view, 0, (AppBarLayout) objArr[8], (MaterialButton) objArr[7], (ConstraintLayout) objArr[10], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[6], (LinearLayout) objArr[18], (LinearLayout) objArr[11], (SlidingTabLayout) objArr[21], (HomeButtonBlockView) objArr[23], (View) objArr[17], (Toolbar) objArr[16], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[2], (ViewPager) objArr[22], (MineHomePageShareWidget) objArr[24], (android.view.View) objArr[25], (android.widget.ImageView) objArr[26], (android.widget.TextView) objArr[27], (android.widget.TextView) objArr[28], (android.widget.TextView) objArr[29], (android.widget.TextView) objArr[30]);
         // Holds only during construction; invalidateAll at the end replaces it with 2.
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);

@@ -57,6 +57,17 @@ public class ActivityPlayPointsBindingImpl extends ActivityPlayPointsBinding {
         sViewsWithIds.put(R.id.tv_rest_time, 27);
         sViewsWithIds.put(R.id.tv_duobao_time, 28);
         sViewsWithIds.put(R.id.sign_in_share, 29);
+        sViewsWithIds.put(R.id.iv_expand_arrow, 30);
+        sViewsWithIds.put(R.id.layout_duobao, 31);
+        sViewsWithIds.put(R.id.layout_expand, 32);
+        sViewsWithIds.put(R.id.layout_small_target, 33);
+        sViewsWithIds.put(R.id.rv_point_task, 34);
+        sViewsWithIds.put(R.id.switch_sign_remind, 35);
+        sViewsWithIds.put(R.id.tv_duobao_more, 36);
+        sViewsWithIds.put(R.id.tv_duobao_percent, 37);
+        sViewsWithIds.put(R.id.tv_expand, 38);
+        sViewsWithIds.put(R.id.tv_sign_days, 39);
+        sViewsWithIds.put(R.id.tv_small_target_more, 40);
     }
 
     /**
@@ -65,7 +76,7 @@ public class ActivityPlayPointsBindingImpl extends ActivityPlayPointsBinding {
     public long mDirtyFlags = -1;
 
     public ActivityPlayPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
 
     private ActivityPlayPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -102,6 +113,17 @@ public class ActivityPlayPointsBindingImpl extends ActivityPlayPointsBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[11]
                 , (AppCompatTextView) bindings[2]
+                , (android.widget.ImageView) bindings[30]
+                , (android.view.View) bindings[31]
+                , (android.view.View) bindings[32]
+                , (android.view.View) bindings[33]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+                , (android.widget.Switch) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (android.widget.TextView) bindings[40]
                 );
         // Clears the tag that mapBindings used to find the root.
         this.refreshLayout.setTag(null);

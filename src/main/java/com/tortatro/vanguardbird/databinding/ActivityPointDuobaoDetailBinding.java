@@ -87,8 +87,16 @@ public abstract class ActivityPointDuobaoDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewLine;
 
-  protected ActivityPointDuobaoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvWin, android.widget.ProgressBar duobaoProgress, android.widget.ImageView ivHeadBg, android.widget.LinearLayout llDesc, com.google.android.material.button.MaterialButton mbDuobao, android.widget.TextView mbDuobaoJoin, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.core.widget.NestedScrollView nsvCont, android.view.View statusView, android.widget.TextView tvDetailTit, android.widget.TextView tvHistory, android.widget.TextView tvLastTime, android.widget.TextView tvLastTimeTit, android.widget.TextView tvOpenNumber, android.widget.TextView tvOpenNumberTit, android.widget.TextView tvProgress, android.widget.TextView tvScore, android.widget.TextView tvStatus, android.widget.TextView tvTip, android.widget.TextView tvTit, android.widget.TextView tvWinNumber, android.widget.TextView tvWinNumberTit, android.widget.TextView tvWinningNumber, android.widget.TextView tvWinningStatus, android.view.View viewLine) {
+  @NonNull
+  public final android.view.View btnClose;
+
+  @NonNull
+  public final android.view.View btnJoin;
+
+  protected ActivityPointDuobaoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvWin, android.widget.ProgressBar duobaoProgress, android.widget.ImageView ivHeadBg, android.widget.LinearLayout llDesc, com.google.android.material.button.MaterialButton mbDuobao, android.widget.TextView mbDuobaoJoin, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.core.widget.NestedScrollView nsvCont, android.view.View statusView, android.widget.TextView tvDetailTit, android.widget.TextView tvHistory, android.widget.TextView tvLastTime, android.widget.TextView tvLastTimeTit, android.widget.TextView tvOpenNumber, android.widget.TextView tvOpenNumberTit, android.widget.TextView tvProgress, android.widget.TextView tvScore, android.widget.TextView tvStatus, android.widget.TextView tvTip, android.widget.TextView tvTit, android.widget.TextView tvWinNumber, android.widget.TextView tvWinNumberTit, android.widget.TextView tvWinningNumber, android.widget.TextView tvWinningStatus, android.view.View viewLine, android.view.View btnClose, android.view.View btnJoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnJoin = btnJoin;
+    this.btnClose = btnClose;
     this.cvWin = cvWin;
     this.duobaoProgress = duobaoProgress;
     this.ivHeadBg = ivHeadBg;

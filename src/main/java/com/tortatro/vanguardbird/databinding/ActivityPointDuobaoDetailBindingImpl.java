@@ -52,13 +52,15 @@ public class ActivityPointDuobaoDetailBindingImpl extends ActivityPointDuobaoDet
         sViewsWithIds.put(R.id.mb_duobao, 23);
         sViewsWithIds.put(R.id.tv_winning_status, 24);
         sViewsWithIds.put(R.id.tv_winning_number, 25);
+        sViewsWithIds.put(R.id.btn_close, 26);
+        sViewsWithIds.put(R.id.btn_join, 27);
 
     }
 
     public ActivityPointDuobaoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots: index 0 is the root and 1 to 25 are the ids above; the count must stay one
         // more than the highest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private ActivityPointDuobaoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not slot order; slot 12, the win card,
@@ -90,6 +92,8 @@ public class ActivityPointDuobaoDetailBindingImpl extends ActivityPointDuobaoDet
                 , (android.widget.TextView) bindings[25]
                 , (android.widget.TextView) bindings[24]
                 , (android.view.View) bindings[17]
+                , (android.view.View) bindings[26]
+                , (android.view.View) bindings[27]
                 );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root tag is cleared once the root has been mapped to slot 0.

@@ -48,8 +48,40 @@ public abstract class ActivityProductSittingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSignTipHint;
 
-  protected ActivityProductSittingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRebateRatio, com.tortatro.vanguardbird.databinding.ItemPublishProductBinding itemProductParameter, android.widget.LinearLayout llChoice, android.widget.LinearLayout contentLayout, com.google.android.material.button.MaterialButton mbSave, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.appcompat.widget.SwitchCompat scSignTip, android.widget.TextView tvActivityTit, android.widget.TextView tvCloseTip, android.widget.TextView tvPercentage, android.widget.TextView tvPercentageHint, android.widget.TextView tvSignTipHint) {
+  @NonNull
+  public final android.view.View btnConfirm;
+
+  @NonNull
+  public final android.view.View layoutProTitle;
+
+  @NonNull
+  public final android.view.View layoutShareReward;
+
+  @NonNull
+  public final android.view.View shareRewardArrow;
+
+  @NonNull
+  public final android.view.View shareRewardHint;
+
+  @NonNull
+  public final android.widget.Switch switchShareReward;
+
+  @NonNull
+  public final android.widget.TextView tvProTitle;
+
+  @NonNull
+  public final android.widget.TextView tvShareReward;
+
+  protected ActivityProductSittingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRebateRatio, com.tortatro.vanguardbird.databinding.ItemPublishProductBinding itemProductParameter, android.widget.LinearLayout llChoice, android.widget.LinearLayout contentLayout, com.google.android.material.button.MaterialButton mbSave, com.tortatro.vanguardbird.widget.NavBarView navbarView, androidx.appcompat.widget.SwitchCompat scSignTip, android.widget.TextView tvActivityTit, android.widget.TextView tvCloseTip, android.widget.TextView tvPercentage, android.widget.TextView tvPercentageHint, android.widget.TextView tvSignTipHint, android.view.View btnConfirm, android.view.View layoutProTitle, android.view.View layoutShareReward, android.view.View shareRewardArrow, android.view.View shareRewardHint, android.widget.Switch switchShareReward, android.widget.TextView tvProTitle, android.widget.TextView tvShareReward) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvShareReward = tvShareReward;
+    this.tvProTitle = tvProTitle;
+    this.switchShareReward = switchShareReward;
+    this.shareRewardHint = shareRewardHint;
+    this.shareRewardArrow = shareRewardArrow;
+    this.layoutShareReward = layoutShareReward;
+    this.layoutProTitle = layoutProTitle;
+    this.btnConfirm = btnConfirm;
     this.clRebateRatio = clRebateRatio;
     this.itemProductParameter = itemProductParameter;
     this.llChoice = llChoice;

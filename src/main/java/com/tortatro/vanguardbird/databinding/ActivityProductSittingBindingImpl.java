@@ -46,12 +46,20 @@ public class ActivityProductSittingBindingImpl extends ActivityProductSittingBin
         sViewsWithIds.put(R.id.tv_percentage, 10);
         sViewsWithIds.put(R.id.tv_close_tip, 11);
         sViewsWithIds.put(R.id.mb_save, 12);
+        sViewsWithIds.put(R.id.btn_confirm, 13);
+        sViewsWithIds.put(R.id.layout_pro_title, 14);
+        sViewsWithIds.put(R.id.layout_share_reward, 15);
+        sViewsWithIds.put(R.id.share_reward_arrow, 16);
+        sViewsWithIds.put(R.id.share_reward_hint, 17);
+        sViewsWithIds.put(R.id.switch_share_reward, 18);
+        sViewsWithIds.put(R.id.tv_pro_title, 19);
+        sViewsWithIds.put(R.id.tv_share_reward, 20);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public ActivityProductSittingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityProductSittingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included binding is observed as local field 0,
@@ -69,6 +77,14 @@ public class ActivityProductSittingBindingImpl extends ActivityProductSittingBin
             , (TextView) bindings[10]
             , (TextView) bindings[9]
             , (TextView) bindings[7]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.widget.Switch) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         // Registers the included binding so its changes reach onFieldChange and its rebinds run
         // with this one.

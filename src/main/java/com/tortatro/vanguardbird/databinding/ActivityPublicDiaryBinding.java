@@ -54,6 +54,9 @@ public abstract class ActivityPublicDiaryBinding extends ViewDataBinding {
     @NonNull
     public final PublishListView plvImgPublish;
 
+  @NonNull
+  public final android.view.View btnPublish;
+
     /**
      * Views are positional, so their order must match the call in the implementation. Unlike the
      * Impl classes, rootLayout is held by this base class.
@@ -68,8 +71,9 @@ public abstract class ActivityPublicDiaryBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , ImageView testIv
         , PublishListView publishListView
-    ) {
+    , android.view.View btnPublish) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnPublish = btnPublish;
         this.etContent = richEditor;
         this.etTitle = contentEditText;
         this.plvImgPublish = publishListView;

@@ -40,7 +40,8 @@ open class ActivityPublicDiaryBindingImpl private constructor(
     bindings[5] as AppCompatImageView?,
     bindings[3] as ConstraintLayout?,
     bindings[1] as ImageView?,
-    bindings[10] as PublishListView?
+    bindings[10] as PublishListView?,
+    bindings[11] as android.view.View
 ),
     SingleClickListener.ClickAction {
 
@@ -51,7 +52,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
     constructor(
         component: DataBindingComponent?,
         view: View
-    ) : this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds))
+    ) : this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds))
 
     /**
      * Starts with every bit set. init narrows it to 0x8 through invalidateAll.
@@ -334,6 +335,7 @@ open class ActivityPublicDiaryBindingImpl private constructor(
             sViewsWithIds.put(R.id.et_title, 8)
             sViewsWithIds.put(R.id.et_content, 9)
             sViewsWithIds.put(R.id.plv_img_publish, 10)
+            sViewsWithIds.put(R.id.btn_publish, 11)
         }
     }
 }

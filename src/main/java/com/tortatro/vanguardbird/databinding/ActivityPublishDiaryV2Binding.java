@@ -99,6 +99,9 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
     @NonNull
     public final FrameLayout llImage;
 
+  @NonNull
+  public final android.widget.ImageView imagePic;
+
   /**
    * The parameter order must match the subclass's casts. flexboxTopic, llDate, llImage and
    * scrollview are accepted but not kept as fields.
@@ -108,8 +111,9 @@ public abstract class ActivityPublishDiaryV2Binding extends ViewDataBinding {
       FlexboxLayout flexboxTopic, AppCompatImageView ivAddImage, AppCompatImageView ivBack,
       MaterialCardView llDate, FrameLayout llImage, RecyclerView rvImages, NestedScrollView scrollview,
       DrawablesCenterTextView tvTopic, AppCompatTextView tvDate, AppCompatTextView tvLabel,
-      AppCompatTextView tvCount, PublishListV2View publishListView) {
+      AppCompatTextView tvCount, PublishListV2View publishListView, android.widget.ImageView imagePic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imagePic = imagePic;
         this.flexboxTopic = flexboxTopic;
         this.llDate = llDate;
         this.llImage = llImage;

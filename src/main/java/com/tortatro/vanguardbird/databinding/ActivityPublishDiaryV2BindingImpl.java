@@ -83,10 +83,11 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
         sViewIds.put(R.id.tv_video_at_friends, 14);
         sViewIds.put(R.id.rv_hot_topic_list, 15);
         sViewIds.put(R.id.widget_publish, 16);
+        sViewIds.put(R.id.image_pic, 17);
     }
 
     public ActivityPublishDiaryV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewIds));
     }
 
     private ActivityPublishDiaryV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,6 +108,7 @@ public class ActivityPublishDiaryV2BindingImpl extends ActivityPublishDiaryV2Bin
                 , (AppCompatTextView) bindings[14]
                 , (AppCompatTextView) bindings[13]
                 , (PublishListV2View) bindings[16]
+                , (android.widget.ImageView) bindings[17]
                 );
         // The tags on these views and on the root only serve to find them in mapBindings. Once the
         // views are held, the tags are reset to null.

@@ -53,11 +53,15 @@ public abstract class ActivityPublishImageCropBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clImage;
 
+  @NonNull
+  public final android.widget.TextView tvImagePrune;
+
   public ActivityPublishImageCropBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout mboundView0, ConstraintLayout clImage,
       AppCompatImageView imageBack, AppCompatTextView tvTitle, AppCompatTextView tvConfirm,
-      MaterialButton btnConfirm, ViewPager2 viewPager) {
+      MaterialButton btnConfirm, ViewPager2 viewPager, android.widget.TextView tvImagePrune) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvImagePrune = tvImagePrune;
         this.clImage = clImage;
         this.clNavbarLayout = clImage;
         this.tvIndex = tvConfirm;

@@ -56,17 +56,19 @@ public class ActivityPublishImageCropBindingImpl extends ActivityPublishImageCro
         cropViewIdMap.put(R.id.cl_navbar_layout, 4);
         cropViewIdMap.put(R.id.tv_index, 5);
         cropViewIdMap.put(R.id.vp_tag_image, 6);
+        cropViewIdMap.put(R.id.tv_image_prune, 7);
     }
 
     public ActivityPublishImageCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots, indices 0 to 6, with vp_tag_image in the highest slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 null, cropViewIdMap));
     }
 
     private ActivityPublishImageCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] info) {
         super(bindingComponent, root, 0,
-                (ConstraintLayout) info[0], (ConstraintLayout) info[4], (AppCompatImageView) info[1], (AppCompatTextView) info[2], (AppCompatTextView) info[5], (MaterialButton) info[3], (ViewPager2) info[6]
+                (ConstraintLayout) info[0], (ConstraintLayout) info[4], (AppCompatImageView) info[1], (AppCompatTextView) info[2], (AppCompatTextView) info[5], (MaterialButton) info[3], (ViewPager2) info[6],
+                (android.widget.TextView) info[7]
                 );
 
         // The binding tags are no longer needed once mapBindings has located these views.

@@ -87,6 +87,15 @@ public abstract class ActivityPublishImageEditBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView synthesisVideoText;
 
+  @NonNull
+  public final android.view.View llSynthesisVideo;
+
+  @NonNull
+  public final android.widget.TextView tvImagePrune;
+
+  @NonNull
+  public final android.widget.TextView tvWatermark;
+
     /**
      * Views arrive by position, so the order must follow the casts in the implementation's
      * constructor. Swapping two views of the same type still compiles. bottomLayout receives the
@@ -108,8 +117,11 @@ public abstract class ActivityPublishImageEditBinding extends ViewDataBinding {
             AppCompatTextView watermarkText,
             AppCompatTextView bloodSugarText,
             View dividerView,
-            ViewPager2 tagImagePager) {
+            ViewPager2 tagImagePager, android.view.View llSynthesisVideo, android.widget.TextView tvImagePrune, android.widget.TextView tvWatermark) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvWatermark = tvWatermark;
+    this.tvImagePrune = tvImagePrune;
+    this.llSynthesisVideo = llSynthesisVideo;
         this.synthesisVideoText = synthesisVideoText;
         this.clAddWatermark = addWatermarkLayout;
         this.clBottomLayout = clBottomLayout;

@@ -80,11 +80,14 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
         editViewIdMap.put(R.id.view_line, 14);
         editViewIdMap.put(R.id.cl_bottom_layout, 15);
         editViewIdMap.put(R.id.tv_synthesis_video, 16);
+        editViewIdMap.put(R.id.ll_synthesis_video, 17);
+        editViewIdMap.put(R.id.tv_image_prune, 18);
+        editViewIdMap.put(R.id.tv_watermark, 19);
     }
 
     public ActivityPublishImageEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 17 slots, indices 0 to 16.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20,
                 null, editViewIdMap));
     }
 
@@ -94,6 +97,9 @@ public class ActivityPublishImageEditBindingImpl extends ActivityPublishImageEdi
         super(bindingComponent, root, 0,
                 (LinearLayoutCompat) info[13], (ConstraintLayout) info[15], (ConstraintLayout) info[0], (ConstraintLayout) info[10], (AppCompatImageView) info[7], (AppCompatImageView) info[1], (AppCompatImageView) info[2], (LinearLayoutCompat) info[8], (AppCompatTextView) info[4], (AppCompatTextView) info[3], (AppCompatTextView) info[11], (AppCompatTextView) info[9], (AppCompatTextView) info[16], (AppCompatTextView) info[5], (AppCompatTextView) info[6]
                 , (View) info[14], (ViewPager2) info[12]
+                , (android.view.View) info[17]
+                , (android.widget.TextView) info[18]
+                , (android.widget.TextView) info[19]
                 );
 
         // The binding tags are no longer needed once mapBindings has located these views.

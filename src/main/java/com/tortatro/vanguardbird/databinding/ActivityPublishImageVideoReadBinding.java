@@ -41,6 +41,9 @@ public abstract class ActivityPublishImageVideoReadBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView tvVideoTime;
 
+  @NonNull
+  public final android.view.View icAshcan;
+
     /**
      * clMusic is taken to keep the layout order but is not stored. The activity reaches the video
      * and music views through these fields.
@@ -48,8 +51,9 @@ public abstract class ActivityPublishImageVideoReadBinding extends ViewDataBindi
     public ActivityPublishImageVideoReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout clMusic, AppCompatImageView deleteMusicIcon, AppCompatImageView backIcon,
         AppCompatTextView addMusicText, AppCompatTextView publishText, AppCompatTextView musicTitleText,
-        VideoView videoView, View viewLine) {
+        VideoView videoView, View viewLine, android.view.View icAshcan) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.icAshcan = icAshcan;
         this.clMusic = clMusic;
         this.tvVideoTime = musicTitleText;
         this.deleteMusicIcon = deleteMusicIcon;

@@ -35,6 +35,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
     sViewsWithIds.put(R.id.tv_video_time, 6);
     sViewsWithIds.put(R.id.cl_music, 7);
     sViewsWithIds.put(R.id.view_line, 8);
+    sViewsWithIds.put(R.id.ic_ashcan, 9);
   }
 
   public long mDirtyFlags = -1L;
@@ -56,7 +57,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
 
   public ActivityPublishImageVideoReadBindingImpl(@Nullable DataBindingComponent component,
       @NonNull View root) {
-    this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 10, null, sViewsWithIds));
   }
 
   private ActivityPublishImageVideoReadBindingImpl(DataBindingComponent component, View root,
@@ -71,6 +72,7 @@ public class ActivityPublishImageVideoReadBindingImpl extends ActivityPublishIma
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (android.widget.VideoView) bindings[5]
         , (android.view.View) bindings[8]
+        , (android.view.View) bindings[9]
         );
     this.deleteMusicIcon.setTag(null);
     this.backIcon.setTag(null);

@@ -23,8 +23,8 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 5 to 27 hold id-only views, slots 1 to 4 the clickable text views and slot 0 the
-        // root, which gives the 28 slots passed to mapBindings.
+        // Slots 5 to 29 hold id-only views, slots 1 to 4 the clickable text views and slot 0 the
+        // root, which gives the 30 slots passed to mapBindings.
         sViewsWithIds.put(R.id.navbar_view, 5);
         sViewsWithIds.put(R.id.tab_layout, 6);
         sViewsWithIds.put(R.id.line_diet, 7);
@@ -48,6 +48,8 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
         sViewsWithIds.put(R.id.tv_other_title, 25);
         sViewsWithIds.put(R.id.tv_other_des, 26);
         sViewsWithIds.put(R.id.recyclerview_other, 27);
+        sViewsWithIds.put(R.id.tv_diet_taste_habits_tips, 28);
+        sViewsWithIds.put(R.id.tv_frequently_eat_food_title, 29);
     }
     // views
     @NonNull
@@ -63,7 +65,7 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
     public final android.view.View.OnClickListener mCallback3;
 
     public ActivityRecentLifeHabitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
     private ActivityRecentLifeHabitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -94,6 +96,8 @@ public class ActivityRecentLifeHabitsBindingImpl extends ActivityRecentLifeHabit
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -113,6 +113,9 @@ public abstract class ActivityRefundApplyBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardImage;
 
+  @NonNull
+  public final android.widget.TextView tvType;
+
   /**
    * Views arrive already cast to their widget types. _localFieldCount is the number of observables
    * the subclass watches.
@@ -125,8 +128,9 @@ public abstract class ActivityRefundApplyBinding extends ViewDataBinding {
       AppCompatTextView tvAmountLabel, AppCompatTextView tvReasonLabel,
       AppCompatTextView tvRequiredDet, AppCompatTextView tvRequiredImage,
       AppCompatTextView tvRemarkLabel, AppCompatTextView tvOptional, AppCompatTextView tvHint,
-      AppCompatTextView tvCount, MaterialCardView cardHint, MaterialCardView cardImage) {
+      AppCompatTextView tvCount, MaterialCardView cardHint, MaterialCardView cardImage, android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvType = tvType;
         this.srlRoot = srlRoot;
         this.tvRequiredHint = tvRequiredHint;
         this.tvRequiredDet = tvRequiredDet;

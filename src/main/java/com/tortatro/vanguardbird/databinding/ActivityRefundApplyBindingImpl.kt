@@ -27,13 +27,13 @@ import com.tortatro.vanguardbird.widget.NavBarView
  * Binds the refund form layout: the views listed in sViewsWithIds plus the tagged root and three
  * clickable text views. It also receives their clicks through SingleClickListener.Listener.
  */
-class ActivityRefundApplyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : ActivityRefundApplyBinding(component, view, 0, os[20] as AppCompatEditText, os[18] as AppCompatEditText, os[14] as AppCompatEditText, os[7] as AppCompatImageView, os[11] as LinearLayout, os[4] as NavBarView, os[5] as SmartRefreshLayout, os[22] as RecyclerView, os[19] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[16] as AppCompatTextView, os[17] as AppCompatTextView, os[8] as AppCompatTextView, os[21] as AppCompatTextView, os[12] as AppCompatTextView, os[15] as AppCompatTextView, os[13] as AppCompatTextView, os[9] as AppCompatTextView, os[3] as AppCompatTextView, os[6] as MaterialCardView, os[10] as MaterialCardView), SingleClickListener.ClickAction {
+class ActivityRefundApplyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : ActivityRefundApplyBinding(component, view, 0, os[20] as AppCompatEditText, os[18] as AppCompatEditText, os[14] as AppCompatEditText, os[7] as AppCompatImageView, os[11] as LinearLayout, os[4] as NavBarView, os[5] as SmartRefreshLayout, os[22] as RecyclerView, os[19] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[16] as AppCompatTextView, os[17] as AppCompatTextView, os[8] as AppCompatTextView, os[21] as AppCompatTextView, os[12] as AppCompatTextView, os[15] as AppCompatTextView, os[13] as AppCompatTextView, os[9] as AppCompatTextView, os[3] as AppCompatTextView, os[6] as MaterialCardView, os[10] as MaterialCardView, os[23] as android.widget.TextView), SingleClickListener.ClickAction {
 
     /**
      * mapBindings is asked for 23 slots, so the os array is indexed 0..22. Slots 4..22 come from
      * sViewsWithIds and the lower slots come from layout tags.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, sViewsWithIds))
 
     /**
      * Bit 0x1 marks a new click handler and bit 0x2 marks a full rebind. Starting at -1 leaves
@@ -303,6 +303,7 @@ class ActivityRefundApplyBindingImpl private constructor(component: DataBindingC
             sViewsWithIds.put(R.id.et_apply_refund_explain, 20)
             sViewsWithIds.put(R.id.tv_pic_hint, 21)
             sViewsWithIds.put(R.id.rv_pictures, 22)
+            sViewsWithIds.put(R.id.tv_type, 23)
         }
     }
 

@@ -28,13 +28,13 @@ import com.tortatro.vanguardbird.widget.NavBarView
 /**
  * Binds the refund details layout and routes the clicks of its four action views to onViewClicked.
  */
-class ActivityRefundDetailsBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : ActivityRefundDetailsBinding(component, view, 0, os[2] as MaterialButton, os[1] as MaterialButton, os[32] as LinearLayout, os[18] as MaterialCardView, os[23] as AppCompatImageView, os[31] as LinearLayout, os[30] as FrameLayout, os[11] as MaterialCardView, os[28] as FlexboxLayout, os[17] as FlexboxLayout, os[7] as ConstraintLayout, os[5] as NavBarView, os[6] as SmartRefreshLayout, os[14] as AppCompatTextView, os[16] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as DrawablesCenterTextView, os[9] as AppCompatTextView, os[24] as AppCompatTextView, os[20] as AppCompatTextView, os[26] as AppCompatTextView, os[27] as AppCompatTextView, os[29] as AppCompatTextView, os[22] as AppCompatTextView, os[21] as AppCompatTextView, os[19] as AppCompatTextView, os[15] as AppCompatTextView, os[13] as AppCompatTextView, os[25] as AppCompatTextView, os[8] as AppCompatTextView, os[10] as AppCompatTextView), SingleClickListener.ClickAction {
+class ActivityRefundDetailsBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : ActivityRefundDetailsBinding(component, view, 0, os[2] as MaterialButton, os[1] as MaterialButton, os[32] as LinearLayout, os[18] as MaterialCardView, os[23] as AppCompatImageView, os[31] as LinearLayout, os[30] as FrameLayout, os[11] as MaterialCardView, os[28] as FlexboxLayout, os[17] as FlexboxLayout, os[7] as ConstraintLayout, os[5] as NavBarView, os[6] as SmartRefreshLayout, os[14] as AppCompatTextView, os[16] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as DrawablesCenterTextView, os[9] as AppCompatTextView, os[24] as AppCompatTextView, os[20] as AppCompatTextView, os[26] as AppCompatTextView, os[27] as AppCompatTextView, os[29] as AppCompatTextView, os[22] as AppCompatTextView, os[21] as AppCompatTextView, os[19] as AppCompatTextView, os[15] as AppCompatTextView, os[13] as AppCompatTextView, os[25] as AppCompatTextView, os[8] as AppCompatTextView, os[10] as AppCompatTextView, os[33] as android.view.View, os[34] as android.view.View, os[35] as android.view.View, os[36] as android.view.View, os[37] as android.view.View, os[38] as android.view.View, os[39] as android.widget.TextView, os[40] as android.widget.TextView, os[41] as android.widget.TextView, os[42] as android.widget.TextView, os[43] as android.widget.TextView, os[44] as android.widget.TextView), SingleClickListener.ClickAction {
 
     /**
      * mapBindings is asked for 33 slots (os indices 0..32). Slots 5..32 come from sViewsWithIds
      * and slots 0..4 come from layout tags.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 33, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 45, null, sViewsWithIds))
 
     var dirtyFlags: Long = -1L
 
@@ -262,6 +262,18 @@ class ActivityRefundDetailsBindingImpl private constructor(component: DataBindin
             sViewsWithIds.put(R.id.layout_bottom, 30)
             sViewsWithIds.put(R.id.layout_back_modify_btn, 31)
             sViewsWithIds.put(R.id.contact_layout, 32)
+            sViewsWithIds.put(R.id.layout_bottom_actions, 33)
+            sViewsWithIds.put(R.id.layout_extra_info, 34)
+            sViewsWithIds.put(R.id.layout_pending_actions, 35)
+            sViewsWithIds.put(R.id.layout_refund_success, 36)
+            sViewsWithIds.put(R.id.layout_refuse, 37)
+            sViewsWithIds.put(R.id.layout_refused_actions, 38)
+            sViewsWithIds.put(R.id.tv_goods_category, 39)
+            sViewsWithIds.put(R.id.tv_pictures_title, 40)
+            sViewsWithIds.put(R.id.tv_refund_status, 41)
+            sViewsWithIds.put(R.id.tv_refund_status_desc, 42)
+            sViewsWithIds.put(R.id.tv_refuse_pictures_title, 43)
+            sViewsWithIds.put(R.id.tv_refuse_reason, 44)
         }
     }
 

@@ -28,6 +28,9 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView countText;
 
+  @NonNull
+  public final android.widget.TextView tvInputCount;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final MaterialButton btnSubmit;
@@ -70,8 +73,9 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
       MaterialButton submitButton, AppCompatEditText contentEditText, NavBarView navBar,
       RecyclerView imageList, RecyclerView typeList, AppCompatTextView countText,
       AppCompatTextView titleText, AppCompatTextView typeLabel, AppCompatTextView contentLabel,
-      AppCompatTextView imageLabel, AppCompatTextView tipText) {
+      AppCompatTextView imageLabel, AppCompatTextView tipText, android.widget.TextView tvInputCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvInputCount = tvInputCount;
         this.navBar = navBar;
         this.titleText = titleText;
         this.typeLabel = typeLabel;

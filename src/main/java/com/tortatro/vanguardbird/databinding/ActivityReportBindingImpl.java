@@ -32,13 +32,14 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         sViewsWithIds.put(R.id.rv_pictures, 9);
         sViewsWithIds.put(R.id.tv_pic_tip, 10);
         sViewsWithIds.put(R.id.btn_submit, 11);
+        sViewsWithIds.put(R.id.tv_input_count, 12);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means this layout observes nothing, which is why onFieldChange
@@ -55,6 +56,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -55,6 +55,19 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
         sViewsWithIds.put(R.id.tv_alreadly_send_tip, 25);
         sViewsWithIds.put(R.id.tv_set_describe, 26);
         sViewsWithIds.put(R.id.tv_set_psd_tip, 27);
+        sViewsWithIds.put(R.id.btn_next, 28);
+        sViewsWithIds.put(R.id.btn_submit, 29);
+        sViewsWithIds.put(R.id.et_password, 30);
+        sViewsWithIds.put(R.id.et_password_confirm, 31);
+        sViewsWithIds.put(R.id.et_phone, 32);
+        sViewsWithIds.put(R.id.et_sms_code, 33);
+        sViewsWithIds.put(R.id.iv_captcha_clear, 34);
+        sViewsWithIds.put(R.id.iv_captcha_image, 35);
+        sViewsWithIds.put(R.id.tv_country_name, 36);
+        sViewsWithIds.put(R.id.tv_phone_code, 37);
+        sViewsWithIds.put(R.id.tv_tip_first, 38);
+        sViewsWithIds.put(R.id.tv_tip_second, 39);
+        sViewsWithIds.put(R.id.vf_step1_root, 40);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener passwordeditTextandroidTextAttrChanged = new InverseBindingListener() {
@@ -149,7 +162,7 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
     public final View.OnClickListener mCallback11;
 
     public ActivityResetLoginPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
     private ActivityResetLoginPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -178,6 +191,19 @@ public class ActivityResetLoginPasswordBindingImpl extends ActivityResetLoginPas
             , (AppCompatTextView) bindings[27]
             , (AppCompatTextView) bindings[21]
             , (ViewSwitcher) bindings[18]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.view.View) bindings[40]
             );
         this.resetPasswordButton.setTag(null);
         this.verifySmsButton.setTag(null);

@@ -60,6 +60,8 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
         sViewsWithIds.put(R.id.elm_main_head, 37);
         sViewsWithIds.put(R.id.v_status, 38);
         sViewsWithIds.put(R.id.navbar_view, 39);
+        sViewsWithIds.put(R.id.tv_green_tag, 40);
+        sViewsWithIds.put(R.id.tv_occupation, 41);
     }
     /**
      * Bit 0x1 marks a new holder and bit 0x2 asks for a full rebind. Starting at -1 sets every bit
@@ -86,8 +88,8 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
     public final android.view.View.OnClickListener mCallback1;
 
     public ActivityServeManageTeacherDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // 40 is the slot count, which is the highest index used below plus one (39 + 1).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        // 42 is the slot count, which is the highest index used below plus one (41 + 1).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     private ActivityServeManageTeacherDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -130,6 +132,8 @@ public class ActivityServeManageTeacherDetailBindingImpl extends ActivityServeMa
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.view.View) bindings[38]
             , (androidx.viewpager2.widget.ViewPager2) bindings[33]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
             );
         // These views were found through their binding tags. The tags are cleared once each view
         // is held in a field.

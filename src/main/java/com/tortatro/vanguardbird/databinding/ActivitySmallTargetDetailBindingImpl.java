@@ -30,13 +30,14 @@ public class ActivitySmallTargetDetailBindingImpl extends ActivitySmallTargetDet
         sViewsWithIds.put(R.id.rv_new_add, 12);
         sViewsWithIds.put(R.id.tv_target_notice, 13);
         sViewsWithIds.put(R.id.tv_btn_status, 14);
+        sViewsWithIds.put(R.id.iv_close, 15);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivitySmallTargetDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ActivitySmallTargetDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Field 0 is the status ObservableBoolean registered in
@@ -56,6 +57,7 @@ public class ActivitySmallTargetDetailBindingImpl extends ActivitySmallTargetDet
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[15]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

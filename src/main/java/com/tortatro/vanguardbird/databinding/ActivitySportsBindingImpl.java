@@ -57,6 +57,24 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
         sViewsWithIds.put(R.id.rv_other_sport, 37);
         sViewsWithIds.put(R.id.ll_run_records, 38);
         sViewsWithIds.put(R.id.rv_run_records, 39);
+        sViewsWithIds.put(R.id.tv_calorie_tip, 40);
+        sViewsWithIds.put(R.id.tv_gps_tip, 41);
+        sViewsWithIds.put(R.id.tv_start_run, 42);
+        sViewsWithIds.put(R.id.tv_run_tip, 43);
+        sViewsWithIds.put(R.id.tv_walk_calorie, 44);
+        sViewsWithIds.put(R.id.tv_other_calorie, 45);
+        sViewsWithIds.put(R.id.tv_run_calorie, 46);
+        sViewsWithIds.put(R.id.tv_sum_calorie, 47);
+        sViewsWithIds.put(R.id.tv_target_calorie, 48);
+        sViewsWithIds.put(R.id.tv_run_distance, 49);
+        sViewsWithIds.put(R.id.tv_walk_day_count, 50);
+        sViewsWithIds.put(R.id.tv_walk_month_count, 51);
+        sViewsWithIds.put(R.id.tv_set_target, 52);
+        sViewsWithIds.put(R.id.tv_title, 53);
+        sViewsWithIds.put(R.id.tv_cancel, 54);
+        sViewsWithIds.put(R.id.tv_confirm, 55);
+        sViewsWithIds.put(R.id.tv_notice, 56);
+        sViewsWithIds.put(R.id.layout_start_run, 57);
     }
     // views
     @NonNull
@@ -71,8 +89,8 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
     public final android.view.View.OnClickListener mCallback3;
 
     public ActivitySportsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 40 slots: the root, four tagged views and 35 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        // 58 slots: the root, four tagged views and 53 mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
     }
     private ActivitySportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The first one, slot 4, is
@@ -117,6 +135,24 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding implements 
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[29]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.view.View) bindings[57]
             );
         // Clears the lookup tags on the root and the four clickable views.
         this.motionStateView.setTag(null);

@@ -165,6 +165,9 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
     @NonNull
     public final TextView stepUnit;
 
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
     /**
      * Arguments are positional. Several neighbors share a type, such as TextView or
      * AppCompatTextView, so passing them out of order would still compile and bind the wrong
@@ -198,7 +201,7 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
         , TextView tvStepCount
         , TextView stepUnit
         , AppCompatTextView tvStepCountTitle
-    ) {
+    , android.widget.ImageView ivDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.scbLeftGuideline7 = scbLeftGuideline7;
@@ -247,6 +250,7 @@ public abstract class ActivitySportsRunningTraceBinding extends ViewDataBinding 
         this.tvPaceTitle = tvPaceTitle;
         this.tvStepCount = tvStepCount;
         this.tvStepCountTitle = tvStepCountTitle;
+        this.ivDelete = ivDelete;
     }
 
     /**

@@ -60,6 +60,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
         sViewsWithIds.put(R.id.tv_consume_hint, 24);
         sViewsWithIds.put(R.id.tv_share_record, 25);
         sViewsWithIds.put(R.id.loading, 26);
+        sViewsWithIds.put(R.id.iv_delete, 27);
     }
     // listeners
     @Nullable
@@ -76,9 +77,9 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
     public final View.OnClickListener mBackListener;
 
     public ActivitySportsRunningTraceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 is the size of the bindings array: slots 0 to 26, up to the highest index in
+        // 28 is the size of the bindings array: slots 0 to 27, up to the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private ActivitySportsRunningTraceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order exactly. The 0 means no observable
@@ -111,6 +112,7 @@ public class ActivitySportsRunningTraceBindingImpl extends ActivitySportsRunning
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.widget.ImageView) bindings[27]
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the views are resolved.

@@ -59,13 +59,15 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
         sViewsWithIds.put(R.id.rl_content, 17);
         sViewsWithIds.put(R.id.viewPage, 18);
         sViewsWithIds.put(R.id.iv_scroll_top, 19);
+        sViewsWithIds.put(R.id.iv_open, 20);
+        sViewsWithIds.put(R.id.layout_content, 21);
     }
     // listeners
     @Nullable
     public final View.OnClickListener mCallback1;
 
     public ActivityVideoDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityVideoDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 is headTab and 1 is pingjiaItem, matching the cases in onFieldChange.
@@ -90,6 +92,8 @@ public class ActivityVideoDetailLayoutBindingImpl extends ActivityVideoDetailLay
             , (View) bindings[13]
             , (MyViewPager) bindings[18]
             , (XFNAliVideo) bindings[7]
+            , (android.widget.ImageView) bindings[20]
+            , (android.view.View) bindings[21]
             );
         this.scrollLayout.setTag(null);
         this.rootLayout.setTag(null);

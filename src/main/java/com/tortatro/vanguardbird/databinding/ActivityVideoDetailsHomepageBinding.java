@@ -83,6 +83,24 @@ public abstract class ActivityVideoDetailsHomepageBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView tvWorksCount;
 
+  @NonNull
+  public final android.widget.CheckBox cbFollow;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+  @NonNull
+  public final android.view.View layoutMenuBar;
+
+  @NonNull
+  public final android.view.View layoutTopBar;
+
+  @NonNull
+  public final android.widget.RadioGroup radioGroup;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final TagTextview tvFollow;
@@ -100,9 +118,15 @@ public abstract class ActivityVideoDetailsHomepageBinding extends ViewDataBindin
       DYLoadingView loadingView, GuideMaskView maskImage,
       NavHeaderVideoSmallThumbnailBinding navHeaderVideoSmallThumbnail, RedPackageView redPackView,
       SlidingPaneLayout slidingPaneLayout, View statusView, TagTextview tagTextView,
-      DanmakuView marqueeView, AppCompatTextView tvUsername, AppCompatTextView tvWorksCount) {
+      DanmakuView marqueeView, AppCompatTextView tvUsername, AppCompatTextView tvWorksCount, android.widget.CheckBox cbFollow, android.widget.ImageView ivBack, android.widget.ImageView ivMore, android.view.View layoutMenuBar, android.view.View layoutTopBar, android.widget.RadioGroup radioGroup) {
     // Every field is final and set only here, so a view cannot be swapped after construction.
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioGroup = radioGroup;
+    this.layoutTopBar = layoutTopBar;
+    this.layoutMenuBar = layoutMenuBar;
+    this.ivMore = ivMore;
+    this.ivBack = ivBack;
+    this.cbFollow = cbFollow;
         this.tvFollow = tagTextView;
         this.tvMarqueeView = marqueeView;
     this.appBarMainVideoRv = appBarMainVideoRv;

@@ -59,13 +59,19 @@ public class ActivityVideoDetailsHomepageBindingImpl extends ActivityVideoDetail
         sViewsWithIds.put(R.id.cb_danmu, 15);
         sViewsWithIds.put(R.id.loading_view, 16);
         sViewsWithIds.put(R.id.mask_image, 17);
+        sViewsWithIds.put(R.id.cb_follow, 18);
+        sViewsWithIds.put(R.id.iv_back, 19);
+        sViewsWithIds.put(R.id.iv_more, 20);
+        sViewsWithIds.put(R.id.layout_menu_bar, 21);
+        sViewsWithIds.put(R.id.layout_top_bar, 22);
+        sViewsWithIds.put(R.id.radio_group, 23);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ActivityVideoDetailsHomepageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must equal the size given to IncludedLayouts above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityVideoDetailsHomepageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 is appBarMainVideoRv and 1 is navHeaderVideoSmallThumbnail, as in
@@ -88,6 +94,12 @@ public class ActivityVideoDetailsHomepageBindingImpl extends ActivityVideoDetail
             , (DanmakuView) bindings[8]
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[13]
+            , (android.widget.CheckBox) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.RadioGroup) bindings[23]
             );
         // Marks this binding as the container of the include.
         setContainedBinding(this.appBarMainVideoRv);

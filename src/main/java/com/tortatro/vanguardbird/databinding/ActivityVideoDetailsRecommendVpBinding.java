@@ -67,6 +67,12 @@ public abstract class ActivityVideoDetailsRecommendVpBinding extends ViewDataBin
     @NonNull
     public final ViewPager2 viewpager;
 
+  @NonNull
+  public final android.widget.ImageView imageBack;
+
+  @NonNull
+  public final android.widget.ImageView imageMore;
+
   /**
    * Parameter order must match the order the subclass passes its mapped views in.
    */
@@ -75,8 +81,10 @@ public abstract class ActivityVideoDetailsRecommendVpBinding extends ViewDataBin
       AppCompatImageView imageRight, DYLoadingView loadingView, ConstraintLayout contentLayout,
       View divider, AppCompatTextView titleText, AppCompatTextView countText,
       AppCompatTextView tabText, AppCompatTextView sortText, AppCompatTextView moreText,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, android.widget.ImageView imageBack, android.widget.ImageView imageMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageMore = imageMore;
+    this.imageBack = imageBack;
         this.horizontalScrollview = tabScrollView;
         this.statusView = divider;
         this.viewpager = viewPager;

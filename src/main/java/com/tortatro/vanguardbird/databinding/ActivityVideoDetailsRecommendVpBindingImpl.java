@@ -70,13 +70,15 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
         viewIdMap.put(R.id.status_view, 9);
         viewIdMap.put(R.id.horizontal_scrollview, 10);
         viewIdMap.put(R.id.loading_view, 11);
+        viewIdMap.put(R.id.image_back, 12);
+        viewIdMap.put(R.id.image_more, 13);
     }
 
     public ActivityVideoDetailsRecommendVpBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array holds 12 slots. Slots 0 to 7 are tagged views in the layout and slots 8 to 11
         // come from viewIdMap.
         this(dataBindingComponent, view,
-                ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIdMap));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIdMap));
     }
 
     private ActivityVideoDetailsRecommendVpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -86,7 +88,7 @@ public class ActivityVideoDetailsRecommendVpBindingImpl extends ActivityVideoDet
                 (AppCompatImageView) bindings[2], (DYLoadingView) bindings[11], (ConstraintLayout) bindings[0],
                 (View) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3],
-                (ViewPager2) bindings[8]);
+                (ViewPager2) bindings[8], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13]);
         // The layout tags only help mapBindings find these views, so they are cleared once the
         // fields hold them.
         imageLeft.setTag(null);

@@ -54,11 +54,23 @@ public abstract class ActivityVideoPicturesPreviewBinding extends ViewDataBindin
     @NonNull
     public final ViewPager viewPager;
 
+  @NonNull
+  public final android.widget.TextView describeText;
+
+  @NonNull
+  public final android.widget.TextView pageIndicator;
+
+  @NonNull
+  public final android.widget.TextView userNameText;
+
     /**
      * i2 is the number of observed local fields. The implementation passes 0.
      */
-    public ActivityVideoPicturesPreviewBinding(Object dataBindingComponent, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TagTextview tagTextview, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewPager viewPager) {
+    public ActivityVideoPicturesPreviewBinding(Object dataBindingComponent, View view, int i2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, TagTextview tagTextview, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewPager viewPager, android.widget.TextView describeText, android.widget.TextView pageIndicator, android.widget.TextView userNameText) {
         super(dataBindingComponent, view, i2);
+    this.userNameText = userNameText;
+    this.pageIndicator = pageIndicator;
+    this.describeText = describeText;
         this.appCompatImageView = appCompatImageView;
         this.appCompatImageView2 = appCompatImageView2;
         this.appCompatTextView = appCompatTextView;

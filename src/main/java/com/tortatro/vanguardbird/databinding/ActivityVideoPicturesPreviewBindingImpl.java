@@ -45,18 +45,21 @@ public class ActivityVideoPicturesPreviewBindingImpl extends ActivityVideoPictur
         viewIdMap.put(R.id.image_head, 5);
         viewIdMap.put(R.id.tv_user_name, 6);
         viewIdMap.put(R.id.tv_describe, 7);
+        viewIdMap.put(R.id.describe_text, 8);
+        viewIdMap.put(R.id.page_indicator, 9);
+        viewIdMap.put(R.id.user_name_text, 10);
     }
 
     public ActivityVideoPicturesPreviewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 8 is the highest slot index (7) plus one.
         this(dataBindingComponent, view,
-                ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdMap));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIdMap));
     }
 
     private ActivityVideoPicturesPreviewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[7], (TagTextview) bindings[2], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[6], (ViewPager) bindings[3]);
+                (AppCompatTextView) bindings[6], (ViewPager) bindings[3], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
         this.imageBack.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mBindingComponent = constraintLayout;

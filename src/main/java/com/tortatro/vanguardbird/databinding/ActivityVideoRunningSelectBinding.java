@@ -54,8 +54,32 @@ public abstract class ActivityVideoRunningSelectBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
-  protected ActivityVideoRunningSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View line, com.tortatro.vanguardbird.widget.NavBarView navbarview, androidx.recyclerview.widget.RecyclerView rvRunningInfo, android.widget.TextView tvAllTimeHint, android.widget.TextView tvAllTimeValue, android.widget.TextView tvAverageSpeedHint, android.widget.TextView tvAverageSpeedValue, android.widget.TextView tvConsumptionHint, android.widget.TextView tvConsumptionValue, android.widget.TextView tvRunningNumberHint, android.widget.TextView tvRunningNumberValue, androidx.appcompat.widget.AppCompatTextView tvSportsKm, androidx.appcompat.widget.AppCompatTextView tvSportsUnit, androidx.appcompat.widget.AppCompatTextView tvTitle) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvAccomplishCount;
+
+  @NonNull
+  public final android.widget.TextView tvAvgPace;
+
+  @NonNull
+  public final android.widget.TextView tvSumConsumer;
+
+  @NonNull
+  public final android.widget.TextView tvSumDistance;
+
+  @NonNull
+  public final android.widget.TextView tvSumTime;
+
+  protected ActivityVideoRunningSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View line, com.tortatro.vanguardbird.widget.NavBarView navbarview, androidx.recyclerview.widget.RecyclerView rvRunningInfo, android.widget.TextView tvAllTimeHint, android.widget.TextView tvAllTimeValue, android.widget.TextView tvAverageSpeedHint, android.widget.TextView tvAverageSpeedValue, android.widget.TextView tvConsumptionHint, android.widget.TextView tvConsumptionValue, android.widget.TextView tvRunningNumberHint, android.widget.TextView tvRunningNumberValue, androidx.appcompat.widget.AppCompatTextView tvSportsKm, androidx.appcompat.widget.AppCompatTextView tvSportsUnit, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvAccomplishCount, android.widget.TextView tvAvgPace, android.widget.TextView tvSumConsumer, android.widget.TextView tvSumDistance, android.widget.TextView tvSumTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSumTime = tvSumTime;
+    this.tvSumDistance = tvSumDistance;
+    this.tvSumConsumer = tvSumConsumer;
+    this.tvAvgPace = tvAvgPace;
+    this.tvAccomplishCount = tvAccomplishCount;
+    this.recyclerView = recyclerView;
     this.line = line;
     this.navbarview = navbarview;
     this.rvRunningInfo = rvRunningInfo;

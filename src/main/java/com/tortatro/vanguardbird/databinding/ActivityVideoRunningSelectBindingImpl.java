@@ -34,6 +34,12 @@ public class ActivityVideoRunningSelectBindingImpl extends ActivityVideoRunningS
         sViewsWithIds.put(R.id.tv_consumption_value, 12);
         sViewsWithIds.put(R.id.line, 13);
         sViewsWithIds.put(R.id.rv_running_info, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
+        sViewsWithIds.put(R.id.tv_accomplish_count, 16);
+        sViewsWithIds.put(R.id.tv_avg_pace, 17);
+        sViewsWithIds.put(R.id.tv_sum_consumer, 18);
+        sViewsWithIds.put(R.id.tv_sum_distance, 19);
+        sViewsWithIds.put(R.id.tv_sum_time, 20);
     }
     // views
     @NonNull
@@ -41,7 +47,7 @@ public class ActivityVideoRunningSelectBindingImpl extends ActivityVideoRunningS
 
     public ActivityVideoRunningSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ActivityVideoRunningSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the parent constructor's parameter order. Each cast index
@@ -61,6 +67,12 @@ public class ActivityVideoRunningSelectBindingImpl extends ActivityVideoRunningS
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -71,6 +71,18 @@ public abstract class ActivityVideoRunningTraceBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView sportsUnitLabel;
 
+  @NonNull
+  public final android.widget.TextView tvAvgPace;
+
+  @NonNull
+  public final android.widget.TextView tvCalories;
+
+  @NonNull
+  public final android.widget.TextView tvDistance;
+
+  @NonNull
+  public final android.widget.TextView tvMonthDay;
+
     /**
      * Parameters are positional and must match the casts in ActivityVideoRunningTraceBindingImpl.
      * Swapping two parameters of the same type still compiles but wires the wrong views.
@@ -86,8 +98,12 @@ public abstract class ActivityVideoRunningTraceBinding extends ViewDataBinding {
                                                AppCompatTextView sportsKmText,
                                                AppCompatTextView sportsUnitLabel,
                                                AppCompatTextView sportsUnitText,
-                                               TextView usageTimeText) {
+                                               TextView usageTimeText, android.widget.TextView tvAvgPace, android.widget.TextView tvCalories, android.widget.TextView tvDistance, android.widget.TextView tvMonthDay) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvMonthDay = tvMonthDay;
+    this.tvDistance = tvDistance;
+    this.tvCalories = tvCalories;
+    this.tvAvgPace = tvAvgPace;
         this.mapViewLayout = mapViewLayout;
         this.nbvNavbar = nbvNavbar;
         this.sportsUnitLabel = sportsUnitLabel;

@@ -25,11 +25,15 @@ public class ActivityVideoRunningTraceBindingImpl extends ActivityVideoRunningTr
         sViewsWithIds.put(R.id.tv_mean_speed, 9);
         sViewsWithIds.put(R.id.tv_consume, 10);
         sViewsWithIds.put(R.id.tv_smooth_marker, 11);
+        sViewsWithIds.put(R.id.tv_avg_pace, 12);
+        sViewsWithIds.put(R.id.tv_calories, 13);
+        sViewsWithIds.put(R.id.tv_distance, 14);
+        sViewsWithIds.put(R.id.tv_month_day, 15);
     }
 
     public ActivityVideoRunningTraceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ActivityVideoRunningTraceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout is passed to the parent from slot 0. The parent assigns
@@ -48,6 +52,10 @@ public class ActivityVideoRunningTraceBindingImpl extends ActivityVideoRunningTr
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -37,6 +37,14 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
     bindings[21] as AppCompatTextView?, bindings[19] as AppCompatTextView?, bindings[1] as AppCompatTextView?,
     bindings[2] as AppCompatTextView?, bindings[18] as AppCompatTextView?, bindings[15] as AppCompatTextView?,
     bindings[16] as AppCompatTextView?
+    , bindings[29] as android.widget.TextView
+    , bindings[30] as androidx.recyclerview.widget.RecyclerView
+    , bindings[31] as android.widget.TextView
+    , bindings[32] as android.widget.TextView
+    , bindings[33] as android.widget.TextView
+    , bindings[34] as android.widget.TextView
+    , bindings[35] as android.view.View
+    , bindings[36] as android.view.View
 ), SingleClickListener.ClickAction {
     
     val rootLayout: androidx.constraintlayout.widget.ConstraintLayout
@@ -362,6 +370,14 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
             viewIdToIndex.put(R.id.tv_is_receive, 26)
             viewIdToIndex.put(R.id.cl_button, 27)
             viewIdToIndex.put(R.id.tv_btn_title, 28)
+            viewIdToIndex.put(R.id.buy_agreement, 29)
+            viewIdToIndex.put(R.id.rv_vip_desc, 30)
+            viewIdToIndex.put(R.id.tv_buy, 31)
+            viewIdToIndex.put(R.id.tv_price, 32)
+            viewIdToIndex.put(R.id.tv_seats_type, 33)
+            viewIdToIndex.put(R.id.tv_tag, 34)
+            viewIdToIndex.put(R.id.view_status_bar, 35)
+            viewIdToIndex.put(R.id.view_toolbar, 36)
         }
     }
 
@@ -370,5 +386,5 @@ open class ActivityVipHomeBindingImpl  private constructor(bindingComponent: Dat
      */
     constructor(bindingComponent: androidx.databinding.DataBindingComponent?,
                 root: android.view.View)
-            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIdToIndex))
+            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, viewIdToIndex))
 }

@@ -63,6 +63,8 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
         sViewsWithIds.put(R.id.tv_bmi_value, 23);
         sViewsWithIds.put(R.id.bmi_view, 24);
         sViewsWithIds.put(R.id.today_diet_view, 25);
+        sViewsWithIds.put(R.id.tv_weight_unit, 26);
+        sViewsWithIds.put(R.id.tv_height_unit, 27);
     }
 
     @NonNull
@@ -87,9 +89,9 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
     public long dirtyFlags = -1L;
 
     public ActivityWeightDetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 26 slots: 0 to 7 are tagged views (the root, the back view and six text
-        // views), and 8 to 25 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        // There are 28 slots: 0 to 7 are tagged views (the root, the back view and six text
+        // views), and 8 to 27 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ActivityWeightDetailV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,7 +103,7 @@ public class ActivityWeightDetailV2BindingImpl extends ActivityWeightDetailV2Bin
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[19],
                 (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (MaterialCardView) bindings[20],
-                (MaterialCardView) bindings[18], (MaterialCardView) bindings[16]);
+                (MaterialCardView) bindings[18], (MaterialCardView) bindings[16], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags that mapBindings used to find these views leaves each view's tag free
         // for other use.

@@ -73,14 +73,58 @@ public abstract class ActivtyEditSigninPictureBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
+  @NonNull
+  public final android.view.View btnSubmit;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvGlucoseTime;
+
+  @NonNull
+  public final android.widget.TextView tvGlucoseTitle;
+
+  @NonNull
+  public final android.widget.TextView tvGlucoseValue;
+
+  @NonNull
+  public final android.widget.TextView tvSignCount;
+
+  @NonNull
+  public final android.widget.TextView tvText;
+
+  @NonNull
+  public final android.widget.TextView tvToday;
+
+  @NonNull
+  public final android.widget.TextView tvUsername;
+
+  @NonNull
+  public final android.widget.TextView tvWalkTitle;
+
+  @NonNull
+  public final android.widget.TextView tvWalkValue;
+
   @Bindable
   protected java.lang.Boolean mPrimaryVisible;
 
   @Bindable
   protected java.lang.Boolean mSecondaryVisible;
 
-  protected ActivtyEditSigninPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.imageview.ShapeableImageView bgImage, com.tortatro.vanguardbird.widget.AutoHideTextView primaryViewA, androidx.appcompat.widget.AppCompatTextView btnConfirm, androidx.appcompat.widget.AppCompatImageView imageQrcode, androidx.appcompat.widget.AppCompatImageView ivUserIcon, com.tortatro.vanguardbird.widget.NavBarView navbar, androidx.appcompat.widget.AppCompatTextView secondaryViewA, android.widget.FrameLayout shareLayout, androidx.appcompat.widget.AppCompatTextView signInDate, androidx.appcompat.widget.AppCompatTextView signUsername, com.flyco.tablayout.SlidingTabLayout signinTabLayout, android.widget.TextView primaryViewB, com.tortatro.vanguardbird.widget.AutoHideTextView primaryViewC, android.widget.TextView tvDayTitle, android.widget.TextView secondaryViewB, android.widget.TextView tvScanCode, android.widget.TextView tvSignDay, android.widget.TextView tvSlogan, com.tortatro.vanguardbird.widget.AutoHideTextView tvWeather, androidx.viewpager.widget.ViewPager viewPager) {
+  protected ActivtyEditSigninPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.imageview.ShapeableImageView bgImage, com.tortatro.vanguardbird.widget.AutoHideTextView primaryViewA, androidx.appcompat.widget.AppCompatTextView btnConfirm, androidx.appcompat.widget.AppCompatImageView imageQrcode, androidx.appcompat.widget.AppCompatImageView ivUserIcon, com.tortatro.vanguardbird.widget.NavBarView navbar, androidx.appcompat.widget.AppCompatTextView secondaryViewA, android.widget.FrameLayout shareLayout, androidx.appcompat.widget.AppCompatTextView signInDate, androidx.appcompat.widget.AppCompatTextView signUsername, com.flyco.tablayout.SlidingTabLayout signinTabLayout, android.widget.TextView primaryViewB, com.tortatro.vanguardbird.widget.AutoHideTextView primaryViewC, android.widget.TextView tvDayTitle, android.widget.TextView secondaryViewB, android.widget.TextView tvScanCode, android.widget.TextView tvSignDay, android.widget.TextView tvSlogan, com.tortatro.vanguardbird.widget.AutoHideTextView tvWeather, androidx.viewpager.widget.ViewPager viewPager, android.view.View btnSubmit, android.widget.TextView tvAddress, android.widget.TextView tvGlucoseTime, android.widget.TextView tvGlucoseTitle, android.widget.TextView tvGlucoseValue, android.widget.TextView tvSignCount, android.widget.TextView tvText, android.widget.TextView tvToday, android.widget.TextView tvUsername, android.widget.TextView tvWalkTitle, android.widget.TextView tvWalkValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvWalkValue = tvWalkValue;
+    this.tvWalkTitle = tvWalkTitle;
+    this.tvUsername = tvUsername;
+    this.tvToday = tvToday;
+    this.tvText = tvText;
+    this.tvSignCount = tvSignCount;
+    this.tvGlucoseValue = tvGlucoseValue;
+    this.tvGlucoseTitle = tvGlucoseTitle;
+    this.tvGlucoseTime = tvGlucoseTime;
+    this.tvAddress = tvAddress;
+    this.btnSubmit = btnSubmit;
     this.bgImage = bgImage;
     this.primaryViewA = primaryViewA;
     this.btnConfirm = btnConfirm;

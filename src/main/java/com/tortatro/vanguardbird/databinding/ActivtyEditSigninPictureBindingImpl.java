@@ -49,10 +49,21 @@ public class ActivtyEditSigninPictureBindingImpl extends ActivtyEditSigninPictur
         sViewsWithIds.put(R.id.image_qrcode, 18);
         sViewsWithIds.put(R.id.signin_tab_layout, 19);
         sViewsWithIds.put(R.id.view_pager, 20);
+        sViewsWithIds.put(R.id.btn_submit, 21);
+        sViewsWithIds.put(R.id.tv_address, 22);
+        sViewsWithIds.put(R.id.tv_glucose_time, 23);
+        sViewsWithIds.put(R.id.tv_glucose_title, 24);
+        sViewsWithIds.put(R.id.tv_glucose_value, 25);
+        sViewsWithIds.put(R.id.tv_sign_count, 26);
+        sViewsWithIds.put(R.id.tv_text, 27);
+        sViewsWithIds.put(R.id.tv_today, 28);
+        sViewsWithIds.put(R.id.tv_username, 29);
+        sViewsWithIds.put(R.id.tv_walk_title, 30);
+        sViewsWithIds.put(R.id.tv_walk_value, 31);
     }
 
     public ActivtyEditSigninPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private ActivtyEditSigninPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,6 +88,17 @@ public class ActivtyEditSigninPictureBindingImpl extends ActivtyEditSigninPictur
             , (TextView) bindings[16]
             , (AutoHideTextView) bindings[15]
             , (ViewPager) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.mDirtyFlags = -1L;
         this.primaryViewA.setTag(null);

@@ -33,7 +33,13 @@ public abstract class DialogVerifyBloodSugarInputBinding extends ViewDataBinding
   @NonNull
   public final com.contrarywind.view.WheelView wheelDevice;
 
-  protected DialogVerifyBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.TagTextview btnConfirm, androidx.appcompat.widget.AppCompatTextView btnInputBloodSugar, androidx.appcompat.widget.AppCompatEditText etFirstInput, androidx.appcompat.widget.AppCompatTextView firstInputUnit, androidx.constraintlayout.widget.ConstraintLayout llGluInput, androidx.appcompat.widget.AppCompatTextView tvTitle, com.contrarywind.view.WheelView wheelDevice) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.view.View clContent;
+
+  protected DialogVerifyBloodSugarInputBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tortatro.vanguardbird.widget.TagTextview btnConfirm, androidx.appcompat.widget.AppCompatTextView btnInputBloodSugar, androidx.appcompat.widget.AppCompatEditText etFirstInput, androidx.appcompat.widget.AppCompatTextView firstInputUnit, androidx.constraintlayout.widget.ConstraintLayout llGluInput, androidx.appcompat.widget.AppCompatTextView tvTitle, com.contrarywind.view.WheelView wheelDevice, android.widget.TextView tvCancel, android.view.View clContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnInputBloodSugar = btnInputBloodSugar;
@@ -42,6 +48,8 @@ public abstract class DialogVerifyBloodSugarInputBinding extends ViewDataBinding
     this.llGluInput = llGluInput;
     this.tvTitle = tvTitle;
     this.wheelDevice = wheelDevice;
+    this.tvCancel = tvCancel;
+    this.clContent = clContent;
   }
 
   @NonNull

@@ -25,14 +25,16 @@ public class DialogVerifyBloodSugarInputBindingImpl extends DialogVerifyBloodSug
         sViewsWithIds.put(R.id.et_first_input, 5);
         sViewsWithIds.put(R.id.first_input_unit, 6);
         sViewsWithIds.put(R.id.wheel_device, 7);
+        sViewsWithIds.put(R.id.tv_cancel, 8);
+        sViewsWithIds.put(R.id.cl_content, 9);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public DialogVerifyBloodSugarInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 8 is slot 0 for the root plus the seven ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // Array size 10 is slot 0 for the root plus the nine ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private DialogVerifyBloodSugarInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so slot 3 comes first.
@@ -44,6 +46,8 @@ public class DialogVerifyBloodSugarInputBindingImpl extends DialogVerifyBloodSug
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.contrarywind.view.WheelView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to find the root view.

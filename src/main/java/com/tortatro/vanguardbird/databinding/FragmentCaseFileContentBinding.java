@@ -33,10 +33,14 @@ public abstract class FragmentCaseFileContentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerview;
 
+  @NonNull
+  public final android.view.View btnAddCase;
+
   public FragmentCaseFileContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton backButton, RecyclerView caseList,
-      SmartRefreshLayout refreshLayout) {
+      SmartRefreshLayout refreshLayout, android.view.View btnAddCase) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddCase = btnAddCase;
         this.recyclerview = caseList;
     this.backButton = backButton;
     this.caseList = caseList;

@@ -28,6 +28,7 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
         // button. The mapBindings size is 4 to cover them all.
         VIEW_ID_INDEX_MAP.put(R.id.refreshLayout, 2);
         VIEW_ID_INDEX_MAP.put(R.id.recyclerview, 3);
+        VIEW_ID_INDEX_MAP.put(R.id.btn_add_case, 4);
     }
     // views
     @NonNull
@@ -37,13 +38,14 @@ public class FragmentCaseFileContentBindingImpl extends FragmentCaseFileContentB
     public final android.view.View.OnClickListener mCallback1;
 
     public FragmentCaseFileContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, VIEW_ID_INDEX_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, VIEW_ID_INDEX_MAP));
     }
     private FragmentCaseFileContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.view.View) bindings[4]
             );
         this.addButton.setTag(null);
         // The root is kept only in this subclass. The base class receives the other three views.

@@ -29,6 +29,9 @@ public abstract class FragmentCaseFileIndexCompareBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final android.view.View addButton;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final RecyclerView recyclerview;
@@ -36,9 +39,10 @@ public abstract class FragmentCaseFileIndexCompareBinding extends ViewDataBindin
   public FragmentCaseFileIndexCompareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnLeftTime, MaterialButton btnRightTime,
       LinearLayoutCompat contentLayout, EmptyCaseFileBinding emptyLayout,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, android.view.View addButton) {
     // The implementation passes 1 here, for the included empty layout.
     super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
         this.recyclerview = recyclerView;
     this.btnLeftTime = btnLeftTime;
     this.btnRightTime = btnRightTime;

@@ -27,13 +27,14 @@ public class FragmentCaseFileIndexCompareBindingImpl extends FragmentCaseFileInd
         sViewsWithIds.put(R.id.btn_left_time, 3);
         sViewsWithIds.put(R.id.btn_right_time, 4);
         sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.add_button, 6);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentCaseFileIndexCompareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCaseFileIndexCompareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, the included empty layout. Its changes arrive in onFieldChange
@@ -44,6 +45,7 @@ public class FragmentCaseFileIndexCompareBindingImpl extends FragmentCaseFileInd
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (com.tortatro.vanguardbird.databinding.EmptyCaseFileBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -234,6 +234,117 @@ public abstract class FragmentDemoBinding extends ViewDataBinding {
   @NonNull
   public final Button demoButton68;
 
+  @NonNull
+  public final android.view.View btnAddAt;
+
+  @NonNull
+  public final android.widget.TextView btnAddBodyText;
+
+  @NonNull
+  public final android.view.View btnBirdNest;
+
+  @NonNull
+  public final android.view.View btnBlank;
+
+  @NonNull
+  public final android.view.View btnBloodGlucoseTestInfo;
+
+  @NonNull
+  public final android.view.View btnChoosePay;
+
+  @NonNull
+  public final android.view.View btnClearAt;
+
+  @NonNull
+  public final android.widget.TextView btnClearBodyText;
+
+  @NonNull
+  public final android.view.View btnClearTopic;
+
+  @NonNull
+  public final android.view.View btnCommentDialog;
+
+  @NonNull
+  public final android.view.View btnCopyGoods;
+
+  @NonNull
+  public final android.view.View btnCopyHomepage;
+
+  @NonNull
+  public final android.view.View btnCopyLottery;
+
+  @NonNull
+  public final android.view.View btnCopyTarget;
+
+  @NonNull
+  public final android.view.View btnCopyTopic;
+
+  @NonNull
+  public final android.view.View btnCopyTreasure;
+
+  @NonNull
+  public final android.view.View btnCopyVideo;
+
+  @NonNull
+  public final android.view.View btnCouponDialog;
+
+  @NonNull
+  public final android.view.View btnDeleteEvents;
+
+  @NonNull
+  public final android.view.View btnDiaryDetail;
+
+  @NonNull
+  public final android.view.View btnDynamicDetail;
+
+  @NonNull
+  public final android.view.View btnEmpty;
+
+  @NonNull
+  public final android.view.View btnFamilyTips;
+
+  @NonNull
+  public final android.view.View btnFullScreenPic;
+
+  @NonNull
+  public final android.view.View btnInsertEvent;
+
+  @NonNull
+  public final android.view.View btnInsertEvents;
+
+  @NonNull
+  public final android.view.View btnLifeDetail;
+
+  @NonNull
+  public final android.view.View btnLocation;
+
+  @NonNull
+  public final android.view.View btnPublishImg;
+
+  @NonNull
+  public final android.view.View btnPublishVideo;
+
+  @NonNull
+  public final android.view.View btnReserved;
+
+  @NonNull
+  public final android.view.View btnRobCouponsSuccess;
+
+  @NonNull
+  public final android.view.View btnShare;
+
+  @NonNull
+  public final android.view.View btnSugarControlInfo;
+
+  @NonNull
+  public final android.view.View btnUpdateDialog;
+
+  @NonNull
+  public final android.view.View btnUserHomePage;
+
+  @NonNull
+  public final android.view.View btnVideoDetail;
+
     // Fields named by the layout ids, as the data-binding compiler names them.
     @NonNull
     public final AppCompatButton addAt;
@@ -408,9 +519,46 @@ public abstract class FragmentDemoBinding extends ViewDataBinding {
       AppCompatButton demoAppCompatButton63, AppCompatButton demoAppCompatButton64,
       TopicTextView demoTopicTextView65, AppCompatTextView demoTextView1,
       AppCompatTextView demoTextView2, Button demoButton66, CustomAliVideoPlayerView demoVideoPlayerView67,
-      Button demoButton68) {
+      Button demoButton68, android.view.View btnAddAt, android.widget.TextView btnAddBodyText, android.view.View btnBirdNest, android.view.View btnBlank, android.view.View btnBloodGlucoseTestInfo, android.view.View btnChoosePay, android.view.View btnClearAt, android.widget.TextView btnClearBodyText, android.view.View btnClearTopic, android.view.View btnCommentDialog, android.view.View btnCopyGoods, android.view.View btnCopyHomepage, android.view.View btnCopyLottery, android.view.View btnCopyTarget, android.view.View btnCopyTopic, android.view.View btnCopyTreasure, android.view.View btnCopyVideo, android.view.View btnCouponDialog, android.view.View btnDeleteEvents, android.view.View btnDiaryDetail, android.view.View btnDynamicDetail, android.view.View btnEmpty, android.view.View btnFamilyTips, android.view.View btnFullScreenPic, android.view.View btnInsertEvent, android.view.View btnInsertEvents, android.view.View btnLifeDetail, android.view.View btnLocation, android.view.View btnPublishImg, android.view.View btnPublishVideo, android.view.View btnReserved, android.view.View btnRobCouponsSuccess, android.view.View btnShare, android.view.View btnSugarControlInfo, android.view.View btnUpdateDialog, android.view.View btnUserHomePage, android.view.View btnVideoDetail) {
     // Runs before any field is assigned, so the base class sees the root and field count first.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnVideoDetail = btnVideoDetail;
+    this.btnUserHomePage = btnUserHomePage;
+    this.btnUpdateDialog = btnUpdateDialog;
+    this.btnSugarControlInfo = btnSugarControlInfo;
+    this.btnShare = btnShare;
+    this.btnRobCouponsSuccess = btnRobCouponsSuccess;
+    this.btnReserved = btnReserved;
+    this.btnPublishVideo = btnPublishVideo;
+    this.btnPublishImg = btnPublishImg;
+    this.btnLocation = btnLocation;
+    this.btnLifeDetail = btnLifeDetail;
+    this.btnInsertEvents = btnInsertEvents;
+    this.btnInsertEvent = btnInsertEvent;
+    this.btnFullScreenPic = btnFullScreenPic;
+    this.btnFamilyTips = btnFamilyTips;
+    this.btnEmpty = btnEmpty;
+    this.btnDynamicDetail = btnDynamicDetail;
+    this.btnDiaryDetail = btnDiaryDetail;
+    this.btnDeleteEvents = btnDeleteEvents;
+    this.btnCouponDialog = btnCouponDialog;
+    this.btnCopyVideo = btnCopyVideo;
+    this.btnCopyTreasure = btnCopyTreasure;
+    this.btnCopyTopic = btnCopyTopic;
+    this.btnCopyTarget = btnCopyTarget;
+    this.btnCopyLottery = btnCopyLottery;
+    this.btnCopyHomepage = btnCopyHomepage;
+    this.btnCopyGoods = btnCopyGoods;
+    this.btnCommentDialog = btnCommentDialog;
+    this.btnClearTopic = btnClearTopic;
+    this.btnClearBodyText = btnClearBodyText;
+    this.btnClearAt = btnClearAt;
+    this.btnChoosePay = btnChoosePay;
+    this.btnBloodGlucoseTestInfo = btnBloodGlucoseTestInfo;
+    this.btnBlank = btnBlank;
+    this.btnBirdNest = btnBirdNest;
+    this.btnAddBodyText = btnAddBodyText;
+    this.btnAddAt = btnAddAt;
         this.demoTextView1 = demoTextView1;
         this.demoTextView2 = demoTextView2;
         this.addAt = demoAppCompatButton1;

@@ -98,6 +98,43 @@ public class FragmentDemoBindingImpl extends FragmentDemoBinding  {
         sViewsWithIds.put(R.id.btn_calendar_add, 68);
         sViewsWithIds.put(R.id.btn_calendar_add_more, 69);
         sViewsWithIds.put(R.id.btn_calendar_remove_account, 70);
+        sViewsWithIds.put(R.id.btn_add_at, 71);
+        sViewsWithIds.put(R.id.btn_add_body_text, 72);
+        sViewsWithIds.put(R.id.btn_bird_nest, 73);
+        sViewsWithIds.put(R.id.btn_blank, 74);
+        sViewsWithIds.put(R.id.btn_blood_glucose_test_info, 75);
+        sViewsWithIds.put(R.id.btn_choose_pay, 76);
+        sViewsWithIds.put(R.id.btn_clear_at, 77);
+        sViewsWithIds.put(R.id.btn_clear_body_text, 78);
+        sViewsWithIds.put(R.id.btn_clear_topic, 79);
+        sViewsWithIds.put(R.id.btn_comment_dialog, 80);
+        sViewsWithIds.put(R.id.btn_copy_goods, 81);
+        sViewsWithIds.put(R.id.btn_copy_homepage, 82);
+        sViewsWithIds.put(R.id.btn_copy_lottery, 83);
+        sViewsWithIds.put(R.id.btn_copy_target, 84);
+        sViewsWithIds.put(R.id.btn_copy_topic, 85);
+        sViewsWithIds.put(R.id.btn_copy_treasure, 86);
+        sViewsWithIds.put(R.id.btn_copy_video, 87);
+        sViewsWithIds.put(R.id.btn_coupon_dialog, 88);
+        sViewsWithIds.put(R.id.btn_delete_events, 89);
+        sViewsWithIds.put(R.id.btn_diary_detail, 90);
+        sViewsWithIds.put(R.id.btn_dynamic_detail, 91);
+        sViewsWithIds.put(R.id.btn_empty, 92);
+        sViewsWithIds.put(R.id.btn_family_tips, 93);
+        sViewsWithIds.put(R.id.btn_full_screen_pic, 94);
+        sViewsWithIds.put(R.id.btn_insert_event, 95);
+        sViewsWithIds.put(R.id.btn_insert_events, 96);
+        sViewsWithIds.put(R.id.btn_life_detail, 97);
+        sViewsWithIds.put(R.id.btn_location, 98);
+        sViewsWithIds.put(R.id.btn_publish_img, 99);
+        sViewsWithIds.put(R.id.btn_publish_video, 100);
+        sViewsWithIds.put(R.id.btn_reserved, 101);
+        sViewsWithIds.put(R.id.btn_rob_coupons_success, 102);
+        sViewsWithIds.put(R.id.btn_share, 103);
+        sViewsWithIds.put(R.id.btn_sugar_control_info, 104);
+        sViewsWithIds.put(R.id.btn_update_dialog, 105);
+        sViewsWithIds.put(R.id.btn_user_home_page, 106);
+        sViewsWithIds.put(R.id.btn_video_detail, 107);
     }
     // views
     @NonNull
@@ -106,7 +143,7 @@ public class FragmentDemoBindingImpl extends FragmentDemoBinding  {
     public FragmentDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 71 is the 70 mapped slots plus slot 0 for the root. Adding a slot
         // above 70 means raising this size, or that view is never stored.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
     }
     /**
      * The arguments follow the superclass constructor's parameter order, not slot order. Each cast
@@ -185,6 +222,43 @@ public class FragmentDemoBindingImpl extends FragmentDemoBinding  {
             , (android.widget.Button) bindings[16]
             , (com.tortatro.vanguardbird.widget.video.CustomAliVideoPlayerView) bindings[1]
             , (android.widget.Button) bindings[44]
+            , (android.view.View) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.view.View) bindings[73]
+            , (android.view.View) bindings[74]
+            , (android.view.View) bindings[75]
+            , (android.view.View) bindings[76]
+            , (android.view.View) bindings[77]
+            , (android.widget.TextView) bindings[78]
+            , (android.view.View) bindings[79]
+            , (android.view.View) bindings[80]
+            , (android.view.View) bindings[81]
+            , (android.view.View) bindings[82]
+            , (android.view.View) bindings[83]
+            , (android.view.View) bindings[84]
+            , (android.view.View) bindings[85]
+            , (android.view.View) bindings[86]
+            , (android.view.View) bindings[87]
+            , (android.view.View) bindings[88]
+            , (android.view.View) bindings[89]
+            , (android.view.View) bindings[90]
+            , (android.view.View) bindings[91]
+            , (android.view.View) bindings[92]
+            , (android.view.View) bindings[93]
+            , (android.view.View) bindings[94]
+            , (android.view.View) bindings[95]
+            , (android.view.View) bindings[96]
+            , (android.view.View) bindings[97]
+            , (android.view.View) bindings[98]
+            , (android.view.View) bindings[99]
+            , (android.view.View) bindings[100]
+            , (android.view.View) bindings[101]
+            , (android.view.View) bindings[102]
+            , (android.view.View) bindings[103]
+            , (android.view.View) bindings[104]
+            , (android.view.View) bindings[105]
+            , (android.view.View) bindings[106]
+            , (android.view.View) bindings[107]
             );
         // Clearing the tag and calling setRootTag link the root view to this binding.
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];

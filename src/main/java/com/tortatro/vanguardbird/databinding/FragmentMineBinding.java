@@ -117,12 +117,24 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
 
+  @NonNull
+  public final android.view.View loggedInLayout;
+
+  @NonNull
+  public final android.widget.TextView signDaysText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView signInRecyclerView;
+
     /**
      * Arguments are positional, so callers must pass them in exactly this order. Here navItem runs
      * from 1 to 12, unlike the field declarations.
      */
-    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout rootLayout, GoldInfoView goldInfoLeft, GoldInfoView goldInfoRight, IncludeMineNologinBinding noLoginLayout, IncludeMineUserBinding userLayout, AppCompatImageView settingImage, AppCompatImageView messageImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, NestedScrollView scrollView, View dividerView, NavigationMsgView navItem1, NavigationMsgView navItem2, NavigationMsgView navItem3, NavigationMsgView navItem4, NavigationMsgView navItem5, NavigationMsgView navItem6, NavigationMsgView navItem7, NavigationMsgView navItem8, NavigationMsgView navItem9,  NavigationMsgView navItem10, NavigationMsgView navItem11, NavigationMsgView navItem12, TextView titleText, AppCompatTextView subtitleText) {
+    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout rootLayout, GoldInfoView goldInfoLeft, GoldInfoView goldInfoRight, IncludeMineNologinBinding noLoginLayout, IncludeMineUserBinding userLayout, AppCompatImageView settingImage, AppCompatImageView messageImage, ConstraintLayout contentLayout, ConstraintLayout headerLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, NestedScrollView scrollView, View dividerView, NavigationMsgView navItem1, NavigationMsgView navItem2, NavigationMsgView navItem3, NavigationMsgView navItem4, NavigationMsgView navItem5, NavigationMsgView navItem6, NavigationMsgView navItem7, NavigationMsgView navItem8, NavigationMsgView navItem9,  NavigationMsgView navItem10, NavigationMsgView navItem11, NavigationMsgView navItem12, TextView titleText, AppCompatTextView subtitleText, android.view.View loggedInLayout, android.widget.TextView signDaysText, androidx.recyclerview.widget.RecyclerView signInRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.signInRecyclerView = signInRecyclerView;
+    this.signDaysText = signDaysText;
+    this.loggedInLayout = loggedInLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;

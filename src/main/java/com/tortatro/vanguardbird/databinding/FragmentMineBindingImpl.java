@@ -99,6 +99,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
         sViewsWithIds.put(R.id.rv_sign, 27);
         sViewsWithIds.put(R.id.nav_one_layout, 28);
         sViewsWithIds.put(R.id.nav_two_layout, 29);
+        sViewsWithIds.put(R.id.logged_in_layout, 30);
+        sViewsWithIds.put(R.id.sign_days_text, 31);
+        sViewsWithIds.put(R.id.sign_in_recycler_view, 32);
         // Both included layouts sit inside the view in slot 4 (mboundView4). Their bindings land
         // in slots 19 (user) and 20 (no-login).
         sIncludes.setIncludes(
@@ -113,7 +116,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
      * The 30 passed here must equal the slot count used in sIncludes.
      */
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,6 +151,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Sing
                 , (com.tortatro.vanguardbird.widget.NavigationMsgView) bindings[10]
                 , (android.widget.TextView) bindings[26]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+                , (android.view.View) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[32]
         );
         // Clears the tags used to find these views during mapping, so later lookups do not see
         // stale tags.

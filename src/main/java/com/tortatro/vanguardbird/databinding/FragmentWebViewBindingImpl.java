@@ -25,10 +25,11 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.pb_loading, 7);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.refreshLayout, 8);
         sViewsWithIds.put(com.tortatro.vanguardbird.R.id.webview, 9);
+        sViewsWithIds.put(com.tortatro.vanguardbird.R.id.fl_container, 10);
     }
 
     public FragmentWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 2
@@ -44,6 +45,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.tortatro.vanguardbird.widget.SwipeWebview) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -36,6 +36,12 @@ public abstract class ItemLifeChildListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView viewCountText;
 
+  @NonNull
+  public final android.widget.TextView tvMarketPrice;
+
+  @NonNull
+  public final android.widget.TextView tvViewCount;
+
   /**
    * Read by the binding pass. Set it through setCategoryItem, because writing the field directly
    * schedules no rebind.
@@ -59,8 +65,10 @@ public abstract class ItemLifeChildListBinding extends ViewDataBinding {
       ShapeableImageView goodsImage, AppCompatTextView goodsNameText,
       AppCompatTextView priceText, AppCompatTextView seckillPriceText,
       AppCompatTextView saleCountText, AppCompatTextView tagSelloutText,
-      AppCompatTextView viewCountText) {
+      AppCompatTextView viewCountText, android.widget.TextView tvMarketPrice, android.widget.TextView tvViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvViewCount = tvViewCount;
+    this.tvMarketPrice = tvMarketPrice;
         this.goodsNameText = goodsNameText;
         this.tvGoodsName = goodsNameText;
         this.tvSeckillPrice = seckillPriceText;

@@ -20,13 +20,15 @@ public class ItemLifeChildListBindingImpl extends ItemLifeChildListBinding  {
         sViewsWithIds.put(R.id.tv_tag_sellout, 5);
         sViewsWithIds.put(R.id.tv_goods_name, 6);
         sViewsWithIds.put(R.id.tv_seckill_price, 7);
+        sViewsWithIds.put(R.id.tv_market_price, 8);
+        sViewsWithIds.put(R.id.tv_view_count, 9);
     }
     // views
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;
 
     public ItemLifeChildListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ItemLifeChildListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 1 image, 6 goods name, 3 price, 7 seckill price, 2 sale count, 5 sellout
@@ -39,6 +41,8 @@ public class ItemLifeChildListBindingImpl extends ItemLifeChildListBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         // Views located by tag have their lookup tags cleared once found.
         this.goodsImage.setTag(null);

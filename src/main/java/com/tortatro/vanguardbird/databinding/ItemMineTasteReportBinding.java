@@ -15,8 +15,104 @@ public abstract class ItemMineTasteReportBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  protected ItemMineTasteReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+  @NonNull
+  public final android.view.View btnAbandon;
+
+  @NonNull
+  public final android.view.View btnFillOrder;
+
+  @NonNull
+  public final android.view.View btnModifyOrder;
+
+  @NonNull
+  public final android.view.View btnPlaceOrder;
+
+  @NonNull
+  public final android.view.View btnRecord;
+
+  @NonNull
+  public final android.view.View btnState;
+
+  @NonNull
+  public final android.view.View btnUpload;
+
+  @NonNull
+  public final android.view.View clReport;
+
+  @NonNull
+  public final android.view.View clVideo;
+
+  @NonNull
+  public final android.widget.ImageView imagePhotos;
+
+  @NonNull
+  public final android.widget.ImageView ivFeatured;
+
+  @NonNull
+  public final android.widget.ImageView ivFeedType;
+
+  @NonNull
+  public final android.widget.ImageView ivGoodsPicture;
+
+  @NonNull
+  public final android.widget.TextView tvBtnText;
+
+  @NonNull
+  public final android.widget.TextView tvExpiryHint;
+
+  @NonNull
+  public final android.widget.TextView tvFeedTitle;
+
+  @NonNull
+  public final android.widget.TextView tvOrderFailMsg;
+
+  @NonNull
+  public final android.widget.TextView tvOrderState;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.widget.TextView tvTagFlag;
+
+  @NonNull
+  public final android.widget.TextView tvTagSelected;
+
+  @NonNull
+  public final android.widget.TextView tvXhsLink;
+
+  protected ItemMineTasteReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View btnAbandon, android.view.View btnFillOrder, android.view.View btnModifyOrder, android.view.View btnPlaceOrder, android.view.View btnRecord, android.view.View btnState, android.view.View btnUpload, android.view.View clReport, android.view.View clVideo, android.widget.ImageView imagePhotos, android.widget.ImageView ivFeatured, android.widget.ImageView ivFeedType, android.widget.ImageView ivGoodsPicture, android.widget.TextView tvBtnText, android.widget.TextView tvExpiryHint, android.widget.TextView tvFeedTitle, android.widget.TextView tvOrderFailMsg, android.widget.TextView tvOrderState, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvTag, android.widget.TextView tvTagFlag, android.widget.TextView tvTagSelected, android.widget.TextView tvXhsLink) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvXhsLink = tvXhsLink;
+    this.tvTagSelected = tvTagSelected;
+    this.tvTagFlag = tvTagFlag;
+    this.tvTag = tvTag;
+    this.tvProductName = tvProductName;
+    this.tvPrice = tvPrice;
+    this.tvOrderState = tvOrderState;
+    this.tvOrderFailMsg = tvOrderFailMsg;
+    this.tvFeedTitle = tvFeedTitle;
+    this.tvExpiryHint = tvExpiryHint;
+    this.tvBtnText = tvBtnText;
+    this.ivGoodsPicture = ivGoodsPicture;
+    this.ivFeedType = ivFeedType;
+    this.ivFeatured = ivFeatured;
+    this.imagePhotos = imagePhotos;
+    this.clVideo = clVideo;
+    this.clReport = clReport;
+    this.btnUpload = btnUpload;
+    this.btnState = btnState;
+    this.btnRecord = btnRecord;
+    this.btnPlaceOrder = btnPlaceOrder;
+    this.btnModifyOrder = btnModifyOrder;
+    this.btnFillOrder = btnFillOrder;
+    this.btnAbandon = btnAbandon;
     this.rootLayout = rootLayout;
   }
 

@@ -16,6 +16,30 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.btn_abandon, 2);
+        sViewsWithIds.put(R.id.btn_fill_order, 3);
+        sViewsWithIds.put(R.id.btn_modify_order, 4);
+        sViewsWithIds.put(R.id.btn_place_order, 5);
+        sViewsWithIds.put(R.id.btn_record, 6);
+        sViewsWithIds.put(R.id.btn_state, 7);
+        sViewsWithIds.put(R.id.btn_upload, 8);
+        sViewsWithIds.put(R.id.cl_report, 9);
+        sViewsWithIds.put(R.id.cl_video, 10);
+        sViewsWithIds.put(R.id.image_photos, 11);
+        sViewsWithIds.put(R.id.iv_featured, 12);
+        sViewsWithIds.put(R.id.iv_feed_type, 13);
+        sViewsWithIds.put(R.id.iv_goods_picture, 14);
+        sViewsWithIds.put(R.id.tv_btn_text, 15);
+        sViewsWithIds.put(R.id.tv_expiry_hint, 16);
+        sViewsWithIds.put(R.id.tv_feed_title, 17);
+        sViewsWithIds.put(R.id.tv_order_fail_msg, 18);
+        sViewsWithIds.put(R.id.tv_order_state, 19);
+        sViewsWithIds.put(R.id.tv_price, 20);
+        sViewsWithIds.put(R.id.tv_product_name, 21);
+        sViewsWithIds.put(R.id.tv_tag, 22);
+        sViewsWithIds.put(R.id.tv_tag_flag, 23);
+        sViewsWithIds.put(R.id.tv_tag_selected, 24);
+        sViewsWithIds.put(R.id.tv_xhs_link, 25);
     }
     // views
     @NonNull
@@ -26,11 +50,35 @@ public class ItemMineTasteReportBindingImpl extends ItemMineTasteReportBinding  
     // Inverse Binding Event Handlers
 
     public ItemMineTasteReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ItemMineTasteReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

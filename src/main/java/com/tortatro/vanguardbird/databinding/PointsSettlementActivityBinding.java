@@ -48,6 +48,9 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
+  @NonNull
+  public final android.widget.EditText exchangeNumEdit;
+
   /**
    * Each Bindable field holds the value the subclass receives through the matching setter.
    */
@@ -95,8 +98,9 @@ public abstract class PointsSettlementActivityBinding extends ViewDataBinding {
       AppCompatEditText edittext, FlexboxLayout innerFlexbox, ImageView ivStore,
       LinearLayout linearPlaceholderNoAddress, NavBarView navbarView, View placeholderSettlementShop,
       TextView tvPlaceholderAddress, View tvPlaceholderMiddleLine, TextView tvRmb, TextView tvShopName,
-      TextView tvSubmit) {
+      TextView tvSubmit, android.widget.EditText exchangeNumEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exchangeNumEdit = exchangeNumEdit;
         this.bottomLayout = bottomLayout;
         this.innerFlexbox = innerFlexbox;
         this.linearPlaceholderNoAddress = linearPlaceholderNoAddress;

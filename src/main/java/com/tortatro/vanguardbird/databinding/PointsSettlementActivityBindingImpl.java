@@ -29,6 +29,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
         sViewsWithIds.put(R.id.ly_goods_content, 17);
         sViewsWithIds.put(R.id.tv_liuyan, 18);
         sViewsWithIds.put(R.id.et_order_level, 19);
+        sViewsWithIds.put(R.id.exchange_num_edit, 20);
     }
     // views
     @NonNull
@@ -57,7 +58,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
      * The 20 passed to mapBindings is the array size and must exceed the highest slot, here 19.
      */
     public PointsSettlementActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     /**
      * bindings holds the views by slot. Each cast must match the view type at that slot in the
@@ -80,6 +81,7 @@ public class PointsSettlementActivityBindingImpl extends PointsSettlementActivit
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[20]
             );
         // Clearing the tags that mapBindings used to find these views frees the tags for other
         // use.
